@@ -1,0 +1,32 @@
+package a8
+
+import Y7.ProfileAccountInfoApiModel
+import Y7.ProfileAccountLimitsApiModel
+import com.jalvalix.pro.data.remote.model.ApiResult
+import X7.InvoiceAddressRequestModel
+
+/**
+ * Each call takes the Accept header value and the Authorization credential as plain strings and
+ * forwards them unchanged.
+ */
+interface ProfileAccountInfoRepository {
+    suspend fun getProfileAccountInfo(
+        accept: String,
+        authorization: String
+    ): ApiResult<ProfileAccountInfoApiModel>
+
+    /**
+     * Success carries no body; the result type is Unit? so an empty response still counts as
+     * success.
+     */
+    suspend fun updateInvoiceAddress(
+        accept: String,
+        authorization: String,
+        requestModel: InvoiceAddressRequestModel
+    ): ApiResult<Unit?>
+
+    suspend fun getProfileAccountLimits(
+        accept: String,
+        authorization: String
+    ): ApiResult<ProfileAccountLimitsApiModel>
+}

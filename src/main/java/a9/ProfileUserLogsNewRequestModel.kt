@@ -1,0 +1,11 @@
+package a9
+
+/**
+ * page is the one mutable field, so the same request can be reused to fetch later pages.
+ */
+data class ProfileUserLogsNewRequestModel(
+    val logType: String,
+    val startDate: Long,
+    val endDate: Long,
+    var page: Int = 0,
+)

@@ -1,0 +1,8 @@
+package alrobex
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds only the created order id, which stays null if the response omits it.
+ */
+data class AdvanceTradeCreateOrderApiModel(@SerializedName("id") val id: Long? = null)

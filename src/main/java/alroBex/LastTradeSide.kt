@@ -1,0 +1,26 @@
+package alrobex
+
+import androidx.compose.runtime.Composable
+import app.theme.ColorSchemeProvider
+
+enum class LastTradeSide(val side: Int) {
+    INCREASED(0),
+    DECREASED(1);
+
+    @Composable
+    fun getColor(): Long {
+        // Any value other than INCREASED takes the loss color.
+        return if (this == INCREASED) {
+            ColorSchemeProvider.rememberColors().profit.color
+        } else {
+            ColorSchemeProvider.rememberColors().loss.color
+        }
+    }
+
+    companion object {
+        fun fromSide(side: Int?): LastTradeSide {
+            // An unknown or null side falls back to INCREASED, so it is drawn in the profit color.
+            return LastTradeSide.entries.find { it.side == side } ?: INCREASED
+        }
+    }
+}

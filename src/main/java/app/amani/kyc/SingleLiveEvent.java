@@ -1,0 +1,35 @@
+package app.amani.kyc;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A value set through p is delivered at most once; the pending flag is cleared by the first
+ * delivery.
+ */
+public class SingleLiveEvent<T> extends F_2<T> {
+
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    private void dispatchIfPending(Observer<? super T> observer, T t) {
+        // compareAndSet clears the flag atomically, so with several observers only the first one
+        // called receives the value.
+        if (pending.compareAndSet(true, false)) {
+            observer.onChanged(t);
+        }
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        super.observe(owner, t -> dispatchIfPending(observer, t));
+    }
+
+    @Override
+    public void p(T t) {
+        pending.set(true);
+        super.p(t);
+    }
+}

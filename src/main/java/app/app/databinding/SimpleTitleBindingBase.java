@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import res.Layouts;
+
+/**
+ * Base for the binding of Layouts.item_last_transaction_title. It exposes one text view.
+ */
+public abstract class SimpleTitleBindingBase extends ViewDataBinding {
+
+    public final TextView title;
+
+    protected SimpleTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot true, the inflated view is added to
+     * root.
+     */
+    public static SimpleTitleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static SimpleTitleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only while this layout produces a binding of this type.
+        return (SimpleTitleBindingBase) ViewDataBinding.inflateInternal(inflater, Layouts.item_last_transaction_title, root, attachToRoot, component);
+    }
+}

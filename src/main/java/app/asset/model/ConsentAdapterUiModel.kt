@@ -1,0 +1,18 @@
+package app.asset.model
+
+import app.ui.adapter.DisplayItem
+
+data class ConsentAdapterUiModel(
+    val buttonLabel: String,
+    val imageUrl: String,
+    val label: String,
+    val text: String
+) : DisplayItem {
+    /**
+     * Always reports the CONSENT row type. The fields match
+     * ConnectionEstablishScreenResourcesUiModel, but the row type differs.
+     */
+    override fun type(): Int {
+        return NorvilixViewType.CONSENT.type
+    }
+}

@@ -1,0 +1,15 @@
+package app.asset.model
+
+import adapter.DisplayItem
+
+/**
+ * The var fields are mutated in place, so copies held elsewhere see the same changes.
+ */
+data class LowBalanceUiModel(
+    val checkBoxTitle: String,
+    var isDefaultValues: Boolean,
+    var isSmallBalanceChecked: Boolean,
+    var searchTerm: String = "",
+) : DisplayItem {
+    override fun type() = NorvilixViewType.LOW_BALANCE.type
+}

@@ -1,0 +1,256 @@
+package app.belsavia
+
+import androidx.lifecycle.viewModelScope
+import app.deposit.usd.BelsaViaBankApproveDrawerResourceModel
+import app.deposit.usd.BelsaViaBankItem
+import app.deposit.usd.BelsaViaBankSelectScreenResourceModel
+import app.deposit.usd.FundingUiModel
+import app.belsavia.repository.BelsaViaSelectBankRepository
+import deposit.DepositBankState
+import deposit.DepositLoadState
+import app.resources.BaseViewModel
+import app.util.AppPreferences
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.body.AddUsdDepositBankBody
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.MessageType
+import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDepositBankUiModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the USD deposit bank selection screen's state. Every mutator except updateUiModel leaves
+ * non-Success states untouched, so edits made before data arrives are dropped.
+ */
+class BelsaViaSelectBankViewModel(
+    private val encryptedDataManager: EncryptedDataManager,
+    private val appResources: AppPreferences,
+    private val belsaViaSelectBankRepository: BelsaViaSelectBankRepository,
+) : BaseViewModel() {
+
+
+    private val mutableUiState = MutableStateFlow<DepositLoadState>(DepositLoadState.Idle)
+
+    val uiState: StateFlow<DepositLoadState> = mutableUiState.asStateFlow()
+
+    /**
+     * Has no replay or buffer, so an event emitted while nothing is collecting is lost rather than
+     * delivered later.
+     */
+    private val _eventChannel = MutableSharedFlow<DepositBankState>()
+    val sharedEventFlow = _eventChannel.asSharedFlow()
+
+    /**
+     * Holds the name of the last bank touched in setSelectedBank, even when it was deselected, and
+     * is read when building the approve drawer text.
+     */
+    private var selectedBankName: String = ""
+
+    /**
+     * This is recomputed on every read. The info text takes infoText from the current Success
+     * model, or an empty argument in any other state.
+     */
+    val screenContent: BelsaViaBankSelectScreenResourceModel
+        get() {
+            val title = translate("TXT_DEPOSIT_USD_TITLE")
+            val subtitle = translate("TXT_DEPOSIT_USD_SELECT_BANK_SUBTITLE")
+            val firstName = (uiState.value as? DepositLoadState.Success)?.uiModel?.infoText
+            val info =
+                translateWithArgs(
+                    "TXT_DEPOSIT_USD_SELECT_BANK_INFO_TEXT",
+                    listOf(firstName ?: "")
+                )
+            val buttonNext = translate("TXT_DEPOSIT_USD_NEXT_BUTTON_TEXT")
+
+            val selectedBankContent = translate("TXT_USD_BANK_AGREEMENT")
+
+            return BelsaViaBankSelectScreenResourceModel(
+                title = title,
+                subtitle = subtitle,
+                info = info,
+                agreementCheckboxText = selectedBankContent,
+                buttonNext = buttonNext
+            )
+        }
+
+    /**
+     * Enables Next only when some bank is selected and either Next is already enabled or both
+     * firstName and lastName are empty, because && binds tighter than ||.
+     */
+    private fun setNextButtonState() {
+        viewModelScope.launch {
+            mutableUiState.update { state ->
+                if (state !is DepositLoadState.Success) return@update state
+                val copyUiModel = state.uiModel
+
+                val selectedBank = copyUiModel.banks.firstOrNull { it.isSelected }
+
+                val newUiState = state.copy(
+                    uiModel = copyUiModel.copy(
+                        isNextEnabled = selectedBank.isNotNull() &&
+                                (copyUiModel.isNextEnabled || copyUiModel.firstName.isEmpty() && copyUiModel.lastName.isEmpty())
+                    )
+                )
+                newUiState
+            }
+        }
+    }
+
+
+    fun updateAgreementDrawerShownStatus(isShown: Boolean) {
+        viewModelScope.launch {
+            mutableUiState.update { state ->
+                if (state !is DepositLoadState.Success) return@update state
+                val copyUiModel = state.uiModel
+                val newUiState = state.copy(uiModel = copyUiModel.copy(isAgreementDrawerShown = isShown))
+                newUiState
+            }
+        }
+    }
+
+    /**
+     * This replaces any current state, including Idle, with Success built from a copy of the given
+     * model.
+     */
+    fun updateUiModel(uiModel: FundingUiModel) {
+        viewModelScope.launch {
+            val copyUiModel = uiModel.copy()
+            mutableUiState.emit(DepositLoadState.Success(copyUiModel))
+        }
+    }
+
+
+    fun getApproveDrawerContent(): BelsaViaBankApproveDrawerResourceModel {
+        // The bank name is wrapped in an inline HTML span so the drawer can colour it by theme. If
+        // no bank has been touched, the span is empty.
+        val selectedBankColor = if (appResources.isDarkTheme()) "#F0F4F7" else "#000000"
+
+        val primaryContent = translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_TITLE")
+        val title = translateWithArgs(
+            key = "TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_INFO",
+            arguments = listOf("<span style=\"color: $selectedBankColor;\">$selectedBankName</span>")
+        )
+        val textPositive =
+            translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_PRIMARY_BUTTON_TEXT")
+        val textNegative =
+            translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_SECONDARY_BUTTON_TEXT")
+
+        return BelsaViaBankApproveDrawerResourceModel(
+            positiveText = textPositive,
+            primaryContent = primaryContent,
+            negativeText  = title,
+            title = textNegative,
+        )
+    }
+
+
+    fun setApproveDrawerShowState(show: Boolean) {
+        viewModelScope.launch {
+            mutableUiState.update { state ->
+                (state as? DepositLoadState.Success)?.let {
+                    val copyUiModel = it.uiModel
+                    val newName = it.copy(uiModel = copyUiModel.copy(isApproveDrawerShown = show))
+                    newName
+                } ?: state
+            }
+        }
+    }
+
+
+    /**
+     * The list keeps at most one selected bank, because every item other than bankItem is forced
+     * to unselected. Passing isSelected = false therefore clears the whole selection.
+     */
+    fun setSelectedBank(isSelected: Boolean, bankItem: BelsaViaBankItem) {
+        viewModelScope.launch {
+            mutableUiState.update {
+                (it as? DepositLoadState.Success)?.let { state ->
+                    val copyUi = state.uiModel
+                    copyUi.banks.map { item ->
+                        if (item.id == bankItem.id) {
+                            selectedBankName = bankItem.bankName
+                            item.copy(isSelected = isSelected)
+                        } else
+                            item.copy(isSelected = false)
+                    }.let { list ->
+                        val updatedState = state.copy(
+                            uiModel = copyUi.copy(
+                                banks = list
+                            )
+                        )
+                        updatedState
+                    }
+                } ?: it
+            }
+        }.invokeOnCompletion { setNextButtonState() }
+    }
+
+    fun setUserUsdDepositBank() {
+        // This does nothing unless data is loaded, a bank is selected and its id is non-zero,
+        // because id 0 stands in for a missing selection.
+        if (uiState.value !is DepositLoadState.Success) return
+        val selectedBank =
+            (uiState.value as? DepositLoadState.Success)?.uiModel?.banks?.firstOrNull { it.isSelected }
+        val bankId = selectedBank?.id ?: 0
+        if (selectedBank == null || bankId == 0)
+            return
+
+        viewModelScope.launch {
+            val result = executeRequest(
+                type = LoadingType.DEFAULT,
+                responseType = MessageType.SNACK_BAR,
+                onError = {
+                    setUserUsdDepositBank()
+                },
+            ) {
+                // The Success event is built from the bank captured before the request, so a
+                // selection change during the call does not alter it.
+                belsaViaSelectBankRepository.addUsdDepositBank(
+                    encryptedDataManager.getBearerToken(),
+                    "accept: application/json",
+                    body = AddUsdDepositBankBody(bankId = bankId)
+                )
+            }
+
+            if (result is ApiResult.Success) {
+                val uiModel = UserUsdDepositBankUiModel(
+                    bankId = selectedBank.id,
+                    bankName = selectedBank.bankName,
+                    branch = selectedBank.branch,
+                    iban = selectedBank.iban,
+                    accountNumber = selectedBank.accountNumber,
+                    accountHolder = selectedBank.accountHolder
+                )
+
+                _eventChannel.emit(DepositBankState.Success(uiModel))
+            }
+
+            // Error results report a generic translated message rather than the server's text.
+            if (result is ApiResult.Error) {
+                _eventChannel.emit(DepositBankState.Error(translate("TXT_UNKNOWN_ERROR_OCCURRED")))
+            }
+        }
+    }
+
+
+    fun updateAgreementCheckStatus(isActive: Boolean) {
+        viewModelScope.launch {
+            mutableUiState.update { state ->
+                if (state !is DepositLoadState.Success) return@update state
+                val copyUiModel = state.uiModel
+                val newUiState = state.copy(
+                    uiModel = copyUiModel.copy(isAgreementChecked = isActive, isAgreementDrawerShown = false)
+                )
+                newUiState
+            }
+        }.invokeOnCompletion { setNextButtonState() }
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.crypto
+
+import app.talsator.TalsaTorDisplayItem
+import app.searchhistory.SearchHistoryDisplayItem
+import app.util.DisplayItem
+
+internal data class WithdrawDisplayItems(
+    val lastUsedDisplayItem: TalsaTorDisplayItem? = null,
+    val recentlyAddedDisplayItem: TalsaTorDisplayItem? = null,
+    val searchHistoryDisplayItem: SearchHistoryDisplayItem? = null,
+    val cryptoCurrencyDisplayItemList: List<CryptoCurrencyDisplayItem>,
+) {
+    /**
+     * Builds a new list on every read, ordered as last used, recently added, search history, then
+     * currencies; null headers are skipped.
+     */
+    val allDisplayItems: List<DisplayItem>
+        get() = ArrayList<DisplayItem>().apply {
+            lastUsedDisplayItem?.let(::add)
+            recentlyAddedDisplayItem?.let(::add)
+            searchHistoryDisplayItem?.let(::add)
+            addAll(cryptoCurrencyDisplayItemList)
+        }
+}

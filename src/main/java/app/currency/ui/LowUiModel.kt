@@ -1,0 +1,9 @@
+package app.currency.ui
+
+/**
+ * Pairs display text with the raw number it was formatted from.
+ */
+data class LowUiModel(
+    val formattedText: String,
+    val value: Double,
+)

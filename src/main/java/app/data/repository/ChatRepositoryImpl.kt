@@ -1,0 +1,17 @@
+package app.data.repository
+
+import api.BffApiService
+
+class ChatRepositoryImpl(private val bffApiService: BffApiService) :
+    BaseRepository() {
+    /**
+     * Passed by position, so order must follow getSupportPlatforms, not this signature.
+     */
+    suspend fun getSupportPlatformInit(authorization: String, accept: String) =
+        simpleRequest {
+            bffApiService.getSupportPlatforms(
+                accept, authorization
+            )
+        }
+
+}

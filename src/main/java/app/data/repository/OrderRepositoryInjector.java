@@ -1,0 +1,14 @@
+package app.data.repository;
+
+import service.OrderService;
+
+public final class OrderRepositoryInjector {
+
+  /**
+   * Assigns the package-private field directly, so this class must stay in the same package as the
+   * repository.
+   */
+  public static void injectService(OrderRepository2 instance, OrderService service) {
+    instance.orderService = service;
+  }
+}

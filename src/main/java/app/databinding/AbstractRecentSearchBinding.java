@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.LayoutResources;
+
+/**
+ * View holder for the recent-search item: a nested RecyclerView plus name and symbol texts.
+ */
+public abstract class AbstractRecentSearchBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView currencyList;
+    @NonNull
+    public final AppCompatTextView currencyName;
+    @NonNull
+    public final AppCompatTextView currencySymbol;
+
+    protected AbstractRecentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView currencyList, AppCompatTextView currencyName,
+            AppCompatTextView currencySymbol) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.currencyList = currencyList;
+        this.currencyName = currencyName;
+        this.currencySymbol = currencySymbol;
+    }
+
+    /**
+     * Uses the default component, which stays null unless DataBindingUtil.setDefaultComponent was
+     * called.
+     */
+    @NonNull
+    public static AbstractRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AbstractRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates item_last_currency. The cast only holds while that layout maps to this class.
+        return (AbstractRecentSearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_last_currency, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ApproveCardBindingBase extends ViewDataBinding {
+    public final MaterialButton primaryButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * Views are stored as passed, in parameter order: button, title, subtitle. Nothing here checks
+     * them for null.
+     */
+    protected ApproveCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+/**
+ * Single-view binding in which the check box itself is the root, at slot 0.
+ */
+public class CheckBoxBinding extends CheckBaseBinding {
+
+    private static final g_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sIncludes = null;
+        // With no id map, the only view bound is the root.
+        sViewsWithIds = null;
+    }
+
+    public CheckBoxBinding(e_2 bindingComponent, View root) {
+        // The 1 is the size for the single root slot.
+        this(bindingComponent, root, g_2.w(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private CheckBoxBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatCheckBox) bindings[0]
+            );
+        // The check box is the root, so no separate root field is kept.
+        this.checkBox.setTag(null);
+        E(root);
+        t();
+    }
+    
+    @Override
+    public boolean G(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void t() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        A();
+    }
+
+    @Override
+    protected void i() {
+        // No text or values are bound, so this only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutResources;
+
+/**
+ * Base holder for a donation list item with two layouts, two images and two texts.
+ */
+public abstract class DonationListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout firstLayout;
+    @NonNull
+    public final ConstraintLayout secondLayout;
+    @NonNull
+    public final ImageView imageFirst;
+    @NonNull
+    public final ImageView imageSecond;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView appTextView;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Views are assigned in parameter order; subclasses must match it.
+     */
+    protected DonationListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout firstLayout
+        , ConstraintLayout secondLayout
+        , ImageView imageFirst
+        , ImageView imageSecond
+        , androidx.appcompat.widget.AppCompatTextView appTextView
+        , TextView textView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.appTextView = appTextView;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static DonationListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent, boolean attachToParent) {
+        // Delegates with the default binding component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DonationListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent,
+            @Nullable Object bindingComponent) {
+        // Inflates item_donation_list; if attachToParent is true the view is added to parent,
+        // which then must not be null.
+        return (DonationListItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, LayoutResources.item_donation_list, parent, attachToParent, bindingComponent);
+    }
+
+}

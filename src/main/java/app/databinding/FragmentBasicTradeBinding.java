@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvalix.pro.ui.main.navigationItems.trade.basic.customview.PercentageView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.button.MaterialButton;
+import com.calvania.widget.fellow_toolbar.FellowToolBarParent;
+import com.calvania.widget.keyboard.KeyboardLayout;
+
+/**
+ * Binding for the basic trade fragment layout.
+ */
+public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
+
+    public final TextView priceText;
+    public final TextView changeText;
+    public final AppCompatTextView buyLabel;
+    public final AppCompatTextView sellLabel;
+
+    public final LineChart lineChart;
+
+    public final TextView highText;
+    public final TextView lowText;
+
+    public final AppCompatEditText amountInput;
+    public final AppCompatTextView buyFeeLabel;
+    public final AppCompatTextView feeLabel;
+
+    public final PercentageView percentageView;
+
+    public final MaterialButton submitButton;
+    public final AppCompatTextView unitLabel;
+
+    public final LineChart secondLineChart;
+    public final ComposeView composeView;
+
+    public final TextView volumeText;
+    public final ImageView iconImage;
+
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout chartLayout;
+    public final ConstraintLayout bottomLayout;
+    public final Guideline guideline;
+
+    public final FellowToolBarParent toolbar;
+    public final AppCompatImageView arrowImage;
+    public final KeyboardLayout keyboardLayout;
+
+    /**
+     * The superclass stores only binding, root and binderId; every view reference is assigned in
+     * the body below.
+     */
+    protected FragmentBasicTradeBinding(Object binding, View root, int binderId,
+            MaterialButton submitButton,
+            ConstraintLayout topLayout, ConstraintLayout chartLayout, ConstraintLayout bottomLayout,
+            AppCompatEditText amountInput,
+            FellowToolBarParent toolbar,
+            Guideline guideline,
+            ImageView iconImage,
+            AppCompatImageView arrowImage,
+            KeyboardLayout keyboardLayout,
+            LineChart lineChart,
+            LineChart secondLineChart,
+            PercentageView percentageView,
+            ComposeView composeView,
+            TextView priceText, TextView changeText,
+            TextView highText, TextView lowText,
+            AppCompatTextView buyLabel, AppCompatTextView sellLabel,
+            AppCompatTextView buyFeeLabel, AppCompatTextView feeLabel,
+            TextView volumeText,
+            AppCompatTextView unitLabel) {
+        super(binding, root, binderId);
+        this.priceText = priceText;
+        this.changeText = changeText;
+        this.buyLabel = buyLabel;
+        this.sellLabel = sellLabel;
+        this.lineChart = lineChart;
+        this.highText = highText;
+        this.lowText = lowText;
+        this.amountInput = amountInput;
+        this.buyFeeLabel = buyFeeLabel;
+        this.feeLabel = feeLabel;
+        this.percentageView = percentageView;
+        this.submitButton = submitButton;
+        this.unitLabel = unitLabel;
+        this.secondLineChart = secondLineChart;
+        this.composeView = composeView;
+        this.volumeText = volumeText;
+        this.iconImage = iconImage;
+        this.topLayout = topLayout;
+        this.chartLayout = chartLayout;
+        this.bottomLayout = bottomLayout;
+        this.guideline = guideline;
+        this.toolbar = toolbar;
+        this.arrowImage = arrowImage;
+        this.keyboardLayout = keyboardLayout;
+    }
+
+    /**
+     * Binds with the default component that DataBindingUtil provides.
+     */
+    public static FragmentBasicTradeBinding bind(View rootView) {
+        return bindWithComponent(rootView, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * ViewDataBinding.bind checks the root view against fragment_basic_trade and returns the
+     * binding for it; the cast assumes that layout produces this class.
+     */
+    @Deprecated
+    public static FragmentBasicTradeBinding bindWithComponent(View rootView,
+            Object bindingComponent) {
+        return (FragmentBasicTradeBinding) ViewDataBinding.bind(bindingComponent, rootView,
+                AppResources.Layout.fragment_basic_trade);
+    }
+}

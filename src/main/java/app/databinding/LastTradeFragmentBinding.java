@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvalix.pro.customviews.CVEmptyRecyclerView;
+import com.jalvalix.pro.customviews.CVUnderlinedLayout;
+
+import app.resources.LayoutResources;
+
+/**
+ * Base binding for the last-trade fragment. It embeds a TradeHeaderBinding.
+ */
+public abstract class LastTradeFragmentBinding extends ViewDataBinding {
+
+	// views
+	@NonNull public final ImageView emptyIcon;
+	@NonNull public final CVUnderlinedLayout headerLayout;
+	@NonNull public final AppCompatTextView detailText;
+	@NonNull public final LinearLayout listContainer;
+	@NonNull public final CVEmptyRecyclerView emptyList;
+	@NonNull public final RecyclerView tradeList;
+	@NonNull public final RecyclerView assetList;
+	@NonNull public final TradeHeaderBinding includedBinding;
+	@NonNull public final CVUnderlinedLayout footerLayout;
+	@NonNull public final CVUnderlinedLayout tabLayout;
+
+	/**
+	 * The constructor order differs from the field order. Callers must pass the arguments in the
+	 * order of the parameters.
+	 */
+	protected LastTradeFragmentBinding(Object bindingComponent, View root, int localFieldCount
+		, CVUnderlinedLayout headerLayout
+		, ImageView emptyIcon
+		, CVUnderlinedLayout tabLayout
+		, LinearLayout listContainer
+		, RecyclerView assetList
+		, CVEmptyRecyclerView emptyList
+		, RecyclerView tradeList
+		, AppCompatTextView detailText
+		, CVUnderlinedLayout footerLayout
+		, TradeHeaderBinding included
+		) {
+		super(bindingComponent, root, localFieldCount);
+		this.headerLayout = headerLayout;
+		this.emptyIcon = emptyIcon;
+		this.tabLayout = tabLayout;
+		this.listContainer = listContainer;
+		this.assetList = assetList;
+		this.emptyList = emptyList;
+		this.tradeList = tradeList;
+		this.detailText = detailText;
+		this.footerLayout = footerLayout;
+		// The included binding is stored under a different name from its parameter.
+		this.includedBinding = included;
+	}
+	/**
+	 * Binds an already-inflated root using the default component.
+	 */
+	public static LastTradeFragmentBinding bind(@NonNull View root) {
+        return bindInternal(root, DataBindingUtil.getDefaultComponent());
+    }
+	@Deprecated
+	public static LastTradeFragmentBinding bindInternal(@NonNull View root, @Nullable Object component) {
+        // The cast holds only if the root was inflated from fragment_last_trade.
+        return (LastTradeFragmentBinding)bind(component, root, LayoutResources.fragment_last_trade);
+    }
+
+}

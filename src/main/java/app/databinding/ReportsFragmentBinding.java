@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvalix.pro.customviews.CVButton;
+import com.jalvalix.pro.customviews.CVEmptyRecyclerView;
+import com.jalvalix.pro.customviews.CVFormField;
+import com.jalvalix.pro.customviews.CVUnderlinedLayout;
+import com.jalvalix.pro.customviews.CustomWebView;
+
+/**
+ * Base binding for the reports screen. It holds twenty view references, each final and set only in
+ * the constructor.
+ */
+public abstract class ReportsFragmentBinding extends androidx.databinding.g_2 {
+
+  public final CVEmptyRecyclerView emptyRecyclerView;
+
+  public final CVFormField fifthFormField;
+
+  public final CVFormField firstFormField;
+
+  public final CVFormField fourthFormField;
+
+  public final CVUnderlinedLayout firstUnderlinedLayout;
+
+  public final ImageView imageView;
+
+  public final LinearLayout leftContainer;
+
+  public final TextView messageView;
+
+  public final RecyclerView recyclerView;
+
+  public final LinearLayout rightContainer;
+
+  public final CVUnderlinedLayout secondUnderlinedLayout;
+
+  public final CVFormField secondFormField;
+
+  public final ImageView secondImageView;
+
+  public final CVButton submitButton;
+
+  public final Toolbar toolbar;
+
+  public final CVUnderlinedLayout thirdUnderlinedLayout;
+
+  public final CVFormField sixthFormField;
+
+  public final CVFormField thirdFormField;
+
+  /**
+   * Typed as a plain View, so text or layout-specific calls need a cast.
+   */
+  public final View dividerView;
+
+  public final CustomWebView webView;
+
+  /**
+   * The argument order is fixed by this signature and does not follow the field declarations.
+   * Several parameters share a type, such as six CVFormField and three CVUnderlinedLayout.
+   * Swapping two of them compiles but binds the wrong views.
+   */
+  protected ReportsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, CVButton submitButton, CVEmptyRecyclerView emptyRecyclerView,
+      CVFormField firstFormField, CVFormField secondFormField, CVFormField thirdFormField,
+      CVFormField fourthFormField, CVFormField fifthFormField, CVFormField sixthFormField,
+      CustomWebView webView, LinearLayout leftContainer, ImageView secondImageView,
+      LinearLayout rightContainer, RecyclerView recyclerView,
+      CVUnderlinedLayout firstUnderlinedLayout, CVUnderlinedLayout secondUnderlinedLayout,
+      Toolbar toolbar, CVUnderlinedLayout thirdUnderlinedLayout, TextView messageView,
+      View dividerView) {
+    // The super constructor runs first, so these fields are still null during it.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.submitButton = submitButton;
+    this.emptyRecyclerView = emptyRecyclerView;
+    this.firstFormField = firstFormField;
+    this.secondFormField = secondFormField;
+    this.thirdFormField = thirdFormField;
+    this.fourthFormField = fourthFormField;
+    this.fifthFormField = fifthFormField;
+    this.sixthFormField = sixthFormField;
+    this.webView = webView;
+    this.leftContainer = leftContainer;
+    this.secondImageView = secondImageView;
+    this.rightContainer = rightContainer;
+    this.recyclerView = recyclerView;
+    this.firstUnderlinedLayout = firstUnderlinedLayout;
+    this.secondUnderlinedLayout = secondUnderlinedLayout;
+    this.toolbar = toolbar;
+    this.thirdUnderlinedLayout = thirdUnderlinedLayout;
+    this.messageView = messageView;
+    this.dividerView = dividerView;
+  }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Binding for the in-app web screen: back button, close image, title, loading view, divider and a
+ * CustomWebView.
+ */
+public abstract class WebViewBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton backButton;
+    @NonNull
+    public final android.widget.ImageView closeImage;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.view.View loadingView;
+    @NonNull
+    public final android.view.View dividerView;
+    @NonNull
+    public final com.jalvalix.pro.customviews.CustomWebView webView;
+
+    /**
+     * loadingView and dividerView are both plain View. Their order must match the field order,
+     * because a swap still compiles.
+     */
+    protected WebViewBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            com.google.android.material.button.MaterialButton backButton,
+            android.widget.ImageView closeImage,
+            android.widget.TextView titleText,
+            android.view.View loadingView,
+            android.view.View dividerView,
+            com.jalvalix.pro.customviews.CustomWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.closeImage = closeImage;
+        this.titleText = titleText;
+        this.loadingView = loadingView;
+        this.dividerView = dividerView;
+        this.webView = webView;
+    }
+
+}

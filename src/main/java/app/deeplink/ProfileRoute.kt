@@ -1,0 +1,32 @@
+package app.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Carries no payload, so its parcel holds only one placeholder int.
+ */
+class ProfileRoute() : DeepLinkAction() {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Stays paired with the readInt in createFromParcel, or later reads would be shifted.
+        dest.writeInt(1)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR : Parcelable.Creator<ProfileRoute> = object : Parcelable.Creator<ProfileRoute> {
+
+            override fun createFromParcel(parcel: Parcel): ProfileRoute {
+                parcel.readInt()
+                return ProfileRoute()
+            }
+
+            override fun newArray(size: Int): Array<ProfileRoute?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

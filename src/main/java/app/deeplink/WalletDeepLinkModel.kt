@@ -1,0 +1,34 @@
+package app.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * segmentedId may be null. A null is written and read back unchanged.
+ */
+data class WalletDeepLinkModel(val segmentedId: String?) : DeepLinkAction() {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // createFromParcel reads exactly one string, so any field added here needs a matching
+        // read.
+        dest.writeString(segmentedId)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR : Parcelable.Creator<WalletDeepLinkModel> = object : Parcelable.Creator<WalletDeepLinkModel> {
+
+            override fun createFromParcel(parcel: Parcel): WalletDeepLinkModel {
+                val parcelString = parcel.readString()
+                return WalletDeepLinkModel(parcelString)
+            }
+
+            override fun newArray(size: Int): Array<WalletDeepLinkModel?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.profile.menu.AccountMenuModel
+import app.profile.menukey.AccountMenuKey
+import app.resources.ResourceIds
+import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * Opens the account tab and asks it to show the alarms menu.
+ */
+class AccountAlarmsNavAction(
+    private val navController: NavController,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    override fun execute() {
+        navController.navigate(
+            ResourceIds.nav_account,
+            bottomNavigationView,
+            bundleOf(
+                "initModel" to AccountInitModel(
+                    model = AccountMenuModel(
+                        key = AccountMenuKey.Alarms
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.prices.bridge.navigateTo
+import app.resources.ResourceIds
+import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AccountCouponNavAction(
+    private val couponCode: String?,
+    private val navController: NavController,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    /**
+     * Account tab is opened first so the coupon screen sits on top of it.
+     */
+    override fun execute() {
+        navController.navigate(ResourceIds.nav_account, bottomNavigationView, bundleOf())
+        // The coupon code is passed through even when null.
+        navController.navigateTo(ProfileDirections.actions.coupon(couponCode))
+    }
+}

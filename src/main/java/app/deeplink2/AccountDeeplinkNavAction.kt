@@ -1,0 +1,23 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.prices.bridge.navigateTo
+import app.resources.ResourceIds
+import com.jalvalix.pro.AppNavDirections
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AccountDeeplinkNavAction(
+    private val navController: NavController,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    /**
+     * Account tab first, then the account deeplink screen is pushed over it.
+     */
+    override fun execute() {
+        navController.navigate(ResourceIds.nav_account, bottomNavigationView, bundleOf())
+        navController.navigateTo(AppNavDirections.actions.accountDeeplink())
+    }
+}

@@ -1,0 +1,31 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.profile.menu.AccountMenuModel
+import app.profile.menukey.AccountSubMenuKey
+import app.resources.ResourceIds
+import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AccountDeviceManagementNavAction(
+    private val navController: NavController,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    /**
+     * Opens the account tab on the device management submenu.
+     */
+    override fun execute() {
+        navController.navigate(
+            ResourceIds.nav_account,
+            bottomNavigationView,
+            bundleOf(
+                "initModel" to AccountInitModel(
+                    model = AccountMenuModel(key = AccountSubMenuKey.DeviceManagement)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.prices.bridge.orFalse
+import app.profile.menu.AccountMenuModel
+import app.profile.menukey.AccountMenuKey
+import app.resources.ResourceIds
+import app.util.FeatureRepository
+import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class AccountDonationNavAction(
+    private val navController: NavController,
+    private val featureManager: FeatureRepository,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    /**
+     * Navigates only when the donation menu item is enabled remotely.
+     */
+    override fun execute() {
+        if (isDonationEnabled()) {
+            navController.navigate(
+                ResourceIds.nav_account,
+                bottomNavigationView,
+                bundleOf(
+                    "initModel" to AccountInitModel(
+                        model = AccountMenuModel(
+                            key = AccountMenuKey.Donation
+                        )
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * Looks up the "AccountMenuMobile" feature's properties; a missing donation entry or null flag
+     * counts as disabled.
+     */
+    private fun isDonationEnabled() = featureManager
+        .findFeature("AccountMenuMobile")
+        .properties
+        .find { AccountMenuKey.fromKey(it.key) == AccountMenuKey.Donation }
+        ?.isEnabled
+        .orFalse()
+}

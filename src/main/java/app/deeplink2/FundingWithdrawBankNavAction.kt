@@ -1,0 +1,32 @@
+package app.deeplink2
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.prices.bridge.navigate
+import app.resources.ResourceIds
+import com.jalvalix.pro.data.local.deeplink.funding.FundingBankOrderMenuType
+import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
+import com.jalvalix.pro.data.local.deeplink.funding.FundingNavigationTabType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class FundingWithdrawBankNavAction(
+    private val navController: NavController,
+    private val bottomNavigationView: BottomNavigationView
+) : NavAction {
+
+    /**
+     * Opens funding on the withdraw tab with the bank order menu preselected.
+     */
+    override fun execute() {
+        navController.navigate(
+            ResourceIds.nav_funding,
+            bottomNavigationView,
+            bundleOf(
+                "deeplinkInitModel" to FundingDeeplinkInitModel(
+                    navigationType = FundingNavigationTabType.WITHDRAW,
+                    menuType = FundingBankOrderMenuType()
+                )
+            )
+        )
+    }
+}

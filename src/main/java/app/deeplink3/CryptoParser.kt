@@ -1,0 +1,17 @@
+package app.deeplink3
+
+import android.net.Uri
+import app.deeplink.CryptoRoute
+
+/**
+ * Reads the same "cryptoSymbol" key as CryptoSymbolParser and CryptoInfoParser.
+ */
+class CryptoParser : UriParser<CryptoRoute> {
+	override fun parse(uri: Uri): CryptoRoute {
+		return CryptoRoute(
+			code = uri.getQueryParameter("cryptoSymbol"),
+		)
+	}
+
+	companion object
+}

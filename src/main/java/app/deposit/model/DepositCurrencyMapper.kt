@@ -1,0 +1,155 @@
+package app.deposit.model
+
+import app.emptydisplay.DisplayItem
+import app.emptydisplay.EmptyDisplayItem
+import app.talsator.TalsaTorDisplayItem
+import app.talsator.TalsaTorUiModel
+import app.prices.bridge.TextFormatter
+import app.prices.bridge.isTrue
+import app.ui.util.intOrZero
+import app.ui.util.orZero
+import app.util.AppPreferences
+import app.util.FeatureFlags
+import app.withdrawdeposit.state.depositToSearchItem
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
+import com.calvania.widget.fellow_row.FellowRowLayout
+import depositwithdraw.searchhistory.SearchHistoryDisplayItem
+import java.util.Locale
+
+class DepositCurrencyMapper(
+   private val appResources: AppPreferences,
+   private val toggleManager: FeatureFlags,
+) {
+
+   private fun rowLayoutFor(
+      index: Int,
+      listSize: Int,
+   ): FellowRowLayout.LayoutType = when (index) {
+      // Index 0 is checked first, so a one-item list gets TOP rather than BOTTOM, and never
+      // SINGLE.
+      0 -> FellowRowLayout.LayoutType.TOP
+      listSize - 1 -> FellowRowLayout.LayoutType.BOTTOM
+      else -> FellowRowLayout.LayoutType.MIDDLE
+   }
+
+   /**
+    * Missing values get defaults: null id and precision become 0, null flags become false, and a
+    * missing minDeposit becomes a zero value with empty text.
+    */
+   private fun CryptoDepositCurrency.toUiModel(index: Int, listSize: Int): DepositUiModel = DepositUiModel(
+      id = id.intOrZero(),
+      symbolUrl = TextFormatter.buildSymbolIconUrl(symbol),
+      name = name.orEmpty(),
+      symbol = symbol.orEmpty(),
+      precision = precision.intOrZero(),
+      minDepositAmount = minDepositAmount,
+      cryptoChannels = cryptoChannels.orEmpty(),
+      addressRenewable = addressRenewable.isTrue(),
+      hasMemoTag = hasMemoTag.isTrue(),
+      autoAddressDisabled = autoAddressDisabled.isTrue(),
+      tagName = tagName.orEmpty(),
+      minDeposit = MinDepositUiModel(
+         value = minDeposit?.value.orZero(),
+         formattedValue = minDeposit?.formattedValue.orEmpty()
+      ),
+      rowLayoutType = rowLayoutFor(index, listSize)
+   )
+
+   fun buildDepositCurrencyModels(
+      apiModels: List<CryptoDepositCurrency>?,
+      isLocalUser: Boolean,
+   ): DepositCurrencyUiModels = DepositCurrencyUiModels(
+      tryCurrency = if (isLocalUser) {
+         // Local users get one TRY row. It stands apart from the crypto list, so it is laid out as
+         // SINGLE.
+         listOf(
+            DepositUiModel(
+               symbol = "TRY",
+               name = appResources.getAssetName("TRY"),
+               symbolUrl = TextFormatter.buildSymbolIconUrl("TRY"),
+               rowLayoutType = FellowRowLayout.LayoutType.SINGLE,
+            )
+         )
+      } else emptyList(),
+      cryptoCurrencies = apiModels?.mapIndexed { index, api ->
+         api.toUiModel(index, apiModels.size)
+      } ?: emptyList()
+   )
+
+   fun buildDisplayItems(
+      depositCurrencyUiModels: DepositCurrencyUiModels,
+   ): List<DisplayItem> = DepositDisplayItems(
+      recentlyUsedItem = buildLastUsedSection(),
+      cryptoCurrencyDisplayItems = depositCurrencyUiModels.cryptoCurrencies.map { CryptoCurrencyDisplayItem(it) }
+   ).displayItems
+
+   fun buildSearchResults(
+      searchText: String,
+      depositCurrencyUiModels: DepositCurrencyUiModels,
+   ): List<DisplayItem> {
+      // Uppercasing with Locale.US keeps Turkish casing rules from changing letters such as "i". A
+      // currency matches on its symbol or its name. Matches are copied before their row layouts
+      // are reset, so the full list keeps its own layouts.
+      val filtered = depositCurrencyUiModels.cryptoCurrencies.filter { currency ->
+         currency.symbol.contains(searchText.uppercase(Locale.US), true) ||
+               currency.name.contains(searchText.uppercase(Locale.US), true)
+      }.map { it.copy() }.applyRowLayoutTypes()
+
+      val searchResults = DepositDisplayItems(
+         cryptoCurrencyDisplayItems = filtered.map { CryptoCurrencyDisplayItem(it) }
+      ).displayItems
+
+      // When nothing matches, an empty-state item is shown instead of a blank list.
+      return if (searchResults.isNotEmpty()) searchResults else listOf(
+         EmptyDisplayItem(
+            header = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY_HEADER"),
+            message = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY")
+         )
+      )
+   }
+
+   fun buildLastUsedSection(): TalsaTorDisplayItem? {
+      val lastUsed = appResources.lastUsedDepositHistory
+      // A null or empty history gives null, so the section is left out.
+      return lastUsed?.takeUnless { it.isNullOrEmpty() }?.let {
+         TalsaTorDisplayItem(
+            header = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED"),
+            clearText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
+            model = TalsaTorUiModel(it.toList())
+         )
+      }
+   }
+
+   fun buildFundingSections(
+      depositCurrencyUiModels: DepositCurrencyUiModels,
+   ): List<DisplayItem> {
+      // The search-history section appears only when there is at least one entry.
+      val oldSearchHistory: SearchHistoryDisplayItem? =
+         appResources.depositSearchHistory?.takeIf { it.isNotEmpty() }?.let { searchHistory ->
+            SearchHistoryDisplayItem(
+               header = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED_SEARCH"),
+               clearText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
+               searchHistory = searchHistory
+            )
+         }
+      val cryptoItems = depositCurrencyUiModels.cryptoCurrencies.map { CryptoCurrencyDisplayItem(it) }
+      // The four currencies with the highest ids are shown as the newest ones
+      val newSearchRowItem = if (toggleManager.isDepoWithdSearchNewCryptoListEnabled()) {
+         // Fewer than four currencies gives a shorter row. No currencies gives no section.
+         depositCurrencyUiModels.cryptoCurrencies.sortedByDescending { it.id }.take(4)
+            .map { it.depositToSearchItem() }
+            .takeIf { it.isNotEmpty() }?.let { talsaTorUiModel ->
+               TalsaTorDisplayItem(
+                  header = appResources.getLocalDataValue("TXT_FUNDING_LAST_ADDED_SEARCH"),
+                  model = TalsaTorUiModel(talsaTorUiModel)
+               )
+            }
+      } else null
+      return DepositDisplayItems(
+         lastAddedItem = newSearchRowItem,
+         searchHistoryItem = oldSearchHistory,
+         cryptoCurrencyDisplayItems = cryptoItems,
+      ).displayItems
+   }
+
+}

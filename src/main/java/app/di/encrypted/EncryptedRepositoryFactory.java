@@ -1,0 +1,16 @@
+package app.di.encrypted;
+
+import app.data.repository.KycApiRepository;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+
+/** Creates {@link EncryptedRepository} instances. */
+public final class EncryptedRepositoryFactory implements Qj.b_2<EncryptedRepository> {
+  /**
+   * Passes both dependencies straight to the constructor. Every call creates a new instance.
+   */
+  public static EncryptedRepository create(KycApiRepository kycApiRepository,
+      EncryptedDataManager encryptedDataManager) {
+    return new EncryptedRepository(kycApiRepository,encryptedDataManager);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import di.Factory;
+import di.Preconditions;
+import json.JsonDecoder;
+
+/**
+ * Exposes the module's JsonDecoder; ConverterFactoryProvider depends on it.
+ */
+public final class SerializerFactory implements Factory<JsonDecoder> {
+    private final NetworkModule module;
+
+    public SerializerFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static SerializerFactory create(NetworkModule module) {
+        return new SerializerFactory(module);
+    }
+
+    public static JsonDecoder provideSerializer(NetworkModule module) {
+        // Rejects a null decoder at creation time instead of leaving it to surface during response
+        // parsing.
+        return Preconditions.checkNotNull(module.serializer());
+    }
+
+    @Override
+    public JsonDecoder get() {
+        return SerializerFactory.provideSerializer(this.module);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.factories2
+
+/**
+ * Passes the interval string through unchanged to the graph use case.
+ */
+suspend fun dateRangeSelectionCoroutine(viewModel: MyWalletViewModel, interval: String ) = readIntervalUseCase(viewModel).fetchGraphInterval(interval)

@@ -1,0 +1,6 @@
+package app.di.factories2
+
+/**
+ * Delegates to the view model's wallet use case; takes no arguments.
+ */
+suspend fun getMyWalletsCoroutine(viewModel: MyWalletViewModel, ) = readUseCase(viewModel).fetchWallet()

@@ -1,0 +1,10 @@
+package app.di.factories2;
+
+/**
+ * Always reports enabled, with no condition checked.
+ */
+public final class PreferenceFlag {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

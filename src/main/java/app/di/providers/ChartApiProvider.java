@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.ChartService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the ChartService built by ApiServices from the given Retrofit.
+ */
+public final class ChartApiProvider implements Factory<ChartService> {
+    public static ChartService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.chartService(retrofit));
+    }
+}

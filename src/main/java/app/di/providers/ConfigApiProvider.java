@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.ConfigService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the ConfigService built by ApiServices from the given Retrofit.
+ */
+public final class ConfigApiProvider implements Factory<ConfigService> {
+    public static ConfigService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.configService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.AccountService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the AccountService, built by ExchangeServices despite this class name.
+ */
+public final class FundApiProvider implements Factory<AccountService> {
+    public static AccountService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.accountService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.KycService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the KycService built by ExchangeServices from the given Retrofit.
+ */
+public final class KycApiProvider implements Factory<KycService> {
+    public static KycService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.kycService(retrofit));
+    }
+}

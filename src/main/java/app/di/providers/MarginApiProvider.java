@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.MarginService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the MarginService built by ApiServices from the given Retrofit.
+ */
+public final class MarginApiProvider implements Factory<MarginService> {
+    public static MarginService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.marginService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.MessageService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the MessageService built by ApiServices from the given Retrofit.
+ */
+public final class MessageApiProvider implements Factory<MessageService> {
+    public static MessageService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.messageService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.QuoteService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the QuoteService built by WalletServices from the given Retrofit.
+ */
+public final class QuoteApiProvider implements Factory<QuoteService> {
+    public static QuoteService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.quoteService(retrofit));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import chat.SettingsRepository;
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+import inject.Factory;
+import inject.Preconditions;
+import app.util.AppPreferences;
+import chat.zendesk.ZendeskManager;
+
+/**
+ * Factory for the SettingsRepository, combining preferences, encrypted storage and the
+ * ZendeskManager.
+ */
+public final class SettingsRepositoryProvider implements Factory<SettingsRepository> {
+    public static SettingsRepository provide(Context context, FragmentActivity fragmentActivity, AppPreferences appPreferences, EncryptedDataManager encryptedDataManager, ZendeskManager zendeskManager) {
+        // Takes both an application Context and a FragmentActivity; argument order must match
+        // RepositoryFactory.settingsRepository.
+        return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.settingsRepository(context, fragmentActivity, appPreferences, encryptedDataManager, zendeskManager));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.SwapService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the SwapService built by ApiServices from the given Retrofit.
+ */
+public final class SwapApiProvider implements Factory<SwapService> {
+    public static SwapService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.swapService(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import api.CouponService;
+import inject.Factory;
+import inject.Preconditions;
+import retrofit2.Retrofit;
+
+/**
+ * Factory for the CouponService, built by ApiServices despite this class name.
+ */
+public final class TickerStreamApiProvider implements Factory<CouponService> {
+    public static CouponService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.couponService(retrofit));
+    }
+}

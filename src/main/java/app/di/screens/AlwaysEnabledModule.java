@@ -1,0 +1,10 @@
+package app.di.screens;
+
+public final class AlwaysEnabledModule {
+    /**
+     * Always returns true. No condition is checked.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

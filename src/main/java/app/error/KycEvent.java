@@ -1,0 +1,12 @@
+package app.error;
+
+/**
+ * KycStepsViewModel emits only LOGIN_SUCCESS, CONFIG_SUCCESS and CONFIG_NOT_SUCCESS.
+ */
+public enum KycEvent {
+    LOGIN_SUCCESS,
+    GET_CUSTOMER,
+    GET_CONFIG,UPLOAD_START,UPLOAD_SUCCESS,
+    CONFIG_SUCCESS, CONFIG_NOT_SUCCESS
+
+}

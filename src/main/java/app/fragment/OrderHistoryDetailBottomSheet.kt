@@ -1,0 +1,284 @@
+package app.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import app.databinding.OrderDetailBaseBinding
+import app.resources.ColorResources
+import app.resources.LayoutResources
+import app.ui.attribute.TextAttribute
+import app.ui.attribute.TitleAttribute
+import design.DrawableResources
+import extensions.ImageLoader
+import orderhistory.OrderHistoryModel
+import trading.OrderMethodType
+import recycler.OrderHistoryDetailAdapter
+import styling.RowStyler
+
+class OrderHistoryDetailBottomSheet :
+    BaseHiltFragment<OrderDetailBaseBinding, OrderHistoryDetailViewModel>() {
+
+    private lateinit var orderHistoryModel: OrderHistoryModel
+    lateinit var adapter: OrderHistoryDetailAdapter
+
+    companion object {
+        fun create(data: OrderHistoryModel): OrderHistoryDetailBottomSheet {
+            return OrderHistoryDetailBottomSheet().apply {
+                arguments = bundleOf("data" to data)
+            }
+        }
+    }
+
+    override fun getSheetHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getLayoutResId(): Int {
+        return LayoutResources.bottom_sheet_order_history_detail
+    }
+
+    override fun getViewModelClass(): Class<OrderHistoryDetailViewModel> {
+        return OrderHistoryDetailViewModel::class.java
+    }
+
+    override fun setupListeners() {
+        binding.closeIcon.setOnClickListener(::onCloseClicked)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter is created before partials are observed, since submitPartials calls
+        // adapter.submitList.
+        setupRecyclerView()
+        // Observing before readArguments means the list set synchronously by loadPartials reaches
+        // the adapter once the view lifecycle is started.
+        observePartials()
+        // Reads the order and starts the ViewModel's partials load. It must run before bindHeader
+        // and bindAllRows, which read orderHistoryModel; if the "data" argument is missing the
+        // lateinit is never set and those calls throw.
+        readArguments()
+        bindHeader()
+        bindAllRows()
+        updatePartialVisibility()
+    }
+
+
+    private fun readArguments() {
+        arguments?.getParcelable<OrderHistoryModel>("data")?.let {
+            orderHistoryModel = it
+            viewModel.loadPartials(orderHistoryModel)
+        }
+    }
+
+
+    private fun observePartials() {
+        viewModel.partials.observe(getViewLifecycleOwner(), ::submitPartials)
+    }
+
+    private fun submitPartials(list: List<OrderHistoryPartialModel>) {
+        adapter.submitList(list)
+    }
+
+    private fun setupRecyclerView() {
+        adapter = OrderHistoryDetailAdapter(localData)
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun bindHeader() {
+        val numeratorSymbol = orderHistoryModel.numeratorSymbol
+        val denominatorSymbol = orderHistoryModel.denominatorSymbol
+        val pair = "$numeratorSymbol / $denominatorSymbol"
+        // A NaN completion percent is treated as 0.0, so the header then shows the partial label.
+        val completionPercent = orderHistoryModel.completionPercent.takeIf { !it.isNaN() } ?: 0.0
+        val buttonText = orderHistoryModel.buttonText
+        val iconUrl = orderHistoryModel.iconUrl
+        val processTypeTextColor = orderHistoryModel.processTypeTextColor
+        // Only an exact 100.0 counts as closed; a value such as 99.999 still shows the partial
+        // label.
+        val orderState = if (completionPercent == 100.0) {
+            localData.getLocalDataValue("LBL_CLOSED")
+        } else {
+            localData.getLocalDataValue("LBL_PARTIAL")
+        }
+
+        binding.pairText.text = pair
+        ImageLoader.load(binding.imageViewIcon, iconUrl, DrawableResources.fellow_circle_default_holder)
+        // The label comes from completionPercent, while the number in brackets is the model's
+        // separately formatted completionPercentWithPrecision.
+        binding.orderStateContent.text =
+            "$orderState (${orderHistoryModel.completionPercentWithPrecision})"
+        binding.processTypeContent.text = buttonText
+        // processTypeTextColor is used as a color resource id, and a null theme is passed to
+        // ResourcesCompat.getColor.
+        binding.processTypeContent.setTextColor(
+            ResourcesCompat.getColor(
+                resources,
+                processTypeTextColor,
+                null
+            )
+        )
+    }
+
+    private fun bindAllRows() {
+        bindAmountRow()
+        bindTotalAmountRow()
+        bindPriceRow()
+        bindConditionRow()
+        bindFeeRow()
+        bindTotalRow()
+        applyRowStyles()
+    }
+
+    private fun bindAmountRow() {
+        binding.amountFilledLeft.applyTitleAttribute(
+            TitleAttribute.Title(
+                if (orderHistoryModel.methodType == OrderMethodType.MARKET)
+                    localData.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_ORDER_AMOUNT")
+                else
+                    localData.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_AMOUNT")
+            )
+        )
+        binding.amountFilledLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.amountFilledRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.committed))
+    }
+
+    private fun bindTotalAmountRow() {
+        binding.amountTotalLeft.applyTitleAttribute(
+            TitleAttribute.Title(
+                localData.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL_ORDER_AMOUNT")
+            )
+        )
+        binding.amountTotalLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.amountTotalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.totalNumber))
+    }
+
+    private fun bindPriceRow() {
+        // For market orders the whole price row follows partialVisibilityState. For other order
+        // types the row's visibility is left as the layout sets it.
+        if (orderHistoryModel.methodType == OrderMethodType.MARKET) {
+            binding.rowLayoutPrice.visibility =
+                if (orderHistoryModel.partialVisibilityState != 0) View.VISIBLE else View.GONE
+        }
+
+        // For market orders only the left title is hidden; priceRight is still filled with
+        // orderPrice.
+        binding.rowLayoutPriceLeft.visibility =
+            if (orderHistoryModel.methodType == OrderMethodType.MARKET) View.GONE else View.VISIBLE
+
+        binding.rowLayoutPriceLeft.applyTitleAttribute(
+            TitleAttribute.Title(
+                localData.getLocalDataValue("LBL_ORDER_HISTORY_ORDER_PRICE")
+            )
+        )
+        binding.rowLayoutPriceLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.priceRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.orderPrice))
+    }
+
+    private fun bindConditionRow() {
+        binding.rowLayoutCondition.visibility =
+            if (orderHistoryModel.isConditionVisibilityState) View.VISIBLE else View.GONE
+
+        binding.conditionLeft.applyTitleAttribute(
+            TitleAttribute.Title(
+                localData.getLocalDataValue("LBL_ORDER_HISTORY_CONDITION")
+            )
+        )
+        binding.conditionLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.conditionRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.conditionText))
+    }
+
+    private fun bindFeeRow() {
+        binding.commissionLeft.applyTitleAttribute(
+            TitleAttribute.Title(localData.getLocalDataValue("LBL_FEE"))
+        )
+        binding.commissionLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.commissionRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.commission))
+    }
+
+    private fun bindTotalRow() {
+        binding.totalLeft.applyTitleAttribute(
+            TitleAttribute.Title(
+                localData.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL")
+            )
+        )
+        binding.totalLeft.applyTitleAttribute(
+            TitleAttribute.TitleColor(ColorResources.color_text)
+        )
+        binding.totalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.totalPrice))
+    }
+
+    /**
+     * Every styled row is passed in, including ones hidden in bindPriceRow, bindConditionRow or
+     * updatePartialVisibility.
+     */
+    private fun applyRowStyles() {
+        RowStyler().style(
+            listOf(
+                binding.rowLayoutPrice,
+                binding.rowLayoutAveragePrice,
+                binding.amountFilledRow,
+                binding.amountTotalRow,
+                binding.rowLayoutCondition,
+                binding.commissionRow,
+                binding.totalRow
+            )
+        )
+    }
+
+
+    /**
+     * This runs after bindAllRows, so the average price row's visibility is settled here, after
+     * applyRowStyles has already been given that row.
+     */
+    private fun updatePartialVisibility() {
+        binding.groupPartial.visibility =
+            if (orderHistoryModel.isPartial) View.VISIBLE else View.GONE
+
+        // Average price shows when a partial state is set, or for partially filled market orders
+        val averagePriceVisibility =
+            orderHistoryModel.partialVisibilityState != 0 || (orderHistoryModel.isPartial && orderHistoryModel.methodType == OrderMethodType.MARKET)
+
+        binding.rowLayoutAveragePrice.visibility =
+            if (averagePriceVisibility) View.VISIBLE else View.GONE
+
+        // This must follow the visibility assignment above, because bindAveragePriceRow only fills
+        // the row when it is visible.
+        bindAveragePriceRow()
+    }
+
+    private fun bindAveragePriceRow() {
+        // A hidden average price row keeps its layout text, since nothing is bound to it.
+        if (binding.rowLayoutAveragePrice.visibility == View.VISIBLE) {
+            binding.averagePriceLeft.applyTitleAttribute(
+                TitleAttribute.Title(
+                    localData.getLocalDataValue("LBL_AVERAGE_PRICE")
+                )
+            )
+            binding.averagePriceLeft.applyTitleAttribute(
+                TitleAttribute.TitleColor(ColorResources.color_text)
+            )
+            binding.averagePriceRight.applyTextAttribute(
+                TextAttribute.Text(orderHistoryModel.averagePrice)
+            )
+        }
+    }
+
+
+    private fun onCloseClicked(view: View) {
+        // Allowing state loss lets the close tap dismiss the sheet even after its state has been
+        // saved.
+        dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,13 @@
+package app.funding.model
+
+import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDepositBanksUiModel
+
+/**
+ * Has no Loading case; a `when` covers Error, Idle and Success.
+ */
+sealed class UsdDepositBanksState {
+
+    data object Error : UsdDepositBanksState()
+    data object Idle : UsdDepositBanksState()
+    data class Success(val uiModel: UserUsdDepositBanksUiModel) : UsdDepositBanksState()
+}

@@ -1,0 +1,33 @@
+package app.funding.repository
+
+import bffservice.BffApiService
+import datarepository.BaseRepository
+
+/**
+ * Each call is wrapped in simpleRequest from BaseRepository, which builds the ApiResult.
+ */
+class FundingRepositoryImpl(
+    private val service: BffApiService
+) : BaseRepository(), FundingApi {
+
+    /**
+     * The only call with no authorization token.
+     */
+    override suspend fun getNonLoginFundingList(accept: String) = simpleRequest {
+        service.getNonLoginFundingList(accept)
+    }
+
+    override suspend fun getUsdDepositBanks(authorization: String, accept: String) = simpleRequest {
+        // The service takes accept before authorization, the reverse of this interface, so each
+        // call swaps the two arguments.
+        service.getUsdDepositBanks(accept, authorization)
+    }
+
+    override suspend fun getFundingList(authorization: String, accept: String) = simpleRequest {
+        service.getFundingList(accept, authorization)
+    }
+
+    override suspend fun getCheckConsent(authorization: String, accept: String) = simpleRequest {
+        service.getCheckConsent(accept, authorization)
+    }
+}

@@ -1,0 +1,10 @@
+package app.image.transform
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinals.
+ */
+enum class AlphaMode {
+    UNCHANGED,
+    TRANSLUCENT,
+    OPAQUE
+}

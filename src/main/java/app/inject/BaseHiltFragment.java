@@ -1,0 +1,119 @@
+package app.inject;
+
+import app.resources.BaseViewModel;
+
+import Pj.b_2;
+import Pj.c_2;
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.e0_2;
+
+import com.jalvalix.pro.BaseBindingFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet;
+
+/**
+ * Base fragment that creates its component lazily and injects once, on attach.
+ */
+public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+    private ContextWrapper contextWrapper;
+    private volatile Mj.g_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private boolean usesParentContext;
+
+    /**
+     * Double-checked locking: the volatile field lets a thread see the built manager without
+     * taking the lock, and the second check inside the lock makes sure only one manager is
+     * created.
+     */
+    public final Mj.g_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    /**
+     * The flag is set before injecting, so a second onAttach overload called during the same
+     * attach does not inject again.
+     */
+    protected void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((PinCodeEditInjector) d0()).injectMembers((EditPinCodeBottomSheet) d_2.a(this));
+    }
+
+    @Override // Pj.b_2
+    public final Object d0() {
+        return getComponentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no parent context there is nothing to wrap, so null is returned
+        // instead of a wrapper around a null context.
+        if (super.getContext() == null && !this.usesParentContext) {
+            return null;
+        }
+        initContextIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public e0_2.c_2 getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once, and usesParentContext is recorded at that same moment.
+     */
+    private void initContextIfNeeded() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = Mj.g_2.b(super.getContext(), this);
+            this.usesParentContext = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so that inflated views receive the wrapped context, not the raw
+        // one.
+        return onGetLayoutInflater.cloneInContext(Mj.g_2.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.contextWrapper;
+        // A fragment re-attached to a different activity would keep the old wrapper, so the check
+        // fails whenever the wrapped base differs from the new activity.
+        c_2.d(context == null || Mj.g_2.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextIfNeeded();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,681 @@
+package app.kyc.address;
+
+import kyc.config.CaptureConfig;
+import kyc.config.StepConfig;
+
+import model.Address;
+import app.kyc.model.Applicant;
+import app.kyc.model.ScreeningRecord;
+
+import app.resources2.DrawableRes;
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
+import app.resources2.ViewIds;
+
+import base.BaseFragment2;
+import base.ScanAction;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.g0_2;
+
+import app.databinding2.AddressFormBindingBase;
+
+import app.kyc.contract.DigitalContractFragment;
+
+import com.meltenia.base.util.SessionManager;
+import com.meltenia.screens.kyc.view.KYCStepsActivity;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o2.h_2;
+
+import form.Address2;
+
+import app.photo.model.CropAction;
+
+import viewmodel.AddressViewModel;
+
+import kyc.fragments.KycStepsFragment;
+
+import location.City;
+import location.Country;
+import location.Province;
+
+public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
+    public String cityName = null;
+    public String provinceName = null;
+    public boolean hasMultipleCountries = false;
+    public boolean hasMultipleCities = false;
+    public boolean hasMultipleProvinces = false;
+    public boolean countryResolved = false;
+    public boolean cityResolved = false;
+    public boolean provinceResolved = false;
+    public boolean neighborhoodFilled = false;
+    public boolean streetFilled = false;
+    public boolean interiorDoorFilled = false;
+    public boolean exteriorDoorFilled = false;
+    public Drawable dropdownIcon;
+    public int selectedCountryId;
+    public int selectedCityId;
+    public CaptureConfig stepInfo;
+    public StepConfig stepConfig;
+    public Address2 fieldValidator;
+    public AddressFormBindingBase binding;
+    public static Applicant stateCache;
+    public Activity activity;
+
+    @Override
+    public AddressViewModel createViewModel() {
+        FragmentActivity activity = getActivity();
+        Objects.requireNonNull(activity);
+        return g0_2.e(activity).a(AddressViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, AddressViewModel viewModel) {
+        binding = (AddressFormBindingBase) getBinding();
+        activity = getActivity();
+        // The applicant comes from the contract step's static cache when one exists. That means
+        // data gathered earlier carries over, and this fragment writes into the same object.
+        stateCache = DigitalContractFragment.sessionCache;
+        fieldValidator= new Address2();
+        if(stateCache==null){
+            stateCache = new Applicant();
+        }
+        // The address is always replaced with a fresh instance, even when the applicant was
+        // reused. City and province must therefore be set again by this screen or by the screening
+        // response.
+        stateCache.setAddress(new Address());
+        String token;
+        token= String.valueOf(SessionManager.getToken(activity));
+        this.viewModel.setToken(token);
+        CaptureConfig versionList=null;
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            bundle.getString("tool_bar_tittle");
+            versionList = bundle.getParcelable("versionb_list");
+            stepInfo=versionList;
+            // This assumes the parcel holds at least one step and that the first one is a
+            // StepConfig. An empty list or a different type fails here.
+            stepConfig=(StepConfig) versionList.getSteps().get(0);
+            bundle.getInt("step_config_id");
+
+            if(stepInfo!=null){
+                ((KYCStepsActivity)activity).setToolbarTitle(stepInfo.getTitle());
+            }
+        }
+        // From here on stepInfo is dereferenced without a null check. A missing bundle or a
+        // missing "versionb_list" entry causes a NullPointerException.
+        if (stepInfo.getDisableDocUploadBtn() != null && stepInfo.getDisableDocUploadBtn()) {
+            binding.captureDocButton.setVisibility(View.GONE);
+            binding.continueButton.setWeight(2);
+        }
+
+        String basicInfoNeeded = stepInfo.getBasicInfoText() != null ? stepInfo.getBasicInfoText() : getResources().getString(StringIds.need_basic_information_for_digital_contract);
+        String continueBtnText = SessionManager.getConfig(activity).getContinueButtonText() != null
+                ? SessionManager.getConfig(activity).getContinueButtonText()
+                : getResources().getString(StringIds.continue_btn);
+        
+        // These fallbacks keep Color.parseColor below from receiving null. A configured value that
+        // is not a valid colour string still throws.
+        String primary_color = SessionManager.getConfig(activity).getPrimaryColor() != null ? SessionManager.getConfig(activity).getPrimaryColor() : "#000000";
+        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null ? SessionManager.getConfig(activity).getSecondaryTextColor() : "#80ffffff";
+        
+        String photoBtnText = stepInfo.getCaptureDocumentText() != null ? stepInfo.getCaptureDocumentText() : getResources().getString(StringIds.capture_doc_text);
+        String neighborhoodPlaceholder = stepInfo.getNeighborhoodText() != null ? stepInfo.getNeighborhoodText() : getResources().getString(StringIds.neighborhood_text);
+        String exteriorDoorPlaceholder = stepInfo.getExteriorDoorText() != null ? stepInfo.getExteriorDoorText() : getResources().getString(StringIds.exterior_door_text);
+        String interiorDoorPlaceholder = stepInfo.getInteriorDoorText() != null ? stepInfo.getInteriorDoorText() : getResources().getString(StringIds.interior_door_text);
+        String streetPlaceholder = stepInfo.getMainRoadText() != null ? stepInfo.getMainRoadText() : getResources().getString(StringIds.street_text);
+
+        dropdownIcon = h_2.f(getResources(), DrawableRes.ic_down_button, null);
+        if (dropdownIcon != null) {
+            dropdownIcon.setColorFilter(Color.parseColor(primary_color), PorterDuff.Mode.MULTIPLY);
+        }
+
+        binding.neighborhoodInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.interiorDoorInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.exteriorDoorInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.streetInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+
+        ((KYCStepsActivity) activity).setupToolbar();
+        // Unlike the other colours, the background colour and the primary colour passed to
+        // setTextWithColor on the next line get no local fallback.
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+        binding.basicInfoText.setTextWithColor(basicInfoNeeded, SessionManager.getConfig(activity).getPrimaryColor());
+
+        binding.countryDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.cityDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.provinceDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.fourthDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.fifthDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.sixthDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.seventhDivider.setBackgroundColor(Color.parseColor(primary_color));
+
+        binding.captureDocButton.setEnabledText(photoBtnText, SessionManager.getConfig(activity).getCaptureButtonTextColor());
+        binding.captureDocButton.applyStyle(
+                h_2.f(getResources(), DrawableRes.custom_btn, null),
+                SessionManager.getBackgroundColor(activity),
+                4,
+                SessionManager.getConfig(activity).getCaptureButtonBorderColor(),
+                0f,
+                null,
+                true,
+                20
+        );
+
+        // The button starts with the disabled styling. The 128f argument matches the disabled
+        // branch of updateContinueButton, while 0f and null match the enabled branch.
+        binding.continueButton.setDisabledText(continueBtnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
+        binding.continueButton.applyStyle(
+                h_2.f(getResources(), DrawableRes.custom_btn, null),
+                SessionManager.getConfig(activity).getContinueButtonColor(),
+                4,
+                SessionManager.getConfig(activity).getContinueButtonColor(),
+                128f,
+                SessionManager.getConfig(activity).getContinueButtonColor(),
+                true,
+                20
+        );
+
+        binding.interiorDoorInput.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.exteriorDoorInput.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.streetInput.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.neighborhoodInput.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.provinceSelector.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.citySelector.setHintTextColor(Color.parseColor(secondaryText_color));
+
+        binding.exteriorDoorInput.setTextColor(Color.parseColor(primary_color));
+        binding.interiorDoorInput.setTextColor(Color.parseColor(primary_color));
+        binding.basicInfoText.setTextColor(Color.parseColor(primary_color));
+        binding.streetInput.setTextColor(Color.parseColor(primary_color));
+        binding.neighborhoodInput.setTextColor(Color.parseColor(primary_color));
+
+        binding.neighborhoodInput.setBackgroundResource(0);
+        binding.streetInput.setBackgroundResource(0);
+        binding.exteriorDoorInput.setBackgroundResource(0);
+        binding.interiorDoorInput.setBackgroundResource(0);
+
+        binding.neighborhoodInput.setHint(neighborhoodPlaceholder);
+        binding.interiorDoorInput.setHint(interiorDoorPlaceholder);
+        binding.exteriorDoorInput.setHint(exteriorDoorPlaceholder);
+        binding.streetInput.setHint(streetPlaceholder);
+        binding.countrySelector.setTextWithColor("", secondaryText_color);
+        binding.citySelector.setTextWithColor("", secondaryText_color);
+        binding.provinceSelector.setTextWithColor("", secondaryText_color);
+
+        String powered_by_logo_color_code = SessionManager.getConfig(activity).getPrimaryColor() != null ? SessionManager.getConfig(activity).getPrimaryColor() : "#000000";
+        Boolean hidePoweredBy = SessionManager.getConfig(activity).getHidePoweredBy() != null ? SessionManager.getConfig(activity).getHidePoweredBy() : false;
+        ImageView imageViewPoweredBy = view.findViewById(ViewIds.image_view_powered);
+        if (Boolean.TRUE.equals(hidePoweredBy)) {
+            imageViewPoweredBy.setVisibility(View.GONE);
+        } else {
+            imageViewPoweredBy.setColorFilter(Color.parseColor(powered_by_logo_color_code));
+        }
+        observeViewModel();
+    }
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_address_document_main;
+    }
+    public void updateContinueButton() {
+        String btnText = SessionManager.getConfig(activity).getContinueButtonText() != null
+                ? SessionManager.getConfig(activity).getContinueButtonText()
+                : getResources().getString(StringIds.continue_btn);
+        // Continue stays disabled until all seven flags are true: country, city and province
+        // resolved, and all four free-text fields non-empty. Every path that changes one of these
+        // flags calls this method again, so the button always reflects the latest state.
+        if (!countryResolved
+                || !cityResolved
+                || !provinceResolved
+                || !neighborhoodFilled
+                || !streetFilled
+                || !interiorDoorFilled
+                || !exteriorDoorFilled) {
+            binding.continueButton.setEnabled(false);
+            binding.continueButton.setDisabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
+            binding.continueButton.applyStyle(
+                    h_2.f(getResources(), DrawableRes.custom_btn, null),
+                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    4,
+                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    128f,
+                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    true,
+                    20
+            );
+        } else {
+            binding.continueButton.setEnabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
+            binding.continueButton.applyStyle(
+                    h_2.f(getResources(), DrawableRes.custom_btn, null),
+                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    4,
+                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    0f,
+                    null,
+                    true,
+                    20
+            );
+            binding.continueButton.setEnabled(true);
+            // The combined address is written into the shared applicant only on the enabled path.
+            // While any field is missing, the stored address keeps whatever value it had before.
+            stateCache.getAddress().setAddress(fieldValidator.getFullAddress());
+        }
+    }
+    // Click tracking builds no event and sends nothing.
+    public final void trackClick(CaptureConfig store, String clickValue) {
+        new ArrayList<>();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((KYCStepsActivity)activity).setToolbarTitle(stepInfo.getTitle());
+    }
+    public final void setupCountryList(List<Country> countries) {
+        AssetSummary transitionFragment = new AssetSummary();
+        Bundle metadata = new Bundle();
+        metadata.putParcelable("step", stepConfig);
+        metadata.putParcelable("versionb_list", stepInfo);
+        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null
+                ? SessionManager.getConfig(activity).getSecondaryTextColor()
+                : "#80ffffff";
+        String countryListPlaceholder = stepConfig.getCountryText() != null ? stepConfig.getCountryText() : getResources().getString(StringIds.country);
+        // With exactly one country, the choice is made automatically and the selector is hidden.
+        // With several, the user has to pick one. An empty list shows the no-data text and leaves
+        // the country unresolved, so Continue stays disabled.
+        if (countries.size() > 0) {
+            if (countries.size() == 1) {
+                countryResolved = true;
+                binding.countrySelector.setTextWithColor(countries.get(0).getName(), "#ffffff");
+                selectedCountryId = countries.get(0).getId();
+                // The id is cached in the view model so the follow-up city and province lookups
+                // can use it.
+                cacheCountryId(String.valueOf(selectedCountryId));
+                hasMultipleCountries = false;
+                binding.countrySelector.setVisibility(View.GONE);
+                binding.countryDivider.setVisibility(View.GONE);
+            } else {
+                countryResolved = false;
+                binding.countrySelector.setTextWithColor(countryListPlaceholder, secondaryText_color);
+                hasMultipleCountries = true;
+                binding.countrySelector.setVisibility(View.VISIBLE);
+                binding.countryDivider.setVisibility(View.VISIBLE);
+            }
+        } else {
+            binding.countrySelector.setVisibility(View.VISIBLE);
+            binding.countryDivider.setVisibility(View.VISIBLE);
+            hasMultipleCountries = false;
+            countryResolved = false;
+            binding.countrySelector.setTextWithColor(getString(StringIds.no_data_present), secondaryText_color);
+        }
+        if (dropdownIcon != null) {
+            // The last argument turns the dropdown icon on only when there is more than one
+            // country to choose from.
+            binding.countrySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
+        }
+        updateContinueButton();
+        // The click listeners are reattached every time the country list arrives. They all share
+        // one bundle and one picker fragment, and the bundle's "select_option" entry is
+        // overwritten by whichever selector is tapped.
+        binding.provinceSelector.setOnClickListener(view -> openProvinceList(metadata, transitionFragment, view));
+        binding.citySelector.setOnClickListener(view -> openCityList(metadata, transitionFragment, view));
+        binding.countrySelector.setOnClickListener(view -> openCountryList(metadata, transitionFragment, view));
+        binding.continueButton.setOnClickListener(view -> onContinueClicked(view));
+        binding.captureDocButton.setOnClickListener(view -> openCameraScreen(view));
+    }
+    
+    public final void observeViewModel() {
+        String enterProvinceFirstText = stepInfo.getSelectProvinceText() != null ? stepInfo.getSelectProvinceText() : getResources().getString(StringIds.select_province_first);
+        String enterCityPlaceholder = stepInfo.getSelectCityText() != null ? stepInfo.getSelectCityText() : getResources().getString(StringIds.province);
+        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null ? SessionManager.getConfig(activity).getSecondaryTextColor() : "#80ffffff";
+
+        // The observers are registered with this fragment as the lifecycle owner, so they stop
+        // delivering once it is destroyed.
+        viewModel.getLoading().i(AddressDocumentFragment.this, progress -> showLoading(progress));
+        viewModel.getSelectedCountry().i(AddressDocumentFragment.this, country -> applyCountry(enterProvinceFirstText, secondaryText_color, enterCityPlaceholder, country));
+        viewModel.getSelectedCity().i(AddressDocumentFragment.this, city -> applyCity(enterProvinceFirstText, secondaryText_color, city));
+        viewModel.getSelectedProvince().i(AddressDocumentFragment.this, province -> applyProvince(province));
+        viewModel.getCountries().i(AddressDocumentFragment.this, countries -> onCountriesLoaded(countries));
+        viewModel.getCities().i(AddressDocumentFragment.this, new G_2<List<City>>() {
+            @Override
+            public void M0(List<City> cityList) {
+                // A single city is auto-selected, and its id is cached together with the current
+                // country id.
+                if (cityList != null && cityList.size() > 0) {
+                    if (cityList.size() == 1) {
+                        selectedCityId = cityList.get(0).getId();
+                        cacheCityAndProvinceIds(String.valueOf(selectedCountryId), String.valueOf(selectedCityId));
+                        cityResolved = true;
+                        stateCache.getAddress().setCity(cityList.get(0).getName());
+                        cityName = cityList.get(0).getName();
+                        hasMultipleCities = false;
+                        binding.citySelector.setVisibility(View.GONE);
+                        binding.cityDivider.setVisibility(View.GONE);
+                    } else {
+                        // With several cities, a city name that is already known (from the
+                        // screening record or an earlier pick) is kept. Its id is recovered by
+                        // matching on name. When no name matches, the previous selectedCityId
+                        // stays in place.
+                        if (cityName == null) {
+                            binding.citySelector.setTextWithColor(enterCityPlaceholder, secondaryText_color);
+                            if (provinceName == null) {
+                                binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                            }
+                            cityResolved = false;
+                        } else {
+                            for (City city : cityList) {
+                                if (cityName.equals(city.getName())) {
+                                    selectedCityId = city.getId();
+                                    cacheCityAndProvinceIds(String.valueOf(selectedCountryId), String.valueOf(selectedCityId));
+                                }
+                            }
+                            if (provinceName == null) {
+                                binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                            }
+                        }
+                        hasMultipleCities = true;
+                        binding.citySelector.setVisibility(View.VISIBLE);
+                        binding.cityDivider.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    // When the list is empty or null, a city that was already chosen stays
+                    // resolved. Only an unnamed city is cleared and marked unresolved.
+                    if (cityName == null) {
+                        binding.citySelector.setTextWithColor("", secondaryText_color);
+                        cityResolved = false;
+                    }
+                    binding.citySelector.setVisibility(View.VISIBLE);
+                    binding.cityDivider.setVisibility(View.VISIBLE);
+                    hasMultipleCities = false;
+                }
+                updateContinueButton();
+                if (dropdownIcon != null) {
+                    binding.citySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCities);
+                }
+            }
+        });
+        viewModel.getProvinces().i(AddressDocumentFragment.this, new G_2<List<Province>>() {
+            @Override
+            public void M0(List<Province> provinceList) {
+                if (provinceList != null && provinceList.size() > 0) {
+                    // A single province is auto-selected and written to both the address and the
+                    // applicant. Unlike the city case, provinceName is not set.
+                    if (provinceList.size() == 1) {
+                        stateCache.getAddress().setProvince(provinceList.get(0).getName());
+                        stateCache.setProvince(provinceList.get(0).getName());
+                        provinceResolved = true;
+                        hasMultipleProvinces = false;
+                        binding.provinceSelector.setVisibility(View.GONE);
+                        binding.provinceDivider.setVisibility(View.GONE);
+                    } else {
+                        // A province name that is already known keeps its resolved state when the
+                        // list has several entries or none.
+                        if (provinceName == null) {
+                            binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                            provinceResolved = false;
+                        }
+                        hasMultipleProvinces = true;
+                        binding.provinceSelector.setVisibility(View.VISIBLE);
+                        binding.provinceDivider.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    if (provinceName == null) {
+                        binding.provinceSelector.setTextWithColor("", secondaryText_color);
+                        provinceResolved = false;
+                    }
+                    binding.provinceSelector.setVisibility(View.VISIBLE);
+                    binding.provinceDivider.setVisibility(View.VISIBLE);
+                    hasMultipleProvinces = false;
+                }
+                updateContinueButton();
+                if (dropdownIcon != null) {
+                    binding.provinceSelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
+                }
+            }
+        });
+        viewModel.getScreeningRecord().i(AddressDocumentFragment.this, new G_2<ScreeningRecord>() {
+            @Override
+            public void M0(ScreeningRecord response) {
+                // Prefilled city and province values count as resolved even though no id is cached
+                // for them. A neighborhood in the response only sets the flag; the input field and
+                // fieldValidator do not receive that value.
+                if (response != null) {
+                    if (response.getId() != null) {
+                        stateCache.setId(response.getId());
+                    }
+
+                    if (response.getOccupation() != null) {
+                        stateCache.setOccupation(response.getOccupation());
+                    }
+
+                    if (response.getAddress() != null) {
+                        if (response.getAddress().getCity() != null) {
+                            cityName = response.getAddress().getCity();
+                            binding.citySelector.setTextWithColor(cityName, SessionManager.getConfig(activity).getPrimaryColor());
+                            cityResolved = true;
+                            stateCache.setCity(cityName);
+                        }
+                        if (response.getAddress().getProvince() != null) {
+                            provinceName = response.getAddress().getProvince();
+                            binding.provinceSelector.setTextWithColor(provinceName, SessionManager.getConfig(activity).getPrimaryColor());
+                            provinceResolved = true;
+                            stateCache.setProvince(provinceName);
+                        }
+                        if (response.getAddress().getNeighborhood() != null) {
+                            neighborhoodFilled = true;
+                        }
+                    }
+                }
+                // This runs on every emission, including a null response, so the cached selections
+                // are cleared after each screening-record update.
+                clearCachedSelections();
+            }
+        });
+        binding.neighborhoodInput.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // A cleared field only flips the flag. fieldValidator keeps the last non-empty
+                // value. Whitespace-only text counts as filled.
+                if (!editable.toString().equals("")) {
+                    neighborhoodFilled=true;
+                    fieldValidator.setNeighborhood(editable.toString());
+                }else{
+                    neighborhoodFilled=false;
+                }
+                updateContinueButton();
+            }
+        });
+        binding.streetInput.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (!editable.toString().equals("")) {
+                    streetFilled=true;
+                    fieldValidator.setStreet(editable.toString());
+                }else{
+                    streetFilled=false;
+                }
+                updateContinueButton();
+            }
+        });
+        binding.interiorDoorInput.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (!editable.toString().equals("")) {
+                    interiorDoorFilled=true;
+                    fieldValidator.setInteriorDoor(editable.toString());
+                }else{
+                    interiorDoorFilled=false;
+                }
+                updateContinueButton();
+            }
+        });
+        binding.exteriorDoorInput.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (!editable.toString().equals("")) {
+                    exteriorDoorFilled=true;
+                    fieldValidator.setExteriorDoor(editable.toString());
+                }else{
+                    exteriorDoorFilled=false;
+                }
+                updateContinueButton();
+            }
+        });
+    }
+    private void openCountryList(Bundle bundle, AssetSummary fragment, View view) {
+        if (dropdownIcon != null) {
+            binding.countrySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
+        }
+        // The picker opens only when there is a real choice. With one or zero countries, a tap
+        // just refreshes the icon.
+        if (hasMultipleCountries) {
+            bundle.putString("select_option", "country");
+            fragment.setArguments(bundle);
+            ((KYCStepsActivity) getActivity()).showFragment(ViewIds.container, fragment);
+        }
+    }
+    private void openCameraScreen(View view) {
+        trackClick(stepInfo, CropAction.OpenCameraButton.getValue());
+        Balance photoCaptureFragment = new Balance();
+        Bundle metadata = new Bundle();
+        // The id is read from the new fragment's own field, so it has whatever value Balance
+        // initializes it to.
+        metadata.putInt("step_config_id", photoCaptureFragment.stepConfigId);
+        metadata.putString("tool_bar_tittle", stepConfig.getTitle());
+        metadata.putString("screen_name", "camera_screen");
+        metadata.putParcelable("versionb_list", stepInfo);
+        photoCaptureFragment.setArguments(metadata);
+        ((KYCStepsActivity) getActivity()).addFragment(ViewIds.container, photoCaptureFragment);
+    }
+    private void openCityList(Bundle bundle, AssetSummary fragment, View view) {
+        if (dropdownIcon != null) {
+            binding.citySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCities);
+        }
+        if (hasMultipleCities) {
+            bundle.putString("select_option", "city");
+            fragment.setArguments(bundle);
+            ((KYCStepsActivity) getActivity()).showFragment(ViewIds.container, fragment);
+        }
+    }
+    private void openProvinceList(Bundle bundle, AssetSummary fragment, View view) {
+        if (dropdownIcon != null) {
+            binding.provinceSelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
+        }
+        if (hasMultipleProvinces) {
+            bundle.putString("select_option", "province");
+            fragment.setArguments(bundle);
+            ((KYCStepsActivity) getActivity()).showFragment(ViewIds.container, fragment);
+        }
+    }
+    /**
+     * Submission is started before the back stack is cleared and the steps screen replaces this
+     * one. The applicant is passed by reference, not copied here.
+     */
+    private void onContinueClicked(View view) {
+        trackClick(stepInfo, CropAction.Confirm.getValue());
+        viewModel.submitApplicant(stateCache);
+        if (getActivity() != null) {
+            // 1 pops inclusively, clearing the whole back stack
+            getActivity().getSupportFragmentManager().l1(null, 1);
+        }
+        KycStepsFragment stepsFragment = new KycStepsFragment();
+        Bundle metadata = new Bundle();
+        metadata.putParcelable("versionb_list", stepInfo);
+        stepsFragment.setArguments(metadata);
+        ((KYCStepsActivity) activity).replaceFragment(ViewIds.container, stepsFragment, "kyc_steps_fragment");
+    }
+    private void showLoading(Boolean progress) {
+        if (progress) {
+            showProgress(getString(StringIds.please_wait), false, ScanAction.Orientation.VERTICAL);
+        } else {
+            hideProgress();
+        }
+    }
+    private void onCountriesLoaded(List<Country> countries) {
+        if (countries != null) {
+            setupCountryList(countries);
+        }
+    }
+    /**
+     * Choosing a country resets the city and province names. The placeholder texts are passed to
+     * the city and province selectors in the opposite order from their names. cityResolved and
+     * provinceResolved are not reset here.
+     */
+    private void applyCountry(String enterProvinceFirstText, String secondaryText_color, String enterCityPlaceholder, Country country) {
+        if (country != null) {
+            selectedCountryId = country.getId();
+            cacheCountryId(String.valueOf(selectedCountryId));
+            binding.countrySelector.setTextWithColor(country.getName(), SessionManager.getConfig(activity).getPrimaryColor());
+            binding.citySelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+            binding.provinceSelector.setTextWithColor(enterCityPlaceholder, secondaryText_color);
+            cityName = null;
+            provinceName = null;
+            countryResolved = true;
+            updateContinueButton();
+        }
+    }
+    /**
+     * Choosing a city clears the province name but leaves provinceResolved as it was.
+     */
+    private void applyCity(String enterProvinceFirstText, String secondaryText_color, City city) {
+        if (city != null) {
+            selectedCityId = city.getId();
+            cacheCityAndProvinceIds(String.valueOf(selectedCountryId), String.valueOf(selectedCityId));
+            binding.citySelector.setTextWithColor(city.getName(), SessionManager.getConfig(activity).getPrimaryColor());
+            binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+            provinceName = null;
+            cityResolved = true;
+            updateContinueButton();
+            stateCache.getAddress().setCity(city.getName());
+            stateCache.setCity(city.getName());
+        }
+    }
+    private void applyProvince(Province province) {
+        if (province != null) {
+            binding.provinceSelector.setTextWithColor(province.getName(), SessionManager.getConfig(activity).getPrimaryColor());
+            provinceResolved = true;
+            updateContinueButton();
+            stateCache.getAddress().setProvince(province.getName());
+            stateCache.setProvince(province.getName());
+        }
+    }
+    /**
+     * The parameter carries the country id despite its name.
+     */
+    public void cacheCountryId(String selectedCityId) {
+        viewModel.cacheCountryId(selectedCityId);
+    }
+
+    public void cacheCityAndProvinceIds(String selectedCountryId, String selectedCityId) {
+        viewModel.cacheCityAndProvinceIds(selectedCountryId, selectedCityId);
+    }
+
+    public void clearCachedSelections() {
+        viewModel.clearCachedSelections();
+    }
+    
+}

@@ -1,0 +1,183 @@
+package app.kyc.contract;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.g0_2;
+
+import app.databinding2.OccupationBindingBase;
+import app.kyc.address.AddressDocumentFragment;
+import app.kyc.listeners.OccupationTextWatcher;
+import app.kyc.listeners.StatusObserver;
+import app.kyc.model.Applicant;
+import app.resources2.DrawableRes;
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
+import app.resources2.ViewIds;
+
+import com.meltenia.base.util.SessionManager;
+import com.meltenia.screens.kyc.view.KYCStepsActivity;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+import kyc.config.CaptureConfig;
+import kyc.config.StepConfig;
+
+import o2.h_2;
+
+import app.kyc.viewmodel.KycViewModel;
+import app.base.BaseFragment2;
+
+/**
+ * Collects the occupation before the contract confirmation step.
+ */
+public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
+
+    /**
+     * Static, so the applicant outlives this fragment and is shared by every instance.
+     */
+    public static Applicant applicant;
+    public OccupationBindingBase binding; // View binding object to access the UI components
+    public Activity activity; // Reference to the current activity
+    public CaptureConfig contractList;
+    public int stepConfigId;
+    /**
+     * Not set in the code shown here; the text watcher or status observer receives this fragment
+     * and may use it.
+     */
+    public boolean ready = false;
+
+    // Open the ConfirmContractFragment for further actions
+    private void openConfirmFragment(View view) {
+        ArrayList<String> model = new ArrayList<>(); // Unused
+
+        // Pass the applicant to the view model
+        Bundle bundle = new Bundle();
+        // The applicant goes to the shared ViewModel, not into the bundle.
+        viewModel.setApplicant(applicant);
+
+        // Navigate to ConfirmContractFragment
+        ConfirmContractFragment fragment = new ConfirmContractFragment(); // Create the fragment instance
+        // Only the contract list and step id are passed; the "step" key read by
+        // ConfirmContractFragment is left unset.
+        bundle.putParcelable("versionb_list", contractList); // Pass the contract list to the fragment
+        bundle.putInt("step_config_id", stepConfigId); // Pass the step configuration ID to the fragment
+        fragment.setArguments(bundle); // Set arguments to the fragment
+        ((KYCStepsActivity) getActivity()).addFragment(ViewIds.container, fragment); // Navigate to the new fragment
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_digital_contract; // Return the layout resource ID for this fragment
+    }
+
+    // Set up the "Continue" button's click listener
+    public final void bindClickListeners() {
+        // Set the onClickListener for the "Continue" button
+        binding.continueButton.setOnClickListener(v -> openConfirmFragment(v));
+    }
+
+    @Override
+    public KycViewModel createViewModel() {
+        return g0_2.e(Objects.requireNonNull(getActivity())).a(KycViewModel.class); // Get the ViewModel instance
+    }
+
+    @Override
+    public void onViewCreated(View view, KycViewModel kycViewModel) {
+        binding = (OccupationBindingBase) getBinding(); // Initialize the binding object
+        activity = getActivity(); // Get the reference to the current activity
+
+        // A cached applicant is reused only when it has an address with a value; otherwise it is
+        // replaced by a new one keyed with the version id.
+        applicant = AddressDocumentFragment.stateCache;
+
+        if (applicant == null) {
+            applicant = new Applicant(); // Create a new applicant if none is cached
+            applicant.setId(SessionManager.getVersionId(activity));
+        } else if (applicant.getAddress() == null) {
+            applicant = new Applicant(); // Fallback to default object if address is missing
+            applicant.setId(SessionManager.getVersionId(activity));
+        } else if (applicant.getAddress().getValue() == null) {
+            applicant = new Applicant(); // Fallback to default object if the address value is missing
+            applicant.setId(SessionManager.getVersionId(activity));
+        }
+
+        viewModel.setVersionId(String.valueOf(SessionManager.getVersionId(activity))); // Pass the version id to the view model
+
+        // Get bundle arguments passed to this fragment and extract data
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String toolBarTitle = arguments.getString("tool_bar_tittle");
+            contractList = arguments.getParcelable("versionb_list"); // Retrieve contract list from the bundle
+            // Reads the first step before the null check below, so a null list or an empty step
+            // list throws here.
+            StepConfig stepConfig = (StepConfig) contractList.getSteps().get(0); // Get the first step in the contract list
+            stepConfigId = arguments.getInt("step_config_id"); // Retrieve the step configuration ID from the bundle
+
+            // Always true by this point, because the line above already dereferenced contractList.
+            if (contractList != null) {
+                ((KYCStepsActivity) activity).setToolbarTitle(contractList.getTitle()); // Set the title for the toolbar
+            }
+        }
+
+        // Prepare the description, title, and button text based on the contract
+        String description = contractList.getBasicInfoText() != null ? contractList.getBasicInfoText() : getResources().getString(StringIds.need_basic_information_for_digital_contract);
+        String title = contractList.getOccupationText() != null ? contractList.getOccupationText() : getResources().getString(StringIds.occupation);
+        String buttonContinueText = SessionManager.getInstance(activity).getContinueText() != null ? SessionManager.getInstance(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
+        String stylesColor = "#000000";
+        String occupationIconColor = SessionManager.getInstance(activity).getFontColor() != null ? SessionManager.getInstance(activity).getFontColor() : "#000000"; // Default to black
+        // The fallback hint colour is translucent white in ARGB form.
+        String occupationHintTextColor = SessionManager.getInstance(activity).getHintColor() != null ? SessionManager.getInstance(activity).getHintColor() : "#80ffffff";
+
+        ((KYCStepsActivity) activity).setupToolbar(); // Perform additional activity-specific setup
+
+        // Set up the root layout background
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+
+        // Set description text and color
+        binding.descriptionText.setColoredText(description, SessionManager.getInstance(activity).getFontColor());
+
+        // Set "Continue" button text, color, and style
+        binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
+        binding.continueButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+
+        binding.occupationEditText.setHintTextColor(Color.parseColor(occupationHintTextColor)); // Set occupation hint color
+        // getFontColor is parsed without a fallback, so a null font colour throws here despite the
+        // defaults built above.
+        binding.occupationEditText.setTextColor(Color.parseColor(SessionManager.getInstance(activity).getFontColor()));
+        binding.occupationEditText.setHint(title); // Set hint text for occupation input
+        binding.occupationEditText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(occupationIconColor)));
+
+        bindClickListeners(); // Bind the continue button click listener
+
+        // Set the "Powered by" image view's color filter based on the session manager
+        if (SessionManager.getInstance(activity).getFontColor() != null) {
+            stylesColor = SessionManager.getInstance(activity).getFontColor();
+        }
+
+        // Check if "hidePoweredBy" is true, and hide or set color for the imageViewPowered accordingly
+        Boolean hidePoweredBy = SessionManager.getInstance(activity).getHidePoweredBy() != null ? SessionManager.getInstance(activity).getHidePoweredBy() : false;
+
+        // Apply the color filter to the "Powered By" logo
+        ImageView imageViewPowered = view.findViewById(ViewIds.image_view_powered);
+
+        // Check if "hidePoweredBy" is true, and hide or set color for the imageViewPowered accordingly
+        if (Boolean.TRUE.equals(hidePoweredBy)) {
+            imageViewPowered.setVisibility(View.GONE);
+        } else {
+            imageViewPowered.setColorFilter(Color.parseColor(stylesColor));
+        }
+
+        // Add a TextWatcher to the occupation EditText
+        binding.occupationEditText.addTextChangedListener(new OccupationTextWatcher(this));
+
+        // Observe the view model's status
+        ((KycViewModel) viewModel).getStatus().i(this, new StatusObserver(this));
+    }
+}

@@ -1,0 +1,123 @@
+package app.kyc.documenttype
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentKycManualSelectDocumentTypeBinding
+import app.kyc.documenttype.model.DocumentType
+import app.kyc.documenttype.model.DocumentTypeSelection
+import app.prices.bridge.viewBinding
+import app.resources.AppResources.DrawableRes
+import app.resources.AppResources.LayoutResources
+import app.ui.attribute.IconProperty
+import app.ui.attribute.TitleAttribute
+
+class ManualDocumentTypeFragment :
+    BaseFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
+
+    companion object Factory {
+        fun create(onDocumentTypeSelected: (DocumentTypeSelection) -> Unit) =
+            ManualDocumentTypeFragment().also {
+                // The callback lives only in this field, so a fragment recreated by the system
+                // without going through create gets null and row taps do nothing.
+                it.onDocumentTypeSelected = onDocumentTypeSelected
+            }
+    }
+
+    override val viewModel by viewModels<ManualDocumentTypeViewModel>()
+    private val binding by viewBinding(FragmentKycManualSelectDocumentTypeBinding::bind)
+    /**
+     * Null when the fragment was not built through create; every click handler uses a safe call,
+     * so a missing callback is a no-op rather than a crash.
+     */
+    private var onDocumentTypeSelected: ((DocumentTypeSelection) -> Unit)? = null
+
+    private fun bindClickListeners() {
+        binding.idCardContainer.setOnClickListener(::onIdCardClicked)
+        binding.passportContainer.setOnClickListener(::onPassportClicked)
+        binding.drivingLicenceContainer.setOnClickListener(::onDrivingLicenceClicked)
+    }
+
+    private fun onIdCardClicked(view: View) =
+        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.ID_CARD))
+
+    private fun onPassportClicked(view: View) =
+        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.PASSPORT))
+
+    private fun onDrivingLicenceClicked(view: View) =
+        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.DRIVING_LICENCE))
+
+    private fun bindIdCardRow() {
+        binding.idCardRow.apply {
+            // w0 sets the row title and v0 sets its icon; the same pair is used for every document
+            // row.
+            w0(
+                TitleAttribute.Title(
+                    title = viewModel.localize("TXT_MANUEL_KYC_ID_BUTTON")
+                )
+            )
+            v0(
+                IconProperty.Icon(
+                    icon = DrawableRes.ic_kyc_id
+                )
+            )
+        }
+    }
+
+    private fun bindPassportRow() {
+        binding.passportRow.apply {
+            w0(
+                TitleAttribute.Title(
+                    title = viewModel.localize("TXT_MANUEL_KYC_PASSPORT_BUTTON")
+                )
+            )
+            v0(
+                IconProperty.Icon(
+                    icon = DrawableRes.ic_kyc_passport
+                )
+            )
+        }
+    }
+
+    private fun bindDriverLicenseRow() {
+        binding.driverLicenseRow.apply {
+            w0(
+                TitleAttribute.Title(
+                    title = viewModel.localize("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
+                )
+            )
+            // The driving licence row reuses the ID card icon, not a licence-specific drawable.
+            v0(
+                IconProperty.Icon(
+                    icon = DrawableRes.ic_kyc_id
+                )
+            )
+        }
+    }
+
+    private fun bindHeaderTexts() {
+        binding.headerText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
+        binding.infoText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
+        bindDocumentRows()
+    }
+
+    /**
+     * Rows are bound in order ID card, driving licence, passport; this order has no effect on the
+     * on-screen layout, which the XML defines.
+     */
+    private fun bindDocumentRows() {
+        bindIdCardRow()
+        bindDriverLicenseRow()
+        bindPassportRow()
+    }
+
+    /**
+     * Listeners and texts are bound here because the view binding is only usable once the view
+     * exists.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindClickListeners()
+        bindHeaderTexts()
+    }
+}

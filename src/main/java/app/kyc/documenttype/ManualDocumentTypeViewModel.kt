@@ -1,0 +1,8 @@
+package app.kyc.documenttype
+
+import app.resources.AppResources.BaseViewModel
+
+/**
+ * Holds no state of its own; the fragment only uses it for localize.
+ */
+class ManualDocumentTypeViewModel : BaseViewModel()

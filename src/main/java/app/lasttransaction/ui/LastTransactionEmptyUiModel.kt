@@ -1,0 +1,14 @@
+package app.lasttransaction.ui
+
+import adapter.DisplayItem
+
+data class LastTransactionEmptyUiModel(
+    val title: String,
+    val subTitle: String,
+    val iconUrl: String
+): DisplayItem {
+    /**
+     * Tells the adapter to lay this row out as the empty placeholder.
+     */
+    override fun type(): Int = LastTransactionItemType.EMPTY.type
+}

@@ -1,0 +1,9 @@
+package app.lasttransaction.ui
+
+/**
+ * Each entry holds its direction as a lowercase string.
+ */
+enum class TransactionDirection(val type: String) {
+    DEPOSIT("deposit"),
+    WITHDRAW("withdraw");
+}

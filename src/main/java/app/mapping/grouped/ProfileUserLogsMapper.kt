@@ -1,0 +1,65 @@
+package app.mapping.grouped
+
+import app.prices.bridge.DatePattern
+import app.prices.bridge.formatWithPattern
+import app.prices.bridge.orFalse
+import app.prices.bridge.orZero
+import profile.userlogs.ProfileUserLogsApiModel
+import profile.userlogs2.DateDisplayItem
+import profile.userlogs2.ProfileLogListItem
+import profile.userlogs2.ProfileLogsPage
+
+class ProfileUserLogsMapper {
+
+    /**
+     * A null model or null item list gives an empty list. A missing createdAt gives "" for both
+     * date strings, so those entries share one empty date label.
+     */
+    private fun mapToEntries(apiModels: ProfileUserLogsApiModel?): List<ProfileLogListItem> {
+        return apiModels?.items?.map { apiModel ->
+            val date = apiModel.createdAt?.formatWithPattern(DatePattern.DDEmptyMMMMEmptyYYYY) ?: ""
+            val timeString = apiModel.createdAt?.formatWithPattern(DatePattern.DDEmptyMMMMEmptyYYYYCommaHHMMSS) ?: ""
+
+            ProfileLogListItem(
+                description = apiModel.message.orEmpty(),
+                ipAddress = apiModel.ipAddress.orEmpty(),
+                city = apiModel.ipLocation.orEmpty(),
+                detailDate = timeString,
+                date = date,
+                os = apiModel.os.orEmpty(),
+                browser = apiModel.browser.orEmpty(),
+                device = apiModel.device.orEmpty()
+            )
+        }.orEmpty()
+    }
+
+    fun buildGroupedResult(source: ProfileUserLogsApiModel?): ProfileLogsPage {
+        val mappedList = mapToEntries(source)
+
+        // distinct keeps first-seen order, so headers follow the order of the API items.
+        val uniqueDates = mappedList.map { it.date }.distinct()
+
+        // Each date header is followed by the log entries of that date
+        val finalResultList = buildList {
+            uniqueDates.forEach { dateLabel ->
+                add(DateDisplayItem(dateLabel))
+                // This gathers every entry with the label, even if the source list interleaves
+                // dates. Each label adds one more full scan.
+                val itemsForThisDate = mappedList.filter { it.date == dateLabel }
+                addAll(itemsForThisDate)
+            }
+        }
+
+        // If source is null, paging counts fall back to 0 and both page flags to false.
+        return ProfileLogsPage(
+            items = finalResultList,
+            indexFrom = source?.indexFrom.orZero(),
+            pageIndex = source?.pageIndex.orZero(),
+            pageSize = source?.pageSize.orZero(),
+            totalCount = source?.totalCount.orZero(),
+            totalPages = source?.totalPages.orZero(),
+            hasPreviousPage = source?.hasPreviousPage.orFalse(),
+            hasNextPage = source?.hasNextPage.orFalse()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.nav
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class RendaVexViewModel : ViewModel() {
+    /**
+     * Starts on segment 0.
+     */
+    private val _segment = MutableStateFlow(0)
+    val segment = _segment.asStateFlow()
+
+    fun selectRendaVexSegment(position: Int) {
+        // StateFlow ignores a value equal to the current one, so reselecting the same segment does
+        // not notify collectors again.
+        viewModelScope.launch { _segment.emit(position) }
+    }
+}

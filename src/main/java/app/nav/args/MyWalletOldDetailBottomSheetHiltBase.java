@@ -1,0 +1,125 @@
+package app.nav.args;
+
+import app.resources.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseBindingFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet;
+
+/**
+ * Hilt base: wraps the attached context and injects fields into MyWalletOldDetailBottomSheet on
+ * first attach.
+ */
+public abstract class MyWalletOldDetailBottomSheetHiltBase<
+    DB extends androidx.databinding.g_2,
+    VM extends BaseViewModel
+    > extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+    private ContextWrapper contextWrapper;
+
+    private boolean contextInjected;
+
+    /**
+     * Double-checked creation. volatile keeps other threads from seeing a manager before it is
+     * fully constructed.
+     */
+    private volatile Mj.g_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Only the first call builds the wrapper. Later contexts do not replace it.
+     */
+    private void initContextOnce() {
+        if (contextWrapper == null) {
+            contextWrapper = Mj.g_2.b(super.getContext(), this);
+            contextInjected = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    public final Mj.g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    /**
+     * Both onAttach overloads reach this. The injected flag limits injection to a single run.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MyWalletOldDetailBottomSheetInjector) d0()).injectMyWalletOldDetailBottomSheet(
+                    Pj.d_2.<MyWalletOldDetailBottomSheet>a(this));
+        }
+    }
+
+    @Override
+    public final Object d0() {
+        return getComponentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no super context and contextInjected false this returns null. Otherwise it builds
+        // or reuses the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextOnce();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextOnce();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater inflates views with the wrapped context instead of the plain one.
+        return localInflater.cloneInContext(
+                    Mj.g_2.c(localInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment may only be attached to the activity its context wrapper was created for.
+        ContextWrapper wrapper = contextWrapper;
+        // Compares against the wrapper from an earlier attach. A null wrapper, meaning first
+        // attach, always passes.
+        Pj.c_2.d(
+                wrapper == null
+                        || Mj.g_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContextOnce();
+        inject();
+    }
+}

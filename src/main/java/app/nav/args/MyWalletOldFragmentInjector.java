@@ -1,0 +1,10 @@
+package app.nav.args;
+
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment;
+
+/**
+ * MyWalletOldFragmentHiltBase casts its d0() result to this to inject fields.
+ */
+public interface MyWalletOldFragmentInjector {
+  void injectMyWalletOldFragment(MyWalletOldFragment myWalletOldFragment);
+}

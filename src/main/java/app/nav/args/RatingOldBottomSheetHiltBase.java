@@ -1,0 +1,115 @@
+package app.nav.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseDataBindingFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
+
+/**
+ * Hilt base: wraps the attached context and injects fields into RatingOldBottomSheet on first
+ * attach.
+ */
+public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.g_2> extends BaseDataBindingFragment<DB> implements Pj.b_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextInjected;
+
+  /**
+   * Created lazily under the lock. volatile keeps a half-built manager from being seen.
+   */
+  private volatile Mj.g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper once, from the first attached context.
+   */
+  private void initContextOnce() {
+    if (contextWrapper == null) {
+      contextWrapper = Mj.g_2.b(super.getContext(), this);
+      contextInjected = Ij.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object d0() {
+    return getComponentManager().d0();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach unless contextInjected holds. Otherwise it returns the same
+    // wrapper each time.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContextOnce();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final Mj.g_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected Mj.g_2 createComponentManager() {
+    return new Mj.g_2(this);
+  }
+
+  /**
+   * Reached from both onAttach overloads. The flag makes injection happen only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RatingOldBottomSheetInjector) d0()).injectRatingOldBottomSheet(Pj.d_2.<RatingOldBottomSheet>a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextOnce();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflate with the wrapped context.
+    return localInflater.cloneInContext(
+            Mj.g_2.c(localInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // The fragment may only be attached to the activity its context wrapper was created for.
+    ContextWrapper wrapper = contextWrapper;
+    // A null wrapper means first attach and always passes. The check precedes initContextOnce.
+    Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity, "onAttach called multiple times with different "
+          + "Context! Hilt Fragments should not be retained.");
+    initContextOnce();
+    inject();
+  }
+}

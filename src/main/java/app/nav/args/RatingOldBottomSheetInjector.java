@@ -1,0 +1,10 @@
+package app.nav.args;
+
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
+
+/**
+ * RatingOldBottomSheetHiltBase casts its d0() result to this to inject fields.
+ */
+public interface RatingOldBottomSheetInjector {
+  void injectRatingOldBottomSheet(RatingOldBottomSheet ratingOldBottomSheet);
+}

@@ -1,0 +1,103 @@
+package app.notifications
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.NotificationItemBinding3
+import app.notification.model.NotificationType
+import app.notification.model.NotificationUiModel
+import app.prices.bridge.TextViewUtils
+import app.prices.bridge.setImageTint
+import app.resource.ids.ColorIds
+import app.resource.ids.DrawableIds
+import app.resources.AppResources.ColorResources
+import app.resources.AppResources.DrawableRes
+import styles.TextStyleRes
+
+class NotificationViewHolder(
+    private val binding: NotificationItemBinding3,
+    onItemClicked: (position: Int) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The listener is set once when the holder is created, not on each bind. The position is
+     * looked up when the click happens.
+     */
+    init {
+        binding.root.setOnClickListener {
+            onItemClicked.invoke(
+                absoluteAdapterPosition,
+            )
+        }
+    }
+
+    private fun setBackgroundRes(res: Int) {
+        binding.layoutNotification.setBackgroundResource(res)
+    }
+
+    private fun setIconWithTint(
+        imageResource: Int,
+        tintResource: Int,
+    ) {
+        with(binding.imageViewIcon) {
+            setImageResource(imageResource)
+            setImageTint(tintResource)
+        }
+    }
+
+    /**
+     * Order matters here. The unread branch must come before the plain
+     * Announcement/TransactionalPush branch, because that branch matches read and unread alike.
+     * Insider always gets the read look, whatever isRead says. A type not listed keeps whatever
+     * icon, background and text style the recycled holder last had.
+     */
+    private fun applyNotificationStyle(notificationType: NotificationType, isRead: Boolean) {
+        when {
+            (notificationType == NotificationType.Announcement || notificationType == NotificationType.TransactionalPush) && !isRead  -> {
+                    setIconWithTint(
+                        DrawableIds.ic_announcement_notification,
+                        ColorResources.mainGreen
+                    )
+                    setBackgroundRes(DrawableRes.bg_unread_notification)
+                    TextViewUtils.setTextAppearanceCompat(
+                        binding.textViewNotification,
+                        TextStyleRes.CallOut_Medium_ColorHighlight
+                    )
+            }
+            (notificationType == NotificationType.Announcement || notificationType == NotificationType.TransactionalPush) -> {
+                setIconWithTint(
+                    DrawableIds.ic_announcement_notification,
+                    ColorIds.color_dark_gray
+                )
+                setBackgroundRes(DrawableRes.bg_read_notification)
+                TextViewUtils.setTextAppearanceCompat(
+                    binding.textViewNotification,
+                    TextStyleRes.CallOut_Medium_ColorText
+                )
+            }
+            notificationType == NotificationType.Insider -> {
+                setIconWithTint(
+                    DrawableIds.ic_insider_notification,
+                    ColorIds.color_dark_gray
+                )
+                setBackgroundRes(DrawableRes.bg_read_notification)
+                TextViewUtils.setTextAppearanceCompat(
+                    binding.textViewNotification,
+                    TextStyleRes.CallOut_Medium_ColorText
+                )
+            }
+        }
+    }
+
+
+    fun bind(data: NotificationUiModel) {
+        // Text is set only when the date is visible. A hidden row can keep old text, but GONE
+        // keeps it off screen.
+        binding.textViewDate.run {
+            visibility = if (data.topDateVisible) View.VISIBLE else View.GONE
+            if (data.topDateVisible) text = data.date
+        }
+        binding.textViewTime.text = data.time
+        binding.textViewNotification.text = data.notification
+        applyNotificationStyle(data.notificationType, data.read)
+    }
+}

@@ -1,0 +1,7 @@
+package app.openorder
+
+enum class HorizontalAlignment {
+    Start,
+    Center,
+    End
+}

@@ -1,0 +1,16 @@
+package app.orders.model
+
+import app.common.DisplayItem
+import app.trading.ListMode
+
+/**
+ * Placeholder row for an empty open-order list, reported to adapters as the EMPTY list mode.
+ */
+internal data class NewOpenOrderEmptyItemUiModel(
+    val title: String,
+    val description: String
+) : DisplayItem {
+    override fun type(): Int {
+        return ListMode.EMPTY.value
+    }
+}

@@ -1,0 +1,39 @@
+package app.photo.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ColorSchemeProvider
+
+/**
+ * Renders a plain prompt followed by an accent-coloured link; only the link reacts to taps.
+ */
+@Composable
+fun HaveProblem(
+    modifier: Modifier = Modifier,
+    haveProblemText: String,
+    getSupportText: String,
+    onGetSupportClick: () -> Unit
+) {
+
+    val colors = ColorSchemeProvider.provideColors()
+    val typography = ColorSchemeProvider.provideTypography()
+
+
+    Row {
+        RSVPText(
+            text = haveProblemText, textColor = colors.secondaryText(), textStyle = typography.body().secondary()
+        )
+        // The caller's modifier is applied to both this spacer and the support link, so any size
+        // or padding it carries lands twice.
+        Spacer(modifier = modifier.width(8.dp))
+        RSVPText(
+            modifier = modifier.clickable { onGetSupportClick() },
+            text = getSupportText, textColor = colors.accent(), textStyle = typography.body().primary()
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.prices.bridge
+
+import android.os.Bundle
+import app.fragment.setResult
+import app.toast.ToastType
+import com.jalvalix.pro.BaseDataBindingFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The state is sent as its ordinal, so listeners must map it back with the same enum order.
+ */
+fun BottomSheetDialogFragment.setBottomSheetState(value: BottomSheetState) {
+    val result = Bundle().apply { putInt("BOTTOM_SHEET_STATE", value.ordinal) }
+    this.setResult("BOTTOM_SHEET_REQUEST_KEY", result)
+}
+
+/**
+ * Does nothing unless this sheet is a BaseDataBindingFragment with a view model.
+ */
+fun BottomSheetDialogFragment.showErrorMessage(
+    text: String,
+    duration: Long = 3000L,
+) {
+    (this as? BaseDataBindingFragment)
+        ?.viewModel
+        ?.showToast(type = ToastType.ERROR, text = text, duration = duration)
+}
+
+fun BottomSheetDialogFragment.showSuccessMessage(
+    text: String,
+    duration: Long = 3000L,
+) {
+    (this as? BaseDataBindingFragment)
+        ?.viewModel
+        ?.showToast(type = ToastType.SUCCESS, text = text, duration = duration)
+}

@@ -1,0 +1,141 @@
+package app.profile.di;
+
+import app.resources.BaseBindingFragment;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt-style base fragment that wraps the context and injects the profile settings fragment once,
+ * on attach.
+ */
+public abstract class BaseInjectedFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB,VM>  implements GeneratedComponentManager<Object> {
+    // Generated component holder.
+    private volatile FragmentComponentManager componentManager;
+
+    // Used to ensure thread safety.
+    private final Object componentLock = new Object();
+
+    private ContextWrapper componentContext;
+
+    /**
+     * Set from the context-fix flag. It decides whether getContext may return null before attach.
+     */
+    private boolean contextReady;
+
+    private boolean injected = false;
+
+    /**
+     * Runs only while componentContext is null, so the wrapper is built from the first attached
+     * context and then kept.
+     */
+    private void initializeContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Creates the {@link FragmentComponentManager}.
+     * <p>
+     * This can be overridden to return a different {@link FragmentComponentManager}
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Returns the {@link FragmentComponentManager}, creating it once via
+     * {@link #createComponentManager}.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Injects the Fragment.
+     * <p>
+     * This is called from both onAttach overloads and runs only once.
+     */
+    protected void inject() {
+        // The flag is set before injecting, so a second onAttach overload cannot inject twice.
+        if (!injected) {
+            injected = true;
+            ((ProfileSettingsFragmentInjector) generatedComponent()).injectProfileSettingsFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the context fix is disabled. Otherwise it builds and
+        // returns the wrapped context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Make sure context is initialized before injecting
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component-wrapped context, so views can reach the fragment's
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Fails if the fragment is re-attached to a different activity than the one the existing
+        // wrapper was built for.
+        Preconditions.d(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        initializeContext();
+        inject();
+    }
+}

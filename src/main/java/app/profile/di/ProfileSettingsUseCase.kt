@@ -1,0 +1,42 @@
+package app.profile.di
+
+import app.data.repository.TradeConditionUiModel
+import splash.SplashRepository
+import com.jalvalix.pro.data.remote.body.TokenRequest
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.data.remote.model.localization.LocalizationApiModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ProfileSettingsUseCase(
+    private val repository: TradeConditionUiModel,
+    private val splashRepository: SplashRepository
+) {
+
+    /**
+     * The flow is cold, so the request runs once per collection, not when this is called.
+     */
+    suspend fun getLocalizationResources(
+        language: String,
+        country: String,
+        version: String
+    ): Flow<ApiResult<LocalizationApiModel>> = flow {
+        // flowOn moves this emission onto the IO dispatcher, so the caller may collect from the
+        // main thread.
+        emit(splashRepository.getLocalizationResources(language, country, version))
+    }.flowOn(Dispatchers.IO)
+
+
+    /**
+     * Each collection sends the token request again; collect once to avoid duplicate sends.
+     */
+    suspend operator fun invoke(
+        key: String,
+        signature: String,
+        tokenRequest: TokenRequest
+    ): Flow<ApiResult<Unit>> = flow {
+        emit(repository.sendTokenRequest(key, signature, tokenRequest))
+    }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,9 @@
+package app.qrlogin
+
+/**
+ * Also serves as the error type of QrLoginEffect.ShowQrLoginError.
+ */
+enum class QrLoginDecision {
+    CONFIRM,
+    REJECT
+}

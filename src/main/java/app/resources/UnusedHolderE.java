@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class UnusedHolderE {
+}

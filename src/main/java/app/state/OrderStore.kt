@@ -1,0 +1,18 @@
+package app.state
+
+import app.trade.model.AdvancedTradeFilterUiState
+import app.trade.model.OpenOrdersFilterUiModel
+
+import Nn.L_2
+
+/**
+ * Holds one AdvancedTradeFilterUiState; getSettings reads its open-orders filter.
+ */
+interface OrderStore {
+    fun getSettings(): OpenOrdersFilterUiModel
+    /**
+     * onUpdate maps the current state to the next; the result is returned.
+     */
+    fun update(onUpdate: (AdvancedTradeFilterUiState) -> AdvancedTradeFilterUiState): AdvancedTradeFilterUiState
+    fun getStateFlow(): L_2<AdvancedTradeFilterUiState>
+}

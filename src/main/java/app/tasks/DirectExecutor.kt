@@ -1,0 +1,12 @@
+package app.tasks
+
+import java.util.concurrent.Executor
+
+/**
+ * Resumes on the thread completing the task, with no hop to another thread.
+ */
+private object DirectExecutor : Executor {
+    override fun execute(r: Runnable) {
+        r.run()
+    }
+}

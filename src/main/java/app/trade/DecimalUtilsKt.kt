@@ -1,0 +1,90 @@
+package app.trade
+
+import app.approval.Amount
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+fun String.parseDecimal(): BigDecimal = runCatching {
+    if (isEmpty()) BigDecimal.ZERO else BigDecimal(this, OrderCalculator.mathContext)
+}.getOrElse { BigDecimal.ZERO }
+
+fun String.truncateIntegerPart(maxDecimalLength: Int): String {
+    val parts = split('.')
+    return if ((if (parts.isNotEmpty()) parts[0].length else 0) > maxDecimalLength) take(maxDecimalLength) else this
+}
+
+fun String.blankIfZero(maxFractionDigits: Int): String {
+    return if (maxFractionDigits <= 0 && toBigIntegerOrNull().orZero() == BigInteger.ZERO) "" else this
+}
+
+fun BigDecimal.formatAmount(fraction: Int, symbol: String = ""): Amount {
+    val strVal = toPlainString()
+    val parts = strVal.split('.')
+    val format = DecimalFormat(",###,##0", DecimalFormatSymbols(Locale.US)).apply {
+        maximumFractionDigits = fraction
+    }
+
+    if (parts.isEmpty()) return Amount(format.format(this).trimTrailingZeros(), this, symbol)
+
+    val number = when {
+        parts.size == 2 -> "${parts[0]}.${parts[1].take(fraction)}".trimTrailingZeros()
+        else -> parts[0].trimTrailingZeros()
+    }
+
+    val formattedString = when (parts.size) {
+        1 -> format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() })
+        2 -> "${
+            format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() })
+        }.${parts.getOrNull(1)?.take(format.maximumFractionDigits) ?: ""}"
+        else -> format.format(this)
+    }.trimTrailingZeros()
+
+    return Amount(formattedString, number.parseDecimal(), symbol)
+}
+
+fun String.truncateFraction(maxFractionDigits: Int): String {
+    val parts = split(".")
+    return if (parts.isEmpty()) this else {
+        if (parts.size == 2) {
+            "${parts[0]}.${parts[1].take(maxFractionDigits)}"
+        } else parts[0]
+    }
+}
+
+fun BigInteger?.orZero(): BigInteger = this ?: BigInteger.ZERO
+fun String.stripLeadingZeros(): String = if (length > 1) trimStart('0') else this
+
+fun String?.trimTrailingZeros(): String {
+    if (this == null) return ""
+
+    return if (contains('.')) {
+        dropLastWhile { it == '0' }.dropLastWhile { it == '.' }
+    } else this
+}
+
+fun String.stripSingleLeadingZero(): String {
+    return if (length > 1 && !contains('.') && startsWith("0")) {
+        drop(1)
+    } else this
+}
+
+fun String.formatInput(fraction: Int): String {
+    fun createFormat() = DecimalFormat(",###,##0", DecimalFormatSymbols(Locale.US)).apply {
+        maximumFractionDigits = fraction
+    }
+
+    val format by lazy { createFormat() }
+    val cleanedValue = trim()
+
+    if (cleanedValue.isEmpty()) return this
+
+    val parts = cleanedValue.split('.')
+    return when (parts.size) {
+        1 -> format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() })
+        2 -> format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() }) + "." + (parts.getOrNull(1)?.take(format.maximumFractionDigits) ?: "")
+        else -> format.format(cleanedValue.parseDecimal())
+    }
+}

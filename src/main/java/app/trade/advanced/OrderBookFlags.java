@@ -1,0 +1,8 @@
+package app.trade.advanced;
+
+public final class OrderBookFlags {
+    /**
+     * Always true.
+     */
+    public static boolean isEnabled() { return true; }
+}

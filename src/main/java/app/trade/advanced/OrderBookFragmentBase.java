@@ -1,0 +1,128 @@
+package app.trade.advanced;
+
+import app.resources.BaseDataBindingFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
+ */
+abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
+    // Ensures that injection only happens once.
+    private boolean injected = false;
+
+
+    /**
+     * Wrapped context handed out by getContext; built once and reused afterwards.
+     */
+    private ContextWrapper componentContext;
+    private boolean contextAvailable;
+    /**
+     * Volatile for the double-checked lock in getComponentManager.
+     */
+    private volatile Mj.g_2 componentManager;
+
+    private final Object componentLock = new Object();
+
+    private void ensureContext() {
+        if (componentContext == null) {
+            componentContext = Mj.g_2.b(super.getContext(), this);
+            contextAvailable = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * Get the manager of FragmentComponents
+     *
+     * @return the component manager, created lazily
+     */
+    public final Mj.g_2 getComponentManager() {
+        // Unlocked read skips the lock once the manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager.
+     */
+    @SuppressWarnings("WeakerAccess")
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    /**
+     * Injects this fragment once; called from both {@code onAttach} callbacks.
+     */
+    protected void injectOnce() {
+        // Flag set before injecting, so the second onAttach callback does not inject again.
+        if (!injected) {
+            injected = true;
+            OrderBookInjector entryPoint = (OrderBookInjector) d0();
+            entryPoint.injectOrderBook((AdvancedTradeFragment2) Pj.d_2.a(this));
+        }
+    }
+
+
+
+    @Override
+    public final Object d0() {
+        return getComponentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before attach unless a context was already seen.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflater cloned over the wrapped context so views resolve the same component.
+        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+    }
+
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper wrapper = componentContext;
+        // Guards against reattaching to a different activity.
+        Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+
+        injectOnce();
+    }
+}

@@ -1,0 +1,18 @@
+package app.trade.advanced;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.MyWalletInformationComponent;
+import app.data.repository.TradingDataRepository;
+
+import Qj.b_2;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+
+public final class OrderBookViewModelFactory implements b_2<TradingViewModel> {
+    /**
+     * Constructor argument order must match TradingViewModel's parameter order.
+     */
+    public static TradingViewModel create(TradingDataRepository tradingDataRepository, MyWalletInformationComponent myWalletInformationComponent, AccountRepository accountRepository, EncryptedDataManager encryptedDataManager) {
+        return new TradingViewModel(tradingDataRepository, myWalletInformationComponent, accountRepository, encryptedDataManager);
+    }
+}

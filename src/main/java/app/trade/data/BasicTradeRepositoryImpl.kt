@@ -1,0 +1,39 @@
+package app.trade.data
+
+import app.data.service.BffApiService
+import app.data.service.TradeApiService
+import app.data.api.UserSettingApiModel
+import app.data.repository.BaseRepository
+
+class BasicTradeRepositoryImpl constructor(
+    val service: TradeApiService,
+    val bffApiService: BffApiService
+) : BasicTradeRepository, BaseRepository() {
+
+    override suspend fun getBalances(
+        authorization: String,
+        accept: String
+    ) = request {
+        // The service takes accept before authorization, the reverse of this method's parameter
+        // order.
+        service.getBalances(accept, authorization)
+    }
+
+    override suspend fun setUserSettings(
+        authorization: String,
+        accept: String,
+        settings: List<UserSettingApiModel>
+    ) = simpleRequest {
+        // Settings go through the BFF service via simpleRequest, unlike balances, which use
+        // request on the trade service.
+        bffApiService.setUserSettings(accept, authorization, settings)
+    }
+
+    override suspend fun getUserSettings(
+        authorization: String,
+        accept: String,
+    ) = simpleRequest {
+        bffApiService.getUserSettings(accept, authorization)
+    }
+
+}

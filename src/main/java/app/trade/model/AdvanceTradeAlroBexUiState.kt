@@ -1,0 +1,14 @@
+package app.trade.model
+
+import alrobex.LastTrade
+
+/**
+ * Defaults describe the state before any data arrives: skeleton shown and trades assumed present,
+ * so no empty view flashes first.
+ */
+data class AdvanceTradeAlroBexUiState(
+    val alroBex: List<LastTrade> = emptyList(),
+    val resourceUiModel: AdvanceTradeLastTradeResourceUiModel = AdvanceTradeLastTradeResourceUiModel(),
+    val isAnyAlroBex: Boolean = true,
+    val shouldShowSkeleton: Boolean = true
+)

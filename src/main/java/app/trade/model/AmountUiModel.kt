@@ -1,0 +1,11 @@
+package app.trade.model
+
+import java.math.BigDecimal
+
+/**
+ * Numeric value drives calculations while text holds the displayed form; both default empty.
+ */
+data class AmountUiModel(
+    val value: BigDecimal = BigDecimal.ZERO,
+    val text: String = ""
+)

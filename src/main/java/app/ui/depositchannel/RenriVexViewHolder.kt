@@ -1,0 +1,37 @@
+package app.ui.depositchannel
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemDepositChannelDisableBinding
+import app.resources.DrawableRes
+import app.resources.ResourceIds
+import app.ui.attribute.IconProperty
+import app.ui.attribute.TitleAttribute
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
+import commonui.resources.CommonDrawableRes
+import renrivex.ui.FellowRowPositionHelper
+
+class RenriVexViewHolder(
+    private val binding: ItemDepositChannelDisableBinding,
+    private val onItemClicked: (RenriVexUiModel) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * The row shape depends on both the list size and this holder's current adapter position, so
+     * the row must be bound again when either changes.
+     */
+    fun bind(renriVexUiModel: RenriVexUiModel, listSize: Int) {
+        binding.rowLayout.setLayoutType(FellowRowPositionHelper.resolvePosition(listSize, absoluteAdapterPosition))
+
+        binding.leftTitle.setAttribute(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
+        binding.rightIcon.setAttribute(IconProperty.Icon(DrawableRes.ic_earth_deposit))
+
+        // The chevron view is looked up inside rightIcon and may be missing; in that case no
+        // chevron image is set.
+        val imageView: ImageView? = binding.rightIcon.findViewById(ResourceIds.image_view_chevron)
+        imageView?.setImageResource(CommonDrawableRes.ic_chevron_right)
+
+        // The listener is replaced on every bind, so a recycled holder reports only its latest
+        // model.
+        binding.root.setOnClickListener { onItemClicked(renriVexUiModel) }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.shimmer
+
+import l1.j0_2
+import u0.O_2
+
+/**
+ * Implementations turn a 0f–1f progress value into a shader and an alpha, and supply the animation
+ * spec that drives that progress.
+ */
+interface Shimmer {
+    /**
+     * Create a shader to be applied to the background of a shimmering composable.
+     *
+     * @param progress Progress of the current frame from `0f` to `1f`.
+     * @param size Dimensions of the shimmering composable.
+     */
+    fun createShader(progress: Float, size: Long): j0_2
+
+    /**
+     * Animation spec to use for this composable.
+     */
+    fun getAnimationSpec(): O_2<Float>
+
+    /**
+     * Alpha to apply for the given [progress].
+     */
+    fun getAlphaForProgress(progress: Float): Float
+
+    /**
+     * The companion is named Default so that factory extensions can be called as
+     * Shimmer.shimmer(...).
+     */
+    companion object Default
+}

@@ -1,0 +1,169 @@
+package app.ui.verify
+
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.databinding.FormBaseBinding
+import app.fonts.FontResources
+import app.fragments.FragmentResults
+import app.prices.bridge.showSuccessToast
+import app.resources.LayoutResources
+import app.resources.ResourceIds
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.data.remote.model.otp.OtpHashModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import v2.BundleBuilder
+
+@AndroidEntryPoint
+class VerifyAuthenticatorBottomSheet :
+    HiltBaseFragment<FormBaseBinding, VerifyAuthenticatorViewModel>() {
+
+    @Inject
+    lateinit var mAppResources: app.util.AppPreferences
+
+    @Inject
+    lateinit var encryptedDataManager: EncryptedDataManager
+
+    private var clipboardManager: ClipboardManager? = null
+
+    override fun getSheetHeight(): Int = -2
+
+    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_verify_authenticator
+
+    fun newInstance() = VerifyAuthenticatorBottomSheet().apply { arguments = Bundle() }
+
+    override fun initViews() {
+        binding.editText.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // Verify is enabled only at exactly six characters. Paste also accepts only six
+                // digits.
+                s?.toString()?.let { binding.secondaryButton.isEnabled = it.length == 6 }
+            }
+        })
+
+        binding.secondaryButton.setOnClickListener {
+            sendCheckOtp(binding.editText.text)
+        }
+        binding.primaryButton.setOnClickListener {
+            closeSheet()
+        }
+        binding.imageView.setOnClickListener {
+            closeSheet()
+        }
+
+        binding.editText.endView?.findViewById<com.google.android.material.button.MaterialButton>(
+            ResourceIds.button
+        )?.setOnClickListener {
+            pasteCodeFromClipboard()
+        }
+    }
+
+    /**
+     * Both close controls report AUTHENTICATOR_VERIFIED false under the same key that a successful
+     * verification later sets to true.
+     */
+    private fun closeSheet() {
+        FragmentResults.setResult(
+            this, "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
+                "AUTHENTICATOR_VERIFIED" to false
+            )
+        )
+        // The state-loss variant avoids an IllegalStateException if the host has already saved its
+        // state.
+        dismissAllowingStateLoss()
+    }
+
+    private fun setupCodeInput() {
+        binding.editText.editText?.inputType =
+            android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.editText.S(fontRes = FontResources.ibmplexmono_regular)
+        binding.editText.hint = mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE")
+        binding.editText.endView?.findViewById<com.google.android.material.button.MaterialButton>(
+            ResourceIds.button
+        )?.text = mAppResources.getLocalDataValue("LBL_PASTE_BUTTON")
+    }
+
+    private fun pasteCodeFromClipboard() {
+        // clipboardManager is null until onViewCreated, so a paste before then does nothing. Only
+        // the first clip item is read.
+        val clipData = clipboardManager?.primaryClip
+        val text = clipData?.getItemAt(0)?.text?.toString()
+        // Anything other than exactly six digits leaves the field unchanged.
+        if (text != null && text.matches(Regex("^[0-9]{6}$"))) {
+            binding.editText.editText?.setText(text)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupCodeInput()
+        clipboardManager = requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
+    }
+
+    override fun getViewModelClass(): Class<VerifyAuthenticatorViewModel> =
+        VerifyAuthenticatorViewModel::class.java
+
+    /**
+     * A null text sends nothing. Each call adds a new observer, tied to the activity's lifecycle,
+     * not the sheet's.
+     */
+    private fun sendCheckOtp(text: String?) {
+        text?.let {
+            viewModel.checkOtp(
+                encryptedDataManager.accessToken,
+                RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
+                text
+            ).observe(requireActivity(), {
+                when (it.status) {
+                    // Success only chains to setOtpSms, and a null payload ends the flow without
+                    // feedback.
+                    app.remote.resource.Status.SUCCESS -> setupOtpSms(it.data?.data)
+                    // Errors without a message are not shown.
+                    app.remote.resource.Status.ERROR -> it.message?.let { it1 -> showError(it1) }
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    /**
+     * Second step: the hash from checkOtp is submitted, and only its success marks the
+     * authenticator verified.
+     */
+    private fun setupOtpSms(otpHashModel: OtpHashModel?) {
+        otpHashModel?.let {
+            viewModel.setOtpSms(
+                encryptedDataManager.accessToken,
+                RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
+                it
+            ).observe(requireActivity(), { resource ->
+                when (resource.status) {
+                    app.remote.resource.Status.SUCCESS -> {
+                        // The result is set before dismissing so the listener receives true.
+                        FragmentResults.setResult(
+                            this, "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
+                                "AUTHENTICATOR_VERIFIED" to true
+                            )
+                        )
+                        showSuccessToast(requireActivity(), mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                        dismissAllowingStateLoss()
+                    }
+                    app.remote.resource.Status.ERROR -> resource.message?.let { it1 ->
+                        showError(
+                            it1
+                        )
+                    }
+                    else -> {}
+                }
+            })
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package app.userposition.usecase
+
+import app.userposition.repository.UserPositionRepository
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DeleteUserPositionUntrackUseCase(
+    private val repository: UserPositionRepository,
+    private val encryptedDataManager: EncryptedDataManager
+) {
+    /**
+     * Cold flow: the token is read and the untrack request sent only when collected, and again on
+     * each collection.
+     */
+    suspend operator fun invoke(positionId: Long): Flow<ApiResult<Unit>> = flow {
+        val result = repository.untrackPosition(
+            bearerToken = encryptedDataManager.getBearerToken(),
+            accept = "accept: application/json",
+            positionId = positionId
+        )
+        emit(result)
+    }
+
+}

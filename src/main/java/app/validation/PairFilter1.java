@@ -1,0 +1,22 @@
+package app.validation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds first and second, in that order, to pairFilter1. Input that is not a ValidationInput
+ * throws ClassCastException.
+ */
+class PairFilter1 implements Function1 {
+    private final String first;
+    private final String second;
+
+    public PairFilter1(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        return ValidationFilters.pairFilter1(this.first, this.second, (Validation.Validator.ValidationInput) context);
+    }
+}

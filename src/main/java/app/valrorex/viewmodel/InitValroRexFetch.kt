@@ -1,0 +1,26 @@
+package app.valrorex.viewmodel
+
+import app.ui.model2.ValroRexUiModel
+import com.jalvalix.pro.data.remote.model.ApiResult
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Fetches initial asset analysis data.
+ */
+class InitValroRexFetch(
+    private val viewModel: ValroRexViewModel
+) {
+    /**
+     * Takes nothing from the caller; the request depends only on the token and the fixed values
+     * below.
+     */
+    suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
+        val token = viewModel.encryptedDataManager.getBearerToken()
+        // The third parameter keeps its default value
+        return viewModel.valroRexUseCase.execute(
+            token,
+            "accept: application/json",
+            endDate = "TRY"
+        )
+    }
+}

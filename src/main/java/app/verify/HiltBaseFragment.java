@@ -1,0 +1,124 @@
+package app.verify;
+
+import app.resources.BaseViewModel;
+
+import components.GeneratedComponentManager;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import managers.FragmentComponentManager;
+
+import contexts.HiltContextUtils;
+
+import viewmodels.HiltViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseBindingFragment;
+
+/**
+ * Base for one bottom sheet whose injection target is
+ * VerifyCryptoAddressAuthenticationBottomSheet. A subclass of any other type fails at that cast in
+ * injectIfNeeded.
+ */
+public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
+    extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
+  private ContextWrapper contextWrapper;
+
+  private boolean disableGetContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initContextWrapper() {
+    // Runs once. Later calls keep the first wrapper, so disableGetContext is read only from the
+    // first attached context.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field lets other threads see a fully built manager
+    // without taking the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated onAttach never injects twice, even if the
+      // first injection threw.
+      injected = true;
+      ((FragmentInjector) generatedComponent()).injectFragment((VerifyCryptoAddressAuthenticationBottomSheet) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Like super.getContext(), returns null before attachment unless disableGetContext is set.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context wrapped for the fragment instead of the bare
+    // activity context.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = contextWrapper;
+    // Attaching again to a different activity would leave the wrapper on the old one, so this
+    // check rejects it.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+}

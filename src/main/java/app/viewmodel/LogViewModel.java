@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.ViewModel;
+
+import app.data.repository.ApiRepository;
+import app.remote.resource.Resource;
+
+import com.jalvalix.pro.data.remote.model.BaseBtcModel;
+import com.jalvalix.pro.data.remote.model.general.RequestModel;
+import com.jalvalix.pro.data.remote.model.log.LogEntity;
+
+/**
+ * Passes the urn and the start and end times through unchanged to the repository.
+ */
+public class LogViewModel extends ViewModel {
+
+    ApiRepository repository;
+
+    public C_2<Resource<BaseBtcModel<LogEntity>>> fetchLogs(String accessToken, RequestModel request, String urn, long startTime, long endTime) {
+        return repository.getLogs(accessToken, request, urn, startTime, endTime);
+    }
+}

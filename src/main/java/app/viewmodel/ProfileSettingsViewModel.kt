@@ -1,0 +1,99 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.profile.di.ProfileSettingsUseCase
+import app.resources.BaseViewModel
+import app.util.Analytics
+import app.util.LanguageTagProvider
+import app.util.UserInformation
+import com.jalvalix.pro.data.local.LanguageCulture
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.body.TokenRequest
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.data.remote.model.AppLanguage
+import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.MessageType
+import com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsAction
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class ProfileSettingsViewModel(private val userInformation : UserInformation, val encryptedDataManager: EncryptedDataManager,
+                               private val profileSettingsUseCase : ProfileSettingsUseCase, private val userConfigDataStoreManager: UserConfigDataStoreManager) : BaseViewModel() {
+    /**
+     * With no replay, an action emitted while nothing is collecting is dropped.
+     */
+    private val mutableUiState = MutableSharedFlow<ProfileSettingsAction>()
+
+    val uiState = mutableUiState.asSharedFlow()
+
+    private fun loadLocalResources(culture: LanguageCulture) {
+        val currentLanguage =  localizationFormatterManager.getAppPreferences().getEffectiveLanguage()
+        viewModelScope.launch {
+            flowApiCallDefault(
+                loadingType = LoadingType.NONE,
+                messageType = MessageType.DIALOG,
+                retryAction = { loadLocalResources(culture) }
+            ) {
+                profileSettingsUseCase.getLocalizationResources("accept: application/json",
+                    currentLanguage.culture ?: "", eTag = currentLanguage.eTag)
+            }.also {
+                if(it is ApiResult.Success) {
+                    localizationFormatterManager.getAppPreferences().apply {
+                        setPreferredLanguage(
+                            currentLanguage.copy(eTag = it.headerApiModel?.getETag())
+                        )
+                        setLocalizationData(it.result)
+                    }
+                }
+                // UpdateLanguage is emitted whether the call succeeded or failed, so the screen
+                // switches language even when new resources could not be loaded.
+                mutableUiState.emit(ProfileSettingsAction.UpdateLanguage(culture))
+
+            }
+        }
+    }
+
+    fun saveAppThemeMode(themeMode: Int) {
+        viewModelScope.launch {
+            userConfigDataStoreManager.saveAppThemeMode(themeMode)
+        }
+    }
+
+    fun setPushToken(deviceToken: String, provider: String) {
+
+        viewModelScope.launch {
+            // The token is registered against this device id and platform "android".
+            val tokenRequest = TokenRequest(userInformation.getDeviceId(), "android", deviceToken, provider)
+            flowApiCallDefault(
+                loadingType = LoadingType.NONE,
+                messageType = MessageType.NONE,
+                retryAction = { setPushToken(deviceToken, provider) }
+            ) {
+                profileSettingsUseCase.invoke("accept: application/json", encryptedDataManager.getBearerToken(), tokenRequest)
+            }
+        }
+    }
+
+    fun changeLanguage(languageCulture: LanguageCulture) {
+
+        val language = when(languageCulture) {
+            LanguageCulture.TURKISH -> AppLanguage(LanguageCulture.TURKISH.getCulture(), false)
+            LanguageCulture.ENGLISH -> AppLanguage(LanguageCulture.ENGLISH.getCulture(), false)
+            // DEVICE uses the system language from preferences, not a fixed culture.
+            LanguageCulture.DEVICE -> localizationFormatterManager.getAppPreferences().getSystemLanguage()
+        }
+        // The preference is stored before loadLocalResources runs, because that method reads the
+        // effective language to choose the culture and eTag it requests.
+        localizationFormatterManager.getAppPreferences().setPreferredLanguage(language)
+        loadLocalResources(languageCulture)
+
+        // The language code is uppercased with the provider's locale for analytics, e.g. "tr"
+        // becomes "TR".
+        language.getLocale().language.uppercase(Locale.forLanguageTag(LanguageTagProvider.getLanguageTag())).also {
+            Analytics.trackLanguageSelected(it)
+        }
+    }
+}

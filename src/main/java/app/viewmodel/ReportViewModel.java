@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v_2;
+
+import app.data.repository.ApiRepository;
+import app.remote.resource.Resource;
+import app.remote.resource.Status;
+
+import com.jalvalix.pro.data.remote.body.ReportTradeBody;
+import com.jalvalix.pro.data.remote.body.ReportTransactionBody;
+import com.jalvalix.pro.data.remote.model.general.RequestModel;
+import com.jalvalix.pro.data.remote.model.report.ReportEntity;
+import com.jalvalix.pro.data.remote.model.report.ReportResponse;
+
+import java.util.List;
+
+/**
+ * Holds the report list and forwards report requests to the repository, which is set after
+ * construction.
+ */
+public class ReportViewModel extends ViewModel {
+
+    ApiRepository repository;
+    private F_2<List<ReportEntity>> reports = new F_2<>();
+
+    public C_2<Resource<ReportResponse>> fetchTransactionReport(String accessToken, RequestModel request, ReportTransactionBody body) {
+        return repository.getTransactionReport(accessToken, request, body);
+    }
+
+    public C_2<Resource<ReportResponse>> fetchTradeReport(String accessToken, RequestModel request, ReportTradeBody body) {
+        return repository.getTradeReport(accessToken, request, body);
+    }
+
+    public C_2<Resource<ReportResponse>> fetchOrderReport(String accessToken, RequestModel request, ReportTransactionBody body) {
+        return repository.getOrderReport(accessToken, request, body);
+    }
+
+    public F_2<List<ReportEntity>> getReports() {
+        return this.reports;
+    }
+
+    /**
+     * The observer is tied to lifecycleOwner, so updates stop once that owner is destroyed. A
+     * failed result, or a successful one with null data, leaves the previous list in place.
+     */
+    public void loadReports(v_2 lifecycleOwner, String accessToken, RequestModel request) {
+        this.repository.getReports(accessToken, request).i(lifecycleOwner,
+                resource -> {
+                    if (resource.status == Status.SUCCESS && resource.data != null) {
+                        this.reports.m((List<ReportEntity>) resource.data);
+                    }
+                }
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.ViewModel;
+
+import app.data.repository.ApiRepository;
+import app.data.repository.SessionRepository;
+import app.remote.resource.Resource;
+
+import com.jalvalix.pro.data.remote.model.general.RequestModel;
+
+/**
+ * The repository field is injected but not read; requests go through sessionRepository.
+ */
+public class SessionViewModel extends ViewModel {
+
+    ApiRepository repository;
+    SessionRepository sessionRepository;
+
+    public C_2<Resource<Void>> fetchSession(String accessToken, RequestModel request) {
+        return sessionRepository.getSession(accessToken, request);
+    }
+}

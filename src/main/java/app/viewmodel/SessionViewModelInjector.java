@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import app.data.repository.ApiRepository;
+import app.data.repository.SessionRepository;
+
+/**
+ * Sets both repositories after construction.
+ */
+public final class SessionViewModelInjector {
+
+    public static void injectSessionRepository(SessionViewModel instance, SessionRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
+    }
+
+    public static void injectRepository(SessionViewModel instance, ApiRepository repository) {
+        instance.repository = repository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.ViewModel;
+
+import app.data.repository.ApiRepository;
+import app.remote.resource.Resource;
+
+import com.jalvalix.pro.data.remote.model.BaseBtcModel;
+import com.jalvalix.pro.data.remote.model.general.RequestModel;
+
+/**
+ * Thin pass-through to the repository, which must be injected before any call.
+ */
+public class ValueViewModel extends ViewModel {
+
+    ApiRepository repository;
+
+    public C_2<Resource<BaseBtcModel<Integer>>> fetchCount(String accessToken, RequestModel request) {
+        return repository.getCount(accessToken, request);
+    }
+
+    public C_2<Resource<BaseBtcModel<String>>> fetchValue(String accessToken, RequestModel request, int i) {
+        return repository.getValue(accessToken, request, i);
+    }
+}

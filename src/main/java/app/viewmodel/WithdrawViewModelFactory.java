@@ -1,0 +1,16 @@
+package app.viewmodel;
+
+import Qj.b_2;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.WithdrawBankOrderRepository;
+
+/**
+ * Argument order matches the WithdrawViewModel constructor: bank-order repository first, then
+ * account repository.
+ */
+public final class WithdrawViewModelFactory implements b_2<WithdrawViewModel> {
+    public static WithdrawViewModel newInstance(WithdrawBankOrderRepository withdrawBankOrderRepository, AccountRepository accountRepository) {
+        return new WithdrawViewModel(withdrawBankOrderRepository, accountRepository);
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallet.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BlockageWarningBindingBase
+import app.resources.DrawableRes
+import app.ui.attribute.IconProperty
+import app.ui.attribute.TitleAttribute
+import app.ui.model.WarningItemModel
+
+class FellowWarningViewHolder(
+    private val binding: BlockageWarningBindingBase,
+    private val callback: WalletCallback,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Icon and size are sent as separate v0 calls and the title through w0; every bind resets
+     * them, so reused rows show the current item.
+     */
+    fun bind(displayItem: WarningItemModel) {
+        binding.fellowRow.v0(IconProperty.Icon(DrawableRes.ic_warning_yellow))
+        binding.fellowRow.v0(IconProperty.IconSizeType(IconProperty.IconSize.MEDIUM))
+        binding.fellowRow.w0(TitleAttribute.Title(displayItem.title))
+        bindClick()
+    }
+
+    private fun bindClick() {
+        binding.root.setOnClickListener {
+            onClick(it)
+        }
+    }
+
+    /**
+     * The item is not passed on, so every warning row raises the same callback.
+     */
+    private fun onClick(view: View) {
+        callback.onShowBlockageErrorDetail()
+    }
+}

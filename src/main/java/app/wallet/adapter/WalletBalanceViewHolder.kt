@@ -1,0 +1,182 @@
+package app.wallet.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemWalletBalanceBinding
+import app.prices.bridge.ColorResolver
+import app.prices.bridge.TextFormatter
+import app.prices.bridge.TextViewUtils
+import app.resources.ColorResources
+import app.ui.image.load
+import app.ui.model.BalanceEntry
+import app.ui.model.WalletUiModel2
+import app.wallet.balance.BalanceMode
+import app.wallet.balance.BalanceVisibility
+
+/**
+ * Binds one wallet row; every bind step writes each view it touches, so a recycled holder never
+ * keeps state from a previous item.
+ */
+internal class WalletBalanceViewHolder(
+    private val binding: ItemWalletBalanceBinding,
+    private val callback: WalletCallback,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(displayItem: WalletUiModel2) {
+        binding.imageViewLogo.load(displayItem.logoUrl, -1)
+        binding.textViewTitle.text = displayItem.title
+        // Null when no entry's id matches the selected entry's id; every step below then falls
+        // back to "-/-" for shown values.
+        val selectedDetailModel = displayItem.
+                balanceEntries.find { it.id == displayItem.
+                selectedBalanceEntry.id}
+        // Runs on every bind, including rebinds while scrolling, not only on user action.
+        callback.onCloseSheet()
+
+        bindTotalAmount(displayItem)
+
+        bindCost(displayItem, selectedDetailModel)
+        bindWarning(displayItem)
+        bindTotals(displayItem, selectedDetailModel)
+        bindAmountColor(displayItem, selectedDetailModel)
+        bindDetail(displayItem, selectedDetailModel)
+        bindClick(displayItem)
+    }
+
+    private fun bindAmountColor(
+        displayItem: WalletUiModel2,
+        selectedDetailModel: BalanceEntry?
+    ) {
+
+        // The mode picks which amount of the selected entry is shown; a missing entry yields null.
+        val model = when (displayItem.balanceMode) {
+            BalanceMode.TOTAL -> selectedDetailModel?.totalAmount
+            BalanceMode.USABLE -> selectedDetailModel?.usableAmount
+        }
+        val text = when (displayItem.balanceVisibility) {
+            BalanceVisibility.SHOWN -> model?.text ?: "-/-"
+            BalanceVisibility.HIDDEN -> "****"
+        }
+        binding.textViewAmount.text = text
+
+        // Compares the text just written, so a hidden value "****" takes the highlight color and
+        // only the "-/-" placeholder gets the plain text color.
+        val color = if(binding.textViewAmount.text == "-/-") {
+            ColorResolver.resolve(
+                ColorResources.color_text,
+                binding.root.context
+            )
+        } else {
+            ColorResolver.resolve(
+                ColorResources.color_highlight,
+                binding.root.context
+            )
+        }
+        binding.textViewAmount.setTextColor(color)
+    }
+
+    private fun bindDetail(
+        displayItem: WalletUiModel2,
+        selectedDetailModel: BalanceEntry?
+    ) {
+        val primary = when (displayItem.balanceVisibility) {
+            // Only non-null text goes through TextFormatter; missing detail becomes "-/-".
+            BalanceVisibility.SHOWN -> selectedDetailModel?.detail?.primaryText?.let {
+                text ->
+                TextFormatter.format(text)
+            } ?: "-/-"
+            BalanceVisibility.HIDDEN -> "******"
+        }
+        binding.textViewDetail.text = primary
+        val secondary = selectedDetailModel?.detail?.secondaryText
+        // Runs after the primary text is set, so it may replace that text with the secondary text
+        // or hide the view.
+        TextViewUtils.setTextOrHide(binding.textViewDetail, secondary)
+        // Set last, so isHidden overrides any visibility setTextOrHide chose.
+        binding.textViewDetail.visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+    }
+
+    private fun bindTotals(
+        displayItem: WalletUiModel2,
+        selectedDetailModel: BalanceEntry?
+    ) {
+        val summaryModel = when (displayItem.balanceMode) {
+            BalanceMode.TOTAL -> selectedDetailModel?.totalProfit
+            BalanceMode.USABLE -> selectedDetailModel?.usableProfit
+        }
+
+        val text = when (displayItem.balanceVisibility) {
+            BalanceVisibility.SHOWN -> summaryModel?.combined?.let { text ->
+                TextFormatter.format(text)
+            } ?: "-/-"
+            BalanceVisibility.HIDDEN -> "******"
+        }
+
+        binding.textViewProfit.apply {
+            this.text = text
+            // The direction is applied before the visibility line, so isHidden still wins; when
+            // text is not "-/-" it is applied again below.
+            TextViewUtils.setTextOrHide(this, summaryModel?.direction)
+            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+        }
+        // A hidden value "******" is not "-/-", so it takes the direction branch rather than the
+        // plain color.
+        if (text == "-/-")
+            binding.textViewProfit.setTextColor(
+                ColorResolver.resolve(
+                    ColorResources.color_text,
+                    binding.root.context
+                )
+            )
+        else
+            TextViewUtils.setTextOrHide(binding.textViewProfit, summaryModel?.direction)
+        }
+
+    private fun bindWarning(displayItem: WalletUiModel2) {
+        binding.imageViewWarning.visibility = if (displayItem.hasWarning) View.VISIBLE else View.GONE
+    }
+
+    private fun bindCost(
+        displayItem: WalletUiModel2,
+        selectedDetailModel: BalanceEntry?
+    ) {
+
+        val averageCost = when (displayItem.balanceVisibility) {
+            BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost?.let { text ->
+                TextFormatter.format(text)
+            } ?: "-/-"
+            BalanceVisibility.HIDDEN -> "******"
+        }
+        binding.textViewAverageCost.apply {
+            text = averageCost
+            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun bindClick(displayItem: WalletUiModel2) {
+        binding.root.setOnClickListener {
+            onClick(displayItem)
+        }
+    }
+
+    private fun onClick(displayItem: WalletUiModel2) {
+        callback.onWalletSelected(displayItem)
+    }
+
+    /**
+     * Reads the item's own amounts, not the selected entry, so this total is always set even when
+     * no entry matches.
+     */
+    private fun bindTotalAmount(displayItem: WalletUiModel2) {
+        val model = when (displayItem.balanceMode) {
+            BalanceMode.TOTAL -> displayItem.totalAmount
+            BalanceMode.USABLE -> displayItem.usableAmount
+        }
+        val text = when (displayItem.balanceVisibility) {
+            BalanceVisibility.SHOWN -> model.text
+            BalanceVisibility.HIDDEN -> "****"
+        }
+
+        binding.textViewTotalAmount.text = text
+    }
+}

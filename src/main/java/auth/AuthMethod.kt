@@ -1,0 +1,9 @@
+package auth
+
+/**
+ * Without a stored code, a value is identified only by its name or ordinal.
+ */
+enum class AuthMethod {
+    PIN,
+    FINGER_PRINT
+}

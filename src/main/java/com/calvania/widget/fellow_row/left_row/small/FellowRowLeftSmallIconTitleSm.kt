@@ -1,0 +1,39 @@
+package com.calvania.widget.fellow_row.left_row.small
+
+import android.content.Context
+import android.util.AttributeSet
+import app.listitem.StartAlignedItemView
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.ui.attribute.IconProperty
+import app.ui.attribute.TitleAttribute
+
+class FellowRowLeftSmallIconTitleSm : StartAlignedItemView {
+
+    /**
+     * Lets the row be built in code. Attributes are null and the two-argument superclass
+     * constructor is used.
+     */
+    constructor(context: Context) : super(context, null)
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
+
+    override fun initViews() = Unit
+
+    override fun getLayoutRes() = LayoutIds.fellow_row_left_small_icon_title_sm
+
+    /**
+     * Needs image_view_icon in the layout.
+     */
+    fun bindIcon(attr: IconProperty) = applyIconAttr(
+        attr,
+        ViewIds.image_view_icon,
+        this
+    )
+
+    fun bindTitle(attr: TitleAttribute) = applyTextStyleAttr(
+        attr,
+        ViewIds.text_view_title,
+        this
+    )
+}

@@ -1,0 +1,51 @@
+package com.jalvalix.pro.data.remote.model.device_management;
+
+import annotations.Localizable;
+import annotations.SerializedName;
+
+/**
+ * Holds one entry of a device's detail list; fields are filled by name through the SerializedName
+ * keys, so renaming a key breaks binding.
+ */
+public class UserDeviceDetail {
+
+    @Localizable
+    @SerializedName("createdDate")
+    private long createdDate;
+
+    @Localizable
+    @SerializedName("id")
+    private long id;
+
+    public long getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(long createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    /**
+     * Declared after its accessors; field order has no effect on mapping.
+     */
+    @Localizable
+    @SerializedName("ipAddress")
+    private String ipAddress;
+
+}

@@ -1,0 +1,86 @@
+package com.jalvalix.pro.data.remote.model.order
+
+import Dh.c_2
+import H5.ColorResources
+import Mi.NumberParser
+import Rd.PriceFormatter
+import S5.DateUtils
+import openorder.OrderMethodType
+import openorder.OrderTradingType
+
+data class OpenOrderBffApiModel(
+    @c_2("id") val id: Long? = null,
+    @c_2("price") val price: String? = null,
+    @c_2("amount") val amount: String? = null,
+    @c_2("quantity") val quantity: String? = null,
+    @c_2("stopPrice") val stopPrice: String? = null,
+    @c_2("pairSymbol") val pairSymbol: String? = null,
+    @c_2("pairSymbolNormalized") val pairSymbolNormalized: String? = null,
+    @c_2("type") val type: String? = null,
+    @c_2("method") val method: String? = null,
+    @c_2("orderClientId") val orderClientId: String? = null,
+    @c_2("time") val time: Long? = null,
+    @c_2("updateTime") val updateTime: Long? = null,
+    @c_2("status") val status: String? = null,
+    @c_2("leftAmount") val leftAmount: String? = null,
+    @c_2("numeratorPrecision") val numeratorPrecision: Int? = null,
+    @c_2("denominatorPrecision") val denominatorPrecision: Int? = null,
+    @c_2("numeratorSymbol") val numeratorSymbol: String? = null,
+    @c_2("denominatorSymbol") val denominatorSymbol: String? = null,
+    @c_2("totalAmount") val totalAmount: Double? = null,
+) {
+    /**
+     * Filled part of the order is amount minus leftAmount, e.g. "10" and "4" give 6.0; a null
+     * string counts as zero, but a non-numeric one throws.
+     */
+    fun getCompletedAmount(): Double {
+        val totalAmount = NumberParser.orZero(amount?.toDouble())
+        val executedAmount = NumberParser.orZero(leftAmount?.toDouble())
+        return totalAmount - executedAmount
+    }
+
+    /**
+     * Equal strings short-circuit to 0.0, which also covers both being null; otherwise "10" with
+     * "4" left gives 60.0.
+     */
+    fun getCompletedAmountPercent(): Double {
+        if (amount == leftAmount) return 0.0
+        val restAmount = getCompletedAmount()
+        // A zero or null amount with a different leftAmount divides by zero and yields an infinite
+        // or NaN result.
+        return (restAmount / NumberParser.orZero(amount?.toDouble())) * 100
+    }
+
+    fun getMethodType(): OrderMethodType = OrderMethodType.findByType(method.orEmpty())
+
+    fun getTradingType(): OrderTradingType = OrderTradingType.findByType(type.orEmpty())
+
+    /**
+     * Only BUY gets the action colour; SELL and any unrecognised type fall through to the error
+     * colour.
+     */
+    fun getOrderTypeTextColor() =
+        when (getTradingType()) {
+            OrderTradingType.BUY -> ColorResources.color_action_1
+            else -> ColorResources.color_error
+        }
+
+    /**
+     * Only stop-market and stop-limit orders show a condition; every other method returns an empty
+     * string.
+     */
+    fun getStopConditionText(): String {
+        val methodType = getMethodType()
+        if (methodType != OrderMethodType.STOP_MARKET && methodType != OrderMethodType.STOP_LIMIT) return ""
+        val tradingType = getTradingType()
+        // Sell stops trigger at or below the stop price, all other stops at or above it.
+        val condition = if (tradingType == OrderTradingType.SELL) "\u2264" else "\u2265"
+        return "$condition ${
+            PriceFormatter.getPricePlaceFormat(
+                stopPrice?.toDouble(),
+                DateUtils.orZero(denominatorPrecision),
+                denominatorSymbol,
+            )
+        }"
+    }
+}

@@ -1,0 +1,111 @@
+package com.jalvalix.pro.data.remote.model.orderbook.socket;
+
+import gson.Expose;
+import gson.SerializedName;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Bid level of the order book, with the same layout and parcel format as AO.
+ */
+public class BO implements Parcelable {
+
+    public static final Creator<BO> CREATOR = new Creator<BO>() {
+        @Override
+        public BO createFromParcel(Parcel in) {
+            return new BO(in);
+        }
+
+        @Override
+        public BO[] newArray(int size) {
+            return new BO[size];
+        }
+    };
+    /**
+     * Local flags with no Gson mapping, so they stay false after deserialization and only travel
+     * through Parcel.
+     */
+    private boolean hasBlink = false;
+    private boolean isUserOrder = false;
+    @Expose
+    @SerializedName("A")
+    private Double amount;
+    @Expose
+    @SerializedName("P")
+    private Double price;
+
+    @Expose
+    @SerializedName("CP")
+    private int orderCount;
+
+    public BO() {
+    }
+
+    /**
+     * Read order must match writeToParcel exactly: amount, price, count, blink, user order.
+     */
+    protected BO(Parcel in) {
+        amount = (Double) in.readValue(Double.class.getClassLoader());
+        price = (Double) in.readValue(Double.class.getClassLoader());
+        // Unboxing throws if the parcel holds null here.
+        orderCount = (Integer) in.readValue(int.class.getClassLoader());
+        hasBlink = (Boolean) in.readValue(boolean.class.getClassLoader());
+        isUserOrder = (Boolean) in.readValue(boolean.class.getClassLoader());
+    }
+
+    public Double getA() {
+        return amount;
+    }
+
+    public void setA(Double amount) {
+        this.amount = amount;
+    }
+
+    public int getCP() {
+        return orderCount;
+    }
+
+    public void setCP(int orderCount) {
+        this.orderCount = orderCount;
+    }
+
+    public boolean isHasBlink() {
+        return hasBlink;
+    }
+
+    public void setHasBlink(boolean hasBlink) {
+        this.hasBlink = hasBlink;
+    }
+
+    public Double getP() {
+        return price;
+    }
+
+    public void setP(Double price) {
+        this.price = price;
+    }
+
+    public boolean isUserOrder() {
+        return isUserOrder;
+    }
+
+    public void setUserOrder(boolean userOrder) {
+        isUserOrder = userOrder;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Uses writeValue so a null amount or price survives the round trip.
+        dest.writeValue(this.amount);
+        dest.writeValue(this.price);
+        dest.writeValue(this.orderCount);
+        dest.writeValue(this.hasBlink);
+        dest.writeValue(this.isUserOrder);
+    }
+}

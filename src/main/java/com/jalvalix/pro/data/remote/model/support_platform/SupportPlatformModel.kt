@@ -1,0 +1,37 @@
+package com.jalvalix.pro.data.remote.model.support_platform
+
+import Dh.c_2
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Envelope pairing the support data with its platform name; both fields may be absent.
+ */
+data class SupportPlatformModel(
+    @c_2("data")
+    val data: SupportPlatformApiModel? = null,
+    @c_2("platform")
+    val platform: String? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        // A leading int flags nested data: 0 means null, 1 means the nested fields follow.
+        if (data == null) writeInt(0) else {
+            writeInt(1)
+            data.writeToParcel(this, flags)
+        }
+        writeString(platform)
+    }
+
+    companion object CREATOR : Parcelable.Creator<SupportPlatformModel> {
+        override fun createFromParcel(parcel: Parcel): SupportPlatformModel = with(parcel) {
+            return SupportPlatformModel(
+                data = if (readInt() == 0) null else SupportPlatformApiModel.CREATOR.createFromParcel(parcel),
+                platform = readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<SupportPlatformModel?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalvalix.pro.ui;
+
+import app.data.repository.AccountRepository;
+import repository.Balance;
+import repository.OrderRepository;
+import repository.PairRepository;
+
+import Qj.b_2;
+
+import androidx.lifecycle.Q;
+
+import app.analytics.LoginEventTracker;
+import app.util.AppPreferences;
+import app.util.FeatureFlags;
+import app.util.InsiderLoginTracker;
+import app.util.UserInformation;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
+
+/**
+ * Static factory for the activity view model; it adds nothing beyond forwarding its arguments.
+ */
+public final class ComponentViewModelFactory implements b_2<JalvaLixActivityViewModel> {
+  /**
+   * Arguments go to the constructor in the same order, so reordering parameters here must match
+   * that constructor exactly.
+   */
+  public static JalvaLixActivityViewModel newInstance(AppPreferences appPreferences,
+      AccountRepository accountRepository,  OrderRepository orderRepository, Balance balance,
+      PairRepository pairRepository, LoginEventTracker loginEventTracker,  FeatureFlags featureFlags,
+      EncryptedDataManager encryptedDataManager,
+      InsiderLoginTracker insiderLoginTracker, Q savedStateHandle,
+      BrokenRepository brokenRepository, UserInformation userInformation) {
+    return new JalvaLixActivityViewModel(appPreferences, accountRepository, orderRepository, balance, pairRepository, loginEventTracker, featureFlags, encryptedDataManager, insiderLoginTracker, savedStateHandle, brokenRepository, userInformation);
+  }
+}

@@ -1,0 +1,974 @@
+package com.jalvalix.pro.ui
+
+import app.trade.advanced.AdvancedTradeFragment2
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import analyticspage.AnalyticsPage
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.IdRes
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.t1_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import dialogs.BirthdayDialog
+import birthday.BirthdayBottomSheet
+import com.adjust.sdk.Adjust
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.JalvaLixProApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.data.local.DefaultDataManager
+import com.jalvalix.pro.data.local.PairListDataStoreManager
+import com.jalvalix.pro.data.remote.body.TokenRequest
+import com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager
+import com.jalvalix.pro.data.remote.model.brokendevices.BrokenDevicesRequest
+import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.data.remote.model.socket.SocketOrderModel
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.donate.DonateFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentFragment
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeArgs
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFragment
+import com.jalvalix.pro.ui.other.agreements.AgreementStore
+import com.jalvalix.pro.ui.pin.MobilePinFragment
+import com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.huawei.hms.aaid.HmsInstanceId
+import app.databinding.MainActivityBinding
+import app.deeplink.DeepLinkAction
+import app.deeplink.PairSideRoute
+import app.deeplink.SegmentDetailRoute
+import deeplinkintent.DeepLinkIntentHandler
+import app.deeplink2.DeepLinkRouter
+import app.deeplink2.WalletSegmentNavAction
+import java.util.Timer
+import java.util.TimerTask
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.util.Analytics
+import app.util.DeviceNameProvider
+import app.util.FeatureFlags
+import app.util.FeatureRepository
+import network.NetworkConnectivityManager
+import network.NetworkState
+import orderside.OrderSide
+import trade.socket.OpenOrdersRepository
+import postlogin.PostLoginTaskRunner
+import app.remote.resource.Status
+import socket.SocketStatus
+import socket2.TickerAllStream
+import toast.ToastSnackHost
+import ixbevio.model.TradeMode
+import app.approval.TradeSide
+import app.prices.bridge.ActivityUtils
+import app.prices.bridge.BooleanUtils
+import utils.DeviceUtils
+import app.prices.bridge.NavigationUtils
+import utils.getCurrentFragmentTag
+import utils.orZero
+import utils.resetIntent
+
+class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainActivityBinding>() {
+
+    private lateinit var navController: NavController
+    private var agreementsLoaded = false
+
+    @Inject
+    lateinit var featureManager: FeatureRepository
+
+    @Inject
+    lateinit var deviceInfoUtils: DeviceNameProvider
+
+    @Inject
+    lateinit var defaultDataManager: DefaultDataManager
+
+    @Inject
+    lateinit var networkConnectivityManager: NetworkConnectivityManager
+
+    @Inject
+    lateinit var orderMatchedSocketProvider: OpenOrdersRepository
+
+    @Inject
+    lateinit var tickerAllSocketProvider: TickerAllStream
+
+    @Inject
+    lateinit var toggleManager: FeatureFlags
+
+    @Inject
+    lateinit var userConfigDataStoreManager: UserConfigDataStoreManager
+
+    @Inject
+    lateinit var pairListDataStoreManager: PairListDataStoreManager
+
+    /**
+     * The launcher is registered in a property initializer because registerForActivityResult must
+     * be called before the activity reaches STARTED. A denied request does nothing, so no push
+     * token is set up in that case.
+     */
+    private val requestPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            setupPushToken()
+        }
+    }
+
+    val bottomNavigationView: BottomNavigationView by lazy {
+        binding.bottomNavigation
+    }
+
+    companion object
+
+    override fun getLayoutId() = R.layout.activity_jalvalix
+
+    override fun getViewModelClass() = JalvaLixActivityViewModel::class.java
+
+    override fun createSocketOrderLiveData(): MutableLiveData<SocketOrderModel> = MutableLiveData<SocketOrderModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Order matters here. initNavController opens the start graph, which builds the bottom
+        // menu and binds it to navController, so every later step can rely on both existing.
+        initNavController()
+        saveIsLightModeMenuOn()
+        setupComposeContent()
+        collectData()
+        initNavigation()
+        requestNotificationPermission()
+        // This runs after initNavController because the main graph takes intent.extras as start
+        // arguments, and handleDeepLinkIntent finishes by calling resetIntent on that same intent.
+        handleDeepLinkIntent()
+        incrementLaunchCounter()
+        startTimer()
+    }
+
+    override fun onDestroy() {
+        // The current graph id is saved before teardown so that openStartGraph reads it back from
+        // the view model and reopens the same graph when the activity is recreated.
+        viewModel.setGraphResId(NavigationUtils.getDestinationId(navController.graph))
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Pending deep links are routed on resume only while NavigationUtils reports that the main
+        // graph is set.
+        if (!isPinScreenVisible()) return
+        processDeepLink()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        viewModel.onRecreateActivity()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        data ?: return
+
+        // Only KYC results carrying ON_SUCCESS or TOKEN_EXPIRED are forwarded, and only while the
+        // KYC provider screen is current.
+        if (
+            (data.hasExtra("ON_SUCCESS") || data.hasExtra("TOKEN_EXPIRED")) &&
+            NavigationUtils.findCurrentFragment(this) is KycProviderParentFragment
+        ) {
+            (NavigationUtils.findCurrentFragment(this) as? KycProviderParentFragment)?.handleKycResult(data)
+        }
+    }
+
+    fun selectBottomTab(
+        @IdRes tabId: Int
+    ) {
+        bottomNavigationView.selectedItemId = tabId
+    }
+
+    private fun initNavController() {
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        navController = navHost.navController
+        openStartGraph()
+    }
+
+    fun initNavigation() {
+        setupNavigationListener()
+    }
+
+    private fun saveIsLightModeMenuOn() {
+        lifecycleScope.launch {
+            // With the light-mode menu off, the saved theme is forced to night mode on every
+            // create.
+            if (!toggleManager.isLightModeMenuEnabled) {
+                val mang = userConfigDataStoreManager
+                mang.saveAppThemeMode(AppCompatDelegate.MODE_NIGHT_YES)
+            }
+        }
+    }
+
+    private fun setupComposeContent() {
+        val composeView = binding.composeView
+        composeView.setViewCompositionStrategy(t1_2.c_2.b)
+        composeView.setContent {
+            val toastState = viewModel.toast.collectAsStateWithLifecycle()
+            ToastSnackHost(toastState = toastState.value)
+        }
+    }
+
+    private fun collectData() {
+        lifecycleScope.launch {
+            // Every collector below is cancelled when the activity drops below STARTED and is
+            // started again on the next start, so events are not handled while the activity is
+            // stopped.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.activityEvents.collect { event ->
+                        when (event) {
+                            ActivityEvent.LoginCompleted -> {
+                                handleAfterLoginActions()
+                                // The main graph is set before the post-login screen is opened, so
+                                // that screen opens on top of the fresh main graph. Non-login
+                                // sessions skip it.
+                                openGraph(R.navigation.main_graph)
+                                if (!encryptedDataManager.isNonLogin) {
+                                    if (toggleManager.isNewPostLoginFlowEnabled) {
+                                        NavigationUtils.navigateSafely(
+                                            navController,
+                                            AppNavDirections.postLoginNewDirection()
+                                        )
+                                    } else {
+                                        NavigationUtils.navigateSafely(
+                                            navController,
+                                            AppNavDirections.postLoginDirection()
+                                        )
+                                    }
+                                }
+                            }
+
+                            ActivityEvent.AgreementsCheck -> checkAgreements()
+                        }
+                    }
+                }
+
+                launch {
+                    networkConnectivityManager.state().collect { state ->
+                        if (state == NetworkState.DISCONNECTED) {
+                            navController.navigate(R.id.to_connectivityFragment)
+                        }
+                    }
+                }
+
+                launch {
+                    viewModel.socketState.collect { state ->
+                        when (state) {
+                            // The socket and ticker collectors are launched in the
+                            // repeatOnLifecycle scope, so they end when the activity stops.
+                            // Order-match collection is added only with the new trade page.
+                            SocketStatus.CONNECTED -> {
+                                if (toggleManager.isNewTradePageEnabled) {
+                                    launch {
+                                        orderMatchedSocketProvider.collectOrderMatched()
+                                    }
+
+                                    launch {
+                                        orderMatchedSocketProvider.orderMatchedFlow().collect { model ->
+                                            viewModel.onOrderMatched(model)
+                                            refreshCurrentFragment()
+                                        }
+                                    }
+                                }
+
+                                launch {
+                                    tickerAllSocketProvider.collectTickers()
+                                }
+
+                                launch {
+                                    tickerAllSocketProvider.tickerFlow.collect { allPairs ->
+                                        viewModel.onUpdateTickerAllSocketState(allPairs)
+                                    }
+                                }
+                            }
+
+                            SocketStatus.DISCONNECTED -> Unit
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openStartGraph() {
+        openGraph(viewModel.graphResId)
+    }
+
+    /**
+     * Returns the last tab added: the assets tab when the new home page is on, otherwise the
+     * options tab.
+     */
+    private fun setupBottomMenu(): MenuItem {
+        val menu = binding.bottomNavigation.menu
+        val bottomNavigation = binding.bottomNavigation
+        val menuItem: MenuItem
+
+        // The menu is cleared first because openGraph can run more than once, and rebuilding
+        // without clearing would add duplicate tabs. The item ids must match destination ids for
+        // setupWithNavController to select tabs.
+        bottomNavigation.menu.clear()
+        if (toggleManager.isNewHomepageOn) {
+            menu.add(0, R.id.nav_home, 0, dataManager.getLocalDataValue("LBL_HOME")).setIcon(R.drawable.ic_tab_home)
+            menu.add(0, R.id.nav_pairs, 0, dataManager.getLocalDataValue("LBL_APP_PRICES"))
+                .setIcon(R.drawable.ic_tab_chart_asset)
+            menu.add(0, R.id.nav_trade, 0, dataManager.getLocalDataValue("LBL_EXCHANGE"))
+                .setIcon(R.drawable.ic_tab_trade_asset)
+            menu.add(0, R.id.nav_funding, 0, dataManager.getLocalDataValue("LBL_APP_DEPOSIT_WITHDRAW"))
+                .setIcon(R.drawable.ic_tab_balance_asset)
+
+            // The new wallet page takes priority over non-login, and non-login over the old
+            // wallet.
+            val destinationId: Int = when {
+                toggleManager.isNewWalletPageEnabled -> R.id.nav_wallet
+                toggleManager.isNonLoginEnabled -> R.id.nav_non_login
+                else -> R.id.nav_wallet_old
+            }
+            menuItem = menu.add(0, destinationId, 0, dataManager.getLocalDataValue("LBL_MY_ASSETS"))
+                .setIcon(R.drawable.ic_tab_wallet_asset)
+        } else {
+            menu.add(0, R.id.nav_pairs, 0, dataManager.getLocalDataValue("LBL_APP_PRICES"))
+                .setIcon(R.drawable.ic_tab_chart_asset)
+            menu.add(
+                0,
+                if (toggleManager.isNewWalletPageEnabled) R.id.nav_wallet else R.id.nav_wallet_old,
+                0,
+                dataManager.getLocalDataValue("LBL_MY_ASSETS")
+            )
+                .setIcon(R.drawable.ic_tab_wallet_asset)
+            menu.add(
+                0, R.id.nav_trade, 0, dataManager.getLocalDataValue("LBL_EXCHANGE")
+            ).setIcon(R.drawable.ic_tab_trade_asset)
+            menu.add(
+                0, R.id.nav_funding, 0, dataManager.getLocalDataValue("LBL_APP_DEPOSIT_WITHDRAW")
+            ).setIcon(R.drawable.ic_tab_balance_asset)
+            menuItem = menu.add(
+                0, R.id.nav_account, 0, dataManager.getLocalDataValue("LBL_OPTIONS")
+            ).setIcon(R.drawable.ic_tab_person_asset)
+        }
+        return menuItem
+    }
+
+    private fun openGraph(graphId: Int) {
+        // The menu must exist before it is bound to navController. selectTradeMode runs last
+        // because it reads the graph that navigateToGraph has just set.
+        setupBottomMenu()
+        binding.bottomNavigation.setupWithNavController(navController)
+        navigateToGraph(graphId)
+        selectTradeMode()
+    }
+
+    private fun navigateToGraph(graphId: Int) {
+        if (graphId == R.navigation.main_graph) {
+            // The main graph is inflated by hand so that its start destination can follow the
+            // home-page flag before it is set.
+            val mainGraph = navController.navInflater.inflate(R.navigation.main_graph)
+
+            if (toggleManager.isNewHomepageOn) {
+                mainGraph.setStartDestination(R.id.nav_home)
+            } else {
+                mainGraph.setStartDestination(R.id.nav_pairs)
+            }
+            navController.setGraph(mainGraph, intent.extras)
+        } else {
+            navController.setGraph(graphId)
+        }
+        // Records the graph id so that onDestroy and openStartGraph reopen the same graph.
+        viewModel.setGraphResId(graphId)
+    }
+
+    private fun selectTradeMode() {
+        val tradeNavigation: NavGraph =
+            navController.graph.findNode(R.id.nav_trade) as? NavGraph ?: return
+
+        if (toggleManager.isNewTradePageEnabled) {
+            val tradeModeUser = appPreferences.ixbeVioModel?.currentTradeMode?.code
+            // A missing preference or trade mode is treated as code 0.
+            val tradeMode = TradeMode.from(tradeModeUser.orZero())
+
+            val startDestination = when (tradeMode) {
+                TradeMode.ADVANCED -> R.id.advancedTradeFragment
+                TradeMode.BASIC -> R.id.newBasicTradeFragment
+            }
+
+            tradeNavigation.setStartDestination(startDestination)
+        }
+    }
+
+    private fun navigateToTradeIfNeeded(pairSymbol: String) {
+        val tradeNavigation: NavGraph =
+            navController.graph.findNode(R.id.nav_trade) as? NavGraph ?: return
+
+        if (toggleManager.isNewTradePageEnabled) {
+            // isOldPair is null when the pair list is not loaded. BooleanUtils.isTrue(null) is
+            // false, so an unknown pair or an unloaded list both force advanced trade. For
+            // example, with the list null and pair "X", the start destination becomes
+            // advancedTradeFragment and the mode becomes ADVANCED.
+            val isOldPair: Boolean? =
+                pairListDataStoreManager.marketPairListUiModel.pairs?.any { it.name == pairSymbol }
+            if (!BooleanUtils.isTrue(isOldPair)) {
+                tradeNavigation.setStartDestination(R.id.advancedTradeFragment)
+                viewModel.setTradeScreenMode(TradeMode.ADVANCED)
+            }
+        }
+    }
+
+    private fun startTimer() {
+        runCatching {
+            if (toggleManager.isUserLoginLogEnabled) {
+                val timer = Timer()
+                val timerTask = object : TimerTask() {
+                    override fun run() {
+                        viewModel.sendUserLoginLog()
+                    }
+                }
+                // Sends the login log right away and then every 60000 ms (one minute) on the
+                // Timer's background thread. Any exception thrown while scheduling is swallowed by
+                // runCatching.
+                timer.schedule(timerTask, 0L, 60000L)
+            }
+        }.exceptionOrNull()
+    }
+
+    private fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). Below that, the
+        // token is set up directly.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            setupPushToken()
+            return
+        }
+
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            setupPushToken()
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+            requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    private fun setupPushToken() {
+        // Any result other than SUCCESS (Play services missing, outdated or disabled) falls back
+        // to Huawei push.
+        val isGMAvailable =
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
+        if (!isGMAvailable) {
+            setHuaweiPushToken()
+        } else {
+            setFirebasePushToken()
+        }
+    }
+
+    /**
+     * There are three cases. The popup is allowed and not yet shown: show it and mark it shown.
+     * The popup is not allowed: clear the mark so it can show later, then route deep links. The
+     * popup is allowed but already shown: only route deep links.
+     */
+    private fun checkBirthdayPopup() {
+        val isValidPopup = BooleanUtils.isTrue(dataManager.accountInfo?.isShowBirthDatePopup)
+        if (isValidPopup && !dataManager.isBirthdayDialogShown) {
+            if (toggleManager.isLegacyFeatureDisabled) {
+                BirthdayBottomSheet().apply {
+                    show(supportFragmentManager, BirthdayBottomSheet.dialogTag())
+                }
+            } else {
+                BirthdayDialog(this) {
+                    // In the legacy dialog path, deep links are routed only when the dialog
+                    // callback fires. The bottom sheet path does not call processDeepLink here.
+                    processDeepLink()
+                }.showDialog()
+            }
+            dataManager.setBirthdayDialogShown(true)
+        } else if (!BooleanUtils.isTrue(dataManager.accountInfo?.isShowBirthDatePopup)) {
+            dataManager.setBirthdayDialogShown(false)
+            processDeepLink()
+        } else {
+            processDeepLink()
+        }
+    }
+
+    private fun setFirebasePushToken() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            if (!it.isSuccessful) return@addOnCompleteListener
+            val instanceIdResult = it.result
+            val token = instanceIdResult ?: return@addOnCompleteListener
+
+            val appPreferences = appPreferences
+            val isFirebaseTokenEqual = appPreferences.fcmToken.equals(token)
+            val isPushProviderValid = appPreferences.isPushTokenRegistered
+
+            // The server is called only when the token differs from the stored FCM token, or when
+            // the push token has not been marked as registered yet.
+            if (!isFirebaseTokenEqual || !isPushProviderValid) {
+                // The registered mark is set before the server answers. fcmToken is saved only on
+                // a successful response, so after a failed call the stored token still differs and
+                // the next launch retries.
+                appPreferences.markPushTokenRegistered()
+                Adjust.setPushToken(token, this@JalvaLixActivity.applicationContext)
+                registerPushToken(
+                    TokenRequest(
+                        appPreferences.deviceId,
+                        "android",
+                        token,
+                        TokenRequest.PushProvider.FCM.provider
+                    )
+                )
+            }
+        }
+    }
+
+    private fun setHuaweiPushToken() {
+        // HmsInstanceId.getToken blocks, so it runs on IO.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val appId = ri.f_2().a(this@JalvaLixActivity).b("client/app_id")
+            val token = HmsInstanceId.getInstance(this@JalvaLixActivity).getToken(appId, "HCM")
+
+            // The code switches back to Main because registerPushToken observes LiveData with this
+            // activity as owner, and observe must be called on the main thread.
+            lifecycleScope.launch(Dispatchers.Main) {
+                // A null or empty token, or one equal to the stored HMS token, is not sent.
+                if (BooleanUtils.isTrue(token?.let { it.length > 0 }) && !appPreferences.hmsToken.equals(token)) {
+                    registerPushToken(
+                        TokenRequest(
+                            appPreferences.deviceId,
+                            "android",
+                            token,
+                            TokenRequest.PushProvider.HMS.provider
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private fun registerPushToken(tokenRequest: TokenRequest) {
+        // Nothing is sent while notifications are disabled for the app. Logged-in users update
+        // their token and non-login users register a new one.
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            if (!encryptedDataManager.isNonLogin) {
+                updateToken(tokenRequest)
+            } else {
+                registerToken(tokenRequest)
+            }
+        }
+    }
+
+    private fun updateToken(tokenRequest: TokenRequest) {
+        val requestModel = RequestModel.Builder(this, dataManager).build()
+
+        viewModel.updateToken2(tokenRequest, requestModel)
+            .observe(this) {
+                if (it.status == Status.SUCCESS) {
+                    savePushToken(tokenRequest)
+                }
+            }
+    }
+
+    private fun registerToken(tokenRequest: TokenRequest) {
+        val requestModel = RequestModel.Builder(this, dataManager).build()
+
+        viewModel.setToken2(tokenRequest, requestModel)
+            .observe(this) {
+                if (it.status == Status.SUCCESS) {
+                    savePushToken(tokenRequest)
+                }
+            }
+    }
+
+    private fun savePushToken(tokenRequest: TokenRequest) {
+        // Any provider other than FCM is stored as the HMS token.
+        if (tokenRequest.pushProvider == TokenRequest.PushProvider.FCM.provider) {
+            appPreferences.saveFcmToken(tokenRequest.deviceToken)
+        } else {
+            appPreferences.saveHmsToken(tokenRequest.deviceToken)
+        }
+    }
+
+    private fun setupNavigationListener() {
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val userAuth: String = when (viewModel.getEncryptedDataManager().isNonLogin) {
+                false -> "authorized"
+                true -> "unauthorized"
+            }
+
+            when (destination.id) {
+                R.id.pricesFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "pairs_main_tapped",
+                            AnalyticsPage.PRICES_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.walletParentPagerFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "view_assets_main",
+                            AnalyticsPage.WALLET_PARENT_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.tradeParentFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "trade_main",
+                            AnalyticsPage.TRADE_MAIN_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.advancedTradeFragment -> {
+                    // Advanced trade logs the same event name as the trade parent and differs only
+                    // in page name.
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "trade_main",
+                            AnalyticsPage.ADVANCED_TRADE_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.fundingFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "action_deposit_withdraw_main",
+                            AnalyticsPage.FUNDING_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.accountFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "account_menu_clicked",
+                            AnalyticsPage.ACCOUNT_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+
+                R.id.homeFragment -> {
+                    viewModel.logAnalyticsEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "homepage_main_clicked",
+                            AnalyticsPage.HOME_PAGE.pageName ?: "",
+                            AnalyticsParams(mapOf("userAuth" to userAuth))
+                        )
+                    )
+                }
+            }
+
+            // The divider shows only on the seven tab root screens and is hidden everywhere else.
+            val isMainPage = destination.id == R.id.pricesFragment ||
+                    destination.id == R.id.walletParentPagerFragment ||
+                    destination.id == R.id.advancedTradeFragment ||
+                    destination.id == R.id.tradeParentFragment ||
+                    destination.id == R.id.fundingFragment ||
+                    destination.id == R.id.accountFragment ||
+                    destination.id == R.id.homeFragment
+
+            binding.activityDivider.visibility =
+                if (isMainPage) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+        }
+    }
+
+    private fun handleDeepLinkIntent() {
+        val navigateScreen = intent.getStringExtra("navigateScreen")
+        val pairName = intent.getStringExtra("pair")
+        val isBTCMBllDeepLinkCase = intent.data?.scheme == "btcmbll"
+        val deeplinkIntent = intent.getStringExtra("deeplink")
+
+        // Sources are checked in priority order: the btcmbll scheme, then navigateScreen "trade"
+        // with a pair, then a "deeplink" string, then a parcelable DEEP_LINK. Only the first one
+        // that matches is used.
+        if (isBTCMBllDeepLinkCase) {
+            viewModel.setPendingDeepLink(
+                SegmentDetailRoute(WalletSegmentNavAction.Segment.TOTAL.value)
+            )
+        } else if (navigateScreen == "trade" && pairName != null) {
+            viewModel.setPendingDeepLink(
+                PairSideRoute(pairName, TradeSide.BUY)
+            )
+        } else if (deeplinkIntent != null) {
+            val newIntent = Intent()
+            newIntent.data = Uri.parse(deeplinkIntent)
+            // A deep link given as a string is stored in dataManager, which processDeepLink reads,
+            // rather than as a pending link in the view model.
+            DeepLinkIntentHandler.dispatchIntent(newIntent) {
+                dataManager.setDeepLinkModel(it)
+            }
+        } else {
+            intent.getParcelableExtra<DeepLinkAction>("DEEP_LINK")?.let {
+                viewModel.setPendingDeepLink(it)
+            }
+        }
+
+        intent.resetIntent()
+    }
+
+    private fun processDeepLink() {
+        // Routing is driven by dataManager.deepLinkModel. Afterwards only the view model's pending
+        // link is cleared.
+        if (dataManager.deepLinkModel != null) {
+            DeepLinkRouter.route(
+                activity = this,
+                navController = navController,
+                viewModel = viewModel,
+                pendingDeepLink = dataManager.deepLinkModel,
+                dataManager = dataManager,
+                flags = toggleManager,
+                featureRepository = featureManager,
+                owner = this,
+                fm = supportFragmentManager,
+                bottomNavigationView = binding.bottomNavigation,
+                isNewWalletPageEnabled = toggleManager.isNewWalletPageEnabled,
+                isNewTradePageEnabled = toggleManager.isNewTradePageEnabled,
+                navigateTo = ::navigateToTradeIfNeeded
+            )
+            viewModel.setPendingDeepLink(null)
+        }
+    }
+
+    fun setBottomNavigationVisible(isVisible: Boolean) {
+        binding.bottomNavigation.visibility =
+            if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun openTrade(tradeType: AdvancedTradeFragment2.Side, pairSymbol: String, isClearStack: Boolean) {
+        navController.V()
+
+        if (isClearStack) {
+            navController.X()
+        }
+        // The trade start destination is set before navigating, so an unlisted pair opens advanced
+        // trade.
+        navigateToTradeIfNeeded(pairSymbol)
+        // The argument key and type must match the trade page in use: TradeArgs under
+        // "trade.args.bundle.key" for the new page, and TradeInitModel under "initModel" for the
+        // old one.
+        val args = if (toggleManager.isNewTradePageEnabled) {
+            bundleOf("trade.args.bundle.key" to TradeArgs(pairSymbol, OrderSide.from(tradeType)))
+        } else {
+            bundleOf("initModel" to TradeInitModel(pairSymbol, tradeType))
+        }
+        NavigationUtils.navigateSafelyDirections(
+            navController,
+            bottomNavigationView,
+            R.id.nav_trade,
+            args
+        )
+    }
+
+    private fun incrementLaunchCounter() {
+        // This runs on every onCreate, so recreating the activity (rotation, for example) also
+        // increments the counter.
+        defaultDataManager.launchCounter = defaultDataManager.launchCounter + 1
+    }
+
+    /**
+     * Called on each matched order so that balance and order screens reload. Fragments not listed
+     * here are left as they are.
+     */
+    fun refreshCurrentFragment() {
+        val currentFragment = NavigationUtils.findCurrentFragment(this)
+        if (currentFragment is TradeParentFragment) {
+            (NavigationUtils.findCurrentFragment(
+                this
+            ) as? TradeParentFragment)?.refresh()
+        } else if (currentFragment is WalletParentPagerFragment) {
+            if (toggleManager.isNewWalletPageEnabled) {
+                // The new wallet pager hosts its pages by tag, so the visible page is looked up
+                // through the pager's current tag. Only a MyWalletFragment is refreshed.
+                val currentTag =
+                    (NavigationUtils.findCurrentFragment(this) as? WalletParentPagerFragment)?.binding?.pager?.getCurrentFragmentTag()
+                val pageFragment = supportFragmentManager.findFragmentByTag(currentTag)
+
+                if (pageFragment is MyWalletFragment) {
+                    pageFragment.refreshWallet()
+                }
+            } else {
+                (NavigationUtils.findCurrentFragment(this) as? MyWalletOldFragment)?.refreshIfAdded()
+            }
+
+        } else if (currentFragment is DepositWithdrawParentFragment) {
+            (NavigationUtils.findCurrentFragment(
+                this
+            ) as? DepositWithdrawParentFragment)?.refreshPage()
+        } else if (currentFragment is WithdrawCryptoFragment) {
+            (NavigationUtils.findCurrentFragment(this) as? WithdrawCryptoFragment)?.refresh()
+        } else if (currentFragment is OpenOrdersFragment) {
+            (NavigationUtils.findCurrentFragment(this) as? OpenOrdersFragment)?.refreshOrders()
+        } else if (currentFragment is DonateFragment) {
+            (NavigationUtils.findCurrentFragment(this) as? DonateFragment)?.refresh()
+        }
+    }
+
+    private fun handleAfterLoginActions() {
+        trackUserAttributes()
+        setCrashlyticsUserId()
+        onLoginCompleted()
+        // Broken-device reports are sent only for logged-in sessions.
+        if (DeviceUtils.isDeviceBroken(applicationContext) && !encryptedDataManager.isNonLogin) {
+            sendBrokenDevicesRequest()
+        }
+        lifecycleScope.launch {
+            // The tasks are released after a single run, so they do not repeat on a later login
+            // event in the same instance.
+            PostLoginTaskRunner.getInstance().runTasks()
+            PostLoginTaskRunner.release()
+        }
+    }
+
+    private fun setCrashlyticsUserId() {
+        // -1L marks a missing user id. The id is not attached in debug builds.
+        if (!JalvaLixProApp.isDebugMode() && appPreferences.userId != -1L) {
+            FirebaseCrashlytics.getInstance().f(appPreferences.userId.toString())
+        }
+    }
+
+    private fun sendBrokenDevicesRequest() {
+        viewModel.setBrokenDevices(
+            BrokenDevicesRequest(
+                viewModel.getUserId(),
+                deviceInfoUtils.getOsVersion()
+            )
+        )
+    }
+
+    private fun trackUserAttributes() {
+        // Attributes are tracked only when both the user id and the account info are present.
+        if (appPreferences.userId != -1L
+            && dataManager.accountInfo != null
+        ) {
+            viewModel.setAttributesUserId(appPreferences.userId.toString())
+            Analytics.trackAccountLevel(dataManager.accountInfo)
+        }
+    }
+
+    private fun loadAgreements() {
+        viewModel.getAgreements2(
+            encryptedDataManager.accessToken,
+            RequestModel.Builder(this, dataManager).build()
+        ).observe(this) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    // The flag is set on both success and error, so checkAgreements does not
+                    // request agreements again in this activity instance.
+                    agreementsLoaded = true
+                    // A non-empty list is stored and sends the user to the auth flow, and in that
+                    // case no birthday popup or deep link is processed here. An empty list or an
+                    // error continues with the birthday check.
+                    if (resource.data.isNullOrEmpty()) {
+                        checkBirthdayPopup()
+                    } else {
+                        resource.data?.let(AgreementStore::setAgreements)
+                        NavigationUtils.navigateSafely(
+                            navController,
+                            AppNavDirections.authNavigationTarget()
+                        )
+                    }
+                }
+
+                Status.ERROR -> {
+                    agreementsLoaded = true
+                    checkBirthdayPopup()
+                }
+
+                // LOADING is ignored, and the result is handled on SUCCESS or ERROR.
+                Status.LOADING -> {
+                }
+            }
+        }
+    }
+
+    private fun checkAgreements() {
+        if (!agreementsLoaded) {
+            loadAgreements()
+        } else {
+            // Once agreements are loaded, the birthday check runs only when a birthdate is known.
+            // Otherwise deep links are routed directly.
+            if (dataManager.accountInfo?.birthdate != null) {
+                checkBirthdayPopup()
+            } else {
+                processDeepLink()
+            }
+        }
+    }
+
+    fun startLiveChat(
+        customTags: List<String>? = null
+    ) {
+        // When live chat is switched off, the user gets a toast and the chat is not opened.
+        if (!toggleManager.isLiveChatOpenEnabled) {
+            ActivityUtils.showNeutralToast(
+                this,
+                dataManager.getLocalDataValue("TXT_LIVE_CHAT_CLOSED_TOAST")
+            )
+            return
+        }
+
+        liveChatManager.openChat(customTags)
+    }
+
+    private fun isPinScreenVisible(): Boolean {
+        return NavigationUtils.isMainGraph(navController.graph) && (!(NavigationUtils.findCurrentFragment(
+            this
+        ) is MobilePinFragment) || !(NavigationUtils.findCurrentFragment(
+            this
+        ) is MobilePinNewFragment))
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.jalvalix.pro.ui
+
+sealed class OptionBase {
+    object OptionFirst : OptionBase()
+    object OptionSecond : OptionBase()
+}

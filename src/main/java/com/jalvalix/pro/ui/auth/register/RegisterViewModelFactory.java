@@ -1,0 +1,14 @@
+package com.jalvalix.pro.ui.auth.register;
+
+import app.data.AuthRepository;
+
+import Qj.Factory;
+
+public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
+  /**
+   * Builds a fresh view model on every call; nothing is cached.
+   */
+  public static RegisterViewModel newInstance(AuthRepository authRepository) {
+    return new RegisterViewModel(authRepository);
+  }
+}

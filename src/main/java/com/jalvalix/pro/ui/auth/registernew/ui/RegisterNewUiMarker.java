@@ -1,0 +1,7 @@
+package com.jalvalix.pro.ui.auth.registernew.ui;
+
+/**
+ * Declares no members; only the type itself can be referenced.
+ */
+public final class RegisterNewUiMarker {
+}

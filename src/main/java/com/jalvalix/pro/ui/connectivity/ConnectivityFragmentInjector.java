@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.connectivity;
+
+/**
+ * The object d0() returns must implement this, or injectFragment fails with ClassCastException.
+ */
+public interface ConnectivityFragmentInjector {
+    void injectConnectivityFragment(ConnectivityFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.funding.ui;
+
+/**
+ * The object d0() returns must implement this, or the cast in injectFragment throws.
+ */
+public interface TransferNotEligibleFragmentInjector {
+    void injectTransferNotEligibleFragment(TransferNotEligibleFragment fragment);
+}

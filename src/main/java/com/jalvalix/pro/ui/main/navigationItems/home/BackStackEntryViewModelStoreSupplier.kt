@@ -1,0 +1,18 @@
+package com.jalvalix.pro.ui.main.navigationItems.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavBackStackEntry
+import rm.l_2
+
+/**
+ * The entry is resolved on the first invoke, so the back stack is read then, not when this
+ * supplier is built.
+ */
+class BackStackEntryViewModelStoreSupplier(
+    private val backStackEntry: Lazy<NavBackStackEntry>,
+    private val viewModelClass: l_2
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return backStackEntry.value.viewModelStore
+    }
+}

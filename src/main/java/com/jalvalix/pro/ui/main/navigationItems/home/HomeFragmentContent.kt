@@ -1,0 +1,686 @@
+package com.jalvalix.pro.ui.main.navigationItems.home
+
+import app.tracking.AnalyticsEvent
+import app.tracking.AnalyticsParams
+import app.tracking.AnalyticsProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import app.analytics.AppAuthPromptType
+import app.analytics2.ScreenName
+import app.autosize.renderHomeScreen
+import app.home.model.NavigationEvent
+import app.prices.bridge.NavigationUtils
+import app.resources.ResourceIds
+import app.resources.StringResourceIds
+import app.state2.PairOpenSource
+import app.trade.advanced.AdvancedTradeFragment2
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.data.local.LanguageCulture
+import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
+import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.FromNavType
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileSectionState
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
+import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
+import com.jalvalix.pro.ui.story.model.uimodel.StoriesInitModel
+
+/**
+ * Compose content of HomeFragment.
+ * Holds a reference to HomeFragment (for view model access) and the ComposeView
+ * (used for NavController lookups via findNavController(view)).
+ */
+internal class HomeFragmentContent(
+    private val fragment: HomeFragment,
+    private val view: ComposeView
+) {
+
+    /**
+     * Builds the home screen from the home and profile view model states. Every callback is
+     * wrapped in remember keyed on the objects it captures, so the lambdas keep their identity
+     * across recompositions instead of being recreated each time.
+     */
+    @Suppress("LongMethod")
+    @Composable
+    private fun RenderContent() {
+        // Collection pauses while the lifecycle is below STARTED. Each emitted state recomposes
+        // this content.
+        val uiState by fragment.viewModel.uiState.collectAsStateWithLifecycle()
+        // The user position state drives both the drawer state and its UI model passed below.
+        val profileState by fragment.getProfileViewModel().userPositionState.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+
+        // uiState is the only key. Each new uiState cancels the running effect and relaunches the
+        // suspend block that StoryCoroutine builds from that state and the current context.
+        LaunchedEffect(uiState, StoryCoroutine(uiState, context))
+
+        // The login flag and feature toggles are read once per composition and not observed. A
+        // change is picked up only on the next recomposition.
+        renderHomeScreen(
+            isNonLogin = fragment.viewModel.encryptedDataManager.isNonLogin(),
+            isNewNavigation = fragment.toggleManager.isNewNavigationEnabled(),
+            profileSectionState = ProfileSectionState(
+                title = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME.toString()),
+                description = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_DESC.toString()),
+                signUpText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString()),
+                loginText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString())
+            ),
+            uiState = uiState,
+            userPositionDrawerState = profileState,
+            userPositionDrawerUiModel = profileState.drawerUiModel,
+            onSignUp = remember(fragment, view) {
+                {
+                    // The tap is logged first, before the auth state or navigation changes.
+                    fragment.loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            remark = "HomeFragment.onClickSignup",
+                            deviceParams = fragment.userInformation.deviceId,
+                            params = emptyMap()
+                        )
+                    )
+                    // Notifies the main view model before the new or old register flow is chosen.
+                    fragment.getMainViewModel().onAuthClicked()
+                    // userAuth is "authorized" whenever the user is not in non-login mode.
+                    fragment.viewModel.trackEvent(
+                        AnalyticsEvent(
+                            provider = AnalyticsProvider.FIREBASE,
+                            event = "homepage_register_button_tabbed",
+                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            params = AnalyticsParams(
+                                mapOf(
+                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                        "authorized" else "unauthorized"
+                                )
+                            )
+                        )
+                    )
+                    // The toggle picks between the auth manager flow and the legacy register
+                    // screen.
+                    if (fragment.toggleManager.isNewRegisterEnabled()) {
+                        fragment.appAuthManager.startAuthFlow(
+                            AppAuthPromptType.REGISTER,
+                            callback = object : app.analytics.AppAuthManager.AuthCallback {
+                                // isLogin true means the flow finished with a signed-in user, who
+                                // is sent to the welcome screen with userId as nickname and
+                                // isNewUser = true. Otherwise the login destination receives
+                                // userId.
+                                override fun onAuthCompleted(isLogin: Boolean, userId: String) {
+                                    if (isLogin) {
+                                        // The nav controller is looked up when the callback fires,
+                                        // not when the flow starts, so it comes from the view as
+                                        // it is at that moment.
+                                        NavigationUtils.safeNavigate(view.findNavController()) {
+                                            this.navigate(
+                                                HomeFragmentDirections.insWelcomeNavigationAction(
+                                                    WelcomeUiModel(
+                                                        nickname = userId,
+                                                        isNewUser = true
+                                                    )
+                                                )
+                                            )
+                                        }
+                                    } else {
+                                        NavigationUtils.navigateSafelyDirections(
+                                            navController = view.findNavController(),
+                                            directions = AppNavDirections.insLoginNavigationTarget(userId)
+                                        )
+                                    }
+                                }
+                            })
+                    } else {
+                        // A distinct remark keeps legacy register taps separable from new-flow
+                        // taps in the login log.
+                        fragment.loginLogManager.logEvent(
+                            LoginEventApiModel(
+                                remark = "HomeFragment.onClickSignUp.OLD_REGISTER_SCREEN",
+                                deviceParams = fragment.userInformation.deviceId,
+                                params = emptyMap()
+                            )
+                        )
+                        fragment.getMainViewModel().onAuthClicked()
+                        NavigationUtils.navigateSafelyDirections(
+                            navController = view.findNavController(),
+                            directions = AppNavDirections.toRegister(),
+                        )
+                    }
+                }
+            },
+            onLogin = remember(fragment, view) {
+                {
+                    // The tap is logged first, before the auth state or navigation changes.
+                    fragment.loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            remark = "HomeFragment.onClickLogin",
+                            deviceParams = fragment.userInformation.deviceId,
+                            params = emptyMap()
+                        )
+                    )
+                    fragment.getMainViewModel().onAuthClicked()
+                    fragment.viewModel.trackEvent(
+                        AnalyticsEvent(
+                            provider = AnalyticsProvider.FIREBASE,
+                            event = "homepage_login_button_tabbed",
+                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            params = AnalyticsParams(
+                                mapOf(
+                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                        "authorized" else "unauthorized"
+                                )
+                            )
+                        )
+                    )
+                    // The toggle picks between the auth manager flow and the legacy login screen.
+                    if (fragment.toggleManager.isNewRegisterEnabled()) {
+                        fragment.appAuthManager.startAuthFlow(
+                            AppAuthPromptType.LOGIN,
+                            callback = object : app.analytics.AppAuthManager.AuthCallback {
+                                // Same handling as the register callback, except the welcome
+                                // screen gets isNewUser = false.
+                                override fun onAuthCompleted(isLogin: Boolean, userId: String) {
+                                    if (isLogin) {
+                                        NavigationUtils.safeNavigate(view.findNavController()) {
+                                            this.navigate(
+                                                HomeFragmentDirections.insWelcomeNavigationAction(
+                                                    WelcomeUiModel(
+                                                        nickname = userId,
+                                                        isNewUser = false
+                                                    )
+                                                )
+                                            )
+                                        }
+                                    } else {
+                                        NavigationUtils.navigateSafelyDirections(
+                                            navController = view.findNavController(),
+                                            directions = AppNavDirections.insLoginNavigationTarget(userId)
+                                        )
+                                    }
+                                }
+                            })
+                    } else {
+                        // A distinct remark keeps legacy login taps separable from new-flow taps
+                        // in the login log.
+                        fragment.loginLogManager.logEvent(
+                            LoginEventApiModel(
+                                remark = "HomeFragment.onClickLogin.OLD_LOGIN_SCREEN",
+                                deviceParams = fragment.userInformation.deviceId,
+                                params = emptyMap()
+                            )
+                        )
+                        fragment.getMainViewModel().onAuthClicked()
+                        NavigationUtils.navigateSafelyDirections(
+                            navController = view.findNavController(),
+                            directions = AppNavDirections.toLogin(),
+                        )
+                    }
+                }
+            },
+            onHomeAction = remember(fragment, view, context) {
+                { event: NavigationEvent ->
+                    when (event) {
+                        is NavigationEvent.GoToProfile -> {
+                            // The tap is sent twice: as a plain named event and as a Firebase
+                            // event carrying userAuth.
+                            fragment.viewModel.trackEvent("homepage_account_clicked")
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_account_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized"
+                                        )
+                                    )
+                                )
+                            )
+                            NavigationUtils.navigateSafely(
+                                navController = view.findNavController(),
+                                resId = ResourceIds.nav_account
+                            )
+                        }
+
+                        is NavigationEvent.GoToBuyCrypto -> {
+                            fragment.viewModel.trackEvent("homepage_buycrypto_clicked")
+                            (fragment.activity as? JalvaLixActivity)?.bottomNavigation?.let {
+                                // Runs only when the activity cast succeeds and bottomNavigation
+                                // is non-null. Otherwise the tap is tracked and nothing else
+                                // happens. The trade tab opens preset to BUY on BTCTRY.
+                                NavigationUtils.navigateToTab(
+                                    navController = view.findNavController(),
+                                    bottomNavigationView = it,
+                                    tabId = ResourceIds.nav_trade,
+                                    bundle = bundleOf(
+                                        "initModel" to TradeInitModel(
+                                            symbol = "BTCTRY",
+                                            side = AdvancedTradeFragment2.Side.BUY
+                                        )
+                                    )
+                                )
+                            }
+                        }
+
+                        is NavigationEvent.GoToDepositFiat -> {
+                            fragment.viewModel.trackEvent("homepage_depositfiat_clicked")
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = HomeFragmentDirections.renmeZaAction()
+                            )
+                        }
+
+                        is NavigationEvent.GoToNotifications -> {
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_notification_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized"
+                                        )
+                                    )
+                                )
+                            )
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = HomeFragmentDirections.notificationCenterAction(
+                                    selectedTag = "",
+                                    isNonLogin = true
+                                )
+                            )
+                        }
+
+                        is NavigationEvent.ConfigureBalanceMask -> {
+                            // The event name reflects event.isHidden and is tracked before the
+                            // toggle. onHideAllBalances takes no argument, so the view model
+                            // decides the new state.
+                            fragment.viewModel.trackEvent(
+                                if (event.isHidden)
+                                    "assets_hide_tapped"
+                                else "assets_unhide_tapped"
+                            )
+                            fragment.viewModel.onHideAllBalances()
+                        }
+
+                        is NavigationEvent.GoToStories -> {
+                            // storynumber is one-based for analytics: currentIndex 0 is sent as 1.
+                            // startingIndex below stays zero-based.
+                            fragment.viewModel.trackEvent(
+                                "homepage_story_clicked",
+                                bundleOf(
+                                    "storynumber" to event.currentIndex + 1
+                                )
+                            )
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_story_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "storynumber" to event.currentIndex + 1
+                                        )
+                                    )
+                                )
+                            )
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = HomeFragmentDirections.storyAction(
+                                    initModel = StoriesInitModel(
+                                        storyGroupList = event.storyGroupList,
+                                        startingIndex = event.currentIndex
+                                    )
+                                )
+                            )
+                        }
+
+                        is NavigationEvent.SwipeStories -> {
+                            // A swipe is only tracked and never navigates. storynumber is again
+                            // currentIndex + 1.
+                            fragment.viewModel.trackEvent(
+                                eventName = "homepage_story_viewed",
+                                bundle = bundleOf(
+                                    "storynumber" to event.currentIndex + 1
+                                )
+                            )
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_story_viewed",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "storynumber" to event.currentIndex + 1
+                                        )
+                                    )
+                                )
+                            )
+                        }
+
+                        is NavigationEvent.TabChanged -> {
+                            // The Firebase event carries the tab key as "type". The plain event
+                            // below sends the same key without userAuth.
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_PairListChanged",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "type" to event.key
+                                        )
+                                    )
+                                )
+                            )
+                            fragment.viewModel.trackEvent(
+                                "homepage_PairListChanged",
+                                bundle = bundleOf(
+                                    "type" to event.key
+                                )
+                            )
+                            // The skeleton is shown before the tab change, so the list shows
+                            // placeholders while pairs for the new key load. isUserAction = true
+                            // marks the change as a tap rather than a programmatic switch.
+                            fragment.viewModel.showPairsSkeleton()
+                            fragment.viewModel.onPairsTabChanged(
+                                index = event.index,
+                                key = event.key,
+                                isUserAction = true,
+                            )
+                        }
+
+                        is NavigationEvent.GoToCalneTra -> {
+                            // Opening a pair sends no analytics from here. FromNavType.HOME tells
+                            // the detail screen where it was opened from.
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = HomeFragmentDirections.calneTraAction(
+                                    initModel = CalneTraInitUiModel(
+                                        pairSymbol = event.pairSymbol,
+                                        denominator = event.denominator,
+                                        numerator = event.numerator,
+                                    ),
+                                    fromNav = FromNavType.HOME
+                                )
+                            )
+                        }
+
+                        is NavigationEvent.GoToPairs -> {
+                            // Shares the event name used for tab changes, but "type" here is the
+                            // filter type instead of a tab key.
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_PairListChanged",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "type" to event.filterType
+                                        )
+                                    )
+                                )
+                            )
+                            // The view model is told before the tab switch happens.
+                            fragment.viewModel.onPairsOpened()
+                            (fragment.activity as? JalvaLixActivity)?.bottomNavigation?.let {
+                                // The bundle comes from PricesFragmentArgs.toBundle(), so its keys
+                                // are the ones the prices screen reads. It opens without scrolling
+                                // to a pair and asks for the display to be refreshed, with the
+                                // tapped filterType.
+                                NavigationUtils.navigateToTab(
+                                    navController = view.findNavController(),
+                                    bottomNavigationView = it,
+                                    tabId = ResourceIds.nav_pairs,
+                                    bundle = PricesFragmentArgs(
+                                        initModel = PricesScreenInitModel(
+                                            shouldScrollToPair = false,
+                                            openedSource = PairOpenSource.HOME,
+                                            shouldRefreshCurrentDisplay = true
+                                        ),
+                                        pricesFilterType = event.filterType
+                                    ).toBundle()
+                                )
+                            }
+                        }
+
+                        is NavigationEvent.GoToPairsWithoutBottomBar -> {
+                            // filterType is only reported. The search destination takes no
+                            // arguments.
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_search_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "type" to event.filterType
+                                        )
+                                    )
+                                )
+                            )
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = HomeFragmentDirections.smartSearchAction(),
+                            )
+                        }
+
+                        is NavigationEvent.OpenWalletTypeChooser -> {
+                            // Open and closed state for the wallet type chooser lives in the home
+                            // view model. This branch only forwards the change.
+                            fragment.viewModel.onWalletTypeChooserOpened()
+                        }
+
+                        is NavigationEvent.CloseWalletTypeChooser -> {
+                            fragment.viewModel.onWalletTypeChooserClosed()
+                        }
+
+                        is NavigationEvent.NewWalletTypeSelected -> {
+                            // Tracked before the wallet type changes, with the newly selected key
+                            // as "currencyswitch".
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "assets_currencyswitch_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized",
+                                            "currencyswitch" to event.key
+                                        )
+                                    )
+                                )
+                            )
+                            fragment.viewModel.onChangeWalletType(event.key)
+                        }
+
+                        is NavigationEvent.CloseTotalBalanceDrawer -> {
+                            // Open and closed state for the total balance drawer lives in the home
+                            // view model. This branch only forwards it.
+                            fragment.viewModel.onTotalBalanceDrawerClosed()
+                        }
+
+                        is NavigationEvent.OpenTotalBalanceDrawer -> {
+                            fragment.viewModel.onTotalBalanceDrawerOpened()
+                        }
+
+                        is NavigationEvent.GoToSupport -> {
+                            fragment.viewModel.trackEvent("homepage_support_clicked")
+                            fragment.viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    provider = AnalyticsProvider.FIREBASE,
+                                    event = "homepage_support_clicked",
+                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    params = AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                                "authorized"
+                                            else "unauthorized"
+                                        )
+                                    )
+                                )
+                            )
+                            // With the new support toggle on, a logged-in user goes straight to
+                            // support and anyone else goes through the security check first. With
+                            // it off, a web form opens inside the app.
+                            if (fragment.toggleManager.isNewSupportEnabled()) {
+                                if (fragment.viewModel.encryptedDataManager.isLoggedIn()) {
+                                    (fragment.activity as JalvaLixActivity).openSupport()
+                                } else {
+                                    (fragment.activity as JalvaLixActivity).navigator.openSecurityCheck(
+                                        context
+                                    )
+                                }
+                            } else {
+                                // Only a Turkish culture selects the Turkish form. Every other
+                                // language falls back to the English one.
+                                val urlEndpoint =
+                                    if (fragment.viewModel.appResources.currentLanguage.culture == LanguageCulture.TURKISH.culture) "https://form.exchange.example/pro?culture=tr-TR&isProApp=true" else "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
+                                NavigationUtils.navigateSafelyDirections(
+                                    navController = view.findNavController(),
+                                    directions = AppNavDirections.toInternalWebView(
+                                        InternalWebViewUiModel(
+                                            urlEndpoint = urlEndpoint,
+                                        )
+                                    )
+                                )
+                            }
+                        }
+
+                        // GoToNonLogin is matched as an object, not with is. The popUpTo is
+                        // inclusive, so walletParentPagerFragment and everything above it leave
+                        // the back stack before the non-login screen opens.
+                        NavigationEvent.GoToNonLogin -> {
+                            view.findNavController().navigate(
+                                directions = AppNavDirections.toNonLogin(),
+                                navOptions = NavOptions
+                                    .Builder()
+                                    .setPopUpTo(
+                                        ResourceIds.walletParentPagerFragment,
+                                        true
+                                    )
+                                    .build()
+                            )
+                        }
+
+                        is NavigationEvent.GoToPreferences -> {
+                            NavigationUtils.navigateSafelyDirections(
+                                navController = view.findNavController(),
+                                directions = AppNavDirections.toPreferences()
+                            )
+                        }
+
+                        is NavigationEvent.GoToUserPositions -> {
+                            NavigationUtils.navigateSafely(
+                                navController = view.findNavController(),
+                                resId = ResourceIds.action_global_userPositionFragment
+                            )
+                        }
+
+                        is NavigationEvent.CloseUserPositionCloseDrawer -> {
+                            // User position drawers and close requests go to the profile view
+                            // model, which owns userPositionState.
+                            fragment.getProfileViewModel().closeUserPositionCloseDrawer()
+                        }
+
+                        is NavigationEvent.CloseUserPositionDismissDrawer -> {
+                            fragment.getProfileViewModel().closeUserPositionDismissDrawer()
+                        }
+
+                        is NavigationEvent.SendUserPositionCloseRequest -> {
+                            // The close request is identified by the id carried in the event.
+                            fragment.getProfileViewModel().onUserPositionCloseRequest(event.id)
+                        }
+                    }
+                }
+            },
+            onLogEvent = remember(fragment) {
+                { event: String, map: Map<String, Any>? ->
+                    fragment.viewModel.trackEvent(
+                        event = AnalyticsEvent(
+                            provider = AnalyticsProvider.FIREBASE,
+                            event = event,
+                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            params = AnalyticsParams(
+                                buildMap {
+                                    // userAuth is put before the caller's map, so a "userAuth" key
+                                    // in that map replaces the computed value. This is the only
+                                    // callback where a caller can override it.
+                                    put(
+                                        "userAuth",
+                                        if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "authorized"
+                                        else "unauthorized"
+                                    )
+                                    // A null map sends the event with userAuth as its only
+                                    // parameter.
+                                    map?.let {
+                                        putAll(map)
+                                    }
+                                }
+                            )
+                        )
+                    )
+                }
+            },
+            isPopularPairsFlagEnabled = fragment.toggleManager.isNewPairsEnabled(),
+            onUserPositionCardClicked = remember(fragment) {
+                { card -> fragment.getProfileViewModel().onPositionCardDetailsOpen(card) }
+            },
+            onUserPositionCardClose = remember(fragment) {
+                { card -> fragment.getProfileViewModel().closeUserPositionCard(card.id) }
+            },
+            onUserPositionCardToggleAction = remember(fragment) {
+                { card, isClosed ->
+                    if (isClosed) {
+                        // isClosed true closes the given card through the home view model. False
+                        // only records a swipe and passes no card.
+                        fragment.viewModel.onCloseUserPositionCard(card)
+                    } else {
+                        fragment.viewModel.onSwipeUserPositionCard()
+                    }
+                }
+            },
+            onUserPositionCardActionConfirm = remember(fragment) {
+                { position -> fragment.viewModel.onPositionCardDetailsOpen(position) }
+            },
+        )
+    }
+
+    /**
+     * Lets the host render this content by calling the instance as a composable function.
+     */
+    @Composable
+    operator fun invoke() {
+        RenderContent()
+    }
+}

@@ -1,0 +1,241 @@
+package com.jalvalix.pro.ui.main.navigationItems.home
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.findNavController
+import app.analytics.AppAuthListener
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
+import event.AdjustEvent
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.m_2
+import app.analytics2.ScreenName
+import sr.a_2
+import app.prices.bridge.NavigationUtils
+
+/**
+ * Same flow as the sign-up callback, but login also sends Firebase and Adjust tracking events.
+ * Here the restart and the personal info navigation never both happen.
+ */
+class LoginAuthCallback(
+    private val fragment: HomeFragment,
+    private val view: ComposeView
+) : AppAuthListener {
+
+    /**
+     * handleAuthSuccess runs only after loadUserData() completes, normally or not, so the null
+     * check on the personal info model sees the loaded state.
+     */
+    override fun onSuccess(response: m_2) {
+        with(fragment) {
+            marketViewModel.loadUserData().invokeOnCompletion {
+                handleAuthSuccess(fragment, this@LoginAuthCallback.view, it)
+            }
+        }
+
+        a_2.a.h("AppAuth").a(response.d())
+    }
+
+    /**
+     * A null exception logs message as "null" here, through toString(), but as "" in the Firebase
+     * event below, through orEmpty().
+     */
+    override fun onFailure(exception: AuthorizationException?) {
+        a_2.a.h("AppAuth").b(exception)
+
+        fragment.loginLogManager.logEvent(
+            LoginEventApiModel(
+                eventName = "HomeFragment.onClickLogin.ON_AUTH_ERROR",
+                userIdentifier = fragment.userInformation.deviceId,
+                values = mapOf(
+                    "localizedMessage" to exception?.getLocalizedMessage().orEmpty(),
+                    "message" to exception?.message.toString()
+                )
+            )
+        )
+
+        fragment.viewModel.trackEvent(
+            event = AnalyticsEvent(
+                analyticsProvider = AnalyticsProvider.FIREBASE,
+                eventName = "HomeFragment.ON_AUTH_ERROR",
+                screenName = "HOME",
+                params = AnalyticsParams(
+                    values = mapOf(
+                        "deviceId" to fragment.userInformation.deviceId,
+                        "localizedMessage" to exception?.localizedMessage.orEmpty(),
+                        "stackTrace" to exception?.stackTrace.toString(),
+                        "message" to exception?.message.orEmpty()
+                    )
+                )
+            )
+        )
+        fragment.mainViewModel.sendLoginEvents()
+    }
+
+    companion object {
+        private fun handleAuthSuccess(
+            homeFragment: HomeFragment,
+            composeView: ComposeView,
+            throwable: Throwable?
+        ) {
+            with(homeFragment) {
+                val isPersonalInfoRequired =
+                    viewModel.getUserAccountInfo().isPersonalInfoRequired
+                // A missing personal info model leads only to a restart. A loaded one leads only
+                // to navigation to personal info.
+                if (isPersonalInfoRequired) {
+                    loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            eventName = "HomeFragment.onAuthSuccess",
+                            userIdentifier = userInformation.deviceId,
+                            values = mapOf(
+                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                            )
+                        )
+                    )
+                    mainViewModel.sendLoginEvents()
+
+                    // Without a loaded personal info model the app is restarted
+                    if (marketViewModel.getUserPersonalInfoUiModel() == null) {
+                        NavigationUtils.restartAppOrReport(
+                            fragment = homeFragment,
+                            onFailure = {
+                                onRestartAppFailureNull(homeFragment, it)
+                            },
+                        )
+                    } else {
+                        // The model is loaded, so navigation goes ahead without restarting.
+                        // Records are flushed before leaving the screen.
+                        loginLogManager.logEvent(
+                            LoginEventApiModel(
+                                eventName = "HomeFragment.onAuthSuccess.NotRestarting",
+                                userIdentifier = userInformation.deviceId,
+                                values = mapOf(
+                                    "isAppRestarting" to "false",
+                                    "line" to "313"
+                                )
+                            )
+                        )
+                        viewModel.trackEvent(
+                            event = AnalyticsEvent(
+                                analyticsProvider = AnalyticsProvider.FIREBASE,
+                                eventName = "APP_AUTH_IS_PERSONEL_INFO_REQUIRED",
+                                screenName = "HOME",
+                                params = AnalyticsParams(
+                                    values = mapOf(
+                                        "deviceId" to userInformation.deviceId,
+                                    )
+                                )
+                            )
+                        )
+                        mainViewModel.sendLoginEvents()
+
+                        NavigationUtils.navigateSafelyDirections(
+                            navController = composeView.findNavController(),
+                            direction = AppNavDirections.actions.actionGlobalPersonalInfo()
+                        )
+                    }
+                } else {
+                    // The login counts as complete here. Two Adjust events are tracked, the
+                    // pending login state is cleared, and the app is restarted.
+                    viewModel.trackEvent(
+                        event = AnalyticsEvent(
+                            analyticsProvider = AnalyticsProvider.ADJUST,
+                            eventName = AdjustEvent.LOGIN_SUCCESS.token,
+                            screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                            params = AnalyticsParams(
+                                values = mapOf(
+                                    "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
+                                )
+                            )
+                        )
+                    )
+                    viewModel.trackEvent(
+                        event = AnalyticsEvent(
+                            analyticsProvider = AnalyticsProvider.ADJUST,
+                            eventName = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
+                            screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                            params = AnalyticsParams(
+                                values = mapOf(
+                                    "action_login_success" to "İşlem gerçekleşti"
+                                )
+                            )
+                        )
+                    )
+                    // Cleared before restartAppOrReport, so both values are reset even when the
+                    // restart fails and only reports through onFailure.
+                    userInformation.setPendingLoginHint("")
+                    userInformation.setPendingLoginState("")
+                    loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            eventName = "HomeFragment.onAuthSuccess.Restarting",
+                            userIdentifier = userInformation.deviceId,
+                            values = mapOf(
+                                "isAppRestarting" to "true",
+                                "line" to "358"
+                            )
+                        )
+                    )
+                    viewModel.trackEvent(
+                        event = AnalyticsEvent(
+                            analyticsProvider = AnalyticsProvider.FIREBASE,
+                            eventName = "APP_AUTH_LOGIN_SUCCESS",
+                            screenName = "HOME",
+                            params = AnalyticsParams(
+                                values = mapOf(
+                                    "deviceId" to userInformation.deviceId
+                                )
+                            )
+                        )
+                    )
+                    // Queued records are flushed before the restart is requested, so the success
+                    // records are sent ahead of it.
+                    mainViewModel.sendLoginEvents()
+                    NavigationUtils.restartAppOrReport(
+                        fragment = homeFragment,
+                        onFailure = {
+                            onRestartAppFailure(homeFragment, it)
+                        },
+                    )
+                }
+            }
+        }
+
+        private fun onRestartAppFailureNull(homeFragment: HomeFragment, it: String) {
+            with(homeFragment) {
+                loginLogManager.logEvent(
+                    LoginEventApiModel(
+                        eventName = "HomeFragment.onAuthSuccess.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
+                        userIdentifier = userInformation.deviceId,
+                        values = mapOf(
+                            "userPersonalInfoUiModelIsNull" to "true",
+                            "failureMessage" to it
+                        )
+                    )
+                )
+                mainViewModel.sendLoginEvents()
+            }
+        }
+
+        /**
+         * it is the failure message from restartAppOrReport. This path is used only for the
+         * not-required branch.
+         */
+        private fun onRestartAppFailure(homeFragment: HomeFragment, it: String) {
+            with(homeFragment) {
+                loginLogManager.logEvent(
+                    LoginEventApiModel(
+                        eventName = "HomeFragment.onAuthSuccess.RestartApp.Callback.OnFailure",
+                        userIdentifier = userInformation.deviceId,
+                        values = mapOf(
+                            "failureMessage" to it
+                        )
+                    )
+                )
+                mainViewModel.sendLoginEvents()
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.jalvalix.pro.ui.main.navigationItems.home
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.findNavController
+import app.analytics.AppAuthListener
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.m_2
+import sr.a_2
+import app.prices.bridge.NavigationUtils
+
+/**
+ * Handles the result of the sign-up authorization flow started from HomeFragment. Both outcomes
+ * end by flushing queued login records through mainViewModel.sendLoginEvents().
+ */
+class SignUpAuthCallback(
+    private val fragment: HomeFragment,
+    private val view: ComposeView
+) : AppAuthListener {
+    /**
+     * handleAuthSuccess waits for loadUserData() to finish, so the personal info model it reads is
+     * the loaded one. invokeOnCompletion also fires on failure or cancellation, and then the cause
+     * arrives as throwable.
+     */
+    override fun onSuccess(response: m_2) {
+        with(fragment) {
+            marketViewModel.loadUserData().invokeOnCompletion {
+                handleAuthSuccess(fragment, this@SignUpAuthCallback.view, it)
+            }
+        }
+
+        // This runs right after the load starts, not after it finishes.
+        a_2.a.h("AppAuth").a(response.d())
+    }
+
+    /**
+     * exception may be null. Fields read through toString() then log "null", while fields read
+     * through orEmpty() log "", so a null message logs "null" and a null error logs "".
+     */
+    override fun onFailure(exception: AuthorizationException?) {
+        a_2.a.h("AppAuth").b(exception)
+
+        fragment.loginLogManager.logEvent(
+            LoginEventApiModel(
+                eventName = "HomeFragment.onClickSignUp.ON_AUTH_ERROR",
+                userIdentifier = fragment.userInformation.deviceId,
+                values = mapOf(
+                    "localizedMessage" to exception?.getLocalizedMessage().orEmpty(),
+                    "message" to exception?.message.toString(),
+                    "type" to exception?.type.toString(),
+                    "error" to exception?.error.orEmpty(),
+                    "code" to exception?.code.toString(),
+                    "errorDescription" to exception?.errorDescription.orEmpty(),
+                    "errorUri" to exception?.errorUri.toString(),
+                    "cause.localizationMessage" to exception?.cause?.getLocalizedMessage()
+                        .orEmpty(),
+                    "cause.message" to (exception?.cause?.message.orEmpty())
+                )
+            )
+        )
+        fragment.mainViewModel.sendLoginEvents()
+    }
+
+    companion object {
+        /**
+         * If personal info is required, the user goes to the personal info screen, with a restart
+         * requested first when no personal info model is loaded. Otherwise the app is only
+         * restarted.
+         */
+        private fun handleAuthSuccess(
+            homeFragment: HomeFragment,
+            composeView: ComposeView,
+            throwable: Throwable?
+        ) {
+            with(homeFragment) {
+                val isPersonalInfoRequired =
+                    viewModel.getUserAccountInfo().isPersonalInfoRequired
+                // Both records in this branch share one event name and differ only in their "line"
+                // value. Keep them distinct so the two points can be told apart.
+                if (isPersonalInfoRequired) {
+                    loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
+                            userIdentifier = userInformation.deviceId,
+                            values = mapOf(
+                                "line" to "228",
+                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                            )
+                        )
+                    )
+                    mainViewModel.sendLoginEvents()
+                    // Without a loaded personal info model the app is restarted
+                    if (marketViewModel.getUserPersonalInfoUiModel() == null) {
+                        NavigationUtils.restartAppOrReport(
+                            fragment = homeFragment,
+                            onFailure = {
+                                onRestartAppFailureNull(homeFragment = homeFragment, it)
+                            },
+                        )
+                    }
+
+                    loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
+                            userIdentifier = userInformation.deviceId,
+                            values = mapOf(
+                                "line" to "244",
+                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                            )
+                        )
+                    )
+                    mainViewModel.sendLoginEvents()
+
+                    // This is reached whether or not a restart was requested just above.
+                    NavigationUtils.navigateSafelyDirections(
+                        navController = composeView.findNavController(),
+                        direction = AppNavDirections.actions.actionGlobalPersonalInfo()
+                    )
+                } else {
+                    loginLogManager.logEvent(
+                        LoginEventApiModel(
+                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement",
+                            userIdentifier = userInformation.deviceId,
+                            values = mapOf(
+                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                            )
+                        )
+                    )
+                    mainViewModel.sendLoginEvents()
+                    // This is the only action of the not-required path. Failures arrive as a
+                    // message string in onRestartAppFailure.
+                    NavigationUtils.restartAppOrReport(
+                        fragment = homeFragment,
+                        onFailure = {
+                            onRestartAppFailure(homeFragment = homeFragment, it)
+                        },
+                    )
+                }
+            }
+        }
+
+        /**
+         * it is the failure message that restartAppOrReport passes to onFailure. The record is
+         * sent at once, not left queued.
+         */
+        private fun onRestartAppFailureNull(homeFragment: HomeFragment, it: String) {
+            with(homeFragment) {
+                loginLogManager.logEvent(
+                    LoginEventApiModel(
+                        eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
+                        userIdentifier = userInformation.deviceId,
+                        values = mapOf(
+                            "userPersonalInfoUiModelIsNull" to "true",
+                            "failureMessage" to it
+                        )
+                    )
+                )
+                mainViewModel.sendLoginEvents()
+            }
+        }
+
+        private fun onRestartAppFailure(homeFragment: HomeFragment, it: String) {
+            with(homeFragment) {
+                loginLogManager.logEvent(
+                    LoginEventApiModel(
+                        eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement.RestartApp.Callback.OnFailure",
+                        userIdentifier = userInformation.deviceId,
+                        values = mapOf(
+                            "failureMessage" to it
+                        )
+                    )
+                )
+                mainViewModel.sendLoginEvents()
+            }
+        }
+    }
+}

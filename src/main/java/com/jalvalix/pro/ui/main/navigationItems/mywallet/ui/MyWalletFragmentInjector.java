@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui;
+
+/**
+ * The component from d0 is cast to this to fill the sheet.
+ */
+public interface MyWalletFragmentInjector {
+    void injectSheet(CurrencySelectBottomSheet currencySelectBottomSheet);
+}

@@ -1,0 +1,50 @@
+package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
+
+import android.os.Bundle
+import android.view.View
+import bundles.BundleBuilder
+import com.jalvalix.pro.ui.JalvaLixActivity
+import app.databinding.ButtonPairBinding
+import fragments.setFragmentResult
+import navhost.findNavController
+import app.resources.LayoutResources
+
+/**
+ * Two-button sheet: the secondary button closes it, the primary one opens live chat.
+ */
+class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
+
+    companion object
+
+    override fun layoutId(): Int = LayoutResources.bottomsheet_unlike
+
+    override fun bindingVariable(): Int = -1
+
+    override fun setupListeners() {
+        binding().secondaryButton.setOnClickListener { onNavigateBackClick(it) }
+        binding().primaryButton.setOnClickListener { onLiveChatClick(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Listeners are attached only after the base onViewCreated has run.
+        setupListeners()
+    }
+
+    /**
+     * The result is posted before anything else. Live chat opens only when the host activity has
+     * the expected type; the sheet is popped either way.
+     */
+    private fun onLiveChatClick(view: View) {
+        setFragmentResult(
+            "unlike.open.live.chat.result.key",
+            BundleBuilder.build("unlike.open.live.chat.result.value" to false)
+        )
+        (activity as? JalvaLixActivity)?.openLiveChat()
+        findNavController().popBackStack()
+    }
+
+    private fun onNavigateBackClick(view: View) {
+        findNavController().popBackStack()
+    }
+}

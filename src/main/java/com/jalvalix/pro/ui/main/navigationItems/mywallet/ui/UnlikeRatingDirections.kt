@@ -1,0 +1,17 @@
+package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
+
+import navigation.ActionNavDirections
+import navigation.NavDirections
+import app.resources.ResourceIds
+
+/**
+ * Not instantiable; the companion only builds the argument-free directions to the unlike-rating
+ * sheet.
+ */
+class UnlikeRatingDirections private constructor() {
+    companion object {
+        fun toUnlikeRatingBottomSheet(): NavDirections {
+            return ActionNavDirections(ResourceIds.to_unlikeRatingBottomSheet)
+        }
+    }
+}

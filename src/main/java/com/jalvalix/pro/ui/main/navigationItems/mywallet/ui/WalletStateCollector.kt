@@ -1,0 +1,138 @@
+package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProvider
+import androidx.core.view.isVisible
+import app.wallet.balance.BalanceMode
+import flow.FlowCollector
+import app.prices.bridge.BooleanUtils
+import app.wallet.adapter.SummaryViewHolder
+import app.ui.model.WalletRowType
+import app.ui.model.WalletState
+import app.di.factories2.MyWalletViewModel
+
+/**
+ * Maps each WalletState from the flow onto the wallet screen. Every branch sets both skeleton and
+ * swipeView visibility, so each state alone decides what is shown.
+ */
+class WalletStateCollector(
+    private val fragment: MyWalletFragment
+) : FlowCollector<WalletState> {
+    override suspend fun emit(value: WalletState) {
+        handleState(value)
+    }
+
+    private fun handleState(state: WalletState) {
+        when (state) {
+            is WalletState.Idle -> {
+                fragment.binding.skeleton.isVisible = false
+                fragment.binding.swipeView.isVisible = true
+            }
+            is WalletState.Loading -> {
+                // Loading hides both the skeleton and the swipe content.
+                fragment.binding.skeleton.isVisible = false
+                fragment.binding.swipeView.isVisible = false
+            }
+            is WalletState.Success -> {
+                fragment.binding.skeleton.isVisible = false
+                fragment.binding.swipeView.isVisible = true
+
+                // handleDeeplink later receives these same rows.
+                fragment.submitItems(state.myWalletNewUiModel.rows)
+                fragment.viewModel.handleFilter()
+
+                if (fragment.viewModel.appResources.isBalanceHidden()) {
+                    fragment.viewModel.setBalanceVisibility(
+                        fragment.viewModel.appResources.isBalanceHidden()
+                    )
+                }
+
+                fragment.startWalkThroughFromBridge()
+
+                fragment.getDeeplinkModel()?.let { deeplinkModel ->
+                    fragment.handleDeeplink(
+                        deeplinkModel,
+                        state.myWalletNewUiModel.rows
+                    )
+                }
+
+                // A missing balanceMode falls back to TOTAL. Arguments are cleared once this init
+                // model has been applied.
+                fragment.getInitModel()?.let {
+                    MyWalletViewModel.balanceMode = it.balanceMode ?: BalanceMode.TOTAL
+                    fragment.viewModel.updateBalanceMode(
+                        BalanceMode.fromIndex(MyWalletViewModel.balanceMode.index)
+                    )
+                    fragment.viewModel.updateSort(
+                        MyWalletViewModel.sortState
+                    )
+                    fragment.arguments?.clear()
+                }
+
+                val summary = state.myWalletNewUiModel.walletSummaries.firstOrNull()
+                // The PnL event is logged unless the first summary is marked as a simple wallet,
+                // including when there are no summaries.
+                if (!BooleanUtils.isTrue(summary?.isSimpleWallet)) {
+                    fragment.viewModel.logEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "assets_pnl_on",
+                            fragment.getPageKey()
+                        )
+                    )
+                }
+
+                // Logged once per Success when any blockage row exists, however many there are.
+                state.myWalletNewUiModel.rows.firstOrNull {
+                    it.type() == WalletRowType.BLOCKAGE.type
+                }?.let {
+                    fragment.viewModel.logEvent(
+                        AnalyticsEvent(
+                            AnalyticsProvider.FIREBASE,
+                            "assets_warning_viewed",
+                            fragment.getPageKey()
+                        )
+                    )
+                }
+
+                // Each Success resets the selected interval to "7D" before the pager view model
+                // reads the intervals.
+                fragment.selectedInterval = "7D"
+                fragment.getWalletPagerViewModel().readIntervalUseCase(
+                    state.myWalletNewUiModel.intervals
+                )
+            }
+            is WalletState.Update -> {
+                fragment.binding.skeleton.isVisible = false
+                fragment.binding.swipeView.isVisible = true
+
+                // Runs whatever callback was last stored in UnitActionHolder; by default it does
+                // nothing.
+                UnitActionHolder.action()
+
+                val recyclerView = fragment.binding.recylerViewMyWallet
+                var summaryHolder: SummaryViewHolder? = null
+
+                // Takes the first summary holder currently bound in the list
+                val itemCount = recyclerView.layoutManager?.itemCount ?: 0
+                // findViewHolderForAdapterPosition returns null for positions not currently laid
+                // out, so an off-screen summary row leaves summaryHolder null and currentSymbol
+                // unset.
+                for (i in 0..itemCount) {
+                    val holder = recyclerView.findViewHolderForAdapterPosition(i)
+                    if (holder is SummaryViewHolder) {
+                        summaryHolder = holder
+                        break
+                    }
+                }
+
+                // orEmpty supplies an empty value when walletSummary or its period info is null.
+                summaryHolder?.currentSymbol = fragment.viewModel.walletSummary
+                    ?.profitSummaryGraphPeriodInfo.orEmpty()
+
+                // Update submits displayItems rather than the rows of the wallet model.
+                fragment.submitItems(state.displayItems)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.prices;
+
+/**
+ * The component from d0 is cast to this to fill the fragment.
+ */
+public interface PricesFragmentInjector {
+    void injectPricesFragment(PricesFragment pricesFragment);
+}

@@ -1,0 +1,114 @@
+package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.prices.bridge.dpToPx
+import app.resources.AppDrawableIds
+import app.theme.SurfaceWrapper
+import J4.e_2
+import J4.m_2
+import J4.q_2
+import kotlin.jvm.internal.Lambda
+
+class CalneTraFragment : BaseFragment3(R.layout.fragment_pair_detail) {
+
+    /**
+     * The graph is installed only after the base class has finished its own view setup.
+     */
+    override fun onInitViews(view: View) {
+        super.onInitViews(view)
+        setGraphContent()
+    }
+
+    /**
+     * Returns the fragment's arguments and throws IllegalStateException when none were set, so
+     * callers never receive a null Bundle.
+     */
+    class FragmentArgumentsProvider(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+        override fun invoke() = fragment.arguments
+            ?: throw IllegalStateException("Fragment ${fragment.toString()} has null arguments")
+    }
+
+    /**
+     * Uses the hosting activity's store, so a ViewModel obtained through it is shared with other
+     * fragments of that activity and outlives this fragment. Throws if the fragment is not
+     * attached.
+     */
+    class ActivityViewModelStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+    }
+
+    /**
+     * A supplied producer takes priority. When there is none, or it returns null, the activity's
+     * default creation extras are used instead.
+     */
+    class ActivityCreationExtrasProvider(private val extrasProducer: Function0<CreationExtras>?, private val fragment: Fragment) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+        override fun invoke(): CreationExtras {
+            val extras = extrasProducer?.invoke()
+            return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
+        }
+    }
+
+    /**
+     * Always returns the activity's default factory; the fragment's own factory is never
+     * consulted.
+     */
+    class ActivityViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+        override fun invoke(): ViewModelProvider.Factory {
+            return fragment.requireActivity().defaultViewModelProviderFactory
+        }
+    }
+
+    /**
+     * Behaves exactly like ActivityViewModelStoreProvider.
+     */
+    class ActivityViewModelStoreSupplier(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+    }
+
+    /**
+     * Same fallback rule as ActivityCreationExtrasProvider.
+     */
+    class ActivityCreationExtrasSupplier(private val extrasProducer: Function0<CreationExtras>?, private val fragment: Fragment) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+        override fun invoke(): CreationExtras {
+            val extras = extrasProducer?.invoke()
+            return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
+        }
+    }
+
+    class ActivityViewModelFactorySupplier(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+        override fun invoke(): ViewModelProvider.Factory {
+            return fragment.requireActivity().defaultViewModelProviderFactory
+        }
+    }
+
+    // Shows the endlessly looping graph animation that matches the current theme.
+    private fun setGraphContent() {
+        val graphView = binding.graphView
+        graphView.setContent {
+            graphView.visibility = View.VISIBLE
+            // The theme is read each time this content composes, not once at setup.
+            val graphRes = if (AppResources.isDarkTheme) {
+                AppDrawableIds.pair_detail_graph_dark
+            } else {
+                AppDrawableIds.pair_detail_graph_light
+            }
+            SurfaceWrapper {
+                val composition by q_2.r(m_2.e_2(graphRes))
+                e_2.a(
+                    composition = composition,
+                    modifier = C_2.i(Modifier, binding.composeView.height.dpToPx()),
+                    iterations = Int.MAX_VALUE,
+                    contentScale = B1.j_2.a.b(),
+                )
+            }
+        }
+    }
+}

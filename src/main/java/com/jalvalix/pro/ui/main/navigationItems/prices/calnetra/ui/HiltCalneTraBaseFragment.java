@@ -1,0 +1,124 @@
+package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui;
+
+import app.resources.BaseViewModel;
+
+import Mj.g_2;
+
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseFragment;
+
+/**
+ * Injects its subclass on attach. The object returned by d_2.a(this) is cast to
+ * CalneTraFragment, so that cast must hold.
+ */
+public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+  /**
+   * This is volatile for the double-checked locking in getComponentManager, so other threads see
+   * either null or the finished reference.
+   */
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContext;
+
+  /**
+   * Both onAttach overloads can run for one attach. This flag keeps injection to a single run.
+   */
+  private boolean injected = false;
+
+  @Override
+  public final Object d0() {
+    return getComponentManager().d0();
+  }
+
+  HiltCalneTraBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while there is no host context and disableGetContext is false.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContext = Ij.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initializeComponentContext();
+    // The second onAttach call finds the context already built and injection already done, so it
+    // does nothing.
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a clone bound to the context returned by g_2.c, not the super inflater's
+    // context.
+    return cloned.cloneInContext(g_2.c(cloned, this));
+  }
+
+  public final g_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before the call, so a throwing injection is never retried and a reentrant
+      // call is skipped.
+      injected = true;
+      ((CalneTraFragmentEntryPoint) d0()).injectCalneTraFragment((CalneTraFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The first attach always passes because no context exists yet. A re-attach must resolve to
+    // the same activity, as the message states.
+    Pj.c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+}

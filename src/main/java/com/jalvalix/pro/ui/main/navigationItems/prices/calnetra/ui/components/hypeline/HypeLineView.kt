@@ -1,0 +1,121 @@
+package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.hypeline
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.currency.ui.HypeLineInfoUiModel
+import app.databinding.HypeLineBinding
+import app.ui.progress.GradientProgressDrawable
+import app.util.AppLanguage
+import com.google.android.material.datepicker.r_2
+import dateformat.DateOutputFormat
+import dateformat.formatDate
+import java.util.Locale
+
+class HypeLineView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val binding = HypeLineBinding.inflate(LayoutInflater.from(context), this, true)
+
+    // The seek bar only displays the value, so every touch is swallowed.
+    private fun consumeTouch(view: View?, event: MotionEvent?) = true
+
+    private fun bindInfoClicks(hypeLineInfoUiModel: HypeLineInfoUiModel, callBack: () -> Unit) {
+        binding.labelSeven.text = hypeLineInfoUiModel.label
+        // The info icon appears only when infoLabel has text.
+        binding.imageViewInfo.visibility = if (hypeLineInfoUiModel.infoLabel.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.imageViewInfo.setOnClickListener { view ->
+            performInfoClick(
+                hypeLineInfoUiModel,
+                callBack,
+                view,
+            )
+        }
+        // The label stays clickable even when the icon is hidden, but the callback only fires when
+        // infoLabel is non-empty.
+        binding.labelSeven.setOnClickListener { view ->
+            performLabelClick(
+                hypeLineInfoUiModel,
+                callBack,
+                view,
+            )
+        }
+    }
+
+    private fun performInfoClick(
+        hypeLineInfoUiModel: HypeLineInfoUiModel,
+        callBack: () -> Unit,
+        view: View,
+    ) {
+        // With no info text, a tap does nothing.
+        if (hypeLineInfoUiModel.infoLabel.isEmpty()) return
+        callBack()
+    }
+
+    private fun performLabelClick(
+        hypeLineInfoUiModel: HypeLineInfoUiModel,
+        callBack: () -> Unit,
+        view: View,
+    ) {
+        if (hypeLineInfoUiModel.infoLabel.isEmpty()) return
+        callBack()
+    }
+
+    private fun setMaximumFields(
+        hypeLineInfoUiModel: HypeLineInfoUiModel,
+    ) {
+        binding.labelOne.text = hypeLineInfoUiModel.hypePrice.text
+        binding.labelTwo.text = hypeLineInfoUiModel.hypeDate.text
+    }
+
+    private fun setMinimumFields(hypeLineInfoUiModel: HypeLineInfoUiModel) {
+        binding.labelFour.text = hypeLineInfoUiModel.lowestPrice.text
+        binding.labelThree.text = hypeLineInfoUiModel.startDate.text
+    }
+
+    private fun setProgress(hypeLineInfoUiModel: HypeLineInfoUiModel) {
+        binding.progressBar.apply {
+            // A new drawable is created on every bind and wired to this same progress bar.
+            progressDrawable = GradientProgressDrawable(context, binding.progressBar)
+            // hypePrice is the upper bound and currentPrice the position, both passed through
+            // toInt(). ProgressBar clamps progress to max, so a max of 100 with a current price of
+            // 120 draws a full bar.
+            max = hypeLineInfoUiModel.hypePrice.amount.toInt()
+            progress = hypeLineInfoUiModel.currentPrice.amount.toInt()
+        }
+        binding.seekBar.apply {
+            max = hypeLineInfoUiModel.hypePrice.amount.toInt()
+            progress = hypeLineInfoUiModel.currentPrice.amount.toInt()
+            // Returning true from the listener stops the thumb from being dragged.
+            setOnTouchListener { view, motionEvent -> consumeTouch(view, motionEvent) }
+        }
+    }
+
+    private fun setTodayFields(
+        hypeLineInfoUiModel: HypeLineInfoUiModel,
+    ) {
+        binding.labelSix.text = hypeLineInfoUiModel.currentPrice.text
+        // Builds "todayLabel, date" using the app language's locale rather than the device
+        // default.
+        binding.labelFive.text =
+            "${hypeLineInfoUiModel.todayLabel}, ${r_2.o1().formatDate(DateOutputFormat.OUTPUT_FORMAT_1, locale = Locale.forLanguageTag(
+                AppLanguage.language,
+            ))}"
+    }
+
+    /**
+     * Safe to call again with a new model: every text, limit and listener is overwritten.
+     */
+    fun bind(hypeLineInfoUiModel: HypeLineInfoUiModel, callBack: () -> Unit) {
+        setProgress(hypeLineInfoUiModel)
+        bindInfoClicks(hypeLineInfoUiModel, callBack)
+        setMinimumFields(hypeLineInfoUiModel)
+        setMaximumFields(hypeLineInfoUiModel)
+        setTodayFields(hypeLineInfoUiModel)
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile
+
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import analytics.TrackedAnalyticsEvent
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.Navigation
+import app.analytics.AppAuthListener
+import com.jalvalix.pro.AppNavDirections
+import events.AnalyticsEvent
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.m_2
+import app.analytics2.ScreenName
+import utils.navigateSafelyDirections
+import utils.restartApp
+
+internal class AppAuthLoginCallback(
+    private val fragment: AccountFragment,
+    private val view: ComposeView
+) : AppAuthListener {
+
+    override fun onFailure(exception: AuthorizationException?) {
+        sr.a_2.a.h("AppAuth").b(exception)
+    }
+
+    override fun onSuccess(response: m_2) {
+        // The handler runs once the personal info load finishes, whether it succeeded or failed.
+        fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
+            fragment.handleLoginResult(fragment, view, error)
+        }
+        sr.a_2.a.h("AppAuth").a(response.d())
+    }
+
+    private fun AccountFragment.handleLoginResult(fragment: AccountFragment, view: ComposeView, error: Throwable?) {
+        // When personal info is required, the user goes to the personal info screen and no login
+        // analytics are sent.
+        if (viewModel.accountInfo().isPersonalInfoRequired()) {
+            if (navViewModel().personalInfo() == null) {
+                restartApp(fragment)
+            }
+            navigateSafelyDirections(
+                Navigation.findNavController(view),
+                AppNavDirections.actionGlobalPersonalInfo()
+            )
+        } else {
+            // Two Adjust events mark one successful login, each under its own token and property
+            // map, and both share the onboarding screen name, which falls back to empty.
+            viewModel.sendAnalyticsEvent(
+                TrackedAnalyticsEvent(
+                    platform = AnalyticsProvider.ADJUST,
+                    analyticsEvent = AnalyticsEvent.LOGIN_SUCCESS.token,
+                    screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                    properties = AnalyticsParams(
+                        mapOf(
+                            "Success Login" to AnalyticsEvent.LOGIN_SUCCESS.token
+                        )
+                    )
+                )
+            )
+            viewModel.sendAnalyticsEvent(
+                TrackedAnalyticsEvent(
+                    platform = AnalyticsProvider.ADJUST,
+                    analyticsEvent = AnalyticsEvent.ACTION_LOGIN_SUCCESS.token,
+                    screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                    properties = AnalyticsParams(
+                        mapOf(
+                            "action_login_success" to "İşlem gerçekleşti"
+                        )
+                    )
+                )
+            )
+            // The restart comes after both analytics calls, so they are issued before the app
+            // restarts.
+            restartApp(fragment)
+        }
+    }
+}

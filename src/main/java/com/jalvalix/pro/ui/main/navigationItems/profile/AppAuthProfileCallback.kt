@@ -1,0 +1,52 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile
+
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.Navigation
+import app.analytics.AppAuthListener
+import com.jalvalix.pro.AppNavDirections
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.m_2
+import utils.navigateSafelyDirections
+import utils.restartApp
+
+internal class AppAuthProfileCallback(
+    private val fragment: AccountFragment,
+    private val view: ComposeView
+) : AppAuthListener {
+
+    override fun onFailure(exception: AuthorizationException?) {
+        sr.a_2.a.h("AppAuth").b(exception)
+    }
+
+    override fun onSuccess(response: m_2) {
+        // The handler runs once the personal info load finishes, whether it succeeded or failed.
+        fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
+            fragment.handlePersonalInfoFailure(fragment, view, error)
+        }
+        sr.a_2.a.h("AppAuth").a(response.d())
+    }
+
+    /**
+     * When personal info is required, the loaded info is returned as a fragment result before the
+     * personal info screen opens. Otherwise the app restarts.
+     */
+    private fun AccountFragment.handlePersonalInfoFailure(fragment: AccountFragment, view: ComposeView, error: Throwable?) {
+        if (viewModel.accountInfo().isPersonalInfoRequired()) {
+            if (navViewModel().personalInfo() == null) {
+                restartApp(fragment)
+            }
+            setFragmentResult(
+                "from.account.request.key",
+                Bundle().apply { putParcelable("personal.info.bundle.key", navViewModel().personalInfo()) }
+            )
+            navigateSafelyDirections(
+                Navigation.findNavController(view),
+                AppNavDirections.actionGlobalPersonalInfo()
+            )
+        } else {
+            restartApp(fragment)
+        }
+    }
+}

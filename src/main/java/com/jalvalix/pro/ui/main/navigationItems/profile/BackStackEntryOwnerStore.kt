@@ -1,0 +1,14 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile
+
+import V2.v_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class BackStackEntryOwnerStore(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * The store comes from the owner held in lazyOwner.
+     */
+    override fun invoke(): ViewModelStore = v_2.a(lazyOwner).viewModelStore
+}

@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
+
+/**
+ * HiltNonLoginRegisterBaseFragment casts the result of d0() to this type before calling it.
+ */
+public interface AccountNonLoginRegisterFragmentEntryPoint {
+  void injectRegisterFragment(AccountNonLoginRegisterFragment accountNonLoginRegisterFragment);
+}

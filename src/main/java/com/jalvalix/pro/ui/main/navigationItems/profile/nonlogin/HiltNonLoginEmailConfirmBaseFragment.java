@@ -1,0 +1,120 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
+
+import app.resources.BaseViewModel;
+
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseFragment;
+
+/**
+ * Injects an AccountNonLoginRegisterEmailConfirmFragment on first attach. The result of
+ * d_2.a(this) must be castable to that type.
+ */
+public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+  /**
+   * This is volatile for double-checked locking, so readers never see a half-built manager.
+   */
+  private volatile Mj.g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContext;
+
+  /**
+   * Guards against double injection when both onAttach overloads fire for one attach.
+   */
+  private boolean injected = false;
+
+  @Override
+  public final Object d0() {
+    return getComponentManager().d0();
+  }
+
+  HiltNonLoginEmailConfirmBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null is returned only when there is no host context and disableGetContext is false.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // The null check means the first caller wins. Later calls keep this context even if the host
+      // changes.
+      componentContext = Mj.g_2.b(super.getContext(), this);
+      disableGetContext = Ij.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    return cloned.cloneInContext(Mj.g_2.c(cloned, this));
+  }
+
+  public final Mj.g_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so at most one manager is ever created per instance.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected Mj.g_2 createComponentManager() {
+    return new Mj.g_2(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before the call, so a throwing injection is not retried and a reentrant
+      // call is skipped.
+      injected = true;
+      ((AccountNonLoginRegisterEmailConfirmFragmentEntryPoint) d0()).injectEmailConfirmFragment((AccountNonLoginRegisterEmailConfirmFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // On re-attach the stored context must resolve to the incoming activity, or this check fails
+    // with the message shown.
+    Pj.c_2.d(wrappedContext == null || Mj.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+}

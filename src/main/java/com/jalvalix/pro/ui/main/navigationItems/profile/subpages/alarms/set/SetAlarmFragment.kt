@@ -1,0 +1,963 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set
+
+import app.alarm.AlarmState
+import app.alarm.AlarmViewModel
+import app.alarm.options.AlertType
+import app.alarm.options.ExpiryDuration
+import app.alarm.options.Multiplier
+import app.alarm.options.RepeatInterval
+import app.alarm.options.TimeFrame
+import app.alarm.args.HiltBaseAlarmFragment
+import app.alarm.args.SetAlarmFragmentArgs
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.view.View
+import android.widget.CompoundButton
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.prices.bridge.ColorResolver
+import app.prices.bridge.TextFormatter
+import app.prices.bridge.TextFormatter.parseDoubleOrZero
+import bridge.valueOrZero
+import com.jalvalix.pro.data.local.LanguageCulture
+import com.jalvalix.pro.data.remote.body.AlarmBody
+import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol
+import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.model.SetAlarmUiModel
+import app.databinding.CreateAlarmBindingBase
+import dialogs.ErrorDialog
+import dialogs.SuccessDialog
+import extensions.makeGone
+import extensions.orZero
+import formatting.DateUtils
+import formatting.DateUtils.formatRounded
+import formatting.DateUtils.parseRounded
+import formatting.DateUtils.truncateNumber
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.resources.ColorResources
+import app.resources.LayoutResources
+import app.remote.resource.Resource
+import app.remote.resource.Status
+import app.util.Analytics
+import app.util.FeatureFlags
+import viewtree.ViewTreeUtils
+import websocket.MarketDataSocket
+import websocket.SocketEventListener
+
+class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmViewModel>(), SocketEventListener {
+    override fun getLayoutId(): Int = LayoutResources.fragment_set_alarm
+    override fun getViewModelClass(): Class<AlarmViewModel> = AlarmViewModel::class.java
+
+    private var tickerEntities: List<TickerSocketEntity>? = null
+    private var pair: String? = null
+    private var symbol: Symbol? = null
+    private var selectedTicker: TickerSocketEntity? = null
+    private var decimalPlaces: Int = 0
+    private var selectedIndex: Int = 0
+    private var alarmCreated: Boolean = false
+    private var alarmType: AlertType = AlertType.PRICE
+
+    private val viewModel: JalvaLixActivityViewModel by activityViewModels()
+
+    private val notificationChannels = mutableListOf<String>()
+
+    private val args: SetAlarmFragmentArgs by navArgs()
+    private val uiModel: SetAlarmUiModel? by lazy { args.uiModel }
+
+    companion object
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.buttonSubmit?.isEnabled = false
+        tickerDataLoaded = false
+        appLocale = baseViewModel.appResources.userInformation.getLocale()
+        binding.fieldPassword.setInputTextColor(ColorResources.color_text)
+
+        setupListeners()
+        setupFormAll()
+        setupNumberFormat()
+        updateDescriptionVisibility()
+        setupButtonListeners()
+        restoreNotificationChannels()
+    }
+
+    private fun setupFormAll() {
+        setupDirectionOptions()
+        setupAlarmTypeOptions()
+        setupCycleOptions()
+        setupPeriodRepeat()
+        setupRepeatCountOptions()
+        setupDurationOptions()
+    }
+
+    fun setupListeners() {
+        // Submit button
+        binding.buttonSubmit.setOnClickListener { submitAlarm() }
+        binding.imageLogo.setOnClickListener {
+            finishWithResult()
+        }
+
+        // Pair dropdown selection listener
+        binding.fieldBirthDate.setSpinnerValueListener { index ->
+            selectedTicker = tickerEntities?.get(index)
+            selectedIndex = index
+            // Alarm type options are keyed 1 to 4, while updateValueDisplay takes a 0-based
+            // position, hence the minus one.
+            loadSymbol(alarmType.index - 1)
+        }
+
+        // Alarm type option listener
+        binding.fieldEmail.setSpinnerValueListener { index ->
+            updateValueDisplay(index)
+        }
+
+        // Repeat interval listener
+        binding.fieldSurname.setSpinnerValueListener { index ->
+            updateRepeatCountVisibility(index)
+        }
+
+        // Direction listener
+        binding.cvDirection.setSpinnerValueListener {
+            updateDescriptionText()
+        }
+
+        // Expiry duration listener
+        binding.fieldName.setSpinnerValueListener {
+            updateDescriptionText()
+        }
+
+        // Repeat count listener
+        binding.cvNotificationRepeatCount.setSpinnerValueListener {
+            updateDescriptionText()
+        }
+
+        // Activation period listener
+        binding.cvPeriod.setSpinnerValueListener {
+            updateDescriptionText()
+        }
+
+        // Notification channel checkbox listeners
+        val notificationListener = CompoundButton.OnCheckedChangeListener { _, _ ->
+            updateDescriptionText()
+        }
+        binding.checkBoxTerms.setOnCheckedChangeListener(notificationListener)
+        binding.checkBoxNews.setOnCheckedChangeListener(notificationListener)
+        binding.checkBoxSms.setOnCheckedChangeListener(notificationListener)
+
+        // Price/volume input listener
+        binding.fieldPassword.editText.addTextChangedListener(object : TextWatcher {
+            // Guards against re-entry, because the replace calls below edit the same Editable and
+            // fire afterTextChanged again.
+            private var suppressTextWatcher = false
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                if (suppressTextWatcher) return
+
+                val input = s?.toString().orEmpty()
+                suppressTextWatcher = true
+                if (input.isNotEmpty()) {
+                    // Parse or format failures are swallowed here, so text that cannot be parsed
+                    // stays as typed and only the description is refreshed.
+                    runCatching {
+                        // Cuts the input to decimalPlaces fraction digits with rounding down,
+                        // using amountFormat as configured in updateValueDisplay.
+                        val truncated = truncateNumber(input, amountFormat, decimalPlaces, false)
+                        s?.replace(0, s.length, truncated)
+
+                        if (alarmType == AlertType.PRICE) {
+                            // Pick the direction by comparing the input with the current value
+                            val inputValue = parseRounded(parseDoubleOrZero(truncated!!).toString(), decimalPlaces)
+                            val currentValue = binding.textCurrentValue.text.toString()
+
+                            // No direction is chosen until a current value has been rendered for
+                            // the selected pair.
+                            if (currentValue.isNotEmpty()) {
+                                if (inputValue > parseDoubleOrZero(currentValue)) {
+                                    binding.cvDirection.setSpinnerValue(1)
+                                } else {
+                                    binding.cvDirection.setSpinnerValue(0)
+                                }
+                            }
+                        } else if (alarmType == AlertType.PERCENT) {
+                            // Limit percent to max 1000%
+                            val percentValue = parseRounded(parseDoubleOrZero(truncated!!).toString(), decimalPlaces)
+                            // With decimalPlaces 0 for percent alarms, an input such as 1500 is
+                            // rewritten to 1000.
+                            if (percentValue > 1000.0) {
+                                val max = truncateNumber("1000", amountFormat, decimalPlaces, false)
+                                s?.replace(0, s.length, max)
+                            }
+                        }
+                    }
+                }
+
+                // Runs even for empty input, so clearing the field disables submit and shows the
+                // warning text.
+                updateDescriptionText()
+                suppressTextWatcher = false
+            }
+        })
+
+        val callback = object : OnBackPressedCallback(true /* enabled by default */) {
+            override fun handleOnBackPressed() {
+                finishWithResult()
+            }
+        }
+
+        // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+
+    }
+
+    /**
+     * Button behaviors for quick percentage adjustments.
+     */
+    private fun setupButtonListeners() {
+        binding.textLabelSix.setOnClickListener {
+            // The price field is set to LA minus 20 percent of LA. For example, 100 becomes 80,
+            // rounded to denominatorScale digits.
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.20 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_minus_twenty_percent")
+        }
+
+        // Same as the 20 percent button but with 10 percent: 100 becomes 90.
+        binding.textLabelFour.setOnClickListener {
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.10 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_minus_ten_percent")
+        }
+
+        binding.textLabelEight.setOnClickListener {
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.05 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded((price - percentage), symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_minus_five_percent")
+        }
+
+        // Adds rather than subtracts: 100 becomes 105.
+        binding.textLabelNine.setOnClickListener {
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.05 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded((price + percentage), symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_five_percent")
+        }
+
+        binding.textLabelFive.setOnClickListener {
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.10 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded(price + percentage,  symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_ten_percent")
+        }
+
+        binding.textLabelSeven.setOnClickListener {
+            val price = selectedTicker?.LA.orZero().toDouble()
+            val percentage = 0.2 * selectedTicker?.LA.orZero().toDouble()
+            binding.fieldPassword.setEditextText(
+                formatRounded((price + percentage), symbol?.denominatorScale.orZero())
+            )
+            trackEvent("alarm_price_twenty_percent")
+        }
+    }
+
+    private fun trackEvent(event: String) {
+        Analytics.trackEvent(event, null)
+    }
+
+    private lateinit var appLocale: Locale
+    private var amountFormat: DecimalFormat? = null
+    private var decimalSeparator: String? = null
+
+    private fun setupNumberFormat() {
+        val otherSymbols = DecimalFormatSymbols(Locale.US)
+        // Locale.US symbols fix grouping to comma and decimal to dot regardless of app locale.
+        // resetForm and buildAlarmBody depend on those two characters.
+        amountFormat = DecimalFormat(",###,##0", otherSymbols)
+        // DOWN truncates extra fraction digits instead of rounding them up, so 1.239 with two
+        // places stays 1.23.
+        amountFormat?.roundingMode = RoundingMode.DOWN
+        decimalSeparator = otherSymbols.decimalSeparator.toString()
+    }
+
+    private fun setupPeriodRepeat() {
+        val options = LinkedHashMap<String, String>()
+        val hours = baseViewModel.getLocalValue("LBL_HOURS")
+        val minutes = baseViewModel.getLocalValue("LBL_MINUTES")
+        val noRepeat = baseViewModel.getLocalValue("LBL_NO_REPEAT")
+
+        // Each value is read as minutes. 0 becomes the no-repeat entry, values under 60 are shown
+        // in minutes, and larger values are shown as whole hours by integer division, so 120 shows
+        // as 2.
+        RepeatInterval.values().forEach { interval ->
+            val intervalMinutes = interval.value.toInt()
+            when {
+                intervalMinutes == 0 -> options[RepeatInterval.NO_REPEAT.value] = noRepeat
+                intervalMinutes < 60 -> options[interval.value] = "${interval.value} $minutes"
+                else -> options[interval.value] = "${intervalMinutes / 60} $hours"
+            }
+        }
+
+        binding.fieldSurname.setPopupMenuData(options)
+        binding.fieldSurname.setRightLogoTint(ColorResources.color_icon_inactive)
+    }
+
+    private fun setupAlarmTypeOptions() {
+        val options = LinkedHashMap<String, String>()
+        val priceLabel = baseViewModel.getLocalValue("LBL_PRICE")
+        val percentLabel = baseViewModel.getLocalValue("LBL_PERCENT")
+        val nominalLabel = baseViewModel.getLocalValue("LBL_NOMINAL")
+        val volumeLabel = baseViewModel.getLocalValue("LBL_VOLUME")
+
+        // Keys match AlertType.index, which lets a preselected uiModel alarm type be shown by its
+        // index below.
+        options["1"] = priceLabel
+        options["2"] = percentLabel
+        options["3"] = nominalLabel
+        options["4"] = volumeLabel
+
+        binding.fieldEmail.setPopupMenuData(options)
+        uiModel?.alarmType?.let {
+            binding.fieldEmail.setText(options[it.index.toString()])
+        }
+        binding.fieldEmail.setRightLogoTint(ColorResources.color_icon_inactive)
+    }
+
+    /**
+     * Sets up the validity period options in days.
+     */
+    private fun setupDurationOptions() {
+        val options = LinkedHashMap<String, String>()
+        val localizedDay = baseViewModel.getLocalValue("LBL_DAY")
+        ExpiryDuration.values().forEach { duration ->
+            options[duration.expiredTime] = "${duration.expiredTime} $localizedDay"
+        }
+
+        binding.fieldName.setPopupMenuData(options)
+        binding.fieldName.setRightLogoTint(ColorResources.color_icon_inactive)
+    }
+
+    private fun setupDirectionOptions() {
+        val options = LinkedHashMap<String, String>()
+        val aboveText: String
+        val downText: String
+        // Price and volume read as above or below a level, while percent and nominal read as
+        // increase or decrease. resetForm calls this again so the labels follow the current
+        // alarmType.
+        if (alarmType == AlertType.PRICE || alarmType == AlertType.VOLUME) {
+            aboveText = baseViewModel.getLocalValue("LBL_PRICE_ABOVE")
+            downText = baseViewModel.getLocalValue("LBL_PRICE_BELOW")
+        } else {
+            aboveText = baseViewModel.getLocalValue("TXT_INCREASE")
+            downText = baseViewModel.getLocalValue("TXT_DECREASE")
+        }
+
+        // Insertion order sets display order, so the down entry is listed first.
+        options["2"] = downText
+        options["1"] = aboveText
+
+        binding.cvDirection.setPopupMenuData(options)
+    }
+
+    private fun setupCycleOptions() {
+        val options = LinkedHashMap<String, String>()
+        val localizedHour = baseViewModel.getLocalValue("LBL_IN_HOURS")
+
+        TimeFrame.values().forEach {
+            options[it.minutes] = baseViewModel.getFormattedLocalizedValue(localizedHour, listOf(it.hours))
+        }
+
+        binding.cvPeriod.setPopupMenuData(options)
+        // The period starts empty. validateForm rejects an empty period for non-price alarms, and
+        // buildAlarmBody sends 0 for it.
+        binding.cvPeriod.setText("")
+    }
+
+    private fun setupRepeatCountOptions() {
+        val options = LinkedHashMap<String, String>()
+        val localizedTime = baseViewModel.getLocalValue("LBL_TIMES")
+
+        Multiplier.values().forEach { multiplier ->
+            options[multiplier.value] = "${multiplier.value} $localizedTime"
+        }
+
+        binding.cvNotificationRepeatCount.setPopupMenuData(options)
+        binding.cvNotificationRepeatCount.setRightLogoTint(ColorResources.color_icon_inactive)
+    }
+
+    /**
+     * Submits the alarm if validation passes; failures are ignored.
+     */
+    private fun submitAlarm() {
+        runCatching {
+            if (validateForm()) {
+                createAlarm()
+            }
+        }
+    }
+
+    private fun finishWithResult() {
+        // The caller gets a result only after at least one successful creation on this screen.
+        if (alarmCreated) {
+            setFragmentResult("set.alarm.result.key", bundleOf("set.alarm.result.value" to true))
+        }
+        findNavController().V()
+    }
+
+    private fun loadSymbol(filterType: Int) {
+        pair = selectedTicker?.PS.orEmpty()
+        symbol = baseViewModel.appResources.exchangeInfo.getSymbol(pair.orEmpty())
+
+        // With no symbol found, fakeSymbol is used so the description builders, which return early
+        // on a null symbol, still run. The display is rendered again once loadingState reports
+        // true.
+        if (symbol == null) {
+            if (viewModel.isInitialized) {
+                viewModel.loadingState.observe(viewLifecycleOwner) {
+                    if (it) {
+                        updateValueDisplay(filterType)
+                    }
+                }
+                viewModel.loadExchangeInfo(requireContext(), viewLifecycleOwner)
+            }
+
+            symbol = baseViewModel.appResources.exchangeInfo.fakeSymbol
+        }
+        updateValueDisplay(filterType)
+    }
+
+    private fun setupPairSelector() {
+        // Only tickers with PS, DS and NS all present become selectable pairs.
+        val options = tickerEntities
+            ?.filter { it.PS != null && it.DS != null && it.NS != null }
+            ?.associate { it.PS!! to "${it.NS}/${it.DS}" }.orEmpty()
+
+        val pairFromUiModel = uiModel?.pair?.takeIf { it.isNotEmpty() }
+
+        selectedTicker = if (pairFromUiModel != null) {
+            tickerEntities?.find { it.PS == uiModel?.pair }?.also {
+                selectedIndex = tickerEntities?.indexOfFirst { ticker -> ticker.PS == it.PS } ?: 0
+            }
+        } else {
+            selectedIndex = 0
+            tickerEntities?.firstOrNull()
+        }
+
+        // A uiModel pair that is not in the list falls back to the first ticker.
+        if (selectedTicker == null) {
+            selectedTicker = tickerEntities?.firstOrNull()
+            selectedIndex = 0
+        }
+
+        binding.fieldBirthDate.setPopupMenuData(options)
+        binding.fieldBirthDate.setText("${selectedTicker?.NS.orEmpty()}/${selectedTicker?.DS.orEmpty()}")
+        binding.fieldBirthDate.setRightLogoTint(ColorResources.color_icon_inactive)
+
+        val filterType = when {
+            // uiModel alarm type index is 1-based, as in setupAlarmTypeOptions, so it is shifted
+            // to the 0-based position.
+            uiModel?.alarmType != null -> uiModel?.alarmType?.index.orZero() - 1
+            else -> 0
+        }
+        loadSymbol(filterType)
+    }
+
+    private fun restoreNotificationChannels() {
+        val types = baseViewModel.appResources.alarmState?.notificationTypes.orEmpty()
+        // Only push and eposta are restored, so the sms box keeps whatever state it had.
+        if (types.contains("push")) {
+            binding.checkBoxNews.isChecked = true
+        }
+        if (types.contains("eposta")) {
+            binding.checkBoxTerms.isChecked = true
+        }
+    }
+
+    private fun updateRepeatCountVisibility(position: Int) {
+        updateDescriptionText()
+        // Position 0 is the no-repeat entry, for which a repeat count is meaningless.
+        binding.cvNotificationRepeatCount.isVisible = position != 0
+    }
+
+    private fun updateValueDisplay(selectedIndex: Int) {
+        // Nothing is rendered until a ticker is selected, which happens only after the first
+        // non-empty ticker list.
+        val ticker = selectedTicker ?: return
+
+        val rightText: String
+        val title: String
+        val valueLabel: String
+
+        when (selectedIndex) {
+            0 -> {
+                // Price alarm
+                alarmType = AlertType.PRICE
+                rightText = ticker.DS.orEmpty()
+                title = "LBL_PRICE"
+                valueLabel = "LBL_LAST_PRICE"
+                binding.textCurrentValue.text =
+                    formatRounded(selectedTicker?.LA.orZero().toDouble(), symbol?.denominatorScale.orZero())
+                // decimalPlaces drives both input truncation and the key listener in resetForm.
+                decimalPlaces = symbol?.denominatorScale.orZero()
+            }
+
+            1 -> {
+                // Percent alarm
+                alarmType = AlertType.PERCENT
+                rightText = "%"
+                title = "LBL_PERCENT"
+                valueLabel = "LBL_24_HOURS_CHANGE"
+                binding.textCurrentValue.text = formatRounded(selectedTicker?.DP.orZero(), 2)
+                // Percent input is whole numbers only, although the current change is shown with
+                // two digits.
+                decimalPlaces = 0
+            }
+
+            2 -> {
+                // Nominal alarm
+                alarmType = AlertType.NOMINAL
+                rightText = ticker.DS.orEmpty()
+                title = "LBL_NOMINAL"
+                valueLabel = "LBL_24_HOURS_CHANGE"
+
+                binding.textCurrentValue.text =
+                    formatRounded(selectedTicker?.D.orZero().toDouble(), symbol?.denominatorScale.orZero())
+                decimalPlaces = symbol?.denominatorScale.orZero()
+            }
+
+            3 -> {
+                // Volume alarm
+                alarmType = AlertType.VOLUME
+                rightText = ticker.NS.orEmpty()
+                title = "LBL_VOLUME"
+                valueLabel = "LBL_24_HOURS_VOLUME"
+
+                binding.textCurrentValue.text = formatRounded(selectedTicker?.V.orZero(), 0)
+                // Volume input uses numeratorScale digits, while the current volume is shown with
+                // none.
+                decimalPlaces = symbol?.numeratorScale.orZero()
+            }
+
+            else -> {
+                rightText = ""
+                title = ""
+                valueLabel = ""
+            }
+        }
+
+        binding.cvPeriod.isVisible = alarmType != AlertType.PRICE
+        binding.cvDirection.isVisible = alarmType != AlertType.PRICE
+        binding.containerRangePercent.isVisible = alarmType == AlertType.PRICE
+
+        binding.textCurrentLabel.setText(baseViewModel.getLocalValue(valueLabel))
+        binding.textCurrentUnit.setText(rightText)
+        binding.fieldPassword.setRightText(rightText)
+        binding.fieldPassword.setTitle(baseViewModel.getLocalValue(title))
+        binding.cvDirection.setRightLogoTint(ColorResources.color_icon_inactive)
+
+        // Must be set before resetForm and before the next keystroke, because truncateNumber reads
+        // this limit.
+        amountFormat?.maximumFractionDigits = decimalPlaces
+        // Clears the typed value, since its meaning and precision depend on the alarm type just
+        // chosen.
+        resetForm()
+        updateDescriptionText()
+    }
+
+    /**
+     * Validates the form input values before submitting.
+     * Returns true if valid, false otherwise.
+     */
+    private fun validateForm(): Boolean {
+        val editTextValue = binding.fieldPassword.editTextValue
+        when (alarmType) {
+            AlertType.PRICE -> {
+                // Both values are parsed with the US-format amountFormat, so grouping commas in
+                // either text are accepted.
+                val currentValue = amountFormat?.parse(binding.textCurrentValue.text.toString())?.toDouble().orZero()
+                val inputValue = amountFormat?.parse(editTextValue)?.toDouble().orZero()
+                when (binding.cvDirection.type.toInt()) {
+                    // The direction must agree with the current value. An above alarm at or below
+                    // the current price is rejected with a dialog showing the entered price.
+                    1 -> if (currentValue > inputValue) {
+                        ErrorDialog(
+                            requireContext(),
+                            buildPriceErrorMessage("TXT_ALARM_PRICE_VECTOR_ABOVE", inputValue)
+                        ).show()
+                        return false
+                    }
+
+                    0 -> if (currentValue < inputValue) {
+                        ErrorDialog(
+                            requireContext(),
+                            buildPriceErrorMessage("TXT_ALARM_PRICE_VECTOR_BELOW", inputValue)
+                        ).show()
+                        return false
+                    }
+                }
+            }
+
+            // Non-price alarms need a time range. Price alarms send 0 for it in buildAlarmBody.
+            AlertType.PERCENT, AlertType.NOMINAL, AlertType.VOLUME -> {
+                if (binding.cvPeriod.text.isEmpty()) {
+                    ErrorDialog(requireContext(), baseViewModel.getLocalValue("TXT_INVALID_FORM_VALUES")).show()
+                    return false
+                }
+            }
+        }
+        return true
+    }
+
+    private fun buildPriceErrorMessage(messageKey: String, price: Double): String {
+        val baseMessage = baseViewModel.getLocalValue("TXT_PROCESS_UNABLE")
+        val formatted = "${formatRounded(price, symbol?.denominatorScale.orZero())} ${selectedTicker?.DS.orEmpty()}"
+        return "$baseMessage ${baseViewModel.getFormattedLocalizedValue(messageKey, listOf(formatted))}"
+    }
+
+    /**
+     * Creates the alarm and stores the selected notification channels.
+     */
+    private fun createAlarm() {
+        val alarmBody = buildAlarmBody()
+
+        baseViewModel?.createAlarm2(
+            RequestModel.getLoadingWithoutSuccess(
+                requireContext(),
+                baseViewModel.appResources
+            ),
+            alarmBody
+        )?.observe(viewLifecycleOwner) {
+            // The same body is passed on so analytics can report the submitted trigger value.
+            onCreateAlarmResult(alarmBody, it)
+        }
+
+        // Channels are stored right after the request is sent, without waiting for its result, so
+        // resetForm can restore them next time.
+        notificationChannels.clear()
+        if (binding.checkBoxTerms.isChecked) notificationChannels.add("eposta")
+        if (binding.checkBoxNews.isChecked) notificationChannels.add("push")
+        if (binding.checkBoxSms.isChecked) notificationChannels.add("sms")
+        baseViewModel.appResources.apply {
+            alarmState = AlarmState(notificationChannels)
+        }
+    }
+
+    private fun onCreateAlarmResult(alarmBody: AlarmBody, baseBtcModelResource: Resource<out Any?>) {
+        val status = baseBtcModelResource.status
+
+        // Only success is handled here; any other status leaves the form and alarmCreated
+        // untouched.
+        if (status == Status.SUCCESS) {
+            val message = baseViewModel.getLocalValue("TXT_ALARM_CREATED")
+            SuccessDialog(requireContext(), message).show()
+            // Clearing the form after success lets the next alarm start empty, and alarmCreated
+            // makes back navigation report a result.
+            resetForm()
+            alarmCreated = true
+
+            Analytics.trackEvent(
+                "account_create_alarm_detail_created",
+                bundleOf(
+                    "alert_type" to alarmType.analyticsValue,
+                    "pair" to pair
+                )
+            )
+
+            Analytics.trackPriceAlertCreated(
+                pair = pair,
+                alertType = alarmType,
+                value = alarmBody.triggerValue.toDouble()
+            )
+        }
+    }
+
+    /**
+     * Builds the alarm request body using the current form values.
+     */
+    private fun buildAlarmBody(): AlarmBody {
+        val repeatInterval = binding.fieldSurname.type.toInt()
+        val repeatCount = binding.cvNotificationRepeatCount.type.toInt()
+        // Repeat interval 0 means no repetition, so the count is forced to 1 regardless of the
+        // hidden repeat spinner.
+        val repeatCountValue = if (repeatInterval == 0) 1 else repeatCount
+
+        return AlarmBody().apply {
+            alarmType = this@SetAlarmFragment.alarmType.index
+            direction = binding.cvDirection.type.toInt()
+            pair = this@SetAlarmFragment.pair.orEmpty()
+            this.repeatInterval = repeatInterval
+            maximumRepetitionNumber = repeatCountValue
+            // Grouping commas are stripped, so 1,234.5 is sent as 1234.5.
+            triggerValue = TextFormatter.removeCharacter(binding.fieldPassword.editTextValue, ",")
+            // Price alarms never carry a time range, and an unselected period is also sent as 0.
+            timeRange = if (this@SetAlarmFragment.alarmType == AlertType.PRICE || binding.cvPeriod.text.isEmpty()) {
+                0
+            } else {
+                binding.cvPeriod.type.toInt()
+            }
+            validityPeriod = binding.fieldName.type.toInt()
+            emailAlert = binding.checkBoxTerms.isChecked
+            pushNotificationAlert = binding.checkBoxNews.isChecked
+            smsAlert = binding.checkBoxSms.isChecked
+        }
+    }
+
+    private fun resetForm() {
+        // Allows digits, the comma grouping separator and the US decimal dot. With decimalPlaces 0
+        // the dot is removed and only whole numbers can be typed.
+        var keyListenerString = "0123456789," + decimalSeparator
+
+        if (decimalPlaces == 0) {
+            keyListenerString = keyListenerString.replace(decimalSeparator.orEmpty(), "")
+        }
+
+        binding.fieldPassword.editText.keyListener = DigitsKeyListener.getInstance(keyListenerString)
+
+        binding.fieldPassword.clearEditText()
+        binding.cvPeriod.resetSpinner()
+        binding.cvPeriod.setText("")
+        binding.fieldSurname.resetSpinner()
+        binding.cvNotificationRepeatCount.resetSpinner()
+        binding.cvNotificationRepeatCount.makeGone()
+
+        // Channel boxes are restored from alarmState after a reset, and direction labels are
+        // rebuilt for the current type.
+        restoreNotificationChannels()
+        setupDirectionOptions()
+    }
+
+    /**
+     * Updates the alarm summary text in the user's language.
+     * Handles both Turkish and English localization cases.
+     */
+    private fun updateDescriptionText() {
+        if (LanguageCulture.TURKISH.culture == baseViewModel.appResources.userInformation.getCulture()) {
+            buildTurkishDescription()
+        } else {
+            buildEnglishDescription()
+        }
+    }
+
+    private fun updateDescriptionVisibility() {
+        // The summary text is shown only when this feature flag is on, though the text and submit
+        // state are still updated.
+        binding.tvDescription.isVisible = toggleManager.isAlarmInfoEnabled()
+    }
+
+    private fun buildEnglishDescription() {
+        if (symbol == null) return
+
+        // Submit is enabled only when a value other than empty or "0" is entered and at least one
+        // notification channel is checked.
+        val hasValue =
+            binding.fieldPassword.editTextValue != "0" && binding.fieldPassword.editTextValue.isNotEmpty()
+        val isFormReady =
+            hasValue && (binding.checkBoxTerms.isChecked || binding.checkBoxNews.isChecked || binding.checkBoxSms.isChecked)
+
+        if (isFormReady) {
+            setSubmitEnabled(true)
+
+            // getNotificationChannelsText is called only in this branch, where at least one
+            // channel is checked.
+            val channelsLabel = getNotificationChannelsText().lowercase(appLocale)
+            val base = "You will be notified by $channelsLabel when $pair ${if (alarmType == AlertType.VOLUME) "volume " else "price "}"
+            val action = when (alarmType) {
+                // Price alarms word the direction from the spinner type, and other types reuse the
+                // spinner label.
+                AlertType.PRICE -> if (binding.cvDirection.type == "0") "${base}drops below" else "${base}goes over"
+                else -> "${base}${binding.cvDirection.text.lowercase(appLocale)}"
+            }
+            // The value is reformatted to the type's precision. Percent puts no space before its
+            // unit, giving 5% but 100 TRY-style units with a space.
+            var withValue = "$action ${formatRounded(parseDoubleOrZero(binding.fieldPassword.editTextValue), getDecimalPlacesForType())}${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText}"
+            if (binding.cvPeriod.text.isNotEmpty()) {
+                withValue += " ${binding.cvPeriod.text.lowercase(appLocale)}"
+            }
+
+            val frequency = if (binding.fieldSurname.type == "0") {
+                "$withValue${if (binding.cvPeriod.text.isEmpty()) " . " else ". "}The alarm will be triggered only once."
+            } else {
+                // Long unit words are shortened, so 15 minutes reads as 15 mins.
+                val formattedRepetition = binding.fieldSurname.text.lowercase(appLocale).replace("minutes", "mins")
+                "$withValue${if (binding.cvPeriod.text.isEmpty()) " . " else ". "}As long as the condition continues to be met, the alarm will be triggered in each $formattedRepetition, totaly ${binding.cvNotificationRepeatCount.text.lowercase(appLocale)}"
+            }
+
+            binding.textHint.text = frequency
+        } else {
+            binding.textHint.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
+            setSubmitEnabled(false)
+        }
+    }
+
+    private fun getDecimalPlacesForType(): Int = when (alarmType) {
+        AlertType.PRICE, AlertType.NOMINAL -> symbol?.denominatorScale.valueOrZero()
+        AlertType.PERCENT -> 0
+        AlertType.VOLUME -> symbol?.numeratorScale.valueOrZero()
+    }
+
+    /**
+     * Builds Turkish submission description.
+     */
+    private fun buildTurkishDescription() {
+        if (symbol == null) return
+
+        val hasValue =
+            binding.fieldPassword.editTextValue != "0" && binding.fieldPassword.editTextValue.isNotEmpty()
+        val isFormReady =
+            hasValue && (binding.checkBoxTerms.isChecked || binding.checkBoxNews.isChecked || binding.checkBoxSms.isChecked)
+
+        if (isFormReady) {
+            setSubmitEnabled(true)
+
+            val typeLabel = if (alarmType == AlertType.VOLUME) "hacmi" else "fiyatı"
+            var base = "$pair $typeLabel"
+
+            if (binding.cvPeriod.text.isNotEmpty()) {
+                // The period label is inserted without its trailing " İçinde" word before the
+                // suffix is appended.
+                base += " ${
+                    binding.cvPeriod.text?.replace(" İçinde", "")?.lowercase(appLocale)
+                }lik süre içinde"
+            }
+
+            val formattedValue =
+                DateUtils.formatRounded(binding.fieldPassword.editTextValue.replace(",", "").toDouble(), getDecimalPlacesForType())
+            val withValue = "$base $formattedValue${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText} ${binding.cvDirection.text?.lowercase(appLocale)} ${getNotificationChannelsText().lowercase(appLocale)} bildirim ile bildirim gönderilecek."
+            val sentence = if (binding.fieldSurname.type == "0") {
+                "$withValue Bu alarm ile yalnızca tek seferlik bildirim gönderilecek."
+            } else {
+                val repetition = "$withValue Bu alarm koşul sağlandığı sürece her ${
+                    binding.fieldSurname.text?.let { source ->
+                        if (source.contains("t")) "${source.lowercase(appLocale)}te" else "${source.lowercase(appLocale)}da"
+                    }
+                } bir, en fazla ${binding.cvNotificationRepeatCount.text.lowercase(appLocale)} bildirim gönderilecek."
+                repetition
+            }
+
+            binding.textHint.text = sentence
+        } else {
+            binding.textHint.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
+            setSubmitEnabled(false)
+        }
+    }
+
+    private fun getNotificationChannelsText(): String {
+        val raw = buildString {
+            if (binding.checkBoxTerms.isChecked) append("${binding.checkBoxTerms.text}, ")
+            if (binding.checkBoxNews.isChecked) append("${binding.checkBoxNews.text}, ")
+            if (binding.checkBoxSms.isChecked) append("${binding.checkBoxSms.text}, ")
+        }
+        // Drops the trailing ", ", so two checked boxes give their labels joined by a comma. There
+        // must be at least one checked box, or the substring end index is negative.
+        return raw.substring(0, raw.length - 2)
+    }
+
+    /**
+     * Updates the submit button background and enabled state based on validation.
+     */
+    private fun setSubmitEnabled(isEnabled: Boolean) {
+        val colorKey = if (isEnabled) ColorResources.mainOceanBlue else ColorResources.cvEditTextBg
+        val colorStateList = ColorResolver.getColorStateList(colorKey, requireContext())
+        ViewTreeUtils.setBackgroundTint(binding.buttonSubmit, colorStateList)
+        binding.buttonSubmit.isEnabled = isEnabled
+    }
+
+    /**
+     * Callback triggered when ticker data changes.
+     * Updates the form based on current ticker data.
+     */
+    private fun onTickerListChanged(entities: List<TickerSocketEntity>?) {
+        tickerEntities = entities
+        // The pair selector is built once, from the first non-empty list. Later updates only
+        // refresh the shown current value.
+        if (tickerDataLoaded) {
+            // UI work is launched in the view lifecycle scope, so it is cancelled when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
+                updateCurrentValueText()
+            }
+        } else if (entities.orEmpty().isNotEmpty()) {
+            tickerDataLoaded = true
+            viewLifecycleOwner.lifecycleScope.launch {
+                setupPairSelector()
+            }
+        }
+    }
+
+    /**
+     * Refreshes the current value of the selected pair for the selected alarm type.
+     */
+    private fun updateCurrentValueText() {
+        // selectedIndex indexes the full ticker list, so the refresh relies on the list keeping
+        // the same order between updates.
+        val ticker = tickerEntities?.get(selectedIndex)
+        selectedTicker = ticker
+        if (ticker != null) {
+            when (alarmType) {
+                AlertType.PRICE -> binding.textCurrentValue.text =
+                    formatRounded(ticker.LA.orZero().toDouble(), symbol?.denominatorScale.valueOrZero())
+
+                AlertType.PERCENT -> binding.textCurrentValue.text = formatRounded(ticker.DP.orZero(), 2)
+
+                AlertType.NOMINAL -> binding.textCurrentValue.text =
+                    formatRounded(ticker.D.orZero().toDouble(), symbol?.denominatorScale.orZero())
+
+                AlertType.VOLUME -> binding.textCurrentValue.text = formatRounded(ticker.V.orZero(), 0)
+            }
+        }
+    }
+
+    override fun onOpen() {
+        jalvaLixProSocketWrapper.unsubscribeAllTickers()
+    }
+
+    override fun onError() {
+        jalvaLixProSocketWrapper.subscribeAllTickers()
+    }
+
+    override fun onClose() {
+        jalvaLixProSocketWrapper.allTickersLiveData.observe(viewLifecycleOwner) {
+            onTickerListChanged(it)
+        }
+    }
+
+    @Inject
+    lateinit var jalvaLixProSocketWrapper: MarketDataSocket
+
+    @Inject
+    lateinit var toggleManager: FeatureFlags
+
+    private var tickerDataLoaded = false
+}

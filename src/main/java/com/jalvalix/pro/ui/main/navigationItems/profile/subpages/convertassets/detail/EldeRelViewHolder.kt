@@ -1,0 +1,61 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EldeRelItemBindingBase
+import app.resources.DrawableRes
+import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
+
+class EldeRelViewHolder(
+    private val binding: EldeRelItemBindingBase,
+    private val onExpandCollapse: (position: Int) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+    private fun bindData(entity: ApproveEldeRelModel) {
+        binding.run {
+            G.text = entity.assetName
+            F.text = entity.total
+            C.setmRightText(entity.orderType)
+            A.setmRightText(entity.convertBalance)
+            B.setmRightText(entity.price)
+            z.setmRightText(entity.commission)
+            D.setmRightText(entity.total)
+            executePendingBindings()
+        }
+    }
+
+    private fun showCollapsed() {
+        binding.run {
+            E.setImageResource(DrawableRes.ic_icon_closer)
+            x.isVisible = true
+            H.isVisible = false
+        }
+    }
+
+    private fun showExpanded() {
+        binding.run {
+            H.isVisible = true
+            E.setImageResource(DrawableRes.ic_icon_opener)
+            x.isVisible = false
+        }
+    }
+
+    fun bind(entity: ApproveEldeRelModel, newClickedId: Int) {
+        bindData(entity)
+        // True when this row is not the one recorded as open, so a tap asks to open it; otherwise
+        // the tap sends -1 to close.
+        val isExpanded = ConvertAssetsAdapter.expandedPosition != newClickedId
+        itemView.setOnClickListener {
+            // The callback runs before expandedPosition changes, so it can still read the old open
+            // row.
+            onExpandCollapse(if (isExpanded) newClickedId else -1)
+            ConvertAssetsAdapter.expandedPosition = if (isExpanded) newClickedId else -1
+        }
+        when {
+            // The visible state follows the entity's isExpanded flag, not expandedPosition: a flag
+            // of false calls showExpanded and true calls showCollapsed.
+            entity.isExpanded.not() -> showExpanded()
+            else -> showCollapsed()
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.device_management;
+
+import app.resources.BaseListAdapter;
+import app.resources.ColorResources;
+
+import app.databinding.UserDeviceItemBinding;
+
+import app.format.DateUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvalix.pro.data.remote.model.device_management.UserDeviceDetail;
+import com.jalvalix.pro.data.remote.model.device_management.UserDevicesEntity;
+import com.daimajia.swipe.SwipeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceViewHolder, List<UserDevicesEntity>> {
+
+    private List<UserDevicesEntity> devices;
+    private Context context;
+    private DeviceListListener listener;
+    /**
+     * Static, so one open row is tracked across every adapter instance, not per list.
+     */
+    private static SwipeLayout openedLayout;
+
+    public DeviceListAdapter(Context context, DeviceListListener listener) {
+        devices = new ArrayList<>();
+        this.context = context;
+        this.listener = listener;
+    }
+
+    static SwipeLayout getOpenedLayout() {
+        return openedLayout;
+    }
+
+    static void setOpenedLayout(SwipeLayout openedLayout) {
+        DeviceListAdapter.openedLayout = openedLayout;
+    }
+
+    @Override
+    public void onBindViewHolder(DeviceViewHolder holder, int position) {
+        // The position is passed along so bind can stripe rows by index.
+        holder.bind(devices.get(position),position,context,listener);
+    }
+
+    @Override
+    public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return DeviceViewHolder.create(LayoutInflater.from(parent.getContext()),parent);
+    }
+
+    @Override
+    public int getItemCount() {
+        return devices.size();
+    }
+
+    /**
+     * Copies the entries, so later changes to the caller's list do not reach the adapter. A null
+     * list throws in addAll. Every row is rebound.
+     */
+    public void setDevices(List<UserDevicesEntity> devices) {
+        this.devices.clear();
+        this.devices.addAll(devices);
+        notifyDataSetChanged();
+    }
+
+    public interface DeviceListListener {
+        void onShowDeviceDetails(List<UserDeviceDetail> userDeviceDetails);
+        void onDeleteDevice(long deviceId, boolean isCurrentDevice, String deviceName);
+    }
+
+    static class DeviceViewHolder extends RecyclerView.ViewHolder {
+
+        UserDeviceItemBinding binding;
+
+        public DeviceViewHolder(UserDeviceItemBinding binding) {
+            super(binding.q());
+            this.binding = binding;
+        }
+
+        public static DeviceViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+            UserDeviceItemBinding binding = UserDeviceItemBinding.inflate(inflater,parent,false);
+            return new DeviceViewHolder(binding);
+        }
+
+        public void bind(UserDevicesEntity device, int position, Context context, DeviceListListener listener) {
+
+            // Rows are striped by bind position: rows 0 and 2 get wealthItemDark, row 1 gets
+            // mainPanelGrey.
+            if (position % 2 == 0) {
+                binding.rowLayout.setBackgroundColor(context.getResources().getColor(ColorResources.wealthItemDark));
+            } else {
+                binding.rowLayout.setBackgroundColor(context.getResources().getColor(ColorResources.mainPanelGrey));
+            }
+
+            // For example "Pixel / Chrome". A null browser is shown as "null" by string
+            // concatenation.
+            String deviceInfo = device.getDeviceName() + " / " + (device.getBrowser());
+
+            binding.deviceNameText.setText(deviceInfo);
+            binding.ipAddressText.setText(device.getIpAddress());
+            binding.dateText.setText(DateUtils.formatDateTime(device.getCreatedAt()));
+            binding.currentDeviceBadge.setVisibility(device.isCurrentDevice() ? View.VISIBLE : View.GONE);
+
+            // Keeps only one row swiped open at a time
+            binding.swipeLayout.k(new SwipeLayout.m_2() {
+                @Override
+                public void a(SwipeLayout swipeLayout) {
+
+                }
+
+                @Override
+                public void b(SwipeLayout swipeLayout, float v, float v1) {
+
+                }
+
+                @Override
+                public void c(SwipeLayout swipeLayout) {
+                    // A layout reported again while already tracked leaves the stored reference
+                    // unchanged.
+                    if (openedLayout == null) {
+                        openedLayout = swipeLayout;
+                    } else if (openedLayout != swipeLayout){
+                        openedLayout.m();
+                        openedLayout = swipeLayout;
+                    }
+                }
+
+                @Override
+                public void d(SwipeLayout swipeLayout) {
+
+                }
+
+                @Override
+                public void e(SwipeLayout swipeLayout) {
+
+                }
+
+                @Override
+                public void f(SwipeLayout swipeLayout, int i, int i1) {
+
+                }
+            });
+
+            // With a null listener, the buttons get no new click handler in this bind.
+            if (listener != null) {
+                binding.deleteButton.setOnClickListener(v-> onDeleteClick(listener,device,v));
+                binding.detailsButton.setOnClickListener(v->onDetailsClick(listener,device,v));
+            }
+            binding.l();
+        }
+
+        private static void onDetailsClick(DeviceListListener listener, UserDevicesEntity device, View view) {
+            listener.onShowDeviceDetails(device.getDeviceDetails());
+        }
+
+        private void onDeleteClick(DeviceListListener listener, UserDevicesEntity device, View view) {
+            // The name comes from the displayed text, so it is the combined "name / browser"
+            // string, not the raw device name.
+            listener.onDeleteDevice(device.getId(),device.isCurrentDevice(),binding.deviceNameText.getText().toString());
+        }
+
+    }
+}

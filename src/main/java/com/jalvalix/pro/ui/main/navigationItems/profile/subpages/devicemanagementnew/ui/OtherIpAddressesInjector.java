@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui;
+
+/**
+ * The base casts the object from d0() to this type, then injects the attached sheet.
+ */
+public interface OtherIpAddressesInjector {
+  void inject(OtherIpAddressesNewBottomSheet otherIpAddressesNewBottomSheet);
+}

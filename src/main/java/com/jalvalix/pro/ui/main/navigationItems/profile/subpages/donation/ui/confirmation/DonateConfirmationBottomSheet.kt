@@ -1,0 +1,166 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation
+
+import app.util.Analytics
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.attribute.TextAttribute
+import app.ui.attribute.TitleAttribute
+import app.databinding.FellowDetailsBinding
+import donation.FeatureToggleViewModel
+import extensions.dpToPx
+import extensions.makeVisible
+import extensions.orFalse
+import extensions.orZero
+import imageloader.loadImage
+import app.resources.ColorResources
+import resources.DrawableRes
+import app.resources.LayoutResources
+import app.resources.ResourceIds
+import sheet.BalloonWindow
+import app.donation.sheet.DonationConfirmationBottomSheetArgs
+
+/**
+ * Bottom sheet that shows the donation details for a final check and hands the confirmed model
+ * back through a fragment result.
+ */
+class DonateConfirmationBottomSheet : BalloonWindow<FellowDetailsBinding, FeatureToggleViewModel>() {
+
+    private val navArgs: DonationConfirmationBottomSheetArgs by navArgs()
+    /**
+     * Lazy, so the nav arguments are read on first use rather than at construction.
+     */
+    private val uiModel by lazy { navArgs.uiModel }
+
+    override fun getLayoutId() = LayoutResources.bottom_sheet_donate_confirmation
+
+    override fun getViewModelClass() = FeatureToggleViewModel::class.java
+
+    override fun getHeight(): Int = -1
+
+    override fun setupListeners() {
+        binding.actionButton.setOnClickListener {
+            // The model id replaces "{p0}", so id 7 gives "donation_7_approved".
+            Analytics.trackEvent("donation_{p0}_approved".replace("{p0}", uiModel.id.toString()), null)
+
+            // A listener registered under this key gets the whole uiModel under the value key, so
+            // both strings must match on the receiving side.
+            setFragmentResult(
+                "donation.confirmation.result.key",
+                bundleOf("donation.confirmation.result.value" to uiModel)
+            )
+            // The result is posted before the sheet closes, and the listener receives it once it
+            // is started.
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindTexts()
+    }
+
+    private fun bindTexts() {
+        bindRows()
+        bindInfoMessages()
+
+        binding.label5.setText(viewModel.getLocalValue("TXT_DONATION_CONF_HEADER"))
+        binding.label4.setText(viewModel.getLocalValue("TXT_DONATION_CONF_AMOUNT"))
+        binding.label3.setText(uiModel.amount)
+        binding.actionButton.setText(viewModel.getLocalValue("LBL_DONATION_CONF_BUTTON"))
+    }
+
+    private fun bindIbanRow() {
+        binding.titleRow3.apply {
+            bindTitle(TitleAttribute.Title(viewModel.getLocalValue("TXT_DONATION_CONF_IBAN")))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.valueRow3.withText(TextAttribute.Text(uiModel.iban.orEmpty()))
+    }
+
+    private fun bindBankRow() {
+        binding.titleRow1.apply {
+            bindTitle(TitleAttribute.Title(viewModel.getLocalValue("TXT_DONATION_CONF_BANK")))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.valueRow1.withText(TextAttribute.Text(uiModel.bankName.orEmpty()))
+    }
+
+    private fun bindFeeRow() {
+        binding.titleRow2.apply {
+            bindTitle(TitleAttribute.Title(viewModel.getLocalValue("TXT_DONATION_CONF_FEE")))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        // The fee value is always the localized free text and is never taken from uiModel.
+        binding.valueRow2.withText(TextAttribute.Text(viewModel.getLocalValue("TXT_DONATION_CONF_FEE_FREE")))
+    }
+
+    private fun bindRows() {
+        bindOrganizationRow()
+        bindIbanRow()
+        bindBankRow()
+        bindFeeRow()
+    }
+
+    private fun bindOrganizationRow() {
+        binding.titleRow4.apply {
+            bindTitle(TitleAttribute.Title(viewModel.getLocalValue("TXT_DONATION_CONF_ORGANISATION")))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+
+        binding.iconValueRow.run {
+            withText(TextAttribute.Text(uiModel.organizationName))
+
+            // The icon view may be absent from the row, so the styling below is skipped when it is
+            // null.
+            val image = findViewById<ImageView>(ResourceIds.image_view_icon)
+
+            image?.run {
+                setBackgroundResource(DrawableRes.bg_oval_color_basement)
+                loadImage(this@run, uiModel.organizationLogo)
+
+                // The 2dp padding inside the 24dp icon leaves a ring of the oval background around
+                // the logo, which is drawn at 20dp.
+                val padding = dpToPx(2)
+                setPadding(padding, padding, padding, padding)
+
+                updateLayoutParams {
+                    height = dpToPx(24)
+                    width = dpToPx(24)
+                }
+            }
+        }
+    }
+
+    private fun bindInfoMessages() {
+        // When the toggle is off, the label keeps whatever visibility the layout gives it.
+        if (viewModel.isToggleOn()) {
+            binding.label2.apply {
+                setText(viewModel.getLocalValue("TXT_DONATION_CONF_INFO"))
+                makeVisible()
+            }
+        }
+
+        // The EFT notice is only needed when the donation can't be processed immediately
+        if (uiModel.isDonationProcessableNow.orFalse()
+            || (uiModel.isFastEnabled.orFalse() && uiModel.amountRaw.orZero() <= uiModel.fastMaxLimit.orZero())
+        ) {
+            return
+        }
+
+        // This is reached only when neither path applies. For example, with a fast limit of 5000,
+        // an amount of 5001 shows the notice. A null limit counts as 0, so then any positive
+        // amount shows it.
+        binding.infoView.apply {
+            setInfoText(viewModel.getLocalValue("TXT_DONATION_CONF_EFT_INFO"))
+            makeVisible()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,61 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import databinding.SuccessDialogBinding
+import bottomsheet.BalloonWindow
+import app.donation.args.DonationSuccessBottomSheetArgs
+import app.resources.LayoutResources
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationSuccessUiModel
+import donation.DonationListViewModel
+
+class DonationSuccessBottomSheet : BalloonWindow<SuccessDialogBinding, DonationListViewModel>() {
+
+    private val args: DonationSuccessBottomSheetArgs by navArgs()
+
+    /**
+     * Resolved lazily so navArgs is read only on first use, after the fragment's arguments are
+     * attached.
+     */
+    private val uiModel: DonationSuccessUiModel by lazy { args.uiModel }
+
+    /**
+     * The sheet height follows its content.
+     */
+    override fun getDialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_donation_success
+
+    override fun setupClickListeners() {
+        binding.actionButton.setOnClickListener { onDoneClicked() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses and outside taps cannot dismiss the sheet, so the action button is the only
+        // way out.
+        isCancelable = false
+        binding.bindContent()
+        setupClickListeners()
+    }
+
+    override fun getViewModelClass(): Class<DonationListViewModel> = DonationListViewModel::class.java
+
+    private fun SuccessDialogBinding.bindContent() = with(viewModelInstance) {
+        subtitleView.text =
+            getFormattedText("TXT_DONATION_RESULT", listOf(uiModel.amount))
+        titleView.text =
+            getFormattedText("TXT_DONATION_RESULT_SUB", listOf(uiModel.organizationName))
+        actionButton.text = getText("LBL_DONATION_RESULT_BUTTON")
+    }
+
+    /**
+     * Pops this sheet off the back stack.
+     */
+    private fun onDoneClicked() {
+        findNavController().navigateUp()
+    }
+
+}

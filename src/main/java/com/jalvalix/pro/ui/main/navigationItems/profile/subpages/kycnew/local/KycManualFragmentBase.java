@@ -1,0 +1,123 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local;
+
+import app.resources.BaseViewModel;
+
+import managers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import factories.DefaultViewModelFactories;
+
+import flags.FragmentGetContextFix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseFragment;
+
+public abstract class KycManualFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean contextAvailable;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  KycManualFragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read once, together with the wrapper, so later getContext calls keep the same answer after
+      // detach.
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, super.getContext() is null; unless the flag was set, report null rather than
+    // hand out the old wrapper.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+  	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+  	// The inflater is cloned over a wrapper so views inflated by this fragment see the fragment's
+  	// component too.
+  	return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets the fast path skip the lock once the manager
+    // exists.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Field injection runs only once, on the first attach.
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((KycManualInjector)
+              (generatedComponent())
+            )
+          .injectFragment((KycManualParentFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach must come from the same activity as the cached wrapper; a different activity
+    // fails this check.
+    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,9 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local;
+
+/**
+ * Implemented by the generated component; receives the manual KYC parent fragment for field
+ * injection.
+ */
+public interface KycManualInjector {
+  void injectFragment(KycManualParentFragment fragment);
+}

@@ -1,0 +1,81 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.prices.bridge.NavigationUtils
+import app.databinding.LogoutBindingBase
+import kotlinx.coroutines.launch
+import ui.logout.HiltFragmentBase
+import ui.logout.LogoutViewModel
+import messaging.core.ZendeskSdk
+import app.resources.LayoutResources
+import ui.state.UiState
+import app.util.HtmlFormatter
+
+class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>() {
+
+    private fun collectData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects only while the view is at least STARTED, and collection restarts each time
+            // it returns to STARTED.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.logoutState.collect { response ->
+                    when (response) {
+                        // Only Empty ends the session here; other states are ignored.
+                        UiState.Empty -> {
+                            handleLogout()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleLogout() {
+        // Local data is cleared synchronously, before the restart.
+        sharedViewModel.clearLocalData(requireContext())
+        // restartApp runs right after this launch and does not wait for the Zendesk logout to
+        // finish.
+        lifecycleScope.launch {
+            val zendesk = ZendeskSdk.getInstance()
+            zendesk.logoutUser()
+            ZendeskSdk.clear()
+        }
+        NavigationUtils.restartApp(this@LogoutBottomSheet)
+    }
+
+    private fun bindTexts() {
+        binding.textSubtitle.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_TITLE")
+        binding.textTitle.text = HtmlFormatter.toSpanned(viewModel.getLocalValue("TXT_LOGOUT_DRAWER_SUBTITLE"))
+        binding.buttonAction.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_BUTTON_TEXT")
+    }
+
+    override fun contentHeight(): Int {
+        return MATCH_PARENT
+    }
+
+    override fun layoutResource(): Int {
+        return LayoutResources.bottomsheet_logout
+    }
+
+    override fun setupClickListeners() {
+        binding.buttonAction.setOnClickListener {
+            // The outcome arrives through logoutState in collectData, not here.
+            viewModel.endSession()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindTexts()
+        collectData()
+    }
+
+    override fun viewModelClass(): Class<LogoutViewModel> {
+        return LogoutViewModel::class.java
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss;
+
+/**
+ * Implemented by the component returned from d0; the fragment is cast to it during injection.
+ */
+public interface ProfitLossFragmentInjector {
+  void injectProfileProfitLossFragment(ProfileProfitLossFragment unsafeCastedFragment);
+}

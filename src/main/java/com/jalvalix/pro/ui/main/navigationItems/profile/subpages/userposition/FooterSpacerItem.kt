@@ -1,0 +1,33 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyItemScope
+import user.position.model.UserPositionEvent
+
+/**
+ * Footer item of the position list; composing it triggers paging.
+ */
+internal class FooterSpacerItem(
+    private val onEvent: (UserPositionEvent) -> Unit
+) : @Composable (LazyItemScope.() -> Unit) {
+
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope
+    ) = renderBottomSpacer(scope = scope)
+
+    @Composable
+    private fun renderBottomSpacer(scope: LazyItemScope) {
+        scope.run {
+            // Sent during composition, so every time the footer re-enters the viewport or
+            // recomposes, LoadNewResult fires again; the receiver must cope with repeated
+            // requests.
+            onEvent(UserPositionEvent.LoadNewResult)
+            Spacer(modifier = Modifier.height(28.dp))
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition;
+
+import app.resources.BaseViewModel;
+
+import Mj.g_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseFragment;
+
+public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+  private volatile g_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before inject runs, so injection is tried at most once per instance, even if inject throws
+   * or onAttach runs again.
+   */
+  private boolean injectionDone = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean contextWrapperReady;
+
+  Hilt_UserPositionFragment(int viewId) {
+    super(viewId);
+  }
+
+  private void ensureComponentContext() {
+    // Only the first call assigns; later attaches keep the wrapper and flag taken from the first
+    // attach context.
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      contextWrapperReady = Ij.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object d0() {
+    return componentManager().d0();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public Context getContext() {
+    // Null only while detached with the flag false; once the flag is true, the cached wrapper is
+    // returned even after detach.
+    if (super.getContext() == null && !contextWrapperReady) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragmentOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clone the inflater with the context supplied by the component manager.
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  /**
+   * Returns the component manager for this fragment, creating it once on first use.
+   */
+  public final g_2 componentManager() {
+    // Double-checked locking: the volatile field lets the unlocked check see a fully built
+    // manager, and the lock keeps creation to a single instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager for this fragment.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  /**
+   * Injects this fragment if it is not already injected.
+   */
+  protected void injectFragmentOnce() {
+    if (!injectionDone) {
+      injectionDone = true;
+      ((UserPositionFragmentInjector) d0()).inject((UserPositionFragment) Pj.d_2.a(this));
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before ensureComponentContext fills it; null means this is the first attach, so the
+    // condition passes.
+    ContextWrapper activityContext = componentContext;
+    Pj.c_2.d(activityContext == null || g_2.d(activityContext) == activity,
+      "onAttach called multiple times with different Context! "
+      + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragmentOnce();
+  }
+}

@@ -1,0 +1,39 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition;
+
+import user.position.model.UserPositionState;
+
+import A0.x_2;
+
+import S0.p0_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards its argument, together with the captured state and callbacks, to the user position item builder.
+ */
+public final class UserPositionActionInvoker implements Function1 {
+  public final UserPositionState state;
+
+  public final Function1 onLoaded;
+
+  public final Function1 onError;
+
+  public final Function1 onRefresh;
+
+  public final p0_2 scheduler;
+
+  public UserPositionActionInvoker(final UserPositionState state, final Function1 onLoaded, final Function1 onError, final Function1 onRefresh, final p0_2 scheduler) {
+    this.state = state;
+    this.onLoaded = onLoaded;
+    this.onError = onError;
+    this.onRefresh = onRefresh;
+    this.scheduler = scheduler;
+  }
+
+  @Override
+  public final Object invoke(final Object o) {
+    // The argument is cast to x_2 without a check, so any other type throws ClassCastException;
+    // the same captured state, callbacks and scheduler are passed on every call.
+    return UserPositionScreenKt.addUserPositionItems(this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (x_2) o);
+  }
+}

@@ -1,0 +1,17 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
+
+import androidx.compose.runtime.Composable
+import app.theme.ColorSchemeProvider
+import app.ui.components.ProgressIndicators
+
+object UserPositionComposablesB {
+
+    /**
+     * Draws the same bar as UserPositionComposables.content, in the theme's primary color.
+     */
+    val content = @Composable {
+        ProgressIndicators.LinearProgressIndicator(
+            color = ColorSchemeProvider.provideColors().primaryColor().color
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders;
+
+import app.data.repository.OrderRepository;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.util.FeatureFlags;
+
+import openorder.OpenOrderMapper;
+
+import usecase.OpenOrderUseCase;
+
+/**
+ * Arguments are passed in constructor order, and the SavedStateHandle comes last.
+ */
+public final class OpenOrdersViewModelFactory implements Qj.b_2<OpenOrdersViewModel> {
+  public static OpenOrdersViewModel newInstance(FeatureFlags featureFlags,
+      OrderRepository orderRepository, OpenOrderMapper openOrderMapper,
+      OpenOrderUseCase openOrderUseCase, SavedStateHandle savedStateHandle) {
+    return new OpenOrdersViewModel(featureFlags, orderRepository, openOrderMapper, openOrderUseCase, savedStateHandle);
+  }
+}

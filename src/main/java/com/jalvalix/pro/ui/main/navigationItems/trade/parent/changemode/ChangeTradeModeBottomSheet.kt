@@ -1,0 +1,250 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode
+
+import Ed.AnalyticsScreen
+import Q5.BottomsheetChangeTradeModeBinding
+import Aa.TradeMode
+import Id.AnalyticsEvent
+import Id.AnalyticsParams
+import Id.AnalyticsProvider
+import Yi.FellowRowLeftSubtitleAttribute
+import Yi.FellowRowLeftTitleAttribute
+import Yi.FellowRowRightIconProperties
+import Mi.DimensionUtils
+import Mi.isTrue
+import Mi.setBorder
+import Mi.setRoundedBorder
+import Mi.toColor
+import H5.ColorResources
+import H5.DrawableRes
+import H5.LayoutResources
+import U5.DrawableIds
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import app.util.UserInformation
+import javax.inject.Inject
+import app.tradeMode.BaseTradeModeBottomSheet
+import app.tradeMode.TradeModeViewModel
+
+class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTradeModeBinding, TradeModeViewModel>() {
+
+    @Inject
+    lateinit var userInformation: UserInformation
+    /**
+     * Lazy and read once: falls back to ADVANCED when no trade preference is stored, so a user
+     * with no saved mode sees Advanced as selected and any click on Advanced is treated as no
+     * change.
+     */
+    private val currentMode: TradeMode by lazy { userInformation.ixbeVioModel?.currentTradeMode ?: TradeMode.ADVANCED }
+    override fun getViewModelClass() = TradeModeViewModel::class.java
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_change_trade_mode
+    /**
+     * MATCH_PARENT makes the sheet fill the available height rather than wrap its content.
+     */
+    override fun getBottomSheetHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun setupListeners() {
+        binding.rowLayoutAdvanced.setOnClickListener(::onAdvancedClick)
+        binding.rowLayoutBasic.setOnClickListener(::onBasicClick)
+        // Replaces any dismiss listener on the dialog; it is null before the dialog exists, in
+        // which case nothing is set.
+        dialog?.setOnDismissListener(::onDialogDismiss)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.textViewBottomSheetTitle.text = viewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_DRAWER_HEADER")
+
+        val disabledIcon = DrawableRes.ic_trade_mode_unselected
+        val disabledIconSize = FellowRowRightIconProperties.IconSize.MEDIUM
+
+        // The row of the current mode gets the large selected icon and a highlighted border
+        val (advancedIcon, basicIcon) = when (currentMode) {
+            TradeMode.ADVANCED -> {
+                val enabledIcon = DrawableIds.ic_trade_mode_selected
+                val enabledIconSize = FellowRowRightIconProperties.IconSize.LARGE
+                // Advanced uses setBorder while Basic uses setRoundedBorder; both take the same
+                // 12dp radius converted to pixels.
+                binding.rowLayoutAdvanced.setBorder(
+                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS),
+                    ColorResources.color_p_100.toColor(requireContext())
+                )
+                // Ordered as (advanced, basic), each an (icon, size) pair; the icon blocks below
+                // read .first and .second in that order.
+                Pair(Pair(enabledIcon, enabledIconSize), Pair(disabledIcon, disabledIconSize))
+            }
+            TradeMode.BASIC -> {
+                val enabledIcon = DrawableIds.ic_trade_mode_selected
+                val enabledIconSize = FellowRowRightIconProperties.IconSize.LARGE
+                binding.rowLayoutBasic.setRoundedBorder(
+                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS),
+                    ColorResources.color_p_100.toColor(requireContext())
+                )
+                Pair(Pair(disabledIcon, disabledIconSize), Pair(enabledIcon, enabledIconSize))
+            }
+        }
+
+        val titleAdvanced = viewModel.appResources.getLocalDataValue("LBL_ADVANCED_BUY_SELL_HEADER")
+        val subtitleAdvanced = viewModel.appResources.getLocalDataValue("TXT_ADVANCED_BUY_SELL_INFO")
+
+        binding.fellowRowAdvanced.apply {
+            updateContent(FellowRowLeftTitleAttribute.Title(titleAdvanced))
+            updateSubtitle(FellowRowLeftSubtitleAttribute.Subtitle(subtitleAdvanced))
+            // Int.MAX_VALUE lifts the subtitle line limit so the full explanatory text is shown.
+            updateSubtitle(FellowRowLeftSubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+        }
+
+        binding.fellowRowAdvancedIcon.apply {
+            updateProperties(FellowRowRightIconProperties.Icon(advancedIcon.first))
+            updateProperties(FellowRowRightIconProperties.IconSizeType(advancedIcon.second))
+        }
+
+        val titleBasic = viewModel.appResources.getLocalDataValue("LBL_BASIC_BUY_SELL_HEADER")
+        val subtitleBasic = viewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_INFO")
+
+        binding.fellowRowBasic.apply {
+            updateContent(FellowRowLeftTitleAttribute.Title(titleBasic))
+            updateSubtitle(FellowRowLeftSubtitleAttribute.Subtitle(subtitleBasic))
+            updateSubtitle(FellowRowLeftSubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+        }
+
+        binding.fellowRowBasicIcon.apply {
+            updateProperties(FellowRowRightIconProperties.Icon(basicIcon.first))
+            updateProperties(FellowRowRightIconProperties.IconSizeType(basicIcon.second))
+        }
+    }
+
+    /**
+     * The tracked event depends on the mode held before the click, not on the mode just chosen.
+     */
+    private fun onAdvancedClick(view: View) {
+        applyTradeMode(TradeMode.ADVANCED)
+
+        when(currentMode) {
+            TradeMode.ADVANCED -> {
+                // isTrue is applied to the negated flag, so "authorized" needs an explicit
+                // isNonLogin of false; with no arguments the null result counts as "unauthorized".
+                val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
+                val pair = getPair() ?: ""
+                val eventAdvanced = AnalyticsEvent(
+                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    event = "advanced_screen_mode_advanced",
+                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    params = AnalyticsParams(
+                        mapOf("userAuth" to userAuth, "pair" to pair)
+                    )
+                )
+                viewModel.trackEvent(eventAdvanced)
+            }
+            // Same event name as the Basic-to-Basic case in onBasicClick, so those two paths
+            // cannot be told apart in analytics.
+            TradeMode.BASIC -> {
+                val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
+                val pair = getPair() ?: ""
+                val eventAdvanced = AnalyticsEvent(
+                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    event = "basic_bs_drawer_advanced_selected",
+                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    params = AnalyticsParams(
+                        mapOf("userAuth" to userAuth, "pair" to pair)
+                    )
+                )
+                viewModel.trackEvent(eventAdvanced)
+            }
+        }
+    }
+    private fun onBasicClick(view: View) {
+        applyTradeMode(TradeMode.BASIC)
+        when(currentMode) {
+            TradeMode.ADVANCED -> {
+                val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
+                val pair = getPair() ?: ""
+                val eventBasic = AnalyticsEvent(
+                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    event = "advanced_screen_mode_basic",
+                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    params = AnalyticsParams(
+                        mapOf("userAuth" to userAuth, "pair" to pair)
+                    )
+                )
+                viewModel.trackEvent(eventBasic)
+            }
+
+            TradeMode.BASIC -> {
+                val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
+                val pair = getPair() ?: ""
+                val eventBasic = AnalyticsEvent(
+                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    event = "basic_bs_drawer_advanced_selected",
+                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    params = AnalyticsParams(
+                        mapOf("userAuth" to userAuth, "pair" to pair)
+                    )
+                )
+                viewModel.trackEvent(eventBasic)
+            }
+        }
+    }
+
+
+    private fun applyTradeMode(tradeMode: TradeMode) {
+        // Compares against currentMode, which is read once and cached by the lazy delegate, so it
+        // reflects the mode when the sheet was first used, not any later update made by this
+        // click.
+        if (currentMode != tradeMode) {
+            viewModel.updateTradeScreenMode(tradeMode)
+            // Carries tradeMode.code, not the enum, under the result key; the receiver must read
+            // the same key and map the code back to a mode.
+            setFragmentResult("change.trade.mode.result.key", bundleOf("change.trade.mode.result.value" to tradeMode.code))
+        }
+        // Navigates up on every click, even when the tapped mode is already current; the
+        // preference update and fragment result are skipped in that case, so listeners only hear
+        // about real changes.
+        findNavController().navigateUp()
+    }
+
+    private fun onDialogDismiss(@Suppress("UNUSED_PARAMETER") dialog: DialogInterface) {
+        // Only the Advanced starting mode logs a close event; in Basic mode the sheet is dismissed
+        // without tracking.
+        when(currentMode) {
+            TradeMode.ADVANCED -> {
+                val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
+                val pair = getPair() ?: ""
+                val eventDrawerClosed = AnalyticsEvent(
+                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    event = "advanced_screen_drawer_closed",
+                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    params = AnalyticsParams(
+                        mapOf("userAuth" to userAuth, "pair" to pair)
+                    )
+                )
+                viewModel.trackEvent(eventDrawerClosed)
+            }
+            else ->
+                Unit
+        }
+        // Allows state loss so dismissing still works if the dismiss callback arrives after state
+        // has been saved.
+        dismissAllowingStateLoss()
+    }
+    private fun getPair():String? {
+        // Null when there are no arguments or no "pair" entry; callers send an empty string to
+        // analytics in that case.
+        return this.arguments?.getString("pair")
+    }
+
+    private fun getNonLogin():Boolean? {
+        // Bundle.getBoolean returns false when the key is absent, so this is null only when there
+        // are no arguments at all.
+        return this.arguments?.getBoolean("isNonLogin")
+    }
+
+    companion object {
+        private const val FELLOW_ROW_RADIUS = 12
+    }
+}

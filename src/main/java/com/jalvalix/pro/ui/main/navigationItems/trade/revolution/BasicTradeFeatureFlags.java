@@ -1,0 +1,11 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution;
+
+public final class BasicTradeFeatureFlags {
+
+    /**
+     * Always returns true; no runtime condition can switch this off.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,430 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.MainTabScreen
+import app.R
+import app.tradeMode.ChangeTradeModeBottomSheetArgs
+import com.jalvalix.pro.NavGraphDirections
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
+import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
+import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
+import databinding.FragmentNewBasicTradeBinding
+import dimension.pxToDp
+import extensions.safeNavigate
+import extensions.showErrorMessage
+import extensions.showSuccessMessage
+import extensions.viewBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pricesource.PricesScreenSource
+import trade.socket.OpenOrdersRepository
+import trade.socket.OrderCanceledSocketSource
+import trade.socket.OrderInsertedSocketSource
+import trade.socket.PairTradeUpdatesSocketSource
+import theme.AppTheme
+import toggle.ToggleManager
+import tracking.AnalyticsPage
+import ixbevio.model.TradeMode
+import tradestate.BasicTradeMessage
+import tradestate.SocketEventState
+import app.approval.BasicTradeScreen
+import tradeui.OrderApprovalDrawer
+import tradeui.OrderType
+
+class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout.fragment_new_basic_trade),
+    MainTabScreen {
+
+    /**
+     * These lateinit properties must be assigned before collectSocketData runs from onViewCreated.
+     * Otherwise access throws UninitializedPropertyAccessException.
+     */
+    lateinit var basicTradeSocketProvider: PairTradeUpdatesSocketSource
+
+    lateinit var orderInsertedSocketProvider: OrderInsertedSocketSource
+
+    lateinit var orderCanceledSocketProvider: OrderCanceledSocketSource
+
+    lateinit var orderMatchedSocketProvider: OpenOrdersRepository
+
+    lateinit var toggleManager: ToggleManager
+
+    override val viewModel: NewBasicTradeViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentNewBasicTradeBinding::bind)
+
+    /**
+     * This is in dp, and 0 means unknown. It is a plain field, not Compose state, so a later
+     * change does not trigger recomposition.
+     */
+    private var navigationBarHeight = 0
+
+    /**
+     * Collect socket data and update UI when state changes
+     */
+    private fun collectSocketData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Every collector below is cancelled when the view drops below STARTED and relaunched
+            // on the next start, so sockets are re-observed after each return to the foreground.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.socketEventState.collect { socketEventState ->
+                        when (socketEventState) {
+                            SocketEventState.Start -> {
+                                sr.a_2.a.h("SocketEventState").a("Start")
+                                val pair = viewModel.uiState.value.pair
+                                // This collect suspends the outer collector, so later socket
+                                // states, including Stop, are handled only after this flow
+                                // completes or the STARTED block is cancelled. The pair is read
+                                // once per Start, so a pair change takes effect only on the next
+                                // Start.
+                                basicTradeSocketProvider.observe(pair).collect { tradeSocketModel ->
+                                    viewModel.onTradeSocketUpdate(tradeSocketModel)
+                                }
+                            }
+
+                            SocketEventState.Stop -> {
+                                sr.a_2.a.h("SocketEventState").a("Stop")
+                            }
+                        }
+                    }
+                }
+                // Each source runs in its own coroutine, so a slow or silent flow does not block
+                // the others. All three only trigger refreshOrders.
+                launch {
+                    orderInsertedSocketProvider.observe().collect {
+                        viewModel.refreshOrders()
+                    }
+                }
+                launch {
+                    orderCanceledSocketProvider.observe().collect {
+                        viewModel.refreshOrders()
+                    }
+                }
+                launch {
+                    orderMatchedSocketProvider.observe().collect {
+                        viewModel.refreshOrders()
+                    }
+                }
+                launch {
+                    viewModel.messageEvents.collect { message ->
+                        when (message) {
+                            is BasicTradeMessage.Error -> requireActivity().showErrorMessage(message.message)
+                            is BasicTradeMessage.Success -> requireActivity().showSuccessMessage(message.message)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Setup the Compose content
+     */
+    private fun setupComposeContent() {
+        with(binding.composeView) {
+            // The composition is tied to the fragment's view lifecycle, so it is disposed when the
+            // view is destroyed, even if the fragment instance survives on the back stack.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                AppTheme {
+                    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                    val assetState = viewModel.assetState.collectAsStateWithLifecycle()
+                    // The remember has no keys, so these strings are resolved once per composition
+                    // and keep their values until the composition is recreated.
+                    val headerTitles by remember {
+                        mutableStateOf(
+                            mapOf(
+                                "LBL_TRADE_MAIN_HEADER_ADVANCED" to resourceManager.getString("LBL_TRADE_MAIN_HEADER_ADVANCED"),
+                                "LBL_TRADE_BASIC_TRADE_HEADER" to resourceManager.getString("LBL_TRADE_BASIC_TRADE_HEADER")
+                            )
+                        )
+                    }
+                    // Fall back to 48dp when the navigation bar height is unknown
+                    val navigationBarHeightDp = navigationBarHeight.dp
+                    // A zero height falls back to 48dp of bottom padding for the approval drawer.
+                    val bottomPadding = if (navigationBarHeightDp == 0.dp) 48.dp else navigationBarHeightDp
+                    val skeletonRes = if (resourceManager.isDarkTheme()) {
+                        R.raw.basic_trade_skeleton
+                    } else {
+                        R.raw.basic_trade_skeleton_light
+                    }
+                    BasicTradeScreen(
+                        uiState.value,
+                        assetState.value,
+                        skeletonRes,
+                        headerTitles,
+                        { viewModel.onRefresh() },
+                        { value -> viewModel.onAmountChanged(value) },
+                        { viewModel.onMaxAmountClicked() },
+                        { percentage -> viewModel.onPercentageSelected(percentage) },
+                        { position, value -> viewModel.onSliderValueChanged(position, value) },
+                        { orderType: OrderType ->
+                            if (viewModel.userSession.isNonLogin) {
+                                // A logged-out user is sent to login instead of submitting. The
+                                // back stack is popped up to and including
+                                // walletParentPagerFragment.
+                                findNavController().navigate(
+                                    NavGraphDirections.actionGlobalLogin(),
+                                    NavOptions.Builder()
+                                        .setPopUpTo(R.id.walletParentPagerFragment, true)
+                                        .build()
+                                )
+                            } else {
+                                viewModel.submitOrder(orderType)
+                            }
+                        },
+                        {
+                            // The retry reloads the initial data and logs the tap together with
+                            // the current pair.
+                            viewModel.loadInitialData()
+                            viewModel.logEvent(
+                                AnalyticsEvent(
+                                    AnalyticsProvider.FIREBASE,
+                                    "basic_trade_no_data_button",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.uiState.value.pair
+                                        )
+                                    )
+                                )
+                            )
+                        },
+                        {
+                            val navController = findNavController()
+                            val pair = viewModel.uiState.value.pair
+                            val isNonLogin = viewModel.userSession.isNonLogin
+                            // The bottom sheet gets the login state and pair captured just before
+                            // navigation. Its choice comes back through
+                            // change.trade.mode.result.key.
+                            navController.safeNavigate(
+                                R.id.changeTradeModeBottomSheet,
+                                ChangeTradeModeBottomSheetArgs(isNonLogin, pair).toBundle()
+                            )
+                            viewModel.logEvent(
+                                AnalyticsEvent(
+                                    AnalyticsProvider.FIREBASE,
+                                    "buy_sell_chevron_clicked",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.uiState.value.pair
+                                        )
+                                    )
+                                )
+                            )
+                        },
+                        {
+                            viewModel.logEvent(
+                                AnalyticsEvent(
+                                    AnalyticsProvider.FIREBASE,
+                                    "basic_bs_pair_change_clicked",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsParams(
+                                        mapOf(
+                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.uiState.value.pair
+                                        )
+                                    )
+                                )
+                            )
+                            // The pair is chosen on the prices screen and returned through the
+                            // prices.fragment.result.key listener.
+                            viewModel.onPairChangeClicked()
+                            findNavController().safeNavigate(
+                                R.id.nav_prices,
+                                PricesFragmentArgs(
+                                    PricesScreenInitModel(false, PricesScreenSource.NEW_BASIC_TRADE, false)
+                                ).toBundle()
+                            )
+                        }
+                    )
+                    // The approval drawer is composed only while orderApproval is non-null.
+                    uiState.value.orderApproval?.let { orderApproval ->
+                        val isApprovalEnabled = toggleManager.isBasicTradeApprovalEnabled()
+                        val isSubmitting = uiState.value.isSubmitting
+                        val isApprovalChecked = uiState.value.isApprovalChecked
+                        OrderApprovalDrawer(
+                            orderApproval,
+                            bottomPadding,
+                            isSubmitting,
+                            isApprovalChecked,
+                            isApprovalEnabled,
+                            { confirmed, _ ->
+                                viewModel.confirmOrder(confirmed)
+                                viewModel.logEvent(
+                                    AnalyticsEvent(
+                                        AnalyticsProvider.FIREBASE,
+                                        "bas\u0131c_bs_approval_drawer_confirm",
+                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                        AnalyticsParams(
+                                            mapOf(
+                                                "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                                                "pair" to viewModel.uiState.value.pair
+                                            )
+                                        )
+                                    )
+                                )
+                            },
+                            { viewModel.setApprovalDrawerVisible(false) },
+                            {},
+                            {
+                                viewModel.setApprovalDrawerVisible(false)
+                                viewModel.logEvent(
+                                    AnalyticsEvent(
+                                        AnalyticsProvider.FIREBASE,
+                                        "bas\u0131c_bs_approval_drawer_dismiss",
+                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                        AnalyticsParams(
+                                            mapOf(
+                                                "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                                                "pair" to viewModel.uiState.value.pair
+                                            )
+                                        )
+                                    )
+                                )
+                            },
+                            { url -> openInternalWebView(url) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Load initial data for the fragment
+     */
+    private fun loadInitialData() {
+        viewModel.loadInitialData()
+    }
+
+    /**
+     * Setup the content for the fragment
+     */
+    private fun setupContent() {
+        setupComposeContent()
+    }
+
+    /**
+     * Open internal WebView
+     */
+    private fun openInternalWebView(url: String) {
+        findNavController().safeNavigate(
+            NavGraphDirections.actionGlobalInternalWebView(
+                InternalWebViewUiModel(url = url)
+            )
+        )
+    }
+
+    /**
+     * Set fragment result listeners
+     */
+    private fun setFragmentResultListeners() {
+        // Listen for trade mode changes from ChangeTradeModeBottomSheet
+        setFragmentResultListener("change.trade.mode.result.key") { _, result ->
+            if (!result.containsKey("change.trade.mode.result.value")) {
+                // Without this key, getInt would return 0, and that would be read as a trade mode.
+                return@setFragmentResultListener
+            }
+            val tradeModeValue = result.getInt("change.trade.mode.result.value")
+            // The listener does nothing if nav_trade is not a nested NavGraph.
+            val tradeGraph = findNavController().graph.findNode(R.id.nav_trade) as? NavGraph
+                ?: return@setFragmentResultListener
+            // The symbol is captured before navigating, so the new screen opens on the pair shown
+            // here.
+            val pairSymbol = viewModel.uiState.value.pairInfo.symbol
+            // This when has no else branch, so every TradeMode value must map to a destination
+            // here.
+            val destinationId = when (TradeMode.fromValue(tradeModeValue)) {
+                TradeMode.ADVANCED -> R.id.advancedTradeFragment
+                TradeMode.BASIC -> R.id.newBasicTradeFragment
+            }
+            // This changes the start destination of the trade graph held by the NavController, so
+            // later visits to the trade tab open the chosen mode.
+            tradeGraph.setStartDestination(destinationId)
+            // Navigation runs in a coroutine on the main dispatcher, after the start destination
+            // has been changed. PopUpTo nav_trade non-inclusive clears the trade back stack but
+            // keeps the trade graph.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                hostActivity?.selectBottomNavItem(R.id.nav_trade)
+                val navController = findNavController()
+                val navOptions = NavOptions.Builder()
+                    .setPopUpTo(R.id.nav_trade, false)
+                    .build()
+                val args = bundleOf("trade.args.bundle.key" to TradeArgs(pairSymbol, OrderType.BUY))
+                navController.safeNavigate(destinationId, args, navOptions)
+            }
+        }
+
+        setFragmentResultListener("prices.fragment.result.key") { _, result ->
+            val selectedPair = result.getString("prices.fragment.result.key") ?: ""
+            viewModel.onPairSelected(selectedPair)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Initial data is requested before the Compose content is set up.
+        loadInitialData()
+        setupContent()
+        // Each call replaces any earlier listener registered for the same key, so view recreation
+        // does not stack duplicate listeners.
+        setFragmentResultListeners()
+
+        // Setup socket data collection
+        collectSocketData()
+
+        // Calculate navigation bar height
+        val resources = requireContext().resources
+        // getIdentifier returns 0 when the system has no such dimen, and the else branch covers
+        // that case.
+        val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        navigationBarHeight = if (resourceId > 0) {
+            pxToDp(resources.getDimensionPixelSize(resourceId))
+        } else {
+            // A zero result leads to the 48dp fallback used by the Compose content.
+            pxToDp(0)
+        }
+
+        // The pair logged is whatever uiState holds at this moment, which may be before
+        // loadInitialData has updated it.
+        viewModel.logEvent(
+            AnalyticsEvent(
+                AnalyticsProvider.FIREBASE,
+                "basic_trade_opened",
+                AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                AnalyticsParams(
+                    mapOf(
+                        "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
+                        "pair" to viewModel.uiState.value.pair
+                    )
+                )
+            )
+        )
+    }
+}

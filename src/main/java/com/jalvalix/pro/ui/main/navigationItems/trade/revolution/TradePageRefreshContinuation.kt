@@ -1,0 +1,12 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
+
+/**
+ * Forces a trade page refresh whenever it is invoked.
+ */
+class TradePageRefreshContinuation(
+private val viewModel: AdvancedTradeViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.refreshTradePage(isForce = true)
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model
+
+import Dh.c_2
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Socket key "v" fills value as a Double and "fv" fills text; absent keys give null.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class VolumePercentageApiSocketModel(
+        @c_2("value")
+        @JsonProperty("v") val value : Double? = null,
+
+        @c_2("formattedValue")
+        @JsonProperty("fv") val text : String? = null
+)

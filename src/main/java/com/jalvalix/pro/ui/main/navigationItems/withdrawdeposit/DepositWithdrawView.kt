@@ -1,0 +1,20 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit
+
+interface DepositWithdrawView {
+    fun onSymbolSelected(symbol: String)
+
+    fun onRefresh()
+
+    fun onViewCreated()
+
+    /**
+     * A default no-op, so implementers override it only when needed.
+     */
+    @Suppress("EmptyFunctionBlock")
+    fun onBack() {
+    }
+
+    fun onRetry()
+
+    fun onTextChanged(text: String?)
+}

@@ -1,0 +1,182 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import jalriLix.MaintenanceDrawerResourceModel
+import com.jalvalix.pro.databinding.FragmentBelsaViaBankInfoBinding
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment
+import app.resources.LayoutResources
+import app.resources.IxdeLinViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.deposit.usd.BelsaViaBankInfoScreenResourceModel
+import app.deposit.usd.BelsaViaBankInfoScreenUiModel
+import deposit.UsdDepositContent
+import extensions.showImportantToast
+import extensions.viewBinding
+import javax.inject.Inject
+import theme.AppTheme
+import vibration.VibrationManager
+
+/**
+ * Shows either the USD deposit bank details or, when the args ask for it, the maintenance sheet.
+ * Both are driven only by the navigation args.
+ */
+@AndroidEntryPoint
+class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(LayoutResources.fragment_deposit_usd_bank_info) {
+    override val viewModel: IxdeLinViewModel by viewModels()
+    private val binding by viewBinding(FragmentBelsaViaBankInfoBinding::bind)
+    private val args by navArgs<BelsaViaBankInfoFragmentArgs>()
+    @Inject lateinit var vibrationManager: VibrationManager
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sheet is shown on parentFragmentManager, which is the manager this listener is
+        // registered on. Its result therefore reaches this fragment and closes it.
+        registerResultListener()
+        setupComposeContent()
+    }
+
+    // region Resource Builders
+
+    private fun buildMaintenanceModel() = MaintenanceDrawerResourceModel(
+        title = viewModel.localValue("TXT_DEPOSIT_USD_TITLE"),
+        maintenanceText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
+        infoText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_SUB_INFO"),
+        buttonText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
+    )
+
+    /**
+     * Each formatLocalValue list is ordered to match the placeholders in its template. The info
+     * text takes the bank name, then the commission rate. The limit text takes the daily limit,
+     * then the monthly limit. Reordering an entry swaps the values shown. The receiver-name copy
+     * subtitle is deliberately empty.
+     */
+    private fun buildBankInfoModel() = BelsaViaBankInfoScreenResourceModel(
+        selectedDepositType = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_TITLE"),
+        bankAccountInfoTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_SUBTITLE"),
+        bankAccountInfoText = viewModel.formatLocalValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_INFO_TEXT", listOf(args.userUsdDepositBank.bankName, args.commissionRate)),
+        bankAccountLimitText = viewModel.formatLocalValue(
+            "TXT_DEPOSIT_USD_BANK_ACCOUNT_LIMIT_INFO_TEXT",
+            listOf(
+                args.userUsdDepositBankLimitUiModel.dailyLimit.toDisplayString(),
+                args.userUsdDepositBankLimitUiModel.monthlyLimit.toDisplayString()
+            )
+        ),
+        bankAccountNumberTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_TEXT"),
+        bankAccountReceiverNameTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_TEXT"),
+        bankAccountIbanCopyDescriptionTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_TITLE"),
+        bankAccountIbanCopyDescriptionSubtitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_SUBTITLE"),
+        bankAccountReceiverNameTitleCopyDescriptionSubtitle = "",
+        bankAccountReceiverNameTitleCopyDescriptionTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_NAME_COPY_INFO_TITLE"),
+    )
+
+    // endregion
+
+    // region Compose Setup
+
+    private fun setupComposeContent() {
+        with(binding) {
+            // In maintenance mode the compose view never gets content, so this screen stays blank
+            // behind the sheet until the sheet's result pops it.
+            if (args.isShowMaintenanceScreen) {
+                showMaintenanceSheet()
+                return
+            }
+
+            composeView.apply {
+                // Ties disposal to the view's lifecycle rather than the fragment's. A fragment
+                // kept on the back stack outlives its view, and the composition must not outlive
+                // the view.
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    AppTheme {
+                        viewModel.trackEvent(
+                            event = AnalyticsEvent(
+                                provider = AnalyticsProvider.FIREBASE,
+                                name = "deposit_usd_account_info_viewed",
+                                screen = "BelsaViaBankInfoScreen",
+                            )
+                        )
+                        val uiModel = BelsaViaBankInfoScreenUiModel(
+                            userUsdDepositBankUiModal = args.userUsdDepositBank,
+                            userUsdDepositBankLimitUiModel = args.userUsdDepositBankLimitUiModel
+                        )
+                        // Rebuilt on every composition from the localized strings and current
+                        // args.
+                        val resources = buildBankInfoModel()
+                        UsdDepositContent(
+                            uiModel = uiModel,
+                            resourceModel = resources,
+                            onButtonClicked = {
+                                vibrateFeedback()
+                                findNavController().popBackStack()
+                            },
+                            onShowCopyToast = { title, subtitle ->
+                                vibrateFeedback()
+                                requireActivity().showImportantToast(
+                                    message = subtitle,
+                                    title = title
+                                )
+                            },
+                            onTrackAnalytics = { name, data ->
+                                viewModel.trackEvent(
+                                    event = AnalyticsEvent(
+                                        provider = AnalyticsProvider.FIREBASE,
+                                        name = name,
+                                        screen = "BelsaViaBankInfoScreen",
+                                        params = AnalyticsParams(
+                                            params = data
+                                        )
+                                    )
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+    //endregion
+
+    private fun registerResultListener() {
+        // Any result under this key pops this screen. The key and bundle passed with it are
+        // ignored.
+        setFragmentResultListener(
+            WithdrawDepositMaintenanceFragment.navigateRequestKey
+        ) { _ , _ -> findNavController().popBackStack() }
+    }
+
+    private fun showMaintenanceSheet() {
+        viewModel.trackEvent(
+            event = AnalyticsEvent(
+                provider = AnalyticsProvider.FIREBASE,
+                name = "deposit_usd_maintenance_viewed",
+                screen = "BelsaViaMaintenanceScreen",
+            )
+        )
+        // The class simple name serves as the fragment tag.
+        WithdrawDepositMaintenanceFragment
+            .newInstance(buildMaintenanceModel())
+            .show(parentFragmentManager, WithdrawDepositMaintenanceFragment::class.java.simpleName)
+    }
+
+    //region Haptics
+
+    private fun vibrateFeedback() {
+        // Short click feedback lasting 15 ms, used for both the button tap and the copy toast.
+        vibrationManager.vibrate(
+            effectClickLevel = 8,
+            timeInMilli = 15L
+        )
+    }
+
+    //endregion
+}

@@ -1,0 +1,22 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail;
+
+import repository.ProfileRepository;
+
+import Qj.b_2;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+
+import app.util.AppPreferences;
+
+/**
+ * Builds the view model from its three dependencies, in the order the constructor takes them.
+ */
+public final class BankDetailPresenterFactory implements b_2<BankDetailViewModel> {
+
+    /**
+     * Each call returns a new BankDetailViewModel; nothing is cached here.
+     */
+    public static BankDetailViewModel newInstance(ProfileRepository profileRepository, EncryptedDataManager encryptedDataManager, AppPreferences appPreferences) {
+        return new BankDetailViewModel(profileRepository, encryptedDataManager, appPreferences);
+    }
+}

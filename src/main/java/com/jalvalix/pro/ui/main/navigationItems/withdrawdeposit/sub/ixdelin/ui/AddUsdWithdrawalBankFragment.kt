@@ -1,0 +1,461 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
+
+import agreement.AgreementDrawerUiModel
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.R
+import com.jalvalix.pro.databinding.FragmentAddWithdrawalBankBinding
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment2
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.model.uimodel.UserWithdrawalBankUiModel
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.mlkit.vision.text.Text as VisionText
+import dagger.hilt.android.AndroidEntryPoint
+import imagepicker.ImagePicker
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import pages.PageName
+import screen.AddUsdWithdrawalBankContent
+import screen.UsdWithdrawalBankAddedContent
+import theme.AppTheme
+import uimodel.AddUsdWithdrawalBankUiModel
+import withdrawal.usd.ui.UsdWithdrawalBankState
+import utils.ImageUtils
+import utils.StringUtils
+import utils.galleryIntent
+import utils.navigateSafely
+import utils.showToast
+import utils.viewBinding
+import scanner.IbanValidator
+import vibration.VibrationManager
+import viewmodel.AddUsdWithdrawalBankViewModel
+import java.io.File
+
+@AndroidEntryPoint
+class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsdWithdrawalBankViewModel>(
+    R.layout.fragment_add_withdrawal_bank
+),
+    ImagePicker.ImagePickerCallback {
+
+    private val binding: FragmentAddWithdrawalBankBinding by viewBinding(FragmentAddWithdrawalBankBinding::bind)
+    override val viewModel: AddUsdWithdrawalBankViewModel by viewModels()
+    private val navArgs: AddUsdWithdrawalBankFragmentArgs by navArgs()
+    private var imagePicker: ImagePicker? = null
+    @Inject
+    lateinit var vibrationManager: VibrationManager
+
+    private val galleryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { onGalleryResult(it) }
+
+    private val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { onCameraResult(it) }
+
+    companion object {
+        /**
+         * An empty page name stands in when getName returns null.
+         */
+        private val PAGE_NAME = (
+            PageName.ADD_USD_WITHDRAWAL_BANK_PAGE.getName()
+        ) ?: ""
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initImagePicker()
+        registerCameraResultListener()
+        initScreen()
+        collectData()
+        registerBackHandler()
+        registerResultListeners()
+        // Clears any scan state left from before this view was created, so a recreated view starts
+        // without a scan in progress.
+        viewModel.stopScan()
+    }
+
+    private fun initScreen() {
+        viewModel.setBankTransferContent(
+            AddUsdWithdrawalBankUiModel(
+                bankAccountsUiModel = navArgs.bankAccounts,
+            ),
+        )
+        setupComposeView()
+        viewModel.trackScreen(
+            AnalyticsEvent(
+                AnalyticsProvider.FIREBASE,
+                "withdraw_usd_add_bank_account_viewed",
+                "AddUsdWithdrawalBankScreen",
+            ),
+        )
+    }
+
+    private fun setupComposeView() = binding.composeView.apply {
+        // Disposes the composition with the view tree lifecycle, so the content is rebuilt with
+        // each new view instead of holding on to the old one.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            val state = viewModel.state.collectAsStateWithLifecycle()
+            AppTheme {
+                Column {
+                    AnimatedVisibility(
+                        visible = !state.value.isAdded,
+                        enter = fadeIn() + expandVertically(),
+                        exit = fadeOut() + shrinkVertically(),
+                    ) {
+                        AddUsdWithdrawalBankContent(
+                            uiModel = state.value,
+                            availableBanksUiModel = viewModel.availableBanksUiModel,
+                            onIbanChanged = { ibanText, isScanned ->
+                                viewModel.setIban(ibanText, isScanned)
+                                stopScanTimer()
+                            },
+                            onNextClick = {
+                                stopScanTimer()
+                                viewModel.addBank()
+                            },
+                            onBackClick = {
+                                findNavController().popBackStack()
+                            },
+                            onAgreementClick = {
+                                stopScanTimer()
+                                showAgreementDialog(
+                                    AgreementDrawerUiModel(
+                                        state.value.bankAccountsUiModel?.agreementTitle ?: "",
+                                        state.value.bankAccountsUiModel?.agreementText ?: "",
+                                        viewModel.getText("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT"),
+                                    ),
+                                )
+                                viewModel.setAgreementDrawerShown(true)
+                            },
+                            onCameraClick = {
+                                viewModel.startGallery()
+                                openCameraScreen()
+                                stopScanTimer()
+                            },
+                            onBankSelected = { isSelected, bank ->
+                                viewModel.selectBank(isSelected, bank)
+                                stopScanTimer()
+                            },
+                            onAgreementApproved = { isApproved ->
+                                viewModel.setApproveAgreement(isApproved)
+                                stopScanTimer()
+                            },
+                        )
+                    }
+                    AnimatedVisibility(
+                        visible = state.value.isAdded,
+                        enter = fadeIn() + expandVertically(),
+                        exit = fadeOut() + shrinkVertically(),
+                    ) {
+                        // Runs on every recomposition of this block, not once, so the saved event
+                        // may be tracked more than once while the added content is shown.
+                        viewModel.trackScreen(
+                            AnalyticsEvent(
+                                AnalyticsProvider.FIREBASE,
+                                "withdraw_usd_add_bank_account_saved",
+                                "AddUsdWithdrawalBankScreen",
+                            ),
+                        )
+                        val renriVex = navArgs.renriVex
+                        UsdWithdrawalBankAddedContent(
+                            bankAddedUiModel = viewModel.bankAddedUiModel,
+                            onContinueClick = {
+                                state.value.bankAccountsUiModel?.let { bankAccounts ->
+                                    if (bankAccounts.userWithdrawalBank.bankUnderMaintenance) {
+                                        showMaintenanceSheet()
+                                    } else {
+                                        // The commission is copied from the account list onto the
+                                        // bank model, since the confirmation screen receives only
+                                        // the bank and the channel.
+                                        openBankConfirmation(
+                                            bankAccounts.userWithdrawalBank.copy(
+                                                commission = bankAccounts.commission,
+                                            ),
+                                            renriVex,
+                                        )
+                                    }
+                                }
+                            },
+                            onCloseClick = {
+                                findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun collectData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Events are collected only while RESUMED, so an event emitted while a dialog or
+            // another screen covers this one waits until the user returns.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.events.collect { it ->
+                    when (it) {
+                        is UsdWithdrawalBankState.UsdWithdrawalBankAdded -> {
+                            // Clears the added event before logging, so a later resume does not
+                            // replay it and log the analytics twice.
+                            viewModel.clearEvents()
+                            logAnalyticsEvent("withdraw_usd_iban_added", emptyMap())
+                            logAnalyticsEvent("withdraw_usd_bank_added", mapOf("bankType" to it.bankName))
+                        }
+
+                        is UsdWithdrawalBankState.Error -> {
+                            showToast(
+                                requireActivity(),
+                                it.errorMessage,
+                            )
+                        }
+
+                        UsdWithdrawalBankState.Idle -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openBankConfirmation(
+        userWithdrawBank: UserWithdrawalBankUiModel,
+        renriVex: RenriVexUiModel,
+    ) {
+        findNavController().navigateSafely(
+            IxdeLinFragmentDirections.actionConfirmation(
+                userWithdrawBank,
+                renriVex,
+            ),
+        )
+    }
+
+    private fun openCameraScreen() {
+        findNavController().navigateSafely(
+            AppNavDirections.actionCamera(),
+        )
+    }
+
+    private fun onIbanTextExtracted(visionText: VisionText?) {
+        // Returns early when recognition gave no result or no text blocks, so an empty image
+        // neither sets the IBAN nor shows the not-found toast.
+        visionText?.textBlocks?.takeIf { it.isNotEmpty() } ?: return
+        // Look for IBAN in the extracted text blocks
+        val ibanText = visionText.textBlocks.find {
+            IbanValidator.hasTurkishBankCode(it.text)
+        }
+        if (ibanText != null) {
+            // Keeps digits only, so a block read as "TR12 0006 ..." reaches the view model as
+            // "120006...", with the country letters and spaces dropped.
+            val extractedIban = StringUtils.trim(ibanText.text.trim())
+                .filter { it.isDigit() }
+                .toString()
+            viewModel.setIban(
+                TextFieldValue(text = extractedIban),
+                shouldAccessAfterRunScanner = true,
+            )
+            viewModel.stopScan()
+            stopScanTimer()
+        } else {
+            onIbanNotFound()
+        }
+    }
+
+    private fun logAnalyticsEvent(eventName: String, params: Map<String, String>) {
+        viewModel.trackScreen(
+            event = AnalyticsEvent(
+                provider = AnalyticsProvider.FIREBASE,
+                eventName = eventName,
+                pageName = PAGE_NAME,
+                analyticsParams = AnalyticsParams(params),
+            ),
+        )
+    }
+
+    private fun registerResultListeners() {
+        // Any result from the maintenance sheet closes the flow back to
+        // depositWithdrawParentFragment.
+        setFragmentResultListener(
+            WithdrawDepositMaintenanceFragment.DATA_BUNDLE_KEY,
+        ) { _, _ ->
+            findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
+        }
+        setFragmentResultListener(
+            WithdrawBelsaViaOnboardingFragment2.AGREEMENT_KEY,
+        ) { _, bundle ->
+            val didAgree = bundle.getBoolean(WithdrawBelsaViaOnboardingFragment2.IS_APPROVED_KEY)
+            viewModel.setApproveAgreement(didAgree)
+        }
+    }
+
+    private fun registerCameraResultListener() {
+        setFragmentResultListener(
+            "camera.scan.result.key",
+        ) { _, bundle ->
+            val iban = bundle.getString("camera.scan.iban.result.value")
+            iban?.let {
+                // Same digit-only cleanup as the gallery path, so a camera scan and a picked image
+                // hand the view model text in the same shape.
+                val onlyDigits = StringUtils.trim(it.trim()).filter { ch -> ch.isDigit() }.toString()
+                viewModel.stopScan()
+                viewModel.setIban(
+                    TextFieldValue(text = onlyDigits),
+                    shouldAccessAfterRunScanner = true,
+                )
+                stopScanTimer()
+            }
+            // The three bundle flags are checked independently, so one result can both set an IBAN
+            // and report a timeout or open the gallery.
+            if (bundle.getBoolean("camera.scan.timeout.result.value")) {
+                viewModel.stopScan()
+                onIbanNotFound()
+            }
+            if (bundle.getBoolean("camera.scan.open.gallery.result.value")) {
+                viewModel.startGallery()
+                requestGalleryPermission()
+            }
+        }
+    }
+
+    private fun initImagePicker() {
+        imagePicker = ImagePicker(
+            this,
+            this,
+            hostActivity,
+            cameraLauncher,
+        )
+    }
+
+    private fun registerBackHandler() {
+        onBackPressedDispatcher {
+            // Once the bank is added, back leaves the flow like the close button; before that it
+            // only pops this screen.
+            if (viewModel.state.value.isAdded) {
+                stopScanTimer()
+                findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
+            } else {
+                stopScanTimer()
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    private fun showAgreementDialog(model: AgreementDrawerUiModel) {
+        WithdrawBelsaViaOnboardingFragment2.newInstance(model)
+            .show(
+                parentFragmentManager,
+                WithdrawBelsaViaOnboardingFragment2::class.java.simpleName,
+            )
+    }
+
+    private fun onIbanNotFound() {
+        stopScanTimer()
+        Toast.makeText(
+            requireContext(),
+            viewModel.getText("TXT_IBAN_NOT_FOUND"),
+            Toast.LENGTH_LONG,
+        ).show()
+    }
+
+    private fun showMaintenanceSheet() {
+        viewModel.trackScreen(
+            AnalyticsEvent(
+                AnalyticsProvider.FIREBASE,
+                "withdraw_usd_maintenance_viewed",
+                "AddUsdWithdrawalBankScreen",
+            ),
+        )
+        WithdrawDepositMaintenanceFragment.newInstance(viewModel.getMaintenanceData())
+            .show(
+                parentFragmentManager,
+                WithdrawDepositMaintenanceFragment::class.java.simpleName,
+            )
+    }
+
+    private fun onGalleryResult(result: ActivityResult) {
+        // A missing uri or an unloadable bitmap returns without feedback; only recognizer failure
+        // or no matching block reach onIbanNotFound.
+        val uri = result.data?.data ?: return
+        val bitmap = ImageUtils.loadBitmap(uri, requireContext()) ?: return
+        val image = InputImage.fromBitmap(bitmap, 0)
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        recognizer.process(image)
+            .addOnSuccessListener(::onIbanTextExtracted)
+            .addOnFailureListener {
+                onIbanNotFound()
+            }
+    }
+
+    private fun onCameraResult(result: ActivityResult) {
+        // Cancelled or failed camera results are dropped here, so imagePicker only ever sees
+        // RESULT_OK.
+        if (result.resultCode == Activity.RESULT_OK) {
+            imagePicker?.handleActivityResult(result.resultCode, result.data)
+        }
+    }
+
+    override fun onImageFileSelected(
+        file: File,
+        multipart: MultipartBody.Part,
+        fileName: String,
+    ) {
+        // A file that cannot be decoded gives a null bitmap and is skipped silently, without the
+        // not-found toast the other failure paths show.
+        val bmp = BitmapFactory.decodeFile(file.absolutePath)
+        if (bmp != null) {
+            val image = InputImage.fromBitmap(bmp, 0)
+            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            recognizer.process(image)
+                .addOnSuccessListener(::onIbanTextExtracted)
+                .addOnFailureListener {
+                    onIbanNotFound()
+                }
+        }
+    }
+
+    override fun onPickerDismissed() {}
+
+    private fun requestGalleryPermission() {
+        // From TIRAMISU onward the gallery is opened through galleryLauncher and its result comes
+        // back in onGalleryResult; older versions go through imagePicker and return via
+        // onImageFileSelected.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            galleryLauncher.launch(galleryIntent())
+        } else {
+            imagePicker?.openGallery(ImagePicker.Source.GALLERY)
+        }
+    }
+
+    // Gives a short haptic feedback
+    private fun stopScanTimer() {
+        vibrationManager.vibrate(8, 15L)
+    }
+}

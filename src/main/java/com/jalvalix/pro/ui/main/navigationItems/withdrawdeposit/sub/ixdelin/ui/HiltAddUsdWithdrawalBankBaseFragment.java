@@ -1,0 +1,129 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui;
+
+import app.resources.BaseViewModel;
+
+import viewmodel.HiltViewModelFactories;
+import componentmanager.FragmentComponentManager;
+import contextutil.HiltContextUtils;
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseFragment;
+
+/**
+ * Hilt base for the add USD withdrawal bank fragment, with the same attach and injection rules.
+ */
+public abstract class HiltAddUsdWithdrawalBankBaseFragment<VM extends BaseViewModel>
+    extends BaseFragment<VM> implements GeneratedComponentManager {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixApplied;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  HiltAddUsdWithdrawalBankBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The wrapper is built once, from the first attached context.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Decides whether getContext() keeps returning the wrapper while the fragment has no context.
+      contextFixApplied = HiltContextUtils.isFragmentContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Returns the wrapped context, or null like Fragment.getContext() while the fragment has no
+   * context and the context fix is not applied.
+   */
+  @Override
+  public Context getContext() {
+    // Detached and without the fix, this returns null as Fragment does.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+  }
+
+  /**
+   * Retrieves and returns the component manager associated with the fragment.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking over a volatile field.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager that holds on to the fragment's component.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Injects the fragment's members the first time it is attached.
+  protected void injectOnce() {
+    // Set before injecting, so a second onAttach overload does not inject again.
+    if (!injected) {
+      injected = true;
+      ((AddUsdWithdrawalBankFragmentInjector) this.generatedComponent()).inject((AddUsdWithdrawalBankFragment) UnsafeCasts.<AddUsdWithdrawalBankFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Re-attaching to a different activity fails this check.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+}

@@ -1,0 +1,125 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
+
+import app.resources.BaseViewModel;
+
+import Pj.b_2;
+import Pj.c_2;
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseBindingFragment;
+
+/**
+ * Data-binding base for the crypto deposit bottom sheet; it injects through
+ * RenmeZaBottomSheetInjector on first attach.
+ */
+public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+    /** Lazily created manager that holds the generated component. */
+    private volatile Mj.g_2 componentManager;
+
+    /** An object used as a synchronization lock for creation of the {@code componentManager} */
+    private final Object componentLock = new Object();
+
+    /** Boolean flag for inject state */
+    private boolean injected = false;
+
+    private ContextWrapper contextWrapper;
+
+    private boolean hiltContextEnabled;
+
+    /** Creates the context wrapper once, on first use. */
+    private void initContext() {
+        // The wrapper is built once; the flag is read from the same first base context.
+        if (contextWrapper == null) {
+            contextWrapper = Mj.g_2.b(super.getContext(), this);
+            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    public final Mj.g_2 componentManager() {
+        // The volatile read skips the lock once the manager exists; the second check inside the
+        // lock stops two threads from creating it.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    protected void injectIfNeeded() {
+        // Injects this fragment through the generated component only once.
+        if (!injected) {
+            // Set before injecting so that repeated attach calls inject at most once.
+            injected = true;
+            ((RenmeZaBottomSheetInjector) d0()).injectBottomSheetFragment((RenmeZaBottomSheetFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object d0() {
+        return componentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and the flag is unset; otherwise it hands out the
+        // wrapper, creating it if needed.
+        if (super.getContext() == null && !hiltContextEnabled) {
+            return null;
+        }
+
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrap first: injection goes through the component, which needs the wrapped context.
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                Mj.g_2.c(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached again to a different activity.
+        final ContextWrapper wrapperContext = contextWrapper;
+        // Reattaching to another activity fails here, because injected objects stay tied to the
+        // first one.
+        c_2.d(
+                wrapperContext == null || Mj.g_2.d(
+                        wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        injectIfNeeded();
+    }
+}

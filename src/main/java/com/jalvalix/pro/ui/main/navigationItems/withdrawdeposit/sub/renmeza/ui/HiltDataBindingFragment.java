@@ -1,0 +1,123 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
+
+import app.resources.BaseViewModel;
+
+import Pj.c_2;
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseBindingFragment;
+
+import Pj.b_2;
+
+/**
+ * Data-binding base for DepositFragment; it injects through DepositFragmentInjector.
+ */
+public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+    /** Lazily created manager that holds the generated component. */
+    private volatile Mj.g_2 componentManager;
+
+    /** An object used as a synchronization lock for creation of the {@code componentManager} */
+    private final Object componentLock = new Object();
+
+    /** Boolean flag for inject state */
+    private boolean injected = false;
+
+    private ContextWrapper contextWrapper;
+
+    private boolean hiltContextEnabled;
+
+    /** Creates the context wrapper once, on first use. */
+    private void initContext() {
+        // The wrapper and flag are fixed by the first call that sees a null wrapper.
+        if (contextWrapper == null) {
+            contextWrapper = Mj.g_2.b(super.getContext(), this);
+            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    public final Mj.g_2 componentManager() {
+        // At most one manager per fragment; the lock guards only the first creation.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    protected void injectIfNeeded() {
+        // Injects this fragment through the generated component only once.
+        if (!injected) {
+            // Flag first, then inject, so a repeated attach does nothing.
+            injected = true;
+            ((DepositFragmentInjector) d0()).injectDepositFragment((DepositFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object d0() {
+        return componentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, null is returned unless the flag was set at an earlier attach.
+        if (super.getContext() == null && !hiltContextEnabled) {
+            return null;
+        }
+
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Context wrapping must precede injection.
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                Mj.g_2.c(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached again to a different activity.
+        final ContextWrapper wrapperContext = contextWrapper;
+        // Fails on a second attach to a different activity; the first attach passes because the
+        // wrapper is still null.
+        c_2.d(
+                wrapperContext == null || Mj.g_2.d(
+                        wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        injectIfNeeded();
+    }
+}

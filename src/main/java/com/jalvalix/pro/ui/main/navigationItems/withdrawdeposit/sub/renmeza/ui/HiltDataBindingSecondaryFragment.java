@@ -1,0 +1,124 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
+
+import app.resources.BaseViewModel;
+
+import Pj.c_2;
+import Pj.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.g_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvalix.pro.BaseBindingFragment;
+
+import Pj.b_2;
+
+/**
+ * Data-binding base for SecondaryDepositFragment; it injects through
+ * SecondaryDepositFragmentInjector.
+ */
+public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+    /** Lazily created manager that holds the generated component. */
+    private volatile Mj.g_2 componentManager;
+
+    /** An object used as a synchronization lock for creation of the {@code componentManager} */
+    private final Object componentLock = new Object();
+
+    /** Boolean flag for inject state */
+    private boolean injected = false;
+
+    private ContextWrapper contextWrapper;
+
+    private boolean hiltContextEnabled;
+
+    /** Creates the context wrapper once, on first use. */
+    private void initContext() {
+        // Runs only while the wrapper is null, so the values from the first attach stick.
+        if (contextWrapper == null) {
+            contextWrapper = Mj.g_2.b(super.getContext(), this);
+            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+        }
+    }
+
+    public final Mj.g_2 componentManager() {
+        // Lock only on first creation; later calls read the volatile field directly.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected Mj.g_2 createComponentManager() {
+        return new Mj.g_2(this);
+    }
+
+    protected void injectIfNeeded() {
+        // Injects this fragment through the generated component only once.
+        if (!injected) {
+            // Flag set before the call so injection happens once.
+            injected = true;
+            ((SecondaryDepositFragmentInjector) d0()).injectSecondaryFragment((SecondaryDepositFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object d0() {
+        return componentManager().d0();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and the flag unset, null is returned.
+        if (super.getContext() == null && !hiltContextEnabled) {
+            return null;
+        }
+
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrap before injecting, because injection relies on the component.
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(
+                Mj.g_2.c(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached again to a different activity.
+        final ContextWrapper wrapperContext = contextWrapper;
+        // A different activity on reattach fails, because the earlier wrapper and injected objects
+        // would be stale.
+        c_2.d(
+                wrapperContext == null || Mj.g_2.d(
+                        wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        injectIfNeeded();
+    }
+}

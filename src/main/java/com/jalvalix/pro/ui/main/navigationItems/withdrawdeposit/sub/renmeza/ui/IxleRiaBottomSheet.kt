@@ -1,0 +1,445 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import resources.DrawableRes
+import app.resources.LayoutResources
+import app.databinding.RenmeZaBinding2
+import app.prices.bridge.ClipboardUtils
+import util.orZero
+import util.setDebouncedClickListener
+import util.takeQuickShot
+import app.security.storage.RenmeZaViewModel
+import app.tabbar.TabBarAdapter
+import app.ixleria.IxleRiaListAdapter
+import app.ui.attribute.TextAttribute
+import app.ui.attribute.TitleAttribute
+import analytics.trackEvent
+import extensions.zeroIfNull
+import share.ShareUtils
+import wallet.IxleRiaIndicatorModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionDeniedResponse
+import com.karumi.dexter.listener.PermissionGrantedResponse
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.single.PermissionListener
+import dialogs.AppSettingsDialog
+import dialogs.ErrorDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+
+internal class IxleRiaBottomSheet :
+    DataBindingBottomSheet<RenmeZaBinding2, RenmeZaViewModel>() {
+
+    private val viewModel: IxleRiaBottomSheetArgs by navArgs()
+
+    private var currentPosition: Int = 0
+
+    var gridAdapter: TabBarAdapter? = null
+        private set
+
+    private fun requestPermissionOrOpenSettings() {
+        val dialog = AppSettingsDialog(
+            requireContext(),
+            baseViewModel.getLocalValue("TXT_PERMISSION_REQUIRED_FOR_THIS_FEATURE")
+        ) {
+            val context = requireActivity()
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                data = Uri.fromParts("package", requireContext().packageName, null)
+            }
+            context.startActivity(intent)
+        }
+        dialog.show()
+    }
+
+
+    private val initialPosition by lazy {
+        viewModel.pagerPosition
+    }
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+
+            currentPosition = position
+            binding.titleText.text = viewModel.uiModel.list[position].title.orEmpty()
+            gridAdapter?.submitList(buildPageItems(position))
+        }
+    }
+
+    override fun getHeaderId(): Int = -1
+
+    override fun getLayoutId() = LayoutResources.bottomsheet_deposit_qr
+
+    private fun buildPageItems(selectedIndex: Int): List<IxleRiaIndicatorModel> {
+        val itemCount = viewModel.uiModel?.list?.size.orZero()
+        val pages = mutableListOf<IxleRiaIndicatorModel>()
+        repeat(itemCount) { index ->
+            pages.add(
+                IxleRiaIndicatorModel(
+                    isSelected = selectedIndex == index
+                )
+            )
+        }
+        return pages
+    }
+
+    private fun setupViews() {
+        bindLabels()
+        setupPager()
+        setupIndicator()
+        bindQrDetails()
+    }
+
+    private fun bindLabels() {
+        with(binding) {
+            firstRowLeft.setAttribute(
+                TitleAttribute.Title(baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_MIN_AMOUNT"))
+            )
+            firstRowRight.setAttribute(
+                TextAttribute.Text(
+                    viewModel.uiModel?.formattedAmount.orEmpty()
+                )
+            )
+
+            secondRowLeft.setAttribute(
+                TitleAttribute.Title(baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_NETWORK_APPROVAL_AMOUNT_TITLE"))
+            )
+            secondRowRight.setAttribute(
+                TextAttribute.Text(
+                    viewModel.uiModel?.minConfirmCount.zeroIfNull().toString()
+                )
+            )
+
+            infoText.text = viewModel.uiModel?.info
+
+            stateButtonSave.setState(
+                iconRes = DrawableRes.ic_save,
+                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SAVE_BUTTON")
+            )
+
+            stateButtonCopy.setState(
+                iconRes = DrawableRes.ic_copy,
+                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_COPY_BUTTON")
+            )
+
+            stateButtonShare.setState(
+                iconRes = DrawableRes.ic_share_raffle,
+                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SHARE_BUTTON")
+            )
+        }
+    }
+
+    private fun setupPager() {
+        val pagerAdapter = IxleRiaListAdapter(
+            qrSize = 200
+        ).apply {
+            submitList(viewModel.uiModel?.list)
+        }
+
+        binding.pager.apply {
+            adapter = pagerAdapter
+            clipToPadding = false
+            clipChildren = false
+            offscreenPageLimit = 3
+
+            setPageTransformer(
+                CompositePageTransformer().apply {
+                    addTransformer(MarginPageTransformer(40))
+                    // Side pages are shrunk vertically, the centred page keeps full height
+                    addTransformer { page, position ->
+                        page.scaleY = (1 - abs(position)) * 0.15f + 0.85f
+                    }
+                }
+            )
+
+            post {
+                binding.pager.setCurrentItem(initialPosition)
+            }
+        }
+    }
+
+    private fun setupIndicator(selectedIndex: Int = 0) {
+        if (viewModel.uiModel?.list?.size == 1) return
+
+        binding.recyclerView.apply {
+            layoutManager = GridLayoutManager(
+                requireContext(),
+                viewModel.uiModel?.list?.size.orZero()
+            )
+
+            gridAdapter = TabBarAdapter { position ->
+                post {
+                    binding.pager.setCurrentItem(position)
+                }
+            }.apply {
+                submitList(
+                    buildPageItems(selectedIndex)
+                )
+            }
+
+            adapter = gridAdapter
+        }
+    }
+
+    private fun bindQrDetails() {
+        with(binding.saveShareView) {
+            val qrViewModels = mutableListOf<IxleRiaListModel>()
+
+            qrViewModels.add(
+                IxleRiaListModel(
+                    title = baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_CARD_QR_ADDRESS_HEADER"),
+                    qrCode = viewModel.uiModel?.list?.get(0)?.qrCode
+                )
+            )
+
+            if (viewModel.uiModel?.list?.size == 2) {
+                qrViewModels.add(
+                    IxleRiaListModel(
+                        title = baseViewModel.getFormattedLocalizedValue(
+                            "TXT_DEPOSIT_CRYPTO_CARD_QR_MEMO_HEADER",
+                            listOf(viewModel.uiModel?.tagName.orEmpty())
+                        ),
+                        qrCode = viewModel.uiModel?.list?.get(1)?.qrCode
+                    )
+                )
+            }
+
+            setQrCodes(
+                qrValues = qrViewModels,
+                qrSize = 150,
+                showActionButton = qrViewModels.size > 1
+            )
+
+            setAssetLogo(
+                assetUrl = viewModel.uiModel?.iconUrl
+            )
+
+            setChannelName(viewModel.uiModel?.displayChannelName.orEmpty())
+
+            setSymbol(
+                symbolText = baseViewModel.getFormattedLocalizedValue(
+                    balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_CRYPTO_SYMBOL",
+                    context =
+                        listOf(viewModel.uiModel?.baseSymbol.orEmpty())
+                )
+            )
+
+            setInfo(
+                infoText = viewModel.uiModel?.info.orEmpty()
+            )
+
+            if (viewModel.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
+                setTitleAndMinAmount(
+                    baseViewModel.getLocalValue("TXT_DEPOSIT_LIGHTNING_INVOICE_AMOUNT"),
+                    viewModel.uiModel?.formattedAmount.orEmpty()
+                )
+            } else {
+                setTitleAndMinAmount(
+                    baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_MIN_AMOUNT"),
+                    viewModel.uiModel?.formattedAmount.orEmpty()
+                )
+            }
+
+            setTitleAndAddress(
+                title =
+                    if (viewModel.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
+                        baseViewModel.getFormattedLocalizedValue(
+                            balanceKey = "TXT_DEPOSIT_LIGHTNING_INVOICE_ADDRESS",
+                            context =
+                                listOf(
+                                    viewModel.uiModel?.baseSymbol.orEmpty(),
+                                    viewModel.uiModel?.name.orEmpty()
+                                )
+                        )
+                    } else {
+                        baseViewModel.getFormattedLocalizedValue(
+                            balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_ADDRESS_NETWORK",
+                            context =
+                                listOf(
+                                    viewModel.uiModel?.baseSymbol.orEmpty(),
+                                    viewModel.uiModel?.name.orEmpty()
+                                )
+                        )
+                    },
+                address = qrViewModels[0].qrCode
+            )
+
+            if (qrViewModels.size > 1) {
+                setTitleAndTag(
+                    title = baseViewModel.getFormattedLocalizedValue(
+                        balanceKey = "TXT_DEPOSIT_CRYPTO_MEMO_TAG",
+                        context =
+                            listOf(
+                                viewModel.uiModel?.baseSymbol.orEmpty(),
+                                viewModel.uiModel?.tagName.orEmpty()
+                            )
+                    ),
+                    tag = viewModel.uiModel?.list?.get(1)?.qrCode
+                )
+            }
+        }
+    }
+
+    private fun saveQrAsImage() {
+        with(binding.saveShareView) {
+            takeQuickShot(
+                this,
+                "${Date().time}",
+                onCaptured = {
+                    ToastDialogFragment
+                        .newInstance(
+                            baseViewModel.getLocalValue("LBL_PAIR_DETAIL_SAVED")
+                        )
+                        .show(childFragmentManager, ToastDialogFragment.tag)
+                },
+                onError = {
+                    ErrorDialog(requireContext(), it).show()
+                }
+            )
+        }
+    }
+
+    override fun setupListeners() {
+        with(binding) {
+
+            stateButtonSave.setDebouncedClickListener {
+                saveAddress()
+            }
+
+            stateButtonCopy.setDebouncedClickListener {
+                copyAddress()
+            }
+
+            stateButtonShare.setDebouncedClickListener {
+                shareAddress()
+            }
+
+            pager.registerOnPageChangeCallback(pageChangeCallback)
+        }
+    }
+
+    private fun saveAddress() {
+        trackEvent(
+            eventName = "deposit_crypto_qr_save_address_button",
+            params = bundleOf(
+                "network" to viewModel.uiModel.channel,
+                "symbol" to viewModel.uiModel.baseSymbol,
+                "networkSymbol" to viewModel.uiModel.channel +
+                        viewModel.uiModel.baseSymbol
+            )
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            delay(100L)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                saveQrAsImage()
+            } else {
+                Dexter.withContext(requireContext())
+                    .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withListener(object : PermissionListener {
+                        override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+                            runCatching {
+                                saveQrAsImage()
+                            }
+                        }
+
+                        override fun onPermissionDenied(response: PermissionDeniedResponse) {
+                            if (response.isPermanentlyDenied) {
+                                requestPermissionOrOpenSettings()
+                            }
+                        }
+
+                        override fun onPermissionRationaleShouldBeShown(
+                            permission: PermissionRequest?,
+                            token: PermissionToken?
+                        ) {
+                            token?.continuePermissionRequest()
+                        }
+                    }).check()
+            }
+        }
+    }
+
+    private fun copyAddress() {
+        trackEvent(
+            eventName = "deposit_crypto_qr_copy_address_button",
+            params = bundleOf(
+                "network" to viewModel.uiModel.channel,
+                "symbol" to viewModel.uiModel.baseSymbol,
+                "networkSymbol" to viewModel.uiModel.channel +
+                        viewModel.uiModel.baseSymbol
+            )
+        )
+
+        ClipboardUtils.copyToClipboard(
+            requireContext(),
+            viewModel.uiModel?.list?.get(currentPosition)?.qrCode.orEmpty()
+        )
+
+        ToastDialogFragment
+            .newInstance(
+                baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_QR_COPY_TOAST_MESSAGE")
+            )
+            .show(childFragmentManager, ToastDialogFragment.tag)
+    }
+
+    private fun shareAddress() {
+        trackEvent(
+            eventName = "deposit_crypto_qr_share_address_button",
+            params = bundleOf(
+                "network" to viewModel.uiModel.channel,
+                "symbol" to viewModel.uiModel.baseSymbol,
+                "networkSymbol" to viewModel.uiModel.channel +
+                        viewModel.uiModel.baseSymbol
+            )
+        )
+        runCatching {
+            val message = viewModel.uiModel?.name +
+                    viewModel.uiModel?.symbol +
+                    viewModel.uiModel?.list?.get(currentPosition)?.qrCode
+
+            val shareIntent = ShareUtils.createShareIntent(
+                context = requireContext(),
+                view = binding.saveShareView,
+                text = message
+            )
+
+            startActivity(
+                Intent.createChooser(shareIntent, "")
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        setupListeners()
+    }
+
+    companion object {
+        private val TAG = IxleRiaBottomSheet::class.simpleName
+    }
+
+    override fun getViewModelClass(): Class<RenmeZaViewModel> = RenmeZaViewModel::class.java
+}

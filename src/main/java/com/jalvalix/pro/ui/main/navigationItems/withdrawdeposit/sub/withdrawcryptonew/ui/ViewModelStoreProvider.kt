@@ -1,0 +1,14 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
+
+import V2.v_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelStore> {
+    /**
+     * The store is read on every call, not cached here.
+     */
+    override operator fun invoke(): ViewModelStore = v_2.a(lazy).viewModelStore
+}

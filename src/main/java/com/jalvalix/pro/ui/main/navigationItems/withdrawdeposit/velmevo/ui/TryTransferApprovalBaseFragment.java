@@ -1,0 +1,115 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui;
+
+import com.jalvalix.pro.BaseDataBindingFragment;
+import di.internal.GeneratedComponentManager;
+import di.internal.UnsafeCasts;
+import di.internal.Preconditions;
+import di.managers.FragmentComponentManager;
+import di.context.HiltContextUtils;
+import di.lifecycle.HiltViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Only TryTransferApprovalBottomSheet may extend this. inject() casts this to that type, so any
+ * other subclass throws ClassCastException on attach.
+ */
+public abstract class TryTransferApprovalBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean usesHiltContext;
+
+  private boolean injected = false;
+
+  /**
+   * Only the first call builds the wrapper. Later calls keep it, so the context from the first
+   * attach stays fixed for the fragment's life.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null, like a plain fragment. After detach, the cached wrapper is
+    // still returned, but only if the base context was a Hilt context.
+    if (super.getContext() == null && !usesHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Lazily created once, guarded by double-checked locking.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting so that the two onAttach overloads, which can both run,
+      // inject only once. The flag never resets.
+      injected = true;
+      ((TryTransferApprovalInjector) generatedComponent()).inject(((TryTransferApprovalBottomSheet) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // This check runs before initComponentContext, so reattaching to another activity fails here
+    // instead of reusing the old wrapper.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,120 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui;
+
+import app.resources.BaseViewModel;
+
+import com.jalvalix.pro.BaseFragment;
+import di.internal.GeneratedComponentManager;
+import di.internal.UnsafeCasts;
+import di.internal.Preconditions;
+import di.managers.FragmentComponentManager;
+import di.context.HiltContextUtils;
+import di.lifecycle.HiltViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Only TryTransferFragment may extend this, because inject() casts this to it. Any other subclass
+ * gets a ClassCastException on attach.
+ */
+public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean usesHiltContext;
+
+  private boolean injected = false;
+
+  TryTransferBaseFragment(int layoutResId) {
+    super(layoutResId);
+  }
+
+  /**
+   * The wrapper is built once. Repeat calls do nothing, so the first attached context is kept for
+   * the fragment's whole life.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // This returns null before the first attach. Once detached, it still returns the wrapper, but
+    // only when the recorded base context was a Hilt context.
+    if (super.getContext() == null && !usesHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Lazily created once, guarded by double-checked locking.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set ahead of the call, so the two onAttach overloads, which may both fire,
+      // inject just once. It is never cleared.
+      injected = true;
+      ((TryTransferInjector) generatedComponent()).inject(((TryTransferFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // The old wrapper is compared before initComponentContext would keep it. A second attach to a
+    // different activity therefore fails here.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

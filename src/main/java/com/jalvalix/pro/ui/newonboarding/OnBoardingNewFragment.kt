@@ -1,0 +1,417 @@
+package com.jalvalix.pro.ui.newonboarding
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.analytics.AppAuthListener
+import app.analytics.AppAuthManager
+import app.analytics.AppAuthPromptType
+import app.analytics.AppAuthViewModel
+import app.events.AdjustEvent
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.restartApp
+import app.prices.bridge.viewBinding
+import app.resources.NavGraphDirections
+import app.resources.R
+import app.analytics2.ScreenName
+import app.tracking.AnalyticsEvent
+import app.tracking.AnalyticsParams
+import app.tracking.AnalyticsProvider
+import app.util.Analytics
+import app.util.FeatureFlags
+import app.util.HtmlFormatter
+import app.util.UserInformation
+import com.jalvalix.pro.JalvaLixProApp
+import com.jalvalix.pro.data.local.LanguageCulture
+import com.jalvalix.pro.data.remote.model.AppLanguage
+import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.databinding.FragmentOnboardingNewBinding
+import com.jalvalix.pro.ui.JalvaLixActivity
+import app.ui.basicaction.BasicActionBottomSheet
+import app.action.model.BasicActionModel
+import app.action.model.BasicActionRowModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsAction
+import com.jalvalix.pro.ui.onboarding.OnBoardingFragmentDirections
+import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
+import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.m_2
+
+@AndroidEntryPoint
+class OnBoardingNewFragment :
+    InjectableOnBoardingNewFragment<OnBoardingNewViewModel>(R.layout.fragment_onboarding_new) {
+
+    companion object {
+        private val TAG = OnBoardingNewFragment::class.simpleName
+    }
+
+    private val binding by viewBinding(FragmentOnboardingNewBinding::bind)
+
+    @Inject
+    lateinit var toggleManager: FeatureFlags
+
+    @Inject
+    lateinit var appAuthManager: AppAuthManager
+
+    @Inject
+    lateinit var userInformation: UserInformation
+
+    override val viewModel: OnBoardingNewViewModel by viewModels()
+    /**
+     * Scoped to pre_login_graph, so the user data fetched here is shared with other destinations
+     * in that graph.
+     */
+    private val sharedViewModel: AppAuthViewModel by hiltNavGraphViewModels(R.id.pre_login_graph)
+    private val appLanguage: AppLanguage by lazy { appResources.getAppLanguage() }
+    /**
+     * Holds a row key, or "" until bindTexts matches the current language.
+     */
+    private var selectedLanguage = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindTexts()
+        setListeners()
+        collectLocalResources()
+    }
+
+    /**
+     * Exactly one row is checked when savedCheckedKey equals one of the keys. Otherwise none is
+     * checked.
+     */
+    private fun buildLanguageItems(savedCheckedKey: String): ArrayList<BasicActionRowModel> {
+        return arrayListOf(
+            BasicActionRowModel(
+                key = "DEVICE",
+                label = viewModel.getLocalizedString("LBL_LANG_DEVICE"),
+                isChecked = savedCheckedKey == "DEVICE"
+            ),
+            BasicActionRowModel(
+                key = "TURKISH",
+                label = viewModel.getLocalizedString("LBL_LANG_TR"),
+                isChecked = savedCheckedKey == "TURKISH"
+            ),
+            BasicActionRowModel(
+                key = "ENGLISH",
+                label = viewModel.getLocalizedString("LBL_LANG_EN"),
+                isChecked = savedCheckedKey == "ENGLISH"
+            )
+        )
+    }
+
+    private fun bindTexts() {
+        with(binding) {
+            // The same live-chat toggle decides the click action in onFormButtonClick. The label
+            // and the action stay consistent only while both read it.
+            val formButtonTextResId = if (toggleManager.isLiveChatEnabled()) {
+                "TXT_WELCOME_LIVE_CHAT_BUTTON"
+            } else {
+                "TXT_WELCOME_SUPPORT_BUTTON"
+            }
+
+            card.text = HtmlFormatter.fromHtml(viewModel.getLocalizedString("LBL_WELCOME_HEADER"))
+            footerText.text = viewModel.getLocalizedString("TXT_WELCOME_INFO")
+            captionText.text = viewModel.getLocalizedString("TXT_PRELOGIN_CUSTOMER_SUPPORT_TITLE")
+            subtitleText.text = viewModel.getLocalizedString(formButtonTextResId)
+            primaryButton.text = viewModel.getLocalizedString("LBL_WELCOME_LOGIN")
+            secondaryButton.text = viewModel.getLocalizedString("LBL_WELCOME_REGISTER")
+
+            // If the culture matches none of the known cultures, the previous value is kept. On
+            // first bind that value is "", so no row in the sheet is checked.
+            selectedLanguage = when {
+                appLanguage.isDevice -> "DEVICE"
+                appLanguage.culture == LanguageCulture.TURKISH.culture -> "TURKISH"
+                appLanguage.culture == LanguageCulture.ENGLISH.culture -> "ENGLISH"
+                else -> selectedLanguage
+            }
+
+            // Shows the code of the other language, e.g. "TR" while the locale language is "en".
+            noteText.text = toLanguageLabel(appLanguage.locale.language)
+        }
+    }
+
+    private fun applyLanguage(languageCulture: LanguageCulture) {
+        PricesWidgetUpdater.update(requireContext())
+        (activity?.applicationContext as? JalvaLixProApp)?.prepareLanguageChange()
+
+        val appLocales: LocaleListCompat = when (languageCulture) {
+            LanguageCulture.TURKISH -> LocaleListCompat.forLanguageTags(languageCulture.culture)
+            LanguageCulture.ENGLISH -> LocaleListCompat.forLanguageTags(languageCulture.culture)
+            // An empty locale list makes AppCompat follow the system locales again instead of a
+            // fixed app locale.
+            LanguageCulture.DEVICE -> LocaleListCompat.getEmptyLocaleList()
+        }
+
+        // This can recreate activities. The widget update and language-change preparation above
+        // therefore run before the locale is applied.
+        AppCompatDelegate.setApplicationLocales(appLocales)
+        // The enum name must stay equal to the row keys "DEVICE", "TURKISH" and "ENGLISH".
+        // buildLanguageItems and the comparison in the result listener both match on this string.
+        selectedLanguage = languageCulture.name
+
+        // appLanguage is a lazy value, so this reads the same instance fetched on first access.
+        binding.noteText.text = toLanguageLabel(appLanguage.locale.language)
+
+        showLoading(LoadingType.NONE, "")
+    }
+
+    private fun setListeners() {
+        with(binding) {
+            container.setOnClickListener { onLanguageButtonClick(it) }
+            primaryButton.setOnClickListener { onLoginClick(it) }
+            formButton.setOnClickListener { onFormButtonClick(it) }
+            secondaryButton.setOnClickListener { onRegisterClick(it) }
+        }
+
+        // The request key must match the resultKey given to the sheet. The fragment manager must
+        // also be the one the sheet is shown on. The listener is bound to the view lifecycle and
+        // is removed when the view is destroyed.
+        parentFragmentManager.setFragmentResultListener(
+            "onboarding.new.language.choice.request.key",
+            viewLifecycleOwner
+        ) { _, data ->
+            if (data.containsKey("TYPE_SELECTED")) {
+                val model: BasicActionRowModel? = data.getParcelable("TYPE_SELECTED")
+
+                if (model != null) {
+                    // Picking the row that is already selected does nothing, so no loading
+                    // indicator, analytics event or language change fires. Keys other than the
+                    // three row keys also fall through without effect.
+                    if (selectedLanguage != model.key) {
+                        when (model.key) {
+                            "DEVICE" -> {
+                                applyLanguageChoice(languageCulture = LanguageCulture.DEVICE)
+                            }
+
+                            "TURKISH" -> {
+                                applyLanguageChoice(languageCulture = LanguageCulture.TURKISH)
+                            }
+
+                            "ENGLISH" -> {
+                                applyLanguageChoice(languageCulture = LanguageCulture.ENGLISH)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun applyLanguageChoice(languageCulture: LanguageCulture) {
+        // The indicator stays visible until an UpdateLanguage action arrives in
+        // collectLocalResources.
+        showLoading(LoadingType.DEFAULT, "")
+        Analytics.trackEvent(
+            "setting_language_apply_button_tabbed",
+            bundleOf("language" to languageCulture.eventValue)
+        )
+        viewModel.changeLanguage(languageCulture)
+    }
+
+    private fun collectLocalResources() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled whenever the view drops below STARTED and restarts when it
+            // returns.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.getActions().collect { action ->
+                    when (action) {
+                        is ProfileSettingsAction.UpdateLanguage -> {
+                            // Clears the indicator before the locale is applied; applyLanguage
+                            // clears it again at its end.
+                            showLoading(LoadingType.NONE, "")
+                            applyLanguage(languageCulture = action.languageCulture)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onLanguageButtonClick(view: View) {
+        viewModel.logEvent(
+            AnalyticsEvent(
+                AnalyticsProvider.FIREBASE,
+                "setting_language_prefences_clicked",
+                "OnBoardingNewFragment",
+                AnalyticsParams(
+                    mapOf(
+                        "userAuth" to if (!viewModel.getUserState()
+                                .isNonLogin()
+                        ) "authorized" else "unauthorized"
+                    )
+                )
+            )
+        )
+        val sheet = BasicActionBottomSheet.newInstance(
+            BasicActionModel(
+                headerText = viewModel.getLocalizedString("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
+                items = buildLanguageItems(this.selectedLanguage),
+                resultKey = "onboarding.new.language.choice.request.key"
+            )
+        )
+        sheet.show(parentFragmentManager, TAG)
+    }
+
+    private fun onLoginClick(view: View) {
+        Analytics.trackEvent("onboarding_login_clicked", null)
+        if (toggleManager.isAppAuthEnabled()) {
+            appAuthManager.startAuthFlow(
+                promptType = AppAuthPromptType.LOGIN,
+                listener = object : AppAuthListener {
+                    override fun onSuccess(response: m_2) {
+                        // invokeOnCompletion runs whether the fetch completes normally, fails or
+                        // is cancelled. The follow-up then routes only on the user state read
+                        // afterwards.
+                        sharedViewModel.fetchUserData().invokeOnCompletion {
+                            handleLoginFailure()
+                        }
+
+                        AppLogger.tag("AppAuth").debug(response.d())
+                    }
+
+                    override fun onFailure(exception: AuthorizationException) {
+                        AppLogger.tag("AppAuth").error(exception)
+                    }
+                }
+            )
+        } else {
+            findNavController().navigateSafely(OnBoardingDirections.buildLogin())
+        }
+    }
+
+    private fun onFormButtonClick(view: View) {
+        Analytics.trackEvent("onboarding_formbutton_tapped", null)
+        if (toggleManager.isLiveChatEnabled()) {
+            // Logged-in users open chat through the activity. Others go through the chat manager
+            // with the button's context. The host activity must be of the cast type, or the cast
+            // throws.
+            if (viewModel.getUserState().isLoggedIn()) {
+                (activity as JalvaLixActivity).openLiveChat()
+            } else {
+                (activity as JalvaLixActivity).getChatManager().openChat(view.context)
+            }
+        } else {
+            // Turkish app culture selects the tr-TR form; every other culture selects en-GB.
+            val url = if (viewModel.getLanguageProvider().getAppLanguage().culture == LanguageCulture.TURKISH.culture) {
+                "https://form.exchange.example/pro?culture=tr-TR&isProApp=true"
+            } else {
+                "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
+            }
+            findNavController().navigateSafely(
+                NavGraphDirections.toInternalWebView(
+                    InternalWebViewUiModel(
+                        url = url,
+                    )
+                )
+            )
+        }
+    }
+
+    private fun onRegisterClick(view: View) {
+        Analytics.startRegisterTracking()
+        Analytics.trackEvent("action_register_main", null)
+        if (toggleManager.isAppAuthEnabled()) {
+            // The register-start event is sent only on the app-auth path. The fallback navigation
+            // sends just the two events above.
+            viewModel.logEvent(
+                AnalyticsEvent(
+                    AnalyticsProvider.ADJUST, AdjustEvent.REGISTER_START.eventName(),
+                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    AnalyticsParams(
+                        mapOf(
+                            "action_register_started" to "İşlem gerçekleşti",
+                            "User-ID" to userInformation.getUserId().toString()
+                        )
+                    )
+                )
+            )
+            appAuthManager.startAuthFlow(
+                promptType = AppAuthPromptType.REGISTER,
+                listener = object : AppAuthListener {
+
+                    override fun onSuccess(response: m_2) {
+
+                        sharedViewModel.fetchUserData().invokeOnCompletion {
+                            handleRegisterFailure()
+                        }
+
+                        AppLogger.tag("AppAuth").debug(response.d())
+                    }
+
+                    override fun onFailure(exception: AuthorizationException) {
+                        AppLogger.tag("AppAuth").error(exception)
+                    }
+                }
+            )
+        } else {
+            findNavController().navigateSafely(OnBoardingDirections.buildRegister())
+        }
+    }
+
+    private fun handleLoginFailure() {
+        if (viewModel.getUserState().isPersonalInfoRequired()) {
+            // Without shared user data the app is restarted.
+            if (sharedViewModel.getUserData() == null) {
+                restartApp(this)
+            }
+            findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
+        } else {
+            // Log the login success event
+            viewModel.logEvent(
+                AnalyticsEvent(
+                    AnalyticsProvider.ADJUST,
+                    AdjustEvent.LOGIN_SUCCESS.eventName(),
+                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    AnalyticsParams(mapOf("Success Login" to AdjustEvent.LOGIN_SUCCESS.eventName()))
+                )
+            )
+            // Log the action login success event
+            viewModel.logEvent(
+                AnalyticsEvent(
+                    AnalyticsProvider.ADJUST,
+                    AdjustEvent.ACTION_LOGIN_SUCCESS.eventName(),
+                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    AnalyticsParams(mapOf("action_login_success" to "İşlem gerçekleşti"))
+                )
+            )
+            // Token and user guid are stored as empty strings before the restart.
+            userInformation.setToken("")
+            userInformation.setUserGuid("")
+            restartApp(this)
+        }
+    }
+
+    private fun handleRegisterFailure() {
+        if (viewModel.getUserState().isPersonalInfoRequired()) {
+            // Same routing as after login: no shared user data restarts the app, then personal
+            // info is requested if required.
+            if (sharedViewModel.getUserData() == null) {
+                restartApp(this)
+            }
+
+            findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
+        } else {
+            restartApp(this)
+        }
+    }
+
+    // Shows the code of the language the user can switch to.
+    private fun toLanguageLabel(language: String): String {
+        // Only an exact "en" language code gives "TR". Any other code, including a device locale
+        // such as "de", gives "EN".
+        return if (language == "en") "TR" else "EN"
+    }
+
+}

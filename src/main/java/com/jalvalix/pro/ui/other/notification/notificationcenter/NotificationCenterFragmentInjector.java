@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.other.notification.notificationcenter;
+
+/**
+ * Implemented by the component returned from d0(); inject() casts to it.
+ */
+public interface NotificationCenterFragmentInjector {
+  void inject(NotificationCenterFragment notificationCenterFragment);
+}

@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.other.raffle;
+
+/**
+ * Implemented by the component returned from d0(); inject() casts to it.
+ */
+public interface BottomSheetRaffleAgreementInjector {
+  void inject(BottomSheetRaffleAgreement bottomSheetRaffleAgreement);
+}

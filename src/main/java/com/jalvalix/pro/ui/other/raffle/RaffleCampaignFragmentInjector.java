@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui.other.raffle;
+
+public interface RaffleCampaignFragmentInjector {
+  void inject(RaffleCampaignFragment raffleCampaignFragment);
+}

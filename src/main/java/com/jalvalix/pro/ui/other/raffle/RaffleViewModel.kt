@@ -1,0 +1,140 @@
+package com.jalvalix.pro.ui.other.raffle
+
+import app.resources.BaseViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.data.repository.RaffleRepository
+import app.raffle.model.CampaignMapper
+import app.raffle.model.CampaignState
+import app.raffle.model.RaffleCampaignRequestModel
+import app.raffle.model.RaffleCampaignState
+import app.raffle.model.RaffleFormState
+import androidx.lifecycle.viewModelScope
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.MessageType
+
+class RaffleViewModel(
+    private val raffleCampaignApiRepository: RaffleRepository,
+    private val mapper: CampaignMapper,
+) : BaseViewModel() {
+
+    /**
+     * Starts as Idle, so collectors see Idle until a campaign request or a post succeeds.
+     */
+    private val mutableState: MutableStateFlow<CampaignState> = MutableStateFlow(CampaignState.Idle)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * No replay and no buffer, so emit suspends until a collector takes each value, and nothing
+     * emitted while no one collects is kept for later.
+     */
+    private val mutableEvents = MutableSharedFlow<RaffleFormState>()
+    val events: SharedFlow<RaffleFormState> = mutableEvents.asSharedFlow()
+
+    private val mutableButtonState = MutableSharedFlow<RaffleCampaignState>()
+    val buttonState: SharedFlow<RaffleCampaignState> = mutableButtonState.asSharedFlow()
+
+    /**
+     * All three consents must be true for Available; any single false gives Unavailable.
+     */
+    fun checkButtonState(isCheckTermsOfUse: Boolean, isCheckProtectPersonalData: Boolean, isCheckXpLicitConsent: Boolean) {
+        viewModelScope.launch {
+            if (isCheckTermsOfUse && isCheckProtectPersonalData && isCheckXpLicitConsent) {
+                mutableButtonState.emit(RaffleCampaignState.Available)
+            } else {
+                mutableButtonState.emit(RaffleCampaignState.Unavailable)
+            }
+        }
+    }
+
+    /**
+     * The retry lambda repeats the call with the same accept, slug and locale, which starts a new
+     * coroutine rather than resuming this one.
+     */
+    fun getCampaign(accept: String? = "accept: application/json", slug: String?, locale: String?) {
+        viewModelScope.launch {
+            when (
+                val result = request(
+                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { getCampaign(accept, slug, locale) }, call = {
+                        raffleCampaignApiRepository.getCampaign(
+                            accept, slug, locale
+                        )
+                    }
+                )
+            ) {
+                is ApiResult.Success -> {
+                    val campaigns = result.result
+                    viewModelScope.launch {
+                        val campaign = mapper.toCampaign(campaigns)
+                        when {
+                            // Checked first, so a campaign the user joined that is not expired
+                            // maps to UsedCampaign; a joined but expired campaign falls through to
+                            // FinishCampaign.
+                            campaign?.userJoinStatus == true && !campaign.isExpired -> {
+                                mutableState.emit(CampaignState.UsedCampaign(campaign))
+                            }
+
+                            campaign?.isExpired == true -> {
+                                mutableState.emit(CampaignState.FinishCampaign(campaign))
+                            }
+
+                            else -> {
+                                // Also reached when the mapper returns null, so CampaignSuccess
+                                // can carry a null campaign.
+                                mutableState.emit(CampaignState.CampaignSuccess(campaign))
+                            }
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun getStaticContent(accept: String? = "accept: application/json", slug: String?, locale: String?, key: String?) {
+        viewModelScope.launch {
+            when (
+                val result = request(
+                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { getStaticContent(accept, slug, locale, key) }, call = { raffleCampaignApiRepository.getStaticContent(accept, slug, locale, key) }
+                )
+            ) {
+                is ApiResult.Success -> {
+                    val content = result.result
+                    // Emitted once to current collectors only; a screen that subscribes later does
+                    // not receive this content.
+                    mutableEvents.emit(RaffleFormState.RaffleFormSuccess(content))
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun postCampaign(accept: String? = "accept: application/json", slug: String?, raffleCampaignRequestModel: RaffleCampaignRequestModel) {
+        viewModelScope.launch {
+            when (
+                request(
+                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { postCampaign(accept, slug, raffleCampaignRequestModel) }, call = {
+                        raffleCampaignApiRepository.postCampaign(accept, slug, raffleCampaignRequestModel)
+                    }
+                )
+            ) {
+                is ApiResult.Success -> {
+                    viewModelScope.launch {
+                        // A successful post sets the state back to Loading rather than to a
+                        // campaign result.
+                        mutableState.emit(CampaignState.Loading)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

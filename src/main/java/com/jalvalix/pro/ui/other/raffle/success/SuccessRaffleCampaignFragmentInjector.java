@@ -1,0 +1,8 @@
+package com.jalvalix.pro.ui.other.raffle.success;
+
+/**
+ * Implemented by the component returned from d0(); inject() casts to it.
+ */
+public interface SuccessRaffleCampaignFragmentInjector {
+  void inject(SuccessRaffleCampaignFragment successRaffleCampaignFragment);
+}

@@ -1,0 +1,14 @@
+package com.jalvalix.pro.ui.story;
+
+import Qj.b_2;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+
+public final class StoriesViewModelFactory implements b_2<StoriesViewModel> {
+  /**
+   * Each call builds a new StoriesViewModel around the given manager.
+   */
+  public static StoriesViewModel newInstance(EncryptedDataManager manager) {
+    return new StoriesViewModel(manager);
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalvalix.pro.util.edittext
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface IValidateEditText

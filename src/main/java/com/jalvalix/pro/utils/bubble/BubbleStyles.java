@@ -1,0 +1,7 @@
+package com.jalvalix.pro.utils.bubble;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class BubbleStyles {
+}

@@ -1,0 +1,83 @@
+package cytevan
+
+import color.PriceChangeColor
+import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol
+import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
+import ext.precisionOf
+import ext.toSafeDouble
+import format.NumberFormatter
+import format.VolumeFormatter
+import app.res.DrawableIds
+import resources.DrawableRes
+import app.ui.model3.TickerUiModel
+
+/**
+ * Holds the last price between calls, so one instance should map the rows of a single pair in
+ * order.
+ */
+internal class TickerRowMapper {
+    private var previousPrice = 0.0
+
+    fun map(tickerSocketEntity: TickerSocketEntity, currencySymbol: Symbol): TickerUiModel {
+        // A daily change of exactly zero, or one that reads as zero, counts as green.
+        val isGreen = tickerSocketEntity.DP.toSafeDouble() >= 0.0
+
+        val backgroundRes = if (isGreen) {
+            DrawableIds.background_action1_rounded
+        } else {
+            DrawableIds.background_action2_rounded
+        }
+
+        val colorRes = if (isGreen) {
+            PriceChangeColor.GREEN
+        } else {
+            PriceChangeColor.RED
+        }
+
+        val currentPrice = tickerSocketEntity.LA?.toDouble().toSafeDouble()
+
+        // The arrow defaults to up, and an unchanged price also shows up rather than keeping the
+        // previous arrow.
+        var priceChangeIconRes = DrawableRes.ic_arrow_up
+
+        // The stored price is compared against the new one. Right after creation or a reset it is
+        // 0.0, so any positive first price shows an up arrow.
+        if (currentPrice != previousPrice) {
+            priceChangeIconRes = if (currentPrice > previousPrice) {
+                DrawableRes.ic_arrow_up
+            } else {
+                DrawableRes.ic_arrow_down
+            }
+            previousPrice = currentPrice
+        }
+
+        return TickerUiModel(
+            pairNormalized = tickerSocketEntity.PS.orEmpty(),
+
+            ask = tickerSocketEntity.A?.toDouble().toSafeDouble(),
+            bid = tickerSocketEntity.B.toSafeDouble(),
+
+            volume = VolumeFormatter.formatVolume(tickerSocketEntity.V.toSafeDouble(), 0, currencySymbol.numerator).orEmpty(),
+
+            lastPrice = NumberFormatter.formatByPrecision(
+                tickerSocketEntity.LA?.toDouble().toSafeDouble(),
+                currencySymbol.denominatorScale.precisionOf()
+            ),
+
+            dailyPercent = NumberFormatter.formatPercentWithSymbol(tickerSocketEntity.DP.toSafeDouble()),
+
+            dailyPercentColorRes = colorRes,
+            dailyPercentBackgroundRes = backgroundRes,
+
+            priceChangeIconRes = priceChangeIconRes,
+        )
+    }
+
+    /**
+     * Call this when the mapped pair changes, so the next row is not compared against another
+     * pair's price.
+     */
+    fun resetPrice() {
+        previousPrice = 0.0
+    }
+}

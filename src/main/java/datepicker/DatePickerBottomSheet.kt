@@ -1,0 +1,525 @@
+package datepicker
+
+import bundles.BundleFactory
+import app.resources.ColorResources
+import app.resources.LayoutResources
+import app.resources.StringResourceIds
+import app.resources.StyleIds
+import app.resources.IxdeLinViewModel
+import databinding.BottomSheetDatePickerBinding
+import dateformat.Balance
+import dateformat.MillisFormatter
+import extensions.BooleanExtensions
+import app.ui.attribute.TextAttribute
+import app.ui.attribute.TitleAttribute
+import fragmentresult.FragmentResults
+import navigation.NavHostLookup
+import app.prices.bridge.BooleanUtils
+import app.prices.bridge.ColorResolver
+import util.DateCalculations
+import util.DateStringFormatter
+import app.prices.bridge.DateUtils
+import util.FragmentMessages
+import app.prices.bridge.NavigationUtils
+import app.prices.bridge.TextFormatter
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronSm
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class DatePickerBottomSheet :
+    BaseBindingBottomSheet<BottomSheetDatePickerBinding, IxdeLinViewModel>() {
+
+    /**
+     * Read once for each sheet instance. It sets the upper bound for the picker and the date on
+     * the "today" row.
+     */
+    private val todayMillis: Long by lazy { MaterialDatePicker.todayInUtcMilliseconds() }
+
+    /**
+     * When no pattern argument is passed, a default is used. newInstance always passes one.
+     */
+    private val uiDatePattern: Balance by lazy {
+        arguments?.let {
+            // getParcelable(key, Class) is only available from API 33
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable("ui.date.pattern.bundle.key", Balance::class.java)
+            } else {
+                it.getParcelable<Parcelable>("ui.date.pattern.bundle.key") as? Balance
+            }
+        } ?: Balance.OUTPUT_FORMAT_1
+    }
+
+    private val serviceDatePattern: Balance by lazy {
+        arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable("service.date.pattern.bundle.key", Balance::class.java)
+            } else {
+                it.getParcelable<Parcelable>("service.date.pattern.bundle.key") as? Balance
+            }
+        } ?: Balance.INPUT_FORMAT_2
+    }
+
+    private val uiModel: DateFilterUiModel? by lazy {
+        arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelable("ui.model.bundle.key", DateFilterUiModel::class.java)
+            } else {
+                it.getParcelable<Parcelable>("ui.model.bundle.key") as? DateFilterUiModel
+            }
+        }
+    }
+
+    private var uiState: DatePickerUiState = DatePickerUiState()
+
+    private val datePickerListener: DatePickerListener = object : DatePickerListener {
+        override fun onDatePicked(selectDateType: SelectDateType, datePickerDataModel: DatePickerDataModel) {
+            uiState = when (selectDateType) {
+                SelectDateType.START -> uiState.copy(startDate = datePickerDataModel)
+                SelectDateType.END -> uiState.copy(endDate = datePickerDataModel)
+            }
+            // Every pick goes through the range update, so the button and the day count always
+            // match uiState.
+            refreshApplyButton()
+        }
+    }
+
+    private val radioClickListener = View.OnClickListener { v: View ->
+        onFilterOptionClicked(v)
+    }
+
+
+
+    override fun getViewModelClass(): Class<IxdeLinViewModel> = IxdeLinViewModel::class.java
+
+
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+
+
+    override fun getLayoutResId(): Int = LayoutResources.bottom_sheet_date_picker
+
+    override fun setupListeners() {
+        requireBinding().buttonClose.setOnClickListener { onCloseClicked(it) }
+        requireBinding().rowLayoutStartDate.setOnClickListener { onStartDateClicked(it) }
+        requireBinding().rowLayoutEndDate.setOnClickListener { onEndDateClicked(it) }
+        requireBinding().textViewRemoveSelection.setOnClickListener { onClearClicked(it) }
+        requireBinding().buttonFilter.setOnClickListener { onApplyClicked() }
+
+        // The reports sheet answers on this key. The sheet then navigates to reports and closes
+        // itself without waiting for saved state.
+        childFragmentManager.setFragmentResultListener("profile.reports.bottom.sheet.request.key", viewLifecycleOwner) { _, _ ->
+            NavigationUtils.navigateSafe(
+                NavHostLookup.navControllerOf(this), ProfileUserLogsNewDirections.actionOpenReports()
+            )
+            dismissAllowingStateLoss()
+        }
+
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The views are filled before the listeners are set and the radios are added, so
+        // clearCheck runs on an empty group.
+        updateViewsForState()
+        setupListeners()
+        addFilterOptions()
+    }
+
+    private fun updateViewsForState(): MaterialButton = updateViewsForState(requireBinding())
+
+    private fun updateViewsForState(binding: BottomSheetDatePickerBinding): MaterialButton {
+        binding.textViewTitle.text = getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_HEADER")
+        binding.textViewRemoveSelection.text = getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_CLEAN")
+        binding.textViewRemoveSelection.visibility = View.GONE
+
+        // A missing maxDays counts as 0 in the message.
+        val daysCount = DateUtils.intOrZero(uiModel?.maxDays)
+
+        // The range limit note only appears when a positive maxDays is set and range picking is
+        // allowed.
+        val showMaxRangeInfo = DateUtils.intOrZero(uiModel?.maxDays) > 0 && BooleanExtensions.orFalse(uiModel?.isRangeEnabled)
+        binding.textViewInfo.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
+        binding.imageViewPartialIcon.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
+        binding.textViewInfo.text = when {
+            BooleanUtils.isTrue(uiModel?.hasWarning) -> getLocalDataManager().getLocalDataValue("TXT_AUDITLOGS_DATEFILTER_WARNING")
+            else -> getLocalDataManager()
+                .getLocalDataValue(StringResourceIds.TXT_USER_POSITION_MAX_DATE_INTERVAL_INFO_TEXT.toString())
+                .replace("{p0}", daysCount.toString())
+        }
+
+        binding.textViewSelectedDays.text =
+            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+                .replace("{p0}", "0")
+
+        binding.textViewToday.text =
+            "${getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")} • ${formatMillis(todayMillis, uiDatePattern)}"
+
+        binding.rowStartDateTitle.applyAttribute(TitleAttribute.Title(getLocalDataManager().getLocalDataValue("LBL_START_DATE")))
+        binding.rowEndDateTitle.applyAttribute(TitleAttribute.Title(getLocalDataManager().getLocalDataValue("LBL_END_DATE")))
+        updateDateRows(uiState)
+        val isDateRangeSelectionEnabled = BooleanExtensions.orFalse(uiModel?.isRangeEnabled)
+        binding.rowLayoutStartDate.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
+        binding.rowLayoutEndDate.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
+        // Clearing the check keeps a radio from staying marked after the picked dates have
+        // changed.
+        binding.radioGroupFilters.clearCheck()
+        binding.buttonFilter.apply {
+            text = getLocalDataManager().getLocalDataValue("LBL_FILTER_BUTTON")
+            setBackgroundColor(ColorResolver.resolve(ColorResources.color_basement, context))
+            setTextColor(ColorResolver.resolve(ColorResources.color_elevation_2, context))
+            // Apply stays disabled until a quick filter is chosen or both ends are picked.
+            isEnabled = false
+        }
+        return binding.buttonFilter
+    }
+
+    private fun refreshApplyButton(): MaterialButton = updateRangeButton()
+
+    private fun updateDateRows(state: DatePickerUiState) = updateDateRows(state, requireBinding())
+
+    private fun updateDateRows(state: DatePickerUiState, binding: BottomSheetDatePickerBinding): FellowRowRightSmallTextChevronSm {
+        binding.rowStartDateValue.applyAttribute(
+            TextAttribute.Text(TextFormatter.orPlaceholder(state.startDate?.uiText))
+        )
+        binding.rowStartDateValue.applyAttribute(TextAttribute.TextColor(ColorResources.color_text_secondary))
+
+        binding.rowEndDateValue.applyAttribute(
+            TextAttribute.Text(TextFormatter.orPlaceholder(state.endDate?.uiText))
+        )
+        return binding.rowEndDateValue.applyAttribute(TextAttribute.TextColor(ColorResources.color_text_secondary))
+    }
+
+    private fun showDatePicker(selectDateType: SelectDateType, datePickerListener: DatePickerListener) {
+        // Days after the sheet's today cannot be chosen.
+        val calendarConstraints = CalendarConstraints.Builder()
+            .setValidator(MaxDateValidator(todayMillis))
+            .build()
+
+        val selectedDate = when (selectDateType) {
+            SelectDateType.START -> DateUtils.longOrZero(uiState.startDate?.date?.time)
+            SelectDateType.END -> DateUtils.longOrZero(uiState.endDate?.date?.time)
+        }
+
+        // 0 means nothing has been picked for this end yet, so the calendar opens on today.
+        val defaultDate = if (selectedDate == 0L) {
+            MaterialDatePicker.todayInUtcMilliseconds()
+        } else selectedDate
+
+        val picker = MaterialDatePicker.Builder.datePicker()
+            .setSelection(defaultDate)
+            .setCalendarConstraints(calendarConstraints)
+            .f(0)
+            .setTheme(StyleIds.MaterialCalendarTheme)
+            .build()
+
+        picker.addOnPositiveButtonClickListener { onDateSelected(selectDateType, datePickerListener, it) }
+        picker.addOnNegativeButtonClickListener { onDatePickerCancelClicked(datePickerListener, it) }
+        picker.U0 { onDatePickerDismissed(datePickerListener, it) }
+
+        picker.show(childFragmentManager, TAG)
+    }
+
+    private fun onDateSelected(selectDateType: SelectDateType, datePickerListener: DatePickerListener, l: Long) {
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+
+        // minDateOffset is added to today in whole days. A negative offset sets the earliest
+        // allowed day in the past.
+        val minDate = uiModel?.minDateOffset?.let { offset ->
+            DateCalculations.plusDays(today, offset.toInt())
+        }
+
+        // A pick earlier than today plus minDateOffset days is moved up to that bound rather than
+        // rejected. With no offset, any pick the validator allows is kept as is.
+        val selectedDate = if (minDate != null && l < minDate) minDate else l
+
+        val selectedDateModel = DatePickerDataModel(
+            date = Date(selectedDate),
+            uiText = formatMillis(selectedDate, uiDatePattern),
+            serviceText = when (selectDateType) {
+                // The start date is sent to the service one day after the picked day, while the
+                // end date is sent as picked. The quick filters in createFilterState follow the
+                // same rule, so both paths produce the same service format.
+                SelectDateType.START -> MillisFormatter.format(DateCalculations.plusDays(selectedDate, 1), serviceDatePattern, true)
+                SelectDateType.END -> MillisFormatter.format(selectedDate, serviceDatePattern, true)
+            } ?: "",
+        )
+        datePickerListener.onDatePicked(selectDateType, selectedDateModel)
+    }
+
+    private fun onDatePickerCancelClicked(datePickerListener: DatePickerListener, view: View) {
+        datePickerListener.onPickerClosed()
+    }
+
+    private fun onDatePickerDismissed(datePickerListener: DatePickerListener, dialogInterface: DialogInterface) {
+        datePickerListener.onPickerClosed()
+    }
+
+    private fun resetState() {
+        // Both ends and the filter go back to empty before the views are reset.
+        uiState = DatePickerUiState()
+        updateViewsForState()
+    }
+
+    private fun updateRangeButton(): MaterialButton = updateRangeButton(requireBinding())
+
+    private fun updateRangeButton(binding: BottomSheetDatePickerBinding): MaterialButton {
+        updateDateRows(uiState, binding)
+
+        val startDate = uiState.startDate?.date?.time
+        val endDate = uiState.endDate?.date?.time
+
+        // Until both ends are set, the sheet goes back to its base look. That clears the radio
+        // check, hides the clear action and disables the apply button. The state is kept, so the
+        // other end can still be picked.
+        if (DateUtils.longOrZero(startDate) == 0L || DateUtils.longOrZero(endDate) == 0L) {
+            return updateViewsForState(binding)
+        }
+
+        val diffInMillis = DateUtils.longOrZero(endDate) - DateUtils.longOrZero(startDate)
+        // toDays truncates toward zero, so any part of a day is dropped. Picks on the same day
+        // give 0, and the label below adds 1 so the count includes both ends.
+        val diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMillis).toInt()
+
+        uiState = uiState.copy(
+            filter = DateFilterType.Custom(label = "${uiState.startDate?.uiText} - ${uiState.endDate?.uiText}", days = diffInDays + 1),
+        )
+
+        // The count is 0 only when the end falls a whole day before the start. In that case the
+        // "today" label is shown instead of a count; validateDateRange rejects that range on
+        // apply.
+        binding.textViewSelectedDays.text = if (diffInDays.plus(1) == 0) {
+            getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")
+        } else {
+            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+                .replace("{p0}", diffInDays.plus(1).toString())
+        }
+
+        binding.textViewRemoveSelection.visibility = View.VISIBLE
+        binding.radioGroupFilters.clearCheck()
+        binding.buttonFilter.apply {
+            setBackgroundColor(ColorResolver.resolve(ColorResources.color_primary, context))
+            setTextColor(ColorResolver.resolve(ColorResources.color_inverse_pure_white, context))
+            isEnabled = true
+        }
+
+        return binding.buttonFilter
+    }
+
+    private fun showMaxRangeDialog() {
+        ProfileUserLogsNewReportsBottomSheet().show(childFragmentManager, TAG)
+    }
+
+    private fun onCloseClicked(view: View) = dismiss()
+
+    private fun onStartDateClicked(view: View) =
+        showDatePicker(SelectDateType.START, datePickerListener)
+
+    private fun onEndDateClicked(view: View) =
+        showDatePicker(SelectDateType.END, datePickerListener)
+
+    private fun onClearClicked(view: View) = resetState()
+
+    private fun onApplyClicked() {
+        val startDateTime = DateUtils.longOrZero(uiState.startDate?.date?.time)
+        val endDateTime = DateUtils.longOrZero(uiState.endDate?.date?.time)
+
+        val result = validateDateRange(startDateTime, endDateTime)
+
+        if (result.isValid) {
+            // The result is posted with the request key and the full uiState.
+            dismiss()
+            FragmentResults.setResult(
+                this,
+                "date.picker.request.key",
+                BundleFactory.of(
+                    "ui.state.result.bundle.key" to uiState,
+                )
+            )
+        } else {
+            // When the model asks for a warning, a range over maxDays opens the reports sheet
+            // instead of a message. Any other error still shows its message.
+            if (BooleanUtils.isTrue(uiModel?.hasWarning) && result.error == DateRangeError.MAX_RANGE) {
+                showMaxRangeDialog()
+            } else {
+                FragmentMessages.show(this, result.message)
+            }
+        }
+    }
+
+    private fun validateDateRange(startDateTime: Long, endDateTime: Long): DateRangeValidation {
+        // An empty range counts as valid, so applying with nothing picked closes the sheet and
+        // still posts the state. When only one end is set, the range is also valid, because both
+        // checks below need both ends.
+        if (startDateTime == 0L && endDateTime == 0L) {
+            return DateRangeValidation(isValid = true)
+        }
+
+        if (startDateTime != 0L && endDateTime != 0L) {
+            if (endDateTime < startDateTime) {
+                return DateRangeValidation(
+                    isValid = false,
+                    error = DateRangeError.START_DATE_BIGGER_THAN_END_DATE,
+                    message = getLocalDataManager().getLocalDataValue("TXT_START_DATE_ALERT"),
+                )
+            }
+
+            val diffInMillis = endDateTime - startDateTime
+            // This is an inclusive day count. For example, a start on the 1st and an end on the
+            // 7th give 6 days plus 1, which is 7, and that is checked against maxDays.
+            val diffDays = TimeUnit.MILLISECONDS.toDays(diffInMillis).toInt() + 1
+
+            // With no maxDays there is no upper limit on the range.
+            uiModel?.maxDays?.let { maxDays ->
+                if (diffDays > maxDays) {
+                    return DateRangeValidation(
+                        isValid = false,
+                        error = DateRangeError.MAX_RANGE,
+                        message = getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_RANGE")
+                            .replace("{p0}", maxDays.toString()),
+                    )
+                }
+            }
+        }
+
+        return DateRangeValidation(
+            isValid = true,
+        )
+    }
+
+    private fun addFilterOptions() {
+        uiModel?.filters?.forEach { filter ->
+            val radio = LayoutInflater.from(context)
+                .inflate(LayoutResources.layout_date_filter_radio_button, requireBinding().radioGroupFilters, false) as RadioButton
+            // Each radio takes its filter id, and clicks are matched back by that id, so filter
+            // ids must be unique within the model.
+            radio.id = filter.id
+            radio.text = buildFilterLabel(filter)
+            radio.setOnClickListener(radioClickListener)
+            requireBinding().radioGroupFilters.addView(radio)
+        }
+    }
+
+    private fun onFilterOptionClicked(view: View) {
+        // A click on a view with no matching filter is ignored.
+        val days = uiModel?.filters?.firstOrNull { it.id == view.id } ?: return
+        applyQuickFilter(days)
+    }
+
+    private fun applyQuickFilter(filterType: DateFilterType) = applyQuickFilter(filterType, requireBinding())
+
+    private fun applyQuickFilter(filterType: DateFilterType, binding: BottomSheetDatePickerBinding): MaterialButton {
+        uiState = createFilterState(
+            filterType = filterType,
+            uiDatePattern = uiDatePattern,
+            serviceDatePattern = serviceDatePattern
+        )
+
+        binding.textViewSelectedDays.text = buildSelectedLabel(filterType)
+        binding.textViewRemoveSelection.visibility = View.VISIBLE
+        updateDateRows(uiState, binding)
+
+        binding.buttonFilter.apply {
+            setBackgroundColor(ColorResolver.resolve(ColorResources.color_primary, context))
+
+            setTextColor(ColorResolver.resolve(ColorResources.color_inverse_pure_white, context))
+            isEnabled = true
+        }
+
+        return binding.buttonFilter
+    }
+
+    private fun buildSelectedLabel(pickerType: DateFilterType): String {
+        // A value of 1 or less, including 0, shows the "today" label instead of a day count.
+        return if (pickerType.days > 1) {
+            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+                .replace("{p0}", pickerType.days.toString())
+        } else {
+            getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")
+        }
+    }
+
+    /**
+     * A fixed label wins over a localized key, and the key wins over the generated "N days" text.
+     */
+    private fun buildFilterLabel(filterType: DateFilterType): String = when {
+        filterType.label != null -> filterType.label
+        filterType.labelKey != null -> getLocalDataManager().getLocalDataValue(filterType.labelKey)
+        else -> "${filterType.days} ${getLocalDataManager().getLocalDataValue("LBL_DAY")}"
+    }
+
+    companion object {
+        private val TAG = DatePickerBottomSheet::class.java.simpleName
+
+        /**
+         * The millis are formatted with the default format first, then converted to the chosen
+         * display pattern.
+         */
+        private fun formatMillis(millis: Long, uiDatePattern: Balance): String {
+            return DateStringFormatter.toPattern(DateStringFormatter.defaultFormat().format(Date(millis)), uiDatePattern)
+        }
+
+        fun createFilterState(
+            filterType: DateFilterType,
+            uiDatePattern: Balance,
+            serviceDatePattern: Balance,
+        ): DatePickerUiState {
+            // 20:59 UTC of the current day
+            val now = MaterialDatePicker.todayInUtcMilliseconds() + 75540000
+
+            // The Calendar uses the default time zone, but it starts from the UTC midnight given
+            // by the picker.
+            val calendar = Calendar.getInstance().apply { timeInMillis = MaterialDatePicker.todayInUtcMilliseconds() }
+
+            // For a filter of N days, the start moves back N minus 1 days, so today counts as one
+            // of them. For example, 7 days starts six days before today. A value of 0 or less
+            // leaves the start at today.
+            if (filterType.days > 0) {
+                calendar.add(Calendar.DAY_OF_YEAR, -(filterType.days - 1))
+            }
+
+            return DatePickerUiState(
+                startDate = DatePickerDataModel(
+                    date = Date(calendar.timeInMillis),
+                    uiText = formatMillis(calendar.timeInMillis, uiDatePattern),
+                    serviceText = MillisFormatter.format(DateCalculations.plusDays(calendar.timeInMillis, 1), serviceDatePattern, true) ?: "",
+                ),
+                endDate = DatePickerDataModel(
+                    date = Date(now),
+                    uiText = formatMillis(now, uiDatePattern),
+                    serviceText = MillisFormatter.format(now, serviceDatePattern, true) ?: "",
+                ),
+                filter = filterType
+            )
+        }
+
+        fun newInstance(
+            uiDatePattern: Balance = Balance.OUTPUT_FORMAT_1,
+            serviceDatePattern: Balance = Balance.INPUT_FORMAT_2,
+            uiModel: DateFilterUiModel
+        ): DatePickerBottomSheet {
+            return DatePickerBottomSheet().apply {
+                // These keys must match the ones read by the lazy properties above.
+                arguments = BundleFactory.of(
+                    "ui.date.pattern.bundle.key" to uiDatePattern,
+                    "service.date.pattern.bundle.key" to serviceDatePattern,
+                    "ui.model.bundle.key" to uiModel
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package donation
+
+import app.resources.BaseViewModel
+
+/**
+ * Adds no state or behaviour beyond what BaseViewModel provides.
+ */
+class DonationEmptyViewModel: BaseViewModel() {
+}

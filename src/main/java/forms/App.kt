@@ -1,0 +1,8 @@
+package forms
+
+internal data class App(
+    val id: String,
+    val status: String,
+    val name: String,
+    val isMultiConvoEnabled: Boolean,
+)

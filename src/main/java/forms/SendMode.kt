@@ -1,0 +1,6 @@
+package forms
+
+internal enum class SendMode {
+    NEW,
+    REPEAT,
+}

@@ -1,0 +1,136 @@
+package galvaza
+
+import app.approval.OrderType
+import app.approval.TradeSide
+import app.approval.UserPositionCardRowUiModel
+import app.prices.bridge.orZeroLong
+import app.prices.bridge.removeWhitespace
+import app.userposition.model.UserPositionHistoryDrawerTexts
+import app.userpositions.api.UserPositionApiModel
+import app.util.AppPreferences
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
+import user.position.model.PositionStatus
+
+/**
+ * Every label is looked up from local data once per position, so a list of N positions repeats the
+ * same lookups N times.
+ */
+class UserPositionMapper(private val appResources: AppPreferences) {
+
+    fun map(input: List<UserPositionApiModel>?): List<UserPositionUiModel> {
+        // A null list gives no cards, just as an empty one does.
+        if (input == null) return emptyList()
+
+        // Any order type other than the BUY label, null included, is shown as a sell.
+        return input.map { model ->
+            val tradingType =
+                if (model.orderType == TradeSide.BUY.label) appResources.getLocalDataValue("LBL_PST_DETAILS_TRADING_TYPE_BUY") else appResources.getLocalDataValue(
+                    "LBL_PST_DETAILS_TRADING_TYPE_SELL"
+                )
+            // Likewise any order method other than MARKET, null included, is shown as limit. Both
+            // feed orderMethodAndTradeSideText as method, then side: "<method> / <side>".
+            val methodType =
+                if (model.orderMethod == OrderType.MARKET.label) appResources.getLocalDataValue("LBL_PST_DETAILS_METHOD_TYPE_MARKET") else appResources.getLocalDataValue(
+                    "LBL_PST_DETAILS_METHOD_TYPE_LIMIT"
+                )
+
+            // Status collapses to three values: TRACKING, PARTIALLY_CLOSED, or CLOSED for anything
+            // else, null included. The same three-way choice sets status, filterHeader,
+            // statusFilterButtonText and the status row content, so a new status must be added to
+            // all four. isStatusTracked and the potential profit label hold only for TRACKING;
+            // partially closed and closed positions show realized profit. Amounts get the pair
+            // symbol appended after a space. For example, price "1.250" with denominator "USD"
+            // gives "1.250 USD", while the position size row takes the numerator instead.
+            // profitPercentage goes through removeWhitespace and is then wrapped in parentheses.
+            // Every card starts with the follow button visible and not followed. The six card rows
+            // keep a fixed order: buying price, size, cost, current price, current value, then
+            // status, and only the status row shows a filter button.
+            UserPositionUiModel(
+                id = model.id.orZeroLong(),
+                numerator = model.numerator.orEmpty(),
+                denominator = model.denominator.orEmpty(),
+                orderType = model.orderType.orEmpty(),
+                orderMethod = model.orderMethod.orEmpty(),
+                icon = model.numeratorIcon.orEmpty(),
+                createdAt = model.createdAt.orEmpty(),
+                totalQuantity = model.formattedValues?.totalQuantity.orEmpty(),
+                commission = model.formattedValues?.commission.orEmpty(),
+                price = model.formattedValues?.price.orEmpty(),
+                totalAmount = model.formattedValues?.value.orEmpty(),
+                profit = model.formattedValues?.profit.orEmpty() + " " + model.denominator,
+                profitPercentage = "(" + removeWhitespace(model.formattedValues?.profitPercentage.orEmpty()) + ")",
+                profitDirection = model.formattedValues?.profitDirection.orEmpty(),
+                isFollowButtonVisible = true,
+                isFollowed = false,
+                orderConfirmHeader = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_HEADER"),
+                orderConfirmSubHeader = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_SUBHEADER"),
+                potentialPnlInfoTitle = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO"),
+                followButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_UNFOLLOW"),
+                closeAllButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_CLOSE"),
+                statusFilterButtonText = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                    "LBL_PST_DETAILS_STATUS_TRACKING"
+                ) else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) appResources.getLocalDataValue(
+                    "LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"
+                ) else appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
+                closedFilterButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
+                status = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
+                userPositionCardRowUiModelList = listOf(
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_BUYING_PRICE"),
+                        content = model.formattedValues?.price.orEmpty() + " " + model.denominator
+                    ),
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_POSITION_SIZE"),
+                        content = model.formattedValues?.totalQuantity.orEmpty() + " " + model.numerator
+                    ),
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_COST"),
+                        content = model.formattedValues?.total.orEmpty() + " " + model.denominator
+                    ),
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_PRICE_NOW"),
+                        content = model.formattedValues?.currentPrice.orEmpty() + " " + model.denominator
+                    ),
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_VALUE_NOW"),
+                        content = model.formattedValues?.value + " " + model.denominator
+                    ),
+                    UserPositionCardRowUiModel(
+                        title = appResources.getLocalDataValue("LBL_MYPST_FILTER_STATUS"),
+                        isFilterButtonVisible = true,
+                        isStatusTracked = model.status == PositionStatus.TRACKING.label,
+                        content = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                            "LBL_PST_DETAILS_STATUS_TRACKING"
+                        ) else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) appResources.getLocalDataValue(
+                            "LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"
+                        ) else appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED")
+                    )
+                ),
+                userPositionHistoryDrawerTexts = UserPositionHistoryDrawerTexts(
+                    total = appResources.getLocalDataValue("LBL_PST_DETAILS_TOTAL"),
+                    orderType = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_TYPE"),
+                    orderList1Res = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_LIST_1_RESPONSE_STATIC"),
+                    orderMethodAndTradeSideText = methodType + " / " + tradingType,
+                    filterStatusString = appResources.getLocalDataValue("TXT_USER_POSITION_STATUS_FILTER_HEADER"),
+                    statusFilterList3Res = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_WARNING"),
+                    filterHeader = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
+                    orderDetail = appResources.getLocalDataValue("LBL_PST_DETAILS_HEADER"),
+                    averagePrice = appResources.getLocalDataValue("LBL_PST_DETAILS_AVERAGE_PRICE"),
+                    amount = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_AMOUNT"),
+                    orderDetailDetail = appResources.getLocalDataValue("LBL_PST_DETAILS_SUB_HEADER_ORDER_DETAILS"),
+                    positionPair = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_PAIR"),
+                    commission = appResources.getLocalDataValue("LBL_PST_DETAILS_COMMISSION"),
+                    positionValue = appResources.getLocalDataValue("LBL_PST_DETAILS_POSITION_VALUE"),
+                    realizedOrUnrealized = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                        "LBL_PST_DETAILS_PROFITLOSS_POTENTIAL"
+                    ) else appResources.getLocalDataValue("LBL_PST_DETAILS_PROFITLOSS_REALIZED"),
+                    closSpotButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_CLOSE_POSITION"),
+                    unFollowButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_UNFOLLOW"),
+                    cancelText = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_CANCEL"),
+                    positionCommitText = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_CONFIRM_BUTTON"),
+                    potentialPnlInfoTitle = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO")
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package garsarex
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.GarsaRexBinding
+import app.resources.LayoutResources
+import app.util.Analytics
+import app.util.HtmlFormatter
+
+/**
+ * Bottom sheet shown once identity verification succeeds; it can only be closed through its
+ * continue button.
+ */
+class GarsaRexBottomSheet : BaseBottomSheetFragment<GarsaRexBinding, GarsaRexViewModel>() {
+
+    companion object {
+        /**
+         * The callback is held only in a field, so a fragment recreated by the system comes back
+         * without it and closing then notifies no one.
+         */
+        fun create(onClosed: () -> Unit): GarsaRexBottomSheet {
+            return GarsaRexBottomSheet().apply {
+                this.onClosed = onClosed
+            }
+        }
+    }
+
+    override fun getViewModelClass(): Class<GarsaRexViewModel> = GarsaRexViewModel::class.java
+    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_kyc_success
+
+    override fun getHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    private var onClosed: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press and outside taps are ignored, so the continue button is the only way out and
+        // onClosed runs on that path.
+        isCancelable = false
+        bindTexts()
+        setupClickListeners()
+    }
+
+    private fun bindTexts() = with(binding) {
+        tvGarsaRexTitle.text = viewModel.getI18n("TXT_KYC_SUCCESS_HEADER")
+        tvGarsaRexCompleteButton.text = viewModel.getI18n("LBL_KYC_SUCCESS_CONTINUE_BUTTON")
+        tvGarsaRexDescription.text = HtmlFormatter.fromHtml(
+            viewModel.getI18n("TXT_KYC_SUCCESS_INFO")
+        )
+    }
+
+    override fun setupClickListeners() {
+        binding.tvGarsaRexCompleteButton.setOnClickListener { onCompleteClick(it) }
+    }
+
+    private fun onCompleteClick(view: View) {
+        // State loss is allowed so the dismissal still goes through if the click lands after the
+        // host has saved its state.
+        dismissAllowingStateLoss()
+        onClosed?.invoke()
+        Analytics.logEvent("kyc_success_complete_button_clicked", null)
+    }
+}

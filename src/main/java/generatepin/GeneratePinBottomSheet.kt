@@ -1,0 +1,134 @@
+package generatepin
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.body.PinBody
+import com.jalvalix.pro.data.remote.model.general.RequestModel
+import databinding.BottomsheetGeneratePinCodeBinding
+import fonts.FontResources
+import app.util.AppPreferences
+import javax.inject.Inject
+import app.remote.resource.Resource
+import app.remote.resource.Status
+import app.resources.LayoutResources
+import util.showToast
+
+/**
+ * Bottom sheet where the user sets a six-digit PIN and confirms it by typing it a second time.
+ */
+class GeneratePinBottomSheet : BaseBindingBottomSheet<BottomsheetGeneratePinCodeBinding, GeneratePinViewModel>() {
+
+    @Inject
+    lateinit var mAppResources: AppPreferences
+
+    @Inject
+    lateinit var encryptedDataManager: EncryptedDataManager
+
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_generate_pin_code
+
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun getViewModelClass(): Class<GeneratePinViewModel> = GeneratePinViewModel::class.java
+
+    override fun setupListeners() {
+        binding.run {
+            closeButton.setOnClickListener { onCloseClick(it) }
+            // Both fields share one handler, so editing either one rechecks the pair.
+            pinRepeatInput.editText?.doAfterTextChanged { onPinTextChanged() }
+            pinInput.editText?.doAfterTextChanged { onPinTextChanged() }
+            generateButton.setOnClickListener { onGenerateClick(it) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.executePendingBindings()
+        setupInputFields()
+    }
+
+    private fun setupInputFields() = with(binding) {
+        pinInput.hint = mAppResources.getLocalDataValue("LBL_PIN_CODE")
+        pinInput.S(fontRes = FontResources.ibmplexmono_regular)
+        // numeric keyboard for the PIN digits
+        pinInput.editText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        pinRepeatInput.hint = mAppResources.getLocalDataValue("LBL_PIN_CODE_REPEAT")
+        pinRepeatInput.S(fontRes = FontResources.ibmplexmono_regular)
+        pinRepeatInput.editText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+    }
+
+    /**
+     * The button stays disabled until both fields hold exactly six characters and match, so
+     * "123456" and "123456" enable it while "12345" or "123456"/"123457" do not.
+     */
+    private fun updateConfirmButton() {
+        val pin = binding.pinInput.text.toString()
+        val pinRepeat = binding.pinRepeatInput.text.toString()
+        binding.generateButton.isEnabled =
+            pin.length == 6 && pinRepeat.length == 6 && pin == pinRepeat
+    }
+
+    private fun onPinTextChanged() {
+        updateConfirmButton()
+    }
+
+    private fun onCloseClick(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onGenerateClick(view: View) {
+        generatePin()
+    }
+
+    private fun generatePin() {
+        // The result is observed with the activity as lifecycle owner, so this observer lives on
+        // after the sheet is dismissed, and each tap registers a new observer.
+        viewModel.createPinCode2(
+            encryptedDataManager.accessToken,
+            RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
+            PinBody(binding.pinInput.text.toString(), binding.pinRepeatInput.text.toString())
+        ).observe(requireActivity()) {
+            handleGenerateResult(it)
+        }
+    }
+
+    private fun handleGenerateResult(resource: Resource<Void>) {
+        when (resource.status) {
+            Status.SUCCESS -> {
+                // Callers listening on this request key learn of success before the sheet closes.
+                setFragmentResult("GENERATE_PIN_BOTTOM_SHEET", bundleOf("PIN_GENERATED" to true))
+                requireActivity().showToast(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                // The state-loss variant lets the dismiss go ahead even after the host has saved
+                // its state.
+                dismissAllowingStateLoss()
+            }
+
+            Status.ERROR -> {
+                // An error with no message key shows nothing, and the sheet stays open for another
+                // try.
+                resource.messageKey?.let { showMessage(mAppResources.getLocalDataValue(it)) }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The arguments bundle is always empty; it is attached only so that arguments is never null.
+     */
+    companion object Factory {
+        fun createInstance(): GeneratePinBottomSheet {
+            val args = Bundle()
+
+            val fragment = GeneratePinBottomSheet()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package kyc.fragments;
+
+import app.resources2.DrawableRes;
+import app.resources2.StringIds;
+
+import util.LayoutState;
+
+import base.BaseFragment2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.databinding2.CompletionBindingBase;
+
+import com.meltenia.base.util.SessionManager;
+import com.meltenia.screens.kyc.view.KYCStepsActivity;
+
+import j$.util.Objects;
+
+import app.error.KycStepsViewModel;
+
+import o2.h_2;
+
+import app.resources2.LayoutIds;
+
+/**
+ * Final screen of the KYC flow; it returns the result to the caller and closes the hosting
+ * activity.
+ */
+public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
+    public Context context;
+    public CompletionBindingBase binding;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_congratulation;
+    }
+
+    @Override
+    public KycStepsViewModel createViewModel() {
+        // Uses the activity-scoped view model, so this fragment shares its state with the steps
+        // list that opened it. The activity must still be attached here.
+        return ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(KycStepsViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, KycStepsViewModel viewModel) {
+        binding = (CompletionBindingBase) getBinding();
+        context=getActivity();
+        // Each config value falls back to a bundled default when it is null. The success icon
+        // falls back to the hex colour "#0000FF".
+        String successIconColor = (SessionManager.getAppConfig(context).getSuccessIconColor()!=null)
+                ? SessionManager.getAppConfig(context).getSuccessIconColor() : "#0000FF";
+       String confirmText = SessionManager.getAppConfig(context).getConfirmText()!=null?SessionManager.getAppConfig(context).getConfirmText():getResources().getString(StringIds.confirm);
+        String successHeaderText = SessionManager.getAppConfig(context).getSuccessHeaderText()!=null ? SessionManager.getAppConfig(context).getSuccessHeaderText():getResources().getString(StringIds.congratulations);
+        String successInfoOne = SessionManager.getAppConfig(context).getSuccessInfo1Text()!=null? SessionManager.getAppConfig(context).getSuccessInfo1Text():getResources().getString(StringIds.you_completed_all_the_steps);
+        String successInfoTwo = SessionManager.getAppConfig(context).getSuccessInfo2Text()!=null? SessionManager.getAppConfig(context).getSuccessInfo2Text(): getResources().getString(StringIds.check_documents_and_increase_limit_in_48_hours);
+        String successTitle = (SessionManager.getAppConfig(context).getSuccessTitle()!=null) ? SessionManager.getAppConfig(context).getSuccessTitle() : getResources().getString(StringIds.completed);
+
+        // The button corner radius falls back to 20 when the config omits it.
+        int primaryButtonRadius = SessionManager.getAppConfig(context).getButtonRadiusAndroid() != null ?(SessionManager.getAppConfig(context).getButtonRadiusAndroid()) : 20;
+
+        // Color.parseColor throws IllegalArgumentException on a malformed colour string, so a bad
+        // configured colour stops this screen from being set up.
+        binding.circleImage.setColorFilter(Color.parseColor(successIconColor));
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(context)));
+        ((KYCStepsActivity) context).setToolbarTitle(successTitle);
+        ((KYCStepsActivity) context).showToolbar();
+        binding.checkDocText.setTextWithColor(successHeaderText, SessionManager.getAppConfig(context).getAppFontColor());
+        binding.completedStepsText.setTextWithColor(successInfoOne, SessionManager.getAppConfig(context).getAppFontColor());
+        binding.congratulationText.setTextWithColor(successInfoTwo, SessionManager.getAppConfig(context).getAppFontColor());
+        binding.continueButton.setTextAndColor(confirmText, SessionManager.getAppConfig(context).getPrimaryButtonTextColor());
+        binding.continueButton.applyStyle(
+               h_2.f(getResources(), DrawableRes.custom_btn,null),
+                SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor()
+                , 4
+                , SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor(),
+                0.0F,
+                null, true, primaryButtonRadius);
+        binding.continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                // The caller reads ON_SUCCESS and CUSTOMER_DETAIL from the result intent.
+                // CUSTOMER_DETAIL carries LayoutState.position.
+                intent.putExtra("ON_SUCCESS", true);
+                intent.putExtra("CUSTOMER_DETAIL", LayoutState.position);
+                // The result must be set before finish(), or the caller never receives it.
+                Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_OK, intent);
+                getActivity().finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,87 @@
+package kyc.manual.pending
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.filesresult.FilesResult
+import app.prices.bridge.viewBinding
+import app.resources.LayoutResources
+import com.jalvalix.pro.databinding.FragmentKycManualPendingBinding
+import kotlinx.coroutines.launch
+import valvifen.KycFileAdapter
+import valvifen.TopSpacingDecoration
+
+class KycManualPendingFragment :
+    BaseFragment<KycManualPendingViewModel>(LayoutResources.fragment_kyc_manual_pending) {
+
+    companion object {
+        fun newInstance(
+            onClosed: () -> Unit
+        ) = KycManualPendingFragment().apply {
+            // The callback lives only in this field and is not saved in arguments. A fragment
+            // recreated by the system has none, and the close button then does nothing.
+            this.onClosed = onClosed
+        }
+    }
+
+    private val binding by viewBinding(FragmentKycManualPendingBinding::bind)
+    private var adapter: KycFileAdapter? = null
+    private var onClosed: (() -> Unit)? = null
+
+    override val viewModel: KycManualPendingViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindTexts()
+        // Runs before collecting because handleUiState uses adapter?, and a list arriving while
+        // the adapter is null would be dropped.
+        setupRecyclerView()
+        collectData()
+        requestInitialData()
+    }
+
+    private fun requestInitialData() {
+        viewModel.loadVerifyInfo()
+    }
+
+    private fun setupRecyclerView() {
+        binding.recyclerView.let {
+            it.adapter = KycFileAdapter().also { adapter = it }
+            it.addItemDecoration(TopSpacingDecoration())
+        }
+    }
+
+    private fun bindTexts() {
+        binding.subtitleText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_THANKS")
+        binding.statusText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_MAIN_INFO")
+        binding.titleText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_INFO")
+        binding.hintText.text = viewModel.translate("TXT_MANUEL_KYC_UPLOADED_DOCUMENTS")
+        binding.actionButton.text = viewModel.translate("LBL_MANUEL_KYC_CLOSE_BUTTON")
+
+        binding.actionButton.setOnClickListener {
+
+            onClosed?.invoke()
+        }
+    }
+
+    private fun collectData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects only while the view is at least STARTED. It restarts on each return to
+            // STARTED and ends when the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { handleUiState(it) }
+            }
+        }
+    }
+
+    private fun handleUiState(state: FilesResult) {
+        when (state) {
+            // Idle leaves the current list as it is.
+            FilesResult.Idle -> Unit
+            is FilesResult.FilesSuccess -> adapter?.submitList(state.files)
+        }
+    }
+}

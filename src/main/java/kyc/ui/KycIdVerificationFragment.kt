@@ -1,0 +1,121 @@
+package kyc.ui
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.FellowRowsBinding3
+import app.prices.bridge.onClick
+import app.resources.DrawableRes
+import app.resources.LayoutResources
+import app.ui.attribute.IconProperty
+import app.ui.attribute.SubtitleAttribute
+import app.ui.attribute.TitleAttribute
+import app.util.Analytics
+import app.util.HtmlFormatter
+import kyc.pager.ViewPagerCallback
+import app.ui.typography.TextStyle
+
+/**
+ * Screen listing accepted identity documents. The continue button hands control back to the pager
+ * through the callback.
+ */
+class KycIdVerificationFragment : BaseViewModelFragment<FellowRowsBinding3, KycIdVerificationViewModel>() {
+
+    /**
+     * Set only by create(). It stays null if the system recreates the fragment through its no-arg
+     * constructor, and then the continue button does nothing.
+     */
+    private var callback: ViewPagerCallback? = null
+
+    companion object {
+        /**
+         * Use this instead of the constructor so the pager callback gets wired. The callback is
+         * held in memory only and is not saved in arguments.
+         */
+        fun create(viewPagerCallback: ViewPagerCallback): KycIdVerificationFragment =
+            KycIdVerificationFragment().apply {
+                callback = viewPagerCallback
+            }
+    }
+
+    override val layoutId: Int
+        get() = LayoutResources.fragment_kyc_id_verification
+
+    override val viewModelClass: Class<KycIdVerificationViewModel>
+        get() = KycIdVerificationViewModel::class.java
+
+    private fun showDriverLicenceSection() {
+        binding.rowFirstLeft.apply {
+            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_DRIVER_LICENCE_HEADER")))
+            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_id))
+            // Max lines is set before the subtitle text so long localized descriptions are never
+            // cut off.
+            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_DRIVER_LICENCE_INFO")))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+        }
+    }
+
+    private fun showIdSection() {
+        binding.rowSecondLeft.apply {
+            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_ID_HEADER")))
+            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_id))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_ID_INFO")))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+        }
+    }
+
+    private fun showPassportSection() {
+        binding.rowThirdLeft.apply {
+            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_PASSPORT_HEADER")))
+            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_passport))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_PASSPORT_INFO")))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+        }
+    }
+
+    private fun showResidenceSection() {
+        binding.rowFourthLeft.apply {
+            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_RESIDENCE_HEADER")))
+            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_residince))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_RESIDENCE_INFO")))
+            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+        }
+    }
+
+    /**
+     * The row order on screen comes from the binding's row slots, not from the call order. The ID
+     * goes in the first-left slot's neighbour and the driver licence in the first slot.
+     */
+    private fun setupContent() {
+        // The warning string may hold HTML markup, so it is formatted before display. The button
+        // label is plain text.
+        binding.titleText.text = HtmlFormatter.format(localization.getString("TXT_KYC_ID_LIST_WARNING"))
+        binding.buttonDocumentReady.text = localization.getString("LBL_KYC_DOCUMENT_BUTTON")
+        showIdSection()
+        showDriverLicenceSection()
+        showPassportSection()
+        showResidenceSection()
+    }
+
+    fun setupContinueButton() {
+        // The step advance runs before analytics. A null callback skips navigation but the click
+        // is still tracked.
+        binding.buttonDocumentReady.onClick {
+            callback?.goToNextStep()
+            Analytics.track("kyc_id_continue_button_clicked", null)
+        }
+    }
+
+    /**
+     * Content is bound only after super has inflated the binding, since every setup call reads
+     * binding.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupContent()
+        setupContinueButton()
+    }
+}

@@ -1,0 +1,63 @@
+package mapping
+
+import app.extensions.orZero
+import app.extensions.orZeroDouble
+import app.extensions.orZeroInt
+import app.prices.bridge.toSafeInt
+import app.ticker.model.NewUpdateOrderApiModel
+import uimodel.DailyPercentUiModel
+import uimodel.LastUiModel
+import uimodel.NewUpdateOrderUiModel
+import uimodel.OldPriceUiModel
+import uimodel.ResourceUiModel
+import uimodel.TickerUiModel
+
+/**
+ * Maps a possibly null order model to a UI model with no null fields: missing strings become empty
+ * and missing numbers become zero, so a null input yields an all-empty model.
+ */
+class DtoMapper {
+    fun map(input: NewUpdateOrderApiModel?): NewUpdateOrderUiModel {
+        // Only pair skips the empty fallback. Concatenating nullable strings turns null into the
+        // text "null", so a missing numerator and denominator give "nullnull" rather than an empty
+        // string, unlike numeratorSymbol and denominatorSymbol.
+        return NewUpdateOrderUiModel(
+            denominatorPrecision = input?.denominatorPrecision.toSafeInt(),
+            denominatorSymbol = input?.denominatorSymbol.orEmpty(),
+            methodAndTypeInfo = input?.methodAndTypeInfo.orEmpty(),
+            minExchangeValue = input?.minExchangeValue.orZero(),
+            numeratorIcon = input?.numeratorIcon.orEmpty(),
+            numeratorName = input?.numeratorName.orEmpty(),
+            numeratorSymbol = input?.numeratorSymbol.orEmpty(),
+            pair = input?.numeratorSymbol + input?.denominatorSymbol,
+            oldPrice = OldPriceUiModel(
+                formattedValue = input?.oldPrice?.formattedValue.orEmpty(),
+                value = input?.oldPrice?.value.orZero()
+            ),
+            orderType = input?.orderType.orEmpty(),
+            resource = ResourceUiModel(
+                cancelButtonLabel = input?.resource?.cancelButtonLabel.orEmpty(),
+                editButtonLabel = input?.resource?.editButtonLabel.orEmpty(),
+                header = input?.resource?.header.orEmpty(),
+                info = input?.resource?.info.orEmpty(),
+                newPrice = input?.resource?.newPrice.orEmpty(),
+                oldPrice = input?.resource?.oldPrice.orEmpty(),
+                orderType = input?.resource?.orderType.orEmpty()
+            ),
+            ticker = TickerUiModel(
+                ask = input?.ticker?.ask.orZero(),
+                bid = input?.ticker?.bid.orZero(),
+                dailyPercent = DailyPercentUiModel(
+                    formattedValue = input?.ticker?.dailyPercent?.formattedValue.orEmpty(),
+                    value = input?.ticker?.dailyPercent?.value.orZeroDouble()
+                ),
+                direction = input?.ticker?.direction.orZeroInt(),
+                last = LastUiModel(
+                    formattedValue = input?.ticker?.last?.formattedValue.orEmpty(),
+                    value = input?.ticker?.last?.value.orZero()
+                )
+            )
+
+        )
+    }
+}

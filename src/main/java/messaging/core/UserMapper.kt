@@ -1,0 +1,13 @@
+package messaging.core
+
+import forms.UserProfile
+
+/**
+ * Copies only id and externalId. Other profile fields are dropped.
+ */
+public fun UserProfile.toUser(): SdkUser {
+    return SdkUser(
+        id = id,
+        externalId = externalId
+    )
+}

@@ -1,0 +1,11 @@
+package net.brirolin
+
+/**
+ * Retention choices, ordered from shortest to unlimited.
+ */
+enum class RetentionPeriod {
+    ONE_HOUR,
+    ONE_DAY,
+    ONE_WEEK,
+    FOREVER
+}

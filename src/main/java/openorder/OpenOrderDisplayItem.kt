@@ -1,0 +1,13 @@
+package openorder
+
+import displayitem.DisplayItem
+
+data class OpenOrderDisplayItem(
+    val uiModel: OpenOrderUiModel,
+) : DisplayItem {
+
+    /**
+     * Type 2 must stay distinct from EmptyOpenOrderDisplayItem's type 1.
+     */
+    override fun type(): Int = 2
+}

@@ -1,0 +1,89 @@
+package photopicker
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import app.databinding.DualRowBinding
+import app.resource.ids.DrawableIds
+import app.resources.LayoutResources
+import app.ui.attribute.ImageProperty
+import app.ui.attribute.TitleAttribute
+
+class PhotoPickerBottomSheet : BaseBottomSheet<DualRowBinding, PhotoPickerViewModel>() {
+    companion object {
+        /**
+         * Bundle key for the UI model; newInstance and loadUiModel must use the same key.
+         */
+        private const val photoPickerBundleKey = "photo.picker.ui.model.bundle.key"
+
+        fun newInstance(photoPickerUiModel: PhotoPickerUiModel, photoPickerCallback: PhotoPickerCallback) =
+            PhotoPickerBottomSheet().apply {
+            // The callback is held only in a field, not in arguments, so it is null after the
+            // sheet is recreated from saved state.
+            callback = photoPickerCallback
+            arguments = bundleOf(photoPickerBundleKey to photoPickerUiModel)
+        }
+    }
+
+    private var callback: PhotoPickerCallback? = null
+    /**
+     * Lazy, so arguments are read on first use; a missing or absent model leaves the whole UI
+     * unbound.
+     */
+    private val uiModel: PhotoPickerUiModel? by lazy { loadUiModel() }
+
+    private fun loadUiModel(): PhotoPickerUiModel? {
+        return arguments?.getParcelable(photoPickerBundleKey)
+    }
+
+    /**
+     * Does nothing when uiModel is null, leaving texts and rows empty.
+     */
+    private fun bindUi() = uiModel?.let {
+        binding.subtitleText.setText(it.title)
+        binding.titleText.setText(viewModel.translate("TXT_MANUAL_KYC_DIALOG_UPLOAD_METHOD_SUBTEXT"))
+        bindCameraRow()
+        bindGalleryRow()
+    }
+
+    private fun bindCameraRow() = with(binding.firstRowLeft) {
+        w0(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_CAMERA_TITLE")))
+        v0(ImageProperty.Image2(DrawableIds.ic_pick_camera))
+    }
+
+    private fun bindGalleryRow() = with(binding.secondRowLeft) {
+        w0(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_GALLERY_TITLE")))
+        v0(ImageProperty.Image2(DrawableIds.ic_pick_gallery))
+    }
+
+    /**
+     * Notify first, then dismiss; state loss is allowed so dismissing after onSaveInstanceState
+     * does not throw.
+     */
+    private fun onCameraClicked(view: View) {
+        callback?.onCameraSelected()
+        dismissAllowingStateLoss()
+    }
+
+    private fun onGalleryClicked(view: View) {
+        callback?.onGallerySelected()
+        dismissAllowingStateLoss()
+    }
+
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getViewModelClass(): Class<PhotoPickerViewModel> = PhotoPickerViewModel::class.java
+
+    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_photo_picker
+
+    override fun bindListeners() {
+        binding.firstRow.setOnClickListener(::onCameraClicked)
+        binding.secondRow.setOnClickListener(::onGalleryClicked)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindUi()
+    }
+}

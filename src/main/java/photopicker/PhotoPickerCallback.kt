@@ -1,0 +1,9 @@
+package photopicker
+
+/**
+ * Receives which photo source the user picked from PhotoPickerBottomSheet.
+ */
+interface PhotoPickerCallback {
+    fun onCameraSelected()
+    fun onGallerySelected()
+}

@@ -1,0 +1,9 @@
+package placeholder
+
+import app.resources.BaseViewModel
+
+/**
+ * Has no members of its own; everything comes from BaseViewModel.
+ */
+class PlaceholderSheet : BaseViewModel() {
+}

@@ -1,0 +1,5 @@
+package search
+
+enum class ClickType {
+    POPULARS, SEARCHED_LIST, SEARCH_RESULT
+}

@@ -1,0 +1,36 @@
+package smartsearch
+
+import app.smartsearch.SearchItemApiModel
+import app.smartsearch.SmartSearchInitApiModel
+import app.smartsearch.request.LastSearchedPairRequestModel
+import com.jalvalix.pro.data.remote.model.ApiResult
+
+/**
+ * Every call takes the authorization header first and the accept header second.
+ */
+interface SmartSearchRepository {
+    suspend fun postLastSearchedPair(
+        authorization: String,
+        accept: String,
+        requestModel: LastSearchedPairRequestModel
+    ): ApiResult<Unit>
+
+    suspend fun deleteLastSearchedPair(
+        authorization: String,
+        accept: String
+    ): ApiResult<Unit>
+
+    /**
+     * Page and page size are passed through unchanged; the result list may be null.
+     */
+    suspend fun searchAsset(
+        authorization: String,
+        accept: String,
+        text: String,
+        page: Int,
+        pageSize: Int
+    ): ApiResult<List<SearchItemApiModel>?>
+
+    suspend fun getInitSmartSearch(authorization: String, accept: String): ApiResult<SmartSearchInitApiModel?>
+
+}

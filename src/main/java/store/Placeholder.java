@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

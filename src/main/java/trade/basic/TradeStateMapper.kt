@@ -1,0 +1,444 @@
+package trade.basic
+
+import app.approval.Amount
+import app.approval.BasicTradeHints
+import app.approval.OrderConfirmationResources
+import app.approval.OrderMethod
+import app.approval.TradeAmount
+import app.approval.TradeErrorUiModel
+import app.approval.TradeOrderConfirmationUiModel
+import app.approval.TradeSide
+import app.extensions.orZero
+import app.prices.bridge.formatWithArgs
+import app.prices.bridge.orFalse
+import app.resources.R
+import app.mirivo.SymbolCurrencySegment
+import app.trade.model.BasicTradeApiModel
+import app.trade.model.BasicTradeUiState
+import app.trade.model.DailyChangePercentUiModel
+import app.trade.model.InputUiModel
+import app.trade.model.KeyboardChartApiModel
+import app.trade.model.KeyboardChartUiState
+import app.trade.model.LatestCryptoInfoUiModel
+import app.trade.model.OrderDetailsTexts
+import app.trade.model.PairUiModel
+import app.trade.model.PriceDirection2
+import app.trade.model.PriceUiModel
+import app.trade.model.TradeBalanceUiModel
+import app.trade.model.TradeConditionUiModel
+import app.trade.model.TradeErrorApiModel
+import app.trade.model.TradeFeeUiModel
+import app.trade.model.TradeWalletUiModel
+import app.util.AppPreferences
+import app.util.json
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TickerApiSocketModel
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
+import kotlinx.serialization.decodeFromString
+import alrobex.TradeBalancesApiModel
+
+internal class TradeStateMapper(private val appResources: AppPreferences) {
+    /**
+     * Maps the initial API response for the trade screen to an up-to-date BasicTradeUiState.
+     */
+    fun toTradeState(
+        pairSymbol: String,
+        orderType: TradeSide,
+        currentUiState: BasicTradeUiState,
+        tradeApiModel: BasicTradeApiModel?,
+    ): BasicTradeUiState {
+
+        val pair = PairUiModel(
+            pair = pairSymbol,
+            numerator = tradeApiModel?.numeratorSymbol ?: "",
+            denominator = tradeApiModel?.denominatorSymbol ?: "",
+            numeratorFullName = tradeApiModel?.numeratorName ?: "",
+            icon = tradeApiModel?.numeratorIcon ?: "",
+            denominatorMaxFraction = tradeApiModel?.denominatorPrecision.orZero(),
+            numeratorMaxFraction = tradeApiModel?.numeratorPrecision.orZero()
+        )
+
+        val resourceUiModel = OrderDetailsTexts(
+            title = tradeApiModel?.resource?.title.orEmpty(),
+            subtitle = tradeApiModel?.resource?.subtitle.orEmpty(),
+            description = tradeApiModel?.resource?.description.orEmpty(),
+            buttonText = tradeApiModel?.resource?.buttonText.orEmpty(),
+            actionLabel = tradeApiModel?.resource?.actionLabel.orEmpty(),
+            hint = tradeApiModel?.resource?.hint.orEmpty(),
+            cancelText = tradeApiModel?.resource?.cancelText.orEmpty(),
+            confirmText = tradeApiModel?.resource?.confirmText.orEmpty()
+        )
+        // The user's inputs are kept when the same pair is reloaded after the first load.
+        val isSamePair = currentUiState.pairName == pairSymbol
+        // Reusing the current state needs both the same pair and a state that has already been
+        // loaded once, so the very first load for a pair always starts from fresh inputs even
+        // though pairName already matches after createInitialState.
+        val shouldUseCurrentState = isSamePair && !currentUiState.isInitialState
+
+        val orderTypeFromState = if (shouldUseCurrentState) {
+            currentUiState.tradeSide
+        } else {
+            orderType
+        }
+
+        // Decimal input depends on the currency being typed: buying enters the denominator amount
+        // and selling the numerator amount, so a precision of 0 on that side disables the decimal
+        // key. A missing API model gives precision 0, which disables decimals on both sides.
+        val isFractionAllowed = when (orderTypeFromState) {
+            TradeSide.BUY -> pair.denominatorMaxFraction != 0
+
+            TradeSide.SELL -> pair.numeratorMaxFraction != 0
+        }
+
+        val okButtonAction = appResources.getLocalDataValue("LBL_NEXT")
+        val closeText = appResources.getLocalDataValue("LBL_CLOSE")
+        val clipboardText = appResources.getLocalDataValue("LBL_SKIP")
+        val tmpAction = appResources.getLocalDataValue("LBL_AGAIN")
+        val summary = BasicTradeHints(
+            okButtonText = okButtonAction,
+            closeText = closeText,
+            skipText = clipboardText,
+            tryAgainText = tmpAction
+        )
+        val titleModeText = appResources.getLocalDataValue("TXT_TRADE_BASIC_SCREEN_MODE_WT_HEADER")
+        val textModeText = appResources.getLocalDataValue("TXT_TRADE_BASIC_SCREEN_MODE_WT_TEXT")
+
+        // Each walkthrough hint is copied with its step index and the total of 3, so the four
+        // steps are numbered 0 to 3 in the order mode, pair, buy/sell and percentage. The map key
+        // must match the id passed to copy, because the segments below look hints up by key.
+        val modeChangeHint = "BASIC_TRADE_CHANGE_MODE" to
+            summary.copy(0, 3, "BASIC_TRADE_CHANGE_MODE", titleModeText, textModeText)
+
+        val titlePairText = appResources.getLocalDataValue("TXT_TRADE_BASIC_PAIRS_WT_HEADER")
+        val textPairText = appResources.getLocalDataValue("TXT_TRADE_BASIC_PAIRS_WT_TEXT")
+
+        val pairChangeHint = "BASIC_TRADE_PAIR_BOX" to
+            summary.copy(1, 3, "BASIC_TRADE_PAIR_BOX", titlePairText, textPairText)
+
+        val titleTypeText = appResources.getLocalDataValue("TXT_TRADE_BASIC_BUY_SELL_ORDER_WT_HEADER")
+        val textTypeText = appResources.getLocalDataValue("TXT_TRADE_BASIC_BUY_SELL_ORDER_WT_TEXT")
+
+        val sliderChangeHint = "BASIC_TRADE_BUY_SELL" to
+            summary.copy(2, 3, "BASIC_TRADE_BUY_SELL", titleTypeText, textTypeText)
+
+        val titlePercentText = appResources.getLocalDataValue("TXT_TRADE_BASIC_RANGE_BOXES_WT_HEADER")
+        val textPercentText = appResources.getLocalDataValue("TXT_TRADE_BASIC_RANGE_BOXES_WT_TEXT")
+
+        val sliderRangeHint = "BASIC_TRADE_PERCENTAGE" to
+            summary.copy(3, 3, "BASIC_TRADE_PERCENTAGE", titlePercentText, textPercentText)
+
+        // mapOf keeps insertion order, so iterating this map follows the walkthrough step order
+        // above.
+        val walkthroughMap = mapOf(
+            modeChangeHint,
+            pairChangeHint,
+            sliderChangeHint,
+            sliderRangeHint
+        )
+
+        val isClientCondition = tradeApiModel?.isClientTradeConditionActive.orFalse()
+
+        val cryptoInfo = mapTicker(tradeApiModel?.ticker)
+        val inputUiModel = InputUiModel(
+            tradeSide = if (shouldUseCurrentState) currentUiState.tradeSide else orderType,
+
+            buySellOrders = listOf(
+                SymbolCurrencySegment(
+                    symbolItem = resourceUiModel.buyLabel,
+                    color = R.color.color_button_buy_bg,
+                    hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
+                ),
+                SymbolCurrencySegment(
+                    symbolItem = resourceUiModel.sellLabel,
+                    color = R.color.color_button_sell_bg,
+                    hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
+                )
+            ),
+
+            percentageItems = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.percentageItems
+            } else {
+                InputUiModel().percentageItems
+            },
+
+            isDecimalEnabled = isFractionAllowed,
+
+            buyTradeAmount = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.buyTradeAmount
+            } else {
+                TradeAmount()
+            },
+            sellTradeAmount = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.sellTradeAmount
+            } else {
+                TradeAmount()
+            },
+
+            buyAmount = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.buyAmount
+            } else {
+                Amount()
+            },
+            sellAmount = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.sellAmount
+            } else {
+                Amount()
+            }
+        )
+
+        val feeModel = TradeFeeUiModel(
+            takerPercentage = tradeApiModel?.takerFeePercentage.orZero(),
+            makerPercentage = tradeApiModel?.makerFeePercentage.orZero()
+        )
+
+        val numeratorWallet = TradeWalletUiModel(
+            availableBalance = TradeBalanceUiModel(
+                value = tradeApiModel?.numeratorWallet?.availableBalance?.value.orZero(),
+                formatted = tradeApiModel?.numeratorWallet?.availableBalance?.formattedValue.orEmpty()
+            ),
+            requestFund = tradeApiModel?.numeratorWallet?.requestFund.orEmpty(),
+            orderFund = tradeApiModel?.numeratorWallet?.orderFund.orEmpty()
+        )
+
+        val denominatorWallet = TradeWalletUiModel(
+            availableBalance = TradeBalanceUiModel(
+                value = tradeApiModel?.denominatorWallet?.availableBalance?.value.orZero(),
+                formatted = tradeApiModel?.denominatorWallet?.availableBalance?.formattedValue.orEmpty()
+            ),
+            requestFund = tradeApiModel?.denominatorWallet?.requestFund.orEmpty(),
+            orderFund = tradeApiModel?.denominatorWallet?.orderFund.orEmpty()
+        )
+
+        val conditionModel = TradeConditionUiModel(
+            minOrderPrice = tradeApiModel?.tradeCondition?.minPrice.orZero(),
+            maxInputPrice = tradeApiModel?.tradeCondition?.maxPrice.orZero(),
+            maxLimitPrice = tradeApiModel?.tradeCondition?.maxLimitOrderPrice.orZero(),
+            minLimitPrice = tradeApiModel?.tradeCondition?.minLimitOrderPrice.orZero(),
+            minOrderValue = tradeApiModel?.tradeCondition?.minExchangeValue.orZero(),
+            maxOrderValue = tradeApiModel?.tradeCondition?.maxOrderAmount.orZero(),
+            maxDigit = tradeApiModel?.tradeCondition?.maxInputLength ?: 12,
+        )
+
+        // The balance data is initialised only until the basic trade screen is marked as seen in
+        // preferences.
+        val firstTimeShowTradeBalance = !appResources.isBasicTradeSeen
+
+        // Copying from the current state keeps any field not set here, such as errorUiModel from
+        // createInitialState. Setting isInitialState to false is what lets a later reload of the
+        // same pair keep the user's inputs.
+        val state =  currentUiState.copy(
+            pairUiModel = pair,
+            latestCryptoInfoUiModel = cryptoInfo,
+            inputUiModel = inputUiModel,
+            feeUiModel = feeModel,
+            resourceUiModel = resourceUiModel,
+            numeratorWalletUiModel = numeratorWallet,
+            denominatorWalletUiModel = denominatorWallet,
+            conditionUiModel = conditionModel,
+            balanceUpdateThreshold = tradeApiModel?.balanceUpdateThreshold.orZero(),
+            positionTracking = tradeApiModel?.positionTracking.orFalse(),
+            isClientTradeConditionActive = isClientCondition,
+            isInitialState = false,
+            isShowErrorScreen = false,
+            isShowLoading = false,
+            walkthroughMap = walkthroughMap,
+            shouldInitData = firstTimeShowTradeBalance
+        )
+
+        return state
+
+    }
+
+    /**
+     * Updates only the wallet/balance portions of the existing state from a balances/update payload.
+     */
+    fun updateFromApi(
+        currentUiState: BasicTradeUiState,
+        apiModel: TradeBalancesApiModel?,
+    ): BasicTradeUiState {
+        // Null fields in the payload reset the balances to zero and empty text instead of keeping
+        // the previous values, so a partial payload clears the wallet figures.
+        val updatedNumeratorWallet = currentUiState.numeratorWalletUiModel.copy(
+            availableBalance = TradeBalanceUiModel(
+                value = apiModel?.numeratorAvailableBalance?.value.orZero(),
+                formatted = apiModel?.numeratorAvailableBalance?.formattedValue.orEmpty()
+            ),
+            requestFund = apiModel?.numeratorRequestFund.orEmpty(),
+            orderFund = apiModel?.numeratorOrderFund.orEmpty()
+        )
+
+        val updatedDenominatorWallet = currentUiState.denominatorWalletUiModel.copy(
+            availableBalance = TradeBalanceUiModel(
+                value = apiModel?.denominatorAvailableBalance?.value.orZero(),
+                formatted = apiModel?.denominatorAvailableBalance?.formattedValue.orEmpty()
+            ),
+            requestFund = apiModel?.denominatorRequestFund.orEmpty(),
+            orderFund = apiModel?.denominatorOrderFund.orEmpty()
+        )
+
+        return currentUiState.copy(
+            numeratorWalletUiModel = updatedNumeratorWallet,
+            denominatorWalletUiModel = updatedDenominatorWallet
+        )
+    }
+
+    /**
+     * A null ticker gives zero prices and empty texts; the direction comes from
+     * PriceDirection2.fromDirection with a null argument.
+     */
+    private fun mapTicker(socketModel: TickerApiSocketModel?): LatestCryptoInfoUiModel {
+        val cryptoInfo =  LatestCryptoInfoUiModel(
+            price = PriceUiModel(
+                price = socketModel?.lastPrice?.value.orZero(),
+                formattedPrice = socketModel?.lastPrice?.text.orEmpty()
+            ),
+            dailyChange = DailyChangePercentUiModel(
+                percentage = socketModel?.dailyPercent?.value.orZero(),
+                formatted = socketModel?.dailyPercent?.text.orEmpty()
+            ),
+            ask = socketModel?.ask.orZero(),
+            bid = socketModel?.bid.orZero(),
+            direction = PriceDirection2.fromDirection(socketModel?.direction)
+        )
+        return cryptoInfo
+    }
+
+
+    fun mapOrders(apiModel: KeyboardChartApiModel?): KeyboardChartUiState {
+        return KeyboardChartUiState(
+            close = apiModel?.close.orEmpty()
+        )
+    }
+
+    fun buildConfirmState(uiState: BasicTradeUiState): TradeOrderConfirmationUiModel {
+
+        val orderType = uiState.pairUiModel
+
+
+        val typeTradeBuySell = uiState.tradeSide
+        // The note shown with the do-not-ask option differs for buy and sell market orders.
+        val doNotAskAgainNote = if (typeTradeBuySell == TradeSide.BUY)
+            appResources.getLocalDataValue("TXT_MARKET_BUY_ORDER_TRANSMITTED_WITHOUT_CONFIRM")
+        else   appResources.getLocalDataValue("TXT_MARKET_SELL_ORDER_TRANSMITTED_WITHOUT_CONFIRM")
+
+        val typeBuySell = when (uiState.tradeSide) {
+            TradeSide.BUY ->{
+                appResources.getLocalDataValue("LBL_BUY")
+            }
+            TradeSide.SELL ->{
+                appResources.getLocalDataValue("LBL_SELL")
+            }
+        }
+
+        val titleBuySell = when (uiState.tradeSide) {
+            TradeSide.BUY ->{
+                appResources.getLocalDataValue("HEADER_CREATE_BUY_ORDER_CONFIRM")
+            }
+            TradeSide.SELL ->{
+                appResources.getLocalDataValue("HEADER_CREATE_SELL_ORDER_CONFIRM")
+            }
+        }
+
+        // The confirmation header is a template filled with the numerator symbol as its only
+        // argument.
+        val title = titleBuySell.formatWithArgs(listOf(orderType.numerator))
+
+        val orderTypeVisual = "${appResources.getLocalDataValue("LBL_MARKET")} / $typeBuySell"
+        val inputUiModel = uiState.inputUiModel
+
+
+        val commissionVisual =  inputUiModel.sellAmount.text
+        // The text fields are chosen by side: a buy shows buyAmount as the quantity and
+        // sellTradeAmount as the total, while a sell shows buyTradeAmount as the quantity and
+        // buyAmount as the total. The commission always reads sellAmount.
+        val quantityVisual = if(uiState.tradeSide == TradeSide.BUY) inputUiModel.buyAmount.text else inputUiModel.buyTradeAmount.amount.text
+        val totalVisual =  if(uiState.tradeSide == TradeSide.SELL) inputUiModel.buyAmount.text else inputUiModel.sellTradeAmount.amount.text
+
+        val args = OrderConfirmationResources(
+            title = title,
+            header = appResources.getLocalDataValue("TXT_CREATE_ORDER_CONFIRM"),
+            orderTypeLabel = appResources.getLocalDataValue("LBL_ORDER_TYPE"),
+            pairLabel = appResources.getLocalDataValue("LBL_PAIR"),
+            priceLabel = appResources.getLocalDataValue("LBL_PRICE"),
+            amountLabel = appResources.getLocalDataValue("LBL_TRIGGER_PRICE"),
+            quantityLabel = appResources.getLocalDataValue("LBL_QUANTITY"),
+            commissionLabel = appResources.getLocalDataValue("LBL_FEE"),
+            totalLabel = appResources.getLocalDataValue("LBL_TOTAL"),
+            margin2 = "",
+            tooltipPosition = appResources.getLocalDataValue("LBL_TOTAL"),
+            tooltipText = appResources.getLocalDataValue("LBL_TOTAL"),
+            suppressAsk = appResources.getLocalDataValue("TXT_DO_NOT_ASK_ORDER_CONFIRM_AGAIN"),
+            subtextConfirm = doNotAskAgainNote,
+            buttonTitleConfirm = appResources.getLocalDataValue("LBL_CONFIRM"),
+            buttonTitleDismiss = appResources.getLocalDataValue("LBL_ABORT"),
+            confirmText = appResources.getLocalDataValue("POSITION_CLOSING_CONF_MODAL_INFO"),
+            hintText = appResources.getLocalDataValue(R.string.TXT_PST_CONFIRMATON_MODAL_BOTTOM.toString()),
+            leverage = appResources.getLocalDataValue(R.string.LBL_PST_CONFIRMATON_MODAL_TOGGLE_HEADER.toString()),
+
+            )
+        // Confirmation is always built as a market order, with both margin fields left empty.
+        return TradeOrderConfirmationUiModel(
+            orderType = orderTypeVisual,
+            pair = orderType.numerator,
+            secondPair = orderType.denominator,
+            icon = orderType.icon,
+            margin1 = "",
+            margin2 = "",
+
+            quantityOrder = quantityVisual,
+            commission = commissionVisual,
+            total = totalVisual,
+
+            side = uiState.tradeSide,
+            method = OrderMethod.MARKET,
+            resources = args
+        )
+    }
+
+    fun parseErrorMessage(errorBodyJson: String?): String {
+        val defaultMessage =  appResources.getLocalDataValue("TXT_ORDER_TRANSMIT_ERROR_MESSAGE")
+
+        // A null or empty body skips parsing and returns the default message. Unparseable JSON
+        // also falls back to it, but a body that parses with a null detail yields an empty string,
+        // not the default.
+        return errorBodyJson.orEmpty().takeIf { it.isNotEmpty() }?.let {
+            runCatching {
+                val error = json.decodeFromString<TradeErrorApiModel>(it)
+                error.detail.orEmpty()
+            }.getOrDefault(defaultMessage)
+        } ?: defaultMessage
+    }
+    /**
+     * The initial state carries only the pair symbol and the error texts; isInitialState is true
+     * so the first toTradeState call replaces all inputs.
+     */
+    fun createInitialState(pairSymbol: String): BasicTradeUiState {
+        val errorModel = TradeErrorUiModel(
+            label = appResources.getLocalDataValue(TradeErrorUiModel.labelKey),
+            subtext = appResources.getLocalDataValue(TradeErrorUiModel.subtextKey),
+            buttonText = appResources.getLocalDataValue(TradeErrorUiModel.buttonTextKey)
+        )
+
+        return BasicTradeUiState(
+            pairUiModel = PairUiModel(pair = pairSymbol),
+            isInitialState = true,
+            isShowLoading = false,
+            errorUiModel = errorModel
+        )
+    }
+
+    /**
+     * Socket updates replace only the ticker information and leave inputs, wallets and conditions
+     * untouched.
+     */
+    fun applySocketUpdate(
+        currentUiState: BasicTradeUiState,
+        tradeApiSocketModel: TradeSocketModel?
+    ): BasicTradeUiState {
+        val cryptoInfo = mapTicker(tradeApiSocketModel?.ticker)
+        return currentUiState.copy(  latestCryptoInfoUiModel = cryptoInfo)
+    }
+
+    fun getSuccessMessage(): String {
+        return appResources.getLocalDataValue("TXT_ORDER_TRANSMIT_SUCCESS_MESSAGE")
+    }
+}

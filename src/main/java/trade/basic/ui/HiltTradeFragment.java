@@ -1,0 +1,125 @@
+package trade.basic.ui;
+
+import components.Casts;
+import components.Checks;
+import components.ComponentSource;
+import contextfix.ContextFix;
+import managers.FragmentComponentHolder;
+import viewmodel.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.resources.BaseViewModel;
+
+import com.jalvalix.pro.BaseFragment;
+
+/**
+ * Base for fragments injected as BasicTradeFragment; supplies component-aware context, inflater
+ * and view model factory.
+ */
+public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements ComponentSource {
+    private ContextWrapper contextWrapper;
+    private boolean disableContext;
+    private volatile FragmentComponentHolder componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Package-private, so only subclasses in this package can extend it.
+     */
+    HiltTradeFragment(int id) {
+        super(id);
+    }
+
+    /**
+     * Built only once; disableContext is read from the same base context then.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
+            disableContext = ContextFix.isDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless disableContext was set; otherwise initialises and
+        // returns the wrapper.
+        if (super.getContext() == null && !disableContext) {
+            return null;
+        } else {
+            initContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory, so the default remains the fallback.
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the context from createInflaterContext rather than the plain
+        // parent context.
+        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+    }
+
+    /**
+     * Double-checked locking on a volatile field; at most one holder is ever created.
+     */
+    public final FragmentComponentHolder componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    protected FragmentComponentHolder createComponentManager() {
+        return new FragmentComponentHolder(this);
+    }
+
+    protected void inject() {
+        // Set before injecting so repeated attaches do nothing more.
+        if (!injected) {
+            injected = true;
+            ((TradeFragmentInjector) generatedComponent()).injectTradeFragment((BasicTradeFragment) Casts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must be to the activity the wrapper was built for; a first attach passes
+        // since the wrapper is null.
+        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}

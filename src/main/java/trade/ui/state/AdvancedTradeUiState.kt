@@ -1,0 +1,74 @@
+package trade.ui.state
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.trade.advanced.AdvancedTradeFragment2
+
+/**
+ * Parcelable state for the advanced trade screen; enums travel as their names, so renaming a
+ * constant breaks restoring state that was saved earlier.
+ */
+data class AdvancedTradeUiState(
+    var currencySymbol: String = "BTCTRY",
+    var buySellMode: AdvancedTradeFragment2.Side = AdvancedTradeFragment2.Side.BUY,
+    var calculateMode: AdvancedTradeFragment2.OrderMode = AdvancedTradeFragment2.OrderMode.MARKET,
+    var stopTypeMode: AdvancedTradeFragment2.StopType = AdvancedTradeFragment2.StopType.LIMIT,
+
+    var amount: String? = null,
+    var total: String? = null,
+    var price: String? = null,
+    var triggerPrice: String? = null,
+    var fee: String? = null,
+    var marketTotal: String? = null
+
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here must match the read order in createFromParcel exactly, since Parcel values
+     * carry no keys.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.apply {
+            writeString(currencySymbol)
+            writeString(buySellMode.name)
+            writeString(calculateMode.name)
+            writeString(stopTypeMode.name)
+            writeString(amount)
+            writeString(total)
+            writeString(price)
+            writeString(triggerPrice)
+            writeString(fee)
+            writeString(marketTotal)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<AdvancedTradeUiState> {
+        override fun createFromParcel(parcel: Parcel): AdvancedTradeUiState {
+            // The first four reads use !! because writeToParcel always writes non-null values
+            // there; an unknown enum name makes valueOf throw IllegalArgumentException.
+            return AdvancedTradeUiState(
+                currencySymbol = parcel.readString()!!,
+                buySellMode = AdvancedTradeFragment2.Side.valueOf(parcel.readString()!!),
+                calculateMode = AdvancedTradeFragment2.OrderMode.valueOf(parcel.readString()!!),
+                stopTypeMode = AdvancedTradeFragment2.StopType.valueOf(parcel.readString()!!),
+                amount = parcel.readString(),
+                total = parcel.readString(),
+                price = parcel.readString(),
+                triggerPrice = parcel.readString(),
+                fee = parcel.readString(),
+                marketTotal = parcel.readString()
+            )
+        }
+
+        /**
+         * Entries start null, as the Parcelable.Creator contract expects.
+         */
+        override fun newArray(size: Int): Array<AdvancedTradeUiState?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.basicinformation
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BasicBottomSheetItemBinding
+import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationListUiModel
+
+class BasicInformationViewHolder(private val binding: BasicBottomSheetItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    
+    /**
+     * Both text fields are set on every bind, so a recycled row keeps no text from its previous
+     * item.
+     */
+    fun bind(listItem: BasicInformationListUiModel) = with(binding) {
+        subtitleText.text = listItem.title
+        titleText.text = listItem.description
+    }
+}

@@ -1,0 +1,91 @@
+package ui.document;
+
+import kyc.config.CaptureConfig;
+
+import app.resources2.DrawableRes;
+import app.resources2.LayoutIds;
+import app.databinding2.AbstractButtonBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltenia.base.util.SessionManager;
+
+import compat.ResourcesHelper;
+
+import java.util.List;
+
+public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DocumentViewHolder> {
+    public List<CaptureConfig> items;
+    public LayoutInflater inflater;
+    public OnDocumentClickListener listener;
+    public Context context;
+
+    public DocumentAdapter(List<CaptureConfig> items, OnDocumentClickListener listener, Context context) {
+        this.items = items;
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @Override
+    public DocumentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Created once from the first parent's context and reused for later view holders.
+        if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
+        AbstractButtonBinding itemBinding = DataBindingUtil.inflate(inflater, LayoutIds.item_document, parent, false);
+        return new DocumentViewHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(DocumentViewHolder holder, int position) {
+        // Falls back to a radius of 20 when the general config gives none.
+        int radius = SessionManager.getGeneralConfig(context).getRadius() != null ? SessionManager.getGeneralConfig(context).getRadius() : 20;
+        // The stroke colour falls back to the default colour when no colour is configured.
+        holder.binding.documentButton.applyStyle(
+                ResourcesHelper.getDrawable(context.getResources(), DrawableRes.custom_btn, null),
+                SessionManager.getGeneralConfig(context).getDefaultColor(),
+                4,
+                SessionManager.getGeneralConfig(context).getColor() != null ? SessionManager.getGeneralConfig(context).getColor() : SessionManager.getGeneralConfig(context).getDefaultColor(),
+                0f,
+                null,
+                true,
+                radius
+        );
+        // Whether the title shows comes from the general config, the same for every item.
+        holder.binding.documentButton.setTitle(items.get(position).getTitle(), SessionManager.getGeneralConfig(context).isTitleVisible());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    public interface OnDocumentClickListener {
+        void onDocumentClick(CaptureConfig document);
+    }
+
+    public class DocumentViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractButtonBinding binding;
+
+        public DocumentViewHolder(AbstractButtonBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            // The listener is attached once per holder, not on every bind; the item is looked up
+            // from the holder's position at click time, so recycled holders report their current
+            // item.
+            binding.documentButton.setOnClickListener(this::onItemClicked);
+        }
+
+        private void onItemClicked(View view) {
+            // With no listener the click is ignored.
+            if (listener != null) {
+                listener.onDocumentClick(items.get(getAdapterPosition()));
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.logout;
+
+public final class LogoutFlags {
+    /**
+     * Always true.
+     */
+    public static boolean isEnabled() { return true; }
+}

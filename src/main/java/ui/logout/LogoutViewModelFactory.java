@@ -1,0 +1,16 @@
+package ui.logout;
+
+import app.data.repository.AuthRepository;
+
+import Qj.b_2;
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+
+public final class LogoutViewModelFactory implements b_2<LogoutViewModel> {
+    /**
+     * Builds the ViewModel directly from its two dependencies.
+     */
+    public static LogoutViewModel create(AuthRepository authRepository, EncryptedDataManager encryptedDataManager) {
+        return new LogoutViewModel(authRepository, encryptedDataManager);
+    }
+}

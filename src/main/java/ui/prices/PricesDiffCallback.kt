@@ -1,0 +1,35 @@
+package ui.prices
+
+import androidx.recyclerview.widget.DiffUtil
+import app.emptydisplay.DisplayItem
+import app.emptydisplay.EmptyDisplayItem
+import app.pricing2.PriceDisplayItem
+
+class PricesDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
+
+    override fun areContentsTheSame(oldItem: DisplayItem, newItem: DisplayItem) =
+        when {
+            oldItem is PriceDisplayItem && newItem is PriceDisplayItem ->
+                oldItem.uiModel == newItem.uiModel
+
+            // All empty placeholders count as equal contents; mixed item types never match.
+            oldItem is EmptyDisplayItem && newItem is EmptyDisplayItem -> true
+            else -> false
+        }
+
+    /**
+     * Identity includes volume, price and change percent, so a row whose values change is treated
+     * as a new item, not an update.
+     */
+    override fun areItemsTheSame(oldItem: DisplayItem, newItem: DisplayItem) =
+        when {
+            oldItem is PriceDisplayItem && newItem is PriceDisplayItem ->
+                oldItem.uiModel.pair == newItem.uiModel.pair &&
+                        oldItem.uiModel.formattedVolume == newItem.uiModel.formattedVolume &&
+                        oldItem.uiModel.formattedPrice == newItem.uiModel.formattedPrice &&
+                        oldItem.uiModel.formattedChangePercent == newItem.uiModel.formattedChangePercent
+
+            oldItem is EmptyDisplayItem && newItem is EmptyDisplayItem -> true
+            else -> false
+        }
+}

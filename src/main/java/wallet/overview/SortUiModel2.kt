@@ -1,0 +1,17 @@
+package wallet.overview
+
+import com.calvania.widget.fellow_sort_view.FellowSortView
+import sorting.SortType
+
+data class SortUiModel2(
+    val sortType: SortType,
+    val sortState: FellowSortView.SortState
+) {
+
+    /**
+     * toString reports the name MisaViaSortUiModel rather than SortUiModel2, so logs show that
+     * name.
+     */
+    override fun toString(): String =
+        "MisaViaSortUiModel(sortType=$sortType, sortState=$sortState)"
+}

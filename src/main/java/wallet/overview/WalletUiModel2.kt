@@ -1,0 +1,21 @@
+package wallet.overview
+
+import adapter.DisplayItem
+
+data class WalletUiModel2(
+    val listItems: List<DisplayItem> ,
+    val consentUiModel: BalloonWindow ,
+    val isConsentRequired: Boolean ,
+    val resourceUiModel: ResourceUiModel2 ,
+    val isPieChartDataEmpty: Boolean
+) {
+
+    /**
+     * toString prints the name MisaViaUiModel, not WalletUiModel2, and includes the full item
+     * list.
+     */
+    override fun toString(): String =
+        "MisaViaUiModel(listItems=$listItems, consentUiModel=$consentUiModel, " +
+            "isConsentRequired=$isConsentRequired, resourceUiModel=$resourceUiModel, " +
+            "isPieChartDataEmpty=$isPieChartDataEmpty)"
+}

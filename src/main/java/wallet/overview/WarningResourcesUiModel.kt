@@ -1,0 +1,15 @@
+package wallet.overview
+
+import adapter.DisplayItem
+
+data class WarningResourcesUiModel(
+    val label: String,
+    val text: String,
+    val buttonLabel: String
+) : DisplayItem {
+
+    /**
+     * Marks this item with the WARNING view type, 6.
+     */
+    override fun type(): Int = InfoDrawerUiModel.WARNING.type
+}

@@ -1,0 +1,47 @@
+package wallet.usecase
+
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletDetailUiModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import ralsator.mapper.WalletDetailMapper
+import wallet.repository.WalletRepository
+
+class MyWalletDetailUseCase(
+    private val walletDetailMapper: WalletDetailMapper,
+    private val walletRepository: WalletRepository,
+    private val encryptedDataManager: EncryptedDataManager
+) {
+    /**
+     * Emits exactly one result per collection; only Success is mapped, every other result passes
+     * through unchanged.
+     */
+    suspend operator fun invoke(sharingId: Long): Flow<ApiResult<MyWalletDetailUiModel>> =
+        flow {
+            // Token is read inside the flow, so each new collection fetches it again.
+            val bearerToken = encryptedDataManager.getBearerToken()
+
+
+            val response = walletRepository.getWalletDetail(
+                bearerToken, "accept: application/json",
+                sharingId = sharingId
+            )
+            // Rebuilds Success around the mapped model while keeping the headers, message and
+            // status code.
+            val mappedResult = when (response) {
+                is ApiResult.Success -> ApiResult.Success(
+                    walletDetailMapper.map(response.result),
+                    response.headerApiModel,
+                    response.message,
+                    response.statusCode
+                )
+                is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+            }
+            emit(mappedResult)
+
+        }.flowOn(Dispatchers.IO)
+
+}

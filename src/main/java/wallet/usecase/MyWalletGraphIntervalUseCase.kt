@@ -1,0 +1,45 @@
+package wallet.usecase
+
+import app.ui.model.RalsaTorDataDetailWithIntervalUiModel
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import ralsator.mapper.RalsaTorDataMapper
+import wallet.repository.WalletRepository
+
+class MyWalletGraphIntervalUseCase(
+    private val ralsaTorDataMapper: RalsaTorDataMapper,
+    private val walletRepository: WalletRepository,
+    private val encryptedDataManager: EncryptedDataManager
+) {
+    /**
+     * Interval is passed to the repository as given; the flow emits one result, and only Success
+     * payloads are mapped.
+     */
+    suspend operator fun invoke(interval: String): Flow<ApiResult<RalsaTorDataDetailWithIntervalUiModel>> =
+        flow {
+            val bearerToken = encryptedDataManager.getBearerToken()
+            val response = walletRepository.getWalletGraphInterval(
+                bearerToken, "accept: application/json",
+                interval
+            )
+            // Explicit type argument makes the rebuilt Success match the declared result type;
+            // other results are forwarded as they are.
+            val mappedResult = when (response) {
+                is ApiResult.Success -> ApiResult.Success<RalsaTorDataDetailWithIntervalUiModel>(
+                    ralsaTorDataMapper.mapRalsaTorPair(response.result),
+                    response.headerApiModel,
+                    response.message,
+                    response.statusCode
+                )
+                is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+            }
+            emit(mappedResult)
+
+
+        }.flowOn(Dispatchers.IO)
+
+}

@@ -1,0 +1,39 @@
+package wallet.usecase
+
+import app.ui.model.WalletSummaryUiModel
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import ralsator.mapper.WalletSummaryMapper
+import wallet.repository.WalletRepository
+
+class MyWalletUseCase(
+    private val walletSummaryMapper: WalletSummaryMapper,
+    private val walletRepository: WalletRepository,
+    private val encryptedDataManager: EncryptedDataManager
+) {
+    /**
+     * Emits one summary result; the token read and the request run on Dispatchers.IO because of
+     * flowOn.
+     */
+    suspend operator fun invoke(): Flow<ApiResult<WalletSummaryUiModel>> = flow {
+        val bearerToken = encryptedDataManager.getBearerToken()
+
+        val response = walletRepository.getWallet(bearerToken, "accept: application/json")
+        // Only Success is remapped; Empty, Failure, Error and Loading are forwarded unchanged.
+        val mappedResult = when (response) {
+            is ApiResult.Success -> ApiResult.Success(
+                walletSummaryMapper.toUiModel(response.result),
+                response.headerApiModel,
+                response.message,
+                response.statusCode
+            )
+            is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+        }
+
+        emit(mappedResult)
+    }.flowOn(Dispatchers.IO)
+}

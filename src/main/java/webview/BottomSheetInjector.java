@@ -1,0 +1,10 @@
+package webview;
+
+import com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet;
+
+/**
+ * Must be implemented by the component that BaseHiltBottomSheet casts d0() to.
+ */
+public interface BottomSheetInjector {
+    void injectBottomSheet(InternalWebViewBottomSheet bottomSheet);
+}

@@ -1,0 +1,12 @@
+package webview;
+
+ public final class FeatureFlags {
+
+  /**
+   * Always returns true.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+
+}

@@ -1,0 +1,10 @@
+package webview;
+
+import com.jalvalix.pro.ui.other.webview.QrLoginWebViewBottomSheet;
+
+/**
+ * Must be implemented by the component that BaseBottomSheet casts d0() to.
+ */
+public interface QrLoginBottomSheetInjector {
+    void injectQrLoginSheet(QrLoginWebViewBottomSheet bottomSheet);
+}

@@ -1,0 +1,194 @@
+package withdraw.approval
+
+import H5.ColorResources
+import H5.LayoutResources
+import Mi.ViewUtils
+import Mi.isTrue
+import Q5.WithdrawApproveBinding
+import Rd.LocalizationFormatterManager
+import Yi.TextAttribute
+import Yi.TitleAttribute
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.t1_2
+import androidx.core.os.bundleOf
+import javax.inject.Inject
+import app.invoice.invoiceDetails
+import app.theme.Surface
+import app.ui.withdraw.ApproveWithdrawUiModel
+
+class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
+
+    @Inject lateinit var localizationFormatterManager: LocalizationFormatterManager
+
+    /**
+     * This is lazy, so it reads the arguments the first time binding touches it. It is null when
+     * no model was passed, and every use falls back to an empty string or a null text.
+     */
+    private val model: ApproveWithdrawUiModel? by lazy {
+        arguments?.getParcelable<ApproveWithdrawUiModel>("data.bundle.key")
+    }
+    /**
+     * Only newInstance sets this, and it is not kept in the arguments bundle. A sheet the system
+     * rebuilds from saved state has null here, so approving it only dismisses.
+     */
+    private var onApproved: (() -> Unit)? = null
+
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_approve_withdraw_request
+
+    /**
+     * The value -1 is returned to the base sheet as the theme id.
+     */
+    override fun getThemeRes(): Int = -1
+
+    override fun setupListeners() {
+        // A method reference gives the click handler the View-taking signature it needs.
+        binding.buttonApprove.setOnClickListener(this::onApproveClicked)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindContent()
+    }
+
+    private fun bindContent() {
+        binding.textHeader.text = localizationFormatterManager.format(
+            key = "TXT_WD_APPROVAL_DRAWER_HEADER",
+            arguments = listOf(model?.symbol ?: "")
+        )
+        binding.textAmountTitle.text = localizationFormatterManager.localData.getLocalDataValue("TXT_WD_AMOUNT")
+        binding.textAmount.text = model?.amount
+        binding.textSymbol.text = model?.symbol
+
+        // A null model or a null flag counts as false, so such a sheet takes the non-lightning
+        // path with empty rows.
+        if (model?.isLightningChannel.isTrue()) {
+            bindComposeView()
+        } else {
+            binding.buttonApprove.text = localizationFormatterManager.run {
+                localData.getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
+            }
+
+            bindNetworkRow()
+            bindNetworkFeeRow()
+            bindDrawerAddress()
+            bindAddressSection()
+            bindNameRow()
+        }
+    }
+
+    private fun bindComposeView() = with(binding) {
+        // The lightning path hides the address group and draws its details in Compose instead of
+        // the row views.
+        ViewUtils.hide(this.groupAddress)
+        with(composeView) {
+            setViewCompositionStrategy(t1_2.c_2.b)
+            ViewUtils.show(this)
+            setContent {
+                Surface {
+                    invoiceDetails(
+                        payCode = null,
+                        generateInvoiceExpirationDate = getLocalStrings()
+                            .getLocalString("TXT_DEPOSIT_CRYPTO_LN_INVOICE_CREATED_AMOUNT_INFO_LASTPG_UPPER"),
+                        generateInvoiceAmount = model?.address ?: "",
+                        pinCodeAmount = getLocalStrings().getLocalString("TXT_WD_CRYPTO_LN_BTC"),
+                        invoice = model?.fee ?: "",
+                        pinCode = localizationFormatterManager.run {
+                            localData.getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
+                        },
+                        onPinCopy = localizationFormatterManager.run {
+                            localData.getLocalDataValue("TXT_WD_NETWORK_FEE")
+                        },
+                        onShare = localizationFormatterManager.run {
+                            localData.getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
+                        },
+                        onClose = {
+                            dismissAllowingStateLoss()
+                            onApproved?.invoke()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun bindAddressSection() {
+        // The tag row stays in its layout default unless the tag is non-empty. A null model also
+        // skips it, because the null-safe call yields null.
+        if (!model?.tag.isNullOrEmpty()) {
+            with(binding) {
+                rowTagLeft.apply {
+                    v0(TitleAttribute.Title(model?.tagName ?: ""))
+                    v0(TitleAttribute.TitleColor(ColorResources.color_text))
+                }
+                rowTagRight.v0(TextAttribute.Text(model?.tag ?: ""))
+                rowTag.let(ViewUtils::show)
+            }
+        }
+    }
+
+    private fun bindNameRow() {
+        binding.rowAddressNameLeft.apply {
+            v0(TitleAttribute.Title(localizationFormatterManager.run {
+                localData.getLocalDataValue("TXT_WD_ADDRESS_NAME_DRAWER")
+            }))
+            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.rowAddressNameRight.v0(TextAttribute.Text(model?.registerName ?: ""))
+    }
+
+    private fun bindDrawerAddress() {
+        binding.rowAddressLeft.apply {
+            v0(TitleAttribute.Title(localizationFormatterManager.run {
+                localData.getLocalDataValue("TXT_WD_ADDRESS_DRAWER")
+            }))
+            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.rowAddressRight.v0(TextAttribute.Text(model?.address ?: ""))
+    }
+
+    private fun bindNetworkFeeRow() {
+        binding.rowNetworkFeeLeft.apply {
+            v0(TitleAttribute.Title(localizationFormatterManager.run {
+                localData.getLocalDataValue("TXT_WD_NETWORK_FEE")
+            }))
+            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.rowNetworkFeeRight.v0(TextAttribute.Text(model?.fee ?: ""))
+    }
+
+    private fun bindNetworkRow() {
+        binding.rowNetworkLeft.apply {
+            v0(TitleAttribute.Title(localizationFormatterManager.run {
+                localData.getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
+            }))
+            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+        }
+        binding.rowNetworkRight.v0(TextAttribute.Text(model?.network ?: ""))
+    }
+
+    private fun onApproveClicked(view: View) {
+        // Dismissal comes before the callback, so the sheet is already closing when the caller
+        // reacts. The state-loss variant lets this run after the host has saved its state without
+        // throwing.
+        dismissAllowingStateLoss()
+        onApproved?.invoke()
+    }
+
+    companion object Factory {
+        /**
+         * Class name used as the fragment tag.
+         */
+        private val TAG = WithdrawApproveSheet::class.simpleName
+
+        fun newInstance(model: ApproveWithdrawUiModel, onApproved: () -> Unit): WithdrawApproveSheet {
+            return WithdrawApproveSheet().apply {
+                // The key must match the one the lazy model reads. Keeping the model in arguments
+                // lets it survive recreation, unlike the callback.
+                arguments = bundleOf("data.bundle.key" to model)
+                this.onApproved = onApproved
+            }
+        }
+    }
+}
