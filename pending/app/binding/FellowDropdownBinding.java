@@ -10,8 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowDropdownBinding implements S3.a_2 {
+public final class FellowDropdownBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -49,19 +51,19 @@ public final class FellowDropdownBinding implements S3.a_2 {
     // looked up.
     missingId: {
       id = ViewIds.image_view_chevron;
-      AppCompatImageView imageViewChevron = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView imageViewChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewChevron == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_operation_type;
-      TextView textViewOperationType = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewOperationType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOperationType == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_selected_item;
-      TextView textViewSelectedItem = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewSelectedItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedItem == null) {
         break missingId;
       }

@@ -17,8 +17,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowEditTextBinding implements S3.a_2 {
+public final class FellowEditTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -92,74 +94,74 @@ public final class FellowEditTextBinding implements S3.a_2 {
     // the last ID tried.
     missingId: {
       id = ViewIds.barrier_text_input;
-      Barrier barrierTextInput = (Barrier) S3.b_2.a(rootView, id);
+      Barrier barrierTextInput = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTextInput == null) {
         break missingId;
       }
 
       id = ViewIds.endLayout;
-      FrameLayout endLayout = (FrameLayout) S3.b_2.a(rootView, id);
+      FrameLayout endLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (endLayout == null) {
         break missingId;
       }
 
       id = ViewIds.errorLayout;
-      ConstraintLayout errorLayout = (ConstraintLayout) S3.b_2.a(rootView, id);
+      ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_error;
-      AppCompatImageView imageViewError = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView imageViewError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewError == null) {
         break missingId;
       }
 
       id = ViewIds.startLayout;
-      FrameLayout startLayout = (FrameLayout) S3.b_2.a(rootView, id);
+      FrameLayout startLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = ViewIds.text_input_auto_complete;
       MaterialAutoCompleteTextView textInputAutoComplete =
-          (MaterialAutoCompleteTextView) S3.b_2.a(rootView, id);
+          (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInputAutoComplete == null) {
         break missingId;
       }
 
       id = ViewIds.textInputEditText;
-      TextInputEditText textInputEditText = (TextInputEditText) S3.b_2.a(rootView, id);
+      TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = ViewIds.text_input_layout_auto_complete;
-      TextInputLayout textInputLayoutAutoComplete = (TextInputLayout) S3.b_2.a(rootView, id);
+      TextInputLayout textInputLayoutAutoComplete = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAutoComplete == null) {
         break missingId;
       }
 
       id = ViewIds.text_input_layout_default;
-      TextInputLayout textInputLayoutDefault = (TextInputLayout) S3.b_2.a(rootView, id);
+      TextInputLayout textInputLayoutDefault = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDefault == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_error;
-      TextView textViewError = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewError == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_warning;
-      TextView textViewWarning = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWarning == null) {
         break missingId;
       }
 
       id = ViewIds.warning_layout;
-      ConstraintLayout warningLayout = (ConstraintLayout) S3.b_2.a(rootView, id);
+      ConstraintLayout warningLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningLayout == null) {
         break missingId;
       }

@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowInfoViewBinding implements S3.a_2 {
+public final class FellowInfoViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,13 +41,13 @@ public final class FellowInfoViewBinding implements S3.a_2 {
     int id;
     missingId: {
       id = ViewIds.image_view_icon;
-      AppCompatImageView imageViewIcon = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView imageViewIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_info;
-      AppCompatTextView textViewInfo = (AppCompatTextView) S3.b_2.a(rootView, id);
+      AppCompatTextView textViewInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewInfo == null) {
         break missingId;
       }

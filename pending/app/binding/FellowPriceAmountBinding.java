@@ -13,8 +13,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowPriceAmountBinding implements S3.a_2 {
+public final class FellowPriceAmountBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -57,32 +59,32 @@ public final class FellowPriceAmountBinding implements S3.a_2 {
     missingId: {
       id = ViewIds.card_view_constraint_layout_container;
       ConstraintLayout cardViewConstraintLayoutContainer =
-          (ConstraintLayout) S3.b_2.a(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewConstraintLayoutContainer == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
       // The divider is kept as a plain View, so no cast is made and only its presence is checked.
-      View divider = S3.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.edit_text_currency;
-      TextInputEditText editTextCurrency = (TextInputEditText) S3.b_2.a(rootView, id);
+      TextInputEditText editTextCurrency = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCurrency == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_left_icon;
-      ImageView imageViewLeftIcon = (ImageView) S3.b_2.a(rootView, id);
+      ImageView imageViewLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLeftIcon == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_currency_name;
-      TextView textViewCurrencyName = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewCurrencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCurrencyName == null) {
         break missingId;
       }

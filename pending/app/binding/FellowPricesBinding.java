@@ -18,8 +18,10 @@ import com.calvania.widget.fellow_sort_view.FellowSortView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowPricesBinding implements S3.a_2 {
+public final class FellowPricesBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -113,20 +115,20 @@ public final class FellowPricesBinding implements S3.a_2 {
     // the message names the right view.
     missingId: {
       id = ViewIds.button_favorites_filter;
-      AppCompatImageView buttonFavoritesFilter = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView buttonFavoritesFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonFavoritesFilter == null) {
         break missingId;
       }
 
       id = ViewIds.button_wallet_filter;
-      AppCompatImageView buttonWalletFilter = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView buttonWalletFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonWalletFilter == null) {
         break missingId;
       }
 
       id = ViewIds.divider_favorite_wallet;
       // Divider views are kept as plain View and need no cast; only their presence is checked.
-      View dividerFavoriteWallet = S3.b_2.a(rootView, id);
+      View dividerFavoriteWallet = ViewBindings.findChildViewById(rootView, id);
       if (dividerFavoriteWallet == null) {
         break missingId;
       }
@@ -134,79 +136,79 @@ public final class FellowPricesBinding implements S3.a_2 {
       id = ViewIds.edit_text_prices_search;
       // The cast to a custom view type throws ClassCastException if the ID resolves to another
       // type, which is separate from the missing-view error.
-      FellowSearchEditText editTextPricesSearch = (FellowSearchEditText) S3.b_2.a(rootView, id);
+      FellowSearchEditText editTextPricesSearch = (FellowSearchEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPricesSearch == null) {
         break missingId;
       }
 
       id = ViewIds.layout_favorite_wallet;
-      LinearLayout layoutFavoriteWallet = (LinearLayout) S3.b_2.a(rootView, id);
+      LinearLayout layoutFavoriteWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFavoriteWallet == null) {
         break missingId;
       }
 
       id = ViewIds.layout_temp_chart_container;
-      FrameLayout layoutTempChartContainer = (FrameLayout) S3.b_2.a(rootView, id);
+      FrameLayout layoutTempChartContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTempChartContainer == null) {
         break missingId;
       }
 
       id = ViewIds.recycler_view_prices;
-      RecyclerView recyclerViewPrices = (RecyclerView) S3.b_2.a(rootView, id);
+      RecyclerView recyclerViewPrices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPrices == null) {
         break missingId;
       }
 
       id = ViewIds.scroll_view_asset_type;
-      HorizontalScrollView scrollViewAssetType = (HorizontalScrollView) S3.b_2.a(rootView, id);
+      HorizontalScrollView scrollViewAssetType = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewAssetType == null) {
         break missingId;
       }
 
       id = ViewIds.segment_parity_filter;
-      FellowSegmentLayout segmentParityFilter = (FellowSegmentLayout) S3.b_2.a(rootView, id);
+      FellowSegmentLayout segmentParityFilter = (FellowSegmentLayout) ViewBindings.findChildViewById(rootView, id);
       if (segmentParityFilter == null) {
         break missingId;
       }
 
       id = ViewIds.segment_type_filter;
-      FellowSegmentLayout segmentTypeFilter = (FellowSegmentLayout) S3.b_2.a(rootView, id);
+      FellowSegmentLayout segmentTypeFilter = (FellowSegmentLayout) ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeFilter == null) {
         break missingId;
       }
 
       id = ViewIds.sort_layout;
-      FellowSortLayout sortLayout = (FellowSortLayout) S3.b_2.a(rootView, id);
+      FellowSortLayout sortLayout = (FellowSortLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sort_view_change;
-      FellowSortView sortViewChange = (FellowSortView) S3.b_2.a(rootView, id);
+      FellowSortView sortViewChange = (FellowSortView) ViewBindings.findChildViewById(rootView, id);
       if (sortViewChange == null) {
         break missingId;
       }
 
       id = ViewIds.sort_view_name;
-      FellowSortView sortViewName = (FellowSortView) S3.b_2.a(rootView, id);
+      FellowSortView sortViewName = (FellowSortView) ViewBindings.findChildViewById(rootView, id);
       if (sortViewName == null) {
         break missingId;
       }
 
       id = ViewIds.sort_view_price;
-      FellowSortView sortViewPrice = (FellowSortView) S3.b_2.a(rootView, id);
+      FellowSortView sortViewPrice = (FellowSortView) ViewBindings.findChildViewById(rootView, id);
       if (sortViewPrice == null) {
         break missingId;
       }
 
       id = ViewIds.sort_view_volume;
-      FellowSortView sortViewVolume = (FellowSortView) S3.b_2.a(rootView, id);
+      FellowSortView sortViewVolume = (FellowSortView) ViewBindings.findChildViewById(rootView, id);
       if (sortViewVolume == null) {
         break missingId;
       }
 
       id = ViewIds.view_divider_sort;
-      View viewDividerSort = S3.b_2.a(rootView, id);
+      View viewDividerSort = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerSort == null) {
         break missingId;
       }

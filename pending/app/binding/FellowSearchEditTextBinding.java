@@ -11,8 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowSearchEditTextBinding implements S3.a_2 {
+public final class FellowSearchEditTextBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -45,19 +47,19 @@ public final class FellowSearchEditTextBinding implements S3.a_2 {
     // view that was absent.
     missingId: {
       id = ViewIds.edit_text_search_field;
-      AppCompatEditText editTextSearchField = (AppCompatEditText) S3.b_2.a(rootView, id);
+      AppCompatEditText editTextSearchField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearchField == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_back_icon;
-      ImageView imageViewBackIcon = (ImageView) S3.b_2.a(rootView, id);
+      ImageView imageViewBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackIcon == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_clear;
-      AppCompatImageView imageViewClear = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView imageViewClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClear == null) {
         break missingId;
       }

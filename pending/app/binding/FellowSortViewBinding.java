@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FellowSortViewBinding implements S3.a_2 {
+public final class FellowSortViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,37 +60,37 @@ public final class FellowSortViewBinding implements S3.a_2 {
     // when the block exits.
     missingId: {
       id = ViewIds.container_image;
-      LinearLayout containerImage = (LinearLayout) S3.b_2.a(rootView, id);
+      LinearLayout containerImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = ViewIds.container_text;
-      LinearLayout containerText = (LinearLayout) S3.b_2.a(rootView, id);
+      LinearLayout containerText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerText == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_down;
-      ImageView imageViewDown = (ImageView) S3.b_2.a(rootView, id);
+      ImageView imageViewDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDown == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_up;
-      ImageView imageViewUp = (ImageView) S3.b_2.a(rootView, id);
+      ImageView imageViewUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUp == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_sort;
-      TextView textViewSort = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSort == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_sort_sub_text;
-      TextView textViewSortSubText = (TextView) S3.b_2.a(rootView, id);
+      TextView textViewSortSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSortSubText == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the fellow_special_dropdown_layout views. Its root is whatever view was passed to
  * bind, which for inflate is the parent the layout was merged into, not a view this layout owns.
  */
-public final class FellowSpecialDropdownBinding implements a_2 {
+public final class FellowSpecialDropdownBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -80,7 +79,7 @@ public final class FellowSpecialDropdownBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -95,49 +94,49 @@ public final class FellowSpecialDropdownBinding implements a_2 {
     // that failed. The code after the block depends on that.
     missingId: {
       id = ViewIds.image_view_cancel;
-      AppCompatImageView imageViewCancel = b_2.a(view, id);
+      AppCompatImageView imageViewCancel = ViewBindings.findChildViewById(view, id);
       if (imageViewCancel == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_down;
-      AppCompatImageView imageViewDown = b_2.a(view, id);
+      AppCompatImageView imageViewDown = ViewBindings.findChildViewById(view, id);
       if (imageViewDown == null) {
         break missingId;
       }
 
       id = ViewIds.layout_dynamic;
-      FrameLayout layoutDynamic = b_2.a(view, id);
+      FrameLayout layoutDynamic = ViewBindings.findChildViewById(view, id);
       if (layoutDynamic == null) {
         break missingId;
       }
 
       id = ViewIds.layout_selected_filter;
-      LinearLayout layoutSelectedFilter = b_2.a(view, id);
+      LinearLayout layoutSelectedFilter = ViewBindings.findChildViewById(view, id);
       if (layoutSelectedFilter == null) {
         break missingId;
       }
 
       id = ViewIds.layout_selected_text;
-      LinearLayout layoutSelectedText = b_2.a(view, id);
+      LinearLayout layoutSelectedText = ViewBindings.findChildViewById(view, id);
       if (layoutSelectedText == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_more;
-      TextView textViewMore = b_2.a(view, id);
+      TextView textViewMore = ViewBindings.findChildViewById(view, id);
       if (textViewMore == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_operation_type;
-      TextView textViewOperationType = b_2.a(view, id);
+      TextView textViewOperationType = ViewBindings.findChildViewById(view, id);
       if (textViewOperationType == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_selected_item;
-      TextView textViewSelectedItem = b_2.a(view, id);
+      TextView textViewSelectedItem = ViewBindings.findChildViewById(view, id);
       if (textViewSelectedItem == null) {
         break missingId;
       }

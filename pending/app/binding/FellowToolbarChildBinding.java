@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fellow_toolbar_child. Its root is the view given to bind, which when inflated is the
  * parent the layout was merged into.
  */
-public final class FellowToolbarChildBinding implements a_2 {
+public final class FellowToolbarChildBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -62,25 +61,25 @@ public final class FellowToolbarChildBinding implements a_2 {
     // that was not found.
     missingId: {
       id = ViewIds.container_right;
-      LinearLayout containerRight = b_2.a(view, id);
+      LinearLayout containerRight = ViewBindings.findChildViewById(view, id);
       if (containerRight == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_back;
-      AppCompatImageView imageViewBack = b_2.a(view, id);
+      AppCompatImageView imageViewBack = ViewBindings.findChildViewById(view, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
       id = ViewIds.indicator_container;
-      LinearLayout indicatorContainer = b_2.a(view, id);
+      LinearLayout indicatorContainer = ViewBindings.findChildViewById(view, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_header;
-      TextView textViewHeader = b_2.a(view, id);
+      TextView textViewHeader = ViewBindings.findChildViewById(view, id);
       if (textViewHeader == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for fellow_toolbar_parent. The root is the parent the layout was merged into, not a view
  * from the layout itself.
  */
-public final class FellowToolbarParentBinding implements a_2 {
+public final class FellowToolbarParentBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -61,25 +60,25 @@ public final class FellowToolbarParentBinding implements a_2 {
     // the id that failed.
     missingId: {
       id = ViewIds.container_left;
-      LinearLayout containerLeft = b_2.a(view, id);
+      LinearLayout containerLeft = ViewBindings.findChildViewById(view, id);
       if (containerLeft == null) {
         break missingId;
       }
 
       id = ViewIds.container_right;
-      LinearLayout containerRight = b_2.a(view, id);
+      LinearLayout containerRight = ViewBindings.findChildViewById(view, id);
       if (containerRight == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_logo;
-      AppCompatImageView imageViewLogo = b_2.a(view, id);
+      AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(view, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_header;
-      TextView textViewHeader = b_2.a(view, id);
+      TextView textViewHeader = ViewBindings.findChildViewById(view, id);
       if (textViewHeader == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for item_fellow_price. Unlike the merge-style bindings, its root is the layout's own top
  * view, which has to be a ConstraintLayout.
  */
-public final class ItemFellowPriceBinding implements a_2 {
+public final class ItemFellowPriceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -88,49 +87,49 @@ public final class ItemFellowPriceBinding implements a_2 {
     // Each lookup assigns id first, so a break leaves id on the view that was not found.
     missingId: {
       id = ViewIds.image_view_chart;
-      AppCompatImageView imageViewChart = b_2.a(view, id);
+      AppCompatImageView imageViewChart = ViewBindings.findChildViewById(view, id);
       if (imageViewChart == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_favorite;
-      AppCompatImageView imageViewFavorite = b_2.a(view, id);
+      AppCompatImageView imageViewFavorite = ViewBindings.findChildViewById(view, id);
       if (imageViewFavorite == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_change;
-      TextView textViewChange = b_2.a(view, id);
+      TextView textViewChange = ViewBindings.findChildViewById(view, id);
       if (textViewChange == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_pair_denominator;
-      AppCompatTextView textViewPairDenominator = b_2.a(view, id);
+      AppCompatTextView textViewPairDenominator = ViewBindings.findChildViewById(view, id);
       if (textViewPairDenominator == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_pair_numerator;
-      AppCompatTextView textViewPairNumerator = b_2.a(view, id);
+      AppCompatTextView textViewPairNumerator = ViewBindings.findChildViewById(view, id);
       if (textViewPairNumerator == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_pair_numerator_name;
-      AppCompatTextView textViewPairNumeratorName = b_2.a(view, id);
+      AppCompatTextView textViewPairNumeratorName = ViewBindings.findChildViewById(view, id);
       if (textViewPairNumeratorName == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_price;
-      AppCompatTextView textViewPrice = b_2.a(view, id);
+      AppCompatTextView textViewPrice = ViewBindings.findChildViewById(view, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_volume;
-      AppCompatTextView textViewVolume = b_2.a(view, id);
+      AppCompatTextView textViewVolume = ViewBindings.findChildViewById(view, id);
       if (textViewVolume == null) {
         break missingId;
       }
@@ -162,7 +161,7 @@ public final class ItemFellowPriceBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for item_fellow_snackbar. Its root is the parent the layout was inflated into.
  */
-public final class ItemFellowSnackbarBinding implements a_2 {
+public final class ItemFellowSnackbarBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -52,19 +51,19 @@ public final class ItemFellowSnackbarBinding implements a_2 {
     // id follows the current lookup, so after a break it names the view that is missing.
     missingId: {
       id = ViewIds.image_view_close;
-      ImageView imageViewClose = b_2.a(view, id);
+      ImageView imageViewClose = ViewBindings.findChildViewById(view, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = ViewIds.image_view_icon;
-      ImageView imageViewIcon = b_2.a(view, id);
+      ImageView imageViewIcon = ViewBindings.findChildViewById(view, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_message;
-      TextView textViewMessage = b_2.a(view, id);
+      TextView textViewMessage = ViewBindings.findChildViewById(view, id);
       if (textViewMessage == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_filter_no_result. Both rootView and layout refer to the same top-level
  * ConstraintLayout.
  */
-public final class LayoutFilterNoResultBinding implements a_2 {
+public final class LayoutFilterNoResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -62,19 +61,19 @@ public final class LayoutFilterNoResultBinding implements a_2 {
     // Each step sets id before its lookup, so the throw below reports the id that was not found.
     missingId: {
       id = ViewIds.image_view_empty_icon;
-      AppCompatImageView imageViewEmptyIcon = b_2.a(view, id);
+      AppCompatImageView imageViewEmptyIcon = ViewBindings.findChildViewById(view, id);
       if (imageViewEmptyIcon == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_empty_desc;
-      TextView textViewEmptyDesc = b_2.a(view, id);
+      TextView textViewEmptyDesc = ViewBindings.findChildViewById(view, id);
       if (textViewEmptyDesc == null) {
         break missingId;
       }
 
       id = ViewIds.text_view_empty_title;
-      TextView textViewEmptyTitle = b_2.a(view, id);
+      TextView textViewEmptyTitle = ViewBindings.findChildViewById(view, id);
       if (textViewEmptyTitle == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class LayoutFilterNoResultBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }

@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import S3.a_2;
-import S3.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for layout_percentage_view, whose root is the parent the layout was merged into.
  */
-public final class LayoutPercentageViewBinding implements a_2 {
+public final class LayoutPercentageViewBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -39,7 +38,7 @@ public final class LayoutPercentageViewBinding implements a_2 {
     missingId: {
       // The id keeps its spelling as written, and the field name recyclerView differs from it.
       id = ViewIds.recyler_view_percentage;
-      RecyclerView recyclerView = b_2.a(view, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -168,7 +168,7 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
         public final AbstractItemBinding binding;
 
         public ViewHolder(AbstractItemBinding binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

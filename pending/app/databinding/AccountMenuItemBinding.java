@@ -38,9 +38,9 @@ public abstract class AccountMenuItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the overload above, with the binding component taken from DataBindingUtil.g().
+     * Same as the overload above, with the binding component taken from DataBindingUtil.getDefaultComponent().
      */
     public static AccountMenuItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.Id;
  */
 public class AddressInputBinding extends EditFieldBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,18 +25,18 @@ public class AddressInputBinding extends EditFieldBinding {
   }
 
   /**
-   * All bits set until the constructor's t() leaves only 0x1.
+   * All bits set until the constructor's invalidateAll() leaves only 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   private final LinearLayout addressContainer;
 
-  public AddressInputBinding(androidx.databinding.e_2 bindingComponent,
+  public AddressInputBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, androidx.databinding.g_2.w(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private AddressInputBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private AddressInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 1 goes to the base class as inputField. Slot 0 stays here as addressContainer.
     super(bindingComponent, root, 0
@@ -49,16 +49,16 @@ public class AddressInputBinding extends EditFieldBinding {
     this.inputField.setTag(null);
     this.addressContainer = (android.widget.LinearLayout) bindings[0];
     this.addressContainer.setTag(null);
-    E(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public class AddressInputBinding extends EditFieldBinding {
       }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,10 +79,10 @@ public class AddressInputBinding extends EditFieldBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

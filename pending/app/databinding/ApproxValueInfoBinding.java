@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources.ResourceIds;
@@ -19,7 +18,7 @@ import app.resources.ResourceIds;
  */
 public class ApproxValueInfoBinding extends InfoBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -32,12 +31,12 @@ public class ApproxValueInfoBinding extends InfoBaseBinding {
     // views
     private final ConstraintLayout mRootLayout;
 
-    public ApproxValueInfoBinding(e_2 bindingComponent, View root) {
+    public ApproxValueInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ApproxValueInfoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ApproxValueInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[3]
             , (AppCompatImageView) bindings[4]
@@ -50,17 +49,17 @@ public class ApproxValueInfoBinding extends InfoBaseBinding {
         this.mRootLayout.setTag(null);
         this.textViewDescription.setTag(null);
         this.textViewTitle.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,15 +69,15 @@ public class ApproxValueInfoBinding extends InfoBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, then the keys are set outside it. A
         // concurrent invalidation stays pending.
         long dirtyFlags = 0;

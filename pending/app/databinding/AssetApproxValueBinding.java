@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.calvania.widget.fellow_row.FellowRowLayout;
 import com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeTitleSubtitleIconSm;
 import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeTitleSubtitleSm;
@@ -20,7 +19,7 @@ import app.resources.ResourceIds;
  */
 public class AssetApproxValueBinding extends RowBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -37,12 +36,12 @@ public class AssetApproxValueBinding extends RowBaseBinding {
     // views
     private final LinearLayout mRootLayout;
 
-    public AssetApproxValueBinding(e_2 bindingComponent, View root) {
+    public AssetApproxValueBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 is the highest slot, 6, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private AssetApproxValueBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AssetApproxValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (AppCompatImageView) bindings[6]
@@ -56,17 +55,17 @@ public class AssetApproxValueBinding extends RowBaseBinding {
         // Only views without an entry in the id map are tagged here: the root and the label at
         // slot 1.
         this.textViewApproxValue.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -76,15 +75,15 @@ public class AssetApproxValueBinding extends RowBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, then used outside it. An invalidation
         // arriving during binding sets new bits for the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -10,7 +10,7 @@ import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeTitleSu
 /**
  * Base binding for a balance row made of a row layout and its left and right parts.
  */
-public abstract class BalanceRowsBinding extends androidx.databinding.g_2 {
+public abstract class BalanceRowsBinding extends androidx.databinding.ViewDataBinding {
 
   public final FellowRowLeftLargeIconTitle iconTitleRow;
 

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.calvania.widget.fellow_row.FellowRowLayout;
 import com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeImageTitle;
@@ -26,7 +25,7 @@ import app.resources.ResourceIds;
  */
 public class BankAccountAmountBinding extends AmountBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -56,12 +55,12 @@ public class BankAccountAmountBinding extends AmountBaseBinding {
         sViewsWithIds.put(ResourceIds.group_info, 20);
     }
 
-    public BankAccountAmountBinding(e_2 bindingComponent, View root) {
+    public BankAccountAmountBinding(DataBindingComponent bindingComponent, View root) {
         // The 21 is the highest slot, 20, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private BankAccountAmountBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private BankAccountAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor. Several entries share a type, such as two
         // groups, seven text views and two plain views, so a swap would still compile.
         super(bindingComponent, root, 0
@@ -89,17 +88,17 @@ public class BankAccountAmountBinding extends AmountBaseBinding {
             );
         // Only the root is tagged; all other views come from the id map.
         this.rootContainer.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -109,15 +108,15 @@ public class BankAccountAmountBinding extends AmountBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Nothing is bound here, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;

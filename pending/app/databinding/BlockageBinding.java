@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvania.widget.fellow_row.FellowRowLayout;
@@ -26,7 +26,7 @@ import app.resources.ResourceIds;
  */
 public class BlockageBinding extends BlockageBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -55,13 +55,13 @@ public class BlockageBinding extends BlockageBaseBinding {
     // views
     private final ConstraintLayout mRootLayout;
 
-    public BlockageBinding(e_2 bindingComponent, View root) {
+    public BlockageBinding(DataBindingComponent bindingComponent, View root) {
         // The 25 is the highest slot, 24, plus one. A new view needs this number raised along with
         // a new cast.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private BlockageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private BlockageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers. Swapping two
         // entries of the same type would compile but bind the wrong view.
         super(bindingComponent, root, 0
@@ -100,17 +100,17 @@ public class BlockageBinding extends BlockageBaseBinding {
         this.textViewGiftNameLabel.setTag(null);
         this.textViewGiftBlockageHeader.setTag(null);
         this.textViewTitle.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -120,15 +120,15 @@ public class BlockageBinding extends BlockageBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock, and the text keys are applied outside it.
         // An invalidation made meanwhile survives for the next pass.
         long dirtyFlags = 0;

@@ -4,15 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Single-view binding in which the check box itself is the root, at slot 0.
  */
 public class CheckBoxBinding extends CheckBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -21,28 +20,28 @@ public class CheckBoxBinding extends CheckBaseBinding {
         sViewsWithIds = null;
     }
 
-    public CheckBoxBinding(e_2 bindingComponent, View root) {
+    public CheckBoxBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the size for the single root slot.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CheckBoxBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[0]
             );
         // The check box is the root, so no separate root field is kept.
         this.checkBox.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -52,15 +51,15 @@ public class CheckBoxBinding extends CheckBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // No text or values are bound, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -24,11 +24,11 @@ public abstract class CheckboxLowAssetBindingBase extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form, with DataBindingUtil.g() as the component.
+   * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static CheckboxLowAssetBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

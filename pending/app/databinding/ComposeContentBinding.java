@@ -5,12 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: it looks the view up once and keeps it, with no rebind
  * tracking.
  */
-public final class ComposeContentBinding implements S3.a_2 {
+public final class ComposeContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -30,7 +32,7 @@ public final class ComposeContentBinding implements S3.a_2 {
       id = app.databinding.Id.content_compose_view;
       // Looks for the compose view by id under the root; a null result means the layout lacks that
       // child.
-      final ComposeView composeView = (ComposeView) S3.b_2.a(rootView, id);
+      final ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -27,16 +27,16 @@ public class ComposeHostBinding extends UserPersonalInfoFragmentBinding  {
             );
         this.composeView.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class ComposeHostBinding extends UserPersonalInfoFragmentBinding  {
     }
 
     @Override
-    public void t() {
-        // Setting the flag to 1 makes r() report pending work until i() resets it to 0.
+    public void invalidateAll() {
+        // Setting the flag to 1 makes hasPendingBindings() report pending work until executeBindings() resets it to 0.
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.databinding.Id;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a FrameLayout root holding one required ComposeView.

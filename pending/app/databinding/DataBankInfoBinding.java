@@ -12,7 +12,7 @@ import app.databinding.Id;
  */
 public class DataBankInfoBinding extends StatisticsInformationBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -23,18 +23,18 @@ public class DataBankInfoBinding extends StatisticsInformationBinding {
   }
 
   /**
-   * All bits set until the constructor's call to t() narrows the flags to 0x1.
+   * All bits set until the constructor's call to invalidateAll() narrows the flags to 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   private final LinearLayout dataBankLayout;
 
-  public DataBankInfoBinding(androidx.databinding.e_2 bindingComponent,
+  public DataBankInfoBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View[] roots) {
-    this(bindingComponent, roots, androidx.databinding.g_2.x(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
   }
 
-  private DataBankInfoBinding(androidx.databinding.e_2 bindingComponent, View[] roots,
+  private DataBankInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots,
       Object[] bindings) {
     // roots[0] must exist, or this throws ArrayIndexOutOfBoundsException.
     super(bindingComponent, roots[0], 0
@@ -47,23 +47,23 @@ public class DataBankInfoBinding extends StatisticsInformationBinding {
     this.dataBankLayout = (android.widget.LinearLayout) bindings[1];
     this.dataBankLayout.setTag(null);
     this.divider.setTag(null);
-    F(roots);
-    t();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as handled, and none is kept.
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,10 +72,10 @@ public class DataBankInfoBinding extends StatisticsInformationBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

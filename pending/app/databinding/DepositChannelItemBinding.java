@@ -38,9 +38,9 @@ public abstract class DepositChannelItemBinding extends ViewDataBinding {
     @NonNull
     public static DepositChannelItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component returned by DataBindingUtil.g(). root and attachToRoot go
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent(). root and attachToRoot go
         // straight to the inflater.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,11 +54,11 @@ public class DepositInfoBinding extends DepositInfoBindingBase {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long l;
 
 
-        // Read and clear happen under one lock so a concurrent t() is not lost.
+        // Read and clear happen under one lock so a concurrent invalidateAll() is not lost.
         synchronized (this) {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -75,7 +75,7 @@ public class DepositInfoBinding extends DepositInfoBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -85,11 +85,11 @@ public class DepositInfoBinding extends DepositInfoBindingBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     private DepositInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -106,7 +106,7 @@ public class DepositInfoBinding extends DepositInfoBindingBase {
         this.sendFromBankText.setTag(null);
         this.alertText.setTag(null);
         setRootTag(view);
-        // Runs after every field is set, because it triggers A().
-        t();
+        // Runs after every field is set, because it triggers requestRebind().
+        invalidateAll();
     }
 }

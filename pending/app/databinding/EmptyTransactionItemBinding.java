@@ -33,9 +33,9 @@ public abstract class EmptyTransactionItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses DataBindingUtil.g() as the binding component.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static EmptyTransactionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

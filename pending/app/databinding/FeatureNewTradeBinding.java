@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources.ResourceIds;
@@ -21,7 +20,7 @@ import app.resources.ResourceIds;
  */
 public class FeatureNewTradeBinding extends BaseDataBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -40,12 +39,12 @@ public class FeatureNewTradeBinding extends BaseDataBinding {
     // views
     private final ConstraintLayout mRootLayout;
 
-    public FeatureNewTradeBinding(e_2 bindingComponent, View root) {
+    public FeatureNewTradeBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 is the bindings array size: the highest slot used, 7, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FeatureNewTradeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FeatureNewTradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[7]
             , (ImageView) bindings[3]
@@ -58,20 +57,20 @@ public class FeatureNewTradeBinding extends BaseDataBinding {
         // Slot 0 holds the root, which the base constructor does not take.
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
      * No variables are kept, so every id and value is accepted and reported as true.
      */
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,16 +80,16 @@ public class FeatureNewTradeBinding extends BaseDataBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any earlier bits with the single bit 0x1.
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

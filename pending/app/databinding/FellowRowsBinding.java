@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.calvania.widget.fellow_row.FellowRowLayout;
 import com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeTitleSm;
 import com.calvania.widget.fellow_row.middle_row.large.FellowRowMiddleLargeChart;
@@ -20,7 +19,7 @@ import app.resources.ResourceIds;
  */
 public class FellowRowsBinding extends FellowRowsBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -35,12 +34,12 @@ public class FellowRowsBinding extends FellowRowsBaseBinding {
     // views
     private final ConstraintLayout mRootLayout;
 
-    public FellowRowsBinding(e_2 bindingComponent, View root) {
+    public FellowRowsBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FellowRowsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FellowRowsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FellowRowLayout) bindings[1]
             , (FellowRowLeftLargeTitleSm) bindings[2]
@@ -49,18 +48,18 @@ public class FellowRowsBinding extends FellowRowsBaseBinding {
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are kept, so every call returns true.
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the all-ones start value, counts as pending.
             if (mDirtyFlags != 0L) {
@@ -71,15 +70,15 @@ public class FellowRowsBinding extends FellowRowsBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Nothing is bound here; this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -12,7 +12,7 @@ import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeCheckbo
  * Base binding for a layout with three rows, three left-row titles and three checkboxes. Each view
  * field is final and is set only in the constructor.
  */
-public abstract class FellowRowsBinding5 extends androidx.databinding.g_2 {
+public abstract class FellowRowsBinding5 extends androidx.databinding.ViewDataBinding {
 
   public final FellowRowLeftLargeTitleSm rowFiveLeft;
 

@@ -33,12 +33,12 @@ public abstract class FellowRowsBindingBase extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.g() as the component. With attachToRoot false, a non-null root only
+   * Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot false, a non-null root only
    * supplies layout params.
    */
   public static FellowRowsBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

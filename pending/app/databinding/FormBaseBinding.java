@@ -5,15 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.calvania.widget.fellow_edittext.FellowEditText;
 
 /**
  * Base binding with seven public final view fields, assigned once in the constructor.
  */
-public abstract class FormBaseBinding extends g_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

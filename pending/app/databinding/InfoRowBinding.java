@@ -13,7 +13,7 @@ import app.databinding.Id;
  */
 public class InfoRowBinding extends IconLabelBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,19 +25,19 @@ public class InfoRowBinding extends IconLabelBinding {
   }
 
   /**
-   * All bits set until the constructor's t() narrows the flags to 0x1.
+   * All bits set until the constructor's invalidateAll() narrows the flags to 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   private final ConstraintLayout rootLayout;
 
-  public InfoRowBinding(androidx.databinding.e_2 bindingComponent,
+  public InfoRowBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The slot count 4 must stay above the highest mapped index, 3.
-    this(bindingComponent, root, androidx.databinding.g_2.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private InfoRowBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private InfoRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
@@ -46,22 +46,22 @@ public class InfoRowBinding extends IconLabelBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    E(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,10 +70,10 @@ public class InfoRowBinding extends IconLabelBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

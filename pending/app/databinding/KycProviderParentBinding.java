@@ -51,8 +51,8 @@ public abstract class KycProviderParentBinding extends ViewDataBinding {
 
     @NonNull
     public static KycProviderParentBinding bind(@NonNull View view) {
-        // Delegates with the component returned by DataBindingUtil.g().
-        return bind(view, DataBindingUtil.g());
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

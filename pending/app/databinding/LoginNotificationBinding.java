@@ -61,7 +61,7 @@ public abstract class LoginNotificationBinding extends ViewDataBinding {
 
     public static LoginNotificationBinding inflate(View view) {
         // This binds an already existing view and does not inflate a layout.
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

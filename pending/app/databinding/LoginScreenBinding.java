@@ -10,12 +10,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding with no data binding; it holds one reference per required view and is created
  * only through bind.
  */
-public final class LoginScreenBinding implements S3.a_2 {
+public final class LoginScreenBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton loginButton;
@@ -114,133 +116,133 @@ public final class LoginScreenBinding implements S3.a_2 {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was missing.
       id = AppResources.Id.button_login;
-      MaterialButton loginButton = (MaterialButton) S3.b_2.a(rootView, id);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.button_login_old;
-      MaterialButton loginButtonOld = (MaterialButton) S3.b_2.a(rootView, id);
+      MaterialButton loginButtonOld = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButtonOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.button_register;
-      MaterialButton registerButton = (MaterialButton) S3.b_2.a(rootView, id);
+      MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.button_register_old;
-      MaterialButton registerButtonOld = (MaterialButton) S3.b_2.a(rootView, id);
+      MaterialButton registerButtonOld = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerButtonOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.card_view_language;
-      MaterialCardView languageCard = (MaterialCardView) S3.b_2.a(rootView, id);
+      MaterialCardView languageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (languageCard == null) {
         break missingId;
       }
 
       id = AppResources.Id.image_view_close;
-      AppCompatImageView closeImage = (AppCompatImageView) S3.b_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = AppResources.Id.image_view_logo;
-      ImageView logoImage = (ImageView) S3.b_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = AppResources.Id.image_view_logo_old;
-      ImageView logoImageOld = (ImageView) S3.b_2.a(rootView, id);
+      ImageView logoImageOld = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.layout_live_chat;
-      LinearLayout liveChatLayout = (LinearLayout) S3.b_2.a(rootView, id);
+      LinearLayout liveChatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveChatLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.layout_live_chat_old;
-      LinearLayout liveChatLayoutOld = (LinearLayout) S3.b_2.a(rootView, id);
+      LinearLayout liveChatLayoutOld = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveChatLayoutOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.nestedScrollViewNewBoard;
-      NestedScrollView newBoardScroll = (NestedScrollView) S3.b_2.a(rootView, id);
+      NestedScrollView newBoardScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (newBoardScroll == null) {
         break missingId;
       }
 
       id = AppResources.Id.nestedScrollViewOldBoard;
-      NestedScrollView oldBoardScroll = (NestedScrollView) S3.b_2.a(rootView, id);
+      NestedScrollView oldBoardScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (oldBoardScroll == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_account_description_old;
-      TextView accountDescriptionOld = (TextView) S3.b_2.a(rootView, id);
+      TextView accountDescriptionOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountDescriptionOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_language;
-      TextView languageText = (TextView) S3.b_2.a(rootView, id);
+      TextView languageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageText == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_live_chat;
-      TextView liveChatText = (TextView) S3.b_2.a(rootView, id);
+      TextView liveChatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveChatText == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_live_chat_old;
-      TextView liveChatTextOld = (TextView) S3.b_2.a(rootView, id);
+      TextView liveChatTextOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveChatTextOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_need_support;
-      TextView needSupportText = (TextView) S3.b_2.a(rootView, id);
+      TextView needSupportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needSupportText == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_need_support_old;
-      TextView needSupportTextOld = (TextView) S3.b_2.a(rootView, id);
+      TextView needSupportTextOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needSupportTextOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_subtitle;
-      TextView subtitleText = (TextView) S3.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_subtitle_old;
-      TextView subtitleTextOld = (TextView) S3.b_2.a(rootView, id);
+      TextView subtitleTextOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextOld == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_title;
-      TextView titleText = (TextView) S3.b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.Id.text_view_title_old;
-      TextView titleTextOld = (TextView) S3.b_2.a(rootView, id);
+      TextView titleTextOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextOld == null) {
         break missingId;
       }

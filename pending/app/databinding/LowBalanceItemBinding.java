@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Base binding for one low-balance list item: a checkbox and its label.
  */
-public abstract class LowBalanceItemBinding extends androidx.databinding.g_2 {
+public abstract class LowBalanceItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialCheckBox checkBox;
 
@@ -27,12 +27,12 @@ public abstract class LowBalanceItemBinding extends androidx.databinding.g_2 {
   }
 
   /**
-   * Uses the component from androidx.databinding.f_2.g(). root and attachToRoot are passed on as
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). root and attachToRoot are passed on as
    * given.
    */
   public static LowBalanceItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()

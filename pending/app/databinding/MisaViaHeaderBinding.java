@@ -37,9 +37,9 @@ public abstract class MisaViaHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Fills the binding component from DataBindingUtil.g().
+     * Fills the binding component from DataBindingUtil.getDefaultComponent().
      */
     public static MisaViaHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -38,9 +38,9 @@ public abstract class NoOpenOrdersBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses DataBindingUtil.g() as the binding component.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static NoOpenOrdersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

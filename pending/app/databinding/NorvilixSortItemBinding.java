@@ -11,7 +11,7 @@ import com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixSortView;
 /**
  * Base binding for one sort item, with a divider above and below the sort view.
  */
-public abstract class NorvilixSortItemBinding extends androidx.databinding.g_2 {
+public abstract class NorvilixSortItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final View dividerBottom;
 
@@ -28,12 +28,12 @@ public abstract class NorvilixSortItemBinding extends androidx.databinding.g_2 {
   }
 
   /**
-   * Uses the component from androidx.databinding.f_2.g(). attachToRoot is passed through
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot is passed through
    * unchanged.
    */
   public static NorvilixSortItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()

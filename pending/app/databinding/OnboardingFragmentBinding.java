@@ -12,7 +12,7 @@ import app.databinding.Layout;
 /**
  * Base binding for the onboarding screen. It holds nine views, each set once in the constructor.
  */
-public abstract class OnboardingFragmentBinding extends androidx.databinding.g_2 {
+public abstract class OnboardingFragmentBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton cancelButton;
 
@@ -53,10 +53,10 @@ public abstract class OnboardingFragmentBinding extends androidx.databinding.g_2
   }
 
   /**
-   * Uses the component from androidx.databinding.f_2.g().
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static OnboardingFragmentBinding inflate(View view) {
-    return inflateWithComponent(view, androidx.databinding.f_2.g());
+    return inflateWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()

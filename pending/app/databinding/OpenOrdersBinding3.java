@@ -41,15 +41,15 @@ public abstract class OpenOrdersBinding3 extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by DataBindingUtil.g(). The result is cast to this type, so the
+   * Uses the component returned by DataBindingUtil.getDefaultComponent(). The result is cast to this type, so the
    * view must come from Layout.fragment_new_open_orders_item.
    */
   public static OpenOrdersBinding3 bind(View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same binding, but the caller supplies the component instead of DataBindingUtil.g().
+   * Same binding, but the caller supplies the component instead of DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static OpenOrdersBinding3 bind(View view, Object component) {

@@ -57,16 +57,16 @@ public class OpenOrdersBindingImpl extends OpenOrdersBinding3  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can later be looked up from that view.
         setRootTag(root);
-        t();
+        invalidateAll();
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class OpenOrdersBindingImpl extends OpenOrdersBinding3  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting the flag to 1 makes r() return true until i() resets it to 0.
+            // Setting the flag to 1 makes hasPendingBindings() return true until executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class OrderHistoryBinding extends DropdownBaseBinding  {
         this.rootLayout.setTag(null);
         this.setContainedBinding(emptyHistoryBinding);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -79,7 +79,7 @@ public class OrderHistoryBinding extends DropdownBaseBinding  {
         emptyHistoryBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Own flags are cleared first, then each included binding is executed directly.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -88,32 +88,32 @@ public class OrderHistoryBinding extends DropdownBaseBinding  {
         ViewDataBinding.executeBindingsOn(emptyHistoryBinding);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or either included binding has any.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.r()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyHistoryBinding.r()) {
+        if (emptyHistoryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets only the 0x4 bit, and r() treats any nonzero value as pending. The included
+            // Sets only the 0x4 bit, and hasPendingBindings() treats any nonzero value as pending. The included
             // bindings are marked too, so one call invalidates the whole tree.
             mDirtyFlags = 4;
         }
-        headerBinding.t();
-        emptyHistoryBinding.t();
-        A();
+        headerBinding.invalidateAll();
+        emptyHistoryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

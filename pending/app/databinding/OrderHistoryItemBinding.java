@@ -111,9 +111,9 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies DataBindingUtil.g() as the binding component.
+     * Supplies DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static OrderHistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

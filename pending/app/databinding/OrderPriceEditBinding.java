@@ -14,7 +14,7 @@ import app.databinding.Id;
  */
 public class OrderPriceEditBinding extends ActionFormBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public class OrderPriceEditBinding extends ActionFormBinding {
   }
 
   /**
-   * Starts fully set. The constructor's t() leaves only 0x1, which i() consumes on its first run.
+   * Starts fully set. The constructor's invalidateAll() leaves only 0x1, which executeBindings() consumes on its first run.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -41,13 +41,13 @@ public class OrderPriceEditBinding extends ActionFormBinding {
 
   private final TextView editOrderLabel;
 
-  public OrderPriceEditBinding(androidx.databinding.e_2 bindingComponent,
+  public OrderPriceEditBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The slot count 14 must stay above the highest mapped index, 13.
-    this(bindingComponent, root, androidx.databinding.g_2.w(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private OrderPriceEditBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private OrderPriceEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -70,23 +70,23 @@ public class OrderPriceEditBinding extends ActionFormBinding {
     this.scrollView.setTag(null);
     this.editOrderLabel = (android.widget.TextView) bindings[1];
     this.editOrderLabel.setTag(null);
-    E(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
       // The three texts are written only when bit 0x1 is set. That happens once after construction
-      // and again after each t().
+      // and again after each invalidateAll().
       if ((dirtyFlags & 0x1L) != 0) {
           app.databinding.BindingAdapters.setMaterialButtonText(this.confirmButton, "LBL_ABORT");
           app.databinding.BindingAdapters.setMaterialButtonText(this.cancelButton, "LBL_EDIT");
@@ -94,7 +94,7 @@ public class OrderPriceEditBinding extends ActionFormBinding {
       }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,10 +103,10 @@ public class OrderPriceEditBinding extends ActionFormBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

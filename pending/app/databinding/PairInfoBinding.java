@@ -12,7 +12,7 @@ import app.databinding.Id;
  */
 public class PairInfoBinding extends InfoViewBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,19 +27,19 @@ public class PairInfoBinding extends InfoViewBinding {
   }
 
   /**
-   * Starts with all bits set, so r() is true until t() sets exactly 0x1.
+   * Starts with all bits set, so hasPendingBindings() is true until invalidateAll() sets exactly 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   private final ScrollView scrollContainer;
 
-  public PairInfoBinding(androidx.databinding.e_2 bindingComponent,
+  public PairInfoBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The slot count 7 must exceed the highest mapped index, 6.
-    this(bindingComponent, root, androidx.databinding.g_2.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private PairInfoBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private PairInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Cast targets must match the view types at each slot index, or construction fails with
     // ClassCastException.
@@ -53,22 +53,22 @@ public class PairInfoBinding extends InfoViewBinding {
         );
     this.scrollContainer = (android.widget.ScrollView) bindings[0];
     this.scrollContainer.setTag(null);
-    E(root);
-    t();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,10 +77,10 @@ public class PairInfoBinding extends InfoViewBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

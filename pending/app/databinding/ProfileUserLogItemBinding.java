@@ -12,7 +12,7 @@ import app.databinding.Layout;
 /**
  * Base binding for one user log item inside a card. It holds nine view references, each set once.
  */
-public abstract class ProfileUserLogItemBinding extends androidx.databinding.g_2 {
+public abstract class ProfileUserLogItemBinding extends androidx.databinding.ViewDataBinding {
 
   public final CardView cardView;
 
@@ -56,12 +56,12 @@ public abstract class ProfileUserLogItemBinding extends androidx.databinding.g_2
   }
 
   /**
-   * Uses the component from androidx.databinding.f_2.g(). attachToRoot is passed through
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot is passed through
    * unchanged.
    */
   public static ProfileUserLogItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()

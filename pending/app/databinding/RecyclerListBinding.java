@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerListBinding extends ListBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -22,12 +22,12 @@ public class RecyclerListBinding extends ListBaseBinding {
         sViewsWithIds = null;
     }
 
-    public RecyclerListBinding(e_2 bindingComponent, View[] roots) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View[] roots) {
         // The 4 is the size for slots 0 to 3. No id map is used, and every view is tagged.
-        this(bindingComponent, roots, g_2.x(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBinding(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The first root is passed as the base root.
         super(bindingComponent, roots[0], 0
             , (ImageView) bindings[1]
@@ -41,17 +41,17 @@ public class RecyclerListBinding extends ListBaseBinding {
         this.textViewMessage.setTag(null);
         this.textViewTitle.setTag(null);
         // Takes the whole roots array, not only the first root.
-        F(roots);
-        t();
+        setRootTag(roots);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,15 +61,15 @@ public class RecyclerListBinding extends ListBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

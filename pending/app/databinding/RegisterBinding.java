@@ -105,7 +105,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * This binds an existing view rather than inflating one.
      */
     public static RegisterBinding inflate(View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ import com.jalvalix.pro.customviews.CustomWebView;
  * Base binding for the reports screen. It holds twenty view references, each final and set only in
  * the constructor.
  */
-public abstract class ReportsFragmentBinding extends androidx.databinding.g_2 {
+public abstract class ReportsFragmentBinding extends androidx.databinding.ViewDataBinding {
 
   public final CVEmptyRecyclerView emptyRecyclerView;
 

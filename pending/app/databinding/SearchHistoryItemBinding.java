@@ -38,9 +38,9 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes DataBindingUtil.g() as the binding component.
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static SearchHistoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

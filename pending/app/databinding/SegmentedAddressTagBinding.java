@@ -11,7 +11,7 @@ import app.databinding.Id;
  */
 public class SegmentedAddressTagBinding extends AddressesBinding {
 
-  private static final androidx.databinding.g_2.i_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Only slots 9 to 23 are found through a view id. Each index here must match the cast at that
@@ -39,20 +39,20 @@ public class SegmentedAddressTagBinding extends AddressesBinding {
   }
 
   /**
-   * Starts with all bits set, so r() reports pending work until the constructor's call to t()
+   * Starts with all bits set, so hasPendingBindings() reports pending work until the constructor's call to invalidateAll()
    * resets the flags to 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SegmentedAddressTagBinding(
-      androidx.databinding.e_2 bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       View[] roots) {
     // The slot count 24 must stay above the highest index used, 23.
-    this(bindingComponent, roots, androidx.databinding.g_2.x(bindingComponent, roots, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, roots, 24, sIncludes, sViewsWithIds));
   }
 
   private SegmentedAddressTagBinding(
-      androidx.databinding.e_2 bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       View[] roots,
       Object[] bindings) {
     // roots[0] becomes the root. An empty roots array throws ArrayIndexOutOfBoundsException here.
@@ -93,22 +93,22 @@ public class SegmentedAddressTagBinding extends AddressesBinding {
     this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
     this.thirdTitle.setTag(null);
-    F(roots);
-    t();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public boolean G(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -117,10 +117,10 @@ public class SegmentedAddressTagBinding extends AddressesBinding {
     return false;
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
 }
 }

@@ -49,7 +49,7 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long l;
         String unitCostLabel = null;
         String assetLabel = null;
@@ -59,7 +59,7 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
         String realizedLabel = null;
         String potentialLabel = null;
 
-        // The flags are read and cleared under the same lock that t() takes. A t() call made
+        // The flags are read and cleared under the same lock that invalidateAll() takes. A invalidateAll() call made
         // during the update therefore marks the binding dirty again rather than being lost.
         synchronized (this) {
             l = mDirtyFlags;
@@ -70,7 +70,7 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
         if ((l & 1) != 0) {
 
             // StringConstants is read here, at update time. A later change to those fields shows
-            // only after another t().
+            // only after another invalidateAll().
             unitCostLabel = StringConstants.unitCostLabel;
             assetLabel = StringConstants.assetLabel;
             profitLossDetailLabel = StringConstants.profitLossDetailLabel;
@@ -95,7 +95,7 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -105,12 +105,12 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough because bit 1 is the only flag in use.
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     private TickerSummarySheetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -134,7 +134,7 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
         this.detailUnderline.setTag(null);
         setRootTag(view);
         // Must run last, after every view field is assigned. It marks the binding dirty and then
-        // calls A().
-        t();
+        // calls requestRebind().
+        invalidateAll();
     }
 }

@@ -24,7 +24,7 @@ public abstract class TradeParentBinding extends ViewDataBinding {
 
     @NonNull
     public static TradeParentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvalix.pro.customviews.CVButton;
@@ -20,7 +20,7 @@ import app.resources.ResourceIds;
  */
 public class UserDetailsBinding extends UserBaseBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -33,12 +33,12 @@ public class UserDetailsBinding extends UserBaseBinding {
     // views
     private final LinearLayout mRootLayout;
 
-    public UserDetailsBinding(e_2 bindingComponent, View root) {
+    public UserDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, g_2.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UserDetailsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private UserDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CVButton) bindings[2]
             , (ImageView) bindings[3]
@@ -50,17 +50,17 @@ public class UserDetailsBinding extends UserBaseBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.layoutTitle.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public boolean G(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,15 +70,15 @@ public class UserDetailsBinding extends UserBaseBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared atomically, so a concurrent invalidation is kept for
         // the next pass.
         long dirtyFlags = 0;

@@ -38,7 +38,7 @@ public class AddressFormBinding extends AddressFormBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -46,13 +46,13 @@ public class AddressFormBinding extends AddressFormBindingBase {
     }
 
     @Override
-    public void t() {
-        // Sets only bit 0 and then calls A(). Called from the constructor, so this replaces the
+    public void invalidateAll() {
+        // Sets only bit 0 and then calls requestRebind(). Called from the constructor, so this replaces the
         // all-ones field value with 1.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public AddressFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 is the bindings array length: the root in slot 0 plus the twenty ids above.
@@ -89,13 +89,13 @@ public class AddressFormBinding extends AddressFormBindingBase {
         // same view as slot 0.
         formLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every pending bit, so r() returns false until t() runs again.
+            // Clears every pending bit, so hasPendingBindings() returns false until invalidateAll() runs again.
             dirtyFlags = 0;
         }
     }

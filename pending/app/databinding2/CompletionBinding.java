@@ -24,7 +24,7 @@ public class CompletionBinding extends CompletionBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -32,12 +32,12 @@ public class CompletionBinding extends CompletionBindingBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is marked, then A() is called.
+            // Only bit 0 is marked, then requestRebind() is called.
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public CompletionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 must equal the number of slots, which is the highest value in VIEW_IDS plus one.
@@ -57,11 +57,11 @@ public class CompletionBinding extends CompletionBindingBase {
         // The root's tag is cleared, then setRootTag is applied.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             dirtyFlags = 0;

@@ -20,7 +20,7 @@ public class OccupationBinding extends OccupationBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -28,12 +28,12 @@ public class OccupationBinding extends OccupationBindingBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0 only, then calls A().
+            // Sets bit 0 only, then calls requestRebind().
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public OccupationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 5 covers the root plus the four id-mapped views.
@@ -50,13 +50,13 @@ public class OccupationBinding extends OccupationBindingBase {
         // Clears the root layout's mapping tag before setRootTag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets all dirty bits, so r() returns false.
+            // Resets all dirty bits, so hasPendingBindings() returns false.
             dirtyFlags = 0;
         }
     }

@@ -29,7 +29,7 @@ public class SelfieReviewBinding extends SelfieReviewBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -37,12 +37,12 @@ public class SelfieReviewBinding extends SelfieReviewBindingBase {
     }
 
     @Override
-    public void t() {
-        // Marks only bit 0 as dirty before A() runs.
+    public void invalidateAll() {
+        // Marks only bit 0 as dirty before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public SelfieReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 12 must equal the highest slot in VIEW_IDS plus one.
@@ -66,13 +66,13 @@ public class SelfieReviewBinding extends SelfieReviewBindingBase {
         // Only the root's tag is cleared, because no other slot here is tag-mapped.
         this.topLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets all dirty bits, so r() reports false.
+            // Resets all dirty bits, so hasPendingBindings() reports false.
             dirtyFlags = 0;
         }
     }

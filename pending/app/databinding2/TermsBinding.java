@@ -20,7 +20,7 @@ public class TermsBinding extends TermsBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -28,12 +28,12 @@ public class TermsBinding extends TermsBindingBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is set alone, then A() is called.
+            // Bit 0 is set alone, then requestRebind() is called.
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: slots 0 and 1 are tagged views and slots 2 to 5 come from VIEW_IDS.
@@ -52,11 +52,11 @@ public class TermsBinding extends TermsBindingBase {
         this.linearLayout.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Zeroes all pending bits.
             dirtyFlags = 0;

@@ -22,7 +22,7 @@ public class UploadDocumentBinding extends UploadDocumentBindingBase {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Check if any mutation handled for variable updates.
             return dirtyFlags != 0;
@@ -30,12 +30,12 @@ public class UploadDocumentBinding extends UploadDocumentBindingBase {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0 only, and then calls A().
+            // Sets bit 0 only, and then calls requestRebind().
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
     public UploadDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size is 6: two tagged layouts in slots 0 and 1, plus four id-mapped views in slots 2
@@ -55,11 +55,11 @@ public class UploadDocumentBinding extends UploadDocumentBindingBase {
         this.linearLayout.setTag(null);
         this.relativeLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.e0_2;
 
 import com.jalvalix.pro.BaseBindingFragment;
@@ -21,7 +21,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.
 /**
  * Base fragment that creates its component lazily and injects once, on attach.
  */
-public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
     private ContextWrapper contextWrapper;
     private volatile Mj.g_2 componentManager;
     private final Object componentLock = new Object();

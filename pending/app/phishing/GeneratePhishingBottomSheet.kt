@@ -68,7 +68,7 @@ class GeneratePhishingBottomSheet: BaseBottomSheetFragment<BottomsheetGeneratePh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.l()
+        binding.executePendingBindings()
 
         showAlertText()
         populateInfoRow()

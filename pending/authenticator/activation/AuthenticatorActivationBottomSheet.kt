@@ -45,7 +45,7 @@ class AuthenticatorActivationBottomSheet : BaseBottomSheet<BottomsheetActivation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.l()
+        binding.executePendingBindings()
 
         clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 

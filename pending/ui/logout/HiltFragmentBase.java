@@ -16,7 +16,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBo
 /**
  * Hilt base class that wraps the fragment context and injects {@link LogoutBottomSheet} when attached.
  */
-public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class HiltFragmentBase<DB extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

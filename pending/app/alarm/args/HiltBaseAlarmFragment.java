@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +22,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetA
  * Base for the set-alarm screen that wires Hilt into the fragment: it wraps the host context,
  * builds the component manager once and injects fields on first attach.
  */
-public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltBaseAlarmFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
     private ContextWrapper componentContext;
     private volatile Mj.g_2 componentManager;
     private final Object componentLock = new Object();

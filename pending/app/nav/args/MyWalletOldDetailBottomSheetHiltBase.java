@@ -18,7 +18,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetail
  * first attach.
  */
 public abstract class MyWalletOldDetailBottomSheetHiltBase<
-    DB extends androidx.databinding.g_2,
+    DB extends androidx.databinding.ViewDataBinding,
     VM extends BaseViewModel
     > extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
     private ContextWrapper contextWrapper;

@@ -18,7 +18,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragme
  * attach.
  */
 public abstract class MyWalletOldFragmentHiltBase<
-        DB extends androidx.databinding.g_2,
+        DB extends androidx.databinding.ViewDataBinding,
         VM extends b0_2
         > extends BaseViewModelFragment<DB, VM> implements Pj.b_2 {
     private ContextWrapper contextWrapper;

@@ -15,7 +15,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSh
  * Hilt base: wraps the attached context and injects fields into RatingOldBottomSheet on first
  * attach.
  */
-public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.g_2> extends BaseDataBindingFragment<DB> implements Pj.b_2 {
+public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.ViewDataBinding> extends BaseDataBindingFragment<DB> implements Pj.b_2 {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;

@@ -118,12 +118,12 @@ public class OrderBookAdapter extends BaseListAdapter<OrderBookAdapter.OrderBook
 
 
         public OrderBookViewHolder(AbstractPriceAmountBinding itemBinding) {
-            super(itemBinding.q());
+            super(itemBinding.getRoot());
             this.askBinding = itemBinding;
         }
 
         public OrderBookViewHolder(BaseAmountPriceItemBinding itemBinding) {
-            super(itemBinding.q());
+            super(itemBinding.getRoot());
             this.bidBinding = itemBinding;
         }
 
@@ -204,11 +204,11 @@ public class OrderBookAdapter extends BaseListAdapter<OrderBookAdapter.OrderBook
             this.askBinding.amountText.setText(amount);
             this.askBinding.priceText.setText(price);
 
-            askBinding.l();
+            askBinding.executePendingBindings();
 
             askBinding.rowView.requestLayout();
             // position is captured at bind time; it goes stale if rows move without a rebind.
-            askBinding.q().setOnClickListener(v -> {
+            askBinding.getRoot().setOnClickListener(v -> {
                 notifyAskSelected(askEntries, position, listener, askEntry, v);
             });
 
@@ -239,10 +239,10 @@ public class OrderBookAdapter extends BaseListAdapter<OrderBookAdapter.OrderBook
             String price = DateUtils.format(bidEntry.getP(), symbol.getDenominatorScale());
             this.bidBinding.amountText.setText(amount);
             this.bidBinding.priceText.setText(price);
-            bidBinding.l();
+            bidBinding.executePendingBindings();
 
             this.bidBinding.rowView.requestLayout();
-            this.bidBinding.q().setOnClickListener(v -> {
+            this.bidBinding.getRoot().setOnClickListener(v -> {
                 notifyBidSelected(position, bidEntries, listener, bidEntry, v);
             });
 

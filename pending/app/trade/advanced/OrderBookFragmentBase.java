@@ -8,14 +8,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
  */
-abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class OrderBookFragmentBase<DB extends ViewDataBinding, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

@@ -13,9 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.meltenia.base.util.SessionManager;
 
 import app.resources2.ViewIds;
@@ -25,7 +24,7 @@ import util.LayoutState;
 /**
  * Activity whose layout is set through data binding on getLayoutId().
  */
-public abstract class BaseBindingActivity<T extends g_2> extends KycHostActivity {
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends KycHostActivity {
 
     public T binding;
 
@@ -37,7 +36,7 @@ public abstract class BaseBindingActivity<T extends g_2> extends KycHostActivity
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.WHITE);
         // The binding exists before initialize runs, so subclasses can use it there.
-        binding = f_2.j(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         initialize(savedInstanceState);
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import app.amani.kyc.Event;
@@ -21,7 +21,7 @@ import app.viewmodel.ViewModelHolder;
  */
 public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragment implements Observer<Event> {
     public T viewModel;
-    public g_2 binding;
+    public ViewDataBinding binding;
 
     public abstract int getLayoutId();
 
@@ -31,13 +31,13 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.h(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // A new view model is created each time the view is inflated, so its state does not
         // survive view recreation.
         viewModel = createViewModel();
-        binding.D(this);
-        binding.G(BR.viewModel, viewModel);
-        return binding.q();
+        binding.setLifecycleOwner(this);
+        binding.setVariable(BR.viewModel, viewModel);
+        return binding.getRoot();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
         getViewModel().getEvents().i(this, this);
     }
 
-    public g_2 getBinding() {
+    public ViewDataBinding getBinding() {
         return binding;
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
     public void onDestroyView() {
         super.onDestroyView();
         // After this, getBinding() returns null until the view is inflated again.
-        binding.H();
+        binding.unbind();
         binding = null;
     }
 

@@ -166,7 +166,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
                 if (!(layout instanceof TrashBubbleView)) {
                     // Each non-trash view replaces the binding, then the current pair is bound and
                     // subscribed.
-                    binding = DataBindingUtil.a(layout);
+                    binding = DataBindingUtil.bind(layout);
                     onError();
                 }
 

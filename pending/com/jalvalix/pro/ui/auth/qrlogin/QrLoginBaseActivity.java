@@ -5,13 +5,13 @@ import base.BaseDataBindingActivity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity for the QR reader that sets up its component manager and injects once.
  */
-public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindingActivity<DB> implements Pj.b_2 {
+public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends BaseDataBindingActivity<DB> implements Pj.b_2 {
 
     /**
      * Volatile so the double-checked creation publishes a fully built manager.

@@ -57,7 +57,7 @@ public class DeviceDetailAdapter extends BaseListAdapter<DeviceDetailAdapter.Dev
         UserDeviceIpItemBinding binding;
 
         public DeviceDetailViewHolder(UserDeviceIpItemBinding binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -69,7 +69,7 @@ public class DeviceDetailAdapter extends BaseListAdapter<DeviceDetailAdapter.Dev
         public void bind(UserDeviceDetail device) {
             binding.ipRow.setmLeftText(device.getIpAddress());
             binding.ipRow.setmRightText(DateUtils.formatDateTime(device.getCreatedDate()));
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 }

@@ -81,7 +81,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
         UserDeviceItemBinding binding;
 
         public DeviceViewHolder(UserDeviceItemBinding binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -154,7 +154,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
                 binding.deleteButton.setOnClickListener(v-> onDeleteClick(listener,device,v));
                 binding.detailsButton.setOnClickListener(v->onDetailsClick(listener,device,v));
             }
-            binding.l();
+            binding.executePendingBindings();
         }
 
         private static void onDetailsClick(DeviceListListener listener, UserDevicesEntity device, View view) {

@@ -63,7 +63,7 @@ public class ProfitLossAdapter extends BaseListAdapter<ProfitLossAdapter.ProfitL
         AssetSummaryBindingBase2 binding;
 
         public ProfitLossViewHolder(AssetSummaryBindingBase2 binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -111,7 +111,7 @@ public class ProfitLossAdapter extends BaseListAdapter<ProfitLossAdapter.ProfitL
 
             // The click hands back the bound item, captured at bind time, not a position.
             binding.card.setOnClickListener(view -> listener.onItemClick(item));
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 

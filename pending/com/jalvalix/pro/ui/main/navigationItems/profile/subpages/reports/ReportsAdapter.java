@@ -63,7 +63,7 @@ public class ReportsAdapter extends BaseListAdapter<ReportsAdapter.ReportsViewHo
         DateFilterBindingBase binding;
 
         public ReportsViewHolder(DateFilterBindingBase binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -155,7 +155,7 @@ public class ReportsAdapter extends BaseListAdapter<ReportsAdapter.ReportsViewHo
 
             // Only the report URL is passed on a click; the listener decides what to do with it.
             binding.clickArea.setOnClickListener(view -> itemClickListener.onReportClick(item.getUrl()));
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 

@@ -104,7 +104,7 @@ public class UserBanksAdapter extends BaseListAdapter<UserBanksAdapter.UserBankV
     BankItemBinding binding;
 
     public UserBankViewHolder(BankItemBinding binding) {
-      super(binding.q());
+      super(binding.getRoot());
 
       this.binding = binding;
     }
@@ -195,7 +195,7 @@ public class UserBanksAdapter extends BaseListAdapter<UserBanksAdapter.UserBankV
           bankRefactored.getIban().replaceFirst("TR", "")
         )
       );
-      binding.l();
+      binding.executePendingBindings();
     }
   }
 }

@@ -109,7 +109,7 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
         AlarmItemBinding binding;
 
         public AlarmViewHolder(AlarmItemBinding binding) {
-            super(binding.q());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -363,7 +363,7 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
                 onCheckChanged(item, checkedIds, selectionListener, buttonView, isChecked);
             });
 
-            binding.l();
+            binding.executePendingBindings();
         }
 
         private enum AlarmTimeRange {

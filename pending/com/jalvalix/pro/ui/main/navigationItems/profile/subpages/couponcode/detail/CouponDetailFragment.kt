@@ -99,7 +99,7 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
             }
         }
 
-        binding.l()
+        binding.executePendingBindings()
     }
 
     private fun bindClickListeners() {

@@ -16,7 +16,7 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Hilt base of {@link OtherIpAddressesNewBottomSheet}: holds the component manager and injects the
  * sheet when it is attached.
  */
-public abstract class OtherIpAddressesNewBottomSheetBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class OtherIpAddressesNewBottomSheetBase<DB extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
   /**
    * Volatile so the unlocked read in componentManager() only sees a fully set manager.
    */

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
@@ -21,7 +21,7 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Data-binding base for the crypto deposit bottom sheet; it injects through
  * RenmeZaBottomSheetInjector on first attach.
  */
-public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
     /** Lazily created manager that holds the generated component. */
     private volatile Mj.g_2 componentManager;
 

@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
@@ -22,7 +22,7 @@ import Pj.b_2;
  * Data-binding base for SecondaryDepositFragment; it injects through
  * SecondaryDepositFragmentInjector.
  */
-public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingSecondaryFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
     /** Lazily created manager that holds the generated component. */
     private volatile Mj.g_2 componentManager;
 
