@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.Id;
-import app.viewbinding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.LayoutBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposeContainerBinding3 implements LayoutBinding {
     int id;
     missingId: {
       id = Id.compose_view;
-      ComposeView composeView = (ComposeView) ChildViews.find(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

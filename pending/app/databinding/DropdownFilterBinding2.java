@@ -10,7 +10,7 @@ import com.calvania.widget.fellow_dropdown.FellowBasicDropdown;
 import com.calvania.widget.fellow_dropdown.FellowSpecialDropdown;
 import com.calvania.widget.fellow_toolbar.FellowToolBarChild;
 
-import layoutbinding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import layoutbinding.LayoutBinding;
 import app.databinding.Id;
 
@@ -54,25 +54,25 @@ public final class DropdownFilterBinding2 implements LayoutBinding {
      */
     public static DropdownFilterBinding2 bind(View view) {
         int id = Id.compose_view;
-        ComposeView composeView = (ComposeView) ChildViews.findById(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             id = Id.dropdown_asset;
-            FellowSpecialDropdown assetDropdown = (FellowSpecialDropdown) ChildViews.findById(view, id);
+            FellowSpecialDropdown assetDropdown = (FellowSpecialDropdown) ViewBindings.findChildViewById(view, id);
             if (assetDropdown != null) {
                 id = Id.dropdown_date;
-                FellowBasicDropdown dateDropdown = (FellowBasicDropdown) ChildViews.findById(view, id);
+                FellowBasicDropdown dateDropdown = (FellowBasicDropdown) ViewBindings.findChildViewById(view, id);
                 if (dateDropdown != null) {
                     id = Id.dropdown_status;
-                    FellowBasicDropdown statusDropdown = (FellowBasicDropdown) ChildViews.findById(view, id);
+                    FellowBasicDropdown statusDropdown = (FellowBasicDropdown) ViewBindings.findChildViewById(view, id);
                     if (statusDropdown != null) {
                         id = Id.position_linear_layout;
-                        LinearLayout positionLayout = (LinearLayout) ChildViews.findById(view, id);
+                        LinearLayout positionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (positionLayout != null) {
                             id = Id.scroll_view_dropdown;
-                            HorizontalScrollView scrollView = (HorizontalScrollView) ChildViews.findById(view, id);
+                            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
                             if (scrollView != null) {
                                 id = Id.toolbarChild;
-                                FellowToolBarChild toolbarChild = (FellowToolBarChild) ChildViews.findById(view, id);
+                                FellowToolBarChild toolbarChild = (FellowToolBarChild) ViewBindings.findChildViewById(view, id);
                                 if (toolbarChild != null) {
                                     // The view passed in must itself be a LinearLayout, or this
                                     // cast throws ClassCastException.

@@ -1,0 +1,49 @@
+package app.databinding;
+
+/**
+ * Resource ids the code reads from Layout, with the numbers the project's other id holders give
+ * them (pinned in res/values/p1_public.xml, so they agree with R).
+ */
+public final class Layout {
+  public static final int fragment_connectivity = 2131558993;
+  public static final int fragment_deposit_crypto = 2131559000;
+  public static final int fragment_kyc_manual_id_documents = 2131559021;
+  public static final int fragment_kyc_manual_parent = 2131559022;
+  public static final int fragment_kyc_manual_select_document_type = 2131559024;
+  public static final int fragment_login_notification = 2131559031;
+  public static final int fragment_new_open_orders_item = 2131559042;
+  public static final int fragment_onboarding = 2131559044;
+  public static final int fragment_open_order_item = 2131559047;
+  public static final int fragment_open_orders = 2131559048;
+  public static final int fragment_order_history = 2131559050;
+  public static final int fragment_profile_security_image_new = 2131559076;
+  public static final int fragment_profile_timeout_new = 2131559079;
+  public static final int fragment_register = 2131559086;
+  public static final int item_account_menu = 2131559444;
+  public static final int item_basic_action = 2131559456;
+  public static final int item_comission_grade = 2131559461;
+  public static final int item_deposit_bank = 2131559465;
+  public static final int item_deposit_withdraw_search_history = 2131559472;
+  public static final int item_interval = 2131559495;
+  public static final int item_last_transaction_empty = 2131559503;
+  public static final int item_my_wallet_default = 2131559514;
+  public static final int item_my_wallet_low_balance = 2131559516;
+  public static final int item_my_wallet_sort = 2131559519;
+  public static final int item_new_open_order = 2131559522;
+  public static final int item_norvilix_low_balance = 2131559487;
+  public static final int item_norvilix_sort = 2131559489;
+  public static final int item_norvilix_warning = 2131559492;
+  public static final int item_order_history = 2131559529;
+  public static final int item_profile_report = 2131559541;
+  public static final int item_profile_user_logs_list_new = 2131559543;
+  public static final int item_statistics = 2131559551;
+  public static final int item_trade = 2131559555;
+  public static final int item_wallet_all_header = 2131559562;
+  public static final int layout_adapter_no_result = 2131559573;
+  public static final int layout_dropdowns_order_history = 2131559581;
+  public static final int layout_interval = 2131559587;
+  public static final int layout_new_open_orders_no_result = 2131559595;
+  public static final int layout_order_history_extended = 2131559597;
+  public static final int layout_statistics = 2131559609;
+  public static final int view_info = 2131560268;
+}
