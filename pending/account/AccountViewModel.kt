@@ -1,6 +1,6 @@
 package account
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 import app.data.repository.AccountRepository
@@ -31,7 +31,7 @@ class AccountViewModel(
         accessToken: String,
         requestModel: RequestModel,
         includeImage: Int,
-    ): C_2<Resource<BaseBtcModel<AccountInfoApiModel>>> =
+    ): LiveData<Resource<BaseBtcModel<AccountInfoApiModel>>> =
         profileRepository.getAccountInfo(
             accessToken,
             requestModel,
@@ -42,7 +42,7 @@ class AccountViewModel(
      * The bearer token is read from encryptedDataManager on each call, so a token changed after
      * this view model is created is still picked up.
      */
-    fun fetchSecurityCenter(requestModel: RequestModel): C_2<Resource<SecurityCenterEntity>> =
+    fun fetchSecurityCenter(requestModel: RequestModel): LiveData<Resource<SecurityCenterEntity>> =
         bffRepository.getSecurityCenter(
             token = encryptedDataManager.bearerToken,
             requestModel = requestModel,

@@ -6,16 +6,16 @@ import a5.a_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meltenia.base.util.SessionManager;
 
 public class LoginViewModel extends a_2 {
-    public F_2<UserTO> loginResult = new F_2<>();
+    public MutableLiveData<UserTO> loginResult = new MutableLiveData<>();
     public LoginViewModel(Application application) {
         super(application);
     }
-    public F_2<UserTO> getLoginResult() {
+    public MutableLiveData<UserTO> getLoginResult() {
         return this.loginResult;
     }
 
@@ -33,7 +33,7 @@ public class LoginViewModel extends a_2 {
 
     private void postResult(UserTO userTO) {
         // Success is only delivered through loginResult.
-        this.loginResult.p(userTO);
+        this.loginResult.setValue(userTO);
     }
 
     private void handleError(Throwable throwable) {

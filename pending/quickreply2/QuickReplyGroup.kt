@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.focusRequester
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
-import l1.u0_2
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -21,7 +21,7 @@ fun QuickReplyGroup(
     quickReplyOptions: ImmutableList<QuickReplyOption>,
     interactionSources: ImmutableMap<String, MutableInteractionSource>,
     modifier: Modifier = Modifier,
-    backgroundColor: Long = u0_2.b.e(),
+    backgroundColor: Long = Color.b.e(),
     onOptionClick: (QuickReplyOption) -> Unit = {},
     focusRequesters: ImmutableMap<String, FocusRequester> = persistentMapOf(),
     onOptionFocus: (QuickReplyOption, FocusState) -> Unit = { _, _ -> },

@@ -2,7 +2,7 @@ package websocket
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.util.FeatureFlags
 import com.jalvalix.pro.data.remote.model.general.LoginSocketModel
 import com.jalvalix.pro.data.remote.model.orderbook.socket.AO
@@ -58,18 +58,18 @@ class MarketDataSocket(
     private var connected = false
 
     /**
-     * F_2 members are used as shown: m() and p() publish, f() reads the current value.
+     * MutableLiveData members are used as shown: postValue() and setValue() publish, getValue() reads the current value.
      */
-    val allTickersLiveData = F_2<List<TickerSocketEntity>>()
+    val allTickersLiveData = MutableLiveData<List<TickerSocketEntity>>()
 
-    val tickerLiveData = F_2<TickerSocketEntity>()
+    val tickerLiveData = MutableLiveData<TickerSocketEntity>()
 
-    val orderMatchLiveData = F_2<SocketOrderModel>()
+    val orderMatchLiveData = MutableLiveData<SocketOrderModel>()
 
-    val orderBookLiveData = F_2<OrderBookSocketEntity>()
+    val orderBookLiveData = MutableLiveData<OrderBookSocketEntity>()
 
-    val balanceRefreshLiveData = F_2<Boolean>()
-    val refreshStateLiveData = F_2<Boolean>()
+    val balanceRefreshLiveData = MutableLiveData<Boolean>()
+    val refreshStateLiveData = MutableLiveData<Boolean>()
 
     init {
         webSocketManager.addStateListener(object : WebSocketStateListener {
@@ -102,15 +102,15 @@ class MarketDataSocket(
     }
 
     fun stopBalanceRefresh() {
-        balanceRefreshLiveData.m(false)
+        balanceRefreshLiveData.postValue(false)
     }
 
     fun clearOrderMatch() {
-        orderMatchLiveData.m(null)
+        orderMatchLiveData.postValue(null)
     }
 
     fun stopRefreshState() {
-        refreshStateLiveData.m(false)
+        refreshStateLiveData.postValue(false)
     }
 
     fun reconnect() {
@@ -182,7 +182,7 @@ class MarketDataSocket(
         Handler(Looper.getMainLooper()).postDelayed({
             // Comparison ignores case, while handleOrderBook applies diffs only on an exact match.
             if (orderBookPair != null && orderBookPair.equals(pair, ignoreCase = true)) {
-                orderBookLiveData.p(orderBookLiveData.f())
+                orderBookLiveData.setValue(orderBookLiveData.getValue())
             } else {
                 webSocketManager.sendMessage(
                     SocketMessageBuilder.buildChannelMessage(
@@ -283,13 +283,13 @@ class MarketDataSocket(
         val jsonObject = jsonConverter.jsonToObject(tickerText, HashMap::class.java) as HashMap<*, *>
         jsonObject["items"]?.let {
             val tickers = jsonConverter.jsonToListObject(it.toString(), TickerSocketEntity::class.java)
-            allTickersLiveData.m(tickers)
+            allTickersLiveData.postValue(tickers)
             tickerListener?.onTickersUpdated(tickers)
         }
     }
 
     private fun handleBalanceRefresh() {
-        balanceRefreshLiveData.m(true)
+        balanceRefreshLiveData.postValue(true)
     }
 
     private fun handleOrderBook(orderBookText: String, isStartData: Boolean) = runCatching {
@@ -341,7 +341,7 @@ class MarketDataSocket(
             it.setPS(pairStr)
             orderBookCache[pairStr] = it
 
-            orderBookLiveData.m(it)
+            orderBookLiveData.postValue(it)
         }
     }
 
@@ -350,7 +350,7 @@ class MarketDataSocket(
         if (toggleManager.isNewTradePageEnabled()) return@runCatching
 
         val orderModel = jsonConverter.jsonToObject(orderMatchText, SocketOrderModel::class.java)
-        orderMatchLiveData.m(orderModel)
+        orderMatchLiveData.postValue(orderModel)
     }
 
     private fun handleTickerSingle(tickerText: String) = runCatching {
@@ -362,7 +362,7 @@ class MarketDataSocket(
         }
         // Publishing needs an exact, case-sensitive match, unlike the check above.
         if (tickerPair == tickerEntity.getPS()) {
-            tickerLiveData.m(tickerEntity)
+            tickerLiveData.postValue(tickerEntity)
         }
     }
 

@@ -307,7 +307,7 @@ public final class DaggerAppComponent {
 
     private Provider<MessagesSource> messagesSourceProvider;
 
-    private Provider<jm.a_2<Long>> clockProvider;
+    private Provider<kotlin.jvm.functions.Function0<Long>> clockProvider;
 
     private Provider<ImageLoader> imageLoaderProvider;
 

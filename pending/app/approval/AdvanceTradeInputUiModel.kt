@@ -9,7 +9,7 @@ import app.mirivo.SymbolCurrencySegment
  */
 data class AdvanceTradeInputUiModel(
     val orderType:  orderMode = orderMode.BUY,
-    val orderTypeSegments: List<SymbolCurrencySegment> =Yl.s_2.p(
+    val orderTypeSegments: List<SymbolCurrencySegment> =listOf(*
         arrayOf
         (
         SymbolCurrencySegment(
@@ -24,7 +24,7 @@ data class AdvanceTradeInputUiModel(
         )
         )
     ),
-    val percentageItems: List<PercentageRangeItemUiModel> = Yl.s_2.p(
+    val percentageItems: List<PercentageRangeItemUiModel> = listOf(*
         arrayOf
         (
         PercentageRangeItemUiModel(

@@ -2,23 +2,23 @@ package app.approval
 
 import A0.B_2
 import A0.c_2
-import A0.x_2
+import androidx.compose.foundation.lazy.LazyListScope
 import B1.A_2
 import H1.f_2
 import J4.q_2
 import L1.P_2
-import Q0.Z_2
+import androidx.compose.material3.HorizontalDivider
 import Q0.j0_2
 import Q0.r1_2
 import Q0.y_2
 import S0.D1_2
 import S0.I1_2
-import S0.m_2
+import androidx.compose.runtime.Composer
 import S0.t0_2
 import X1.t_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.k0_2
 import com.skydoves.balloon.compose.e_2
 import components.SegmentItem
@@ -54,11 +54,11 @@ private fun resolvePainter(composition: J4.k_2): F4.i_2 {
 
 private fun graphicsSkeletonUpdate(
     columnScope: z0.i_2,
-    modifier: d_2?,
+    modifier: Modifier?,
     animationRes: Int,
     changed: Int,
     defaults: Int,
-    composer: m_2,
+    composer: Composer,
     force: Int,
 ): Unit {
     columnScope.graphicsSkeleton(
@@ -74,7 +74,7 @@ private fun graphicsSkeletonUpdate(
 /**
  * Adds one item, with no key, that shows the animation from animationRes.
  */
-fun x_2.addLoadingIcon(modifier: d_2, animationRes: Int) {
+fun LazyListScope.addLoadingIcon(modifier: Modifier, animationRes: Int) {
     A0.w_2.a(
         this,
         null,
@@ -82,7 +82,7 @@ fun x_2.addLoadingIcon(modifier: d_2, animationRes: Int) {
         a1.c_2.c(
             -1195749882,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
@@ -135,7 +135,7 @@ fun x_2.addLoadingIcon(modifier: d_2, animationRes: Int) {
     )
 }
 
-private fun x_2.addAlroBex(
+private fun LazyListScope.addAlroBex(
     alroBexUiState: AlroBexUiState,
     parentHeight: Float,
 ) {
@@ -144,7 +144,7 @@ private fun x_2.addAlroBex(
     // empty text.
     if (alroBexUiState.isLoading) {
         addLoadingIcon(
-            v_2.i(d_2.a_5, X1.i_2.k(16.0f)),
+            v_2.i(Modifier, androidx.compose.ui.unit.Dp.k(16.0f)),
             R.raw.last_trades_skeleton,
         )
     } else if (!alroBexUiState.hasTrades) {
@@ -165,7 +165,7 @@ private fun x_2.addAlroBex(
             a1.c_2.c(
                 -1091073711,
                 true,
-                { itemScope: c_2, index: Int, composer: m_2, changed: Int ->
+                { itemScope: c_2, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 0xe) == 0) {
                         dirty = (if (composer.R(itemScope)) 4 else 2) or changed
@@ -200,7 +200,7 @@ private fun x_2.addAlroBex(
                         }
                     }
                 },
-            ) as (c_2, Int, m_2, Int) -> Unit,
+            ) as (c_2, Int, Composer, Int) -> Unit,
         )
         val footerText = data.footerText
         // The footer is added after the rows, and only when footerText is not empty.
@@ -212,11 +212,11 @@ private fun x_2.addAlroBex(
                 a1.c_2.c(
                     1559523622,
                     true,
-                    { itemScope: c_2, composer: m_2, changed: Int ->
+                    { itemScope: c_2, composer: Composer, changed: Int ->
                         if ((changed and 0x11) == 16 && composer.i()) {
                             composer.I()
                         } else {
-                            val fillWidth = C_2.h(d_2.a_5, 0.0f, 1, null)
+                            val fillWidth = C_2.h(Modifier, 0.0f, 1, null)
                             val appTheme = AppTheme
                             val footerModifier = v_2.i(
                                 androidx.compose.foundation.c_2.b(
@@ -226,7 +226,7 @@ private fun x_2.addAlroBex(
                                     2,
                                     null,
                                 ),
-                                X1.i_2.k(24.0f),
+                                androidx.compose.ui.unit.Dp.k(24.0f),
                             )
                             val textAlign = W1.j_2.b.a()
                             val textStyle = appTheme.typography(composer, 6).caption.bold.style
@@ -264,7 +264,7 @@ private fun x_2.addAlroBex(
     }
 }
 
-private fun x_2.addNonLoginPrompt(
+private fun LazyListScope.addNonLoginPrompt(
     text: String,
     buttonText: String,
     parentHeight: Float,
@@ -277,14 +277,14 @@ private fun x_2.addNonLoginPrompt(
         a1.c_2.c(
             -910735575,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
-                    val companion = d_2.a_5
+                    val companion = Modifier
                     // The prompt is the list height minus 76. For example, a parentHeight of 640
                     // makes it 564 tall.
-                    val heightModifier = C_2.i(companion, X1.i_2.k(parentHeight - X1.i_2.k(76.0f)))
+                    val heightModifier = C_2.i(companion, androidx.compose.ui.unit.Dp.k(parentHeight - androidx.compose.ui.unit.Dp.k(76.0f)))
                     val appTheme = AppTheme
                     val backgroundModifier = androidx.compose.foundation.c_2.b(
                         heightModifier,
@@ -326,8 +326,8 @@ private fun x_2.addNonLoginPrompt(
                     }
                     columnContent.invoke(S0.c1_2.a(S0.c1_2.b(composer)), composer, 0)
                     composer.z(2058660585)
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(48.0f)), composer, 6)
-                    val iconModifier = C_2.p(companion, X1.i_2.k(32.0f))
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(48.0f)), composer, 6)
+                    val iconModifier = C_2.p(companion, androidx.compose.ui.unit.Dp.k(32.0f))
                     j0_2.a(
                         f_2.c(R.drawable.ic_non_login_icon, composer, 0),
                         "",
@@ -338,7 +338,7 @@ private fun x_2.addNonLoginPrompt(
                         0,
                     )
                     val spacing = 16.0f
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(spacing)), composer, 6)
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(spacing)), composer, 6)
                     val textModifier = C_2.h(companion, 0.0f, 1, null)
                     val textAlign = W1.j_2.b.a()
                     val textStyle = appTheme.typography(composer, 6).body.medium.style
@@ -365,11 +365,11 @@ private fun x_2.addNonLoginPrompt(
                         384,
                         60920,
                     )
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(spacing)), composer, 6)
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(spacing)), composer, 6)
                     composer.S(-2142046377)
                     val clickChanged = composer.R(onButtonClick)
                     var rememberedClick = composer.A()
-                    if (clickChanged || rememberedClick == m_2.a.a()) {
+                    if (clickChanged || rememberedClick == Composer.Empty) {
                         // Rebuilt only when onButtonClick compares different, so the card always
                         // calls the latest callback.
                         rememberedClick = { onNonLoginClick(onButtonClick) }
@@ -378,8 +378,8 @@ private fun x_2.addNonLoginPrompt(
                     val click = rememberedClick as () -> Unit
                     composer.L()
                     val cardModifier = companion.appClickable(click)
-                    val shape = G0.g_2.c(X1.i_2.k(8.0f))
-                    val border = v0.h_2.a(X1.i_2.k(1.0f), appTheme.colors(composer, 6).divider.color)
+                    val shape = G0.g_2.c(androidx.compose.ui.unit.Dp.k(8.0f))
+                    val border = v0.h_2.a(androidx.compose.ui.unit.Dp.k(1.0f), appTheme.colors(composer, 6).divider.color)
                     Q0.A_2.a(
                         cardModifier,
                         shape,
@@ -400,7 +400,7 @@ private fun x_2.addNonLoginPrompt(
                             NonLoginButtonContent(buttonText),
                             composer,
                             54,
-                        ) as (z0.i_2, m_2, Int) -> Unit,
+                        ) as (z0.i_2, Composer, Int) -> Unit,
                         composer,
                         196608,
                         8,
@@ -424,7 +424,7 @@ private fun onNonLoginClick(
     return Unit
 }
 
-private fun x_2.addOpenOrders(
+private fun LazyListScope.addOpenOrders(
     nonLoginText: String,
     nonLoginButtonText: String,
     openOrdersUiState: OpenOrdersUiState,
@@ -438,7 +438,7 @@ private fun x_2.addOpenOrders(
     // the empty state, so a logged-out user never sees the empty text.
     if (openOrdersUiState.isLoading) {
         addLoadingIconSection(
-            v_2.i(d_2.a_5, X1.i_2.k(16.0f)),
+            v_2.i(Modifier, androidx.compose.ui.unit.Dp.k(16.0f)),
             R.raw.open_orders_skeleton,
         )
     } else if (openOrdersUiState.isNonLogin) {
@@ -464,7 +464,7 @@ private fun x_2.addOpenOrders(
             a1.c_2.c(
                 -632812321,
                 true,
-                { itemScope: c_2, index: Int, composer: m_2, changed: Int ->
+                { itemScope: c_2, index: Int, composer: Composer, changed: Int ->
                     var dirty = changed
                     if ((changed and 0xe) == 0) {
                         dirty = changed or (if (composer.R(itemScope)) 4 else 2)
@@ -486,7 +486,7 @@ private fun x_2.addOpenOrders(
                         val order = orders[index]
                         composer.S(1382729001)
                         composer.z(-483455358)
-                        val companion = d_2.a_5
+                        val companion = Modifier
                         val columnPolicy = androidx.compose.foundation.layout.i_2.a(
                             androidx.compose.foundation.layout.b_2.a.h(),
                             e1.b_2.a.k(),
@@ -532,13 +532,9 @@ private fun x_2.addOpenOrders(
                             3072,
                             1,
                         )
-                        Z_2.b(
-                            C_2.h(v_2.k(companion, X1.i_2.k(16.0f), 0.0f, 2, null), 0.0f, 1, null),
-                            0.0f,
-                            AppTheme.colors(composer, 6).divider.color,
-                            composer,
-                            6,
-                            2,
+                        HorizontalDivider(
+                            C_2.h(v_2.k(companion, androidx.compose.ui.unit.Dp.k(16.0f), 0.0f, 2, null), 0.0f, 1, null),
+                            color = AppTheme.colors(composer, 6).divider.color,
                         )
                         composer.P()
                         composer.t()
@@ -550,7 +546,7 @@ private fun x_2.addOpenOrders(
                         }
                     }
                 },
-            ) as (c_2, Int, m_2, Int) -> Unit,
+            ) as (c_2, Int, Composer, Int) -> Unit,
         )
         val footerText = openOrdersUiState.data.footerText
         // The footer is added only when footerText is not empty.
@@ -562,11 +558,11 @@ private fun x_2.addOpenOrders(
                 a1.c_2.c(
                     2094138480,
                     true,
-                    { itemScope: c_2, composer: m_2, changed: Int ->
+                    { itemScope: c_2, composer: Composer, changed: Int ->
                         if ((changed and 0x11) == 16 && composer.i()) {
                             composer.I()
                         } else {
-                            val fillWidth = C_2.h(d_2.a_5, 0.0f, 1, null)
+                            val fillWidth = C_2.h(Modifier, 0.0f, 1, null)
                             val appTheme = AppTheme
                             val footerModifier = v_2.i(
                                 androidx.compose.foundation.c_2.b(
@@ -576,7 +572,7 @@ private fun x_2.addOpenOrders(
                                     2,
                                     null,
                                 ),
-                                X1.i_2.k(24.0f),
+                                androidx.compose.ui.unit.Dp.k(24.0f),
                             )
                             val textAlign = W1.j_2.b.a()
                             val textStyle = appTheme.typography(composer, 6).caption.bold.style
@@ -614,7 +610,7 @@ private fun x_2.addOpenOrders(
     }
 }
 
-private fun x_2.addEmptyState(
+private fun LazyListScope.addEmptyState(
     text: String,
     parentHeight: Float,
 ) {
@@ -625,13 +621,13 @@ private fun x_2.addEmptyState(
         a1.c_2.c(
             -1622786977,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
-                    val companion = d_2.a_5
+                    val companion = Modifier
                     // This uses the same height rule as the non-login prompt: parentHeight − 76.
-                    val heightModifier = C_2.i(companion, X1.i_2.k(parentHeight - X1.i_2.k(76.0f)))
+                    val heightModifier = C_2.i(companion, androidx.compose.ui.unit.Dp.k(parentHeight - androidx.compose.ui.unit.Dp.k(76.0f)))
                     val appTheme = AppTheme
                     val backgroundModifier = androidx.compose.foundation.c_2.b(
                         heightModifier,
@@ -673,8 +669,8 @@ private fun x_2.addEmptyState(
                     }
                     columnContent.invoke(S0.c1_2.a(S0.c1_2.b(composer)), composer, 0)
                     composer.z(2058660585)
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(48.0f)), composer, 6)
-                    val iconModifier = C_2.p(companion, X1.i_2.k(32.0f))
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(48.0f)), composer, 6)
+                    val iconModifier = C_2.p(companion, androidx.compose.ui.unit.Dp.k(32.0f))
                     j0_2.a(
                         f_2.c(R.drawable.ic_empty_list_result, composer, 0),
                         "",
@@ -684,7 +680,7 @@ private fun x_2.addEmptyState(
                         432,
                         0,
                     )
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(16.0f)), composer, 6)
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(16.0f)), composer, 6)
                     val textModifier = C_2.h(companion, 0.0f, 1, null)
                     val textAlign = W1.j_2.b.a()
                     val textStyle = appTheme.typography(composer, 6).body.medium.style
@@ -726,7 +722,7 @@ private fun x_2.addEmptyState(
 /**
  * Adds one item, with no key, that shows the animation from animationRes.
  */
-fun x_2.addLoadingIconSection(modifier: d_2, animationRes: Int) {
+fun LazyListScope.addLoadingIconSection(modifier: Modifier, animationRes: Int) {
     A0.w_2.a(
         this,
         null,
@@ -734,7 +730,7 @@ fun x_2.addLoadingIconSection(modifier: d_2, animationRes: Int) {
         a1.c_2.c(
             271692985,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
@@ -796,7 +792,7 @@ private fun openOrderKey(
     return "openOrderCard"
 }
 
-private fun x_2.addTradeSection(
+private fun LazyListScope.addTradeSection(
     nonLoginText: String,
     nonLoginButtonText: String,
     type: TradeSegment,
@@ -848,7 +844,7 @@ private fun x_2.addTradeSection(
 private fun lastTradeRowItem(
     showDivider: Boolean,
     item: LastTradeItemUiModel,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -864,7 +860,7 @@ private fun lastTradeRowItem(
     if ((dirty and 0x13) == 18 && restartComposer.i()) {
         restartComposer.I()
     } else {
-        val companion = d_2.a_5
+        val companion = Modifier
         val fillWidth = C_2.h(companion, 0.0f, 1, null)
         val appTheme = AppTheme
         val columnModifier = v_2.k(
@@ -875,7 +871,7 @@ private fun lastTradeRowItem(
                 2,
                 null,
             ),
-            X1.i_2.k(16.0f),
+            androidx.compose.ui.unit.Dp.k(16.0f),
             0.0f,
             2,
             null,
@@ -917,7 +913,7 @@ private fun lastTradeRowItem(
         restartComposer.z(2058660585)
         val rowWidth = C_2.h(companion, 0.0f, 1, null)
         val spacing = 8.0f
-        val rowModifier = v_2.m(rowWidth, 0.0f, X1.i_2.k(spacing), 0.0f, 0.0f, 13, null)
+        val rowModifier = v_2.m(rowWidth, 0.0f, androidx.compose.ui.unit.Dp.k(spacing), 0.0f, 0.0f, 13, null)
         restartComposer.z(693286680)
         val rowPolicy = androidx.compose.foundation.layout.A_2.a(
             arrangement.g(),
@@ -1049,10 +1045,10 @@ private fun lastTradeRowItem(
         restartComposer.t()
         restartComposer.P()
         restartComposer.P()
-        z0.K_2.a(C_2.i(companion, X1.i_2.k(spacing)), restartComposer, 6)
+        z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(spacing)), restartComposer, 6)
         restartComposer.S(421561445)
         if (showDivider) {
-            Z_2.b(null, 0.0f, appTheme.colors(restartComposer, 6).divider.color, restartComposer, 0, 3)
+            HorizontalDivider(color = appTheme.colors(restartComposer, 6).divider.color)
         }
         restartComposer.L()
         restartComposer.P()
@@ -1064,7 +1060,7 @@ private fun lastTradeRowItem(
     // again.
     val scope = restartComposer.k()
     if (scope != null) {
-        scope.a { updateComposer: m_2, force: Int ->
+        scope.a { updateComposer: Composer, force: Int ->
             lastTradeRowUpdate(showDivider, item, changed, updateComposer, force)
         }
     }
@@ -1074,7 +1070,7 @@ private fun lastTradeRowUpdate(
     showDivider: Boolean,
     lastTradeItemUiModel: LastTradeItemUiModel,
     changed: Int,
-    composer: m_2,
+    composer: Composer,
     force: Int,
 ): Unit {
     lastTradeRowItem(
@@ -1134,8 +1130,8 @@ fun advanceTradeScreen(
     onIntervalSelect: (Interval) -> Unit,
     onGraphicTouched: (Boolean) -> Unit,
     onScrollToStickyHeader: () -> Unit,
-    modifier: d_2?,
-    composer: m_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -1237,7 +1233,7 @@ fun advanceTradeScreen(
     // when three things hold. First, no group in dirty..dirty3 reads 4, and bit 0 is clear.
     // Second, the two groups of dirty4 pass the same test against 0x13/18. Third, composer.i()
     // holds. A 6 passes the mask just like a 2.
-    val currentModifier: d_2?
+    val currentModifier: Modifier?
     if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 &&
         (dirty2 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 &&
         (dirty4 and 0x13) == 18 && restartComposer.i()
@@ -1245,9 +1241,9 @@ fun advanceTradeScreen(
         restartComposer.I()
         currentModifier = modifier
     } else {
-        // Only modifier has a fallback. Bit 0x800 of defaults1 replaces it with d_2.a_5, and every
+        // Only modifier has a fallback. Bit 0x800 of defaults1 replaces it with Modifier, and every
         // other defaulted parameter is still used as passed.
-        currentModifier = if ((defaults1 and 0x800) != 0) d_2.a_5 else modifier
+        currentModifier = if ((defaults1 and 0x800) != 0) Modifier else modifier
         if (uiState is AdvancedTradeUiState.Loading) {
             restartComposer.S(-2098220984)
             t0.e_2.f(
@@ -1259,12 +1255,12 @@ fun advanceTradeScreen(
                 a1.c_2.e(
                     -844729856,
                     true,
-                    { visibilityScope: t0.f_2, contentComposer: m_2, contentChanged: Int ->
+                    { visibilityScope: t0.f_2, contentComposer: Composer, contentChanged: Int ->
                         iconImage(null, loadingAnimationRes, contentComposer, 0, 1)
                     },
                     restartComposer,
                     54,
-                ) as (t0.f_2, m_2, Int) -> Unit,
+                ) as (t0.f_2, Composer, Int) -> Unit,
                 restartComposer,
                 200070,
                 18,
@@ -1285,7 +1281,7 @@ fun advanceTradeScreen(
             restartComposer.S(2010538390)
             val walkthroughsChanged = restartComposer.R(walkthroughs)
             var rememberedWalkthroughList = restartComposer.A()
-            if (walkthroughsChanged || rememberedWalkthroughList == m_2.a.a()) {
+            if (walkthroughsChanged || rememberedWalkthroughList == Composer.Empty) {
                 // The map holds one entry per walkthrough key, and every entry is null until a
                 // window registers. associateWith and toMutableMap keep the key order of
                 // success.walkthroughs. That order decides which balloon comes first and how they
@@ -1298,7 +1294,7 @@ fun advanceTradeScreen(
             restartComposer.L()
             restartComposer.S(2010544524)
             var rememberedWalkthroughEvent = restartComposer.A()
-            val composerCompanion = m_2.a
+            val composerCompanion = Composer.a
             if (rememberedWalkthroughEvent == composerCompanion.a()) {
                 // Created with None, and only while the slot is empty, with no key. Every later
                 // event comes from advanceWalkthrough or onWalkthroughVisible.
@@ -1367,7 +1363,7 @@ fun advanceTradeScreen(
             // written by advanceWalkthrough or onWalkthroughVisible gives this call a different
             // first argument.
             S0.N_2.d(currentWalkthroughEvent, walkthroughEffect, restartComposer, 0)
-            val companion = d_2.a_5
+            val companion = Modifier
             val fillModifier = C_2.f(companion, 0.0f, 1, null)
             // The pointer handler's key is the constant Unit. Only the remembered lambda is
             // rebuilt, and only when focusManager differs.
@@ -1447,8 +1443,8 @@ fun advanceTradeScreen(
                 a1.c_2.e(
                     -419856401,
                     true,
-                    { visibilityScope: t0.f_2, contentComposer: m_2, contentChanged: Int ->
-                        val contentCompanion = d_2.a_5
+                    { visibilityScope: t0.f_2, contentComposer: Composer, contentChanged: Int ->
+                        val contentCompanion = Modifier
                         val columnModifier = C_2.f(contentCompanion, 0.0f, 1, null)
                         contentComposer.z(-483455358)
                         val verticalArrangement = androidx.compose.foundation.layout.b_2.a.h()
@@ -1492,7 +1488,7 @@ fun advanceTradeScreen(
                         val toolbarWalkthroughs = success.walkthroughs
                         contentComposer.S(933197436)
                         var rememberedNext = contentComposer.A()
-                        val emptyCompanion = m_2.a
+                        val emptyCompanion = Composer.a
                         if (rememberedNext == emptyCompanion.a()) {
                             // No key is needed. walkthroughEvent is itself remembered without one,
                             // so the captured state never changes.
@@ -1526,7 +1522,7 @@ fun advanceTradeScreen(
                             contentComposer,
                             24576,
                         )
-                        z0.K_2.a(C_2.i(contentCompanion, X1.i_2.k(8.0f)), contentComposer, 6)
+                        z0.K_2.a(C_2.i(contentCompanion, androidx.compose.ui.unit.Dp.k(8.0f)), contentComposer, 6)
                         val listState = B_2.c(0, 0, contentComposer, 0, 3)
                         val scrollToStickyHeader = success.scrollToStickyHeader
                         contentComposer.S(933219573)
@@ -1566,20 +1562,20 @@ fun advanceTradeScreen(
                             // parentHeight and topHeight both start at 0. bottomHeight is
                             // therefore 0 until they are written, and addGraphics adds nothing in
                             // that state.
-                            rememberedParentHeight = S0.s1_2.j(X1.i_2.h(X1.i_2.k(0.0f)), null, 2, null)
+                            rememberedParentHeight = S0.s1_2.j(androidx.compose.ui.unit.Dp.h(androidx.compose.ui.unit.Dp.k(0.0f)), null, 2, null)
                             contentComposer.r(rememberedParentHeight)
                         }
-                        val parentHeight = rememberedParentHeight as t0_2<X1.i_2>
+                        val parentHeight = rememberedParentHeight as t0_2<androidx.compose.ui.unit.Dp>
                         contentComposer.L()
                         contentComposer.S(933243882)
                         var rememberedTopHeight = contentComposer.A()
                         // This file never writes topHeight. It is only handed to InputItemContent
                         // below and read by bottomHeight.
                         if (rememberedTopHeight == emptyCompanion.a()) {
-                            rememberedTopHeight = S0.s1_2.j(X1.i_2.h(X1.i_2.k(0.0f)), null, 2, null)
+                            rememberedTopHeight = S0.s1_2.j(androidx.compose.ui.unit.Dp.h(androidx.compose.ui.unit.Dp.k(0.0f)), null, 2, null)
                             contentComposer.r(rememberedTopHeight)
                         }
-                        val topHeight = rememberedTopHeight as t0_2<X1.i_2>
+                        val topHeight = rememberedTopHeight as t0_2<androidx.compose.ui.unit.Dp>
                         contentComposer.L()
                         contentComposer.S(933246524)
                         var rememberedBottomHeight = contentComposer.A()
@@ -1589,18 +1585,18 @@ fun advanceTradeScreen(
                             // gives 0, not −50. It is built once and reads both states inside the
                             // lambda.
                             rememberedBottomHeight = S0.s1_2.e {
-                                X1.i_2.h(
-                                    X1.i_2.k(
+                                androidx.compose.ui.unit.Dp.h(
+                                    androidx.compose.ui.unit.Dp.k(
                                         Math.max(
-                                            X1.i_2.k(0.0f),
-                                            X1.i_2.k(parentHeight.getValue_2().p() - topHeight.getValue_2().p()),
+                                            androidx.compose.ui.unit.Dp.k(0.0f),
+                                            androidx.compose.ui.unit.Dp.k(parentHeight.getValue_2().p() - topHeight.getValue_2().p()),
                                         ),
                                     ),
                                 )
                             }
                             contentComposer.r(rememberedBottomHeight)
                         }
-                        val bottomHeight = rememberedBottomHeight as D1_2<X1.i_2>
+                        val bottomHeight = rememberedBottomHeight as D1_2<androidx.compose.ui.unit.Dp>
                         contentComposer.L()
                         val density: X1.e_2 = contentComposer.Q(k0_2.d())
                         val refreshModifier = C_2.f(O0.e_2.d(contentCompanion, pullRefreshState, false, 2, null), 0.0f, 1, null)
@@ -1611,7 +1607,7 @@ fun advanceTradeScreen(
                         // rewritten from the list box coordinates every time this callback runs.
                         if (densityChanged || rememberedMeasure == emptyCompanion.a()) {
                             rememberedMeasure = { coordinates: B1.v_2 ->
-                                parentHeight.setValue(X1.i_2.h(density.F(t_2.f(coordinates.a()))))
+                                parentHeight.setValue(androidx.compose.ui.unit.Dp.h(density.F(t_2.f(coordinates.a()))))
                             }
                             contentComposer.r(rememberedMeasure)
                         }
@@ -1678,7 +1674,7 @@ fun advanceTradeScreen(
                             contentComposer.R(onGraphicTouched)
                         var rememberedListContent = contentComposer.A()
                         if (contentChangedFlag || rememberedListContent == emptyCompanion.a()) {
-                            rememberedListContent = { lazyListScope: x_2 ->
+                            rememberedListContent = { lazyListScope: LazyListScope ->
                                 if (success.hasError) {
                                     A0.w_2.a(
                                         lazyListScope,
@@ -1783,7 +1779,7 @@ fun advanceTradeScreen(
                             }
                             contentComposer.r(rememberedListContent)
                         }
-                        val listContent = rememberedListContent as (x_2) -> Unit
+                        val listContent = rememberedListContent as (LazyListScope) -> Unit
                         contentComposer.L()
                         A0.a_2.a(
                             null,
@@ -1827,7 +1823,7 @@ fun advanceTradeScreen(
                     },
                     restartComposer,
                     54,
-                ) as (t0.f_2, m_2, Int) -> Unit,
+                ) as (t0.f_2, Composer, Int) -> Unit,
                 restartComposer,
                 200070,
                 18,
@@ -1843,7 +1839,7 @@ fun advanceTradeScreen(
     // parameter check runs again.
     val scope = restartComposer.k()
     if (scope != null) {
-        scope.a { updateComposer: m_2, force: Int ->
+        scope.a { updateComposer: Composer, force: Int ->
             advanceTradeScreenUpdate(
                 uiState,
                 nonLoginText,
@@ -1986,7 +1982,7 @@ private fun advanceTradeScreenUpdate(
     onIntervalSelect: (Interval) -> Unit,
     onGraphicTouched: (Boolean) -> Unit,
     onScrollToStickyHeader: () -> Unit,
-    modifier: d_2?,
+    modifier: Modifier?,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -1994,7 +1990,7 @@ private fun advanceTradeScreenUpdate(
     changed4: Int,
     defaults: Int,
     defaults1: Int,
-    composer: m_2,
+    composer: Composer,
     force: Int,
 ): Unit {
     // Only the first changed word gets bit 0 ORed in. The other four go through S0.O0_2.a as they
@@ -2071,20 +2067,20 @@ private fun getShouldShowWalkthrough(state: t0_2<Boolean>): Boolean {
 }
 
 /**
- * modifier may be null only when bit 0 of defaults is set, because d_2.a_5 then replaces it. A
+ * modifier may be null only when bit 0 of defaults is set, because Modifier then replaces it. A
  * null modifier without that bit reaches the cast below and throws.
  */
 fun iconImage(
-    modifier: d_2?,
+    modifier: Modifier?,
     animationRes: Int,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var dirty = changed
     val restartComposer = composer.h(1380820871)
     val useDefaultModifier = defaults and 1
-    var currentModifier: d_2?
+    var currentModifier: Modifier?
     if (useDefaultModifier != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -2103,7 +2099,7 @@ fun iconImage(
         restartComposer.I()
     } else {
         if (useDefaultModifier != 0) {
-            currentModifier = d_2.a_5
+            currentModifier = Modifier
         }
         val composition = q_2.r(
             J4.m_2.e_2.a(J4.m_2.e_2.b(animationRes)),
@@ -2118,7 +2114,7 @@ fun iconImage(
         )
         // This is non-null here. It holds either the caller's modifier or the default swapped in
         // above.
-        val fillModifier = C_2.f(currentModifier as d_2, 0.0f, 1, null)
+        val fillModifier = C_2.f(currentModifier as Modifier, 0.0f, 1, null)
         val contentScale = B1.j_2.a.b()
         J4.e_2.a(
             getPainterValue(composition),
@@ -2151,10 +2147,10 @@ fun iconImage(
     }
     val scope = restartComposer.k()
     if (scope != null) {
-        // finalModifier already holds d_2.a_5 when it was defaulted. defaults is passed on
+        // finalModifier already holds Modifier when it was defaulted. defaults is passed on
         // unchanged, so the next call swaps the default in again.
         val finalModifier = currentModifier
-        scope.a { updateComposer: m_2, force: Int ->
+        scope.a { updateComposer: Composer, force: Int ->
             iconImageUpdate(finalModifier, animationRes, changed, defaults, updateComposer, force)
         }
     }
@@ -2165,11 +2161,11 @@ private fun getPainterValue(composition: J4.k_2): F4.i_2 {
 }
 
 private fun iconImageUpdate(
-    modifier: d_2?,
+    modifier: Modifier?,
     animationRes: Int,
     changed: Int,
     defaults: Int,
-    composer: m_2,
+    composer: Composer,
     force: Int,
 ): Unit {
     iconImage(
@@ -2186,7 +2182,7 @@ private fun iconImageUpdate(
  * Has the same layout as addEmptyState but uses the label style and the secondary text color, and
  * passes "lastTradeResult" in the item call.
  */
-private fun x_2.addLastTradeResult(
+private fun LazyListScope.addLastTradeResult(
     text: String,
     parentHeight: Float,
 ) {
@@ -2197,14 +2193,14 @@ private fun x_2.addLastTradeResult(
         a1.c_2.c(
             -2022524601,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
-                    val companion = d_2.a_5
+                    val companion = Modifier
                     // This uses the same height rule as addEmptyState, parentHeight − 76, but
                     // leaves 24 above the text instead of 16.
-                    val heightModifier = C_2.i(companion, X1.i_2.k(parentHeight - X1.i_2.k(76.0f)))
+                    val heightModifier = C_2.i(companion, androidx.compose.ui.unit.Dp.k(parentHeight - androidx.compose.ui.unit.Dp.k(76.0f)))
                     val appTheme = AppTheme
                     val backgroundModifier = androidx.compose.foundation.c_2.b(
                         heightModifier,
@@ -2246,8 +2242,8 @@ private fun x_2.addLastTradeResult(
                     }
                     columnContent.invoke(S0.c1_2.a(S0.c1_2.b(composer)), composer, 0)
                     composer.z(2058660585)
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(48.0f)), composer, 6)
-                    val iconModifier = C_2.p(companion, X1.i_2.k(32.0f))
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(48.0f)), composer, 6)
+                    val iconModifier = C_2.p(companion, androidx.compose.ui.unit.Dp.k(32.0f))
                     j0_2.a(
                         f_2.c(R.drawable.ic_empty_list_result, composer, 0),
                         "",
@@ -2257,7 +2253,7 @@ private fun x_2.addLastTradeResult(
                         432,
                         0,
                     )
-                    z0.K_2.a(C_2.i(companion, X1.i_2.k(24.0f)), composer, 6)
+                    z0.K_2.a(C_2.i(companion, androidx.compose.ui.unit.Dp.k(24.0f)), composer, 6)
                     val textModifier = C_2.h(companion, 0.0f, 1, null)
                     val textAlign = W1.j_2.b.a()
                     val textStyle = appTheme.typography(composer, 6).label.regular.style
@@ -2296,7 +2292,7 @@ private fun x_2.addLastTradeResult(
     )
 }
 
-private fun x_2.addGraphics(
+private fun LazyListScope.addGraphics(
     graphsUiState: GraphsUiState,
     depthChartUiModel: DepthChartUiModel,
     intervalSelect: (Interval) -> Unit,
@@ -2307,7 +2303,7 @@ private fun x_2.addGraphics(
 ) {
     // Nothing is added while bottomHeight is 0 or less. That covers the pass before heights are
     // known, and any layout where the top part already takes the whole list box.
-    if (X1.i_2.j(bottomHeight, X1.i_2.k(0.0f)) <= 0) {
+    if (androidx.compose.ui.unit.Dp.j(bottomHeight, androidx.compose.ui.unit.Dp.k(0.0f)) <= 0) {
         return
     }
     A0.w_2.a(
@@ -2317,17 +2313,17 @@ private fun x_2.addGraphics(
         a1.c_2.c(
             -647338138,
             true,
-            { itemScope: c_2, composer: m_2, changed: Int ->
+            { itemScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
-                    val headerHeight = X1.i_2.k(24.0f)
-                    val intervalHeight = X1.i_2.k(28.0f)
-                    val chartPadding = X1.i_2.k(56.0f)
+                    val headerHeight = androidx.compose.ui.unit.Dp.k(24.0f)
+                    val intervalHeight = androidx.compose.ui.unit.Dp.k(28.0f)
+                    val chartPadding = androidx.compose.ui.unit.Dp.k(56.0f)
                     // The outer box is parentHeight − 24 (header) − 28 (interval row), whatever
                     // bottomHeight is. A parentHeight of 640 gives 588.
-                    val itemHeight = X1.i_2.k(X1.i_2.k(parentHeight - headerHeight) - intervalHeight)
-                    val companion = d_2.a_5
+                    val itemHeight = androidx.compose.ui.unit.Dp.k(androidx.compose.ui.unit.Dp.k(parentHeight - headerHeight) - intervalHeight)
+                    val companion = Modifier
                     val heightModifier = C_2.i(companion, itemHeight)
                     val appTheme = AppTheme
                     val backgroundModifier = androidx.compose.foundation.c_2.b(
@@ -2368,32 +2364,32 @@ private fun x_2.addGraphics(
                     // contentHeight is bottomHeight less the same 52, raised to at least 218. A
                     // bottomHeight of 350 gives 298. A bottomHeight of 200 gives 148, which is
                     // raised to 218.
-                    var contentHeight = X1.i_2.k(X1.i_2.k(bottomHeight - headerHeight) - intervalHeight)
+                    var contentHeight = androidx.compose.ui.unit.Dp.k(androidx.compose.ui.unit.Dp.k(bottomHeight - headerHeight) - intervalHeight)
                     val minContentHeight = 218.0f
-                    if (X1.i_2.j(contentHeight, X1.i_2.k(minContentHeight)) < 0) {
-                        contentHeight = X1.i_2.k(minContentHeight)
+                    if (androidx.compose.ui.unit.Dp.j(contentHeight, androidx.compose.ui.unit.Dp.k(minContentHeight)) < 0) {
+                        contentHeight = androidx.compose.ui.unit.Dp.k(minContentHeight)
                     }
                     // chartHeight is contentHeight − 56, raised to at least 192. A contentHeight
                     // of 298 gives 242. A contentHeight of 218 gives 162, which is raised to 192.
-                    var chartHeight = X1.i_2.k(contentHeight - chartPadding)
+                    var chartHeight = androidx.compose.ui.unit.Dp.k(contentHeight - chartPadding)
                     val minChartHeight = 192.0f
-                    if (X1.i_2.j(contentHeight, X1.i_2.k(minContentHeight)) >= 0) {
-                        if (X1.i_2.j(chartHeight, X1.i_2.k(minChartHeight)) < 0) {
-                            chartHeight = X1.i_2.k(minChartHeight)
+                    if (androidx.compose.ui.unit.Dp.j(contentHeight, androidx.compose.ui.unit.Dp.k(minContentHeight)) >= 0) {
+                        if (androidx.compose.ui.unit.Dp.j(chartHeight, androidx.compose.ui.unit.Dp.k(minChartHeight)) < 0) {
+                            chartHeight = androidx.compose.ui.unit.Dp.k(minChartHeight)
                         }
                     } else {
-                        chartHeight = X1.i_2.k(192.0f)
+                        chartHeight = androidx.compose.ui.unit.Dp.k(192.0f)
                     }
                     // The spacer grows together with the chart: chartSpacing = chartHeight − 192.
                     // A chart of 242 gives 50, and a raised chart of 192 gives 0. No spacing
                     // appears until contentHeight passes 248.
-                    var chartSpacing = X1.i_2.k(chartHeight - X1.i_2.k(minChartHeight))
-                    if (X1.i_2.j(contentHeight, X1.i_2.k(minContentHeight)) >= 0) {
-                        if (X1.i_2.j(chartHeight, X1.i_2.k(minChartHeight)) < 0) {
-                            chartSpacing = X1.i_2.k(0.0f)
+                    var chartSpacing = androidx.compose.ui.unit.Dp.k(chartHeight - androidx.compose.ui.unit.Dp.k(minChartHeight))
+                    if (androidx.compose.ui.unit.Dp.j(contentHeight, androidx.compose.ui.unit.Dp.k(minContentHeight)) >= 0) {
+                        if (androidx.compose.ui.unit.Dp.j(chartHeight, androidx.compose.ui.unit.Dp.k(minChartHeight)) < 0) {
+                            chartSpacing = androidx.compose.ui.unit.Dp.k(0.0f)
                         }
                     } else {
-                        chartSpacing = X1.i_2.k(0.0f)
+                        chartSpacing = androidx.compose.ui.unit.Dp.k(0.0f)
                     }
                     val columnModifier = androidx.compose.foundation.c_2.b(
                         C_2.i(companion, contentHeight),
@@ -2442,7 +2438,7 @@ private fun x_2.addGraphics(
                     if (graphsUiState.isLoading) {
                         composer.S(-396397976)
                         columnScope.graphicsSkeleton(
-                            v_2.k(companion, X1.i_2.k(16.0f), 0.0f, 2, null),
+                            v_2.k(companion, androidx.compose.ui.unit.Dp.k(16.0f), 0.0f, 2, null),
                             R.raw.graphics_skeleton,
                             composer,
                             54,
@@ -2462,7 +2458,7 @@ private fun x_2.addGraphics(
                             val touchChanged = composer.R(graphicTouched) or composer.R(sendEvent) or
                                 composer.D(graphsUiState)
                             var rememberedTouch = composer.A()
-                            if (touchChanged || rememberedTouch == m_2.a.a()) {
+                            if (touchChanged || rememberedTouch == Composer.Empty) {
                                 rememberedTouch = { touched: Boolean ->
                                     onGraphicTouched(graphicTouched, sendEvent, graphsUiState, touched)
                                 }
@@ -2477,7 +2473,7 @@ private fun x_2.addGraphics(
                             composer.S(1649817188)
                             val eventChanged = composer.R(sendEvent)
                             var rememberedDepthClick = composer.A()
-                            if (eventChanged || rememberedDepthClick == m_2.a.a()) {
+                            if (eventChanged || rememberedDepthClick == Composer.Empty) {
                                 // A depth chart click only sends the event. No other callback is
                                 // reached.
                                 rememberedDepthClick = { onDepthChartClicked(sendEvent) }
@@ -2537,16 +2533,16 @@ private fun onDepthChartClicked(
  * uses 128/256. As in iconImage, a null modifier is allowed only when bit 0 of defaults is set.
  */
 fun z0.i_2.graphicsSkeleton(
-    modifier: d_2?,
+    modifier: Modifier?,
     animationRes: Int,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var dirty = changed
     val restartComposer = composer.h(1003274266)
     val useDefaultModifier = defaults and 1
-    var currentModifier: d_2?
+    var currentModifier: Modifier?
     if (useDefaultModifier != 0) {
         dirty = changed or 0x30
         currentModifier = modifier
@@ -2567,7 +2563,7 @@ fun z0.i_2.graphicsSkeleton(
         restartComposer.I()
     } else {
         if (useDefaultModifier != 0) {
-            currentModifier = d_2.a_5
+            currentModifier = Modifier
         }
         val composition = q_2.r(
             J4.m_2.e_2.a(J4.m_2.e_2.b(animationRes)),
@@ -2581,7 +2577,7 @@ fun z0.i_2.graphicsSkeleton(
             62,
         )
         // This is non-null only under the rule above. Otherwise the cast throws.
-        val fillModifier = C_2.f(currentModifier as d_2, 0.0f, 1, null)
+        val fillModifier = C_2.f(currentModifier as Modifier, 0.0f, 1, null)
         val contentScale = B1.j_2.a.b()
         J4.e_2.a(
             resolvePainter(composition),
@@ -2616,7 +2612,7 @@ fun z0.i_2.graphicsSkeleton(
     if (scope != null) {
         val finalModifier = currentModifier
         val columnScope = this
-        scope.a { updateComposer: m_2, force: Int ->
+        scope.a { updateComposer: Composer, force: Int ->
             graphicsSkeletonUpdate(columnScope, finalModifier, animationRes, changed, defaults, updateComposer, force)
         }
     }
@@ -2626,7 +2622,7 @@ fun z0.i_2.graphicsSkeleton(
  * Adds the segment tabs and, below them, either the filter bar or the column header for the
  * selected segment. All of it goes in as a single item under "stickySegments".
  */
-private fun x_2.addStickySegments(
+private fun LazyListScope.addStickySegments(
     segments: SegmentsUiState,
     openOrdersUiState: OpenOrdersUiState,
     filterUiState: FilterUiState,
@@ -2647,12 +2643,12 @@ private fun x_2.addStickySegments(
         a1.c_2.c(
             -1593189097,
             true,
-            { headerScope: c_2, composer: m_2, changed: Int ->
+            { headerScope: c_2, composer: Composer, changed: Int ->
                 if ((changed and 0x11) == 16 && composer.i()) {
                     composer.I()
                 } else {
                     composer.z(-483455358)
-                    val companion = d_2.a_5
+                    val companion = Modifier
                     val columnPolicy = androidx.compose.foundation.layout.i_2.a(
                         androidx.compose.foundation.layout.b_2.a.h(),
                         e1.b_2.a.k(),
@@ -2692,7 +2688,7 @@ private fun x_2.addStickySegments(
                     composer.S(928770488)
                     val selectChanged = composer.R(segmentSelect)
                     var rememberedSegmentClick = composer.A()
-                    if (selectChanged || rememberedSegmentClick == m_2.a.a()) {
+                    if (selectChanged || rememberedSegmentClick == Composer.Empty) {
                         rememberedSegmentClick = { index: Int, item: SegmentItem ->
                             onSelectSegment(segmentSelect, index, item)
                         }
@@ -2703,7 +2699,7 @@ private fun x_2.addStickySegments(
                     composer.S(928774740)
                     val historyChanged = composer.R(navigateToHistory)
                     var rememberedHistoryClick = composer.A()
-                    if (historyChanged || rememberedHistoryClick == m_2.a.a()) {
+                    if (historyChanged || rememberedHistoryClick == Composer.Empty) {
                         rememberedHistoryClick = { onHistoryClick(navigateToHistory) }
                         composer.r(rememberedHistoryClick)
                     }
@@ -2712,7 +2708,7 @@ private fun x_2.addStickySegments(
                     composer.S(928777742)
                     val eventChanged = composer.R(sendEvent)
                     var rememberedEvent = composer.A()
-                    if (eventChanged || rememberedEvent == m_2.a.a()) {
+                    if (eventChanged || rememberedEvent == Composer.Empty) {
                         rememberedEvent = { eventName: String -> onSendEventPair(sendEvent, eventName) }
                         composer.r(rememberedEvent)
                     }
@@ -2742,7 +2738,7 @@ private fun x_2.addStickySegments(
                                 composer.S(928803020)
                                 val checkChanged = composer.R(openOrdersFilterCheck) or composer.R(sendEvent)
                                 var rememberedCheck = composer.A()
-                                if (checkChanged || rememberedCheck == m_2.a.a()) {
+                                if (checkChanged || rememberedCheck == Composer.Empty) {
                                     rememberedCheck = { checked: Boolean ->
                                         onOpenOrdersFilterCheck(openOrdersFilterCheck, sendEvent, checked)
                                     }
@@ -2753,7 +2749,7 @@ private fun x_2.addStickySegments(
                                 composer.S(928817618)
                                 val navigateChanged = composer.R(navigateToOpenOrders) or composer.R(sendEvent)
                                 var rememberedNavigate = composer.A()
-                                if (navigateChanged || rememberedNavigate == m_2.a.a()) {
+                                if (navigateChanged || rememberedNavigate == Composer.Empty) {
                                     rememberedNavigate = { onOpenOrdersNavigate(navigateToOpenOrders, sendEvent) }
                                     composer.r(rememberedNavigate)
                                 }
@@ -2775,7 +2771,7 @@ private fun x_2.addStickySegments(
                                 composer.S(928842449)
                                 val checkChanged = composer.R(myLastTradeCheck) or composer.R(sendEvent)
                                 var rememberedCheck = composer.A()
-                                if (checkChanged || rememberedCheck == m_2.a.a()) {
+                                if (checkChanged || rememberedCheck == Composer.Empty) {
                                     rememberedCheck = { checked: Boolean ->
                                         onAlroBexFilterCheck(myLastTradeCheck, sendEvent, checked)
                                     }

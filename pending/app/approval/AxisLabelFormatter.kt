@@ -10,7 +10,7 @@ class AxisLabelFormatter(private val leftAxisScale: Int) : ValueFormatter() {
 
         override fun getAxisLabel(value: Float, axis: AxisBase): String {
             val valueInt = value.toInt()
-            val entryList =  Yl.s_2.P0( Yl.l_2.y0(axis.mEntries.clone()))
+            val entryList =  axis.mEntries.clone().sorted().reversed()
             var normalizedValue = value.toDouble()
             // Counts consecutive axis entry pairs whose difference (previous minus next) is below
             // 10, against the pairs where it is not.

@@ -14,10 +14,10 @@ import com.skydoves.balloon.compose.BalloonWindow
 import H1.c
 import Q0.b1_2
 import Q0.m_2
-import Q0.Z_2
+import androidx.compose.material3.DividerKt
 
 /**
- * Composable slots: themed [m_2], icons, an animated [Z_2] and the balloon info icon.
+ * Composable slots: themed [m_2], icons, an animated [DividerKt] and the balloon info icon.
  */
 object WalkthroughComposables {
     /**
@@ -42,7 +42,7 @@ object WalkthroughComposables {
      * is read on each composition.
      */
     val animatedContentComposable: @Composable (AnimatedVisibilityScope.() -> Unit) = {
-        Z_2.b(color = ColorSchemeProvider.provideColors().divider().color())
+        DividerKt.b(color = ColorSchemeProvider.provideColors().divider().color())
     }
     /**
      * The caller supplies the BalloonWindow, so this slot only triggers it and holds no balloon

@@ -28,7 +28,7 @@ import E.a_2;
 
 import java.util.List;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ChartStyler {
 
@@ -156,7 +156,7 @@ public class ChartStyler {
         // The fill is fully opaque here because the drawable supplies the gradient.
         mDataSet.setFillAlpha(255);
         mDataSet.setDrawFilled(true);
-        mDataSet.setHighLightColor(h_2.d(context.getResources(), ColorResources.color_text_focus, null));
+        mDataSet.setHighLightColor(ResourcesCompat.getColor(context.getResources(), ColorResources.color_text_focus, null));
         mDataSet.setDrawCircleHole(false);
         mDataSet.setFillFormatter((dataSet, dataProvider) -> leftAxisMinFillLevelGradient(mChart, dataSet, dataProvider));
 

@@ -23,7 +23,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meltenia.base.util.SessionManager;
 import com.google.gson.JsonArray;
@@ -69,7 +69,7 @@ public class KycStepsViewModel extends ViewModelHolder
     {
         super(application);
         // unauthorized starts as false. Only a 401 in handleRequestError passes true.
-        unauthorized.p(false);
+        unauthorized.setValue(false);
     }
 
     /**
@@ -84,12 +84,12 @@ public class KycStepsViewModel extends ViewModelHolder
         {
             HttpException exception = (HttpException) throwable;
             if (exception.getStatusCode() != 401)
-                errorCode.p(exception.getStatusCode());
+                errorCode.setValue(exception.getStatusCode());
             else
-                unauthorized.p(true);
+                unauthorized.setValue(true);
         } else
         {
-            errorCode.p(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
+            errorCode.setValue(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
         }
         handleError(throwable);
     }
@@ -101,7 +101,7 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void  onCheckUploaded( CaptureConfig document ,int step, UploadResponse response)
     {
-        uploadResult.p(response);
+        uploadResult.setValue(response);
 
         trackUpload(document, PhotoEvent.Upload.getValue(), document.getToken(), response.getStatus());
 
@@ -118,7 +118,7 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void onDocumentUploaded(CaptureConfig document, int step, UploadResponse response)
     {
-        uploadResult.p(response);
+        uploadResult.setValue(response);
 
         trackUpload(document, PhotoEvent.Upload.getValue(), document.getToken(), response.getStatus());
 
@@ -144,7 +144,7 @@ public class KycStepsViewModel extends ViewModelHolder
     private void onCustomerFetched(ScreeningRecord customerRecord)
     {
         hideProgress();
-        customer.p(customerRecord);
+        customer.setValue(customerRecord);
         SessionManager.saveCustomer(getApplication().getApplicationContext(), customerRecord);
 
     }
@@ -156,7 +156,7 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void handleErrorCode(Throwable throwable)
     {
-        errorCode.p(throwable instanceof HttpException ? ((HttpException) throwable).getStatusCode()
+        errorCode.setValue(throwable instanceof HttpException ? ((HttpException) throwable).getStatusCode()
                 : (throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode()));
         handleError(throwable);
     }
@@ -169,7 +169,7 @@ public class KycStepsViewModel extends ViewModelHolder
 
     private void onLoginSuccess(TokenResponse tokenResponse)
     {
-        kycState.p(new StatusData<>(tokenResponse, KycEvent.LOGIN_SUCCESS));
+        kycState.setValue(new StatusData<>(tokenResponse, KycEvent.LOGIN_SUCCESS));
     }
 
     /**
@@ -185,7 +185,7 @@ public class KycStepsViewModel extends ViewModelHolder
 
         hideProgress();
         // Upload failures pass null here too, so observers must accept null.
-        configResult.p(scanResult);
+        configResult.setValue(scanResult);
     }
 
 
@@ -200,7 +200,7 @@ public class KycStepsViewModel extends ViewModelHolder
 
         if (generalConfig != null && steps != null)
         {
-            kycState.p(new StatusData<>(flowConfig, KycEvent.CONFIG_SUCCESS));
+            kycState.setValue(new StatusData<>(flowConfig, KycEvent.CONFIG_SUCCESS));
 
             SessionManager.saveFlowConfig(getApplication().getApplicationContext(), flowConfig);
             SessionManager.saveGeneralConfig(getApplication().getApplicationContext(), flowConfig.getGeneralConfigs());
@@ -211,7 +211,7 @@ public class KycStepsViewModel extends ViewModelHolder
             SessionManager.saveStepError(getApplication().getApplicationContext(), flowConfig.getStepConfigs().get(i).getId(), "false");
         } else
         {
-            kycState.p(new StatusData<>(flowConfig, KycEvent.CONFIG_NOT_SUCCESS));
+            kycState.setValue(new StatusData<>(flowConfig, KycEvent.CONFIG_NOT_SUCCESS));
 
         }
     }
@@ -222,7 +222,7 @@ public class KycStepsViewModel extends ViewModelHolder
     private void onCustomerFetchedList(ScreeningRecord customerRecord)
     {
         hideProgress();
-        customer.p(customerRecord);
+        customer.setValue(customerRecord);
         SessionManager.saveCustomerId(getApplication().getApplicationContext(), customerRecord.getId());
 
     }
@@ -236,7 +236,7 @@ public class KycStepsViewModel extends ViewModelHolder
     /**
      * Carries StatusData tagged with LOGIN_SUCCESS, CONFIG_SUCCESS or CONFIG_NOT_SUCCESS.
      */
-    public final F_2<StatusData> kycState = new F_2<>();
+    public final MutableLiveData<StatusData> kycState = new MutableLiveData<>();
     public final SingleLiveEvent<UploadResponse> uploadResult = new SingleLiveEvent<>();
     public final SingleLiveEvent<ScreeningRecord> customer = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> unauthorized = new SingleLiveEvent<>();
@@ -254,7 +254,7 @@ public class KycStepsViewModel extends ViewModelHolder
     {
         return customer;
     }
-    public F_2<StatusData> getKycState()
+    public MutableLiveData<StatusData> getKycState()
     {
 
 
@@ -605,9 +605,9 @@ public class KycStepsViewModel extends ViewModelHolder
         if (throwable instanceof HttpException) {
             Log.d(tag, "loginReq: " + ((HttpException) throwable).getStatusCode());
 
-            errorCode.p(((HttpException) throwable).getStatusCode());
+            errorCode.setValue(((HttpException) throwable).getStatusCode());
         } else {
-            errorCode.p(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
+            errorCode.setValue(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
         }
         handleError(throwable);
     }
@@ -617,13 +617,13 @@ public class KycStepsViewModel extends ViewModelHolder
 
         handleError(throwable);
         // Null signals a failed upload to configResult observers.
-        configResult.p(null);
+        configResult.setValue(null);
     }
     private void handleUploadFailure(Throwable throwable)
     {
         hideProgress();
         handleError(throwable);
-        configResult.p(null);
+        configResult.setValue(null);
     }
     private void handleDocumentError(Throwable throwable)
     {

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet;
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
     }
 
     @Override
-    public e0_2.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

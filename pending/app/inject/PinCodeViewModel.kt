@@ -1,6 +1,6 @@
 package app.inject
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import app.data.repository.AccountRepository
 import app.remote.resource.Resource
 import app.resources.BaseViewModel
@@ -12,14 +12,14 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
  */
 class PinCodeViewModel(private val mBffRepository: AccountRepository) : BaseViewModel() {
 
-    fun deletePinCode2(accessToken: String?,requestModel : RequestModel?,pinBody: PinBody) : C_2<Resource<Void>> {
+    fun deletePinCode2(accessToken: String?,requestModel : RequestModel?,pinBody: PinBody) : LiveData<Resource<Void>> {
         return mBffRepository.deletePinCode(accessToken,requestModel, pinBody)
     }
 
     /**
      * Unlike the delete call, the update result allows a null Void payload.
      */
-    fun updatePinCode2(accessToken: String?,requestModel : RequestModel?,pinBody: PinBody) : C_2<Resource<Void?>> {
+    fun updatePinCode2(accessToken: String?,requestModel : RequestModel?,pinBody: PinBody) : LiveData<Resource<Void?>> {
         return mBffRepository.updatePinCode(accessToken,requestModel, pinBody)
     }
 }

@@ -1,11 +1,11 @@
 package app.invoice;
 
-import S0.m_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import jm.a_2;
-import jm.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function1;
  * Captured arguments for a recomposition call of lightningInput; invoke passes them back unchanged
  * together with the composer and its int.
  */
-public final class ComposableModifierLambda implements o_2 {
+public final class ComposableModifierLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final d_2 $modifier;
+    public final Modifier $modifier;
     public final LightningInputUiModel $state;
     public final LightningResourcesModel $style;
     public final Function1 $onValueChange;
-    public final a_2 $inputContent;
-    public final a_2 $trailingContent;
+    public final Function0 $inputContent;
+    public final Function0 $trailingContent;
     public final Function1 $onFocus;
-    public final a_2 $leadingContent;
+    public final Function0 $leadingContent;
     public final Function1 $onKeyEvent;
-    public final a_2 $placeholderContent;
+    public final Function0 $placeholderContent;
 
     /**
      * $$changed and $$default are the bitmasks captured from the first call, so recomposition sees
      * the same changed and default flags.
      */
-    public ComposableModifierLambda(d_2 d_2Var, LightningInputUiModel lightningInputUiModel, LightningResourcesModel lightningResourcesModel, Function1 function1, a_2 function0, a_2 function02, Function1 function12, a_2 function03, Function1 function13, a_2 function04, int i10, int i11) {
+    public ComposableModifierLambda(Modifier d_2Var, LightningInputUiModel lightningInputUiModel, LightningResourcesModel lightningResourcesModel, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function1 function13, Function0 function04, int i10, int i11) {
         this.$modifier = d_2Var;
         this.$state = lightningInputUiModel;
         this.$style = lightningResourcesModel;
@@ -46,10 +46,10 @@ public final class ComposableModifierLambda implements o_2 {
         this.$$default = i11;
     }
 
-    @Override // jm.o_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj is the composer and obj2 the boxed int; any other type here throws
         // ClassCastException.
-        return LightningInputKt.lightningInput(this.$modifier, this.$state, this.$style, this.$onValueChange, this.$inputContent, this.$trailingContent, this.$onFocus, this.$leadingContent, this.$onKeyEvent, this.$placeholderContent, this.$$changed, this.$$default, (m_2) obj, ((Integer) obj2).intValue());
+        return LightningInputKt.lightningInput(this.$modifier, this.$state, this.$style, this.$onValueChange, this.$inputContent, this.$trailingContent, this.$onFocus, this.$leadingContent, this.$onKeyEvent, this.$placeholderContent, this.$$changed, this.$$default, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ApiRepository;
@@ -18,7 +18,7 @@ public class AccountInfoViewModel extends ViewModel {
 
     ApiRepository repository;
 
-    public C_2<Resource<BaseBtcModel<AccountInfoApiModel>>> fetchAccountInfo(String accessToken, RequestModel request, int userKycId) {
+    public LiveData<Resource<BaseBtcModel<AccountInfoApiModel>>> fetchAccountInfo(String accessToken, RequestModel request, int userKycId) {
         return repository.getAccountInfo(accessToken, request, userKycId);
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.data.repository.ApiRepository;
 import app.remote.resource.Status;
@@ -22,16 +22,16 @@ public class DeviceViewModel extends ViewModel {
     ApiRepository repository;
     AppPreferences userRepository;
 
-    private F_2<Boolean> approvedLiveData;
-    private F_2<List<UserDevicesEntity>> devices = new F_2<>();
+    private MutableLiveData<Boolean> approvedLiveData;
+    private MutableLiveData<List<UserDevicesEntity>> devices = new MutableLiveData<>();
 
-    private v_2 lifecycleOwner;
-    private F_2<Boolean> pendingLiveData;
+    private LifecycleOwner lifecycleOwner;
+    private MutableLiveData<Boolean> pendingLiveData;
 
     public DeviceViewModel() {
         Boolean bool = false;
-        this.approvedLiveData = new F_2<>(bool);
-        this.pendingLiveData = new F_2<>(bool);
+        this.approvedLiveData = new MutableLiveData<>(bool);
+        this.pendingLiveData = new MutableLiveData<>(bool);
     }
 
     /**
@@ -39,24 +39,24 @@ public class DeviceViewModel extends ViewModel {
      * posted on failure, so a flag that is already true stays true.
      */
     public void approveDevice(final String accessToken, final RequestModel request, long deviceId, final boolean isApprove) {
-        this.repository.approveDevice(accessToken, request, deviceId).i(lifecycleOwner,
+        this.repository.approveDevice(accessToken, request, deviceId).observe(lifecycleOwner,
                 resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (isApprove) {
-                            pendingLiveData.m(true);
+                            pendingLiveData.postValue(true);
                         } else {
-                            approvedLiveData.m(true);
+                            approvedLiveData.postValue(true);
                         }
                     }
                 }
         );
     }
 
-    public F_2<Boolean> getPendingDevices() {
+    public MutableLiveData<Boolean> getPendingDevices() {
         return pendingLiveData;
     }
 
-    public F_2<Boolean> getApprovedDevices() {
+    public MutableLiveData<Boolean> getApprovedDevices() {
         return approvedLiveData;
     }
 
@@ -64,20 +64,20 @@ public class DeviceViewModel extends ViewModel {
      * Only a successful result replaces the list, and even a null payload is posted in that case.
      */
     public void loadDevices(String accessToken, RequestModel request) {
-        this.repository.getDevices(accessToken, request).i(lifecycleOwner,
+        this.repository.getDevices(accessToken, request).observe(lifecycleOwner,
                 resource -> {
                     if (resource.status == Status.SUCCESS) {
-                        devices.m((List) resource.data);
+                        devices.postValue((List) resource.data);
                     }
                 }
         );
     }
 
-    public F_2<List<UserDevicesEntity>> getDevices() {
+    public MutableLiveData<List<UserDevicesEntity>> getDevices() {
         return devices;
     }
 
-    public void setLifecycleOwner(v_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ApiRepository;
@@ -17,7 +17,7 @@ public class LogViewModel extends ViewModel {
 
     ApiRepository repository;
 
-    public C_2<Resource<BaseBtcModel<LogEntity>>> fetchLogs(String accessToken, RequestModel request, String urn, long startTime, long endTime) {
+    public LiveData<Resource<BaseBtcModel<LogEntity>>> fetchLogs(String accessToken, RequestModel request, String urn, long startTime, long endTime) {
         return repository.getLogs(accessToken, request, urn, startTime, endTime);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.api.UserSettingApiModel;
@@ -34,7 +34,7 @@ public class NotificationViewModel extends ViewModel {
 
     UserInformation userConfig;
 
-    public C_2<Resource<BaseBtcModel<String>>> updateNotifications(String accessToken, RequestModel request, NotificationBody notificationBody) {
+    public LiveData<Resource<BaseBtcModel<String>>> updateNotifications(String accessToken, RequestModel request, NotificationBody notificationBody) {
         return repository.updateNotifications(accessToken, request, notificationBody);
     }
 
@@ -89,15 +89,15 @@ public class NotificationViewModel extends ViewModel {
     /**
      * Despite the names, these two methods read and write the full user-settings list.
      */
-    public C_2<Resource<List<UserSettingApiModel>>> fetchNotifications(String accessToken, RequestModel request) {
+    public LiveData<Resource<List<UserSettingApiModel>>> fetchNotifications(String accessToken, RequestModel request) {
         return this.settingsRepository.getAssets(accessToken, request);
     }
 
-    public C_2<Resource<Void>> saveNotificationList(String accessToken, RequestModel request, List<UserSettingApiModel> itemList) {
+    public LiveData<Resource<Void>> saveNotificationList(String accessToken, RequestModel request, List<UserSettingApiModel> itemList) {
         return this.settingsRepository.updateAssets(accessToken, request, itemList);
     }
 
-    public C_2<Resource<BaseBtcModel<Void>>> updateMarketingApproval(String accessToken, RequestModel request, MarketingApprovalBody notificationBody) {
+    public LiveData<Resource<BaseBtcModel<Void>>> updateMarketingApproval(String accessToken, RequestModel request, MarketingApprovalBody notificationBody) {
         return this.repository.updateMarketingApproval(accessToken, request, notificationBody);
     }
 

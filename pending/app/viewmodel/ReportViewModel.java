@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.data.repository.ApiRepository;
 import app.remote.resource.Resource;
@@ -24,21 +24,21 @@ import java.util.List;
 public class ReportViewModel extends ViewModel {
 
     ApiRepository repository;
-    private F_2<List<ReportEntity>> reports = new F_2<>();
+    private MutableLiveData<List<ReportEntity>> reports = new MutableLiveData<>();
 
-    public C_2<Resource<ReportResponse>> fetchTransactionReport(String accessToken, RequestModel request, ReportTransactionBody body) {
+    public LiveData<Resource<ReportResponse>> fetchTransactionReport(String accessToken, RequestModel request, ReportTransactionBody body) {
         return repository.getTransactionReport(accessToken, request, body);
     }
 
-    public C_2<Resource<ReportResponse>> fetchTradeReport(String accessToken, RequestModel request, ReportTradeBody body) {
+    public LiveData<Resource<ReportResponse>> fetchTradeReport(String accessToken, RequestModel request, ReportTradeBody body) {
         return repository.getTradeReport(accessToken, request, body);
     }
 
-    public C_2<Resource<ReportResponse>> fetchOrderReport(String accessToken, RequestModel request, ReportTransactionBody body) {
+    public LiveData<Resource<ReportResponse>> fetchOrderReport(String accessToken, RequestModel request, ReportTransactionBody body) {
         return repository.getOrderReport(accessToken, request, body);
     }
 
-    public F_2<List<ReportEntity>> getReports() {
+    public MutableLiveData<List<ReportEntity>> getReports() {
         return this.reports;
     }
 
@@ -46,11 +46,11 @@ public class ReportViewModel extends ViewModel {
      * The observer is tied to lifecycleOwner, so updates stop once that owner is destroyed. A
      * failed result, or a successful one with null data, leaves the previous list in place.
      */
-    public void loadReports(v_2 lifecycleOwner, String accessToken, RequestModel request) {
-        this.repository.getReports(accessToken, request).i(lifecycleOwner,
+    public void loadReports(LifecycleOwner lifecycleOwner, String accessToken, RequestModel request) {
+        this.repository.getReports(accessToken, request).observe(lifecycleOwner,
                 resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
-                        this.reports.m((List<ReportEntity>) resource.data);
+                        this.reports.postValue((List<ReportEntity>) resource.data);
                     }
                 }
         );

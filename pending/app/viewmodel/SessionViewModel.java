@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ApiRepository;
@@ -17,7 +17,7 @@ public class SessionViewModel extends ViewModel {
     ApiRepository repository;
     SessionRepository sessionRepository;
 
-    public C_2<Resource<Void>> fetchSession(String accessToken, RequestModel request) {
+    public LiveData<Resource<Void>> fetchSession(String accessToken, RequestModel request) {
         return sessionRepository.getSession(accessToken, request);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ApiRepository;
@@ -16,11 +16,11 @@ public class ValueViewModel extends ViewModel {
 
     ApiRepository repository;
 
-    public C_2<Resource<BaseBtcModel<Integer>>> fetchCount(String accessToken, RequestModel request) {
+    public LiveData<Resource<BaseBtcModel<Integer>>> fetchCount(String accessToken, RequestModel request) {
         return repository.getCount(accessToken, request);
     }
 
-    public C_2<Resource<BaseBtcModel<String>>> fetchValue(String accessToken, RequestModel request, int i) {
+    public LiveData<Resource<BaseBtcModel<String>>> fetchValue(String accessToken, RequestModel request, int i) {
         return repository.getValue(accessToken, request, i);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.AccountRepository;
@@ -25,21 +25,21 @@ public class WithdrawViewModel extends ViewModel {
         this.fiatRepository = accountRepository;
     }
 
-    public C_2<Resource<BaseBtcModel<WithdrawBankOrderApiModel>>> fetchWithdrawBankOrder(String accessToken, RequestModel request, BankOrderRequest bankOrderRequest) {
+    public LiveData<Resource<BaseBtcModel<WithdrawBankOrderApiModel>>> fetchWithdrawBankOrder(String accessToken, RequestModel request, BankOrderRequest bankOrderRequest) {
         return withdrawRepository.createWithdrawBankOrder(accessToken, request, bankOrderRequest);
     }
 
     /**
      * Forwards bankOrderId unchanged to the repository's cancelWithdrawOrder call.
      */
-    public C_2<Resource<BaseBtcModel<String>>> fetchWithdrawLimit(String accessToken, RequestModel request, long bankOrderId) {
+    public LiveData<Resource<BaseBtcModel<String>>> fetchWithdrawLimit(String accessToken, RequestModel request, long bankOrderId) {
         return withdrawRepository.cancelWithdrawOrder(accessToken, request, bankOrderId);
     }
 
     /**
      * Uses the account repository rather than the bank-order one.
      */
-    public C_2<Resource<WithdrawFiatEntity>> fetchFiatWithdraw(String accessToken, RequestModel request, String withdrawRequestId) {
+    public LiveData<Resource<WithdrawFiatEntity>> fetchFiatWithdraw(String accessToken, RequestModel request, String withdrawRequestId) {
         return fiatRepository.getFiatWithdraw(accessToken, request, withdrawRequestId);
     }
 }

@@ -24,7 +24,7 @@ import j$.util.Objects;
 
 import app.error.KycStepsViewModel;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.resources2.LayoutIds;
 
@@ -76,7 +76,7 @@ public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
         binding.congratulationText.setTextWithColor(successInfoTwo, SessionManager.getAppConfig(context).getAppFontColor());
         binding.continueButton.setTextAndColor(confirmText, SessionManager.getAppConfig(context).getPrimaryButtonTextColor());
         binding.continueButton.applyStyle(
-               h_2.f(getResources(), DrawableRes.custom_btn,null),
+               ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn,null),
                 SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor()
                 , 4
                 , SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor(),

@@ -26,7 +26,7 @@ import com.meltenia.screens.kyc.view.KYCStepsActivity
 import kyc.config.CaptureConfig
 import kyc.config.StepConfig
 
-import o2.h_2
+import androidx.core.content.res.ResourcesCompat
 
 import app.selfie.capture.SelfieCaptureFragment
 
@@ -211,7 +211,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
 
         binding.continueButton.setLabel(confirmText, buttonTextColor)
         val vipBackground: Drawable =
-            h_2.f(getResources(), DrawableRes.custom_btn, null)
+            ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null)
 
         binding.continueButton.applyStyle(
             vipBackground,

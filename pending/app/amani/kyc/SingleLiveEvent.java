@@ -1,16 +1,16 @@
 package app.amani.kyc;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A value set through p is delivered at most once; the pending flag is cleared by the first
+ * A value set through setValue is delivered at most once; the pending flag is cleared by the first
  * delivery.
  */
-public class SingleLiveEvent<T> extends F_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -28,8 +28,8 @@ public class SingleLiveEvent<T> extends F_2<T> {
     }
 
     @Override
-    public void p(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.p(t);
+        super.setValue(t);
     }
 }

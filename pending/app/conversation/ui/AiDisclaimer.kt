@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
-import Q0.Z_2
+import androidx.compose.material3.DividerKt
 import text.resolveTextStyle
 import ui.R
 
@@ -41,7 +41,7 @@ fun DisclaimerContent(
     Column(
         modifier = modifier,
     ) {
-        Z_2.b(
+        DividerKt.b(
             Modifier
                 .height(dimensionResource(R.dimen.zuic_ai_disclaimer_border_vertical_height)),
             color = borderColor,

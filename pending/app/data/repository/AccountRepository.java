@@ -22,7 +22,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.With
 import java.util.List;
 
 import accounthistory.ProfitAndLossSummaryItem;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.data.api.UserSettingApiModel;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
@@ -44,7 +44,7 @@ public class AccountRepository {
     AppPreferences authSession;
 
 
-    public C_2<Resource<ProfitLossResponseItem>> getProfitLoss(final String token, RequestModel request) {
+    public LiveData<Resource<ProfitLossResponseItem>> getProfitLoss(final String token, RequestModel request) {
         return new NetworkResource<ProfitLossResponseItem>(request) {
             @Override
 
@@ -59,7 +59,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Alarms.AlarmItem>> getAlarm(final String token, RequestModel request, AlarmBody alarmRequestObj) {
+    public LiveData<Resource<Alarms.AlarmItem>> getAlarm(final String token, RequestModel request, AlarmBody alarmRequestObj) {
         return new NetworkResource<Alarms.AlarmItem>(request) {
             @Override
 
@@ -76,7 +76,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> reportPhishing(final String token, RequestModel request, PhishingBody phishingBody) {
+    public LiveData<Resource<Void>> reportPhishing(final String token, RequestModel request, PhishingBody phishingBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -90,7 +90,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> verifyPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> verifyPin(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -108,7 +108,7 @@ public class AccountRepository {
      * alarmId is passed through as a long with no check; a value of zero or below still goes to
      * the server.
      */
-    public C_2<Resource<String>> requestToken(final String token, RequestModel request, long alarmId) {
+    public LiveData<Resource<String>> requestToken(final String token, RequestModel request, long alarmId) {
         return new NetworkResource<String>(request) {
             @Override
             protected Call<String> createCall() {
@@ -124,7 +124,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> confirmPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> confirmPin(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -142,7 +142,7 @@ public class AccountRepository {
      * Every filter argument is forwarded unchanged, so null values and date-format rules are left
      * to the service.
      */
-    public C_2<Resource<List<ProfitAndLossSummaryItem>>> getTransactionList(final String token, RequestModel request, List<String> transactionTypes, String startDate, String endDate, String symbol, int page) {
+    public LiveData<Resource<List<ProfitAndLossSummaryItem>>> getTransactionList(final String token, RequestModel request, List<String> transactionTypes, String startDate, String endDate, String symbol, int page) {
         return new NetworkResource<List<ProfitAndLossSummaryItem>>(request) {
             @Override
             protected Call<List<ProfitAndLossSummaryItem>> createCall() {
@@ -161,7 +161,7 @@ public class AccountRepository {
     /**
      * page is forwarded unchanged, so what the first page index is depends on the server.
      */
-    public C_2<Resource<Alarms>> getAlarms(final String token, RequestModel request, boolean isPassive, String alarmStatus, int page) {
+    public LiveData<Resource<Alarms>> getAlarms(final String token, RequestModel request, boolean isPassive, String alarmStatus, int page) {
         return new NetworkResource<Alarms>(request) {
             @Override
             protected Call<Alarms> createCall() {
@@ -175,7 +175,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<CryptoDepositResponse>> getCryptoDeposits(final String token, RequestModel request) {
+    public LiveData<Resource<CryptoDepositResponse>> getCryptoDeposits(final String token, RequestModel request) {
         return new NetworkResource<CryptoDepositResponse>(request) {
             @Override
             protected Call<CryptoDepositResponse> createCall() {
@@ -189,7 +189,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<CryptoWithdrawResponse>> getCryptoWithdrawals(final String token, RequestModel request) {
+    public LiveData<Resource<CryptoWithdrawResponse>> getCryptoWithdrawals(final String token, RequestModel request) {
         return new NetworkResource<CryptoWithdrawResponse>(request) {
             @Override
             protected Call<CryptoWithdrawResponse> createCall() {
@@ -203,7 +203,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<BffDepositBankEntity>> getBankDeposit(final String token, RequestModel request, String currency) {
+    public LiveData<Resource<BffDepositBankEntity>> getBankDeposit(final String token, RequestModel request, String currency) {
         return new NetworkResource<BffDepositBankEntity>(request) {
             @Override
             protected Call<BffDepositBankEntity> createCall() {
@@ -219,7 +219,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<List<BffGraphResponse>>> getGraph(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<BffGraphResponse>>> getGraph(final String token, RequestModel requestModel) {
         return new NetworkResource<List<BffGraphResponse>>(requestModel) {
             @Override
             protected Call<List<BffGraphResponse>> createCall() {
@@ -235,7 +235,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<WalletResponse>> getWallet(final String token, RequestModel requestModel) {
+    public LiveData<Resource<WalletResponse>> getWallet(final String token, RequestModel requestModel) {
         return new NetworkResource<WalletResponse>(requestModel) {
             @Override
             protected Call<WalletResponse> createCall() {
@@ -249,7 +249,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<List<ProfitLossRequestItem>>> getProfitLossRequests(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<ProfitLossRequestItem>>> getProfitLossRequests(final String token, RequestModel requestModel) {
         return new NetworkResource<List<ProfitLossRequestItem>>(requestModel) {
             @Override
             protected Call<List<ProfitLossRequestItem>> createCall() {
@@ -263,7 +263,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<List<ProfitLossItem>>> getProfitLossList(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<ProfitLossItem>>> getProfitLossList(final String token, RequestModel requestModel) {
         return new NetworkResource<List<ProfitLossItem>>(requestModel) {
             @Override
             protected Call<List<ProfitLossItem>> createCall() {
@@ -277,7 +277,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<SecurityCenterEntity>> getSecurityCenter(final String token, RequestModel requestModel) {
+    public LiveData<Resource<SecurityCenterEntity>> getSecurityCenter(final String token, RequestModel requestModel) {
         return new NetworkResource<SecurityCenterEntity>(requestModel) {
             @Override
             protected Call<SecurityCenterEntity> createCall() {
@@ -292,7 +292,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<List<UserSettingApiModel>>> getAssets(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<UserSettingApiModel>>> getAssets(final String token, RequestModel requestModel) {
         return new NetworkResource<List<UserSettingApiModel>>(requestModel) {
             @Override
             protected Call<List<UserSettingApiModel>> createCall() {
@@ -306,7 +306,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<WithdrawFiatEntity>> getFiatWithdraw(final String token, RequestModel requestModel, String currency) {
+    public LiveData<Resource<WithdrawFiatEntity>> getFiatWithdraw(final String token, RequestModel requestModel, String currency) {
         return new NetworkResource<WithdrawFiatEntity>(requestModel) {
             @Override
             protected Call<WithdrawFiatEntity> createCall() {
@@ -323,7 +323,7 @@ public class AccountRepository {
     /**
      * The ID list is sent as-is, so an empty list and duplicate IDs are not filtered out here.
      */
-    public C_2<Resource<Alarms>> getAlarmsByIds(final String token, RequestModel request, List<Long> alarmIds) {
+    public LiveData<Resource<Alarms>> getAlarmsByIds(final String token, RequestModel request, List<Long> alarmIds) {
         return new NetworkResource<Alarms>(request) {
             @Override
             protected Call<Alarms> createCall() {
@@ -337,7 +337,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<AddBankResponse>> addBank(final String token, RequestModel requestModel, BankBody body) {
+    public LiveData<Resource<AddBankResponse>> addBank(final String token, RequestModel requestModel, BankBody body) {
         return new NetworkResource<AddBankResponse>(requestModel) {
             @Override
             protected Call<AddBankResponse> createCall() {
@@ -356,7 +356,7 @@ public class AccountRepository {
      * The parameter order here is (token, body, RequestModel), unlike most methods, which take
      * (token, RequestModel, body).
      */
-    public C_2<Resource<Void>> submitToken(final String token, final TokenRequest tokenRequest, RequestModel request) {
+    public LiveData<Resource<Void>> submitToken(final String token, final TokenRequest tokenRequest, RequestModel request) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -374,7 +374,7 @@ public class AccountRepository {
     /**
      * The whole list is sent in one request; entries are not merged or filtered here.
      */
-    public C_2<Resource<Void>> updateAssets(final String token, RequestModel requestModel, List<UserSettingApiModel> requestList) {
+    public LiveData<Resource<Void>> updateAssets(final String token, RequestModel requestModel, List<UserSettingApiModel> requestList) {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {
@@ -388,7 +388,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> reportSuspicious(final String token, RequestModel request, PhishingBody phishingBody) {
+    public LiveData<Resource<Void>> reportSuspicious(final String token, RequestModel request, PhishingBody phishingBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -402,7 +402,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> checkPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> checkPin(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
@@ -419,7 +419,7 @@ public class AccountRepository {
     /**
      * Takes the body before the RequestModel, matching the order used by submitToken.
      */
-    public C_2<Resource<Void>> revokeToken(final String token, final TokenRequest request, RequestModel requestModel) {
+    public LiveData<Resource<Void>> revokeToken(final String token, final TokenRequest request, RequestModel requestModel) {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {

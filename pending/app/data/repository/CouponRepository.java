@@ -7,7 +7,7 @@ import com.jalvalix.pro.data.remote.model.coupon.history.CouponHistoryEntity;
 import com.jalvalix.pro.data.remote.model.coupon.usecoupon.UsedCouponEntity;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -23,7 +23,7 @@ public class CouponRepository {
     public CouponRepository() {
     }
 
-    public C_2<Resource<BaseBtcModel<ActiveCouponApiModel>>> getActiveCoupons(final String token, RequestModel request) {
+    public LiveData<Resource<BaseBtcModel<ActiveCouponApiModel>>> getActiveCoupons(final String token, RequestModel request) {
         return new NetworkResource<BaseBtcModel<ActiveCouponApiModel>>(request) {
             @Override
             protected Call<BaseBtcModel<ActiveCouponApiModel>> createCall() {
@@ -41,7 +41,7 @@ public class CouponRepository {
      * The token is not marked final, but it is effectively final, so it can still be captured by
      * the anonymous class.
      */
-    public C_2<Resource<BaseBtcModel<CouponHistoryEntity>>> getCouponHistory(String token, RequestModel request) {
+    public LiveData<Resource<BaseBtcModel<CouponHistoryEntity>>> getCouponHistory(String token, RequestModel request) {
         return new NetworkResource<BaseBtcModel<CouponHistoryEntity>>(request) {
             @Override
             protected Call<BaseBtcModel<CouponHistoryEntity>> createCall() {
@@ -57,7 +57,7 @@ public class CouponRepository {
         }.getResult();
     }
 
-    public C_2<Resource<BaseBtcModel<UsedCouponEntity>>> useCoupon(final String token, RequestModel request, CouponBody body) {
+    public LiveData<Resource<BaseBtcModel<UsedCouponEntity>>> useCoupon(final String token, RequestModel request, CouponBody body) {
         return new NetworkResource<BaseBtcModel<UsedCouponEntity>>(request) {
             @Override
             protected Call<BaseBtcModel<UsedCouponEntity>> createCall() {

@@ -3,7 +3,7 @@ package app.data.repository;
 import com.jalvalix.pro.data.remote.body.RatingBody;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -20,7 +20,7 @@ public class RatingRepository {
     public RatingRepository() {
     }
 
-    public C_2<Resource<Void>> submitRating(final String token, RequestModel request, RatingBody body) {
+    public LiveData<Resource<Void>> submitRating(final String token, RequestModel request, RatingBody body) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {

@@ -6,7 +6,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
 import com.jalvalix.pro.data.remote.model.register.ResendDataApiModel;
 import com.jalvalix.pro.data.remote.model.register.UserForm;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -25,7 +25,7 @@ public class RegistrationRepository {
     public RegistrationRepository() {
     }
 
-    public C_2<Resource<String>> acceptAgreement(final String token, RequestModel requestModel, AgreementAcceptBody body) {
+    public LiveData<Resource<String>> acceptAgreement(final String token, RequestModel requestModel, AgreementAcceptBody body) {
         return new NetworkResource<String>(requestModel) {
             @Override
             protected Call<String> createCall() {
@@ -41,7 +41,7 @@ public class RegistrationRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> sendVerification(final String token, RequestModel requestModel, String phoneNumber) {
+    public LiveData<Resource<Void>> sendVerification(final String token, RequestModel requestModel, String phoneNumber) {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {
@@ -56,7 +56,7 @@ public class RegistrationRepository {
         }.getResult();
     }
 
-    public C_2<Resource<Void>> confirmRegistration(final String token, RequestModel requestModel, ConfirmationRequestModel confirmationRequest, long userId) {
+    public LiveData<Resource<Void>> confirmRegistration(final String token, RequestModel requestModel, ConfirmationRequestModel confirmationRequest, long userId) {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {
@@ -76,7 +76,7 @@ public class RegistrationRepository {
      * The parameters arrive as culture then id, but the service receives id then culture, so they
      * must not be reordered to "match".
      */
-    public C_2<Resource<UserForm>> getUserForm(final String token, RequestModel requestModel,String culture, String id) {
+    public LiveData<Resource<UserForm>> getUserForm(final String token, RequestModel requestModel,String culture, String id) {
         return new NetworkResource<UserForm>(requestModel) {
             @Override
             protected Call<UserForm> createCall() {
@@ -90,7 +90,7 @@ public class RegistrationRepository {
         }.getResult();
     }
 
-    public C_2<Resource<ResendDataApiModel>> getResendData(final String token, RequestModel requestModel,long userId,String type) {
+    public LiveData<Resource<ResendDataApiModel>> getResendData(final String token, RequestModel requestModel,long userId,String type) {
         return new NetworkResource<ResendDataApiModel>(requestModel) {
             @Override
             protected Call<ResendDataApiModel> createCall() {

@@ -7,7 +7,7 @@ import com.jalvalix.pro.data.remote.model.ticker.TickerEntity;
 
 import java.util.List;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -28,7 +28,7 @@ public class TradingDataRepository {
     public TradingDataRepository() {
     }
 
-    public C_2<Resource<BaseBtcModel<List<BalanceEntity>>>> getBalances(final String token, RequestModel request) {
+    public LiveData<Resource<BaseBtcModel<List<BalanceEntity>>>> getBalances(final String token, RequestModel request) {
         return new NetworkResource<BaseBtcModel<List<BalanceEntity>>>(request) {
             @Override
             protected Call<BaseBtcModel<List<BalanceEntity>>> createCall() {
@@ -46,7 +46,7 @@ public class TradingDataRepository {
         }.getResult();
     }
 
-    public C_2<Resource<BaseBtcModel<List<TickerEntity>>>> getTickers(final String token, RequestModel request) {
+    public LiveData<Resource<BaseBtcModel<List<TickerEntity>>>> getTickers(final String token, RequestModel request) {
         return new NetworkResource<BaseBtcModel<List<TickerEntity>>>(request) {
             @Override
             protected Call<BaseBtcModel<List<TickerEntity>>> createCall() {
@@ -63,7 +63,7 @@ public class TradingDataRepository {
     /**
      * pairName goes to the service as given; any pair validation happens on the server.
      */
-    public C_2<Resource<BaseBtcModel<List<TickerEntity>>>> getTicker(final String token, RequestModel request, String pairName) {
+    public LiveData<Resource<BaseBtcModel<List<TickerEntity>>>> getTicker(final String token, RequestModel request, String pairName) {
         return new NetworkResource<BaseBtcModel<List<TickerEntity>>>(request) {
             @Override
             protected Call<BaseBtcModel<List<TickerEntity>>> createCall() {

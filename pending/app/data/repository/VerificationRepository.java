@@ -3,7 +3,7 @@ package app.data.repository;
 import com.jalvalix.pro.data.remote.model.BaseBtcModel;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -19,7 +19,7 @@ public class VerificationRepository {
     /**
      * Both request strings are forwarded unchanged, in the same order.
      */
-    public C_2<Resource<BaseBtcModel<Integer>>> getAttemptCount(final String token, RequestModel request, String request_code, String request_number) {
+    public LiveData<Resource<BaseBtcModel<Integer>>> getAttemptCount(final String token, RequestModel request, String request_code, String request_number) {
         return new NetworkResource<BaseBtcModel<Integer>>(request) {
 
             @Override

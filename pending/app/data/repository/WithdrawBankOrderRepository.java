@@ -5,7 +5,7 @@ import com.jalvalix.pro.data.remote.model.BaseBtcModel;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.WithdrawBankOrderApiModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
@@ -21,7 +21,7 @@ public class WithdrawBankOrderRepository {
     public WithdrawBankOrderRepository() {
     }
 
-    public C_2<Resource<BaseBtcModel<WithdrawBankOrderApiModel>>> createWithdrawBankOrder(final String authToken, RequestModel request, BankOrderRequest model) {
+    public LiveData<Resource<BaseBtcModel<WithdrawBankOrderApiModel>>> createWithdrawBankOrder(final String authToken, RequestModel request, BankOrderRequest model) {
         return new NetworkResource<BaseBtcModel<WithdrawBankOrderApiModel>>(request) {
             @Override
             protected Call<BaseBtcModel<WithdrawBankOrderApiModel>> createCall() {
@@ -39,7 +39,7 @@ public class WithdrawBankOrderRepository {
     /**
      * orderId is forwarded without a range check.
      */
-    public C_2<Resource<BaseBtcModel<String>>> cancelWithdrawOrder(final String authToken, RequestModel request, long orderId) {
+    public LiveData<Resource<BaseBtcModel<String>>> cancelWithdrawOrder(final String authToken, RequestModel request, long orderId) {
         return new NetworkResource<BaseBtcModel<String>>(request) {
             @Override
             protected Call<BaseBtcModel<String>> createCall() {

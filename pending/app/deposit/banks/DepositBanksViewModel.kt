@@ -1,6 +1,6 @@
 package app.deposit.banks
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import app.data.repository.AccountRepository
 import app.remote.resource.Resource
 import app.resources.BaseViewModel
@@ -20,7 +20,7 @@ class DepositBanksViewModel(
      * Reads the bearer token anew on each call. The nullable request model and currency symbol are
      * passed on unchanged, and the repository's result is returned as is.
      */
-    fun fetchDepositBanks(requestModel: RequestModel?, currencySymbol: String? ): C_2<Resource<BffDepositBankEntity>> {
+    fun fetchDepositBanks(requestModel: RequestModel?, currencySymbol: String? ): LiveData<Resource<BffDepositBankEntity>> {
         return bffRepository.getDepositBanks(
             encryptedDataManager.getBearerToken(),
             requestModel,

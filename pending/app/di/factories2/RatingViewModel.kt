@@ -1,6 +1,6 @@
 package app.di.factories2
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import app.data.repository.RatingRepository
 import app.remote.resource.Resource
 import app.resources.BaseViewModel
@@ -37,7 +37,7 @@ class RatingViewModel(
         accessToken: String,
         requestModel: RequestModel,
         ratingBody: RatingBody
-    ): C_2<Resource<Void?>> {
+    ): LiveData<Resource<Void?>> {
         // Hands the repository's result straight back with no mapping, so callers observe the
         // repository's Resource states as is; the token and request model are passed through
         // unchanged.

@@ -28,8 +28,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.AddressFormBindingBase;
 
@@ -43,7 +43,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import form.Address2;
 
@@ -84,7 +84,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     public AddressViewModel createViewModel() {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        return g0_2.e(activity).a(AddressViewModel.class);
+        return new ViewModelProvider(activity).get(AddressViewModel.class);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         String interiorDoorPlaceholder = stepInfo.getInteriorDoorText() != null ? stepInfo.getInteriorDoorText() : getResources().getString(StringIds.interior_door_text);
         String streetPlaceholder = stepInfo.getMainRoadText() != null ? stepInfo.getMainRoadText() : getResources().getString(StringIds.street_text);
 
-        dropdownIcon = h_2.f(getResources(), DrawableRes.ic_down_button, null);
+        dropdownIcon = ResourcesCompat.getDrawable(getResources(), DrawableRes.ic_down_button, null);
         if (dropdownIcon != null) {
             dropdownIcon.setColorFilter(Color.parseColor(primary_color), PorterDuff.Mode.MULTIPLY);
         }
@@ -169,7 +169,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
 
         binding.captureDocButton.setEnabledText(photoBtnText, SessionManager.getConfig(activity).getCaptureButtonTextColor());
         binding.captureDocButton.applyStyle(
-                h_2.f(getResources(), DrawableRes.custom_btn, null),
+                ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getBackgroundColor(activity),
                 4,
                 SessionManager.getConfig(activity).getCaptureButtonBorderColor(),
@@ -183,7 +183,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         // branch of updateContinueButton, while 0f and null match the enabled branch.
         binding.continueButton.setDisabledText(continueBtnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
         binding.continueButton.applyStyle(
-                h_2.f(getResources(), DrawableRes.custom_btn, null),
+                ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getConfig(activity).getContinueButtonColor(),
                 4,
                 SessionManager.getConfig(activity).getContinueButtonColor(),
@@ -250,7 +250,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             binding.continueButton.setEnabled(false);
             binding.continueButton.setDisabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
             binding.continueButton.applyStyle(
-                    h_2.f(getResources(), DrawableRes.custom_btn, null),
+                    ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                     SessionManager.getConfig(activity).getContinueButtonColor(),
                     4,
                     SessionManager.getConfig(activity).getContinueButtonColor(),
@@ -262,7 +262,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         } else {
             binding.continueButton.setEnabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
             binding.continueButton.applyStyle(
-                    h_2.f(getResources(), DrawableRes.custom_btn, null),
+                    ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                     SessionManager.getConfig(activity).getContinueButtonColor(),
                     4,
                     SessionManager.getConfig(activity).getContinueButtonColor(),
@@ -346,14 +346,14 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
 
         // The observers are registered with this fragment as the lifecycle owner, so they stop
         // delivering once it is destroyed.
-        viewModel.getLoading().i(AddressDocumentFragment.this, progress -> showLoading(progress));
-        viewModel.getSelectedCountry().i(AddressDocumentFragment.this, country -> applyCountry(enterProvinceFirstText, secondaryText_color, enterCityPlaceholder, country));
-        viewModel.getSelectedCity().i(AddressDocumentFragment.this, city -> applyCity(enterProvinceFirstText, secondaryText_color, city));
-        viewModel.getSelectedProvince().i(AddressDocumentFragment.this, province -> applyProvince(province));
-        viewModel.getCountries().i(AddressDocumentFragment.this, countries -> onCountriesLoaded(countries));
-        viewModel.getCities().i(AddressDocumentFragment.this, new G_2<List<City>>() {
+        viewModel.getLoading().observe(AddressDocumentFragment.this, progress -> showLoading(progress));
+        viewModel.getSelectedCountry().observe(AddressDocumentFragment.this, country -> applyCountry(enterProvinceFirstText, secondaryText_color, enterCityPlaceholder, country));
+        viewModel.getSelectedCity().observe(AddressDocumentFragment.this, city -> applyCity(enterProvinceFirstText, secondaryText_color, city));
+        viewModel.getSelectedProvince().observe(AddressDocumentFragment.this, province -> applyProvince(province));
+        viewModel.getCountries().observe(AddressDocumentFragment.this, countries -> onCountriesLoaded(countries));
+        viewModel.getCities().observe(AddressDocumentFragment.this, new Observer<List<City>>() {
             @Override
-            public void M0(List<City> cityList) {
+            public void onChanged(List<City> cityList) {
                 // A single city is auto-selected, and its id is cached together with the current
                 // country id.
                 if (cityList != null && cityList.size() > 0) {
@@ -409,9 +409,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 }
             }
         });
-        viewModel.getProvinces().i(AddressDocumentFragment.this, new G_2<List<Province>>() {
+        viewModel.getProvinces().observe(AddressDocumentFragment.this, new Observer<List<Province>>() {
             @Override
-            public void M0(List<Province> provinceList) {
+            public void onChanged(List<Province> provinceList) {
                 if (provinceList != null && provinceList.size() > 0) {
                     // A single province is auto-selected and written to both the address and the
                     // applicant. Unlike the city case, provinceName is not set.
@@ -448,9 +448,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 }
             }
         });
-        viewModel.getScreeningRecord().i(AddressDocumentFragment.this, new G_2<ScreeningRecord>() {
+        viewModel.getScreeningRecord().observe(AddressDocumentFragment.this, new Observer<ScreeningRecord>() {
             @Override
-            public void M0(ScreeningRecord response) {
+            public void onChanged(ScreeningRecord response) {
                 // Prefilled city and province values count as resolved even though no id is cached
                 // for them. A neighborhood in the response only sets the flag; the input field and
                 // fieldValidator do not receive that value.

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.UploadDocumentBindingBase;
 
@@ -40,7 +40,7 @@ import kyc.fragments.KycStepsFragment;
 
 import app.error.KycStepsViewModel;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -183,7 +183,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
         }
         binding.uploadButton.setLabel(uploadText, secondaryColor);
         binding.uploadButton.setStyle(
-                h_2.f(getResources(), DrawableIds.custom_btn, null),
+                ResourcesCompat.getDrawable(getResources(), DrawableIds.custom_btn, null),
                 SessionManager.getInstance(activity).getButtonColor(), 4,
                 buttonColor, 0, null, true, buttonRadius
         );
@@ -279,7 +279,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
     public KycStepsViewModel createViewModel() {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        return g0_2.e(activity).a(KycStepsViewModel.class);
+        return new ViewModelProvider(activity).get(KycStepsViewModel.class);
     }
 
     @Override

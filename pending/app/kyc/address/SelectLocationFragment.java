@@ -25,7 +25,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,7 +41,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import lists.CryptoListMapper;
 
@@ -82,8 +82,8 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
      * stays shown.
      */
     public final void observeData() {
-        viewModel.getLoadingState().i(this, this::setLoading);
-        viewModel.getCountries().i(this, new Observer() {
+        viewModel.getLoadingState().observe(this, this::setLoading);
+        viewModel.getCountries().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List<CountryItem> response = (List<CountryItem>) o;
@@ -93,7 +93,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
                 }
             }
         });
-        viewModel.getCities().i(this, new Observer() {
+        viewModel.getCities().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List<CityItem> response = (List<CityItem>) o;
@@ -105,7 +105,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
                 }
             }
         });
-        viewModel.getProvinces().i(this, new Observer() {
+        viewModel.getProvinces().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List<ProvinceItem> response = (List<ProvinceItem>) o;
@@ -184,7 +184,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
-        searchIcon = h_2.f(getResources(), DrawableIds.ic_search, null);
+        searchIcon = ResourcesCompat.getDrawable(getResources(), DrawableIds.ic_search, null);
         if (searchIcon != null) {
             try {
                 searchIcon.setColorFilter(Color.parseColor(primaryColor), PorterDuff.Mode.MULTIPLY);
@@ -201,7 +201,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
     public SelectLocationViewModel createViewModel() {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        return g0_2.e(activity).a(SelectLocationViewModel.class);
+        return new ViewModelProvider(activity).get(SelectLocationViewModel.class);
     }
 
     @Override

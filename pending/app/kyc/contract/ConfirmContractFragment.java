@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.TermsBindingBase;
 import app.kyc.listeners.TermsCheckedListener;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import kyc.config.CaptureConfig;
 import kyc.config.StepConfig;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
 import app.kyc.step.StepFragment;
@@ -150,7 +150,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             binding.continueButton.setEnabled(false);
 
             binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-            binding.continueButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+            binding.continueButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
 
             binding.checkBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(checkBoxColor)));
 
@@ -197,7 +197,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
     public KycViewModel createViewModel() {
         // The ViewModel is scoped to the activity, so it is shared with the other contract
         // fragments.
-        return g0_2.e(Objects.requireNonNull(getActivity())).a(KycViewModel.class);
+        return new ViewModelProvider(Objects.requireNonNull(getActivity())).get(KycViewModel.class);
     }
 
 

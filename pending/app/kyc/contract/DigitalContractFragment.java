@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.OccupationBindingBase;
 import app.kyc.address.AddressDocumentFragment;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import kyc.config.CaptureConfig;
 import kyc.config.StepConfig;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
 import app.base.BaseFragment2;
@@ -85,7 +85,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
 
     @Override
     public KycViewModel createViewModel() {
-        return g0_2.e(Objects.requireNonNull(getActivity())).a(KycViewModel.class); // Get the ViewModel instance
+        return new ViewModelProvider(Objects.requireNonNull(getActivity())).get(KycViewModel.class); // Get the ViewModel instance
     }
 
     @Override
@@ -145,7 +145,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
 
         // Set "Continue" button text, color, and style
         binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-        binding.continueButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+        binding.continueButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
 
         binding.occupationEditText.setHintTextColor(Color.parseColor(occupationHintTextColor)); // Set occupation hint color
         // getFontColor is parsed without a fallback, so a null font colour throws here despite the
@@ -178,6 +178,6 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
         binding.occupationEditText.addTextChangedListener(new OccupationTextWatcher(this));
 
         // Observe the view model's status
-        ((KycViewModel) viewModel).getStatus().i(this, new StatusObserver(this));
+        ((KycViewModel) viewModel).getStatus().observe(this, new StatusObserver(this));
     }
 }

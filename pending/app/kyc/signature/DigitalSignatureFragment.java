@@ -22,7 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.SignatureBinding;
 
@@ -49,7 +49,7 @@ import kyc.fragments.KycStepsFragment;
 import kyc.config.CaptureConfig;
 import kyc.config.StepConfig;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import okhttp3.MultipartBody;
 
@@ -126,7 +126,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                         paint.setColor(m2.a_2.c(activity, ColorRes.signature_color));
                         binding5.confirmButton.setEnabled(true);
                         binding5.confirmButton.setEnabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-                        binding5.confirmButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null),
+                        binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                                 SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
                                 4,
                                 SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
@@ -150,7 +150,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
     public KycStepsViewModel createViewModel() {
         // The view model is scoped to the activity, so it is shared with other fragments there.
         // requireNonNull throws if the fragment is not attached.
-        return g0_2.e(Objects.requireNonNull(getActivity())).a(KycStepsViewModel.class);
+        return new ViewModelProvider(Objects.requireNonNull(getActivity())).get(KycStepsViewModel.class);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
             // Confirm stays disabled until the new view gets an UP event.
             binding5.confirmButton.setEnabled(false);
             binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-            binding5.confirmButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null),
+            binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                     SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
                     4,
                     SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
@@ -355,7 +355,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
 
         binding5.clearButton.setOnClickListener(this);
         binding5.clearButton.setEnabledText(clearText, SessionManager.getGeneralConfig(activity).getClearTextColor());
-        binding5.clearButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null),
+        binding5.clearButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getPrimaryColor(activity),
                 4,
                 SessionManager.getGeneralConfig(activity).getClearBorderColor(),
@@ -367,7 +367,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
         binding5.confirmButton.setOnClickListener(this);
         binding5.confirmButton.setEnabled(false);
         binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-        binding5.confirmButton.applyStyle(h_2.f(getResources(), DrawableRes.custom_btn, null),
+        binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
                 4,
                 SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment;
@@ -19,7 +19,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragme
  */
 public abstract class MyWalletOldFragmentHiltBase<
         DB extends androidx.databinding.g_2,
-        VM extends b0_2
+        VM extends ViewModel
         > extends BaseViewModelFragment<DB, VM> implements Pj.b_2 {
     private ContextWrapper contextWrapper;
 

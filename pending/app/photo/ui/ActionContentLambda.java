@@ -1,13 +1,13 @@
 package app.photo.ui;
 
-import S0.m_2;
+import androidx.compose.runtime.Composer;
 
 import W1.j_2;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import jm.a_2;
-import jm.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +20,8 @@ import typography.TextColors;
      * Field order follows that method's parameters, so a new or reordered parameter needs the
      * constructor and the forwarding call changed together.
      */
-    public final class ActionContentLambda implements o_2 {
-    public final d_2 modifier;
+    public final class ActionContentLambda implements Function2 {
+    public final Modifier modifier;
     public final String title;
     public final L1.d_2 text;
     public final AppColor shape;
@@ -31,12 +31,12 @@ import typography.TextColors;
     public final Function1 onClick;
     public final int tint;
     public final TextColors icon;
-    public final a_2 colors;
+    public final Function0 colors;
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
 
-    public ActionContentLambda(d_2 modifier, String title, L1.d_2 text, AppColor shape, j_2 layout, int maxLines, boolean enabled, Function1 onClick, int tint, TextColors icon, a_2 colors, int paddingStart, int paddingTop, int paddingEnd) {
+    public ActionContentLambda(Modifier modifier, String title, L1.d_2 text, AppColor shape, j_2 layout, int maxLines, boolean enabled, Function1 onClick, int tint, TextColors icon, Function0 colors, int paddingStart, int paddingTop, int paddingEnd) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;
@@ -55,8 +55,8 @@ import typography.TextColors;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Casts throw ClassCastException if the composer is not an m_2 or the changed flag is not
+        // Casts throw ClassCastException if the composer is not an Composer or the changed flag is not
         // an Integer.
-        return StyledText.styledTextVariant(this.modifier, this.title, this.text, this.shape, this.layout, this.maxLines, this.enabled, this.onClick, this.tint, this.icon, this.colors, this.paddingStart, this.paddingTop, this.paddingEnd, (m_2) composer, (Integer) changed);
+        return StyledText.styledTextVariant(this.modifier, this.title, this.text, this.shape, this.layout, this.maxLines, this.enabled, this.onClick, this.tint, this.icon, this.colors, this.paddingStart, this.paddingTop, this.paddingEnd, (Composer) composer, (Integer) changed);
     }
 }

@@ -4,7 +4,7 @@ import S0.t0_2;
 
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.IdentityUiModel;
 
-import jm.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
     public final int step;
     public final IdentityUiModel identity;
     public final Function1 onValueChange;
-    public final o_2 onComplete;
+    public final Function2 onComplete;
     public final Function1 onError;
     public final t0_2 firstLabel;
     public final t0_2 secondLabel;
 
-    public IdentityInputHandler(int step, IdentityUiModel identity, Function1 onValueChange, o_2 onComplete, Function1 onError, t0_2 firstLabel, t0_2 secondLabel) {
+    public IdentityInputHandler(int step, IdentityUiModel identity, Function1 onValueChange, Function2 onComplete, Function1 onError, t0_2 firstLabel, t0_2 secondLabel) {
         this.step = step;
         this.identity = identity;
         this.onValueChange = onValueChange;

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
-import l1.u0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * A zero-width border is still applied by default, since only an unspecified width skips it.
@@ -52,16 +52,16 @@ fun ImageButton(
         },
         modifier = finalModifier,
         colors = IconButtonDefaults.iconButtonColors(
-            containerColor = u0_2.b.e(),
+            containerColor = Color.b.e(),
         ),
         interactionSource = remember { InteractionEmitter() },
     ) {
-        // A null tint falls back to u0_2.b.f() rather than leaving the icon untinted.
+        // A null tint falls back to Color.b.f() rather than leaving the icon untinted.
         Icon(
             painter = painterResource(id = iconId),
             contentDescription = "Image",
             modifier = Modifier.padding(iconPadding),
-            tint = tint?.color ?: u0_2.b.f()
+            tint = tint?.color ?: Color.b.f()
         )
     }
 }

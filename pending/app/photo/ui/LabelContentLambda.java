@@ -1,19 +1,19 @@
 package app.photo.ui;
 
-import S0.m_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import jm.a_2;
-import jm.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of TextButtonKt.TextButton, including four long color values for the
  * normal, focused, error and disabled states, so the button can be drawn again from the stored
  * values.
  */
-public final class LabelContentLambda implements o_2 {
-    public final d_2 modifier;
+public final class LabelContentLambda implements Function2 {
+    public final Modifier modifier;
     public final float alpha;
     public final String label;
     public final boolean enabled;
@@ -21,11 +21,11 @@ public final class LabelContentLambda implements o_2 {
     public final long focusedColor;
     public final long errorColor;
     public final long disabledColor;
-    public final a_2 shape;
+    public final Function0 shape;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public LabelContentLambda(d_2 modifier, float alpha, String label, boolean enabled, long normalColor, long focusedColor, long errorColor, long disabledColor, a_2 shape, int paddingStart, int paddingEnd) {
+    public LabelContentLambda(Modifier modifier, float alpha, String label, boolean enabled, long normalColor, long focusedColor, long errorColor, long disabledColor, Function0 shape, int paddingStart, int paddingEnd) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.label = label;
@@ -43,6 +43,6 @@ public final class LabelContentLambda implements o_2 {
     public final Object invoke(Object composer, Object changed) {
         // The stored values go out unchanged; only the composer and the changed flag come from the
         // caller, each cast to its expected type.
-        return TextButtonKt.TextButton(this.modifier, this.alpha, this.label, this.enabled, this.normalColor, this.focusedColor, this.errorColor, this.disabledColor, this.shape, this.paddingStart, this.paddingEnd, (m_2) composer, (Integer) changed);
+        return TextButtonKt.TextButton(this.modifier, this.alpha, this.label, this.enabled, this.normalColor, this.focusedColor, this.errorColor, this.disabledColor, this.shape, this.paddingStart, this.paddingEnd, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,13 +1,13 @@
 package app.photo.ui;
 
-import S0.m_2;
+import androidx.compose.runtime.Composer;
 
 import W1.j_2;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import jm.a_2;
-import jm.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +20,8 @@ import typography.TextColors;
      * StyledText.styledText. Keeping the three classes separate keeps each bound to one target
      * method, so editing one leaves the others unchanged.
      */
-    public final class SummaryContentLambda implements o_2 {
-    public final d_2 modifier;
+    public final class SummaryContentLambda implements Function2 {
+    public final Modifier modifier;
     public final String title;
     public final L1.d_2 text;
     public final AppColor shape;
@@ -31,12 +31,12 @@ import typography.TextColors;
     public final Function1 onClick;
     public final int tint;
     public final TextColors icon;
-    public final a_2 colors;
+    public final Function0 colors;
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
 
-    public SummaryContentLambda(d_2 modifier, String title, L1.d_2 text, AppColor shape, j_2 layout, int maxLines, boolean enabled, Function1 onClick, int tint, TextColors icon, a_2 colors, int paddingStart, int paddingTop, int paddingEnd) {
+    public SummaryContentLambda(Modifier modifier, String title, L1.d_2 text, AppColor shape, j_2 layout, int maxLines, boolean enabled, Function1 onClick, int tint, TextColors icon, Function0 colors, int paddingStart, int paddingTop, int paddingEnd) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;
@@ -55,8 +55,8 @@ import typography.TextColors;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The composer argument must be an m_2 and the flag an Integer; other types fail the
+        // The composer argument must be an Composer and the flag an Integer; other types fail the
         // casts.
-        return StyledText.styledText(this.modifier, this.title, this.text, this.shape, this.layout, this.maxLines, this.enabled, this.onClick, this.tint, this.icon, this.colors, this.paddingStart, this.paddingTop, this.paddingEnd, (m_2) composer, (Integer) changed);
+        return StyledText.styledText(this.modifier, this.title, this.text, this.shape, this.layout, this.maxLines, this.enabled, this.onClick, this.tint, this.icon, this.colors, this.paddingStart, this.paddingTop, this.paddingEnd, (Composer) composer, (Integer) changed);
     }
 }

@@ -33,7 +33,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.Utils
 import java.math.BigDecimal
 import app.ui.support.ChartGestureAdapter
-import l1.u0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Hosts a chart view inside Compose. The view is created once, and every recomposition re-runs the
@@ -79,7 +79,7 @@ fun BalanceChart(
             Text(
                 text = noDataText,
                 modifier = Modifier
-                    .background(u0_2.b.e())
+                    .background(Color.b.e())
                     .border(
                         1.dp,
                         ColorSchemeProvider.provideColors().border.primary,

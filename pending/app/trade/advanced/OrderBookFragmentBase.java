@@ -9,13 +9,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
  */
-abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class OrderBookFragmentBase<DB extends g_2, VM extends ViewModel> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

@@ -46,7 +46,7 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
         // observed.
         viewModel.initialize();
         bindViewModel(view, viewModel);
-        getViewModel().getEvents().i(this, this);
+        getViewModel().getEvents().observe(this, this);
     }
 
     public g_2 getBinding() {

@@ -1,7 +1,7 @@
 package app.ui.shimmer
 
 import l1.j0_2
-import u0.O_2
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Implementations turn a 0f–1f progress value into a shader and an alpha, and supply the animation
@@ -19,7 +19,7 @@ interface Shimmer {
     /**
      * Animation spec to use for this composable.
      */
-    fun getAnimationSpec(): O_2<Float>
+    fun getAnimationSpec(): AnimationSpec<Float>
 
     /**
      * Alpha to apply for the given [progress].

@@ -1,17 +1,18 @@
 package app.ui.shimmer
 
-import u0.O_2
-import u0.a0_2
-import u0.k_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 
 object ShimmerDefaults {
     private val reverseSpec = lazy {
-        k_2.d(
-            animationSpec = k_2.i(
+        infiniteRepeatable(
+            animation = tween<Float>(
                 durationMillis = 600,
                 delayMillis = 200,
             ),
-            repeatMode = a0_2.Reverse,
+            repeatMode = RepeatMode.Reverse,
         )
     }
 
@@ -20,15 +21,15 @@ object ShimmerDefaults {
      * 200 ms delay.
      */
     private val lazyRestartSpec = lazy {
-        k_2.d(
-            animationSpec = k_2.i(
+        infiniteRepeatable(
+            animation = tween<Float>(
                 durationMillis = 1700,
                 delayMillis = 200,
             ),
-            repeatMode = a0_2.Restart,
+            repeatMode = RepeatMode.Restart,
         )
     }
 
-    val restartSpec: O_2<Float>
+    val restartSpec: AnimationSpec<Float>
         get() = lazyRestartSpec.value
 }

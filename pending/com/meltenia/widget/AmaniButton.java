@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import j$.util.Objects;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import graphics.compat.d_2;
 
@@ -31,7 +31,7 @@ public class AmaniButton extends AppCompatButton {
 
         Objects.requireNonNull(name);
 
-        Typeface tf = h_2.i(context, 0);
+        Typeface tf = ResourcesCompat.getFont(context, 0);
 
         setTypeface(tf);
     }

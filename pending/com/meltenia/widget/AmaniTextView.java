@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import j$.util.Objects;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class AmaniTextView extends AppCompatTextView {
     public Context context;
@@ -27,7 +27,7 @@ public class AmaniTextView extends AppCompatTextView {
     private void setCustomFont(String name) {
         Objects.requireNonNull(name);
 
-        Typeface tf = h_2.i(context, 0);
+        Typeface tf = ResourcesCompat.getFont(context, 0);
 
         setTypeface(tf);
 
@@ -43,16 +43,16 @@ public class AmaniTextView extends AppCompatTextView {
         if (visible) {
             switch (direction) {
                 case android.view.Gravity.TOP:
-                    setCompoundDrawablesWithIntrinsicBounds(null, h_2.f(getResources(), icon, null), null, null);
+                    setCompoundDrawablesWithIntrinsicBounds(null, ResourcesCompat.getDrawable(getResources(), icon, null), null, null);
                     break;
                 case android.view.Gravity.BOTTOM:
-                    setCompoundDrawablesWithIntrinsicBounds(null, null, null, h_2.f(getResources(), icon, null));
+                    setCompoundDrawablesWithIntrinsicBounds(null, null, null, ResourcesCompat.getDrawable(getResources(), icon, null));
                     break;
                 case android.view.Gravity.START:
-                    setCompoundDrawablesWithIntrinsicBounds(h_2.f(getResources(), icon, null), null, null, null);
+                    setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), icon, null), null, null, null);
                     break;
                 case android.view.Gravity.END:
-                    setCompoundDrawablesWithIntrinsicBounds(null, null, h_2.f(getResources(), icon, null), null);
+                    setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(getResources(), icon, null), null);
                     break;
             }
         } else {

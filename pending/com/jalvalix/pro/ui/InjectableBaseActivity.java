@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import androidx.databinding.g_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base activity that sets up its component manager and runs field injection once before the
  * subclass uses its dependencies.
  */
-public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> extends BaseViewModelActivity<VM, DB> implements Pj.b_2 {
+public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends g_2> extends BaseViewModelActivity<VM, DB> implements Pj.b_2 {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built

@@ -411,7 +411,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
 
     @Override
     public void onClose() {
-        tickerSocket.getTickerLiveData().i(this, ticker -> dispatchTickerEntity(ticker));
+        tickerSocket.getTickerLiveData().observe(this, ticker -> dispatchTickerEntity(ticker));
     }
 
 

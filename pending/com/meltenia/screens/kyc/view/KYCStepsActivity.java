@@ -44,7 +44,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.meltenia.base.util.SessionManager;
 
@@ -235,7 +235,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
 
     binding2 = DataBindingUtil.setContentView(this, LayoutIds.activity_k_y_c_steps);
 
-    viewModel = g0_2.e(this).a(KycStepsViewModel.class);
+    viewModel = new ViewModelProvider(this).get(KycStepsViewModel.class);
 
     networkReceiver = new NetworkChangeReceiver();
     registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

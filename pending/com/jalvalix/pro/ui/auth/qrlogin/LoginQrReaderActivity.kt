@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.attribute.IconProperty
 import attribute.SubtitleProperty
 import attribute.TitleProperty
@@ -56,7 +56,7 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
     /**
      * This screen does not observe socket orders.
      */
-    override fun observeSocketOrder(): F_2<SocketOrderModel?>? {
+    override fun observeSocketOrder(): MutableLiveData<SocketOrderModel?>? {
         return null
     }
 

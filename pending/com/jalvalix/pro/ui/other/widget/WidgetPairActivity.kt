@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.other.widget
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding.FrameBinding
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -43,7 +43,7 @@ class WidgetPairActivity : WidgetPairActivityBase<FrameBinding>() {
     /**
      * This screen supplies no order source.
      */
-    override fun getOrderSource(): F_2<SocketOrderModel>? {
+    override fun getOrderSource(): MutableLiveData<SocketOrderModel>? {
         return null
     }
 }

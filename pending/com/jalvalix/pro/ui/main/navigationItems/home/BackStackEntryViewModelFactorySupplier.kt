@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.home
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import rm.l_2
+import kotlin.reflect.KClass
 
 /**
  * Reading backStackEntry.value resolves the lazy entry on the first call. The fragment must be
@@ -12,7 +12,7 @@ import rm.l_2
 class BackStackEntryViewModelFactorySupplier(
     private val fragment: Fragment,
     private val backStackEntry: Lazy<NavBackStackEntry>,
-    private val viewModelClass: l_2
+    private val viewModelClass: KClass<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return d3.a_2.a(fragment.requireActivity(), backStackEntry.value)

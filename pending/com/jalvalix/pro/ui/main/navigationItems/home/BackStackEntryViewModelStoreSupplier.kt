@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.home
 
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavBackStackEntry
-import rm.l_2
+import kotlin.reflect.KClass
 
 /**
  * The entry is resolved on the first invoke, so the back stack is read then, not when this
@@ -10,7 +10,7 @@ import rm.l_2
  */
 class BackStackEntryViewModelStoreSupplier(
     private val backStackEntry: Lazy<NavBackStackEntry>,
-    private val viewModelClass: l_2
+    private val viewModelClass: KClass<*>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return backStackEntry.value.viewModelStore

@@ -12,7 +12,7 @@ import event.AdjustEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.m_2
 import app.analytics2.ScreenName
-import sr.a_2
+import timber.log.Timber
 import app.prices.bridge.NavigationUtils
 
 /**
@@ -35,7 +35,7 @@ class LoginAuthCallback(
             }
         }
 
-        a_2.a.h("AppAuth").a(response.d())
+        Timber.tag("AppAuth").d(response.d())
     }
 
     /**
@@ -43,7 +43,7 @@ class LoginAuthCallback(
      * event below, through orEmpty().
      */
     override fun onFailure(exception: AuthorizationException?) {
-        a_2.a.h("AppAuth").b(exception)
+        Timber.tag("AppAuth").e(exception)
 
         fragment.loginLogManager.logEvent(
             LoginEventApiModel(

@@ -7,7 +7,7 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.m_2
-import sr.a_2
+import timber.log.Timber
 import app.prices.bridge.NavigationUtils
 
 /**
@@ -31,7 +31,7 @@ class SignUpAuthCallback(
         }
 
         // This runs right after the load starts, not after it finishes.
-        a_2.a.h("AppAuth").a(response.d())
+        Timber.tag("AppAuth").d(response.d())
     }
 
     /**
@@ -39,7 +39,7 @@ class SignUpAuthCallback(
      * through orEmpty() log "", so a null message logs "null" and a null error logs "".
      */
     override fun onFailure(exception: AuthorizationException?) {
-        a_2.a.h("AppAuth").b(exception)
+        Timber.tag("AppAuth").e(exception)
 
         fragment.loginLogManager.logEvent(
             LoginEventApiModel(

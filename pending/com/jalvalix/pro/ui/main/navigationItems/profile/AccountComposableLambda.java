@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile;
 
-import S0.m_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import jm.a_2;
-import jm.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
  * Holds every ProfileScreen argument, so the screen can be called again later with identical
  * values.
  */
-public final class AccountComposableLambda implements o_2 {
+public final class AccountComposableLambda implements Function2 {
   public final Modifier modifier;
 
   public final NonLoginUserAccountScreenUiModel state;
 
   public final boolean enabled;
 
-  public final a_2 onFirstClick;
+  public final Function0 onFirstClick;
 
-  public final a_2 onSecondClick;
+  public final Function0 onSecondClick;
 
-  public final a_2 onThirdClick;
+  public final Function0 onThirdClick;
 
   public final Function1 onFourthClick;
 
@@ -37,7 +37,7 @@ public final class AccountComposableLambda implements o_2 {
   public final int defaultFlags;
 
   public AccountComposableLambda(Modifier modifier, NonLoginUserAccountScreenUiModel state, boolean enabled,
-      a_2 onFirstClick, a_2 onSecondClick, a_2 onThirdClick,
+      Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick,
       Function1 onFourthClick, Function1 onFifthClick, Function1 onSixthClick, int changedFlags,
       int defaultFlags) {
     this.modifier = modifier;
@@ -55,8 +55,8 @@ public final class AccountComposableLambda implements o_2 {
 
   @Override
   public final Object invoke(Object composer, Object p1) {
-    // composer must be an m_2 and p1 an Integer, or the casts throw ClassCastException. The stored
+    // composer must be an Composer and p1 an Integer, or the casts throw ClassCastException. The stored
     // flags are forwarded unchanged.
-    return ProfileScreenKt.ProfileScreen(modifier, state, enabled, onFirstClick, onSecondClick, onThirdClick, onFourthClick, onFifthClick, onSixthClick, changedFlags, defaultFlags, (m_2) composer, (Integer) p1);
+    return ProfileScreenKt.ProfileScreen(modifier, state, enabled, onFirstClick, onSecondClick, onThirdClick, onFourthClick, onFifthClick, onSixthClick, changedFlags, defaultFlags, (Composer) composer, (Integer) p1);
   }
 }

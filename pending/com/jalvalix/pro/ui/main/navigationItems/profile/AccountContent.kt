@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import X1.i_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -45,7 +45,7 @@ internal class AccountContent(
             val modifier =
                 v_2.i(
                     Modifier,
-                    i_2.k(16),
+                    Dp.k(16),
                 )
             // Read state.value here so that a new AccountUiState re-runs this body.
             val uiModel = this.state.value.nonLoginUiModel

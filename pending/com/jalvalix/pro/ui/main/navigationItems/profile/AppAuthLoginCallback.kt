@@ -20,7 +20,7 @@ internal class AppAuthLoginCallback(
 ) : AppAuthListener {
 
     override fun onFailure(exception: AuthorizationException?) {
-        sr.a_2.a.h("AppAuth").b(exception)
+        timber.log.Timber.tag("AppAuth").e(exception)
     }
 
     override fun onSuccess(response: m_2) {
@@ -28,7 +28,7 @@ internal class AppAuthLoginCallback(
         fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
             fragment.handleLoginResult(fragment, view, error)
         }
-        sr.a_2.a.h("AppAuth").a(response.d())
+        timber.log.Timber.tag("AppAuth").d(response.d())
     }
 
     private fun AccountFragment.handleLoginResult(fragment: AccountFragment, view: ComposeView, error: Throwable?) {

@@ -17,7 +17,7 @@ internal class AppAuthProfileCallback(
 ) : AppAuthListener {
 
     override fun onFailure(exception: AuthorizationException?) {
-        sr.a_2.a.h("AppAuth").b(exception)
+        timber.log.Timber.tag("AppAuth").e(exception)
     }
 
     override fun onSuccess(response: m_2) {
@@ -25,7 +25,7 @@ internal class AppAuthProfileCallback(
         fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
             fragment.handlePersonalInfoFailure(fragment, view, error)
         }
-        sr.a_2.a.h("AppAuth").a(response.d())
+        timber.log.Timber.tag("AppAuth").d(response.d())
     }
 
     /**

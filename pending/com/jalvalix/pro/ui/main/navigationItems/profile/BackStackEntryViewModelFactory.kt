@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 internal class BackStackEntryViewModelFactory(
     private val fragment: Fragment,
     private val lazyBackStackEntry: Lazy<NavBackStackEntry>,
-    private val entryClass: rm.l_2<*>
+    private val entryClass: kotlin.reflect.KClass<*>
 ) : () -> ViewModelProvider.Factory {
     /**
      * The factory is built from both the activity and the back stack entry. Resolving the entry

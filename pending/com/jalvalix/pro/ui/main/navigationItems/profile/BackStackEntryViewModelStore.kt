@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 
 internal class BackStackEntryViewModelStore(
     private val lazyBackStackEntry: Lazy<NavBackStackEntry>,
-    private val entryClass: rm.l_2<*>
+    private val entryClass: kotlin.reflect.KClass<*>
 ) : () -> ViewModelStore {
     /**
      * Reading the lazy value resolves the back stack entry on first use only, then reuses it.

@@ -6,8 +6,8 @@ import app.remote.resource.Resource;
 import app.remote.resource.Status;
 import app.resources.BaseViewModel;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvalix.pro.data.local.PaginationData;
@@ -32,14 +32,14 @@ public class LoginNotificationViewModel extends BaseViewModel {
      */
     private int pageSize = 20;
 
-    private F_2<List<ItemEntity>> notifications = new F_2<>();
-    private F_2<List<CountEntity>> notificationCounts = new F_2<>();
+    private MutableLiveData<List<ItemEntity>> notifications = new MutableLiveData<>();
+    private MutableLiveData<List<CountEntity>> notificationCounts = new MutableLiveData<>();
     private SingleLiveEvent<NotificationDetailEntity> notificationDetail = new SingleLiveEvent<>();
     private SingleLiveEvent<NotificationDetailEntity> announcementDetail = new SingleLiveEvent<>();
-    private F_2<Integer> notificationUnreadCount = new F_2<>();
-    private F_2<Integer> announcementUnreadCount = new F_2<>();
-    private F_2<Boolean> markAllReadState = new F_2<>();
-    private F_2<PaginationData> pagination = new F_2<>(new PaginationData(-1));
+    private MutableLiveData<Integer> notificationUnreadCount = new MutableLiveData<>();
+    private MutableLiveData<Integer> announcementUnreadCount = new MutableLiveData<>();
+    private MutableLiveData<Boolean> markAllReadState = new MutableLiveData<>();
+    private MutableLiveData<PaginationData> pagination = new MutableLiveData<>(new PaginationData(-1));
 
     EncryptedDataManager encryptedDataManager;
 
@@ -60,7 +60,7 @@ public class LoginNotificationViewModel extends BaseViewModel {
     private void onListResult(Resource resource) {
         if (resource.status == Status.SUCCESS) {
             NotificationEntity entity = (NotificationEntity) resource.data;
-            List<ItemEntity> list = notifications.f();
+            List<ItemEntity> list = notifications.getValue();
             if (entity != null) {
                 if (list != null) {
                     list.addAll(entity.getItems());
@@ -69,11 +69,11 @@ public class LoginNotificationViewModel extends BaseViewModel {
                     // added to it.
                     list = entity.getItems();
                 }
-                notifications.m(list);
+                notifications.postValue(list);
                 // Replaces the instance that loadNextPage flagged with setLoading(true).
                 PaginationData paginationData = new PaginationData(entity.getPageSize(), false,
                         entity.isHasNextPage(), entity.getPageIndex());
-                pagination.m(paginationData);
+                pagination.postValue(paginationData);
             }
 
         }
@@ -83,14 +83,14 @@ public class LoginNotificationViewModel extends BaseViewModel {
         if (resource.status == Status.SUCCESS) {
             // Unchecked cast; the repository must return a list of CountEntity here.
             List<CountEntity> list = (List<CountEntity>) resource.data;
-            notificationCounts.m(list);
+            notificationCounts.postValue(list);
         }
     }
 
     private void onDetailResult(Resource resource) {
         if (resource.status == Status.SUCCESS) {
             NotificationDetailEntity entity = (NotificationDetailEntity) resource.data;
-            notificationDetail.m(entity);
+            notificationDetail.postValue(entity);
         }
     }
 
@@ -99,7 +99,7 @@ public class LoginNotificationViewModel extends BaseViewModel {
      */
     private void onMarkAllReadResult(Resource resource) {
         if (resource.status == Status.SUCCESS) {
-            markAllReadState.m(true);
+            markAllReadState.postValue(true);
         }
     }
 
@@ -110,9 +110,9 @@ public class LoginNotificationViewModel extends BaseViewModel {
     private void onUnreadCountResult(LoginNotificationType loginNotificationType, int position, Resource resource) {
         if (resource.status == Status.SUCCESS) {
             if (loginNotificationType == LoginNotificationType.NOTIFICATION) {
-                notificationUnreadCount.m(position);
+                notificationUnreadCount.postValue(position);
             } else {
-                announcementUnreadCount.m(position);
+                announcementUnreadCount.postValue(position);
             }
 
         }
@@ -121,14 +121,14 @@ public class LoginNotificationViewModel extends BaseViewModel {
     public void markAllRead(RequestModel requestModel, LifecycleOwner lifecycleOwner) {
 
         notificationRepository.markAllNotificationsRead(encryptedDataManager.getBearerToken(), requestModel)
-                .i(lifecycleOwner, this::onMarkAllReadResult);
+                .observe(lifecycleOwner, this::onMarkAllReadResult);
     }
 
     public void markRead(RequestModel requestModel, LifecycleOwner lifecycleOwner, NotificationBody notificationBody, LoginNotificationType loginNotificationType, int position) {
 
         // The row position is captured when the call is made and reported back on success.
         notificationRepository.updateNotificationSettings(encryptedDataManager.getBearerToken(), requestModel, notificationBody)
-                .i(lifecycleOwner, resource -> this.onUnreadCountResult(loginNotificationType, position, resource));
+                .observe(lifecycleOwner, resource -> this.onUnreadCountResult(loginNotificationType, position, resource));
     }
 
     /**
@@ -137,53 +137,53 @@ public class LoginNotificationViewModel extends BaseViewModel {
      */
     public void loadNextPage(RequestModel requestModel, String type, LifecycleOwner lifecycleOwner) {
 
-        if (pagination.f() != null) {
-            pagination.f().setLoading(true);
+        if (pagination.getValue() != null) {
+            pagination.getValue().setLoading(true);
         }
         notificationRepository.getNotifications(
                 encryptedDataManager.getBearerToken(),
                 requestModel,
-                pagination.f().getCurrentPage() + 1,
+                pagination.getValue().getCurrentPage() + 1,
                 pageSize,
                 type)
-                .i(lifecycleOwner, this::onListResult);
+                .observe(lifecycleOwner, this::onListResult);
     }
 
-    public C_2<NotificationDetailEntity> getAnnouncementDetail() {
+    public LiveData<NotificationDetailEntity> getAnnouncementDetail() {
         return announcementDetail;
     }
 
-    public C_2<List<CountEntity>> getCounts() {
+    public LiveData<List<CountEntity>> getCounts() {
         return notificationCounts;
     }
 
     public void loadCounts(RequestModel requestModel, LifecycleOwner lifecycleOwner) {
         notificationRepository.getNotificationCounts(encryptedDataManager.getBearerToken(), requestModel)
-                .i(lifecycleOwner, this::onCountsResult);
+                .observe(lifecycleOwner, this::onCountsResult);
     }
 
-    public C_2<Boolean> getMarkAllReadState() {
+    public LiveData<Boolean> getMarkAllReadState() {
         return markAllReadState;
     }
 
-    public C_2<Integer> getNotificationUnreadCount() {
+    public LiveData<Integer> getNotificationUnreadCount() {
         return notificationUnreadCount;
     }
 
-    public C_2<NotificationDetailEntity> getNotificationDetail() {
+    public LiveData<NotificationDetailEntity> getNotificationDetail() {
         return notificationDetail;
     }
 
     public void loadDetail(RequestModel requestModel, LifecycleOwner lifecycleOwner, long id) {
         notificationRepository.getNotificationDetail(encryptedDataManager.getBearerToken(), requestModel, id)
-                .i(lifecycleOwner, this::onDetailResult);
+                .observe(lifecycleOwner, this::onDetailResult);
     }
 
-    public C_2<List<ItemEntity>> getNotifications() {
+    public LiveData<List<ItemEntity>> getNotifications() {
         return notifications;
     }
 
-    public C_2<PaginationData> getPagination() {
+    public LiveData<PaginationData> getPagination() {
         return pagination;
     }
 

@@ -89,7 +89,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                     viewModel.socketEventState.collect { socketEventState ->
                         when (socketEventState) {
                             SocketEventState.Start -> {
-                                sr.a_2.a.h("SocketEventState").a("Start")
+                                timber.log.Timber.tag("SocketEventState").d("Start")
                                 val pair = viewModel.uiState.value.pair
                                 // This collect suspends the outer collector, so later socket
                                 // states, including Stop, are handled only after this flow
@@ -102,7 +102,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                             }
 
                             SocketEventState.Stop -> {
-                                sr.a_2.a.h("SocketEventState").a("Stop")
+                                timber.log.Timber.tag("SocketEventState").d("Stop")
                             }
                         }
                     }

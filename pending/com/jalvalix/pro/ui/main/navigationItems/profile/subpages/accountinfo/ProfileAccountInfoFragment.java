@@ -153,7 +153,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
                 encryptedDataManager.getAccessToken(),
                 RequestModel.getLoadingWithoutSuccess(context,localizer),
                 1
-        ).i(getViewLifecycleOwner(), this::handleAccountInfo
+        ).observe(getViewLifecycleOwner(), this::handleAccountInfo
         );
 
     }
@@ -175,7 +175,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         if (getActivity() == null) return;
         // Observed with the Activity as owner, so it can outlive this fragment's view.
-        viewModel.getAccountLimits(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).i(getActivity(), this::handleAccountLimits);
+        viewModel.getAccountLimits(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
 
     }
 
@@ -227,7 +227,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         // Profile and limits both observe on the Activity, so repeat loads keep adding observers
         // while the Activity lives.
-        viewModel.getProfile(encryptedDataManager.getAccessToken(),new RequestModel.Builder(context,localizer).build()).i(getActivity(), this::handleProfile);
+        viewModel.getProfile(encryptedDataManager.getAccessToken(),new RequestModel.Builder(context,localizer).build()).observe(getActivity(), this::handleProfile);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
 
     private void updateAddress() {
-        viewModel.updateAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).i(getViewLifecycleOwner(), this::onAddressUpdated);
+        viewModel.updateAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).observe(getViewLifecycleOwner(), this::onAddressUpdated);
     }
 
     private AddressBody buildAddressBody() {

@@ -11,7 +11,7 @@ import app.util.HtmlFormatter;
 
 import format.DateUtils;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -92,9 +92,9 @@ public class CouponAdapter extends BaseListAdapter<CouponAdapter.CouponViewHolde
             final Context context = binding.rootLayout.getContext();
             // Even positions get the dark box and odd ones are transparent, giving striped rows.
             if (position % 2 == 0)
-                binding.rootLayout.setBackground(h_2.f(context.getResources(), DrawableRes.bg_dark_blue_solid_box, null));
+                binding.rootLayout.setBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.bg_dark_blue_solid_box, null));
             else
-                binding.rootLayout.setBackgroundColor(h_2.d(context.getResources(), ColorResources.transparent, null));
+                binding.rootLayout.setBackgroundColor(ResourcesCompat.getColor(context.getResources(), ColorResources.transparent, null));
             String couponType = "";
             String couponValueDetail = "";
 

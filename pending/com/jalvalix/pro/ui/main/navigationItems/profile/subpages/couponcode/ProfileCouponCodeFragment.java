@@ -118,7 +118,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void loadActiveCoupon() {
-        viewModel.getActiveCoupons(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization)).i(getViewLifecycleOwner(), this::handleActiveCouponResult);
+        viewModel.getActiveCoupons(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization)).observe(getViewLifecycleOwner(), this::handleActiveCouponResult);
     }
 
     private void navigateBack(View v) {
@@ -162,7 +162,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void redeemCoupon() {
-        viewModel.useCoupon(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization), new CouponBody(binding.formField.getEditTextValue())).i(getViewLifecycleOwner(), this::handleRedeemResult);
+        viewModel.useCoupon(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization), new CouponBody(binding.formField.getEditTextValue())).observe(getViewLifecycleOwner(), this::handleRedeemResult);
     }
 
     private void handleRedeemResult(Resource<BaseBtcModel<UsedCouponEntity>> resource) {

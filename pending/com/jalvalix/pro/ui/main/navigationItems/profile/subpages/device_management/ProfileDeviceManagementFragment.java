@@ -112,11 +112,11 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
     }
 
     private void observeViewModel() {
-        viewModel.getDevices().i(getViewLifecycleOwner(),this::showDevices);
+        viewModel.getDevices().observe(getViewLifecycleOwner(),this::showDevices);
 
-        viewModel.getApprovedDevices().i(getViewLifecycleOwner(), this::onDeleteResult);
+        viewModel.getApprovedDevices().observe(getViewLifecycleOwner(), this::onDeleteResult);
 
-        viewModel.getPendingDevices().i(getViewLifecycleOwner(), this::logoutCurrentDevice);
+        viewModel.getPendingDevices().observe(getViewLifecycleOwner(), this::logoutCurrentDevice);
     }
 
     private void showDevices(List<UserDevicesEntity> devices) {
@@ -151,7 +151,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
             if (!encryptedDataManager.isLoggedIn()) return;
             sharedViewModel.fetchSession(encryptedDataManager.getIdToken(),
                     RequestModel.getLoadingWithoutErrorSuccess(context,stringManager))
-                    .i(getViewLifecycleOwner(), resource -> onDeleteStatusChanged(handler,runnable,resource));
+                    .observe(getViewLifecycleOwner(), resource -> onDeleteStatusChanged(handler,runnable,resource));
         }
     }
 

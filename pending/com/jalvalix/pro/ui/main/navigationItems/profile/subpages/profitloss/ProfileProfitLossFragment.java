@@ -90,7 +90,7 @@ import javax.inject.Inject;
 import detail.ProfitLossDetailDialog;
 
 public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentProfitLossBinding, ProfitLossViewModel>
-        implements SocketEventListener, androidx.lifecycle.u_2, TickerSubscriber {
+        implements SocketEventListener, androidx.lifecycle.LifecycleObserver, TickerSubscriber {
 
     private List<ProfitLossAdapterItem> items = new ArrayList<>();
     private List<ProfitLossAdapterItem> allItems = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition;
 
 import user.position.model.UserPositionState;
 
-import A0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import S0.p0_2;
 
@@ -32,8 +32,8 @@ public final class UserPositionActionInvoker implements Function1 {
 
   @Override
   public final Object invoke(final Object o) {
-    // The argument is cast to x_2 without a check, so any other type throws ClassCastException;
+    // The argument is cast to LazyListScope without a check, so any other type throws ClassCastException;
     // the same captured state, callbacks and scheduler are passed on every call.
-    return UserPositionScreenKt.addUserPositionItems(this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (x_2) o);
+    return UserPositionScreenKt.addUserPositionItems(this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (LazyListScope) o);
   }
 }

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.BaseBtcModel
@@ -26,6 +26,6 @@ class BankDetailViewModel(
     fun fetchAccountLimit(
         requestModel: RequestModel?,
         currencySymbol: String?
-    ): C_2<Resource<BaseBtcModel<AccountLimitEntity>>> =
+    ): LiveData<Resource<BaseBtcModel<AccountLimitEntity>>> =
         profileRepository.getAccountLimit(encryptedDataManager.getBearerToken(), requestModel, currencySymbol)
 }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
@@ -84,7 +84,7 @@ public abstract class DonationListFragmentBase<VM extends BaseViewModel> extends
   }
 
   @Override
-  public e0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
