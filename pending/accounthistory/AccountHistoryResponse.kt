@@ -1,9 +1,9 @@
 package accounthistory
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Raw history entry mapped from JSON by the c_2 key names; every field is nullable because any key
+ * Raw history entry mapped from JSON by the SerializedName key names; every field is nullable because any key
  * may be absent, so callers must handle null before building AccountHistoryModel.
  */
 class AccountHistoryResponse {
@@ -11,31 +11,31 @@ class AccountHistoryResponse {
      * Each annotation value is the JSON key and must match the server field name exactly, whatever
      * the Kotlin property is called.
      */
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     val createdDate: String? = null
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null
-    @c_2("transferAmount")
+    @SerializedName("transferAmount")
     val transferAmount: Double? = null
-    @c_2("fee")
+    @SerializedName("fee")
     val fee: Double? = null
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
-    @c_2("currencySymbol")
+    @SerializedName("currencySymbol")
     val currencySymbol: String? = null
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = null
-    @c_2("txHash")
+    @SerializedName("txHash")
     val txHash: String? = null
-    @c_2("receiverBank")
+    @SerializedName("receiverBank")
     val receiverBank: String? = null
-    @c_2("receiverIban")
+    @SerializedName("receiverIban")
     val receiverIban: String? = null
     /**
      * A Double, unlike the amount strings in the model; passing it on keeps null when the key is
      * absent.
      */
-    @c_2("commissionRate")
+    @SerializedName("commissionRate")
     val commissionRate: Double? = null
 
     /**

@@ -1,5 +1,6 @@
 package t6
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -8,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AccountNotSuitableScreenResourcesApiModel(
-    @field:Dh.c_2("buttonLabel")
+    @field:SerializedName("buttonLabel")
     val buttonLabel: String? = null,
-    @field:Dh.c_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
-    @field:Dh.c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
-    @field:Dh.c_2("text")
+    @field:SerializedName("text")
     val text: String? = null
 ) : Parcelable

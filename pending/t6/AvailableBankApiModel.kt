@@ -1,5 +1,6 @@
 package t6
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.withdrawusdt.LogoUrlApiModel
 import kotlinx.parcelize.Parcelize
@@ -10,18 +11,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AvailableBankApiModel(
-    @field:Dh.c_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:Dh.c_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:Dh.c_2("logo")
+    @field:SerializedName("logo")
     val logoUrl: LogoUrlApiModel? = null,
-    @field:Dh.c_2("iban")
+    @field:SerializedName("iban")
     val iban: String? = null,
-    @field:Dh.c_2("transferDescription")
+    @field:SerializedName("transferDescription")
     val transferDescription: String? = null,
-    @field:Dh.c_2("receiverName")
+    @field:SerializedName("receiverName")
     val receiverName: String? = null,
-    @field:Dh.c_2("bankUnderMaintenance")
+    @field:SerializedName("bankUnderMaintenance")
     val bankUnderMaintenance: Boolean? = null
 ) : Parcelable

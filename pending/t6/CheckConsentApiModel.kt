@@ -1,5 +1,6 @@
 package t6
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,14 +10,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CheckConsentApiModel(
-    @field:Dh.c_2("accountNotSuitableScreenResources")
+    @field:SerializedName("accountNotSuitableScreenResources")
     val accountNotSuitableScreenResources: AccountNotSuitableScreenResourcesApiModel? = null,
-    @field:Dh.c_2("downloadAppScreenResources")
+    @field:SerializedName("downloadAppScreenResources")
     val downloadAppScreenResources: DownloadAppScreenResourcesApiModel? = null,
-    @field:Dh.c_2("accountSuitable")
+    @field:SerializedName("accountSuitable")
     val accountSuitable: Boolean? = null,
-    @field:Dh.c_2("requiredConsent")
+    @field:SerializedName("requiredConsent")
     val requiredConsent: Boolean? = null,
-    @field:Dh.c_2("openAppScreenResources")
+    @field:SerializedName("openAppScreenResources")
     val openAppScreenResources: OpenAppScreenResourcesApiModel? = null
 ) : Parcelable

@@ -1,13 +1,13 @@
 package api.model2
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null independently, and nothing keeps formattedValue consistent with value.
  */
 data class PriceApiModel(
-    @c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     val value: Double? = null
 )

@@ -1,15 +1,15 @@
 package api.model2
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is kept as a String, and every field defaults to null.
  */
 data class ProfitDetailApiModel(
-    @c_2("direction")
+    @SerializedName("direction")
     val direction: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @c_2("combined")
+    @SerializedName("combined")
     val combined: String? = null
 )

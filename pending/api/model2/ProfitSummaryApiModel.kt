@@ -1,15 +1,15 @@
 package api.model2
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and percent are Strings, not numbers, and each field may be null.
  */
 data class ProfitSummaryApiModel(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @c_2("direction")
+    @SerializedName("direction")
     val direction: String? = null,
-    @c_2("percent")
+    @SerializedName("percent")
     val percent: String? = null
 )

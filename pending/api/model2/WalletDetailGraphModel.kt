@@ -2,30 +2,30 @@ package api.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcels the chart series and quote for one symbol pair; c_2 carries the JSON key of each field,
+ * Parcels the chart series and quote for one symbol pair; SerializedName carries the JSON key of each field,
  * which here matches the property name.
  */
 data class WalletDetailGraphModel constructor( 
-    @field:c_2("close")
+    @field:SerializedName("close")
     val close: List<Double?>? = null,
-    @field:c_2("denominatorSymbol")
+    @field:SerializedName("denominatorSymbol")
     val denominatorSymbol: String? = null,
-    @field:c_2("numeratorSymbol")
+    @field:SerializedName("numeratorSymbol")
     val numeratorSymbol: String? = null,
-    @field:c_2("high")
+    @field:SerializedName("high")
     val high: List<Double?>? = null,
-    @field:c_2("lastPrice")
+    @field:SerializedName("lastPrice")
     val lastPrice: WalletDetailLastPriceModel? = null,
-    @field:c_2("low")
+    @field:SerializedName("low")
     val low: List<Double?>? = null,
-    @field:c_2("open")
+    @field:SerializedName("open")
     val open: List<Double?>? = null,
-    @field:c_2("time")
+    @field:SerializedName("time")
     val time: List<Double?>? = null,
-    @field:c_2("volume")
+    @field:SerializedName("volume")
     val volume: List<Double?>? = null,
 ): Parcelable { 
 

@@ -2,19 +2,19 @@ package api.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels the latest quote: three strings followed by an optional nested price.
  */
 data class WalletDetailLastPriceModel constructor( 
-    @field:c_2("combined")
+    @field:SerializedName("combined")
     val combined: String? = null,
-    @field:c_2("dailyPercent")
+    @field:SerializedName("dailyPercent")
     val dailyPercent: String? = null,
-    @field:c_2("direction")
+    @field:SerializedName("direction")
     val direction: String? = null,
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price: WalletPriceModel? = null,
 ): Parcelable { 
 

@@ -2,15 +2,15 @@ package api.model2
 
 import android.os.Parcel
 import android.os.Parcelable
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same wire layout as WalletPriceModel: a nullable string, then a flagged double.
  */
 data class WalletLockedEquivalentModel constructor( 
-    @field:c_2("formattedValue")
+    @field:SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
 ): Parcelable { 
 

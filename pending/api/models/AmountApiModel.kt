@@ -1,11 +1,13 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * value and formattedValue are independent, and either may be null.
  */
 data class AmountApiModel(
-    @Dh.c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @Dh.c_2("value")
+    @SerializedName("value")
     val value: Double? = null
 )

@@ -1,26 +1,28 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The small-value flags are nullable Booleans, so null is a third state besides true and false;
  * every other field may be null too.
  */
 data class AssetApiModel(
-    @Dh.c_2("availableAmount")
+    @SerializedName("availableAmount")
     val availableAmount: AvailableAmountApiModel? = null,
-    @Dh.c_2("details")
+    @SerializedName("details")
     val details: List<DetailApiModel>? = null,
-    @Dh.c_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @Dh.c_2("isAvailableAmountSmallValue")
+    @SerializedName("isAvailableAmountSmallValue")
     val isAvailableAmountSmallValue: Boolean? = null,
-    @Dh.c_2("isTotalAmountSmallValue")
+    @SerializedName("isTotalAmountSmallValue")
     val isTotalAmountSmallValue: Boolean? = null,
-    @Dh.c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @Dh.c_2("symbol")
+    @SerializedName("symbol")
     val symbol: String? = null,
-    @Dh.c_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: SummaryValueApiModel? = null,
-    @Dh.c_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String? = null
 )

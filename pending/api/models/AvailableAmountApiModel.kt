@@ -1,11 +1,13 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Has the same fields as AmountApiModel, but it is a separate type.
  */
 data class AvailableAmountApiModel(
-    @Dh.c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @Dh.c_2("value")
+    @SerializedName("value")
     val value: Double? = null
 )

@@ -1,11 +1,13 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a payload missing a key still deserializes.
  */
 data class AvailableBalanceApiModel (
-    @field:Dh.c_2("formattedValue")
+    @field:SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
 )

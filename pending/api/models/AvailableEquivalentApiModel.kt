@@ -1,13 +1,15 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same shape as the average cost model; null fields mean the key was absent.
  */
 data class AvailableEquivalentApiModel (
-    @field:Dh.c_2("formattedValue")
+    @field:SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
-    @field:Dh.c_2("formattedValueBySymbol")
+    @field:SerializedName("formattedValueBySymbol")
     val formattedValueBySymbol: String? = null,
 )

@@ -1,13 +1,15 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amount, direction and percent arrive independently; any may be null.
  */
 data class AvailablePnlApiModel (
-    @field:Dh.c_2("amount")
+    @field:SerializedName("amount")
     val amount: AmountApiModel? = null,
-    @field:Dh.c_2("direction")
+    @field:SerializedName("direction")
     val direction: String? = null,
-    @field:Dh.c_2("percent")
+    @field:SerializedName("percent")
     val percent: String? = null,
 )

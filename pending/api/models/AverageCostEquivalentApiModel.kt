@@ -1,13 +1,15 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields nullable with null defaults, so partial payloads deserialize.
  */
 data class AverageCostEquivalentApiModel (
-    @field:Dh.c_2("formattedValue")
+    @field:SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
-    @field:Dh.c_2("formattedValueBySymbol")
+    @field:SerializedName("formattedValueBySymbol")
     val formattedValueBySymbol: String? = null,
 )

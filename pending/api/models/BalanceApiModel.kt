@@ -1,11 +1,13 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Identical shape to the available balance model; fields null when omitted.
  */
 data class BalanceApiModel (
-    @field:Dh.c_2("formattedValue")
+    @field:SerializedName("formattedValue")
     val formattedValue: String? = null,
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
 )

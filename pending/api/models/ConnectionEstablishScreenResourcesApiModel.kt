@@ -1,15 +1,17 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each label, text or image URL may be missing and stays null.
  */
 data class ConnectionEstablishScreenResourcesApiModel (
-    @field:Dh.c_2("buttonLabel")
+    @field:SerializedName("buttonLabel")
     val buttonLabel: String? = null,
-    @field:Dh.c_2("imageUrl")
+    @field:SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @field:Dh.c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
-    @field:Dh.c_2("text")
+    @field:SerializedName("text")
     val text: String? = null,
 )

@@ -1,16 +1,18 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * consentRequired is a nullable Boolean, so null is a third state distinct from false; the screen
  * resources are separate and each may be absent.
  */
 data class ConsentApiModel (
-    @field:Dh.c_2("connectionEstablishScreenResources")
+    @field:SerializedName("connectionEstablishScreenResources")
     val connectionEstablishScreenResources: ConnectionEstablishScreenResourcesApiModel? = null,
-    @field:Dh.c_2("consentRequired")
+    @field:SerializedName("consentRequired")
     val consentRequired: Boolean? = null,
-    @field:Dh.c_2("downloadAppScreenResources")
+    @field:SerializedName("downloadAppScreenResources")
     val downloadAppScreenResources: DownloadAppScreenResourcesApiModel? = null,
-    @field:Dh.c_2("openAppScreenResources")
+    @field:SerializedName("openAppScreenResources")
     val openAppScreenResources: OpenAppScreenResourcesApiModel? = null,
 )

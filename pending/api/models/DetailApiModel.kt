@@ -1,28 +1,30 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Available, total and in-process equivalents share one model, while last price and average cost
  * use their own. Every field is nullable, so consumers must handle any subset being missing.
  */
 data class DetailApiModel (
-    @field:Dh.c_2("availableEquivalent")
+    @field:SerializedName("availableEquivalent")
     val availableEquivalent: EquivalentApiModel? = null,
-    @field:Dh.c_2("availablePnl")
+    @field:SerializedName("availablePnl")
     val availablePnl: DetailPnlApiModel? = null,
-    @field:Dh.c_2("currencySymbol")
+    @field:SerializedName("currencySymbol")
     val currencySymbol: String? = null,
-    @field:Dh.c_2("totalEquivalent")
+    @field:SerializedName("totalEquivalent")
     val totalEquivalent: EquivalentApiModel? = null,
-    @field:Dh.c_2("inProcessEquivalent")
+    @field:SerializedName("inProcessEquivalent")
     val inProcessEquivalent: EquivalentApiModel? = null,
-    @field:Dh.c_2("totalPnl")
+    @field:SerializedName("totalPnl")
     val totalPnl: DetailPnlApiModel? = null,
-    @field:Dh.c_2("deeplink")
+    @field:SerializedName("deeplink")
     val deeplink: String? = null,
-    @field:Dh.c_2("lastPriceEquivalent")
+    @field:SerializedName("lastPriceEquivalent")
     val lastPriceEquivalent: LastPriceEquivalentApiModel? = null,
-    @field:Dh.c_2("averageCostEquivalent")
+    @field:SerializedName("averageCostEquivalent")
     val averageCostEquivalent: AverageCostEquivalentApiModel? = null,
-    @field:Dh.c_2("lastPrice")
+    @field:SerializedName("lastPrice")
     val lastPrice: DetailLastPriceApiModel? = null,
 )

@@ -1,15 +1,17 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Value is numeric; combinedValue, direction and percentage stay unparsed strings.
  */
 data class DetailLastPriceApiModel (
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
-    @field:Dh.c_2("combinedValue")
+    @field:SerializedName("combinedValue")
     val combinedValue: String? = null,
-    @field:Dh.c_2("direction")
+    @field:SerializedName("direction")
     val direction: String? = null,
-    @field:Dh.c_2("percentage")
+    @field:SerializedName("percentage")
     val percentage: String? = null,
 )

@@ -1,15 +1,17 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * calculatedPercent is a string, not a number; value is the only numeric field.
  */
 data class DetailPnlApiModel (
-    @field:Dh.c_2("value")
+    @field:SerializedName("value")
     val value: Double? = null,
-    @field:Dh.c_2("combinedValue")
+    @field:SerializedName("combinedValue")
     val combinedValue: String? = null,
-    @field:Dh.c_2("direction")
+    @field:SerializedName("direction")
     val direction: String? = null,
-    @field:Dh.c_2("calculatedPercent")
+    @field:SerializedName("calculatedPercent")
     val calculatedPercent: String? = null,
 )

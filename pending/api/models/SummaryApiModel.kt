@@ -1,36 +1,36 @@
 package api.models
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an object can be built with any key absent, and callers must
  * null-check each value before use.
  */
 data class SummaryApiModel(
-    @c_2("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: AvailableBalanceApiModel? = null,
 
-    @c_2("availablePnl")
+    @SerializedName("availablePnl")
     val availablePnl: AvailablePnlApiModel? = null,
 
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: BalanceApiModel? = null,
 
-    @c_2("symbol")
+    @SerializedName("symbol")
     val symbol: String? = null,
 
-    @c_2("totalPnl")
+    @SerializedName("totalPnl")
     val totalPnl: SummaryCostApiModel? = null,
 
-    @c_2("secondaryBalance")
+    @SerializedName("secondaryBalance")
     val secondaryBalance: String? = null,
 
-    @c_2("secondaryBalanceSymbol")
+    @SerializedName("secondaryBalanceSymbol")
     val secondaryBalanceSymbol: String? = null,
 
-    @c_2("secondaryFree")
+    @SerializedName("secondaryFree")
     val secondaryFree: String? = null,
 
-    @c_2("secondaryFreeSymbol")
+    @SerializedName("secondaryFreeSymbol")
     val secondaryFreeSymbol: String? = null
 )

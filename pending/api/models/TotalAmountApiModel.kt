@@ -1,14 +1,14 @@
 package api.models
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be missing.
  */
 data class TotalAmountApiModel(
-    @c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null,
 
-    @c_2("value")
+    @SerializedName("value")
     val value: Double? = null
 )

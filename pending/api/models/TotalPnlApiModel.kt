@@ -1,13 +1,15 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so callers must handle any missing value.
  */
 data class TotalPnlApiModel(
-    @Dh.c_2("amount")
+    @SerializedName("amount")
     val amount: AmountApiModel? = null,
-    @Dh.c_2("direction")
+    @SerializedName("direction")
     val direction: String? = null,
-    @Dh.c_2("percent")
+    @SerializedName("percent")
     val percent: String? = null,
 )

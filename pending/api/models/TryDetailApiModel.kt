@@ -1,18 +1,20 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field may be null; totalEquivalent and inProcessEquivalent share one type, and
  * availableEquivalent uses another.
  */
 data class TryDetailApiModel(
-    @Dh.c_2("availableEquivalent")
+    @SerializedName("availableEquivalent")
     val availableEquivalent: AvailableEquivalentApiModel? = null,
-    @Dh.c_2("currencySymbol")
+    @SerializedName("currencySymbol")
     val currencySymbol: String? = null,
-    @Dh.c_2("totalEquivalent")
+    @SerializedName("totalEquivalent")
     val totalEquivalent: EquivalentApiModel? = null,
-    @Dh.c_2("inProcessEquivalent")
+    @SerializedName("inProcessEquivalent")
     val inProcessEquivalent: EquivalentApiModel? = null,
-    @Dh.c_2("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String? = null
 )

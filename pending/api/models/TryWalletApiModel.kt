@@ -1,17 +1,19 @@
 package api.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A null details list is a separate case from an empty one.
  */
 data class TryWalletApiModel(
-    @Dh.c_2("currencyId")
+    @SerializedName("currencyId")
     val currencyId: Int? = null,
-    @Dh.c_2("details")
+    @SerializedName("details")
     val details: List<TryDetailApiModel>? = null,
-    @Dh.c_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @Dh.c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @Dh.c_2("symbol")
+    @SerializedName("symbol")
     val symbol: String? = null
 )

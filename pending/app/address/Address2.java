@@ -1,22 +1,23 @@
 package app.address;
 
-import Dh.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries a serialized-name annotation that matches its Java name.
  */
 public class Address2 {
-    @Dh.a_2
-    @c_2("street")
+    @Expose
+    @SerializedName("street")
     public String street;
-    @Dh.a_2
-    @c_2("neighborhood")
+    @Expose
+    @SerializedName("neighborhood")
     public String neighborhood;
-    @Dh.a_2
-    @c_2("interiorDoor")
+    @Expose
+    @SerializedName("interiorDoor")
     public String interiorDoor;
-    @Dh.a_2
-    @c_2("exteriorDoor")
+    @Expose
+    @SerializedName("exteriorDoor")
     public String exteriorDoor;
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import java.math.BigDecimal
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 class AmountApiModel(
-    @c_2("value")
+    @SerializedName("value")
     val value: BigDecimal? = null,
-    @c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null
 ) : Parcelable {
 

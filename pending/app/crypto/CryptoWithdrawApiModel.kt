@@ -1,11 +1,11 @@
 package app.crypto
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 class CryptoWithdrawApiModel(
-    @c_2("verificationMethod")
+    @SerializedName("verificationMethod")
     val verificationMethod: VerificationMethodApiModel? = null,
-    @c_2("currencies")
+    @SerializedName("currencies")
     val currencies: List<CryptoWithdrawalCurrencyApiModel>? = null
 ) {
 

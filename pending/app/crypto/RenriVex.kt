@@ -3,23 +3,23 @@ package app.crypto
 import android.os.Parcel
 import android.os.Parcelable
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
-class RenriVex(@c_2("channel")
+class RenriVex(@SerializedName("channel")
                     val channel: String? = null,
-                    @c_2("explorerUrl")
+                    @SerializedName("explorerUrl")
                     val explorerUrl: String? = null,
-                    @c_2("withdrawalDisabled")
+                    @SerializedName("withdrawalDisabled")
                     private val withdrawalDisabled: Boolean? = null,
-                    @c_2("symbol")
+                    @SerializedName("symbol")
                     val symbol: String? = null,
-                    @c_2("channelName")
+                    @SerializedName("channelName")
                     val channelName: String? = null,
-                    @c_2("minAmount")
+                    @SerializedName("minAmount")
                     val minAmount: AmountApiModel? = null,
-                    @c_2("maxAmount")
+                    @SerializedName("maxAmount")
                     val maxAmount: AmountApiModel? = null,
-                    @c_2("commission")
+                    @SerializedName("commission")
                     val commission: Double? = null) : Parcelable {
 
 

@@ -1,13 +1,13 @@
 package app.search
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be left out of the request.
  */
 data class LastSearchedRequestModel(
-    @c_2("identifier")
+    @SerializedName("identifier")
     val identifier: String? = null,
-    @c_2("categoryType")
+    @SerializedName("categoryType")
     val categoryType: String? = null
 )

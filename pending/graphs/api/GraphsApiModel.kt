@@ -1,6 +1,6 @@
 package graphs.api
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
@@ -8,13 +8,13 @@ import kotlinx.parcelize.parcelableCreator
 data class GraphsApiModel constructor(
 
 
-    @c_2("close")
+    @SerializedName("close")
     val close: List<Double>? = null,
 
-    @c_2("time")
+    @SerializedName("time")
     val time: List<Long>? = null,
 
-    @c_2("intervals")
+    @SerializedName("intervals")
     val intervals: List<IntervalApiModel>? = null
 
 ) : Parcelable {

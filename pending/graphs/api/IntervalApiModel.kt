@@ -1,16 +1,16 @@
 package graphs.api
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class IntervalApiModel constructor(
 
-    @c_2("interval")
+    @SerializedName("interval")
     val interval: String? = null,
 
-    @c_2("resource")
+    @SerializedName("resource")
     val resource: String? = null
 
 ) : Parcelable

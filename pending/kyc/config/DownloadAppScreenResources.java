@@ -1,5 +1,6 @@
 package kyc.config;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,200 +13,200 @@ import java.util.List;
  */
 public class DownloadAppScreenResources implements Parcelable {
 
-    @Dh.c_2("aspectRatio")
+    @SerializedName("aspectRatio")
     private Double aspectRatio;
-    @Dh.c_2("cameraFacing")
+    @SerializedName("cameraFacing")
     private String cameraFacing;
-    @Dh.c_2("manualCrop")
+    @SerializedName("manualCrop")
     private Boolean manualCrop;
-    @Dh.c_2("nfc")
+    @SerializedName("nfc")
     private Boolean nfc;
-    @Dh.c_2("photoLibrary")
+    @SerializedName("photoLibrary")
     private Boolean photoLibrary;
     /**
      * This is the only list field. On parcelling it is rebuilt as a fresh ArrayList, so after a
      * round trip it is never null, even if it was null before.
      */
-    @Dh.c_2("steps")
+    @SerializedName("steps")
     private List<StepConfig> steps;
-    @Dh.c_2("title")
+    @SerializedName("title")
     private String title;
-    @Dh.c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @Dh.c_2("nfcOnly")
+    @SerializedName("nfcOnly")
     private Boolean nfcOnly;
 
-    @Dh.c_2("nfcTitle")
+    @SerializedName("nfcTitle")
     private String nfcTitle;
 
-    @Dh.c_2("nfcFailed")
+    @SerializedName("nfcFailed")
     private String nfcFailed;
 
-    @Dh.c_2("nfcDescription1")
+    @SerializedName("nfcDescription1")
     private String nfcDescription1;
 
-    @Dh.c_2("nfcDescription2")
+    @SerializedName("nfcDescription2")
     private String nfcDescription2;
 
-    @Dh.c_2("nfcDescription3")
+    @SerializedName("nfcDescription3")
     private String nfcDescription3;
 
-    @Dh.c_2("nfcFailedDescription")
+    @SerializedName("nfcFailedDescription")
     private String nfcFailedDescription;
 
     /**
      * This has no getter but is still parcelled. Dropping it from only one side of the parcel code
      * would shift every later value.
      */
-    @Dh.c_2("blurredThreshold")
+    @SerializedName("blurredThreshold")
     private Integer blurredThreshold;
 
-    @Dh.c_2("mrzReadErrorText")
+    @SerializedName("mrzReadErrorText")
     private String mrzReadErrorText;
 
-    @Dh.c_2("maxAttempt")
+    @SerializedName("maxAttempt")
     private Integer maxAttempt;
 
-    @Dh.c_2("holdStable")
+    @SerializedName("holdStable")
     private String holdStable;
 
-    @Dh.c_2("nfcPleaseHold")
+    @SerializedName("nfcPleaseHold")
     private String nfcPleaseHold;
 
-    @Dh.c_2("nfcFailedScreen")
+    @SerializedName("nfcFailedScreen")
     private Boolean nfcFailedScreen;
 
-    @Dh.c_2("nfcFailedScreenText1")
+    @SerializedName("nfcFailedScreenText1")
     private String nfcFailedScreenText1;
 
-    @Dh.c_2("nfcFailedScreenText2")
+    @SerializedName("nfcFailedScreenText2")
     private String nfcFailedScreenText2;
 
-    @Dh.c_2("nfcFailedScreenText3")
+    @SerializedName("nfcFailedScreenText3")
     private String nfcFailedScreenText3;
 
-    @Dh.c_2("cancelButtonText")
+    @SerializedName("cancelButtonText")
     private String cancelButtonText;
 
-    @Dh.c_2("continueButtonText")
+    @SerializedName("continueButtonText")
     private String continueButtonText;
 
-    @Dh.c_2("enableNfcHeader")
+    @SerializedName("enableNfcHeader")
     private String enableNfcHeader;
 
-    @Dh.c_2("enableNfcDescription")
+    @SerializedName("enableNfcDescription")
     private String enableNfcDescription;
-    @Dh.c_2("nfcAnimationColor")
+    @SerializedName("nfcAnimationColor")
     private String nfcAnimationColor;
     /**
      * The annotation string is spelled "neigborhood". Keep that spelling so existing values still
      * match.
      */
-    @Dh.c_2("neigborhoodText")
+    @SerializedName("neigborhoodText")
     private String neighborhoodText;
-    @Dh.c_2("exteriorDoorText")
+    @SerializedName("exteriorDoorText")
     private String exteriorDoorText;
-    @Dh.c_2("interiorDoorText")
+    @SerializedName("interiorDoorText")
     private String interiorDoorText;
-    @Dh.c_2("selectCountryText")
+    @SerializedName("selectCountryText")
     private String selectCountryText;
-    @Dh.c_2("selectProvinceText")
+    @SerializedName("selectProvinceText")
     private String selectProvinceText;
-    @Dh.c_2("mainRoadText")
+    @SerializedName("mainRoadText")
     private String mainRoadText;
-    @Dh.c_2("captureDocumentText")
+    @SerializedName("captureDocumentText")
     private String captureDocumentText;
-    @Dh.c_2("occupationText")
+    @SerializedName("occupationText")
     private String occupationText;
-    @Dh.c_2("basicInfoText")
+    @SerializedName("basicInfoText")
     private String basicInfoText;
-    @Dh.c_2("signatureMatchText")
+    @SerializedName("signatureMatchText")
     private String signatureMatchText;
-    @Dh.c_2("contractConfirmText")
+    @SerializedName("contractConfirmText")
     private String contractConfirmText;
-    @Dh.c_2("contractCheckBoxText")
+    @SerializedName("contractCheckBoxText")
     private String contractCheckBoxText;
-    @Dh.c_2("clearText")
+    @SerializedName("clearText")
     private String clearText;
     /**
      * These annotation strings start with upper-case "CO". The Java names are free to differ.
      */
-    @Dh.c_2("COdesc1Text")
+    @SerializedName("COdesc1Text")
     private String coDescription1Text;
-    @Dh.c_2("COdesc2Text")
+    @SerializedName("COdesc2Text")
     private String coDescription2Text;
-    @Dh.c_2("COdesc3Text")
+    @SerializedName("COdesc3Text")
     private String coDescription3Text;
-    @Dh.c_2("COheaderText")
+    @SerializedName("COheaderText")
     private String coHeaderText;
-    @Dh.c_2("COuploadText")
+    @SerializedName("COuploadText")
     private String coUploadText;
-    @Dh.c_2("COdownloadText")
+    @SerializedName("COdownloadText")
     private String coDownloadText;
-    @Dh.c_2("selectCityText")
+    @SerializedName("selectCityText")
     private String selectCityText;
 
-    @Dh.c_2("disableDocUploadBtn")
+    @SerializedName("disableDocUploadBtn")
     private Boolean disableDocUploadBtn;
 
-    @Dh.c_2("selfieType")
+    @SerializedName("selfieType")
     private Integer selfieType;
 
-    @Dh.c_2("informationScreenTitle")
+    @SerializedName("informationScreenTitle")
     private String informationScreenTitle;
 
-    @Dh.c_2("turnLeftText")
+    @SerializedName("turnLeftText")
     private String turnLeftText;
 
-    @Dh.c_2("turnRightText")
+    @SerializedName("turnRightText")
     private String turnRightText;
 
-    @Dh.c_2("turnUpText")
+    @SerializedName("turnUpText")
     private String turnUpText;
 
-    @Dh.c_2("turnDownText")
+    @SerializedName("turnDownText")
     private String turnDownText;
 
-    @Dh.c_2("selfieAnimationColor")
+    @SerializedName("selfieAnimationColor")
     private String selfieAnimationColor;
 
-    @Dh.c_2("informationScreenDesc1")
+    @SerializedName("informationScreenDesc1")
     private String informationScreenDesc1;
 
-    @Dh.c_2("informationScreenDesc2")
+    @SerializedName("informationScreenDesc2")
     private String informationScreenDesc2;
 
-    @Dh.c_2("selfieAlertTitle")
+    @SerializedName("selfieAlertTitle")
     private String selfieAlertTitle;
 
-    @Dh.c_2("selfieAlertDescription")
+    @SerializedName("selfieAlertDescription")
     private String selfieAlertDescription;
 
-    @Dh.c_2("selfieAlertTryAgain")
+    @SerializedName("selfieAlertTryAgain")
     private String selfieAlertTryAgain;
 
-    @Dh.c_2("ovalViewSuccessColor")
+    @SerializedName("ovalViewSuccessColor")
     private String ovalViewSuccessColor;
-    @Dh.c_2("ovalViewStartColor")
+    @SerializedName("ovalViewStartColor")
     private String ovalViewStartColor;
-    @Dh.c_2("ovalViewErrorColor")
+    @SerializedName("ovalViewErrorColor")
     private String ovalViewErrorColor;
-    @Dh.c_2("faceIsTooFarText")
+    @SerializedName("faceIsTooFarText")
     private String faceIsTooFarText;
-    @Dh.c_2("faceNotStraightText")
+    @SerializedName("faceNotStraightText")
     private String faceNotStraightText;
-    @Dh.c_2("faceNotInsideText")
+    @SerializedName("faceNotInsideText")
     private String faceNotInsideText;
-    @Dh.c_2("keepStraightText")
+    @SerializedName("keepStraightText")
     private String keepStraightText;
     /**
      * These false defaults apply only to objects built here. Reading back a parcel can still set
      * them to null, because writeValue keeps null.
      */
-    @Dh.c_2("manualTextEntry")
+    @SerializedName("manualTextEntry")
     private Boolean manualTextEntry = false;
-    @Dh.c_2("genericAutoCaptureAndroid")
+    @SerializedName("genericAutoCaptureAndroid")
     private Boolean genericAutoCaptureAndroid = false;
 
     /**

@@ -1,5 +1,6 @@
 package kyc.config;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -11,10 +12,10 @@ public class FlowConfig {
      * The annotation strings use snake_case while the fields use camelCase. Only the strings need
      * to match the incoming keys.
      */
-    @Dh.c_2("general_configs")
+    @SerializedName("general_configs")
     private GeneralConfig generalConfigs;
 
-    @Dh.c_2("step_configs")
+    @SerializedName("step_configs")
     private List<StepConfig2> stepConfigs;
 
     public GeneralConfig getGeneralConfigs() {

@@ -1,5 +1,7 @@
 package kyc.config;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the look and texts for the whole flow. Every field is a boxed type, so an absent value
  * stays null rather than false or 0.
@@ -10,81 +12,81 @@ public class GeneralConfig {
      * Boolean, not boolean: a null here means "not set". Callers that unbox it directly will throw
      * a NullPointerException when the value is missing.
      */
-    @Dh.c_2("skipConfirmationScreen")
+    @SerializedName("skipConfirmationScreen")
     private Boolean skipConfirmationScreen;
     /**
      * This is also boxed. Unboxing a missing radius throws, so callers need their own default.
      */
-    @Dh.c_2("buttonRadiusAndroid")
+    @SerializedName("buttonRadiusAndroid")
     private Integer buttonRadiusAndroid;
-    @Dh.c_2("loaderColor")
+    @SerializedName("loaderColor")
     private String loaderColor;
-    @Dh.c_2("continueText")
+    @SerializedName("continueText")
     private String continueText;
-    @Dh.c_2("appFontColorDisabled")
+    @SerializedName("appFontColorDisabled")
     private String appFontColorDisabled;
-    @Dh.c_2("uploadPdf")
+    @SerializedName("uploadPdf")
     private String uploadPdf;
-    @Dh.c_2("appBackground")
+    @SerializedName("appBackground")
     private String appBackground;
-    @Dh.c_2("topBarBackground")
+    @SerializedName("topBarBackground")
     private String topBarBackground;
-    @Dh.c_2("errorIconColor")
+    @SerializedName("errorIconColor")
     private String errorIconColor;
-    @Dh.c_2("successIconColor")
+    @SerializedName("successIconColor")
     private String successIconColor;
-    @Dh.c_2("primaryButtonTextColor")
+    @SerializedName("primaryButtonTextColor")
     private String primaryButtonTextColor;
-    @Dh.c_2("primaryButtonBorderColor")
+    @SerializedName("primaryButtonBorderColor")
     private String primaryButtonBorderColor;
-    @Dh.c_2("secondaryButtonTextColor")
+    @SerializedName("secondaryButtonTextColor")
     private String secondaryButtonTextColor;
-    @Dh.c_2("secondaryButtonBorderColor")
+    @SerializedName("secondaryButtonBorderColor")
     private String secondaryButtonBorderColor;
-    @Dh.c_2("primaryButtonBackgroundColor")
+    @SerializedName("primaryButtonBackgroundColor")
     private String primaryButtonBackgroundColor;
-    @Dh.c_2("secondaryButtonBackgroundColor")
+    @SerializedName("secondaryButtonBackgroundColor")
     private String secondaryButtonBackgroundColor;
-    @Dh.c_2("language")
+    @SerializedName("language")
     private String language;
-    @Dh.c_2("appFontColor")
+    @SerializedName("appFontColor")
     private String appFontColor;
-    @Dh.c_2("topBarFontColor")
+    @SerializedName("topBarFontColor")
     private String topBarFontColor;
-    @Dh.c_2("mainTitleText")
+    @SerializedName("mainTitleText")
     private String mainTitleText;
-    @Dh.c_2("tryAgainText")
+    @SerializedName("tryAgainText")
     private String tryAgainText;
-    @Dh.c_2("confirmText")
+    @SerializedName("confirmText")
     private String confirmText;
-    @Dh.c_2("cropManuallyText")
+    @SerializedName("cropManuallyText")
     private String cropManuallyText;
     /**
      * The annotation string is spelled "Upoload", unlike the field name. Keep the string as it is,
      * or values already using that spelling stop being picked up.
      */
-    @Dh.c_2("cropAndUpoloadText")
+    @SerializedName("cropAndUpoloadText")
     private String cropAndUploadText;
     /**
      * This can be null like the other Booleans. Treat null explicitly rather than relying on
      * unboxing.
      */
-    @Dh.c_2("hideLogo")
+    @SerializedName("hideLogo")
     private Boolean hideLogo;
 
-    @Dh.c_2("successHeaderText")
+    @SerializedName("successHeaderText")
     private String successHeaderText;
-    @Dh.c_2("successInfo1Text")
+    @SerializedName("successInfo1Text")
     private String successInfo1Text;
-    @Dh.c_2("successInfo2Text")
+    @SerializedName("successInfo2Text")
     private String successInfo2Text;
-    @Dh.c_2("successTitle")
+    @SerializedName("successTitle")
     private String successTitle;
-    @Dh.c_2("okText")
+    @SerializedName("okText")
     private String okText;
-    @Dh.c_2("permissionDeniedText")
+    @SerializedName("permissionDeniedText")
     private String permissionDeniedText;
-    @Dh.c_2("changePermissionText")
+    @SerializedName("changePermissionText")
     private String changePermissionText;
 
     /**

@@ -1,5 +1,8 @@
 package kyc.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one colour string per upload status. Every field can be null, and callers must handle that
  * themselves because the getters return the fields without any fallback.
@@ -10,23 +13,23 @@ public class StatusColors {
      * The field names differ from the upper-case strings in the annotations. Rename the Java
      * fields freely, but leave the annotation strings unchanged.
      */
-    @Dh.a_2
-    @Dh.c_2("APPROVED")
+    @Expose
+    @SerializedName("APPROVED")
     private String approved;
-    @Dh.a_2
-    @Dh.c_2("REJECTED")
+    @Expose
+    @SerializedName("REJECTED")
     private String rejected;
-    @Dh.a_2
-    @Dh.c_2("PROCESSING")
+    @Expose
+    @SerializedName("PROCESSING")
     private String processing;
-    @Dh.a_2
-    @Dh.c_2("NOT_UPLOADED")
+    @Expose
+    @SerializedName("NOT_UPLOADED")
     private String notUploaded;
-    @Dh.a_2
-    @Dh.c_2("PENDING_REVIEW")
+    @Expose
+    @SerializedName("PENDING_REVIEW")
     private String pendingReview;
-    @Dh.a_2
-    @Dh.c_2("AUTOMATICALLY_REJECTED")
+    @Expose
+    @SerializedName("AUTOMATICALLY_REJECTED")
     private String automaticallyRejected;
 
     public String getApproved() {

@@ -1,5 +1,7 @@
 package kyc.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,61 +10,61 @@ import java.util.List;
  */
 public class StepConfig2 {
 
-    @Dh.c_2("buttonColor")
+    @SerializedName("buttonColor")
     private ButtonColors buttonColor;
-    @Dh.c_2("buttonText")
+    @SerializedName("buttonText")
     private ButtonText buttonText;
-    @Dh.c_2("documentSelectionDescription")
+    @SerializedName("documentSelectionDescription")
     private String documentSelectionDescription;
 
-    @Dh.c_2("documentSelectionTitle")
+    @SerializedName("documentSelectionTitle")
     private String documentSelectionTitle;
 
     /**
      * The initializer only covers construction through this class. If null is later stored in the
      * field, getId still maps it back to 0.
      */
-    @Dh.c_2("id")
+    @SerializedName("id")
     private Integer id = 0;
 
-    @Dh.c_2("documents")
+    @SerializedName("documents")
     private ArrayList<DocumentGroup> documents;
 
-    @Dh.c_2("buttonTextColor")
+    @SerializedName("buttonTextColor")
     private StatusColors buttonTextColor;
 
     /**
      * Both are Long, while the maxAttempt in DownloadAppScreenResources is Integer. The two should
      * not be mixed without converting.
      */
-    @Dh.c_2("phase")
+    @SerializedName("phase")
     private Long phase;
 
-    @Dh.c_2("maxAttempt")
+    @SerializedName("maxAttempt")
     private Long maxAttempt;
 
-    @Dh.a_2
-    @Dh.c_2("documentGlaredText")
+    @Expose
+    @SerializedName("documentGlaredText")
     private String documentGlaredText;
 
-    @Dh.a_2
-    @Dh.c_2("documentBlurredText")
+    @Expose
+    @SerializedName("documentBlurredText")
     private String documentBlurredText;
 
-    @Dh.a_2
-    @Dh.c_2("documentNotCroppedText")
+    @Expose
+    @SerializedName("documentNotCroppedText")
     private String documentNotCroppedText;
 
-    @Dh.c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * The annotation spells it "IDs" and "ID", with a capital D, unlike the field names.
      */
-    @Dh.c_2("mandatoryStepIDs")
+    @SerializedName("mandatoryStepIDs")
     private List<Integer> mandatoryStepIds;
 
-    @Dh.c_2("formID")
+    @SerializedName("formID")
     private Integer formId;
 
     public ButtonColors getButtonColor() {

@@ -1,17 +1,17 @@
 package app.data.api
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any key missing from the payload leaves null.
  */
 data class BalanceApiModel(
-    @c_2("asset") val asset: String? = null,
-    @c_2("assetname") val assetName: String? = null,
-    @c_2("balance") val balance: String? = null,
-    @c_2("locked") val locked: String? = null,
-    @c_2("free") val free: String? = null,
-    @c_2("precision") val precision: Int? = null,
-    @c_2("orderFund") val orderFund: String? = null,
-    @c_2("requestFund") val requestFund: String? = null
+    @SerializedName("asset") val asset: String? = null,
+    @SerializedName("assetname") val assetName: String? = null,
+    @SerializedName("balance") val balance: String? = null,
+    @SerializedName("locked") val locked: String? = null,
+    @SerializedName("free") val free: String? = null,
+    @SerializedName("precision") val precision: Int? = null,
+    @SerializedName("orderFund") val orderFund: String? = null,
+    @SerializedName("requestFund") val requestFund: String? = null
 )

@@ -1,14 +1,14 @@
 package app.data.api
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var with null defaults, so every key may be absent.
  */
 data class UserSettingApiModel(
-    @c_2("id") var id: Long? = null,
-    @c_2("key") var key: String? = null,
-    @c_2("value") var value: String? = null,
-    @c_2("description") var description: String? = null,
-    @c_2("isEnable") var isEnable: Boolean? = null,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("key") var key: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("isEnable") var isEnable: Boolean? = null,
 )

@@ -1,28 +1,28 @@
 package app.trade.model2
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing key leaves null; price and amount stay
  * strings.
  */
 data class TradeResponse(
-    @c_2("pair")
+    @SerializedName("pair")
     val pair: String? = null,
-    @c_2("pairNormalized")
+    @SerializedName("pairNormalized")
     val pairNormalized: String? = null,
-    @c_2("numerator")
+    @SerializedName("numerator")
     val numerator: String? = null,
-    @c_2("denominator")
+    @SerializedName("denominator")
     val denominator: String? = null,
-    @c_2("date")
+    @SerializedName("date")
     val date: Long? = null,
-    @c_2("tid")
+    @SerializedName("tid")
     val tid: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @c_2("side")
+    @SerializedName("side")
     val side: String? = null,
 )

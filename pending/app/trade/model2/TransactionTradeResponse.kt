@@ -1,20 +1,20 @@
 package app.trade.model2
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * price uses BigDecimal while amount is a Double, so amount can lose precision.
  */
 data class TransactionTradeResponse(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: BigDecimal? = null,
-    @c_2("time")
+    @SerializedName("time")
     val time: Long? = null,
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     val createdDate: String? = null,
-    @c_2("orderType")
+    @SerializedName("orderType")
     val orderType: Long? = null,
 )

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.body
 
-import Dh.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**

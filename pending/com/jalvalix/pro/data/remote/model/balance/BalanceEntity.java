@@ -1,8 +1,8 @@
 package com.jalvalix.pro.data.remote.model.balance;
 
 import Bo.LocaleTextUtils;
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 

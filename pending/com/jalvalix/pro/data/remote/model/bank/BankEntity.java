@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.bank;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire-level bank account record, mapped field by field from JSON by the serialized names below.

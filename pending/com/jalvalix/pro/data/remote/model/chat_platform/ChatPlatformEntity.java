@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.chat_platform;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat platform entry; ChatPlatformResponse matches on name and ranks entries by priority.

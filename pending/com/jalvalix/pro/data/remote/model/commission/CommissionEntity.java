@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.commission;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fee rates for one trading pair, kept as strings as received.

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.country;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country record; displayOrderNo has a default for when the JSON omits it.

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.infoset
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ChatApiModel(
-    @c_2("widget")
+    @SerializedName("widget")
     val widget: String? = null,
-    @c_2("infosetWidget")
+    @SerializedName("infosetWidget")
     val infosetWidget: InfosetWidgetApiModel? = null
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.infoset
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,17 +10,17 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class InfosetWidgetApiModel(
-    @c_2("chatWindowId")
+    @SerializedName("chatWindowId")
     val chatWindowId: String? = null,
-    @c_2("tags")
+    @SerializedName("tags")
     val tags: String? = null,
-    @c_2("webViewUrl")
+    @SerializedName("webViewUrl")
     val webViewUrl: String? = null,
-    @c_2("hash")
+    @SerializedName("hash")
     val userHash: String? = null,
-    @c_2("chatWidgetApiKey")
+    @SerializedName("chatWidgetApiKey")
     val apiKey: String? = null,
-    @c_2("platformKey")
+    @SerializedName("platformKey")
     val androidKey: String? = null
 
 ) : Parcelable

@@ -1,11 +1,11 @@
 package com.jalvalix.pro.data.remote.model.order
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides are nullable and default to null, so callers must handle a missing asks or bids list.
  */
 data class OpenOrderApiModel(
-    @c_2("asks") val asks: List<OpenOrderItemApiModel>? = null,
-    @c_2("bids") val bids: List<OpenOrderItemApiModel>? = null,
+    @SerializedName("asks") val asks: List<OpenOrderItemApiModel>? = null,
+    @SerializedName("bids") val bids: List<OpenOrderItemApiModel>? = null,
 )

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.order
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import H5.ColorResources
 import Mi.NumberParser
 import Rd.PriceFormatter
@@ -9,25 +9,25 @@ import openorder.OrderMethodType
 import openorder.OrderTradingType
 
 data class OpenOrderBffApiModel(
-    @c_2("id") val id: Long? = null,
-    @c_2("price") val price: String? = null,
-    @c_2("amount") val amount: String? = null,
-    @c_2("quantity") val quantity: String? = null,
-    @c_2("stopPrice") val stopPrice: String? = null,
-    @c_2("pairSymbol") val pairSymbol: String? = null,
-    @c_2("pairSymbolNormalized") val pairSymbolNormalized: String? = null,
-    @c_2("type") val type: String? = null,
-    @c_2("method") val method: String? = null,
-    @c_2("orderClientId") val orderClientId: String? = null,
-    @c_2("time") val time: Long? = null,
-    @c_2("updateTime") val updateTime: Long? = null,
-    @c_2("status") val status: String? = null,
-    @c_2("leftAmount") val leftAmount: String? = null,
-    @c_2("numeratorPrecision") val numeratorPrecision: Int? = null,
-    @c_2("denominatorPrecision") val denominatorPrecision: Int? = null,
-    @c_2("numeratorSymbol") val numeratorSymbol: String? = null,
-    @c_2("denominatorSymbol") val denominatorSymbol: String? = null,
-    @c_2("totalAmount") val totalAmount: Double? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("price") val price: String? = null,
+    @SerializedName("amount") val amount: String? = null,
+    @SerializedName("quantity") val quantity: String? = null,
+    @SerializedName("stopPrice") val stopPrice: String? = null,
+    @SerializedName("pairSymbol") val pairSymbol: String? = null,
+    @SerializedName("pairSymbolNormalized") val pairSymbolNormalized: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("method") val method: String? = null,
+    @SerializedName("orderClientId") val orderClientId: String? = null,
+    @SerializedName("time") val time: Long? = null,
+    @SerializedName("updateTime") val updateTime: Long? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("leftAmount") val leftAmount: String? = null,
+    @SerializedName("numeratorPrecision") val numeratorPrecision: Int? = null,
+    @SerializedName("denominatorPrecision") val denominatorPrecision: Int? = null,
+    @SerializedName("numeratorSymbol") val numeratorSymbol: String? = null,
+    @SerializedName("denominatorSymbol") val denominatorSymbol: String? = null,
+    @SerializedName("totalAmount") val totalAmount: Double? = null,
 ) {
     /**
      * Filled part of the order is amount minus leftAmount, e.g. "10" and "4" give 6.0; a null

@@ -1,18 +1,18 @@
 package com.jalvalix.pro.data.remote.model.qrlogin
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any of these keys may be absent from the
  * response.
  */
 data class QrLoginClientInfoApiModel(
-    @c_2("ipAddress")
+    @SerializedName("ipAddress")
     val ipAddress: String? = null,
-    @c_2("ipLocation")
+    @SerializedName("ipLocation")
     val ipLocation: String? = null,
-    @c_2("browser")
+    @SerializedName("browser")
     val browser: String? = null,
-    @c_2("device")
+    @SerializedName("device")
     val device: String? = null
 )

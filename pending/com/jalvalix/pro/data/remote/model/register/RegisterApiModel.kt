@@ -1,18 +1,18 @@
 package com.jalvalix.pro.data.remote.model.register
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import app.util.AppPreferences
 
 data class RegisterApiModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
-    @c_2("expiresAt")
+    @SerializedName("expiresAt")
     val expiresAt: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Long? = null,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<RegisterErrorApiModel>? = null
 ) {
     /**

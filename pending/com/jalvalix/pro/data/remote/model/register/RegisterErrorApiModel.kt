@@ -1,13 +1,13 @@
 package com.jalvalix.pro.data.remote.model.register
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; message is passed as is to translate when building the error text.
  */
 data class RegisterErrorApiModel(
-    @c_2("code")
+    @SerializedName("code")
     val code: Long? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null
 )

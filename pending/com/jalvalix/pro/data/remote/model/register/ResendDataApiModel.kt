@@ -1,18 +1,18 @@
 package com.jalvalix.pro.data.remote.model.register
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResendDataApiModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data? = null
 ) {
     /**
      * isSent is a nullable Boolean, so a missing key stays distinct from false.
      */
     data class Data(
-        @c_2("isSent")
+        @SerializedName("isSent")
         val isSent: Boolean? = null,
-        @c_2("expiresAt")
+        @SerializedName("expiresAt")
         val expiresAt: String? = null
     )
 }

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.support_platform
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,19 +10,19 @@ import android.os.Parcelable
  * "platformKey" fills androidKey.
  */
 data class SupportPlatformApiModel(
-    @c_2("chatWindowId")
+    @SerializedName("chatWindowId")
     val chatWindowId: String? = null,
-    @c_2("tags")
+    @SerializedName("tags")
     val tags: List<String?>? = null,
-    @c_2("webViewUrl")
+    @SerializedName("webViewUrl")
     val webViewUrl: String? = null,
-    @c_2("hash")
+    @SerializedName("hash")
     val userHash: String? = null,
-    @c_2("chatWidgetApiKey")
+    @SerializedName("chatWidgetApiKey")
     val apiKey: String? = null,
-    @c_2("platformKey")
+    @SerializedName("platformKey")
     val androidKey: String? = null,
-    @c_2("jwt")
+    @SerializedName("jwt")
     val jwt: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.support_platform
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * Envelope pairing the support data with its platform name; both fields may be absent.
  */
 data class SupportPlatformModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: SupportPlatformApiModel? = null,
-    @c_2("platform")
+    @SerializedName("platform")
     val platform: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

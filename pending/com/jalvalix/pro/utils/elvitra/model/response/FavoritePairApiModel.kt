@@ -1,6 +1,6 @@
 package com.jalvalix.pro.utils.elvitra.model.response
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FavoritePairApiModel(
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:c_2("pair")
+    @field:SerializedName("pair")
     var pair: String? = null
 )

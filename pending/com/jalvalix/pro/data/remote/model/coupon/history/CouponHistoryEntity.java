@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.coupon.history;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of used coupons: the total discount with its symbol, plus the history detail.

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.coupon.usecoupon;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asset credited by a coupon: amount, its symbol and display precision.

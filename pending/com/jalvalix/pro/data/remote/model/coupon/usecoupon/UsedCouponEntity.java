@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.coupon.usecoupon;
 
-import Dh.Expose;
-import Dh.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of using a coupon; the two flags tell the caller which coupon lists to reload.

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto
 
-import Dh.a_2
-import Dh.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import extensions.orZero
 
@@ -17,11 +17,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CryptoCommissionApiModel(
-    @field:[a_2 c_2("value")] val value: Double? = null,
-    @field:[a_2 c_2("type")] val type: Int? = null,
-    @field:[a_2 c_2("currency")] val currency: Currency? = null,
-    @field:[a_2 c_2("cryptoFeeType")] val cryptoFeeType: Int? = null,
-    @field:[a_2 c_2("remainingSeconds")] val remainingSeconds: Long = -1L
+    @field:[Expose SerializedName("value")] val value: Double? = null,
+    @field:[Expose SerializedName("type")] val type: Int? = null,
+    @field:[Expose SerializedName("currency")] val currency: Currency? = null,
+    @field:[Expose SerializedName("cryptoFeeType")] val cryptoFeeType: Int? = null,
+    @field:[Expose SerializedName("remainingSeconds")] val remainingSeconds: Long = -1L
 ) : Parcelable {
 
     /**

@@ -1,30 +1,30 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial response still parses; requireConfirm defaults to false
  * when the key is absent rather than null.
  */
 data class CryptoReceiverAddressApiModel(
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = null,
-    @c_2("renriVex")
+    @SerializedName("renriVex")
     val renriVex: String? = null,
-    @c_2("renriVexId")
+    @SerializedName("renriVexId")
     val renriVexId: Int? = null,
-    @c_2("currencyId")
+    @SerializedName("currencyId")
     val currencyId: Int? = null,
-    @c_2("currencySymbol")
+    @SerializedName("currencySymbol")
     val currencySymbol: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @c_2("isDeleted")
+    @SerializedName("isDeleted")
     val isDeleted: Boolean? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("requireConfirm")
+    @SerializedName("requireConfirm")
     val requireConfirm: Boolean? = false,
-    @c_2("tag")
+    @SerializedName("tag")
     val tag: String? = null
 )

@@ -1,25 +1,25 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlin.math.absoluteValue
 
 data class PendingCryptoWithdrawRequestApiModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String? = null,
-    @c_2("fee")
+    @SerializedName("fee")
     val fee: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = null,
-    @c_2("addressTag")
+    @SerializedName("addressTag")
     val addressTag: String? = null,
-    @c_2("asset")
+    @SerializedName("asset")
     val asset: String? = null
 ) {
 

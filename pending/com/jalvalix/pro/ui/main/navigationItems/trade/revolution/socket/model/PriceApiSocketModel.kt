@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.math.BigDecimal
@@ -11,9 +11,9 @@ import java.math.BigDecimal
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PriceApiSocketModel(
-        @c_2("value")
+        @SerializedName("value")
         @JsonProperty("v") val value : BigDecimal? = null,
 
-        @c_2("formattedValue")
+        @SerializedName("formattedValue")
         @JsonProperty("fv") val text : String? = null
 )

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model
 
-import Dh.c_2
+import com.google.gson.annotations.SerializedName
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -9,9 +9,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class VolumePercentageApiSocketModel(
-        @c_2("value")
+        @SerializedName("value")
         @JsonProperty("v") val value : Double? = null,
 
-        @c_2("formattedValue")
+        @SerializedName("formattedValue")
         @JsonProperty("fv") val text : String? = null
 )
