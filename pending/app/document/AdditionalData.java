@@ -1,11 +1,11 @@
 package app.document;
 
-import app.json.Localizable;
-import app.json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AdditionalData {
 
-    @Localizable
+    @Expose
     @SerializedName("mrz")
     private MrzFields mrz;
 

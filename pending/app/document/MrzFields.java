@@ -1,7 +1,7 @@
 package app.document;
 
-import app.json.Localizable;
-import app.json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field binds to the JSON key named in its SerializedName. Only value, documentNumber,
@@ -9,119 +9,119 @@ import app.json.SerializedName;
  */
 public class MrzFields {
 
-  @Localizable
+  @Expose
   @SerializedName("value")
   private String value;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZFullName")
   private String fullName;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZDocumentNumber")
   private String documentNumber;
 
   /**
    * Check digits are held as String and are not parsed to numbers.
    */
-  @Localizable
+  @Expose
   @SerializedName("MRZDocumentNumberCD")
   private String documentNumberCheckDigit;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZIDNumber")
   private String idNumber;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZBirthDate")
   private String birthDate;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZBirthDateCD")
   private String birthDateCheckDigit;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZExpiryDate")
   private String expiryDate;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZExpiryDateCD")
   private String expiryDateCheckDigit;
 
   /**
    * Typed Object, unlike the other check digits, so any JSON type is accepted here.
    */
-  @Localizable
+  @Expose
   @SerializedName("MRZIDNumberCD")
   private Object idNumberCheckDigit;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZFirstName")
   private String firstName;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZLastName")
   private String lastName;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZSex")
   private String sex;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZType")
   private String documentType;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZCountryCode")
   private String countryCode;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZNationality")
   private String nationality;
 
   /**
    * Also Object, so no particular JSON type is required.
    */
-  @Localizable
+  @Expose
   @SerializedName("MRZOptionalData")
   private Object optionalData;
 
-  @Localizable
+  @Expose
   @SerializedName("MRZOverallCD")
   private String overallCheckDigit;
 
   /**
    * These boxed Integer fields default to null, not zero, when never set.
    */
-  @Localizable
+  @Expose
   @SerializedName("confidence")
   private Integer confidence;
 
-  @Localizable
+  @Expose
   @SerializedName("x")
   private Integer positionX;
 
-  @Localizable
+  @Expose
   @SerializedName("y")
   private Integer positionY;
 
-  @Localizable
+  @Expose
   @SerializedName("w")
   private Integer width;
 
-  @Localizable
+  @Expose
   @SerializedName("h")
   private Integer height;
 
-  @Localizable
+  @Expose
   @SerializedName("roi")
   private Object roi;
 
-  @Localizable
+  @Expose
   @SerializedName("letter_height")
   private Integer letterHeight;
 
-  @Localizable
+  @Expose
   @SerializedName("letter_spacing")
   private Integer letterSpacing;
 

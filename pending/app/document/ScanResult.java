@@ -1,25 +1,25 @@
 package app.document;
 
-import app.json.Localizable;
-import app.json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import app.kyc.model.ApiError;
 
 import java.util.List;
 
 public class ScanResult {
 
-  @Localizable
+  @Expose
   @SerializedName("image")
   private String image;
 
-  @Localizable
+  @Expose
   @SerializedName("additional_data")
   private AdditionalData additionalData;
 
   /**
    * Explicit null, the same as the default. Only additionalData has a getter here.
    */
-  @Localizable
+  @Expose
   @SerializedName("errors")
   private List<ApiError> errors = null;
 

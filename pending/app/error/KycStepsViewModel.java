@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 
 import viewmodel.ViewModelHolder;
-import network.HttpException;
+import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
 import json.JsonObject;
@@ -83,8 +83,8 @@ public class KycStepsViewModel extends ViewModelHolder
         if (throwable instanceof HttpException)
         {
             HttpException exception = (HttpException) throwable;
-            if (exception.getStatusCode() != 401)
-                errorCode.p(exception.getStatusCode());
+            if (exception.code() != 401)
+                errorCode.p(exception.code());
             else
                 unauthorized.p(true);
         } else
@@ -156,7 +156,7 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void handleErrorCode(Throwable throwable)
     {
-        errorCode.p(throwable instanceof HttpException ? ((HttpException) throwable).getStatusCode()
+        errorCode.p(throwable instanceof HttpException ? ((HttpException) throwable).code()
                 : (throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode()));
         handleError(throwable);
     }
@@ -603,9 +603,9 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void handleLoginError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            Log.d(tag, "loginReq: " + ((HttpException) throwable).getStatusCode());
+            Log.d(tag, "loginReq: " + ((HttpException) throwable).code());
 
-            errorCode.p(((HttpException) throwable).getStatusCode());
+            errorCode.p(((HttpException) throwable).code());
         } else {
             errorCode.p(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
         }

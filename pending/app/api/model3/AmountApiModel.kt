@@ -2,7 +2,7 @@ package app.api.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -10,9 +10,9 @@ import java.math.BigDecimal
  * reads them back in that exact order.
  */
 data class AmountApiModel(
-    @JsonKey(value = "formattedValue")
+    @SerializedName(value = "formattedValue")
     val formattedValue: String? = null,
-    @JsonKey(value = "value")
+    @SerializedName(value = "value")
     val value: BigDecimal? = null,
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package app.api.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable nested models use an int flag before their payload, while the strings color, name and
  * symbol rely on writeString encoding null itself.
  */
 data class AssetApiModel(
-    @JsonKey(value = "amount")
+    @SerializedName(value = "amount")
     val amount: AmountApiModel? = null,
-    @JsonKey(value = "balance")
+    @SerializedName(value = "balance")
     val balance: BalanceApiModel? = null,
-    @JsonKey(value = "color")
+    @SerializedName(value = "color")
     val color: String? = null,
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     val name: String? = null,
-    @JsonKey(value = "percentage")
+    @SerializedName(value = "percentage")
     val percentage: PercentageApiModel? = null,
-    @JsonKey(value = "symbol")
+    @SerializedName(value = "symbol")
     val symbol: String? = null,
 ) : Parcelable {
 

@@ -2,21 +2,21 @@ package app.api.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class AssetSummariesApiModel(
-    @JsonKey(value = "fromDate")
+    @SerializedName(value = "fromDate")
     val fromDate: Long? = null,
-    @JsonKey(value = "toDate")
+    @SerializedName(value = "toDate")
     val toDate: Long? = null,
-    @JsonKey(value = "hasNext")
+    @SerializedName(value = "hasNext")
     val hasNext: Boolean? = null,
-    @JsonKey(value = "hasPrevious")
+    @SerializedName(value = "hasPrevious")
     val hasPrevious: Boolean? = null,
-    @JsonKey(value = "items")
+    @SerializedName(value = "items")
     val items: List<ItemApiModel?>? = null,
-    @JsonKey(value = "timePeriod")
+    @SerializedName(value = "timePeriod")
     val timePeriod: String? = null,
 ) : Parcelable {
 

@@ -2,23 +2,23 @@ package app.api.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class ValroRexApiModel(
-    @JsonKey(value = "assetSummaries")
+    @SerializedName(value = "assetSummaries")
     val assetSummaries: AssetSummariesApiModel? = null,
-    @JsonKey(value = "lastUpdatedDate")
+    @SerializedName(value = "lastUpdatedDate")
     val lastUpdatedDate: LastUpdatedDateApiModel? = null,
-    @JsonKey(value = "profitAndLossCumulatively")
+    @SerializedName(value = "profitAndLossCumulatively")
     val profitAndLossCumulatively: ProfitAndLossCumulativelyApiModel? = null,
-    @JsonKey(value = "profitAndLossSummary")
+    @SerializedName(value = "profitAndLossSummary")
     val profitAndLossSummary: ProfitAndLossSummaryApiModel? = null,
-    @JsonKey(value = "profitAndLossSummaries")
+    @SerializedName(value = "profitAndLossSummaries")
     val profitAndLossSummaries: List<ProfitAndLossSummariesApiModel>? = null,
-    @JsonKey(value = "currencies")
+    @SerializedName(value = "currencies")
     val currencies: List<CurrencyApiModel>? = null,
-    @JsonKey(value = "day2DayPnlCalendar")
+    @SerializedName(value = "day2DayPnlCalendar")
     val day2DayPnlCalendar: Day2DayPnlCalendarApiModel? = null,
 ) : Parcelable {
 

@@ -3,28 +3,28 @@ package app.di.factories;
 import di.Factory;
 import di.Preconditions;
 import inject.Provider;
-import json.JsonDecoder;
+import com.google.gson.Gson;
 
 import retrofit2.Converter;
 
 /**
- * Adapts the JsonDecoder into a Retrofit Converter.Factory via NetworkModule. This keeps the
+ * Adapts the Gson into a Retrofit Converter.Factory via NetworkModule. This keeps the
  * body-conversion choice in one place.
  */
 public final class ConverterFactoryProvider implements Factory<Converter.Factory> {
     private final NetworkModule module;
-    private final Provider<JsonDecoder> serializerProvider;
+    private final Provider<Gson> serializerProvider;
 
-    public ConverterFactoryProvider(NetworkModule module, Provider<JsonDecoder> serializerProvider) {
+    public ConverterFactoryProvider(NetworkModule module, Provider<Gson> serializerProvider) {
         this.module = module;
         this.serializerProvider = serializerProvider;
     }
 
-    public static ConverterFactoryProvider create(NetworkModule module, Provider<JsonDecoder> serializerProvider) {
+    public static ConverterFactoryProvider create(NetworkModule module, Provider<Gson> serializerProvider) {
         return new ConverterFactoryProvider(module, serializerProvider);
     }
 
-    public static Converter.Factory provideConverterFactory(NetworkModule module, JsonDecoder serializer) {
+    public static Converter.Factory provideConverterFactory(NetworkModule module, Gson serializer) {
         // The serializer is resolved before the module call, and a null factory is rejected so
         // Retrofit setup never gets one.
         return Preconditions.checkNotNull(module.converterFactory(serializer));

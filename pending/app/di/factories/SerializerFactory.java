@@ -2,12 +2,12 @@ package app.di.factories;
 
 import di.Factory;
 import di.Preconditions;
-import json.JsonDecoder;
+import com.google.gson.Gson;
 
 /**
- * Exposes the module's JsonDecoder; ConverterFactoryProvider depends on it.
+ * Exposes the module's Gson; ConverterFactoryProvider depends on it.
  */
-public final class SerializerFactory implements Factory<JsonDecoder> {
+public final class SerializerFactory implements Factory<Gson> {
     private final NetworkModule module;
 
     public SerializerFactory(NetworkModule module) {
@@ -18,14 +18,14 @@ public final class SerializerFactory implements Factory<JsonDecoder> {
         return new SerializerFactory(module);
     }
 
-    public static JsonDecoder provideSerializer(NetworkModule module) {
+    public static Gson provideSerializer(NetworkModule module) {
         // Rejects a null decoder at creation time instead of leaving it to surface during response
         // parsing.
         return Preconditions.checkNotNull(module.serializer());
     }
 
     @Override
-    public JsonDecoder get() {
+    public Gson get() {
         return SerializerFactory.provideSerializer(this.module);
     }
 }

@@ -2,7 +2,7 @@ package com.jalvalix.pro.data.remote.model
 
 import extensions.toDoubleOrZero
 import kotlin.math.roundToLong
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.trade.advanced.AdvancedTradeFragment2
 import utils.DateUtils
 

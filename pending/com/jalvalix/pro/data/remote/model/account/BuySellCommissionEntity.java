@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.account;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Commission settings as the server sends them: maker and taker rates as strings for crypto-crypto

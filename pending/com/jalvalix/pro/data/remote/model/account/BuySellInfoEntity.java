@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.account;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Trading figures for one pair named by numerator and denominator: open buy and sell order funds

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.account_limit;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deposit and withdrawal limits for one symbol, with default caps for verified and unverified

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.account_limit;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric form of the account limits for one currency: 24-hour and 30-day limits and remaining

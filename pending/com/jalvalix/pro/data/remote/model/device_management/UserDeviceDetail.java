@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.device_management;
 
-import annotations.Localizable;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one entry of a device's detail list; fields are filled by name through the SerializedName
@@ -9,11 +9,11 @@ import annotations.SerializedName;
  */
 public class UserDeviceDetail {
 
-    @Localizable
+    @Expose
     @SerializedName("createdDate")
     private long createdDate;
 
-    @Localizable
+    @Expose
     @SerializedName("id")
     private long id;
 
@@ -44,7 +44,7 @@ public class UserDeviceDetail {
     /**
      * Declared after its accessors; field order has no effect on mapping.
      */
-    @Localizable
+    @Expose
     @SerializedName("ipAddress")
     private String ipAddress;
 

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.device_management;
 
-import annotations.Localizable;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class UserDevicesEntity {
 
-    @Localizable
+    @Expose
     @SerializedName("browser")
     private String browser;
 
@@ -24,11 +24,11 @@ public class UserDevicesEntity {
         this.createdAt = createdAt;
     }
 
-    @Localizable
+    @Expose
     @SerializedName("createdAt")
     private long createdAt;
 
-    @Localizable
+    @Expose
     @SerializedName("currentDevice")
     private boolean currentDevice;
 
@@ -40,7 +40,7 @@ public class UserDevicesEntity {
         this.device = device;
     }
 
-    @Localizable
+    @Expose
     @SerializedName("device")
     private String device;
 
@@ -56,7 +56,7 @@ public class UserDevicesEntity {
      * Starts as an empty list so a new instance never returns null here, but a payload or setter
      * can still replace it with null.
      */
-    @Localizable
+    @Expose
     @SerializedName("deviceDetails")
     private List<UserDeviceDetail> deviceDetails = new ArrayList<>();
 
@@ -71,7 +71,7 @@ public class UserDevicesEntity {
         this.isVerified = isVerified;
     }
 
-    @Localizable
+    @Expose
     @SerializedName("isVerified")
     private boolean isVerified;
 
@@ -118,15 +118,15 @@ public class UserDevicesEntity {
     /**
      * Declared below the accessors; the getters and setters above read and write these fields.
      */
-    @Localizable
+    @Expose
     @SerializedName("id")
     private long id;
 
-    @Localizable
+    @Expose
     @SerializedName("ipAddress")
     private String ipAddress;
 
-    @Localizable
+    @Expose
     @SerializedName("os")
     private String os;
 
@@ -137,7 +137,7 @@ public class UserDevicesEntity {
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }
-    @Localizable
+    @Expose
     @SerializedName("deviceName")
     private String deviceName;
 

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.graph;
 
-import annotations.Localizable;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class BffGraphResponse {
 
-    @Localizable
+    @Expose
     @SerializedName("data")
     private List<BffGraphItem> data = null;
 
@@ -30,7 +30,7 @@ public class BffGraphResponse {
         this.pairSymbol = pairSymbol;
     }
 
-    @Localizable
+    @Expose
     @SerializedName("pairSymbol")
     private String pairSymbol;
 

@@ -1,18 +1,18 @@
 package com.jalvalix.pro.data.remote.model.language;
 
-import annotations.Localizable;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version arrives as a string and is parsed on read.
  */
 public class LanguageList {
 
-    @Localizable
+    @Expose
     @SerializedName("version")
     private String version;
 
-    @Localizable
+    @Expose
     @SerializedName("languageCulture")
     private String languageCulture;
 

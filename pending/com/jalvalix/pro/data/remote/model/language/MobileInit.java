@@ -1,14 +1,14 @@
 package com.jalvalix.pro.data.remote.model.language;
 
-import annotations.Localizable;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Startup settings; the defaults below stay when a payload omits the key.
  */
 public class MobileInit {
 
-    @Localizable
+    @Expose
     @SerializedName("languageSettings")
     private LanguageSettings languageSettings;
 

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.notification_center;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class CountEntity {
     @SerializedName("c")

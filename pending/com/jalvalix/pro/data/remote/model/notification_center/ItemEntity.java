@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.notification_center;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for one notification list entry; each field maps to the JSON key in its annotation.

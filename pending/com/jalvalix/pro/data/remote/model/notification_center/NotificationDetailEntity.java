@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.notification_center;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as ItemEntity plus "content"; Gson fills missing primitives with 0 or false.

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.order;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderData {
     @Expose

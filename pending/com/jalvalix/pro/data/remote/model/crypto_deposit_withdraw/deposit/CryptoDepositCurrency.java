@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.deposit;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,43 +17,43 @@ import java.util.List;
 public class CryptoDepositCurrency implements Parcelable
 {
 
-    @Localizable
+    @Expose
     @SerializedName("id")
     private int id;
 
-    @Localizable
+    @Expose
     @SerializedName("name")
     private String name;
 
-    @Localizable
+    @Expose
     @SerializedName("symbol")
     private String symbol;
 
-    @Localizable
+    @Expose
     @SerializedName("precision")
     private int precision;
 
-    @Localizable
+    @Expose
     @SerializedName("minDepositAmount")
     private BigDecimal minDepositAmount;
 
-    @Localizable
+    @Expose
     @SerializedName("cryptoChannels")
     private List<RenriVex> cryptoChannels = new ArrayList<>();
 
-    @Localizable
+    @Expose
     @SerializedName("isAddressRenewable")
     private boolean isAddressRenewable;
 
-    @Localizable
+    @Expose
     @SerializedName("hasMemoTag")
     private boolean hasMemoTag;
 
-    @Localizable
+    @Expose
     @SerializedName("getAutoAddressDisabled")
     private boolean getAutoAddressDisabled;
 
-    @Localizable
+    @Expose
     @SerializedName("tagName")
     private String tagName;
 

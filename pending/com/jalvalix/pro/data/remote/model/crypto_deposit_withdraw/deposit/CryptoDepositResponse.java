@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.deposit;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.List;
 public class CryptoDepositResponse implements Parcelable
 {
 
-    @Localizable
+    @Expose
     @SerializedName("currencies")
     private List<CryptoDepositCurrency> currencies = null;
 

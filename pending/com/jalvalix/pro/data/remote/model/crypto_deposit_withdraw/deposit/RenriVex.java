@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.deposit;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,23 +12,23 @@ import android.os.Parcelable;
  */
 public class RenriVex implements Parcelable
 {
-    @Localizable
+    @Expose
     @SerializedName("name")
     private String name;
 
-    @Localizable
+    @Expose
     @SerializedName("symbol")
     private String symbol;
 
-    @Localizable
+    @Expose
     @SerializedName("channel")
     private String channel;
 
-    @Localizable
+    @Expose
     @SerializedName("depositDisabled")
     private boolean depositDisabled;
 
-    @Localizable
+    @Expose
     @SerializedName("explorerUrl")
     private String explorerUrl;
 

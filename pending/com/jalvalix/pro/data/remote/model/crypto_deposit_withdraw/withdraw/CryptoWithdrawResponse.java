@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.withdraw;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,11 +15,11 @@ import java.util.List;
 public class CryptoWithdrawResponse implements Parcelable
 {
 
-    @Localizable
+    @Expose
     @SerializedName("currencies")
     private List<CryptoWithdrawalCurrency> currencies = new ArrayList<>();
 
-    @Localizable
+    @Expose
     @SerializedName("verificationMethod")
     private VerificationMethod verificationMethod;
 

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.withdraw;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,55 +17,55 @@ import java.util.List;
 public class CryptoWithdrawalCurrency implements Parcelable
 {
 
-    @Localizable
+    @Expose
     @SerializedName("id")
     private int id;
 
-    @Localizable
+    @Expose
     @SerializedName("name")
     private String name;
 
-    @Localizable
+    @Expose
     @SerializedName("symbol")
     private String symbol;
 
-    @Localizable
+    @Expose
     @SerializedName("precision")
     private int precision;
 
-    @Localizable
+    @Expose
     @SerializedName("minWithdrawalAmount")
     private BigDecimal minWithdrawalAmount;
 
-    @Localizable
+    @Expose
     @SerializedName("isPartialWithdrawalEnabled")
     private boolean isPartialWithdrawalEnabled;
 
-    @Localizable
+    @Expose
     @SerializedName("hasMemoTag")
     private boolean hasMemoTag;
 
-    @Localizable
+    @Expose
     @SerializedName("cryptoChannels")
     private List<RenriVex> cryptoChannels = new ArrayList<>();
 
-    @Localizable
+    @Expose
     @SerializedName("tagName")
     private String tagName;
 
-    @Localizable
+    @Expose
     @SerializedName("addressMaxLen")
     private int addressMaxLen;
 
-    @Localizable
+    @Expose
     @SerializedName("addressMinLen")
     private int addressMinLen;
 
-    @Localizable
+    @Expose
     @SerializedName("tagMaxLen")
     private int tagMaxLen;
 
-    @Localizable
+    @Expose
     @SerializedName("tagMinLen")
     private int tagMinLen;
 

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.withdraw;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,19 +12,19 @@ import android.os.Parcelable;
  */
 public class RenriVex implements Parcelable
 {
-    @Localizable
+    @Expose
     @SerializedName("channel")
     private String channel;
 
-    @Localizable
+    @Expose
     @SerializedName("explorerUrl")
     private String explorerUrl;
 
-    @Localizable
+    @Expose
     @SerializedName("withdrawalDisabled")
     private boolean withdrawalDisabled;
 
-    @Localizable
+    @Expose
     @SerializedName("symbol")
     private String symbol;
 

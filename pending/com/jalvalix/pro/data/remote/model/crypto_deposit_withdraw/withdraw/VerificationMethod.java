@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.crypto_deposit_withdraw.withdraw;
 
-import json.Localizable;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,15 +12,15 @@ import android.os.Parcelable;
  */
 public class VerificationMethod implements Parcelable
 {
-    @Localizable
+    @Expose
     @SerializedName("method")
     private String method;
 
-    @Localizable
+    @Expose
     @SerializedName("isBlocked")
     private boolean isBlocked;
 
-    @Localizable
+    @Expose
     @SerializedName("tryCount")
     private int tryCount;
 

@@ -1,13 +1,13 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder
 
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "id" key is read from the add-bank reply; it stays null when the key is absent.
  */
 data class AddBankResponse(
-    @Exposed
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     var id: Long? = null
 )

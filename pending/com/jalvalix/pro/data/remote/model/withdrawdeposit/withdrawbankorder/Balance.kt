@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder
 
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -12,31 +12,31 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Balance(
-    @Exposed
-    @JsonName("asset")
+    @Expose
+    @SerializedName("asset")
     var asset: String? = null,
-    @Exposed
-    @JsonName("assetName")
+    @Expose
+    @SerializedName("assetName")
     var assetName: String? = null,
-    @Exposed
-    @JsonName("balance")
+    @Expose
+    @SerializedName("balance")
     var balance: String? = null,
-    @Exposed
-    @JsonName("free")
+    @Expose
+    @SerializedName("free")
     var free: String? = null,
-    @Exposed
-    @JsonName("locked")
+    @Expose
+    @SerializedName("locked")
     var locked: String? = null,
-    @Exposed
-    @JsonName("orderFund")
+    @Expose
+    @SerializedName("orderFund")
     var orderFund: String? = null,
-    @Exposed
-    @JsonName("requestFund")
+    @Expose
+    @SerializedName("requestFund")
     var requestFund: String? = null,
-    @Exposed
-    @JsonName("precision")
+    @Expose
+    @SerializedName("precision")
     var precision: Int? = null,
-    @Exposed
-    @JsonName("minWithdrawalAmount")
+    @Expose
+    @SerializedName("minWithdrawalAmount")
     var minWithdrawalAmount: Double? = null,
 ) : Parcelable

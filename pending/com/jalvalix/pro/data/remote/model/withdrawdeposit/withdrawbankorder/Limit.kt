@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder
 
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Limit(
-    @Exposed
-    @JsonName("currencySymbol")
+    @Expose
+    @SerializedName("currencySymbol")
     var currencySymbol: String? = null,
-    @Exposed
-    @JsonName("remaining24HoursWithdrawal")
+    @Expose
+    @SerializedName("remaining24HoursWithdrawal")
     var remaining24HoursWithdrawal: Double? = null,
-    @Exposed
-    @JsonName("remaining30DaysWithdrawal")
+    @Expose
+    @SerializedName("remaining30DaysWithdrawal")
     var remaining30DaysWithdrawal: Double? = null
 ) : Parcelable

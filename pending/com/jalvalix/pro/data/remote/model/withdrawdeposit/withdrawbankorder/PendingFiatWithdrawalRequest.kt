@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder
 
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -11,25 +11,25 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PendingFiatWithdrawalRequest(
-    @Exposed
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     var id: Long? = null,
-    @Exposed
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     var amount: String? = null,
-    @Exposed
-    @JsonName("tax")
+    @Expose
+    @SerializedName("tax")
     var tax: String? = null,
-    @Exposed
-    @JsonName("currencySymbol")
+    @Expose
+    @SerializedName("currencySymbol")
     var currencySymbol: String? = null,
-    @Exposed
-    @JsonName("fee")
+    @Expose
+    @SerializedName("fee")
     var fee: String? = null,
-    @Exposed
-    @JsonName("receiverIban")
+    @Expose
+    @SerializedName("receiverIban")
     var receiverIban: String? = null,
-    @Exposed
-    @JsonName("receiverBank")
+    @Expose
+    @SerializedName("receiverBank")
     var receiverBank: String? = null,
 ):Parcelable
