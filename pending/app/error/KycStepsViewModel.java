@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 
 import viewmodel.ViewModelHolder;
-import network.HttpException;
+import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
 import json.JsonObject;
@@ -83,8 +83,8 @@ public class KycStepsViewModel extends ViewModelHolder
         if (throwable instanceof HttpException)
         {
             HttpException exception = (HttpException) throwable;
-            if (exception.getStatusCode() != 401)
-                errorCode.setValue(exception.getStatusCode());
+            if (exception.code() != 401)
+                errorCode.setValue(exception.code());
             else
                 unauthorized.setValue(true);
         } else
@@ -156,7 +156,7 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void handleErrorCode(Throwable throwable)
     {
-        errorCode.setValue(throwable instanceof HttpException ? ((HttpException) throwable).getStatusCode()
+        errorCode.setValue(throwable instanceof HttpException ? ((HttpException) throwable).code()
                 : (throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode()));
         handleError(throwable);
     }
@@ -603,9 +603,9 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void handleLoginError(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            Log.d(tag, "loginReq: " + ((HttpException) throwable).getStatusCode());
+            Log.d(tag, "loginReq: " + ((HttpException) throwable).code());
 
-            errorCode.setValue(((HttpException) throwable).getStatusCode());
+            errorCode.setValue(((HttpException) throwable).code());
         } else {
             errorCode.setValue(throwable instanceof NoConnectivityException ? ErrorCode.NO_CONNECTIVITY.getCode() : ErrorCode.GENERAL_CONNECTION_ERROR.getCode());
         }
