@@ -8,7 +8,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
  * Static factory that builds a new ProfileDeviceManagementNewViewModel on each call. The argument
  * order matches the constructor.
  */
-public final class SecureRepositoryFactory implements Qj.b_2<ProfileDeviceManagementNewViewModel> {
+public final class SecureRepositoryFactory {
   public static ProfileDeviceManagementNewViewModel newInstance(
       ProfileDeviceManagementUseCase deviceManagementUseCase,
       EncryptedDataManager encryptedDataManager) {

@@ -9,7 +9,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
  * Static factory for DeleteUserDeviceViewModel. Each call builds a new instance, passing the three
  * dependencies in constructor order.
  */
-public final class SecureViewModelFactory implements Qj.b_2<DeleteUserDeviceViewModel> {
+public final class SecureViewModelFactory {
   public static DeleteUserDeviceViewModel newInstance(LogOutRepository logoutRepository,
       EncryptedDataManager encryptedDataManager,
       ProfileDeviceManagementUseCase deviceManagementUseCase) {

@@ -2,7 +2,7 @@ package generatepin;
 
 import app.data.repository.AccountRepository;
 
-public final class ProviderFactory implements Qj.b_2<GeneratePinViewModel> {
+public final class ProviderFactory {
   /**
    * Every call builds a new view model; nothing is cached.
    */

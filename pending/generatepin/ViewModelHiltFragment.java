@@ -12,16 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up the Hilt component and injects {@link GeneratePinBottomSheet}
  * when attached.
  */
 public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+        extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
 
     // Lazily created component manager.
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock guarding the lazy creation of the component manager.
     private final Object componentLock = new Object();
@@ -45,12 +51,12 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
         // Only the first call builds the wrapper. Later calls keep it even if the base context
         // changes.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            contextAvailable = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
         // makes sure only one manager is created.
         if (componentManager == null) {
@@ -66,13 +72,13 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
     /**
      * Creates the component manager returned by {@link #getComponentManager()}.
      */
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +93,7 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -100,7 +106,7 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
         // injects a second time.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d0()).inject((GeneratePinBottomSheet) Pj.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((GeneratePinBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +124,7 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the inflater shared with the host is left unchanged.
-        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -126,8 +132,8 @@ public abstract class ViewModelHiltFragment<DB extends ViewDataBinding, VM exten
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity.
         ContextWrapper wrapper = contextWrapper;
-        Pj.c_2.d(wrapper == null
-                        || Mj.g_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

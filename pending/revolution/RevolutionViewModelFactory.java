@@ -10,7 +10,7 @@ import revolutionlocal.RevolutionLocalStore;
  * Builds a BaseFragment straight from the three given dependencies without adding any state of its
  * own.
  */
-public final class RevolutionViewModelFactory implements Qj.b_2<BaseFragment> {
+public final class RevolutionViewModelFactory {
     public static BaseFragment create(RevolutionDataSource dataSource, TradeRepository tradeRepository, RevolutionLocalStore localStore) {
         return new BaseFragment(dataSource, tradeRepository, localStore);
     }

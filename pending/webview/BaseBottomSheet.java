@@ -2,10 +2,12 @@ package webview;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,9 +26,9 @@ import com.jalvalix.pro.ui.other.webview.QrLoginWebViewBottomSheet;
  */
 public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseBindingBottomSheet<DB, VM>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Component manager holder, see #getComponentManager().
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the componentManager.
   private final Object componentLock = new Object();
@@ -45,8 +47,8 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
    */
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
-      this.injected = Ij.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,16 +59,16 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
    *
    * @see #getComponentManager()
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Returns the component held by the component manager.
   @Override
-  public final Object d0() {
+  public final Object generatedComponent() {
     // Cast in injectOnce to QrLoginBottomSheetInjector; a component without that type throws
     // ClassCastException.
-    return getComponentManager().d0();
+    return getComponentManager().generatedComponent();
   }
 
   // Injects this instance once; called from onAttach.
@@ -75,12 +77,12 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
     // injection happens only once.
     if (!injectionDone) {
       injectionDone = true;
-      ((QrLoginBottomSheetInjector) d0()).injectQrLoginSheet(d_2.a(this));
+      ((QrLoginBottomSheetInjector) generatedComponent()).injectQrLoginSheet(UnsafeCasts.unsafeCast(this));
     }
   }
 
   /** Returns the component manager for this. */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {
@@ -107,7 +109,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +123,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // This creates a clone of the inflater on the context of the wrapper
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 
@@ -131,8 +133,8 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding, VM extends Bas
     // Read before ensureComponentContext, so a wrapper left from an earlier attach is compared
     // against the new activity.
     ContextWrapper wrapper = componentContext;
-    c_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();

@@ -1,8 +1,8 @@
 package webview;
 
-import Qj.b_2;
+import dagger.internal.Factory;
 
-public final class ViewModelSupplier implements b_2<InternalWebViewViewModelFactory> {
+public final class ViewModelSupplier implements Factory<InternalWebViewViewModelFactory> {
 
     /**
      * Every call returns a new factory; nothing is shared between calls.

@@ -3,7 +3,7 @@ package webview;
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment;
 
 /**
- * Must be implemented by the component that BaseFragment casts d0() to.
+ * Must be implemented by the component that BaseFragment casts generatedComponent() to.
  */
 public interface WebViewFragmentInjector {
     void injectFragment(InternalWebViewFragment fragment);

@@ -1,7 +1,7 @@
 package app.factory;
 
-import binding.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import resources.NorvilixWarningResources;
 import source.Source;
 

@@ -1,8 +1,8 @@
 package app.factory;
 
 import app.di.factories.SettingsModel;
-import binding.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import xr.SdkSettings;
 import storage.Storage;
 import zendesk.core.ui.android.internal.local.LocaleProvider;

@@ -1,8 +1,6 @@
 package app.fragment;
 
-import app.hilt.internal.factory.Factory;
-
-public final class FragmentComponentBuilderModule implements Factory<OrderHistoryDetailViewModel> {
+public final class FragmentComponentBuilderModule {
 
     /**
      * Returns a new view model on every call; nothing is cached.

@@ -1,10 +1,11 @@
 package app.hilt;
 
-import Pj.GeneratedComponentManager;
-import Pj.Preconditions;
-import Pj.UnsafeCasts;
-
-import Mj.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +22,7 @@ import com.jalvalix.pro.BaseDataBindingFragment;
  * Base for fragments whose fields come from a lazily created component. Injection runs once, on
  * the first onAttach.
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile together with componentLock makes the lazy creation in componentManager() happen at
      * most once across threads.
@@ -42,8 +43,8 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager componentManager() {
@@ -89,7 +90,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ComponentInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+            ((ComponentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the inflater supplied by the framework is left unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +114,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
         // An existing wrapper must belong to this same activity. The message states that these
         // fragments must not be retained.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d( wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

@@ -2,9 +2,12 @@ package app.inject;
 
 import app.resources.BaseViewModel;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +24,9 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.
 /**
  * Base fragment that creates its component lazily and injects once, on attach.
  */
-public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean usesParentContext;
@@ -33,7 +36,7 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
      * taking the lock, and the second check inside the lock makes sure only one manager is
      * created.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -44,8 +47,8 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
         return this.componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -57,12 +60,12 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
             return;
         }
         this.injected = true;
-        ((PinCodeEditInjector) d0()).injectMembers((EditPinCodeBottomSheet) d_2.a(this));
+        ((PinCodeEditInjector) generatedComponent()).injectMembers((EditPinCodeBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
-    @Override // Pj.b_2
-    public final Object d0() {
-        return getComponentManager().d0();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -78,7 +81,7 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
 
     @Override
     public e0_2.c_2 getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,8 +89,8 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
      */
     private void initContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.usesParentContext = Ij.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +106,7 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views receive the wrapped context, not the raw
         // one.
-        return onGetLayoutInflater.cloneInContext(Mj.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +115,7 @@ public abstract class BaseHiltFragment<DB extends g_2, VM extends BaseViewModel>
         ContextWrapper context = this.contextWrapper;
         // A fragment re-attached to a different activity would keep the old wrapper, so the check
         // fails whenever the wrapped base differs from the new activity.
-        c_2.d(context == null || Mj.g_2.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }

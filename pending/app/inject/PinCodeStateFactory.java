@@ -2,12 +2,10 @@ package app.inject;
 
 import app.data.repository.AccountRepository;
 
-import Qj.b_2;
-
 /**
  * Builds a new view model on each call to create.
  */
-public final class PinCodeStateFactory implements b_2<PinCodeViewModel> {
+public final class PinCodeStateFactory {
     /**
      * The repository is passed through unchanged.
      */

@@ -1,6 +1,10 @@
 package app.resources;
 
-import Mj.g_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderInjector;
 import com.jalvalix.pro.ui.ActivityInjector;
@@ -13,7 +17,7 @@ import com.jalvalix.pro.utils.deeplink.controller.DeepLinkHandler;
  * and handler interfaces. Its only job is to gather them under one type.
  */
 public abstract class MainScreenBase implements ActivityInjector, QrLoginActivityInjector,
-    QrCodeReaderInjector, WidgetInjector, DeepLinkHandler, Hj.a_2,
-    Lj.a_2.a_3,
-    Lj.e_2, g_2.a_2, Pj.a_2 {
+    QrCodeReaderInjector, WidgetInjector, DeepLinkHandler, ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,10 +1,13 @@
 package app.resources;
 
-import Hj.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * This class declares no members, so subclasses must implement every method of these interfaces
  * themselves.
  */
-public abstract class ScreenBaseHelper implements b_2, Mj.a_2.a_3, Mj.b_2.d_2, Pj.a_2 {
+public abstract class ScreenBaseHelper implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -5,13 +5,11 @@ import app.shared.FirebaseAbTestManager;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
 
-import Qj.Factory;
-
 /**
  * Each newInstance call builds a new AppPreferences, passing the arguments in the order they are
  * received.
  */
-public final class SessionFactory implements Factory<AppPreferences> {
+public final class SessionFactory {
 
     public static AppPreferences newInstance(
             PreferencesHolder preferencesHolder,

@@ -2,15 +2,12 @@ package app.verify;
 
 import app.resources.BaseViewModel;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import managers.FragmentComponentManager;
-
-import contexts.HiltContextUtils;
-
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +26,7 @@ import com.jalvalix.pro.BaseBindingFragment;
  * injectIfNeeded.
  */
 public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
+    extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContext;
@@ -45,7 +42,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     // first attached context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +89,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,7 +105,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped for the fragment instead of the bare
     // activity context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

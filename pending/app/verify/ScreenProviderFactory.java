@@ -1,14 +1,12 @@
 package app.verify;
 
-import inject.Factory;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.AppPreferences;
 
 import app.remote.withdraw.WithdrawApi;
 
-public final class ScreenProviderFactory implements Factory<VerifyCryptoAddressViewModel> {
+public final class ScreenProviderFactory {
   /**
    * Creates a new VerifyCryptoAddressViewModel per call from the preferences, the withdraw API and
    * the encrypted data manager.

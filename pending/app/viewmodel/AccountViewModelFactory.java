@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import app.config.RemoteConfig;
-import Qj.b_2;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.ApiRepository;
@@ -27,7 +26,7 @@ import com.jalvalix.pro.data.local.feature.NonAuthFeatureDataStoreManager;
  * Takes seventeen dependencies. The parameter order must match the AccountViewModel constructor
  * exactly, since several share a type family and a swap would only show up at runtime.
  */
-public final class AccountViewModelFactory implements b_2<AccountViewModel> {
+public final class AccountViewModelFactory {
     public static AccountViewModel newInstance(MarketDataSocket marketDataSocket, AppPreferences appPreferences, ApiRepository apiRepository, UserSettings userSettings, AssetRepository assetRepository, SplashRepository splashRepository, VerificationRepository verificationRepository, AccountRepository accountRepository, PriceUseCase priceUseCase, UserInformation userInformation, RemoteConfig remoteConfig, EncryptedDataManager encryptedDataManager, PairListDataStoreManager pairListDataStoreManager, AuthFeatureDataStoreManager authFeatureDataStoreManager, NonAuthFeatureDataStoreManager nonAuthFeatureDataStoreManager, AppInitConfigDataStoreManager appInitConfigDataStoreManager, BalanceRepository balanceRepository) {
         return new AccountViewModel(marketDataSocket, appPreferences, apiRepository, userSettings, assetRepository, splashRepository, verificationRepository, accountRepository, priceUseCase, userInformation, remoteConfig, encryptedDataManager, pairListDataStoreManager, authFeatureDataStoreManager, nonAuthFeatureDataStoreManager, appInitConfigDataStoreManager, balanceRepository);
     }

@@ -1,11 +1,9 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 /**
  * No-arg creation; the repositories are injected separately.
  */
-public final class DeviceViewModelFactory implements b_2<DeviceViewModel> {
+public final class DeviceViewModelFactory {
     public static DeviceViewModel newInstance() {
         return new DeviceViewModel();
     }

@@ -1,11 +1,9 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 /**
  * No-arg creation; the repository is injected separately.
  */
-public final class LogViewModelFactory implements b_2<LogViewModel> {
+public final class LogViewModelFactory {
     public static LogViewModel newInstance() {
         return new LogViewModel();
     }

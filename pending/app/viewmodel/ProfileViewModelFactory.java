@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 import app.profile.di.ProfileSettingsUseCase;
 import app.util.UserInformation;
 
@@ -11,7 +9,7 @@ import com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager;
 /**
  * Builds ProfileViewModel by passing each argument straight through in the same order.
  */
-public final class ProfileViewModelFactory implements b_2<ProfileViewModel> {
+public final class ProfileViewModelFactory {
     public static ProfileViewModel newInstance(UserInformation userInformation, EncryptedDataManager encryptedDataManager, ProfileSettingsUseCase profileSettingsUseCase, UserConfigDataStoreManager userConfigDataStoreManager) {
         return new ProfileViewModel(userInformation, encryptedDataManager, profileSettingsUseCase, userConfigDataStoreManager);
     }

@@ -1,11 +1,9 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 /**
  * No-arg creation; the repository is injected separately.
  */
-public final class ReportViewModelFactory implements b_2<ReportViewModel> {
+public final class ReportViewModelFactory {
     public static ReportViewModel newInstance() {
         return new ReportViewModel();
     }

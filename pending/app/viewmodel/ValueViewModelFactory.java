@@ -1,11 +1,9 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 /**
  * No-arg creation; the repository is injected separately.
  */
-public final class ValueViewModelFactory implements b_2<ValueViewModel> {
+public final class ValueViewModelFactory {
     public static ValueViewModel newInstance() {
         return new ValueViewModel();
     }

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import Qj.b_2;
-
 import app.data.repository.AccountRepository;
 import app.data.repository.WithdrawBankOrderRepository;
 
@@ -9,7 +7,7 @@ import app.data.repository.WithdrawBankOrderRepository;
  * Argument order matches the WithdrawViewModel constructor: bank-order repository first, then
  * account repository.
  */
-public final class WithdrawViewModelFactory implements b_2<WithdrawViewModel> {
+public final class WithdrawViewModelFactory {
     public static WithdrawViewModel newInstance(WithdrawBankOrderRepository withdrawBankOrderRepository, AccountRepository accountRepository) {
         return new WithdrawViewModel(withdrawBankOrderRepository, accountRepository);
     }

@@ -12,11 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that wraps the fragment context and injects {@link LogoutBottomSheet} when attached.
  */
-public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Ensures that injection only happens once.
     private boolean injected = false;
 
@@ -29,7 +35,7 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
     /**
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -38,8 +44,8 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            contextAvailable = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +54,7 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
      *
      * @return the component manager, created lazily
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the unlocked read avoids taking the lock once the manager
         // exists.
         if (componentManager == null) {
@@ -65,8 +71,8 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
      * Creates a new component manager.
      */
     @SuppressWarnings("WeakerAccess")
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -76,16 +82,16 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
         if (!injected) {
             injected = true;
             // Casting the component to the entry point fails if the component does not provide it.
-            LogoutBottomSheetEntryPoint entryPoint = (LogoutBottomSheetEntryPoint) d0();
-            entryPoint.injectLogoutBottomSheet((LogoutBottomSheet) Pj.d_2.a(this));
+            LogoutBottomSheetEntryPoint entryPoint = (LogoutBottomSheetEntryPoint) generatedComponent();
+            entryPoint.injectLogoutBottomSheet((LogoutBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -103,7 +109,7 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected ViewModels can be created.
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +123,7 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned over the wrapped context so inflated views see the same component.
-        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -128,7 +134,7 @@ public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM e
         final ContextWrapper wrapper = componentContext;
         // Fails if a retained fragment is attached to a different activity than the one its
         // wrapper holds.
-        Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
 
         injectOnce();

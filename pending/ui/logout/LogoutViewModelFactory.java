@@ -2,11 +2,9 @@ package ui.logout;
 
 import app.data.repository.AuthRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-public final class LogoutViewModelFactory implements b_2<LogoutViewModel> {
+public final class LogoutViewModelFactory {
     /**
      * Builds the ViewModel directly from its two dependencies.
      */

@@ -10,16 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseDataBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Follows the same attach and inject steps as ViewModelHiltFragment, but for WithdrawApproveSheet.
  */
 public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB>
-        implements Pj.b_2 {
+        implements GeneratedComponentManager<Object> {
 
 
     // Lazily created component manager.
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock guarding the lazy creation of the component manager.
     private final Object componentLock = new Object();
@@ -42,14 +48,14 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
     private void initContextWrapper() {
         // The wrapper is built once and never replaced, even if a later base context differs.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            contextAvailable = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -64,11 +70,11 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile read skips the lock once the manager exists, and the lock makes sure only
         // one is created.
         if (componentManager == null) {
@@ -84,8 +90,8 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
     /**
      * Creates the component manager returned by {@link #getComponentManager()}.
      */
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     /**
@@ -96,7 +102,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
         // repeats.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) d0()).inject((WithdrawApproveSheet) Pj.d_2.a(this));
+            ((ComponentInjector) generatedComponent()).inject((WithdrawApproveSheet) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -113,7 +119,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater rather than changing the one shared with the host.
-        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -123,7 +129,7 @@ public abstract class BaseBottomSheet<DB extends ViewDataBinding> extends BaseDa
         ContextWrapper wrapper = contextWrapper;
         // The wrapper was read before initContextWrapper, so this compares the new activity with
         // the earlier attach.
-        Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

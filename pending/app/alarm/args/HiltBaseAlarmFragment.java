@@ -2,9 +2,12 @@ package app.alarm.args;
 
 import app.resources.BaseBindingFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,9 +25,9 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetA
  * Base for the set-alarm screen that wires Hilt into the fragment: it wraps the host context,
  * builds the component manager once and injects fields on first attach.
  */
-public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextInjected;
     private boolean injected = false;
@@ -35,8 +38,8 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
      */
     private void attachContextIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = Mj.g_2.b(super.getContext(), this);
-            this.contextInjected = Ij.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +47,7 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
      * Double-checked locking: the volatile field makes the unlocked first read safe, and the lock
      * makes sure only one manager is ever created.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -55,8 +58,8 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
         return this.componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,13 +69,13 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((AlarmFragmentInjector) d0()).injectAlarmFragment((SetAlarmFragment) d_2.a(this));
+            ((AlarmFragmentInjector) generatedComponent()).injectAlarmFragment((SetAlarmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -90,7 +93,7 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +109,7 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(Mj.g_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -115,7 +118,7 @@ public abstract class HiltBaseAlarmFragment<DB extends g_2, VM extends ViewModel
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one, so a different activity here fails the check.
-        c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextIfNeeded();
         injectFragment();
     }

@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class AccountRequestsFactory implements Factory<AccountRequests> {
+public final class AccountRequestsFactory {
   /**
    * Returns an instance with both API fields null until injected.
    */

@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class AgreementRequestsFactory implements Factory<AgreementRequests> {
+public final class AgreementRequestsFactory {
   /**
    * Returns an instance whose agreementApi is null until injected.
    */

@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class ExchangeRequestsFactory implements Factory<ExchangeRequests> {
+public final class ExchangeRequestsFactory {
   /**
    * Returns an instance whose exchangeApi is null until injected.
    */

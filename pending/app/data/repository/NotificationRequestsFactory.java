@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class NotificationRequestsFactory implements Factory<NotificationRequests> {
+public final class NotificationRequestsFactory {
   /**
    * Returns an instance whose notificationApi is null until injected.
    */

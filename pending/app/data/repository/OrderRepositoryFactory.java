@@ -4,7 +4,7 @@ package app.data.repository;
  * The factory only calls the no-argument constructor, so the service field on the result stays
  * null until the matching injector assigns it.
  */
-public final class OrderRepositoryFactory implements Qj.b_2<OrderRepository2> {
+public final class OrderRepositoryFactory {
 
   public static OrderRepository2 create() {
     return new OrderRepository2();

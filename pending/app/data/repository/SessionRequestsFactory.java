@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class SessionRequestsFactory implements Factory<SessionRequests> {
+public final class SessionRequestsFactory {
   /**
    * Returns a bare instance; every API field stays null until injected.
    */

@@ -1,8 +1,6 @@
 package app.data.repository;
 
-import inject.Factory;
-
-public final class TradeRequestsFactory implements Factory<TradeRequests> {
+public final class TradeRequestsFactory {
   /**
    * Returns an instance whose tradeApi is null until injected.
    */

@@ -3,7 +3,7 @@ package app.data.repository;
 /**
  * Yields a repository whose service field is still null until the matching injector runs.
  */
-public final class VerificationRepositoryFactory implements Qj.b_2<VerificationRepository> {
+public final class VerificationRepositoryFactory {
 
   public static VerificationRepository create() {
     return new VerificationRepository();

@@ -1,10 +1,8 @@
 package app.di.core;
 
-import inject.Factory;
-
 import app.util.AppPreferences;
 
-public final class ClientProviderFactory implements Factory<LocaleViewModel> {
+public final class ClientProviderFactory {
   /**
    * Creates a new LocaleViewModel from the given preferences on every call.
    */

@@ -1,8 +1,6 @@
 package app.di.core;
 
-import inject.Factory;
-
-public final class DefaultStateFactory implements Factory<PlaceholderViewModel> {
+public final class DefaultStateFactory {
   /**
    * Takes no dependencies; every call returns a new PlaceholderViewModel.
    */

@@ -1,7 +1,5 @@
 package app.di.core;
 
-import inject.Factory;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.AppPreferences;
@@ -11,7 +9,7 @@ import app.funding.FundingUseCase;
 /**
  * Builds a new FundingViewModel from the three given dependencies on every call.
  */
-public final class SessionProviderFactory implements Factory<FundingViewModel> {
+public final class SessionProviderFactory {
   public static FundingViewModel newInstance(AppPreferences appPreferences,
       FundingUseCase fundingUseCase, EncryptedDataManager encryptedDataManager) {
     return new FundingViewModel(appPreferences, fundingUseCase, encryptedDataManager);

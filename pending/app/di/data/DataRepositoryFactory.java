@@ -6,7 +6,7 @@ import app.util.AppPreferences;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /** Creates {@link DataRepository} instances. */
-public final class DataRepositoryFactory implements Qj.b_2<DataRepository> {
+public final class DataRepositoryFactory {
   /**
    * Passes all three dependencies straight to the constructor, in the same order. Every call
    * creates a new instance.

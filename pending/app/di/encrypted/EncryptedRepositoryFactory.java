@@ -5,7 +5,7 @@ import app.data.repository.KycApiRepository;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /** Creates {@link EncryptedRepository} instances. */
-public final class EncryptedRepositoryFactory implements Qj.b_2<EncryptedRepository> {
+public final class EncryptedRepositoryFactory {
   /**
    * Passes both dependencies straight to the constructor. Every call creates a new instance.
    */

@@ -11,9 +11,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** A base class that injects the extending fragment's members when it is attached. */
-public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * Stays null until the first ensureContext call. After that it is never replaced.
    */
@@ -26,19 +32,19 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      usesHiltContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** The lock for singleton creation */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
    * Uses double-checked locking, so concurrent callers all get the same manager instance.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -49,8 +55,8 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private boolean injectionDone = false;
@@ -59,7 +65,7 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
     // The flag is set before inject runs, so both onAttach overloads together inject only once.
     if (!injectionDone) {
       injectionDone = true;
-      ((BindingFragmentComponent)d0()).inject((BindingFragment)Pj.d_2.a(this));
+      ((BindingFragmentComponent)generatedComponent()).inject((BindingFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,8 +77,8 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
   }
 
   @Override
-  public final Object d0() {
-      return getComponentManager().d0();
+  public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +93,7 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,7 +113,7 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
     // The inflater is cloned so that views inflated here see the wrapped context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(Mj.g_2.c(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,9 +122,9 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
     ContextWrapper wrapper = componentContext;
     // Fails when the fragment is attached again to a different activity than the one first
     // wrapped.
-    Pj.c_2.d(
+    Preconditions.checkState(
     wrapper == null
-        || Mj.g_2.d(wrapper) == activity,
+        || FragmentComponentManager.findActivity(wrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be"
     + " retained.");
     ensureContext();

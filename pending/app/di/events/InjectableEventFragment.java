@@ -13,11 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A base class that injects the extending fragment's members when it is attached.
  */
-public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first ensureContext call. After that it is never replaced.
      */
@@ -30,15 +36,15 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            usesHiltContext = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * The lock for singleton creation
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -46,7 +52,7 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
      * Uses double-checked locking. The field is volatile so that readers see a fully built
      * manager.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,8 +63,8 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -72,14 +78,14 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
         // once.
         if (!injectionDone) {
             injectionDone = true;
-            ((EventPreviewComponent) d0())
-                    .inject((EventPreviewFragment) Pj.d_2.a(this));
+            ((EventPreviewComponent) generatedComponent())
+                    .inject((EventPreviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -94,7 +100,7 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +121,7 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
         // The inflater is cloned so that views inflated here see the wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext(Mj.g_2.c(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -124,9 +130,9 @@ public abstract class InjectableEventFragment<DB extends ViewDataBinding, VM ext
         ContextWrapper wrapper = componentContext;
         // Fails when the fragment is attached again to a different activity than the one first
         // wrapped.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 wrapper == null
-                        || Mj.g_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContext();

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import android.content.Context;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.io.File;
 

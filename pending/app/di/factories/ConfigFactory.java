@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import xr.SdkSettings;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps SdkSettings in a SettingsModel; every get() yields a fresh model built from the current

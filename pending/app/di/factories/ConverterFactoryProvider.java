@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import json.JsonDecoder;
 
 import retrofit2.Converter;

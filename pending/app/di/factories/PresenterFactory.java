@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import xr.SdkSettings;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import zendesk.core.ui.android.internal.local.LocaleProvider;
 
 /**

@@ -3,9 +3,9 @@ package app.di.factories;
 import okhttp3.OkHttpClient;
 
 import xr.SdkSettings;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 

@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import json.JsonDecoder;
 
 /**

@@ -4,13 +4,11 @@ import app.util.AppPreferences;
 import app.util.FeatureFlags;
 import app.util.UserInformation;
 
-import Qj.b_2;
-
 /**
  * Factory class for creating Balance instances.
  */
 
-public final class ControllerFactory implements b_2<Balance> {
+public final class ControllerFactory {
     /**
      * Creates an instance of the Balance class with all necessary dependencies.
      *

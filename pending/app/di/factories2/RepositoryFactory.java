@@ -5,11 +5,9 @@ import app.util.UserInformation;
 
 import app.data.repository.RatingRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-public final class RepositoryFactory implements b_2<RatingViewModel> {
+public final class RepositoryFactory {
 
     public static RatingViewModel get(UserInformation userInformation,
                                       AppPreferences preferences,

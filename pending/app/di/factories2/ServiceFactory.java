@@ -10,8 +10,6 @@ import wallet.usecase.MyWalletDetailUseCase;
 import wallet.usecase.MyWalletGraphIntervalUseCase;
 import wallet.usecase.MyWalletUseCase;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /**
@@ -19,7 +17,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
  * It provides a method to create a WalletViewModel object with its required dependencies.
  */
 
-public final class ServiceFactory implements b_2<WalletViewModel> {
+public final class ServiceFactory {
 
     /**
      * Creates an instance of WalletViewModel with the necessary dependencies.

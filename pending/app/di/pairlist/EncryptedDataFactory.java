@@ -2,9 +2,7 @@ package app.di.pairlist;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-import inject.Factory;
-
-public final class EncryptedDataFactory implements Factory<SelectTradePreferenceBottomSheetViewModel> {
+public final class EncryptedDataFactory {
   /**
    * Each call builds a new view model around the given encrypted data manager.
    */

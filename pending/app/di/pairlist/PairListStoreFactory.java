@@ -15,9 +15,7 @@ import app.trade.usecase.OrderUseCase;
 import app.trade.usecase.TickerUseCase;
 import app.trade.usecase.UserSettingsUseCase;
 
-import inject.Factory;
-
-public final class PairListStoreFactory implements Factory<BasicTradeViewModel> {
+public final class PairListStoreFactory {
   /**
    * Creates a new BasicTradeViewModel on each call and passes the eleven arguments unchanged, in
    * parameter order. A new constructor dependency needs a matching parameter here.

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.CurrencyService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the CurrencyService built by ApiServices from the given Retrofit instance.
  */
-public final class CurrencyApiProvider implements Factory<CurrencyService> {
+public final class CurrencyApiProvider {
     public static CurrencyService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.currencyService(retrofit));
     }

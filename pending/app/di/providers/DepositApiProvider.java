@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.DepositService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the DepositService, built by ExchangeServices rather than ApiServices.
  */
-public final class DepositApiProvider implements Factory<DepositService> {
+public final class DepositApiProvider {
     public static DepositService provide(Retrofit retrofit) {
         // A null result from ExchangeServices is rejected here instead of leaking to callers.
         return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.depositService(retrofit));

@@ -6,15 +6,14 @@ import android.content.SharedPreferences;
 import com.jalvalix.pro.data.local.DefaultDataManager;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.FeatureFlags;
 
 /**
  * Factory for the EncryptedDataManager; its SharedPreferences and JsonConverter come from their
  * own providers.
  */
-public final class EncryptedDataManagerProvider implements Factory<EncryptedDataManager> {
+public final class EncryptedDataManagerProvider {
     public static EncryptedDataManager provide(Context context, SharedPreferences sharedPreferences, JsonConverter jsonConverter, FeatureFlags featureFlags, DefaultDataManager defaultDataManager) {
         // FeatureFlags and DefaultDataManager are passed through so PreferencesFactory can choose
         // behaviour; null result fails here.

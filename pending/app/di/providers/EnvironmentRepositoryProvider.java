@@ -3,14 +3,13 @@ package app.di.providers;
 import androidx.fragment.app.FragmentActivity;
 import com.jalvalix.pro.data.local.environment.EnvironmentManager;
 import app.chat.infoset.InfosetChatManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.AppPreferences;
 
 /**
  * Factory for the InfosetChatManager, built by EnvironmentFactory despite this class name.
  */
-public final class EnvironmentRepositoryProvider implements Factory<InfosetChatManager> {
+public final class EnvironmentRepositoryProvider {
     public static InfosetChatManager provide(FragmentActivity fragmentActivity, AppPreferences appPreferences, EnvironmentManager environmentManager) {
         // Depends on EnvironmentManager and AppPreferences; a null manager fails here at provision
         // time.

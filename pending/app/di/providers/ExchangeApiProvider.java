@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.BffApiService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the BffApiService built by ExchangeServices from the given Retrofit.
  */
-public final class ExchangeApiProvider implements Factory<BffApiService> {
+public final class ExchangeApiProvider {
     public static BffApiService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.bffApiService(retrofit));
     }

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.AccountService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the AccountService, built by ExchangeServices despite this class name.
  */
-public final class FundApiProvider implements Factory<AccountService> {
+public final class FundApiProvider {
     public static AccountService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.accountService(retrofit));
     }

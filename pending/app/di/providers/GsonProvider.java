@@ -1,13 +1,12 @@
 package app.di.providers;
 
 import com.google.gson.Gson;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the Gson instance configured inside ClientFactory.
  */
-public final class GsonProvider implements Factory<Gson> {
+public final class GsonProvider {
     public static Gson provide() {
         return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.gson());
     }

@@ -3,8 +3,7 @@ package app.di.providers;
 import android.content.Context;
 
 import net.brirolin.HttpCollectorInterceptor;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import trade.TradeService;
@@ -16,7 +15,7 @@ import app.util.UserInformation;
  * Factory for the main OkHttpClient; it depends on TradeService, so TradeService must be provided
  * first.
  */
-public final class HttpClientProvider implements Factory<OkHttpClient> {
+public final class HttpClientProvider {
     public static OkHttpClient provide(Context context, AppPreferences appPreferences, TradeService tradeService, HttpLoggingInterceptor httpLoggingInterceptor, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation, DeviceNameProvider deviceNameProvider) {
         // Both logging and collector interceptors are passed in; argument order must match
         // ClientFactory.okHttpClient.

@@ -1,8 +1,7 @@
 package app.di.providers;
 
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.FeatureFlags;
 import websocket.MarketDataSocket;
 import websocket.WebSocketManager;
@@ -11,7 +10,7 @@ import websocket.WebSocketManager;
  * Factory for the deserializing MarketDataSocket; shares its signature with
  * JsonSerializerProvider.
  */
-public final class JsonDeserializerProvider implements Factory<MarketDataSocket> {
+public final class JsonDeserializerProvider {
     public static MarketDataSocket provide(WebSocketManager webSocketManager, JsonConverter jsonConverter, FeatureFlags featureFlags) {
         // Calls the deserializing variant; mixing it with the serializing binding compiles
         // unnoticed.

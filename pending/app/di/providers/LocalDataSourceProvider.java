@@ -4,15 +4,14 @@ import android.content.Context;
 
 import net.brirolin.HttpCollectorInterceptor;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import storage.LocalDataSource;
 import app.util.UserInformation;
 
 /**
  * Factory for the LocalDataSource, built from a Context and a caller-supplied path string.
  */
-public final class LocalDataSourceProvider implements Factory<LocalDataSource> {
+public final class LocalDataSourceProvider {
     public static LocalDataSource provide(Context context, String path, EncryptedDataManager encryptedDataManager, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation) {
         // The path is an unqualified String, so binding the wrong string compiles; null result
         // fails here.

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.MessageService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the MessageService built by ApiServices from the given Retrofit.
  */
-public final class MessageApiProvider implements Factory<MessageService> {
+public final class MessageApiProvider {
     public static MessageService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.messageService(retrofit));
     }

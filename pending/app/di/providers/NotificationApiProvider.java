@@ -1,15 +1,14 @@
 package app.di.providers;
 
 import api.NotificationService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the NotificationService, built by WalletServices rather than ApiServices or
  * ExchangeServices.
  */
-public final class NotificationApiProvider implements Factory<NotificationService> {
+public final class NotificationApiProvider {
     public static NotificationService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.notificationService(retrofit));
     }

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.OrderApiService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the OrderApiService built by WalletServices from the given Retrofit instance.
  */
-public final class OrderApiProvider implements Factory<OrderApiService> {
+public final class OrderApiProvider {
     public static OrderApiService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.orderApiService(retrofit));
     }

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.PaymentService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the PaymentService built by WalletServices from the given Retrofit.
  */
-public final class PaymentApiProvider implements Factory<PaymentService> {
+public final class PaymentApiProvider {
     public static PaymentService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.paymentService(retrofit));
     }

@@ -3,13 +3,12 @@ package app.di.providers;
 import androidx.fragment.app.FragmentActivity;
 import support.chat.InfosetPlatform;
 import app.chat.infoset.InfosetChatManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the InfosetPlatform, tied to a FragmentActivity, so it lives per activity.
  */
-public final class ProfileRepositoryProvider implements Factory<InfosetPlatform> {
+public final class ProfileRepositoryProvider {
     public static InfosetPlatform provide(InfosetChatManager infosetChatManager, FragmentActivity fragmentActivity) {
         // Requires the InfosetChatManager first; a null platform fails here at provision time.
         return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.infosetPlatform(infosetChatManager, fragmentActivity));

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.OrderService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the OrderService, built by ApiServices despite this class name.
  */
-public final class RateApiProvider implements Factory<OrderService> {
+public final class RateApiProvider {
     public static OrderService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.orderService(retrofit));
     }

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.ReportService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the ReportService built by ApiServices from the given Retrofit.
  */
-public final class ReportApiProvider implements Factory<ReportService> {
+public final class ReportApiProvider {
     public static ReportService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.reportService(retrofit));
     }

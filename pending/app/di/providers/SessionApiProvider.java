@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.RegistrationService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the RegistrationService, built by WalletServices despite this class name.
  */
-public final class SessionApiProvider implements Factory<RegistrationService> {
+public final class SessionApiProvider {
     public static RegistrationService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.registrationService(retrofit));
     }

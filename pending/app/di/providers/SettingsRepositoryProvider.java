@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import chat.SettingsRepository;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.util.AppPreferences;
 import chat.zendesk.ZendeskManager;
 
@@ -14,7 +13,7 @@ import chat.zendesk.ZendeskManager;
  * Factory for the SettingsRepository, combining preferences, encrypted storage and the
  * ZendeskManager.
  */
-public final class SettingsRepositoryProvider implements Factory<SettingsRepository> {
+public final class SettingsRepositoryProvider {
     public static SettingsRepository provide(Context context, FragmentActivity fragmentActivity, AppPreferences appPreferences, EncryptedDataManager encryptedDataManager, ZendeskManager zendeskManager) {
         // Takes both an application Context and a FragmentActivity; argument order must match
         // RepositoryFactory.settingsRepository.

@@ -3,13 +3,12 @@ package app.di.providers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the SharedPreferences that PreferencesFactory opens for the given Context.
  */
-public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
+public final class SharedPreferencesProvider {
     public static SharedPreferences provide(Context context) {
         return Preconditions.checkNotNullFromProvides(PreferencesFactory.INSTANCE.sharedPreferences(context));
     }

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.StakingService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the StakingService built by ApiServices from the given Retrofit.
  */
-public final class StakingApiProvider implements Factory<StakingService> {
+public final class StakingApiProvider {
     public static StakingService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.stakingService(retrofit));
     }

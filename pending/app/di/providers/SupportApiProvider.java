@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.SupportService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the SupportService built by ApiServices from the given Retrofit.
  */
-public final class SupportApiProvider implements Factory<SupportService> {
+public final class SupportApiProvider {
     public static SupportService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.supportService(retrofit));
     }

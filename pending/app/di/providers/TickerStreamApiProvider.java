@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.CouponService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the CouponService, built by ApiServices despite this class name.
  */
-public final class TickerStreamApiProvider implements Factory<CouponService> {
+public final class TickerStreamApiProvider {
     public static CouponService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.couponService(retrofit));
     }

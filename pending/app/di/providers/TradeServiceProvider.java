@@ -5,8 +5,7 @@ import android.content.Context;
 import app.analytics.LoginEventTracker;
 import net.brirolin.HttpCollectorInterceptor;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import preview.EventPreviewState;
 import trade.TradeService;
 import app.util.AppPreferences;
@@ -18,7 +17,7 @@ import app.util.UserInformation;
  * Factory for the TradeService, fed by three string settings plus the user, device and storage
  * collaborators.
  */
-public final class TradeServiceProvider implements Factory<TradeService> {
+public final class TradeServiceProvider {
     public static TradeService provide(String socketPool, String restPool, String demoMode, DeviceNameProvider deviceNameProvider, AppPreferences appPreferences, HttpCollectorInterceptor httpCollectorInterceptor, EncryptedDataManager encryptedDataManager, FeatureFlags featureFlags, EventPreviewState eventPreviewState, UserInformation userInformation, LoginEventTracker loginEventTracker, Context context) {
         // The three leading strings share one type, so swapping socketPool, restPool or demoMode
         // compiles silently; keep the order.

@@ -1,14 +1,13 @@
 package app.di.providers;
 
 import api.WithdrawBankOrderService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
  * Factory for the WithdrawBankOrderService, built by ApiServices despite this class name.
  */
-public final class WalletApiProvider implements Factory<WithdrawBankOrderService> {
+public final class WalletApiProvider {
     public static WithdrawBankOrderService provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.withdrawBankOrderService(retrofit));
     }

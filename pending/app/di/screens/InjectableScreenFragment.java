@@ -11,11 +11,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A base class that injects the extending fragment's members when it is attached.
  */
-public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first ensureContext call. After that it is never replaced.
      */
@@ -35,15 +41,15 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            usesHiltContext = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * The lock for singleton creation
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -51,7 +57,7 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
      * Uses double-checked locking. The field is volatile so that readers see a fully built
      * manager.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -62,8 +68,8 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -77,14 +83,14 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
         // once.
         if (!injectionDone) {
             injectionDone = true;
-            ((ScreenComponent) d0())
-                    .inject((ScreenFragment) Pj.d_2.a(this));
+            ((ScreenComponent) generatedComponent())
+                    .inject((ScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -99,7 +105,7 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -120,7 +126,7 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
         // The inflater is cloned so that views inflated here see the wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext(Mj.g_2.c(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -129,9 +135,9 @@ public abstract class InjectableScreenFragment<VM extends BaseViewModel> extends
         ContextWrapper wrapper = componentContext;
         // Fails when the fragment is attached again to a different activity than the one first
         // wrapped.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 wrapper == null
-                        || Mj.g_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContext();

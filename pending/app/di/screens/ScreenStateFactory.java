@@ -3,7 +3,7 @@ package app.di.screens;
 /**
  * Creates {@link ScreenState} instances.
  */
-public final class ScreenStateFactory implements Qj.b_2<ScreenState> {
+public final class ScreenStateFactory {
     /**
      * Every call returns a new instance. No cache is kept.
      */

@@ -3,7 +3,7 @@ package app.encryption.di;
 import app.data.repository.OrderRepository;
 import app.data.repository.TradingDataRepository;
 
-public final class DependencyProviderFactory implements Qj.b_2<BaseRepository> {
+public final class DependencyProviderFactory {
     /**
      * Builds a new BaseRepository on every call. Nothing is cached.
      */

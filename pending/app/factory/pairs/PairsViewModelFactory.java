@@ -1,7 +1,5 @@
 package app.factory.pairs;
 
-import Qj.b_2;
-
 import app.pairs.PairRepository;
 import app.trade.alrobex.LastTradeUseCase;
 import app.trade.alrobex.MyTradeUseCase;
@@ -13,7 +11,7 @@ import com.jalvalix.pro.util.jsonconverter.JsonConverter;
 /**
  * Builds PairsViewModel by passing each argument straight through in the same order.
  */
-public final class PairsViewModelFactory implements b_2<PairsViewModel> {
+public final class PairsViewModelFactory {
     public static PairsViewModel newInstance(PairRepository pairRepository, JsonConverter jsonConverter, AppPreferences appPreferences, String value, MyTradeUseCase myTradeUseCase, LastTradeUseCase lastTradeUseCase, EncryptedDataManager encryptedDataManager) {
         return new PairsViewModel(pairRepository, jsonConverter, appPreferences, value, myTradeUseCase, lastTradeUseCase, encryptedDataManager);
     }

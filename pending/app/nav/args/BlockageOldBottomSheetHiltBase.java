@@ -12,6 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: wraps the attached context and injects fields into BlockageOldBottomSheet on first
@@ -20,7 +26,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottom
 public abstract class BlockageOldBottomSheetHiltBase<
     DB extends androidx.databinding.g_2,
     VM extends BaseViewModel
-    > extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+    > extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;
@@ -29,7 +35,7 @@ public abstract class BlockageOldBottomSheetHiltBase<
      * volatile with the lock gives double-checked creation, so no thread sees a partly built
      * manager.
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -40,12 +46,12 @@ public abstract class BlockageOldBottomSheetHiltBase<
      */
     private void initContextOnce() {
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            contextInjected = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +62,8 @@ public abstract class BlockageOldBottomSheetHiltBase<
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,14 +72,14 @@ public abstract class BlockageOldBottomSheetHiltBase<
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BlockageOldBottomSheetInjector) d0()).injectBlockageOldBottomSheet(
-                    Pj.d_2.<BlockageOldBottomSheet>a(this));
+            ((BlockageOldBottomSheetInjector) generatedComponent()).injectBlockageOldBottomSheet(
+                    UnsafeCasts.<BlockageOldBottomSheet>a(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -89,7 +95,7 @@ public abstract class BlockageOldBottomSheetHiltBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +110,7 @@ public abstract class BlockageOldBottomSheetHiltBase<
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so that views inflate with the wrapped context.
         return localInflater.cloneInContext(
-                    Mj.g_2.c(localInflater, this));
+                    FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -114,9 +120,9 @@ public abstract class BlockageOldBottomSheetHiltBase<
         ContextWrapper wrapper = contextWrapper;
         // The wrapper is read before initContextOnce, so the first attach, with a null wrapper,
         // always passes.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 wrapper == null
-                        || Mj.g_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextOnce();

@@ -12,6 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: wraps the attached context and injects fields into MyWalletOldDetailBottomSheet on
@@ -20,7 +26,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetail
 public abstract class MyWalletOldDetailBottomSheetHiltBase<
     DB extends androidx.databinding.g_2,
     VM extends BaseViewModel
-    > extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+    > extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;
@@ -29,7 +35,7 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
      * Double-checked creation. volatile keeps other threads from seeing a manager before it is
      * fully constructed.
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -40,12 +46,12 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
      */
     private void initContextOnce() {
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            contextInjected = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +62,8 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,14 +72,14 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MyWalletOldDetailBottomSheetInjector) d0()).injectMyWalletOldDetailBottomSheet(
-                    Pj.d_2.<MyWalletOldDetailBottomSheet>a(this));
+            ((MyWalletOldDetailBottomSheetInjector) generatedComponent()).injectMyWalletOldDetailBottomSheet(
+                    UnsafeCasts.<MyWalletOldDetailBottomSheet>a(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -89,7 +95,7 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +110,7 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater inflates views with the wrapped context instead of the plain one.
         return localInflater.cloneInContext(
-                    Mj.g_2.c(localInflater, this));
+                    FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -114,9 +120,9 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
         ContextWrapper wrapper = contextWrapper;
         // Compares against the wrapper from an earlier attach. A null wrapper, meaning first
         // attach, always passes.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 wrapper == null
-                        || Mj.g_2.d(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextOnce();

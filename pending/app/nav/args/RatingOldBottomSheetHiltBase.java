@@ -10,12 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseDataBindingFragment;
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: wraps the attached context and injects fields into RatingOldBottomSheet on first
  * attach.
  */
-public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.g_2> extends BaseDataBindingFragment<DB> implements Pj.b_2 {
+public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.g_2> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;
@@ -23,7 +29,7 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
   /**
    * Created lazily under the lock. volatile keeps a half-built manager from being seen.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,14 +40,14 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
    */
   private void initContextOnce() {
     if (contextWrapper == null) {
-      contextWrapper = Mj.g_2.b(super.getContext(), this);
-      contextInjected = Ij.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -57,10 +63,10 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +77,8 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -81,7 +87,7 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RatingOldBottomSheetInjector) d0()).injectRatingOldBottomSheet(Pj.d_2.<RatingOldBottomSheet>a(this));
+      ((RatingOldBottomSheetInjector) generatedComponent()).injectRatingOldBottomSheet(UnsafeCasts.<RatingOldBottomSheet>a(this));
     }
   }
 
@@ -97,7 +103,7 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate with the wrapped context.
     return localInflater.cloneInContext(
-            Mj.g_2.c(localInflater, this));
+            FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -107,7 +113,7 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
     // The fragment may only be attached to the activity its context wrapper was created for.
     ContextWrapper wrapper = contextWrapper;
     // A null wrapper means first attach and always passes. The check precedes initContextOnce.
-    Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity, "onAttach called multiple times with different "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different "
           + "Context! Hilt Fragments should not be retained.");
     initContextOnce();
     inject();

@@ -2,15 +2,12 @@ package app.pinnew.viewmodel;
 
 import app.data.repository.LogOutRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /**
  * Factory provided for instances of {@link MobilePinNewViewModel}.
  */
-public final class DataManagerFactory
-    implements b_2<MobilePinNewViewModel> {
+public final class DataManagerFactory {
 
   /**
    * Builds the view model directly from its two dependencies; every call returns a new instance.

@@ -1,12 +1,11 @@
 package app.security.pin;
 
-import Mj.FragmentComponentManager;
-
-import Pj.Preconditions;
-
-import Pj.UnsafeCasts;
-
-import Pj.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseDataBindingFragment;
 
-public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements b_2 {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
     private boolean injected;
     private boolean contextInjected;
     private ContextWrapper componentContext;
@@ -37,14 +36,14 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
 	private void ensureContext() {
         // Built once and reused; later calls keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextInjected = Ij.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 	}
 
 	@Override
-	public final Object d0() {
-        return this.getComponentManager().d0();
+	public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -61,7 +60,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 	public final FragmentComponentManager getComponentManager() {
@@ -87,9 +86,9 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
 		// The flag keeps injection to one run, even though both onAttach overloads call this.
 		if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentComponent = (FragmentInjector) this.d0();
+            FragmentInjector fragmentComponent = (FragmentInjector) this.generatedComponent();
             // This instance must be a RemovePinBottomSheet for the injection call.
-            fragmentComponent.inject((RemovePinBottomSheet) UnsafeCasts.a(this));
+            fragmentComponent.inject((RemovePinBottomSheet) UnsafeCasts.unsafeCast(this));
         }
 
 	}
@@ -104,9 +103,9 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get the context from FragmentComponentManager.c
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper
         // rather than the base one.
-        LayoutInflater layoutInflater = baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+        LayoutInflater layoutInflater = baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
         return layoutInflater;
     }
 
@@ -116,7 +115,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
         ContextWrapper attachedContext = this.componentContext;
         // A second attach must come from the same activity as the existing wrapper. Attaching to a
         // different activity fails this check.
-        Preconditions.d(attachedContext == null || FragmentComponentManager.d(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
 	}

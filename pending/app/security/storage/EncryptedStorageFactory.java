@@ -12,7 +12,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
  * Builds a RenmeZaViewModel from the preferences, the three deposit use cases and the
  * encrypted data manager, passing each argument through unchanged.
  */
-public final class EncryptedStorageFactory implements Qj.b_2<RenmeZaViewModel> {
+public final class EncryptedStorageFactory {
     public static RenmeZaViewModel create(AppPreferences appPreferences, RenmeZaUseCase renmeZaUseCase, DepositNewCryptoAddressUseCase depositNewCryptoAddressUseCase, RenmeZaLightningInvoiceUseCase renmeZaLightningInvoiceUseCase, EncryptedDataManager encryptedDataManager) {
         return new RenmeZaViewModel(appPreferences, renmeZaUseCase, depositNewCryptoAddressUseCase, renmeZaLightningInvoiceUseCase, encryptedDataManager);
     }

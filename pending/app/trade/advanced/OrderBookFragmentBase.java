@@ -11,11 +11,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.g_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
  */
-abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Ensures that injection only happens once.
     private boolean injected = false;
 
@@ -28,14 +34,14 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
     /**
      * Volatile for the double-checked lock in getComponentManager.
      */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            contextAvailable = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +50,7 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
      *
      * @return the component manager, created lazily
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Unlocked read skips the lock once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -60,8 +66,8 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
      * Creates a new component manager.
      */
     @SuppressWarnings("WeakerAccess")
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -71,16 +77,16 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
         // Flag set before injecting, so the second onAttach callback does not inject again.
         if (!injected) {
             injected = true;
-            OrderBookInjector entryPoint = (OrderBookInjector) d0();
-            entryPoint.injectOrderBook((AdvancedTradeFragment2) Pj.d_2.a(this));
+            OrderBookInjector entryPoint = (OrderBookInjector) generatedComponent();
+            entryPoint.injectOrderBook((AdvancedTradeFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -96,7 +102,7 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +116,7 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater cloned over the wrapped context so views resolve the same component.
-        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -120,7 +126,7 @@ abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends Ba
         super.onAttach(activity);
         final ContextWrapper wrapper = componentContext;
         // Guards against reattaching to a different activity.
-        Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
 
         injectOnce();

@@ -4,11 +4,9 @@ import app.data.repository.AccountRepository;
 import app.data.repository.MyWalletInformationComponent;
 import app.data.repository.TradingDataRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-public final class OrderBookViewModelFactory implements b_2<TradingViewModel> {
+public final class OrderBookViewModelFactory {
     /**
      * Constructor argument order must match TradingViewModel's parameter order.
      */

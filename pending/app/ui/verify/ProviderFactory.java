@@ -1,6 +1,6 @@
 package app.ui.verify;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import repository.OrderRepository;
 

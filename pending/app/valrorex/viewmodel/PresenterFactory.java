@@ -1,7 +1,5 @@
 package app.valrorex.viewmodel;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.AppPreferences;
@@ -9,7 +7,7 @@ import app.util.FeatureFlags;
 
 import ui.valrorex.ValroRexUseCase;
 
-public final class PresenterFactory implements b_2<ValroRexViewModel> {
+public final class PresenterFactory {
     /**
      * Builds a new view model on every call; the four dependencies are passed to the constructor
      * in the same order they arrive.

@@ -12,14 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and inflater. It injects the AddCryptoAddressBottomSheet
  * members once, on the first attach.
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   // Created lazily and only once, guarded by componentLock.
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -44,11 +50,11 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get a cloned inflater built on the context from Mj.g_2.c,
+    // Views inflated by this fragment get a cloned inflater built on the context from FragmentComponentManager.createContextWrapper,
     // not the parent's inflater.
     return inflater
         .cloneInContext(
-            Mj.g_2.c(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -56,9 +62,9 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     super.onAttach(activity);
     // On a repeat attach, componentContext must still resolve to this same activity. A fragment
     // reattached to a different activity fails this check.
-    Pj.c_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || Mj.g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads do the same two steps: set up the context, then run the one-time
     // injection.
@@ -79,28 +85,28 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      injectedContextFlag = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   // Returns the component held by the component manager.
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking on a volatile field: concurrent first calls still create exactly one
    * manager.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -114,19 +120,19 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
   /**
    * Override point for supplying a different manager. getComponentManager calls it at most once.
    */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
-   * The injected flag turns repeated attaches into no-ops. The casts require d0() to implement
-   * HiltInjector and Pj.d_2.a to yield an AddCryptoAddressBottomSheet; otherwise a
+   * The injected flag turns repeated attaches into no-ops. The casts require generatedComponent() to implement
+   * HiltInjector and UnsafeCasts.unsafeCast to yield an AddCryptoAddressBottomSheet; otherwise a
    * ClassCastException is thrown.
    */
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HiltInjector) d0()).inject((AddCryptoAddressBottomSheet) Pj.d_2.a(this));
+      ((HiltInjector) generatedComponent()).inject((AddCryptoAddressBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 }

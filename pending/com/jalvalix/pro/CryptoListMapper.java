@@ -23,6 +23,8 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Holds a dependency graph whose bindings are built on demand by the nested provider below; it
@@ -39,82 +41,82 @@ public final class CryptoListMapper {
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
          */
-        private Qj.f_2<cb.b_2> cbBProvider;
-        private Qj.f_2<O6.b_2> o6BProvider;
-        private Qj.f_2<ee.b_2> eeBProvider;
-        private Qj.f_2<cb.a_2> cbAProvider;
-        private Qj.f_2<O6.a_2> o6AProvider;
-        private Qj.f_2<d8.e_2> d8EProvider;
-        private Qj.f_2<hb.b_2> hbBProvider;
-        private Qj.f_2<O5.S_2> o5SProvider;
-        private Qj.f_2<ee.e_2> eeEProvider;
-        private Qj.f_2<O5.Q> o5QProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2> commissionInformationKProvider;
-        private Qj.f_2<bb.b_2> bbBProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeWProvider;
-        private Qj.f_2<bb.a_2> bbAProvider;
-        private Qj.f_2<Tc.q_2> tcQProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
-        private Qj.f_2<O8.m_2> o8MProvider;
-        private Qj.f_2<g6.a_2> g6AProvider;
-        private Qj.f_2<Kc.h_2> kcHProvider;
-        private Qj.f_2<P8.h_2> p8HProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionHProvider;
-        private Qj.f_2<Q8.e_2> q8EProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
-        private Qj.f_2<e6.a_2> e6AProvider;
-        private Qj.f_2<R8.g_2> r8GProvider;
-        private Qj.f_2<u9.k_2> u9KProvider;
-        private Qj.f_2<h6.p_2> h6PProvider;
-        private Qj.f_2<O5.G_2> o5GProvider;
-        private Qj.f_2<xc.n_2> xcNProvider;
-        private Qj.f_2<V9.h_2> v9HProvider;
-        private Qj.f_2<O5.F_2> o5FProvider;
-        private Qj.f_2<v9.n_2> v9NProvider;
-        private Qj.f_2<l8.b_2> l8BProvider;
-        private Qj.f_2<K8.j_2> k8JProvider;
-        private Qj.f_2<sb.a_2> sbAProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m_2> kycLocalMProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.walletpager.n_2> walletPagerNProvider;
-        private Qj.f_2<H8.f_2> h8FProvider;
-        private Qj.f_2<ee.d0_2> eeD0Provider;
-        private Qj.f_2<H5.m_2> h5MProvider;
-        private Qj.f_2<F8.g_2> f8GProvider;
-        private Qj.f_2<hc.f_2> hcFProvider;
-        private Qj.f_2<M8.j_2> m8JProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoPProvider;
-        private Qj.f_2<u0_2> o5U0Provider;
-        private Qj.f_2<O5.E_2> o5EProvider;
-        private Qj.f_2<Ec.n_2> ecNProvider;
-        private Qj.f_2<xa.b_2> xaBProvider;
-        private Qj.f_2<O5.D_2> o5DProvider;
-        private Qj.f_2<Gc.f_2> gcFProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.n_2> uiNProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g_2> kycProviderGProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
-        private Qj.f_2<S8.e_2> s8EProvider;
-        private Qj.f_2<ea.b_2> eaBProvider;
-        private Qj.f_2<p8.o_2> p8OProvider;
-        private Qj.f_2<jc.b_2> jcBProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.other.notification.loginnotifications.u_2> loginNotificationsUProvider;
-        private Qj.f_2<uc.i_2> ucIProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.auth.login.k_2> loginKProvider;
-        private Qj.f_2<O5.M_2> o5MProvider;
-        private Qj.f_2<U8.d_2> u8DProvider;
-        private Qj.f_2<Oc.f_2> ocFProvider;
-        private Qj.f_2<Yc.a_2> ycAProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.pin.j_2> pinJProvider;
-        private Qj.f_2<Lb.d_2> lbDProvider;
-        private Qj.f_2<c7.c_2> c7CProvider;
-        private Qj.f_2<H7.l_2> h7LProvider;
-        private Qj.f_2<Xb.b_2> xbBProvider;
-        private Qj.f_2<f7.c_2> f7CProvider;
-        private Qj.f_2<I7.B_2> i7BProvider;
-        private Qj.f_2<bc.c_2> bcCProvider;
-        private Qj.f_2<f7.i_2> f7IProvider;
-        private Qj.f_2<O5.j0_2> o5J0Provider;
-        private Qj.f_2<ub.e_2> ubEProvider;
+        private Provider<cb.b_2> cbBProvider;
+        private Provider<O6.b_2> o6BProvider;
+        private Provider<ee.b_2> eeBProvider;
+        private Provider<cb.a_2> cbAProvider;
+        private Provider<O6.a_2> o6AProvider;
+        private Provider<d8.e_2> d8EProvider;
+        private Provider<hb.b_2> hbBProvider;
+        private Provider<O5.S_2> o5SProvider;
+        private Provider<ee.e_2> eeEProvider;
+        private Provider<O5.Q> o5QProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2> commissionInformationKProvider;
+        private Provider<bb.b_2> bbBProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeWProvider;
+        private Provider<bb.a_2> bbAProvider;
+        private Provider<Tc.q_2> tcQProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
+        private Provider<O8.m_2> o8MProvider;
+        private Provider<g6.a_2> g6AProvider;
+        private Provider<Kc.h_2> kcHProvider;
+        private Provider<P8.h_2> p8HProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionHProvider;
+        private Provider<Q8.e_2> q8EProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
+        private Provider<e6.a_2> e6AProvider;
+        private Provider<R8.g_2> r8GProvider;
+        private Provider<u9.k_2> u9KProvider;
+        private Provider<h6.p_2> h6PProvider;
+        private Provider<O5.G_2> o5GProvider;
+        private Provider<xc.n_2> xcNProvider;
+        private Provider<V9.h_2> v9HProvider;
+        private Provider<O5.F_2> o5FProvider;
+        private Provider<v9.n_2> v9NProvider;
+        private Provider<l8.b_2> l8BProvider;
+        private Provider<K8.j_2> k8JProvider;
+        private Provider<sb.a_2> sbAProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m_2> kycLocalMProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.n_2> walletPagerNProvider;
+        private Provider<H8.f_2> h8FProvider;
+        private Provider<ee.d0_2> eeD0Provider;
+        private Provider<H5.m_2> h5MProvider;
+        private Provider<F8.g_2> f8GProvider;
+        private Provider<hc.f_2> hcFProvider;
+        private Provider<M8.j_2> m8JProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoPProvider;
+        private Provider<u0_2> o5U0Provider;
+        private Provider<O5.E_2> o5EProvider;
+        private Provider<Ec.n_2> ecNProvider;
+        private Provider<xa.b_2> xaBProvider;
+        private Provider<O5.D_2> o5DProvider;
+        private Provider<Gc.f_2> gcFProvider;
+        private Provider<com.jalvalix.pro.ui.n_2> uiNProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g_2> kycProviderGProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
+        private Provider<S8.e_2> s8EProvider;
+        private Provider<ea.b_2> eaBProvider;
+        private Provider<p8.o_2> p8OProvider;
+        private Provider<jc.b_2> jcBProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
+        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.u_2> loginNotificationsUProvider;
+        private Provider<uc.i_2> ucIProvider;
+        private Provider<com.jalvalix.pro.ui.auth.login.k_2> loginKProvider;
+        private Provider<O5.M_2> o5MProvider;
+        private Provider<U8.d_2> u8DProvider;
+        private Provider<Oc.f_2> ocFProvider;
+        private Provider<Yc.a_2> ycAProvider;
+        private Provider<com.jalvalix.pro.ui.pin.j_2> pinJProvider;
+        private Provider<Lb.d_2> lbDProvider;
+        private Provider<c7.c_2> c7CProvider;
+        private Provider<H7.l_2> h7LProvider;
+        private Provider<Xb.b_2> xbBProvider;
+        private Provider<f7.c_2> f7CProvider;
+        private Provider<I7.B_2> i7BProvider;
+        private Provider<bc.c_2> bcCProvider;
+        private Provider<f7.i_2> f7IProvider;
+        private Provider<O5.j0_2> o5J0Provider;
+        private Provider<ub.e_2> ubEProvider;
 
         /**
          * One provider class serves every binding of this component, choosing what to build by its
@@ -122,7 +124,7 @@ public final class CryptoListMapper {
          * it was created for; renumbering a case without its provider sends that provider's get()
          * to the wrong constructor.
          */
-        private static final class SwitchingProvider<T> implements Qj.f_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
 
             // Creates the binding for provider ids 0 to 99.
             private T createForIdsBelowHundred() {
@@ -396,11 +398,11 @@ public final class CryptoListMapper {
                     case 56:
                         return (T) ViewModelC.injectE6B(viewModelC, E6.b_2.a((id.d_2) ApplicationC.idDProviderOf(applicationC).get()));
                     case 57:
-                        // The Nj.d_2 wrapper is created around an application dependency on each
+                        // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
                         // call, together with a new D6.e_2, so neither is shared between
                         // instances.
                         return (T) ViewModelC.injectE6F(viewModelC,
-                                E6.f_2.a(Nj.d_2.a(ApplicationC.njDependencyOf(applicationC)), (id.d_2) ApplicationC.idDProviderOf(applicationC).get(), ViewModelC.e6Dependency(viewModelC), new D6.e_2(),
+                                E6.f_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationC.njDependencyOf(applicationC)), (id.d_2) ApplicationC.idDProviderOf(applicationC).get(), ViewModelC.e6Dependency(viewModelC), new D6.e_2(),
                                 (JsonConverter) ApplicationC.jsonConverterProviderOf(applicationC).get()));
                     case 58:
                         return (T) ViewModelC.injectHomeX(viewModelC,

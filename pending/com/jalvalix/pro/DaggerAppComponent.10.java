@@ -42,6 +42,11 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbank
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.AddUsdWithdrawalBankFragment;
 import com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet;
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -50,14 +55,14 @@ public final class DaggerAppComponent {
      * applicationContextModule reaches the built component.
      */
     public static final class AppComponentBuilder {
-        private Nj.c_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         /**
          * Calling this more than once replaces the stored module; only the last value reaches
          * build().
          */
-        public AppComponentBuilder applicationContextModule(Nj.c_2 module) {
-            applicationContextModule = Qj.e_2.b(module);
+        public AppComponentBuilder applicationContextModule(ApplicationContextModule module) {
+            applicationContextModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -66,9 +71,9 @@ public final class DaggerAppComponent {
          * it once and keep it.
          */
         public AppSingletonComponent build() {
-            // The stored module is passed to Qj.e_2.a together with its expected class before the
+            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
             // component is constructed.
-            Qj.e_2.a(applicationContextModule, Nj.c_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new AppComponentImpl(applicationContextModule);
         }
 
@@ -82,21 +87,21 @@ public final class DaggerAppComponent {
      * Builds a service-scoped child of the given AppComponentImpl. Every service component built
      * here shares that parent's singletons.
      */
-    private static final class ServiceComponentBuilder implements Kj.d_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final AppComponentImpl appComponentImpl;
 
         @Override
         public AppServiceComponent build() {
-            // The Service set through a(...) is passed to Qj.e_2.a with Service.class before the
+            // The Service set through a(...) is passed to Preconditions.checkBuilderRequirement with Service.class before the
             // child component is created.
-            Qj.e_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appComponentImpl, service);
         }
 
         @Override
         public ServiceComponentBuilder a(Service service) {
-            this.service = Qj.e_2.b(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -112,29 +117,29 @@ public final class DaggerAppComponent {
      * Builds a view-model-scoped child that hangs under both the app component and the
      * activity-retained component it was created from.
      */
-    private static final class ViewModelComponentBuilder implements Kj.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
-        private Gj.c_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final AppComponentImpl appComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
         @Override
         public AppViewModelComponent build() {
-            Qj.e_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-            Qj.e_2.a(viewModelLifecycle, Gj.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle,
                     viewModelLifecycle);
         }
 
         @Override
         public ViewModelComponentBuilder a(androidx.lifecycle.SavedStateHandle handle) {
-            savedStateHandle = Qj.e_2.b(handle);
+            savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(Gj.c_2 lifecycle) {
-            viewModelLifecycle = Qj.e_2.b(lifecycle);
+        public ViewModelComponentBuilder b(ViewModelLifecycle lifecycle) {
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
@@ -149,7 +154,7 @@ public final class DaggerAppComponent {
      * Builds a fragment-scoped child whose parents are the app, activity-retained and activity
      * components passed in.
      */
-    private static final class FragmentComponentBuilder implements Kj.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl appComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -157,16 +162,16 @@ public final class DaggerAppComponent {
 
         @Override
         public core.AppFragmentComponent build() {
-            // The Fragment set through a(...) is passed to Qj.e_2.a with Fragment.class before the
+            // The Fragment set through a(...) is passed to Preconditions.checkBuilderRequirement with Fragment.class before the
             // child is built.
-            Qj.e_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl,
                     fragment);
         }
 
         @Override
         public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = Qj.e_2.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -180,23 +185,23 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds the activity-retained child of the app component from a Mj.h_2 holder.
+     * Builds the activity-retained child of the app component from a SavedStateHandleHolder holder.
      */
-    private static final class ActivityRetainedComponentBuilder implements Kj.b_2 {
-        private Mj.h_2 savedStateHandleHolder;
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder savedStateHandleHolder;
         private final AppComponentImpl appComponentImpl;
 
         @Override
         public core.AppActivityRetainedComponent build() {
-            // The holder set through a(...) goes through Qj.e_2.a with Mj.h_2.class before
+            // The holder set through a(...) goes through Preconditions.checkBuilderRequirement with SavedStateHandleHolder.class before
             // construction.
-            Qj.e_2.a(savedStateHandleHolder, Mj.h_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(Mj.h_2 holder) {
-            savedStateHandleHolder = Qj.e_2.b(holder);
+        public ActivityRetainedComponentBuilder a(SavedStateHandleHolder holder) {
+            savedStateHandleHolder = Preconditions.checkNotNull(holder);
             return this;
         }
 
@@ -211,7 +216,7 @@ public final class DaggerAppComponent {
          * Read by injectHomeFragment through get(). If this field is still null when that method
          * runs, the call throws NullPointerException.
          */
-        private Qj.f_2<homedata.HomeWidgetAdapter> homeWidgetAdapterProvider;
+        private Provider<homedata.HomeWidgetAdapter> homeWidgetAdapterProvider;
         /**
          * Self-reference kept alongside the parent references so that code in this scope can refer
          * to this component as a field.

@@ -121,6 +121,10 @@ import tradebasic.BasicTradePresentationBottomSheetFragment_MembersInjector;
 import tradebasic.TradeSheetBase;
 import transfer.TransferSheet;
 import wallet.all.ui.WalletAllFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph of the application, its services, activities and fragments.
@@ -132,7 +136,7 @@ public final class DaggerAppComponent {
    * called.
    */
   public static final class Builder {
-    private Nj.c_2 appModule;
+    private ApplicationContextModule appModule;
 
     private Builder() {
     }
@@ -141,8 +145,8 @@ public final class DaggerAppComponent {
      * Stores the module that build will hand to the root graph. Calling this again replaces the
      * earlier value, so the last call wins.
      */
-    public Builder appModule(Nj.c_2 appModule) {
-      this.appModule = Qj.e_2.b(appModule);
+    public Builder appModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -152,7 +156,7 @@ public final class DaggerAppComponent {
      * process.
      */
     public ApplicationComponent build() {
-      Qj.e_2.a(appModule, Nj.c_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }
@@ -161,10 +165,10 @@ public final class DaggerAppComponent {
    * Builder for the graph that lives as long as a retained activity. It is tied to one root graph,
    * so everything it builds shares the root's providers.
    */
-  private static final class ActivityRetainedComponentBuilder implements Kj.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private Mj.h_2 module;
+    private SavedStateHandleHolder module;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
@@ -174,8 +178,8 @@ public final class DaggerAppComponent {
      * Stores the module that build will pass on. A second call overwrites the first.
      */
     @Override
-    public ActivityRetainedComponentBuilder a(Mj.h_2 module) {
-      this.module = Qj.e_2.b(module);
+    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -185,7 +189,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public AppActivityRetainedComponent build() {
-      Qj.e_2.a(module, Mj.h_2.class);
+      Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponent, module);
     }
   }
@@ -194,7 +198,7 @@ public final class DaggerAppComponent {
    * Builder for the graph of one Android Service. The graph is built for a single Service
    * instance, which must be passed in before build.
    */
-  private static final class ServiceComponentBuilder implements Kj.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private Service service;
@@ -208,7 +212,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ServiceComponentBuilder a(Service service) {
-      this.service = Qj.e_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -218,7 +222,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public AppServiceComponent build() {
-      Qj.e_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
   }
@@ -241,7 +245,7 @@ public final class DaggerAppComponent {
      * than one of its own.
      */
     @Override
-    public Lj.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory a() {
       return activityComponent.a();
     }
 

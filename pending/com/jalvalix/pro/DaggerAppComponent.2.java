@@ -69,6 +69,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class DaggerAppComponent {
 
@@ -705,7 +706,7 @@ public final class DaggerAppComponent {
     private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
       return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
           (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(),
-          Nj.d_2.a(AppComponentImpl.accessApplicationContextModule(appComponent)),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)),
           (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
     }
 

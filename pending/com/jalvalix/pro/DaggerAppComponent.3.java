@@ -23,6 +23,16 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Entry point for the dependency graph. It holds the Builder and the nested subcomponent builders
@@ -36,20 +46,20 @@ public final class DaggerAppComponent {
    * called.
    */
   public static final class Builder {
-    private Nj.c_2 appModule;
+    private ApplicationContextModule appModule;
 
-    public Builder appModule(Nj.c_2 appModule) {
-      // Qj.e_2.b is applied to every builder argument in this file before it is stored. A null
+    public Builder appModule(ApplicationContextModule appModule) {
+      // Preconditions.checkNotNull is applied to every builder argument in this file before it is stored. A null
       // passed here is therefore handled there at the point of the call, not later at build time.
-      this.appModule = Qj.e_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public d0_2 build() {
-      // Qj.e_2.a is called with the field and its class before anything is constructed. A builder
+      // Preconditions.checkBuilderRequirement is called with the field and its class before anything is constructed. A builder
       // whose setter was never called therefore stops here instead of producing a component with a
       // null module.
-      Qj.e_2.a(appModule, Nj.c_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
 
@@ -61,7 +71,7 @@ public final class DaggerAppComponent {
    * Creates the per-service subcomponent. It shares the app component passed in at construction,
    * and the Service is supplied through a.
    */
-  private static final class ServiceCBuilder implements Kj.d_2 {
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl appComponentImpl;
@@ -69,8 +79,8 @@ public final class DaggerAppComponent {
     @Override
     public c0_2 build() {
       // The service must have been set through a first. Calling build without it goes through the
-      // same Qj.e_2.a check used for the app module.
-      Qj.e_2.a(service, Service.class);
+      // same Preconditions.checkBuilderRequirement check used for the app module.
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponentImpl, service);
     }
 
@@ -78,7 +88,7 @@ public final class DaggerAppComponent {
     public ServiceCBuilder a(Service service) {
       // Returning this lets a and build be chained. The interface declares a as returning the
       // builder type.
-      this.service = Qj.e_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -92,10 +102,10 @@ public final class DaggerAppComponent {
    * object, and it is tied to one ActivityRetainedComponentImpl, so every ViewModel it builds
    * shares that retained scope.
    */
-  private static final class ViewModelCBuilder implements Kj.e_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private Gj.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -105,8 +115,8 @@ public final class DaggerAppComponent {
     public e0_2 build() {
       // Both inputs are checked in order: the handle first, then the lifecycle. When neither was
       // set, the failure therefore names SavedStateHandle.
-      Qj.e_2.a(savedStateHandle, SavedStateHandle.class);
-      Qj.e_2.a(viewModelLifecycle, Gj.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // The app component and the retained component are passed through unchanged, so ViewModels
       // reach the same singletons as the activity that owns them.
       return new ViewModelCImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
@@ -114,13 +124,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelCBuilder a(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = Qj.e_2.b(savedStateHandle);
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(Gj.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = Qj.e_2.b(viewModelLifecycle);
+    public ViewModelCBuilder b(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -135,7 +145,7 @@ public final class DaggerAppComponent {
    * Fragment subcomponents carry all three enclosing scopes, app, retained and activity, so a
    * fragment can resolve bindings from any of them.
    */
-  private static final class FragmentCBuilder implements Kj.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private Fragment fragment;
 
     private final AppComponentImpl appComponentImpl;
@@ -146,7 +156,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.resources.b0_2 build() {
-      Qj.e_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // The order of the constructor arguments matters. It follows the nesting from the outermost
       // scope to the innermost, ending with the fragment itself.
       return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
@@ -154,7 +164,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = Qj.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -172,7 +182,7 @@ public final class DaggerAppComponent {
    * is declared before build here, which differs from the other builders but has no effect on
    * behaviour.
    */
-  private static final class ActivityCBuilder implements Kj.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponentImpl;
@@ -181,13 +191,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityCBuilder a(Activity activity) {
-      this.activity = Qj.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public app.data.repository.Z_2 build() {
-      Qj.e_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
     }
 
@@ -199,11 +209,11 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Builds the activity-retained subcomponent from the saved-state module Mj.h_2. This is the
+   * Builds the activity-retained subcomponent from the saved-state module SavedStateHandleHolder. This is the
    * scope that ViewModelCBuilder instances hang off.
    */
-  private static final class ActivityRetainedCBuilder implements Kj.b_2 {
-    private Mj.h_2 savedStateHandleModule;
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private SavedStateHandleHolder savedStateHandleModule;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -211,13 +221,13 @@ public final class DaggerAppComponent {
     public app.resources.a0_2 build() {
       // The module, rather than a bare SavedStateHandle, is what gets checked here. The retained
       // component derives its handle from that module.
-      Qj.e_2.a(savedStateHandleModule, Mj.h_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleModule, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleModule);
     }
 
     @Override
-    public ActivityRetainedCBuilder a(Mj.h_2 module) {
-      this.savedStateHandleModule = Qj.e_2.b(module);
+    public ActivityRetainedCBuilder a(SavedStateHandleHolder module) {
+      this.savedStateHandleModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -228,66 +238,66 @@ public final class DaggerAppComponent {
 
   /**
    * Per-ViewModel component. Repositories and use cases whose factory methods build them with new
-   * are created fresh on every call. Only the Qj.f_2 provider fields, such as
+   * are created fresh on every call. Only the Provider provider fields, such as
    * tradeRepositoryProvider and orderRepositoryProvider, hand out instances whose lifetime is
    * governed elsewhere.
    */
   private static final class ViewModelCImpl extends e0_2 {
-    private Qj.f_2<app.data.repository.a_2> dataRepositoryProvider;
+    private Provider<app.data.repository.a_2> dataRepositoryProvider;
 
-    private Qj.f_2<bb.b_2> alarmListViewModelProvider;
+    private Provider<bb.b_2> alarmListViewModelProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeViewModelProvider;
 
-    private Qj.f_2<o8.n_2> orderHistoryViewModelProvider;
+    private Provider<o8.n_2> orderHistoryViewModelProvider;
 
-    private Qj.f_2<Db.d_2> depositViewModelProvider;
+    private Provider<Db.d_2> depositViewModelProvider;
 
-    private Qj.f_2<bb.a_2> alarmViewModelProvider;
+    private Provider<bb.a_2> alarmViewModelProvider;
 
-    private Qj.f_2<Tc.q_2> transferViewModelProvider;
+    private Provider<Tc.q_2> transferViewModelProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
 
-    private Qj.f_2<ja.o_2> notificationViewModelProvider;
+    private Provider<ja.o_2> notificationViewModelProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
 
-    private Qj.f_2<O8.m_2> openOrdersViewModelProvider;
+    private Provider<O8.m_2> openOrdersViewModelProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponsViewModelProvider;
 
-    private Qj.f_2<g6.a_2> settingsViewModelProvider;
+    private Provider<g6.a_2> settingsViewModelProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionViewModelProvider;
 
-    private Qj.f_2<Kc.h_2> verificationViewModelProvider;
+    private Provider<Kc.h_2> verificationViewModelProvider;
 
-    private Qj.f_2<P8.h_2> portfolioViewModelProvider;
+    private Provider<P8.h_2> portfolioViewModelProvider;
 
-    private Qj.f_2<w8.f_2> walletViewModelProvider;
+    private Provider<w8.f_2> walletViewModelProvider;
 
-    private Qj.f_2<l8.b_2> marketsViewModelProvider;
+    private Provider<l8.b_2> marketsViewModelProvider;
 
-    private Qj.f_2<K8.j_2> chartViewModelProvider;
+    private Provider<K8.j_2> chartViewModelProvider;
 
-    private Qj.f_2<u0_2> userRepositoryProvider;
+    private Provider<u0_2> userRepositoryProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.n_2> uiViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.n_2> uiViewModelProvider;
 
-    private Qj.f_2<H7.l_2> historyViewModelProvider;
+    private Provider<H7.l_2> historyViewModelProvider;
 
-    private Qj.f_2<I7.B_2> bankAccountViewModelProvider;
+    private Provider<I7.B_2> bankAccountViewModelProvider;
 
-    private Qj.f_2<app.data.repository.i0_2> sessionRepositoryProvider;
+    private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
-    private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r_2> withdrawDepositViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r_2> withdrawDepositViewModelProvider;
 
-    private Qj.f_2<TradeRepository> tradeRepositoryProvider;
+    private Provider<TradeRepository> tradeRepositoryProvider;
 
-    private Qj.f_2<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
 
-    private Qj.f_2<r9.k_2> referralViewModelProvider;
+    private Provider<r9.k_2> referralViewModelProvider;
 
     /**
      * Self-reference kept so that provider lambdas and nested factories can refer to this

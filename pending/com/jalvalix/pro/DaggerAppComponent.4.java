@@ -17,6 +17,16 @@ import androidx.fragment.app.Fragment;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Entry point for the application-level object graph. Each nested builder creates one level of
@@ -27,18 +37,18 @@ public final class DaggerAppComponent {
 
     /**
      * Collects the application module before the app component is built. build() must come after
-     * appModule(...), because build() passes the stored module to Qj.e_2.a together with its
+     * appModule(...), because build() passes the stored module to Preconditions.checkBuilderRequirement together with its
      * class.
      */
     public static final class AppComponentBuilder {
-        private Nj.c_2 appModule;
+        private ApplicationContextModule appModule;
 
         /**
-         * Keeps the module passed in, or the result of Qj.e_2.b on it. Calling this again replaces
+         * Keeps the module passed in, or the result of Preconditions.checkNotNull on it. Calling this again replaces
          * the earlier module, so the last call wins.
          */
-        public AppComponentBuilder appModule(Nj.c_2 appModule) {
-            this.appModule = Qj.e_2.b(appModule);
+        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -47,7 +57,7 @@ public final class DaggerAppComponent {
          * not shared with components from earlier build() calls.
          */
         public AppComponent build() {
-            Qj.e_2.a(appModule, Nj.c_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
 
@@ -63,7 +73,7 @@ public final class DaggerAppComponent {
      * the fragment component is chained to the activity that created this builder and does not
      * stand on its own.
      */
-    private static final class FragmentCBuilder implements Kj.c_2 {
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl appComponentImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -71,11 +81,11 @@ public final class DaggerAppComponent {
 
         /**
          * The fragment must be supplied through a(...) first. build() passes the stored fragment
-         * to Qj.e_2.a with Fragment.class before constructing the component.
+         * to Preconditions.checkBuilderRequirement with Fragment.class before constructing the component.
          */
         @Override
         public di.FragmentComponent build() {
-            Qj.e_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
 
@@ -85,7 +95,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public FragmentCBuilder a(Fragment fragment) {
-            this.fragment = Qj.e_2.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -105,7 +115,7 @@ public final class DaggerAppComponent {
      * Builds the per-activity component under one retained component. Every activity component
      * made here shares that retained parent.
      */
-    private static final class ActivityCBuilder implements Kj.a_2 {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private Activity activity;
         private final AppComponentImpl appComponentImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -115,7 +125,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public ActivityCBuilder a(Activity activity) {
-            this.activity = Qj.e_2.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -125,7 +135,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public app.resources.MainScreenBase build() {
-            Qj.e_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
         }
 
@@ -137,10 +147,10 @@ public final class DaggerAppComponent {
 
     /**
      * Builds the retained component that sits between the app component and activity components.
-     * It needs the Mj.h_2 module set through a(...) before build().
+     * It needs the SavedStateHandleHolder module set through a(...) before build().
      */
-    private static final class ActivityRetainedCBuilder implements Kj.b_2 {
-        private Mj.h_2 activityRetainedModule;
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder activityRetainedModule;
         private final AppComponentImpl appComponentImpl;
 
         /**
@@ -149,7 +159,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public app.resources.ScreenBaseHelper build() {
-            Qj.e_2.a(activityRetainedModule, Mj.h_2.class);
+            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(appComponentImpl, activityRetainedModule);
         }
 
@@ -157,8 +167,8 @@ public final class DaggerAppComponent {
          * Replaces any module stored earlier and returns this builder.
          */
         @Override
-        public ActivityRetainedCBuilder a(Mj.h_2 module) {
-            activityRetainedModule = Qj.e_2.b(module);
+        public ActivityRetainedCBuilder a(SavedStateHandleHolder module) {
+            activityRetainedModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -173,55 +183,55 @@ public final class DaggerAppComponent {
      * the use-case methods build a fresh object on every call.
      */
     private static final class ViewModelCImpl extends ViewModelC {
-        private Qj.f_2<alert.AlertManagerImpl> alertManagerImplProvider;
-        private Qj.f_2<market.MarketManagerImpl> marketManagerImplProvider;
-        private Qj.f_2<alert.AlertManager> alertManagerProvider;
-        private Qj.f_2<market.MarketManager> marketManagerProvider;
-        private Qj.f_2<favorite.FavoriteManagerImpl> favoriteManagerImplProvider;
-        private Qj.f_2<data.PairRepositoryImpl> pairRepositoryImplProvider;
-        private Qj.f_2<favorite.FavoriteManager> favoriteManagerProvider;
-        private Qj.f_2<data.PairRepository> pairRepositoryProvider;
-        private Qj.f_2<ticker.TickerManagerImpl> tickerManagerImplProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
-        private Qj.f_2<ticker.TickerManager> tickerManagerProvider;
-        private Qj.f_2<portfolio.PortfolioViewModel> portfolioViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionViewModel> revolutionViewModelProvider;
-        private Qj.f_2<address.AddressViewModel> addressViewModelProvider;
-        private Qj.f_2<support.SupportViewModel> supportViewModelProvider;
-        private Qj.f_2<bank.BankAccountViewModel> bankAccountViewModelProvider;
-        private Qj.f_2<session.SessionManagerImpl> sessionManagerImplProvider;
-        private Qj.f_2<card.CardViewModel> cardViewModelProvider;
-        private Qj.f_2<session.SessionManager> sessionManagerProvider;
-        private Qj.f_2<limit.LimitsViewModel> limitsViewModelProvider;
-        private Qj.f_2<biometric.BiometricViewModel> biometricViewModelProvider;
-        private Qj.f_2<data.WalletRepositoryImpl> walletRepositoryImplProvider;
-        private Qj.f_2<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
-        private Qj.f_2<data.WalletRepository> walletRepositoryProvider;
-        private Qj.f_2<balance.BalanceManagerImpl> balanceManagerImplProvider;
-        private Qj.f_2<twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
-        private Qj.f_2<balance.BalanceManager> balanceManagerProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
-        private Qj.f_2<staking.StakingViewModel> stakingViewModelProvider;
-        private Qj.f_2<email.EmailViewModel> emailViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
-        private Qj.f_2<convert.ConvertViewModel> convertViewModelProvider;
-        private Qj.f_2<data.TransactionRepository> transactionRepositoryProvider;
-        private Qj.f_2<data.AccountRepository> accountRepositoryProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
-        private Qj.f_2<watchlist.WatchlistViewModel> watchlistViewModelProvider;
-        private Qj.f_2<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
-        private Qj.f_2<phone.PhoneViewModel> phoneViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-        private Qj.f_2<banner.BannerViewModel> bannerViewModelProvider;
-        private Qj.f_2<OrderRepository> orderRepositoryProvider;
-        private Qj.f_2<phone.PhoneVerificationViewModel> phoneVerificationViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
-        private Qj.f_2<feed.FeedViewModel> feedViewModelProvider;
-        private Qj.f_2<price.PriceManagerImpl> priceManagerImplProvider;
-        private Qj.f_2<account.AccountViewModel> accountViewModelProvider;
-        private Qj.f_2<history.HistoryViewModel> historyViewModelProvider;
-        private Qj.f_2<contact.ContactViewModel> contactViewModelProvider;
-        private Qj.f_2<data.PreferenceRepository> preferenceRepositoryProvider;
+        private Provider<alert.AlertManagerImpl> alertManagerImplProvider;
+        private Provider<market.MarketManagerImpl> marketManagerImplProvider;
+        private Provider<alert.AlertManager> alertManagerProvider;
+        private Provider<market.MarketManager> marketManagerProvider;
+        private Provider<favorite.FavoriteManagerImpl> favoriteManagerImplProvider;
+        private Provider<data.PairRepositoryImpl> pairRepositoryImplProvider;
+        private Provider<favorite.FavoriteManager> favoriteManagerProvider;
+        private Provider<data.PairRepository> pairRepositoryProvider;
+        private Provider<ticker.TickerManagerImpl> tickerManagerImplProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
+        private Provider<ticker.TickerManager> tickerManagerProvider;
+        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionViewModel> revolutionViewModelProvider;
+        private Provider<address.AddressViewModel> addressViewModelProvider;
+        private Provider<support.SupportViewModel> supportViewModelProvider;
+        private Provider<bank.BankAccountViewModel> bankAccountViewModelProvider;
+        private Provider<session.SessionManagerImpl> sessionManagerImplProvider;
+        private Provider<card.CardViewModel> cardViewModelProvider;
+        private Provider<session.SessionManager> sessionManagerProvider;
+        private Provider<limit.LimitsViewModel> limitsViewModelProvider;
+        private Provider<biometric.BiometricViewModel> biometricViewModelProvider;
+        private Provider<data.WalletRepositoryImpl> walletRepositoryImplProvider;
+        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
+        private Provider<data.WalletRepository> walletRepositoryProvider;
+        private Provider<balance.BalanceManagerImpl> balanceManagerImplProvider;
+        private Provider<twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
+        private Provider<balance.BalanceManager> balanceManagerProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
+        private Provider<staking.StakingViewModel> stakingViewModelProvider;
+        private Provider<email.EmailViewModel> emailViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
+        private Provider<convert.ConvertViewModel> convertViewModelProvider;
+        private Provider<data.TransactionRepository> transactionRepositoryProvider;
+        private Provider<data.AccountRepository> accountRepositoryProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
+        private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
+        private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
+        private Provider<phone.PhoneViewModel> phoneViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        private Provider<banner.BannerViewModel> bannerViewModelProvider;
+        private Provider<OrderRepository> orderRepositoryProvider;
+        private Provider<phone.PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
+        private Provider<feed.FeedViewModel> feedViewModelProvider;
+        private Provider<price.PriceManagerImpl> priceManagerImplProvider;
+        private Provider<account.AccountViewModel> accountViewModelProvider;
+        private Provider<history.HistoryViewModel> historyViewModelProvider;
+        private Provider<contact.ContactViewModel> contactViewModelProvider;
+        private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
         /**
          * Stored as a field so the same reference can be handed to every SwitchingProvider created
          * in initialize and initialize2.
@@ -252,7 +262,7 @@ public final class DaggerAppComponent {
         }
 
         // Accessors used by the switching providers.
-        static Qj.f_2 accessPreferenceRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+        static Provider accessPreferenceRepositoryProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.preferenceRepositoryProvider;
         }
 
@@ -320,7 +330,7 @@ public final class DaggerAppComponent {
             return new campaign.CampaignDetailUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
 
-        static Qj.f_2 accessAccountRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+        static Provider accessAccountRepositoryProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.accountRepositoryProvider;
         }
 
@@ -375,7 +385,7 @@ public final class DaggerAppComponent {
             return new order.OrderUseCase((service.OrderService) AppComponentImpl.orderServiceProvider(appComponentImpl).get());
         }
 
-        static Qj.f_2 accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+        static Provider accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.transactionRepositoryProvider;
         }
 
@@ -398,13 +408,13 @@ public final class DaggerAppComponent {
         }
 
         // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
-        private void initialize(androidx.lifecycle.Q savedStateHandleParam, Gj.c_2 viewModelLifecycleParam) {
+        private void initialize(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
             convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
             // The same statement assigns both fields. The implementation field holds the
             // SwitchingProvider itself; the interface field holds the wrapped version from
-            // Qj.a_2.b, so the scoped instance is reached through the interface field.
-            accountRepositoryProvider = Qj.a_2.b(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3));
+            // DoubleCheck.provider, so the scoped instance is reached through the interface field.
+            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3));
             // Id 2 is assigned after id 3 so that the repository providers for the account flow
             // already exist when this line runs.
             accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -413,33 +423,33 @@ public final class DaggerAppComponent {
             passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
             // Stores and their implementations follow the same pattern: the implementation field
             // holds the raw provider and the store field holds the wrapped one.
-            quoteStoreProvider = Qj.a_2.b(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8));
+            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8));
             // Both fields here come from the provider with id 9. The outer field holds the wrapped
             // provider and the inner one holds the provider as created.
-            orderRepositoryProvider = Qj.a_2.b(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
-            priceManagerProvider = Qj.a_2.b(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
-            candleStoreProvider = Qj.a_2.b(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
-            depthStoreProvider = Qj.a_2.b(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
-            tradeFeedStoreProvider = Qj.a_2.b(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
-            orderBookStoreProvider = Qj.a_2.b(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
-            alertManagerProvider = Qj.a_2.b(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
-            favoriteManagerProvider = Qj.a_2.b(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
-            tickerManagerProvider = Qj.a_2.b(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17));
+            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
+            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
+            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
+            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
+            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
+            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
+            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
+            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17));
             // Id 7 is assigned out of numeric order, after the stores it sits next to in the
             // numbering (ids 8 to 17). The position of a line does not change which id it uses.
             revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
             supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
             // The session manager provider (id 20) is created before biometric (id 19), which
             // follows it in this method.
-            sessionManagerProvider = Qj.a_2.b(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
+            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
             biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
             notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-            balanceManagerProvider = Qj.a_2.b(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
+            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
             stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
             marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
             // The asset store (26) is assigned before the asset detail view model (25), which
             // comes after it.
-            assetStoreProvider = Qj.a_2.b(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
+            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
             assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
             pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
             cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
@@ -447,7 +457,7 @@ public final class DaggerAppComponent {
             languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
             themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
             securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-            networkStoreProvider = Qj.a_2.b(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34));
+            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34));
             networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
             depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
             withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
@@ -458,7 +468,7 @@ public final class DaggerAppComponent {
             cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
             watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
             cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-            depositAddressStoreProvider = Qj.a_2.b(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45));
+            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45));
             depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
             phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
             phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
@@ -474,8 +484,8 @@ public final class DaggerAppComponent {
             announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
             // The market manager and pair repository (59 and 60) are assigned before home (58),
             // which follows them.
-            marketManagerProvider = Qj.a_2.b(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59));
-            pairRepositoryProvider = Qj.a_2.b(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60));
+            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59));
+            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60));
             homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
             portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
             addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
@@ -483,13 +493,13 @@ public final class DaggerAppComponent {
             cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
             limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
             // The wallet repository (67) is assigned before the two-factor view model (66).
-            walletRepositoryProvider = Qj.a_2.b(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67));
+            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67));
             twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
             kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
             emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
             kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
             kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
-            campaignStoreProvider = Qj.a_2.b(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73));
+            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73));
             campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
             campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
             newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
@@ -518,7 +528,7 @@ public final class DaggerAppComponent {
             return new security.SecuritySettingsUseCase(securityRepository(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
         }
 
-        static Qj.f_2 accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+        static Provider accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.tradeHistoryRepositoryProvider;
         }
 
@@ -543,7 +553,7 @@ public final class DaggerAppComponent {
          * parameters and has the same ordering pattern, with scoped stores assigned just before
          * the view model that precedes them in numbering.
          */
-        private void initialize2(androidx.lifecycle.Q savedStateHandleParam, Gj.c_2 viewModelLifecycleParam) {
+        private void initialize2(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
             orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
             orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
@@ -566,9 +576,9 @@ public final class DaggerAppComponent {
             transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99);
             // The preference repository uses id 101 and its view model uses 100. The repository
             // line runs first.
-            preferenceRepositoryProvider = Qj.a_2.b(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101));
+            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101));
             preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
-            riskStoreProvider = Qj.a_2.b(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
+            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
             riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
             agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
             consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105);
@@ -587,39 +597,39 @@ public final class DaggerAppComponent {
             stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118);
             subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 119);
             redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 120);
-            consentStoreProvider = Qj.a_2.b(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 122));
+            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 122));
             consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 121);
             documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 123);
             documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 124);
-            documentStoreProvider = Qj.a_2.b(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 126));
+            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 126));
             selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 125);
             addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 127);
             occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 128);
-            limitStoreProvider = Qj.a_2.b(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 130));
+            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 130));
             limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 129);
             transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
-            transactionRepositoryProvider = Qj.a_2.b(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 133));
+            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 133));
             transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 132);
             receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 134);
             invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 135);
             exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 136);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
-            tradeHistoryRepositoryProvider = Qj.a_2.b(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 138));
+            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 138));
             tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 137);
             bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 139);
             feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 140);
             contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 141);
             bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 142);
-            bankStoreProvider = Qj.a_2.b(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 144));
+            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 144));
             bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 143);
-            cardStoreProvider = Qj.a_2.b(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 146));
+            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 146));
             cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 145);
             cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 147);
             addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 148);
-            feeStoreProvider = Qj.a_2.b(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 150));
+            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 150));
             feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 149);
             commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 151);
             volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 152);
@@ -673,7 +683,7 @@ public final class DaggerAppComponent {
             return injectVerificationRepository(VerificationRepositoryFactory.newInstance());
         }
 
-        static Qj.f_2 accessFavoriteManagerProvider(ViewModelCImpl viewModelCImpl) {
+        static Provider accessFavoriteManagerProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.favoriteManagerProvider;
         }
 
@@ -722,10 +732,10 @@ public final class DaggerAppComponent {
 
         /**
          * The application context is taken from the app component's context module through
-         * Nj.d_2.a. The ApiClient comes from its provider.
+         * ApplicationContextModule_ProvideContextFactory.provideContext. The ApiClient comes from its provider.
          */
         private news.NewsUseCase newsUseCase() {
-            return new news.NewsUseCase(Nj.d_2.a(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+            return new news.NewsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
     }
 }

@@ -10,14 +10,21 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
 
 import core.AppComponent;
-import core.ServiceComponent;
-import core.ViewModelComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import remote.PrivateApi;
 import remote.PublicApi;
 import shared.SessionManager;
 import shared.TickerStream;
 
 import java.util.Map;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds the generated component graph. Each nested builder collects one lifetime object, and each
@@ -31,23 +38,23 @@ public final class DaggerAppComponent {
      * created from outside this file; the others are created by parent components.
      */
     public static final class AppComponentBuilder {
-        private Nj.c_2 appModule;
+        private ApplicationContextModule appModule;
 
         /**
-         * The module is stored after passing through Qj.e_2.b. Calling this again replaces the
+         * The module is stored after passing through Preconditions.checkNotNull. Calling this again replaces the
          * stored module rather than adding a second one.
          */
-        public AppComponentBuilder appModule(Nj.c_2 appModule) {
-            this.appModule = Qj.e_2.b(appModule);
+        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /**
-         * build() checks the module against Nj.c_2 before constructing anything, so a builder
+         * build() checks the module against ApplicationContextModule before constructing anything, so a builder
          * whose appModule was never set stops here instead of producing a half-wired component.
          */
         public AppComponent build() {
-            Qj.e_2.a(appModule, Nj.c_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
 
@@ -61,7 +68,7 @@ public final class DaggerAppComponent {
      * Builds the per-Service component. The parent AppComponentImpl is fixed at construction,
      * while the Service is supplied afterwards through a().
      */
-    private static final class ServiceComponentBuilder implements Kj.d_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private Service service;
         private final AppComponentImpl appComponent;
 
@@ -71,13 +78,13 @@ public final class DaggerAppComponent {
          */
         @Override
         public ServiceComponent build() {
-            Qj.e_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appComponent, service);
         }
 
         @Override
         public ServiceComponentBuilder a(Service service) {
-            this.service = Qj.e_2.b(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -91,12 +98,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds the per-ViewModel component. It needs both a SavedStateHandle and a Gj.c_2 lifecycle,
+     * Builds the per-ViewModel component. It needs both a SavedStateHandle and a ViewModelLifecycle lifecycle,
      * set through a() and b(), on top of the two parent components.
      */
-    private static final class ViewModelComponentBuilder implements Kj.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
-        private Gj.c_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -106,21 +113,21 @@ public final class DaggerAppComponent {
          */
         @Override
         public ViewModelComponent build() {
-            Qj.e_2.a(savedStateHandle, SavedStateHandle.class);
-            Qj.e_2.a(viewModelLifecycle, Gj.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle,
                     viewModelLifecycle);
         }
 
         @Override
         public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            savedStateHandle = Qj.e_2.b(handle);
+            savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(Gj.c_2 lifecycle) {
-            viewModelLifecycle = Qj.e_2.b(lifecycle);
+        public ViewModelComponentBuilder b(ViewModelLifecycle lifecycle) {
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
@@ -139,7 +146,7 @@ public final class DaggerAppComponent {
      * Builds the per-Fragment component. It carries all three ancestor components so fragment
      * bindings can reach the app, retained and activity scopes.
      */
-    private static final class FragmentComponentBuilder implements Kj.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -151,13 +158,13 @@ public final class DaggerAppComponent {
          */
         @Override
         public core.FragmentComponent build() {
-            Qj.e_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
 
         @Override
         public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = Qj.e_2.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -172,14 +179,14 @@ public final class DaggerAppComponent {
     /**
      * Builds the per-Activity component beneath a given activity-retained component.
      */
-    private static final class ActivityComponentBuilder implements Kj.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private Activity activity;
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
         @Override
         public ActivityComponentBuilder a(Activity activity) {
-            this.activity = Qj.e_2.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -188,7 +195,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public core.ActivityComponent build() {
-            Qj.e_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
         }
 
@@ -200,11 +207,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds the activity-retained component from an Mj.h_2 holder. This is the parent that the
+     * Builds the activity-retained component from an SavedStateHandleHolder holder. This is the parent that the
      * ViewModel and Activity builders above receive.
      */
-    private static final class ActivityRetainedComponentBuilder implements Kj.b_2 {
-        private Mj.h_2 holder;
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder holder;
         private final AppComponentImpl appComponent;
 
         /**
@@ -212,13 +219,13 @@ public final class DaggerAppComponent {
          */
         @Override
         public core.ActivityRetainedComponent build() {
-            Qj.e_2.a(holder, Mj.h_2.class);
+            Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(appComponent, holder);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(Mj.h_2 holder) {
-            this.holder = Qj.e_2.b(holder);
+        public ActivityRetainedComponentBuilder a(SavedStateHandleHolder holder) {
+            this.holder = Preconditions.checkNotNull(holder);
             return this;
         }
 
@@ -232,39 +239,39 @@ public final class DaggerAppComponent {
      * has its own set, filled in by initialize and initialize2 during construction.
      */
     private static final class ViewModelComponentImpl extends ViewModelComponent {
-        private Qj.f_2<markets.MarketsViewModel> marketsViewModelProvider;
-        private Qj.f_2<shared.SocketClient> socketClientProvider;
-        private Qj.f_2<orders.OrdersViewModel> ordersViewModelProvider;
-        private Qj.f_2<wallet.WalletViewModel> walletViewModelProvider;
-        private Qj.f_2<shared.MarketDataStore> marketDataStoreProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel> profileViewModelProvider;
-        private Qj.f_2<TickerStream> tickerStreamProvider;
-        private Qj.f_2<TradeRepository> tradeRepositoryProvider;
-        private Qj.f_2<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
-        private Qj.f_2<settings.SettingsViewModel> settingsViewModelProvider;
-        private Qj.f_2<security.SecurityViewModel> securityViewModelProvider;
-        private Qj.f_2<staking.StakingRepository> stakingRepositoryProvider;
-        private Qj.f_2<alerts.AlertRepository> alertRepositoryProvider;
-        private Qj.f_2<transfers.TransferViewModel> transferViewModelProvider;
-        private Qj.f_2<shared.OrderBookStore> orderBookStoreProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
-        private Qj.f_2<alerts.AlertDataSource> alertDataSourceProvider;
-        private Qj.f_2<referral.ReferralViewModel> referralViewModelProvider;
-        private Qj.f_2<shared.TradeHistoryStore> tradeHistoryStoreProvider;
-        private Qj.f_2<shared.BalanceStore> balanceStoreProvider;
-        private Qj.f_2<news.NewsRepository> newsRepositoryProvider;
-        private Qj.f_2<portfolio.PortfolioViewModel> portfolioViewModelProvider;
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
-        private Qj.f_2<shared.AssetStore> assetStoreProvider;
-        private Qj.f_2<news.NewsDataSource> newsDataSourceProvider;
-        private Qj.f_2<charts.ChartViewModel> chartViewModelProvider;
-        private Qj.f_2<login.LoginRepository> loginRepositoryProvider;
-        private Qj.f_2<verification.VerificationViewModel> verificationViewModelProvider;
-        private Qj.f_2<campaigns.CampaignRepository> campaignRepositoryProvider;
-        private Qj.f_2<favorites.FavoritesViewModel> favoritesViewModelProvider;
-        private Qj.f_2<login.LoginDataSource> loginDataSourceProvider;
-        private Qj.f_2<campaigns.CampaignDataSource> campaignDataSourceProvider;
+        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
+        private Provider<shared.SocketClient> socketClientProvider;
+        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
+        private Provider<wallet.WalletViewModel> walletViewModelProvider;
+        private Provider<shared.MarketDataStore> marketDataStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel> profileViewModelProvider;
+        private Provider<TickerStream> tickerStreamProvider;
+        private Provider<TradeRepository> tradeRepositoryProvider;
+        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
+        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
+        private Provider<security.SecurityViewModel> securityViewModelProvider;
+        private Provider<staking.StakingRepository> stakingRepositoryProvider;
+        private Provider<alerts.AlertRepository> alertRepositoryProvider;
+        private Provider<transfers.TransferViewModel> transferViewModelProvider;
+        private Provider<shared.OrderBookStore> orderBookStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
+        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
+        private Provider<referral.ReferralViewModel> referralViewModelProvider;
+        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
+        private Provider<shared.BalanceStore> balanceStoreProvider;
+        private Provider<news.NewsRepository> newsRepositoryProvider;
+        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
+        private Provider<shared.AssetStore> assetStoreProvider;
+        private Provider<news.NewsDataSource> newsDataSourceProvider;
+        private Provider<charts.ChartViewModel> chartViewModelProvider;
+        private Provider<login.LoginRepository> loginRepositoryProvider;
+        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
+        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
+        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
+        private Provider<login.LoginDataSource> loginDataSourceProvider;
+        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
         /**
          * These references are final and are assigned in the constructor before either initialize
          * call runs.
@@ -277,7 +284,7 @@ public final class DaggerAppComponent {
          * file that cannot call them directly. Each one simply forwards to the field or method it
          * names.
          */
-        static Qj.f_2 accessAlertDataSourceProvider(ViewModelComponentImpl component) {
+        static Provider accessAlertDataSourceProvider(ViewModelComponentImpl component) {
             return component.alertDataSourceProvider;
         }
 
@@ -347,7 +354,7 @@ public final class DaggerAppComponent {
                     (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
         }
 
-        static Qj.f_2 accessTradeRepositoryProvider(ViewModelComponentImpl component) {
+        static Provider accessTradeRepositoryProvider(ViewModelComponentImpl component) {
             return component.tradeRepositoryProvider;
         }
 
@@ -410,7 +417,7 @@ public final class DaggerAppComponent {
                     (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponent).get());
         }
 
-        static Qj.f_2 accessTickerStreamProvider(ViewModelComponentImpl component) {
+        static Provider accessTickerStreamProvider(ViewModelComponentImpl component) {
             return component.tickerStreamProvider;
         }
 
@@ -458,13 +465,13 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The application context is obtained through Nj.d_2.a from the application component's
+         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
          * context module. Other data sources below do the same.
          */
         private userdata.UserInfoDataSource createUserInfoDataSource() {
             return new userdata.UserInfoDataSource(
                     (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    Nj.d_2.a(AppComponentImpl.accessApplicationContextModule(appComponent)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
         }
 
         private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
@@ -629,7 +636,7 @@ public final class DaggerAppComponent {
             return new userdata.UserSettingsDataSource(
                     (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
                     (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get(),
-                    Nj.d_2.a(AppComponentImpl.accessApplicationContextModule(appComponent)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
         }
 
         static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelComponentImpl component) {
@@ -680,17 +687,17 @@ public final class DaggerAppComponent {
         private userdata.UserLimitsDataSource createUserLimitsDataSource() {
             return new userdata.UserLimitsDataSource(
                     (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    Nj.d_2.a(AppComponentImpl.accessApplicationContextModule(appComponent)));
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
         }
 
         // Maps every view model key to the provider that creates it.
         @Override
-        public Map<Class<?>, Gl.a_2<ViewModel>> a() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
             // Builds the key-to-provider map that view-model creation looks up. A key missing from
             // this list cannot be created through this map, so a new view model needs both a
             // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
             // literal and has to be kept in line by hand when entries are added or removed.
-            return Qj.d_2.a(tg.j_2.a(137)
+            return LazyClassKeyMap.of(tg.j_2.a(137)
                     .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
                     .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
                     .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
@@ -845,7 +852,7 @@ public final class DaggerAppComponent {
          */
         private ViewModelComponentImpl(AppComponentImpl appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
-                Gj.c_2 viewModelLifecycle) {
+                ViewModelLifecycle viewModelLifecycle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.savedStateHandle = savedStateHandle;
@@ -856,7 +863,7 @@ public final class DaggerAppComponent {
         }
 
         // Provider that builds the binding selected by providerId.
-        private static final class SwitchingProvider<T> implements Qj.f_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             /**
              * Holds every component level plus a providerId. One provider class can therefore
              * build any binding in this graph, selected by that id.

@@ -2,6 +2,8 @@ package com.jalvalix.pro;
 
 import H5.OrderPrice;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Holds the generated object graph. Its nested component builds view models and repositories by
@@ -18,156 +20,156 @@ public final class DaggerAppComponent {
      */
     private static final class ViewModelComponentImpl extends OrderPrice {
 
-        private Qj.f_2<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
+        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
 
-        private Qj.f_2<rewards.RewardsViewModel> rewardsViewModelProvider;
+        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
 
-        private Qj.f_2<banner.BannerViewModel> bannerViewModelProvider;
+        private Provider<banner.BannerViewModel> bannerViewModelProvider;
 
-        private Qj.f_2<repository.CampaignRepository> campaignRepositoryProvider;
+        private Provider<repository.CampaignRepository> campaignRepositoryProvider;
 
-        private Qj.f_2<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
+        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
 
-        private Qj.f_2<alarm.AlarmRepository> alarmRepositoryProvider;
+        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
 
-        private Qj.f_2<repository.MarketRepository> marketRepositoryProvider;
+        private Provider<repository.MarketRepository> marketRepositoryProvider;
 
-        private Qj.f_2<x6.k_2> reviewProvider;
+        private Provider<x6.k_2> reviewProvider;
 
-        private Qj.f_2<dashboard.DashboardViewModel> dashboardViewModelProvider;
+        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
 
-        private Qj.f_2<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
+        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
 
-        private Qj.f_2<news.NewsViewModel> newsViewModelProvider;
+        private Provider<news.NewsViewModel> newsViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
 
-        private Qj.f_2<ja.o_2> calneTraViewModelProvider;
+        private Provider<ja.o_2> calneTraViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
+        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
 
-        private Qj.f_2<onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        private Provider<onboarding.OnboardingViewModel> onboardingViewModelProvider;
 
-        private Qj.f_2<ee.j_2> menuSheetViewModelProvider;
+        private Provider<ee.j_2> menuSheetViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
+        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
 
-        private Qj.f_2<h6.p_2> securityViewModelProvider;
+        private Provider<h6.p_2> securityViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
+        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
 
-        private Qj.f_2<chart.ChartViewModel> chartViewModelProvider;
+        private Provider<chart.ChartViewModel> chartViewModelProvider;
 
-        private Qj.f_2<h9.a_2> orderDetailV2ViewModelProvider;
+        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
 
-        private Qj.f_2<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
+        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
 
-        private Qj.f_2<K8.j_2> identityViewModelProvider;
+        private Provider<K8.j_2> identityViewModelProvider;
 
-        private Qj.f_2<ee.v_2> optionSheetViewModelProvider;
+        private Provider<ee.v_2> optionSheetViewModelProvider;
 
-        private Qj.f_2<convert.ConvertRepository> convertRepositoryProvider;
+        private Provider<convert.ConvertRepository> convertRepositoryProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
 
-        private Qj.f_2<n8.c_2> tradeFeeViewModelProvider;
+        private Provider<n8.c_2> tradeFeeViewModelProvider;
 
-        private Qj.f_2<referral.ReferralViewModel> referralViewModelProvider;
+        private Provider<referral.ReferralViewModel> referralViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
+        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
 
-        private Qj.f_2<k9.v_2> userAccountViewModelProvider;
+        private Provider<k9.v_2> userAccountViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
+        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoViewModelProvider;
 
         /**
          * A field's name does not always match its element type (for example the DataStoreManager
          * names on repository providers). The type parameter decides what get() returns, so go by
          * the type and not the name when wiring.
          */
-        private Qj.f_2<repository.AccountRepository> accountRepositoryProvider;
+        private Provider<repository.AccountRepository> accountRepositoryProvider;
 
-        private Qj.f_2<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
+        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
 
-        private Qj.f_2<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
+        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
 
-        private Qj.f_2<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
+        private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
+        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
 
-        private Qj.f_2<earn.EarnViewModel> earnViewModelProvider;
+        private Provider<earn.EarnViewModel> earnViewModelProvider;
 
-        private Qj.f_2<app.viewmodel.N_2> languageSheetViewModelProvider;
+        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
 
-        private Qj.f_2<bank.BankRepositoryImpl> bankRepositoryImplProvider;
+        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
 
-        private Qj.f_2<bank.BankRepository> bankRepositoryProvider;
+        private Provider<bank.BankRepository> bankRepositoryProvider;
 
-        private Qj.f_2<F9.b_2> bankListViewModelProvider;
+        private Provider<F9.b_2> bankListViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
 
-        private Qj.f_2<repository.SettingsRepository> settingsRepositoryProvider;
+        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
 
-        private Qj.f_2<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
+        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
 
-        private Qj.f_2<notification.NotificationRepository> notificationRepositoryProvider;
+        private Provider<notification.NotificationRepository> notificationRepositoryProvider;
 
-        private Qj.f_2<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
+        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
 
-        private Qj.f_2<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
+        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
 
-        private Qj.f_2<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
+        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
 
-        private Qj.f_2<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
+        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
 
-        private Qj.f_2<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
+        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
 
-        private Qj.f_2<app.data.repository.RaffleRepository> raffleRepositoryProvider;
+        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
 
-        private Qj.f_2<repository.QrLoginRepository> qrLoginRepositoryProvider;
+        private Provider<repository.QrLoginRepository> qrLoginRepositoryProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.main.navigationItems.profile.D_2> profileViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.D_2> profileViewModelProvider;
 
-        private Qj.f_2<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
+        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
 
-        private Qj.f_2<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
+        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
 
-        private Qj.f_2<wc.A_2> fiatWithdrawViewModelProvider;
+        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
 
-        private Qj.f_2<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
 
-        private Qj.f_2<Ec.e_2> cryptoAddressViewModelProvider;
+        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
 
-        private Qj.f_2<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
+        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
 
-        private Qj.f_2<TradeRepositoryImpl> tradeRepositoryImplProvider;
+        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
 
-        private Qj.f_2<repository.RegisterRepository> registerRepositoryProvider;
+        private Provider<repository.RegisterRepository> registerRepositoryProvider;
 
         /**
          * Self-reference handed to the static SwitchingProvider. The provider reaches the
@@ -181,7 +183,7 @@ public final class DaggerAppComponent {
          * fixes which object get() builds. Each call builds a new object: every case calls a
          * factory or a constructor, and none returns a stored instance.
          */
-        private static final class SwitchingProvider<T> implements Qj.f_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
 
             /**
              * Builds the object for ids 100 to 199. Each case must return exactly the type the
@@ -586,7 +588,7 @@ public final class DaggerAppComponent {
 
                     case 160:
                         return (T) ViewModelComponentImpl.injectShareViewModel(viewModelComponentImpl, share.ShareViewModelFactory.newInstance(
-                                Nj.d_2.a(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)),
                                 ViewModelComponentImpl.shareUseCase(viewModelComponentImpl),
                                 new sharing.ShareImageBuilder(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
 

@@ -54,6 +54,7 @@ import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderMembersInjector;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderMembersInjector;
 import com.jalvalix.pro.ui.other.widget.WidgetPairActivity;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class DaggerAppComponent {
 
@@ -357,7 +358,7 @@ public final class DaggerAppComponent {
 
     private ChatManager createPresenterFactory() {
       return new ChatManager(
-          Nj.d_2.a(AppComponentImpl.getContext(appComponentImpl)),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl)),
           fragmentHostProvider.get(),
           createNavigationHelper(),
           createBffApiRepository(),

@@ -180,6 +180,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Map;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class DaggerAppComponent {
 
@@ -623,7 +624,7 @@ public final class DaggerAppComponent {
                         return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
                     }
                     case 4: {
-                        return (T) SettingsRepositoryProvider.provide(Nj.d_2.a(appComponent.appModule), activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.getNavigationHelper());
+                        return (T) SettingsRepositoryProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.getNavigationHelper());
                     }
                     case 5: {
                         return (T) WebSocketProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());

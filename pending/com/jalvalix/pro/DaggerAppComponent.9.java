@@ -80,6 +80,14 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.I
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector;
 import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dependency graph of the application: the component builders and the component implementations
@@ -91,22 +99,22 @@ public final class DaggerAppComponent {
    * Builder for the application-wide component.
    */
   public static final class AppComponentBuilder {
-    private Nj.c_2 appModule;
+    private ApplicationContextModule appModule;
 
     /**
      * Sets the module the application component is built from.
      */
-    public AppComponentBuilder appModule(Nj.c_2 appModule) {
-      // The module is stored as returned by Qj.e_2.b. A later call replaces the earlier module.
-      this.appModule = Qj.e_2.b(appModule);
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+      // The module is stored as returned by Preconditions.checkNotNull. A later call replaces the earlier module.
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /** Builds the application component; the module must have been set. */
     public AppSingletonComponent build() {
-      // build() refuses to go on until the module has been passed with its class to Qj.e_2.a. Each
+      // build() refuses to go on until the module has been passed with its class to Preconditions.checkBuilderRequirement. Each
       // call makes a new AppComponentImpl, so calling it twice yields two separate graphs.
-      Qj.e_2.a(appModule, Nj.c_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
 
@@ -124,33 +132,33 @@ public final class DaggerAppComponent {
      */
     private final ActivityRetainedComponentImpl self = this;
 
-    private Qj.f_2<Gj.a_2> activityProvider;
+    private Provider<ActivityRetainedLifecycle> activityProvider;
 
     private final AppComponentImpl appComponent;
 
-    private void initialize(final Mj.h_2 savedStateHandleHolder) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolder) {
       // Switch id 0 must match case 0 in SwitchingProvider.get below. Any other id makes get()
-      // throw AssertionError on first use rather than here. The provider is wrapped by Qj.a_2.b
+      // throw AssertionError on first use rather than here. The provider is wrapped by DoubleCheck.provider
       // before it is stored, and savedStateHandleHolder is not read here.
-      this.activityProvider = Qj.a_2.b(new SwitchingProvider<Gj.a_2>(appComponent, self, 0));
+      this.activityProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, self, 0));
     }
 
     @Override
-    public Kj.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
       // Each call hands out a new activity builder tied to this retained component, so activities
       // built from it share the activity provider above.
       return new ActivityComponentBuilder(appComponent, self);
     }
 
     @Override
-    public Gj.a_2 b() {
-      // Every call goes through the one stored provider, so whatever the Qj.a_2 wrapper does about
+    public ActivityRetainedLifecycle b() {
+      // Every call goes through the one stored provider, so whatever the DoubleCheck wrapper does about
       // reuse holds for every caller of b().
       return activityProvider.get();
     }
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponent,
-        Mj.h_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.appComponent = appComponent;
       // The order matters here. appComponent must be assigned before initialize runs, because the
       // SwitchingProvider constructed there copies the appComponent field at that moment and would
@@ -161,7 +169,7 @@ public final class DaggerAppComponent {
     /**
      * Provides the activity-retained lifecycle; 0 is the only valid switch id.
      */
-    private static final class SwitchingProvider<T> implements Qj.f_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -181,8 +189,8 @@ public final class DaggerAppComponent {
         switch (switchId) {
           case 0:
           // The result is cast unchecked to T. This is sound only because id 0 is paired with a
-          // Gj.a_2 provider in initialize.
-          return (T) Mj.c_2.a();
+          // ActivityRetainedLifecycle provider in initialize.
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Only id 0 is wired. Adding a binding to this component needs a new case here and a
           // matching id where the provider is created, or get() fails with this error.
@@ -192,14 +200,14 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ServiceComponentBuilder implements Kj.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private Service service;
 
     @Override
     public ServiceComponentBuilder a(Service service) {
-      this.service = Qj.e_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -207,7 +215,7 @@ public final class DaggerAppComponent {
     public AppServiceComponent build() {
       // The service must have been supplied through a(Service) before build(). Each build() makes
       // a new service component bound to that service.
-      Qj.e_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
 
@@ -216,33 +224,33 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewModelComponentBuilder implements Kj.e_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private androidx.lifecycle.Q viewModelStoreOwner;
 
-    private Gj.c_2 module;
+    private ViewModelLifecycle module;
 
     @Override
     public ViewModelComponentBuilder a(androidx.lifecycle.Q viewModelStoreOwner) {
-      this.viewModelStoreOwner = Qj.e_2.b(viewModelStoreOwner);
+      this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(Gj.c_2 module) {
-      this.module = Qj.e_2.b(module);
+    public ViewModelComponentBuilder b(ViewModelLifecycle module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AppViewModelComponent build() {
-      // Both the view-model store owner and the Gj.c_2 module are required. Each is checked in
+      // Both the view-model store owner and the ViewModelLifecycle module are required. Each is checked in
       // turn before the component is built, the owner first.
-      Qj.e_2.a(viewModelStoreOwner, androidx.lifecycle.Q.class);
-      Qj.e_2.a(module, Gj.c_2.class);
+      Preconditions.checkBuilderRequirement(viewModelStoreOwner, androidx.lifecycle.Q.class);
+      Preconditions.checkBuilderRequirement(module, ViewModelLifecycle.class);
       // The new view-model component shares the application and activity-retained components of
       // the builder instead of making its own.
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelStoreOwner, module);
@@ -255,7 +263,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentComponentBuilder implements Kj.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -266,7 +274,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = Qj.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -274,7 +282,7 @@ public final class DaggerAppComponent {
     public AppFragmentComponent build() {
       // A fragment must be set through a(Fragment) first. The resulting component is tied to that
       // single fragment and to the activity component held by this builder.
-      Qj.e_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
 
@@ -286,7 +294,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityComponentBuilder implements Kj.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -295,7 +303,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityComponentBuilder a(Activity activity) {
-      this.activity = Qj.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -303,7 +311,7 @@ public final class DaggerAppComponent {
     public AppActivityComponent build() {
       // The activity must be set before build(). The component built here is what the fragment
       // components use to reach the activity.
-      Qj.e_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
 
@@ -314,22 +322,22 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements Kj.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private Mj.h_2 module;
+    private SavedStateHandleHolder module;
 
     @Override
-    public ActivityRetainedComponentBuilder a(Mj.h_2 module) {
-      this.module = Qj.e_2.b(module);
+    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AppActivityRetainedComponent build() {
-      // The Mj.h_2 value is handed on to the retained component's constructor, which passes it to
+      // The SavedStateHandleHolder value is handed on to the retained component's constructor, which passes it to
       // initialize.
-      Qj.e_2.a(module, Mj.h_2.class);
+      Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponent, module);
     }
 
@@ -397,7 +405,7 @@ public final class DaggerAppComponent {
      * The fragment-scoped source for the biometric data. It is read only when a security-center
      * fragment is injected.
      */
-    private Qj.f_2<BiometricDataSource> dataSourceProvider;
+    private Provider<BiometricDataSource> dataSourceProvider;
 
     /**
      * Each inject method fills the fields of the instance it is given and returns that same
@@ -701,7 +709,7 @@ public final class DaggerAppComponent {
     /**
      * Creates the fragment-scoped biometric data source; 0 is the only valid switch id.
      */
-    private static final class SwitchingProvider<T> implements Qj.f_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -60,6 +60,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Entry point of the dependency graph; obtain a component only through builder(), which returns a
@@ -75,22 +81,22 @@ public final class DaggerAppComponent {
    * has been supplied.
    */
   public static final class AppComponentBuilder {
-    private Nj.c_2 appModule;
+    private ApplicationContextModule appModule;
 
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder appModule(Nj.c_2 module) {
+    public AppComponentBuilder appModule(ApplicationContextModule module) {
       // The module is passed through a check before it is stored, so a null argument fails here at
       // the call site instead of later inside the graph.
-      this.appModule = Qj.e_2.b(module);
+      this.appModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public d0_2 build() {
       // Fails fast when appModule() was never called; without this check the component would be
       // created with a null module and break on the first binding that reads it.
-      Qj.e_2.a(appModule, Nj.c_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }
@@ -99,7 +105,7 @@ public final class DaggerAppComponent {
    * Builds one activity-level component per Activity, sharing the app and activity-retained
    * components it was created with.
    */
-  private static final class ActivityComponentBuilder implements Kj.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -115,7 +121,7 @@ public final class DaggerAppComponent {
     @Override
     public ActivityComponentBuilder a(Activity activity) {
       // Rejects a null activity at the point it is passed in.
-      this.activity = Qj.e_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -123,7 +129,7 @@ public final class DaggerAppComponent {
     public app.data.repository.Z_2 build() {
       // An activity must be set before build(); a builder used without a() stops here rather than
       // producing a component with no activity.
-      Qj.e_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
   }
@@ -131,18 +137,18 @@ public final class DaggerAppComponent {
   /**
    * Produces the activity-retained component; the only required input is the module passed to a().
    */
-  private static final class ActivityRetainedComponentBuilder implements Kj.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private Mj.h_2 module;
+    private SavedStateHandleHolder module;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(Mj.h_2 module) {
-      this.module = Qj.e_2.b(module);
+    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -150,7 +156,7 @@ public final class DaggerAppComponent {
     public app.resources.a0_2 build() {
       // Same rule as the other builders: build() without a prior a() call fails instead of
       // creating a half-initialised component.
-      Qj.e_2.a(module, Mj.h_2.class);
+      Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponent, module);
     }
   }
@@ -159,7 +165,7 @@ public final class DaggerAppComponent {
    * Fragment-level components hang off an existing activity component, so all three parent
    * components are fixed when the builder is created and only the fragment varies.
    */
-  private static final class FragmentComponentBuilder implements Kj.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -178,7 +184,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = Qj.e_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -186,7 +192,7 @@ public final class DaggerAppComponent {
     public app.resources.b0_2 build() {
       // A fragment must be supplied before build(); the parent components were already set in the
       // constructor.
-      Qj.e_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -196,189 +202,189 @@ public final class DaggerAppComponent {
    * read through get() by the factory and inject methods below.
    */
   private static final class AppComponentImpl extends d0_2 {
-    private Qj.f_2<T5.a_2> t5aProvider;
+    private Provider<T5.a_2> t5aProvider;
 
-    private Qj.f_2<Retrofit> p5rRetrofitProvider;
+    private Provider<Retrofit> p5rRetrofitProvider;
 
-    private Qj.f_2<Sd.k_2> sdkProvider;
+    private Provider<Sd.k_2> sdkProvider;
 
-    private Qj.f_2<r_2> p5rProvider;
+    private Provider<r_2> p5rProvider;
 
-    private Qj.f_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-    private Qj.f_2<M_2> p5MProvider;
+    private Provider<M_2> p5MProvider;
 
-    private Qj.f_2<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Qj.f_2<t_2> p5tProvider;
+    private Provider<t_2> p5tProvider;
 
-    private Qj.f_2<String> p5fStringProvider;
+    private Provider<String> p5fStringProvider;
 
-    private Qj.f_2<A_2> p5AProvider;
+    private Provider<A_2> p5AProvider;
 
-    private Qj.f_2<Retrofit> p5fRetrofitProvider;
+    private Provider<Retrofit> p5fRetrofitProvider;
 
-    private Qj.f_2<J_2> p5JProvider;
+    private Provider<J_2> p5JProvider;
 
-    private Qj.f_2<P5.f_2> p5fProvider;
+    private Provider<P5.f_2> p5fProvider;
 
-    private Qj.f_2<P5.i_2> p5iProvider;
+    private Provider<P5.i_2> p5iProvider;
 
-    private Qj.f_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private Qj.f_2<b7.g_2> b7gProvider;
+    private Provider<b7.g_2> b7gProvider;
 
-    private Qj.f_2<u_2> p5uProvider;
+    private Provider<u_2> p5uProvider;
 
-    private Qj.f_2<E_2> p5EProvider;
+    private Provider<E_2> p5EProvider;
 
-    private Qj.f_2<String> p5jStringProvider;
+    private Provider<String> p5jStringProvider;
 
-    private Qj.f_2<D_2> p5DProvider;
+    private Provider<D_2> p5DProvider;
 
-    private Qj.f_2<Retrofit> p5jRetrofitProvider;
+    private Provider<Retrofit> p5jRetrofitProvider;
 
-    private Qj.f_2<P5.l_2> p5lProvider;
+    private Provider<P5.l_2> p5lProvider;
 
-    private Qj.f_2<P5.j_2> p5jProvider;
+    private Provider<P5.j_2> p5jProvider;
 
-    private Qj.f_2<G_2> p5GProvider;
+    private Provider<G_2> p5GProvider;
 
-    private Qj.f_2<WalletTabUiModel> walletTabUiModelProvider;
+    private Provider<WalletTabUiModel> walletTabUiModelProvider;
 
-    private Qj.f_2<P5.I_2> p5IProvider;
+    private Provider<P5.I_2> p5IProvider;
 
-    private Qj.f_2<LiveChatApiRepository> liveChatApiRepositoryProvider;
+    private Provider<LiveChatApiRepository> liveChatApiRepositoryProvider;
 
-    private Qj.f_2<K_2> p5KProvider;
+    private Provider<K_2> p5KProvider;
 
-    private Qj.f_2<P5.d_2> p5dProvider;
+    private Provider<P5.d_2> p5dProvider;
 
-    private Qj.f_2<N_2> p5NProvider;
+    private Provider<N_2> p5NProvider;
 
-    private Qj.f_2<P5.e_2> p5eProvider;
+    private Provider<P5.e_2> p5eProvider;
 
-    private Qj.f_2<o_2> p5oProvider;
+    private Provider<o_2> p5oProvider;
 
-    private Qj.f_2<P5.a_2> p5aProvider;
+    private Provider<P5.a_2> p5aProvider;
 
-    private Qj.f_2<P_2> p5PProvider;
+    private Provider<P_2> p5PProvider;
 
-    private Qj.f_2<DepositWithdrawDataSource> global;
+    private Provider<DepositWithdrawDataSource> global;
 
-    private Qj.f_2<DepositWithdrawApiRepository> extraDataContainer;
+    private Provider<DepositWithdrawApiRepository> extraDataContainer;
 
-    private Qj.f_2<EnvironmentManager> environmentManagerProvider;
+    private Provider<EnvironmentManager> environmentManagerProvider;
 
-    private Qj.f_2<PairListDataStoreManager> pairListDataStoreManagerProvider;
+    private Provider<PairListDataStoreManager> pairListDataStoreManagerProvider;
 
-    private Qj.f_2<String> g5aStringProvider;
+    private Provider<String> g5aStringProvider;
 
-    private Qj.f_2<G5.a_2> g5aProvider;
+    private Provider<G5.a_2> g5aProvider;
 
-    private Qj.f_2<Retrofit> p5yRetrofitProvider;
+    private Provider<Retrofit> p5yRetrofitProvider;
 
-    private Qj.f_2<y_2> p5yProvider;
+    private Provider<y_2> p5yProvider;
 
-    private Qj.f_2<P5.x_2> p5xProvider;
+    private Provider<P5.x_2> p5xProvider;
 
-    private Qj.f_2<Retrofit> saleRetrofitProvider;
+    private Provider<Retrofit> saleRetrofitProvider;
 
-    private Qj.f_2<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Qj.f_2<P5.c_2> saleRepository;
+    private Provider<P5.c_2> saleRepository;
 
-    private Qj.f_2<id.D_2> preferenceStore;
+    private Provider<id.D_2> preferenceStore;
 
-    private Qj.f_2<P5.k_2> userRepository;
+    private Provider<P5.k_2> userRepository;
 
-    private Qj.f_2<JsonConverter> jsonConverterProvider;
+    private Provider<JsonConverter> jsonConverterProvider;
 
-    private Qj.f_2<P5.H_2> p5HProvider;
+    private Provider<P5.H_2> p5HProvider;
 
-    private Qj.f_2<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
+    private Provider<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
 
-    private Qj.f_2<P5.g_2> userSettingsService;
+    private Provider<P5.g_2> userSettingsService;
 
-    private Qj.f_2<NonAuthFeatureDataStoreManager> nonAuthFeatureDataStoreManagerProvider;
+    private Provider<NonAuthFeatureDataStoreManager> nonAuthFeatureDataStoreManagerProvider;
 
-    private Qj.f_2<O_2> p5OProvider;
+    private Provider<O_2> p5OProvider;
 
-    private Qj.f_2<id.o_2> idoProvider;
+    private Provider<id.o_2> idoProvider;
 
-    private Qj.f_2<P5.h_2> p5hProvider;
+    private Provider<P5.h_2> p5hProvider;
 
-    private Qj.f_2<Pd.h_2> pdhProvider;
+    private Provider<Pd.h_2> pdhProvider;
 
-    private Qj.f_2<AppInitConfigDataStoreManager> appInitConfigDataStoreManagerProvider;
+    private Provider<AppInitConfigDataStoreManager> appInitConfigDataStoreManagerProvider;
 
-    private Qj.f_2<Pd.a_2> pdaProvider;
+    private Provider<Pd.a_2> pdaProvider;
 
-    private Qj.f_2<B_2> p5BProvider;
+    private Provider<B_2> p5BProvider;
 
-    private Qj.f_2<app.util.J_2> idJProvider;
+    private Provider<app.util.J_2> idJProvider;
 
-    private Qj.f_2<C_2> p5CProvider;
+    private Provider<C_2> p5CProvider;
 
-    private Qj.f_2<EncryptedDataManager> encryptedDataManagerProvider;
+    private Provider<EncryptedDataManager> encryptedDataManagerProvider;
 
-    private Qj.f_2<P5.b_2> p5bProvider;
+    private Provider<P5.b_2> p5bProvider;
 
-    private Qj.f_2<id.K_2> idKProvider;
+    private Provider<id.K_2> idKProvider;
 
-    private Qj.f_2<String> p5vStringProvider;
+    private Provider<String> p5vStringProvider;
 
-    private Qj.f_2<String> iddStringProvider;
+    private Provider<String> iddStringProvider;
 
-    private Qj.f_2<Retrofit> p5vRetrofitProvider;
+    private Provider<Retrofit> p5vRetrofitProvider;
 
-    private Qj.f_2<id.A_2> idAProvider;
+    private Provider<id.A_2> idAProvider;
 
-    private Qj.f_2<v_2> p5vProvider;
+    private Provider<v_2> p5vProvider;
 
-    private Qj.f_2<id.d_2> iddProvider;
+    private Provider<id.d_2> iddProvider;
 
-    private Qj.f_2<L_2> p5LProvider;
+    private Provider<L_2> p5LProvider;
 
-    private Qj.f_2<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
+    private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
-    private Qj.f_2<id.g_2> loginErrorCountApi;
+    private Provider<id.g_2> loginErrorCountApi;
 
-    private Qj.f_2<String> ceNStringProvider;
+    private Provider<String> ceNStringProvider;
 
-    private Qj.f_2<P5.w_2> p5wProvider;
+    private Provider<P5.w_2> p5wProvider;
 
-    private Qj.f_2<ce.j_2> cejProvider;
+    private Provider<ce.j_2> cejProvider;
 
-    private Qj.f_2<p_2> p5pProvider;
+    private Provider<p_2> p5pProvider;
 
-    private Qj.f_2<String> idlStringProvider;
+    private Provider<String> idlStringProvider;
 
-    private Qj.f_2<F_2> p5FProvider;
+    private Provider<F_2> p5FProvider;
 
-    private Qj.f_2<id.l_2> idlProvider;
+    private Provider<id.l_2> idlProvider;
 
-    private Qj.f_2<n_2> p5nProvider;
+    private Provider<n_2> p5nProvider;
 
-    private Qj.f_2<String> t5aStringProvider;
+    private Provider<String> t5aStringProvider;
 
-    private Qj.f_2<m_2> p5mProvider;
+    private Provider<m_2> p5mProvider;
 
-    private Qj.f_2<String> febStringProvider;
+    private Provider<String> febStringProvider;
 
-    private Qj.f_2<q_2> p5qProvider;
+    private Provider<q_2> p5qProvider;
 
-    private Qj.f_2<Fe.b_2> febProvider;
+    private Provider<Fe.b_2> febProvider;
 
-    private Qj.f_2<z_2> p5zProvider;
+    private Provider<z_2> p5zProvider;
 
-    private Qj.f_2<Ed.c_2> edcProvider;
+    private Provider<Ed.c_2> edcProvider;
 
-    private Qj.f_2<s_2> p5sProvider;
+    private Provider<s_2> p5sProvider;
 
-    private Qj.f_2<h6.t_2> h6tProvider;
+    private Provider<h6.t_2> h6tProvider;
 
-    private Qj.f_2<String> p5rStringProvider;
+    private Provider<String> p5rStringProvider;
 
     /**
      * Self-reference passed to every SwitchingProvider so each binding can resolve its
@@ -386,7 +392,7 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponent = this;
 
-    private final Nj.c_2 appComponentModule;
+    private final ApplicationContextModule appComponentModule;
 
     /**
      * Builds a new instance on every call; it is not cached, unlike the bindings held in provider
@@ -429,106 +435,106 @@ public final class DaggerAppComponent {
     }
 
     // Each binding gets a switching provider keyed by its id; scoped bindings are wrapped in a double-checked provider.
-    private void initialize(Nj.c_2 module) {
+    private void initialize(ApplicationContextModule module) {
       // The assignment order does not follow the ids, for example id 2 before id 1. It only
       // matters that every field is assigned before any get() runs, because each SwitchingProvider
       // resolves its dependencies lazily on first use.
-      sharedPreferencesProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 2));
-      preferenceStore = Qj.a_2.b(new SwitchingProvider<>(appComponent, 1));
-      jsonConverterProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 3));
-      authFeatureDataStoreManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 7));
-      nonAuthFeatureDataStoreManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 8));
-      idoProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 6));
-      pdhProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 10));
-      pdaProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 9));
-      idJProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 5));
-      encryptedDataManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 4));
-      idKProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 0));
-      iddStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 12));
-      idAProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 13));
-      iddProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 11));
-      userConfigDataStoreManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 14));
-      ceNStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 16));
-      cejProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 15));
-      idlStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 18));
-      idlProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 19));
-      t5aStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 21));
-      febStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 22));
-      febProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 23));
-      edcProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 24));
-      h6tProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 25));
-      t5aProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 20));
-      sdkProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 17));
-      httpLoggingInterceptorProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 29));
-      okHttpClientProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 28));
-      p5fStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 30));
-      p5fRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 27));
-      p5fProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 26));
-      gsonProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 31));
-      p5uProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 33));
-      p5jStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 36));
-      p5jRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 35));
-      p5jProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 34));
+      sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 2));
+      preferenceStore = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 1));
+      jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 3));
+      authFeatureDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 7));
+      nonAuthFeatureDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 8));
+      idoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 6));
+      pdhProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 10));
+      pdaProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 9));
+      idJProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 5));
+      encryptedDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 4));
+      idKProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 0));
+      iddStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
+      idAProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
+      iddProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 11));
+      userConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 14));
+      ceNStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
+      cejProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
+      idlStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
+      idlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 19));
+      t5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 21));
+      febStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 22));
+      febProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 23));
+      edcProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 24));
+      h6tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
+      t5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
+      sdkProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
+      httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 29));
+      okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 28));
+      p5fStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
+      p5fRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 27));
+      p5fProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 26));
+      gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 31));
+      p5uProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 33));
+      p5jStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 36));
+      p5jRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 35));
+      p5jProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 34));
       // One SwitchingProvider with id 32 is stored unwrapped in walletTabUiModelProvider and,
       // wrapped, in liveChatApiRepositoryProvider. A get() through the wrapped field returns a
       // cached instance, while a get() through the unwrapped field runs the switch again each
       // time.
-      liveChatApiRepositoryProvider = Qj.a_2.b(walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32));
-      p5dProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 38));
-      p5eProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 39));
-      p5aProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 40));
-      p5PProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 41));
+      liveChatApiRepositoryProvider = DoubleCheck.provider(walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32));
+      p5dProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
+      p5eProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
+      p5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
+      p5PProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
       // The same pattern as id 32: global holds the raw provider for id 37 and extraDataContainer
       // holds the cached wrapper around it.
-      extraDataContainer = Qj.a_2.b(global = new SwitchingProvider<>(appComponent, 37));
-      environmentManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 42));
-      pairListDataStoreManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 43));
-      g5aStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 44));
-      g5aProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 45));
-      p5yRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 47));
-      p5yProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 46));
-      p5xProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 48));
-      saleRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 50));
-      saleRepository = Qj.a_2.b(new SwitchingProvider<>(appComponent, 49));
-      userRepository = Qj.a_2.b(new SwitchingProvider<>(appComponent, 51));
-      p5HProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 52));
-      userSettingsService = Qj.a_2.b(new SwitchingProvider<>(appComponent, 53));
-      p5OProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 54));
-      p5hProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 55));
-      appInitConfigDataStoreManagerProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 56));
-      p5BProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 57));
-      p5CProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 58));
-      p5bProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 59));
-      p5vStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 62));
-      p5vRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 61));
-      p5vProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 60));
-      p5LProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 63));
-      loginErrorCountApi = Qj.a_2.b(new SwitchingProvider<>(appComponent, 64));
-      p5wProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 65));
-      p5pProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 66));
-      p5FProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 67));
-      p5nProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 68));
-      p5mProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 69));
-      p5qProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 70));
-      p5zProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 71));
-      p5sProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 72));
-      p5rStringProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 75));
-      p5rRetrofitProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 74));
-      p5rProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 73));
-      p5MProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 76));
-      p5tProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 77));
-      p5AProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 78));
-      p5JProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 79));
-      p5iProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 80));
-      b7gProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 81));
-      p5EProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 82));
-      p5DProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 83));
-      p5lProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 84));
-      p5GProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 85));
-      p5IProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 86));
-      p5KProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 87));
-      p5NProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 88));
-      p5oProvider = Qj.a_2.b(new SwitchingProvider<>(appComponent, 89));
+      extraDataContainer = DoubleCheck.provider(global = new SwitchingProvider<>(appComponent, 37));
+      environmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
+      pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
+      g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
+      g5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 45));
+      p5yRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 47));
+      p5yProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
+      p5xProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
+      saleRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 50));
+      saleRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
+      userRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
+      p5HProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
+      userSettingsService = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 53));
+      p5OProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 54));
+      p5hProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 55));
+      appInitConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 56));
+      p5BProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
+      p5CProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 58));
+      p5bProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 59));
+      p5vStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
+      p5vRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 61));
+      p5vProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
+      p5LProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 63));
+      loginErrorCountApi = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
+      p5wProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
+      p5pProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 66));
+      p5FProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 67));
+      p5nProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 68));
+      p5mProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 69));
+      p5qProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 70));
+      p5zProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 71));
+      p5sProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
+      p5rStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
+      p5rRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
+      p5rProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 73));
+      p5MProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 76));
+      p5tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 77));
+      p5AProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 78));
+      p5JProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 79));
+      p5iProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
+      b7gProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
+      p5EProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 82));
+      p5DProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 83));
+      p5lProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
+      p5GProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 85));
+      p5IProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 86));
+      p5KProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 87));
+      p5NProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 88));
+      p5oProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 89));
     }
 
     /**
@@ -578,7 +584,7 @@ public final class DaggerAppComponent {
      * stay valid for the whole lifetime of the component.
      */
     private ud.c_2 createUdc() {
-      return new ud.c_2(Nj.d_2.a(appComponentModule));
+      return new ud.c_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule));
     }
 
     private com.jalvalix.pro.ui.other.widget.h_2 createWidgetH() {
@@ -590,7 +596,7 @@ public final class DaggerAppComponent {
     }
 
     private T5.e_2 createT5e() {
-      return new T5.e_2(Nj.d_2.a(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
+      return new T5.e_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
     }
 
     /**
@@ -598,7 +604,7 @@ public final class DaggerAppComponent {
      * never share one.
      */
     private ce.n_2 provideCen() {
-      return no.t_2.a(Nj.d_2.a(appComponentModule), m0_2.a(), ceNStringProvider.get(), jsonConverterProvider.get());
+      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), m0_2.a(), ceNStringProvider.get(), jsonConverterProvider.get());
     }
   }
 }

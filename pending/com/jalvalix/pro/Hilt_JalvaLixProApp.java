@@ -2,27 +2,26 @@ package com.jalvalix.pro;
 
 import app.resources.AppInjector;
 
-import Mj.d_2;
-import Mj.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Application;
 
-import Nj.c_2;
+public abstract class Hilt_JalvaLixProApp extends Application implements GeneratedComponentManager<Object> {
 
-import Pj.b_2;
-
-public abstract class Hilt_JalvaLixProApp extends Application implements b_2 {
-
-  private final d_2 componentManager = new d_2(new  f_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new  ComponentSupplier() {
       @Override
       public Object get() {
         return DaggerAppComponent.builder()
-            .applicationContextModule(new c_2(Hilt_JalvaLixProApp.this))
+            .applicationContextModule(new ApplicationContextModule(Hilt_JalvaLixProApp.this))
             .build();
       }
     });
 
-  public final d_2 getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
@@ -30,14 +29,14 @@ public abstract class Hilt_JalvaLixProApp extends Application implements b_2 {
     // The flag limits injection to once per instance even if onCreate runs again.
     if (!injected) {
       injected = true;
-      ((AppInjector) d0()).inject(Pj.d_2.a(this));
+      ((AppInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   @Override
   public void onCreate() {

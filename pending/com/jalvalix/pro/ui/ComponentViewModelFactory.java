@@ -5,8 +5,6 @@ import repository.Balance;
 import repository.OrderRepository;
 import repository.PairRepository;
 
-import Qj.b_2;
-
 import androidx.lifecycle.Q;
 
 import app.analytics.LoginEventTracker;
@@ -21,7 +19,7 @@ import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
 /**
  * Static factory for the activity view model; it adds nothing beyond forwarding its arguments.
  */
-public final class ComponentViewModelFactory implements b_2<JalvaLixActivityViewModel> {
+public final class ComponentViewModelFactory {
   /**
    * Arguments go to the constructor in the same order, so reordering parameters here must match
    * that constructor exactly.

@@ -8,22 +8,24 @@ import android.os.Bundle;
 import androidx.databinding.g_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that sets up its component manager and runs field injection once before the
  * subclass uses its dependencies.
  */
-public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> extends BaseViewModelActivity<VM, DB> implements Pj.b_2 {
+public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> extends BaseViewModelActivity<VM, DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * instance to other threads.
      */
-    private volatile Mj.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
-
-    private Mj.h_2 savedStateComponent;
 
     /**
      * Guards inject so the context-available callback cannot inject the same activity twice.
@@ -47,28 +49,25 @@ public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> ex
     }
 
     /**
-     * Only runs when the application itself implements Pj.b_2; otherwise savedStateComponent stays
-     * null and onDestroy skips its cleanup.
+     * Only runs when the application itself implements GeneratedComponentManager; otherwise no
+     * saved-state holder is set up and the clear in onDestroy does nothing.
      */
     private void injectIfNecessary() {
-        if (getApplication() instanceof Pj.b_2) {
-            this.savedStateComponent = getComponentManager().b();
-            if (this.savedStateComponent.b()) {
-                this.savedStateComponent.c(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the second null check inside the lock stops two threads from each
      * creating a manager.
      */
-    public final Mj.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -79,23 +78,23 @@ public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> ex
         return componentManager;
     }
 
-    protected Mj.a_2 createComponentManager() {
-        return new Mj.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The cast fails at runtime if the component from d0 does not implement
+            // The cast fails at runtime if the component from generatedComponent does not implement
             // ActivityInjector.
-            ActivityInjector activityInjector = (ActivityInjector) d0();
-            activityInjector.inject((JalvaLixActivity) Pj.d_2.a(this));
+            ActivityInjector activityInjector = (ActivityInjector) generatedComponent();
+            activityInjector.inject((JalvaLixActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,9 +108,7 @@ public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> ex
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application was not a Pj.b_2, so the release call must be guarded.
-        if (savedStateComponent != null) {
-            savedStateComponent.a();
-        }
+        // Does nothing when the application was not a GeneratedComponentManager, as no holder was set up.
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

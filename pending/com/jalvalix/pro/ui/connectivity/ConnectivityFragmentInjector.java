@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.connectivity;
 
 /**
- * The object d0() returns must implement this, or injectFragment fails with ClassCastException.
+ * The object generatedComponent() returns must implement this, or injectFragment fails with ClassCastException.
  */
 public interface ConnectivityFragmentInjector {
     void injectConnectivityFragment(ConnectivityFragment fragment);

@@ -11,6 +11,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StoriesFragment. It wraps the host context on attach and injects the fragment once per
@@ -18,11 +24,11 @@ import com.jalvalix.pro.BaseFragment;
  */
 public abstract class HiltStoriesFragment<VM extends BaseViewModel>
     extends BaseFragment<VM>
-    implements Pj.b_2 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -34,14 +40,14 @@ public abstract class HiltStoriesFragment<VM extends BaseViewModel>
 
   private void initContextWrapper() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = Mj.g_2.b(super.getContext(), this);
-      this.contextInjected = Ij.a_2.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-     return getComponentManager().d0();
+  public final Object generatedComponent() {
+     return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +64,7 @@ public abstract class HiltStoriesFragment<VM extends BaseViewModel>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,14 +77,14 @@ public abstract class HiltStoriesFragment<VM extends BaseViewModel>
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(Mj.g_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   /**
    * Double-checked locking. The volatile field publishes the manager, and the lock ensures only
    * one is created.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,16 +95,16 @@ public abstract class HiltStoriesFragment<VM extends BaseViewModel>
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the injection call, so later onAttach calls never inject again.
       injected = true;
-      ((StoriesFragmentInjector) d0()).injectStoriesFragment((StoriesFragment)
-          Pj.d_2.a(this));
+      ((StoriesFragmentInjector) generatedComponent()).injectStoriesFragment((StoriesFragment)
+          UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,8 +112,8 @@ public abstract class HiltStoriesFragment<VM extends BaseViewModel>
   public void onAttach(final Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach, or when attached again to the same activity.
-    Pj.c_2.d(
-        contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();

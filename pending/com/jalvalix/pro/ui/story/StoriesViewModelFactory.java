@@ -1,10 +1,8 @@
 package com.jalvalix.pro.ui.story;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-public final class StoriesViewModelFactory implements b_2<StoriesViewModel> {
+public final class StoriesViewModelFactory {
   /**
    * Each call builds a new StoriesViewModel around the given manager.
    */

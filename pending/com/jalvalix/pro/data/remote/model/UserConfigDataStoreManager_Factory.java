@@ -1,8 +1,7 @@
 package com.jalvalix.pro.data.remote.model;
 
-import inject.Provider;
-
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -11,11 +11,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and runs field injection once on attach.
  */
-public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -25,7 +31,7 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
      */
     private boolean hasBaseContext;
 
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,14 +48,14 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
         if (componentContext == null) {
             // Built only once; later attaches reuse the first wrapper, which the check in
             // onAttach(Activity) relies on.
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            hasBaseContext = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -65,7 +71,7 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,13 +86,13 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the wrapped context so views inflated by this fragment see the
         // same component context.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field so only one manager is created across threads.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -97,8 +103,8 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNecessary() {
@@ -106,8 +112,8 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
             injected = true;
             // The cast fails at runtime if the component does not implement
             // ExternalRegisterFragmentInjector.
-            ExternalRegisterFragmentInjector externalRegisterFragmentInjector = (ExternalRegisterFragmentInjector) d0();
-            externalRegisterFragmentInjector.inject((ExternalRegisterWebViewFragment) Pj.d_2.a(this));
+            ExternalRegisterFragmentInjector externalRegisterFragmentInjector = (ExternalRegisterFragmentInjector) generatedComponent();
+            externalRegisterFragmentInjector.inject((ExternalRegisterWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,7 +123,7 @@ public abstract class ExternalRegisterBaseFragment<VM extends BaseViewModel> ext
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to a different activity, since the cached wrapper
         // would still point at the old one.
-        Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNecessary();
     }

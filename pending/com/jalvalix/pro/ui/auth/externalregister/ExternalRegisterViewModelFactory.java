@@ -1,13 +1,11 @@
 package com.jalvalix.pro.ui.auth.externalregister;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /**
  * Static factory building the external register view model from its data manager and URL.
  */
-public final class ExternalRegisterViewModelFactory implements b_2<ExternalRegisterViewModel> {
+public final class ExternalRegisterViewModelFactory {
 
     public static ExternalRegisterViewModel create(EncryptedDataManager encryptedDataManager, String url) {
         return new ExternalRegisterViewModel(encryptedDataManager, url);

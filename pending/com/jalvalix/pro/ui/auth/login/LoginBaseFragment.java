@@ -11,11 +11,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and runs field injection once on attach.
  */
-public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -25,7 +31,7 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
      */
     private boolean hasBaseContext;
 
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,14 +48,14 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
         if (componentContext == null) {
             // Created once and then reused, which the activity check in onAttach(Activity) depends
             // on.
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            hasBaseContext = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +70,7 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,13 +84,13 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they resolve the same component.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field creates at most one manager.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,16 +101,16 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
             // The cast fails at runtime if the component does not implement LoginFragmentInjector.
-            LoginFragmentInjector loginFragmentInjector = (LoginFragmentInjector) d0();
-            loginFragmentInjector.inject((LoginWebViewFragment) Pj.d_2.a(this));
+            LoginFragmentInjector loginFragmentInjector = (LoginFragmentInjector) generatedComponent();
+            loginFragmentInjector.inject((LoginWebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +120,7 @@ public abstract class LoginBaseFragment<VM extends BaseViewModel> extends BaseFr
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to another activity because the cached context wrapper would be
         // stale.
-        Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNecessary();
     }

@@ -7,20 +7,22 @@ import android.os.Bundle;
 
 import androidx.databinding.g_2;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity for the QR reader that sets up its component manager and injects once.
  */
-public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindingActivity<DB> implements Pj.b_2 {
+public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindingActivity<DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation publishes a fully built manager.
      */
-    private volatile Mj.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
-
-    private Mj.h_2 componentHolder;
 
     /**
      * Stops the context-available callback from injecting twice.
@@ -44,18 +46,15 @@ public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindin
     }
 
     /**
-     * Skipped unless the application implements Pj.b_2, which leaves componentHolder null.
+     * Skipped unless the application implements GeneratedComponentManager<Object>, which leaves no holder set up.
      */
     private void injectIfNecessary() {
-        if (getApplication() instanceof Pj.b_2) {
-            this.componentHolder = getComponentManager().b();
-            if (this.componentHolder.b()) {
-                this.componentHolder.c(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
-    public final Mj.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,13 +65,13 @@ public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindin
         return componentManager;
     }
 
-    protected Mj.a_2 createComponentManager() {
-        return new Mj.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void inject() {
@@ -80,14 +79,14 @@ public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindin
             injected = true;
             // The cast fails at runtime if the component does not implement
             // QrLoginActivityInjector.
-            QrLoginActivityInjector loginActivityInjector = (QrLoginActivityInjector) d0();
-            loginActivityInjector.inject((LoginQrReaderActivity) Pj.d_2.a(this));
+            QrLoginActivityInjector loginActivityInjector = (QrLoginActivityInjector) generatedComponent();
+            loginActivityInjector.inject((LoginQrReaderActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,9 +99,7 @@ public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when injectIfNecessary skipped setup, so the release is guarded.
-        if (componentHolder != null) {
-            componentHolder.a();
-        }
+        // Does nothing when injectIfNecessary skipped setup.
+        getComponentManager().clearSavedStateHandleHolders();
     }
 }

@@ -11,11 +11,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for QR login that wraps its context and injects once on attach.
  */
-public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -24,7 +30,7 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
      */
     private boolean hasBaseContext;
 
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -40,14 +46,14 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
     private void initializeContext() {
         if (componentContext == null) {
             // Created once and reused, which the activity check in onAttach(Activity) relies on.
-            componentContext = Mj.g_2.b(super.getContext(), this);
-            hasBaseContext = Ij.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -62,7 +68,7 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,13 +82,13 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they see the same component.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field creates at most one manager.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -93,8 +99,8 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNecessary() {
@@ -102,8 +108,8 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
             injected = true;
             // The cast fails at runtime if the component does not implement
             // QrLoginFragmentInjector.
-            QrLoginFragmentInjector qrLoginFragmentInjector = (QrLoginFragmentInjector) d0();
-            qrLoginFragmentInjector.inject((QrLoginFragment) Pj.d_2.a(this));
+            QrLoginFragmentInjector qrLoginFragmentInjector = (QrLoginFragmentInjector) generatedComponent();
+            qrLoginFragmentInjector.inject((QrLoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +118,7 @@ public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends Base
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to another activity because the cached wrapper would be stale.
-        Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNecessary();
     }

@@ -2,9 +2,7 @@ package com.jalvalix.pro.ui.auth.register;
 
 import app.data.AuthRepository;
 
-import Qj.Factory;
-
-public final class RegisterViewModelFactory implements Factory<RegisterViewModel> {
+public final class RegisterViewModelFactory {
   /**
    * Builds a fresh view model on every call; nothing is cached.
    */

@@ -1,6 +1,11 @@
 package com.jalvalix.pro.ui.other.raffle;
 
-import Mj.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,9 +24,9 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Same injection base as the plain fragments, but over a binding fragment with a data-binding
  * type.
  */
-public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,12 +38,12 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Initialized once; later calls keep the first wrapper even if the base context changes.
-      componentContext = g_2.b(super.getContext(), this);
-      injectedContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field, so createComponentManager runs at most once.
       synchronized (componentManagerLock) {
@@ -55,8 +60,8 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
    *
    * <p>It will be called once in {@link #componentManager()}.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -66,15 +71,15 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      BottomSheetRaffleAgreementInjector injector = (BottomSheetRaffleAgreementInjector) d0();
-      BottomSheetRaffleAgreement fragment = (BottomSheetRaffleAgreement) Pj.d_2.a(this);
+      BottomSheetRaffleAgreementInjector injector = (BottomSheetRaffleAgreementInjector) generatedComponent();
+      BottomSheetRaffleAgreement fragment = (BottomSheetRaffleAgreement) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
 
   @Override
-  public final Object d0() {
-    return componentManager().d0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +94,7 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -107,7 +112,7 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater onto the component context lets inflated views share the injection
     // scope.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,7 +121,7 @@ public abstract class HiltBottomSheetRaffleAgreement<DB extends ViewDataBinding,
     // Read before initialization, so null means first attach and the check passes.
     ContextWrapper wrapper = componentContext;
     // A fragment must not be attached again to a different activity.
-    Pj.c_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

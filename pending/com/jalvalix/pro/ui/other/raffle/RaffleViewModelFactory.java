@@ -4,12 +4,10 @@ import app.data.repository.RaffleRepository;
 
 import app.raffle.model.CampaignMapper;
 
-import Qj.b_2;
-
 /**
  * Builds the view model from the repository and mapper, in constructor order.
  */
-public final class RaffleViewModelFactory implements b_2<RaffleViewModel> {
+public final class RaffleViewModelFactory {
   public static RaffleViewModel newInstance(RaffleRepository raffleRepository,
       CampaignMapper campaignMapper) {
     return new RaffleViewModel(raffleRepository, campaignMapper);

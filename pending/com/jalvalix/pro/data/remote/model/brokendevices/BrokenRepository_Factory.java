@@ -1,10 +1,10 @@
 package com.jalvalix.pro.data.remote.model.brokendevices;
 
-import Gl.Provider;
+import javax.inject.Provider;
 
 import P5.BffApiService;
 
-import Qj.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrokenRepository per get() call; no instance is cached here.
@@ -16,7 +16,7 @@ public final class BrokenRepository_Factory implements Factory<BrokenRepository>
         this.bffApiServiceProvider = provider;
     }
 
-    @Override // Gl.Provider
+    @Override // Provider
     public BrokenRepository get() {
         // The provider is resolved on each get(), not at construction time.
         return newInstance(this.bffApiServiceProvider.get());

@@ -2,15 +2,12 @@ package com.jalvalix.pro.ui.auth.register.confirm;
 
 import app.resources.BaseViewModel;
 
-import Mj.FragmentComponentManager;
-
-import Pj.GeneratedComponentManager;
-import Pj.Preconditions;
-import Pj.UnsafeCasts;
-
-import Ij.FragmentGetContextFix;
-
-import Lj.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +24,7 @@ import com.jalvalix.pro.BaseFragment;
  * injection.
  */
 public abstract class RegisterEmailConfirmFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    GeneratedComponentManager {
+    GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;

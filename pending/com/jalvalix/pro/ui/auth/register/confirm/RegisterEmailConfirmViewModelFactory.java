@@ -2,11 +2,9 @@ package com.jalvalix.pro.ui.auth.register.confirm;
 
 import app.data.repository.RegistrationRepository;
 
-import Qj.Factory;
-
 import app.util.AppPreferences;
 
-public final class RegisterEmailConfirmViewModelFactory implements Factory<RegisterEmailConfirmViewModel> {
+public final class RegisterEmailConfirmViewModelFactory {
   /**
    * Arguments pass through in constructor order; each call returns a new, uncached view model.
    */

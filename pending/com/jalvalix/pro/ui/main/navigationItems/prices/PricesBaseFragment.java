@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.prices;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,10 +23,10 @@ import com.jalvalix.pro.BaseFragment;
  * Base for the prices fragment; the layout id passed in goes straight to BaseFragment, and
  * injection runs once on attach.
  */
-public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected;
 
@@ -34,14 +37,14 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.isHiltContext = Ij.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +60,7 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,11 +75,11 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapped context so views inflated here see the same
         // context as getContext.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -87,8 +90,8 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -97,7 +100,7 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
         }
         // Set before injecting so the second onAttach overload cannot inject a second time.
         this.injected = true;
-        ((PricesFragmentInjector) d0()).injectPricesFragment((PricesFragment) d_2.a(this));
+        ((PricesFragmentInjector) generatedComponent()).injectPricesFragment((PricesFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -106,7 +109,7 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseF
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must target the activity already wrapped; a retained fragment
         // re-attached elsewhere would otherwise keep a wrapper around the old activity.
-        Pj.c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check so the wrapper is only created on the first attach.
         ensureContextWrapper();
         inject();

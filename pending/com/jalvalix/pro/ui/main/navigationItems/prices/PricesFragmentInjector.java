@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices;
 
 /**
- * The component from d0 is cast to this to fill the fragment.
+ * The component from generatedComponent is cast to this to fill the fragment.
  */
 public interface PricesFragmentInjector {
     void injectPricesFragment(PricesFragment pricesFragment);

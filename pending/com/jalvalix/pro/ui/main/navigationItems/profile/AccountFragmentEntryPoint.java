@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile;
 
 /**
- * HiltAccountBaseFragment casts the result of d0() to this type before calling it.
+ * HiltAccountBaseFragment casts the result of generatedComponent() to this type before calling it.
  */
 public interface AccountFragmentEntryPoint {
   void injectAccountFragment(AccountFragment accountFragment);

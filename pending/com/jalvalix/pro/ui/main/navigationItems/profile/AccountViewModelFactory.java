@@ -4,8 +4,6 @@ import app.account.AccountMenuProvider;
 
 import app.data.repository.QrLoginRepository;
 
-import Qj.b_2;
-
 import app.qrlogin.QrLoginUiMapper;
 import app.util.AppPreferences;
 import app.util.FeatureFlags;
@@ -16,7 +14,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 /**
  * Declares only the static newInstance, and every call builds a new AccountViewModel.
  */
-public final class AccountViewModelFactory implements b_2<AccountViewModel> {
+public final class AccountViewModelFactory {
   public static AccountViewModel newInstance(AccountMenuProvider accountMenuProvider,
       UserInformation userInformation, QrLoginRepository qrLoginRepository,
       QrLoginUiMapper qrLoginUiMapper, EncryptedDataManager encryptedDataManager,

@@ -13,9 +13,9 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /**
  * Builds the view model with its seven dependencies in constructor order; the type implements
- * Qj.b_2 for NorvilixResourceUiModel, so changing the constructor means changing this factory too.
+ * Factory for NorvilixResourceUiModel, so changing the constructor means changing this factory too.
  */
-public final class SmartSearchViewModelFactory implements Qj.b_2<NorvilixResourceUiModel> {
+public final class SmartSearchViewModelFactory {
   public static NorvilixResourceUiModel newInstance(AppPreferences appPreferences, Asset assetRepository,
       Balance balanceRepository, SearchConfig searchConfig, SearchFilter searchFilter,
       TradeSettings tradeSettingsRepository, EncryptedDataManager encryptedDataManager) {

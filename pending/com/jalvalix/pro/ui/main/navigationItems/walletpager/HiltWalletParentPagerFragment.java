@@ -2,17 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.walletpager;
 
 import app.resources.BaseViewModel;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltlifecycle.DefaultViewModelFactories;
-
-import hiltmanagers.FragmentComponentManager;
-
-import hiltcore.GeneratedComponentManager;
-
-import hiltcore.Preconditions;
-
-import hiltcore.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for WalletParentPagerFragment that wraps the context, lazily builds the component manager
  * and injects once.
  */
-public abstract class HiltWalletParentPagerFragment<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltWalletParentPagerFragment<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

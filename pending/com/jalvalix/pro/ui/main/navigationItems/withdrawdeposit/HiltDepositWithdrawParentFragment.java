@@ -2,17 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit;
 
 import app.resources.BaseViewModel;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltlifecycle.DefaultViewModelFactories;
-
-import hiltmanagers.FragmentComponentManager;
-
-import hiltcore.GeneratedComponentManager;
-
-import hiltcore.Preconditions;
-
-import hiltcore.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +23,7 @@ import com.jalvalix.pro.BaseFragment;
  * Base for DepositWithdrawParentFragment that provides the component context and a single
  * injection on attach.
  */
-public abstract class HiltDepositWithdrawParentFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltDepositWithdrawParentFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

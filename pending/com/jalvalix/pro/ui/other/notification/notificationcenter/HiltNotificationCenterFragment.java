@@ -1,6 +1,11 @@
 package com.jalvalix.pro.ui.other.notification.notificationcenter;
 
-import Mj.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +22,9 @@ import com.jalvalix.pro.BaseFragment;
 /**
  * Base that gives the fragment its injected context and members before any subclass code runs.
  */
-public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,14 +39,14 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      injectedContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return componentManager().d0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -57,7 +62,7 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -65,7 +70,7 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The component context must exist before inject(), since d0() resolves through the component
+    // The component context must exist before inject(), since generatedComponent() resolves through the component
     // manager.
     initializeComponentContext();
     inject();
@@ -76,10 +81,10 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater onto the component context lets inflated views reach the same injection
     // scope.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field, so createComponentManager runs at most once
       // even under concurrent calls.
@@ -97,8 +102,8 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
    *
    * <p>It will be called once in {@link #componentManager()}.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -109,8 +114,8 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
     // twice.
     if (!injected) {
       injected = true;
-      NotificationCenterFragmentInjector injector = (NotificationCenterFragmentInjector) d0();
-      NotificationCenterFragment fragment = (NotificationCenterFragment) Pj.d_2.a(this);
+      NotificationCenterFragmentInjector injector = (NotificationCenterFragmentInjector) generatedComponent();
+      NotificationCenterFragment fragment = (NotificationCenterFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
@@ -122,7 +127,7 @@ public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> e
     // passes.
     ContextWrapper wrapper = componentContext;
     // A fragment must not be attached again to a different activity.
-    Pj.c_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

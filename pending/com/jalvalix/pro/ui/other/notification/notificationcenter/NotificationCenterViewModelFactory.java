@@ -9,13 +9,11 @@ import com.jalvalix.pro.util.jsonconverter.JsonConverter;
 
 import app.util.AppPreferences;
 
-import Qj.b_2;
-
 /**
  * Builds the view model directly from its five dependencies; argument order must match the
  * constructor.
  */
-public final class NotificationCenterViewModelFactory implements b_2<NotificationCenterViewModel> {
+public final class NotificationCenterViewModelFactory {
   public static NotificationCenterViewModel newInstance(PricesUseCase pricesUseCase,
       JsonConverter jsonConverter, NotificationMapper notificationMapper,
       EncryptedDataManager encryptedDataManager, AppPreferences appPreferences) {

@@ -1,6 +1,11 @@
 package com.jalvalix.pro.ui.other.raffle.success;
 
-import Mj.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +22,9 @@ import com.jalvalix.pro.BaseFragment;
 /**
  * Injection base for the raffle success screen; members are set on first attach.
  */
-public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,14 +39,14 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      injectedContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return componentManager().d0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -56,7 +61,7 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -72,10 +77,10 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field, so createComponentManager runs at most once.
       synchronized (componentManagerLock) {
@@ -92,8 +97,8 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
    *
    * <p>It will be called once in {@link #componentManager()}.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -103,8 +108,8 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      SuccessRaffleCampaignFragmentInjector injector = (SuccessRaffleCampaignFragmentInjector) d0();
-      SuccessRaffleCampaignFragment fragment = (SuccessRaffleCampaignFragment) Pj.d_2.a(this);
+      SuccessRaffleCampaignFragmentInjector injector = (SuccessRaffleCampaignFragmentInjector) generatedComponent();
+      SuccessRaffleCampaignFragment fragment = (SuccessRaffleCampaignFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
@@ -115,7 +120,7 @@ public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel
     // Read before initialization, so null means first attach and the check passes.
     ContextWrapper wrapper = componentContext;
     // A fragment must not be attached again to a different activity.
-    Pj.c_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -2,11 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.funding.ui;
 
 import app.resources.BaseViewModel;
 
-import Pj.c_2;
-import Pj.d_2;
-
-import Mj.g_2;
-import Pj.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,14 +24,14 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Subclasses must be NorvilixAppDownloadBottomSheet instances, because injectBottomSheet casts to
  * that type before injecting.
  */
-public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     /**
      * volatile is needed because componentManager() reads this field once without holding the
      * lock.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injector call, so injection runs at most once and is not retried if it
@@ -41,13 +42,13 @@ public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding
     private void initContext() {
         // Runs once; contextChecked keeps the value from the first attached context.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextChecked = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -62,21 +63,21 @@ public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding
     /**
      * Called at most once per instance, under componentLock.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectBottomSheet() {
         if (!injected) {
             injected = true;
-            NorvilixAppDownloadBottomSheetInjector componentManager = ((NorvilixAppDownloadBottomSheetInjector) d0());
-            componentManager.injectNorvilixAppDownloadBottomSheet((NorvilixAppDownloadBottomSheet) d_2.a(this));
+            NorvilixAppDownloadBottomSheetInjector componentManager = ((NorvilixAppDownloadBottomSheetInjector) generatedComponent());
+            componentManager.injectNorvilixAppDownloadBottomSheet((NorvilixAppDownloadBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +109,7 @@ public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, leaving the parent's inflater unchanged.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,12 +119,12 @@ public abstract class BaseNorvilixDownloadBottomSheet<DB extends ViewDataBinding
         boolean sameActivity;
         // A null wrapper means no earlier attach, so any activity passes.
         if (this.contextWrapper != null) {
-            sameActivity = g_2.d(this.contextWrapper) == activity;
+            sameActivity = FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         } else {
             sameActivity = true;
         }
 
-        c_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectBottomSheet();
     }

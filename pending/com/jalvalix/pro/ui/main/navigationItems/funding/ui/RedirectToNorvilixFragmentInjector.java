@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.funding.ui;
 
 /**
- * The object d0() returns must implement this, or the cast in injectFragment throws.
+ * The object generatedComponent() returns must implement this, or the cast in injectFragment throws.
  */
 public interface RedirectToNorvilixFragmentInjector {
     void injectRedirectToNorvilixFragment(RedirectToNorvilixFragment fragment);

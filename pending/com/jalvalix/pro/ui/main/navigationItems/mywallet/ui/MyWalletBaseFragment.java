@@ -10,28 +10,34 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseDataBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for a fragment whose dependencies are supplied through the component returned by d0,
+ * Base for a fragment whose dependencies are supplied through the component returned by generatedComponent,
  * obtained from a lazily built component manager.
  */
-public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements Pj.b_2 {
+public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.isHiltContext = Ij.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -47,11 +53,11 @@ public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -62,8 +68,8 @@ public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends B
         return this.componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -72,7 +78,7 @@ public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends B
         }
         // Set before injecting so the second onAttach overload cannot inject a second time.
         this.injected = true;
-        ((MyWalletFragmentInjector) d0()).injectSheet((CurrencySelectBottomSheet) Pj.d_2.a(this));
+        ((MyWalletFragmentInjector) generatedComponent()).injectSheet((CurrencySelectBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -87,7 +93,7 @@ public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapped context so views inflated here see the same
         // context as getContext.
-        return onGetLayoutInflater.cloneInContext(Mj.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +102,7 @@ public abstract class MyWalletBaseFragment<DB extends ViewDataBinding> extends B
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must target the activity already wrapped; a retained fragment
         // re-attached elsewhere would otherwise keep a wrapper around the old activity.
-        Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check so the wrapper is only created on the first attach.
         ensureContextWrapper();
         inject();

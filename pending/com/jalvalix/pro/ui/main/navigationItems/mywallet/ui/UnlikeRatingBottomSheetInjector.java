@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui;
 
 /**
- * The component from d0 is cast to this to fill the sheet.
+ * The component from generatedComponent is cast to this to fill the sheet.
  */
 public interface UnlikeRatingBottomSheetInjector {
     void injectUnlikeRatingBottomSheet(UnlikeRatingBottomSheet unlikeRatingBottomSheet);

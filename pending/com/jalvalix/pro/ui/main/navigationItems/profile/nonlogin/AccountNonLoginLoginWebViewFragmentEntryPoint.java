@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 /**
- * HiltNonLoginLoginWebViewBaseFragment casts the result of d0() to this type before calling it.
+ * HiltNonLoginLoginWebViewBaseFragment casts the result of generatedComponent() to this type before calling it.
  */
 public interface AccountNonLoginLoginWebViewFragmentEntryPoint {
   void injectLoginWebViewFragment(AccountNonLoginLoginWebViewFragment accountNonLoginLoginWebViewFragment);

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 /**
- * Called through d0() like the other entry points, on the fragment's first attach.
+ * Called through generatedComponent() like the other entry points, on the fragment's first attach.
  */
 public interface AccountNonLoginUserPersonalInfoSuccessfulFragmentEntryPoint {
   void injectPersonalInfoSuccessFragment(AccountNonLoginUserPersonalInfoSuccessfulFragment accountNonLoginUserPersonalInfoSuccessfulFragment);

@@ -2,7 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 import app.resources.BaseViewModel;
 
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +21,13 @@ import com.jalvalix.pro.BaseFragment;
 
 /**
  * Injects an AccountNonLoginRegisterEmailConfirmFragment on first attach. The result of
- * d_2.a(this) must be castable to that type.
+ * UnsafeCasts.unsafeCast(this) must be castable to that type.
  */
-public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile for double-checked locking, so readers never see a half-built manager.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +41,8 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   HiltNonLoginEmailConfirmBaseFragment(int contentLayoutId) {
@@ -58,14 +63,14 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
     if (componentContext == null) {
       // The null check means the first caller wins. Later calls keep this context even if the host
       // changes.
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,10 +84,10 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(Mj.g_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so at most one manager is ever created per instance.
@@ -94,8 +99,8 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
@@ -103,7 +108,7 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
       // The flag is set before the call, so a throwing injection is not retried and a reentrant
       // call is skipped.
       injected = true;
-      ((AccountNonLoginRegisterEmailConfirmFragmentEntryPoint) d0()).injectEmailConfirmFragment((AccountNonLoginRegisterEmailConfirmFragment) d_2.a(this));
+      ((AccountNonLoginRegisterEmailConfirmFragmentEntryPoint) generatedComponent()).injectEmailConfirmFragment((AccountNonLoginRegisterEmailConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +118,7 @@ public abstract class HiltNonLoginEmailConfirmBaseFragment<VM extends BaseViewMo
     ContextWrapper wrappedContext = componentContext;
     // On re-attach the stored context must resolve to the incoming activity, or this check fails
     // with the message shown.
-    Pj.c_2.d(wrappedContext == null || Mj.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -2,7 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 import app.resources.BaseViewModel;
 
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvalix.pro.BaseFragment;
 
 /**
- * Injects an AccountNonLoginLoginWebViewFragment on first attach. The result of d_2.a(this) must
+ * Injects an AccountNonLoginLoginWebViewFragment on first attach. The result of UnsafeCasts.unsafeCast(this) must
  * be castable to that type.
  */
-public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile so that, under double-checked locking, no thread reads a partly published
    * reference.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * A private lock, so outside code that synchronizes on the fragment cannot stall manager
@@ -42,8 +47,8 @@ public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewMo
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   HiltNonLoginLoginWebViewBaseFragment(int contentLayoutId) {
@@ -64,14 +69,14 @@ public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewMo
     if (componentContext == null) {
       // Only the first call builds the context. disableGetContext is computed at the same moment
       // and never recomputed.
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,10 +90,10 @@ public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(Mj.g_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -99,15 +104,15 @@ public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewMo
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // The flag is set first, so a failed injection is not retried on a later attach.
       injected = true;
-      ((AccountNonLoginLoginWebViewFragmentEntryPoint) d0()).injectLoginWebViewFragment((AccountNonLoginLoginWebViewFragment) d_2.a(this));
+      ((AccountNonLoginLoginWebViewFragmentEntryPoint) generatedComponent()).injectLoginWebViewFragment((AccountNonLoginLoginWebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +121,7 @@ public abstract class HiltNonLoginLoginWebViewBaseFragment<VM extends BaseViewMo
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A first attach always passes. A second attach must resolve to the same activity.
-    Pj.c_2.d(wrappedContext == null || Mj.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

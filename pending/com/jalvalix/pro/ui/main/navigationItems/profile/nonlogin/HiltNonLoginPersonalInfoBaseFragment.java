@@ -2,7 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 import app.resources.BaseViewModel;
 
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvalix.pro.BaseFragment;
 
 /**
- * Injects an AccountNonLoginUserPersonalInfoFragment on first attach. The result of d_2.a(this)
+ * Injects an AccountNonLoginUserPersonalInfoFragment on first attach. The result of UnsafeCasts.unsafeCast(this)
  * must be castable to that type.
  */
-public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile for double-checked locking with componentManagerLock.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +41,8 @@ public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewMo
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   HiltNonLoginPersonalInfoBaseFragment(int contentLayoutId) {
@@ -59,14 +64,14 @@ public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewMo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,12 +85,12 @@ public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views use a clone bound to the context returned by Mj.g_2.c instead of the super
+    // Inflated views use a clone bound to the context returned by FragmentComponentManager.createContextWrapper instead of the super
     // inflater's context.
-    return cloned.cloneInContext(Mj.g_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -96,15 +101,15 @@ public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewMo
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // The flag is set before injecting, so a failure is not retried on a later attach.
       injected = true;
-      ((AccountNonLoginUserPersonalInfoFragmentEntryPoint) d0()).injectPersonalInfoFragment((AccountNonLoginUserPersonalInfoFragment) d_2.a(this));
+      ((AccountNonLoginUserPersonalInfoFragmentEntryPoint) generatedComponent()).injectPersonalInfoFragment((AccountNonLoginUserPersonalInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +118,7 @@ public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewMo
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The stored context, if any, must resolve to the incoming activity, as the message states.
-    Pj.c_2.d(wrappedContext == null || Mj.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

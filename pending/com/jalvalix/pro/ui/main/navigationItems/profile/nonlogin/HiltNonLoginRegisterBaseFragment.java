@@ -2,7 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 import app.resources.BaseViewModel;
 
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvalix.pro.BaseFragment;
 
 /**
- * Injects an AccountNonLoginRegisterFragment on first attach. The result of d_2.a(this) must be
+ * Injects an AccountNonLoginRegisterFragment on first attach. The result of UnsafeCasts.unsafeCast(this) must be
  * castable to that type.
  */
-public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile because getComponentManager reads it outside the lock.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +41,8 @@ public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel>
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   HiltNonLoginRegisterBaseFragment(int contentLayoutId) {
@@ -56,16 +61,16 @@ public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel>
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The super factory is still passed in, so Lj.a_2.b receives both the fragment and that
+    // The super factory is still passed in, so DefaultViewModelFactories.getFragmentFactory receives both the fragment and that
     // factory.
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,10 +84,10 @@ public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(Mj.g_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,15 +99,15 @@ public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel>
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // Set first, so a reentrant call during injection returns immediately.
       injected = true;
-      ((AccountNonLoginRegisterFragmentEntryPoint) d0()).injectRegisterFragment((AccountNonLoginRegisterFragment) d_2.a(this));
+      ((AccountNonLoginRegisterFragmentEntryPoint) generatedComponent()).injectRegisterFragment((AccountNonLoginRegisterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +117,7 @@ public abstract class HiltNonLoginRegisterBaseFragment<VM extends BaseViewModel>
     ContextWrapper wrappedContext = componentContext;
     // A first attach passes because no context is stored yet. Later attaches must match the
     // original activity.
-    Pj.c_2.d(wrappedContext == null || Mj.g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

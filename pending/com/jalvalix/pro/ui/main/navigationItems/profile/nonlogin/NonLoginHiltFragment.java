@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
 
 import app.resources.BaseViewModel;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +24,7 @@ import com.jalvalix.pro.BaseFragment;
  * and injects members at most once per instance.
  */
 public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
   // The Context of the most recently attached Activity.
   private ContextWrapper baseContext;
@@ -37,7 +40,7 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
   /**
    * Volatile so the unsynchronized first check in getComponentManager sees a fully built manager.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,15 +52,15 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
     if (baseContext == null) {
       // Only the first call after attach sets these; later calls keep the wrapped Context of that
       // attach.
-      baseContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +73,7 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
     // Similar to Fragment#getContext() and #getActivity(); we want to return null before
     // super#onAttach(Context) has been called, even if our internal states are non-null.
     if (super.getContext() == null && !disableGetContext) {
-      // Before attach there is no host, so callers get null unless the Ij.a_2 check asked for the
+      // Before attach there is no host, so callers get null unless the FragmentGetContextFix check asked for the
       // wrapped Context to be returned anyway.
       return null;
     }
@@ -83,7 +86,7 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the component, not only by
     // reflection.
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +95,7 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    // Runs after super.onAttach so d0() and the wrapped Context exist when members are injected.
+    // Runs after super.onAttach so generatedComponent() and the wrapped Context exist when members are injected.
     injectMembers();
   }
 
@@ -105,13 +108,13 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped Context, so they resolve the same component as the fragment.
-    return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -123,8 +126,8 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
   }
 
   /** Creates the component manager. */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
@@ -132,8 +135,8 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
       // Set before injecting so a second onAttach overload in the same attach does not inject
       // twice.
       injected = true;
-      ((AccountNonLoginUserPersonalInfoSuccessfulInjector) d0())
-          .inject((AccountNonLoginUserPersonalInfoSuccessfulFragment) d_2.a(this));
+      ((AccountNonLoginUserPersonalInfoSuccessfulInjector) generatedComponent())
+          .inject((AccountNonLoginUserPersonalInfoSuccessfulFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -143,8 +146,8 @@ public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends Bas
     ContextWrapper wrappedContext = baseContext;
     // A second attach to a different Activity fails here, because baseContext still wraps the
     // first one.
-    c_2.d(
-        wrappedContext == null || Mj.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectMembers();

@@ -7,7 +7,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import app.trade.usecase.AgreementUseCase;
 import app.util.UserInformation;
 
-public final class TradeParentViewModelFactory implements Qj.b_2<TradeParentViewModel> {
+public final class TradeParentViewModelFactory {
   public static TradeParentViewModel newInstance(AgreementUseCase agreementUseCase,
       UserInformation userInformationUseCase, SavedStateHandle savedStateHandle,
       EncryptedDataManager encryptedDataManager) {

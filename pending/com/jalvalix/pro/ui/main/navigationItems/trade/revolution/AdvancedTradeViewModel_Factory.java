@@ -1,7 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution;
 
-import Qj.b_2;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.OrderRepository;
@@ -23,7 +21,7 @@ import com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager;
 import trade.basic.TradeUiMapper;
 import trade.ui.orders.OpenOrdersStore;
 
-public final class AdvancedTradeViewModel_Factory implements b_2<AdvancedTradeViewModel> {
+public final class AdvancedTradeViewModel_Factory {
 
     /**
      * Forwards all nineteen arguments positionally to the AdvancedTradeViewModel constructor, so

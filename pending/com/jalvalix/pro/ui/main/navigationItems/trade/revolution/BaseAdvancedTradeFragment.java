@@ -1,8 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.resources.BaseViewModel;
 
@@ -21,7 +24,7 @@ import com.jalvalix.pro.BaseFragment;
  * injects on attach. The constructor is package-private, so only subclasses in this package can
  * extend it.
  */
-public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     // Context wrapper required by Hilt/Dagger for injection
     private ContextWrapper contextWrapper;
@@ -33,7 +36,7 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     private boolean contextFixApplied;
 
     // Fragment-scoped component manager
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock for thread-safe initialization
     private final Object componentManagerLock = new Object();
@@ -50,8 +53,8 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     // ------------------------------------------------------------------------
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextFixApplied = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +62,8 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     // Auto-generated Hilt component getter
     // ------------------------------------------------------------------------
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // ------------------------------------------------------------------------
@@ -82,7 +85,7 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     // ------------------------------------------------------------------------
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // ------------------------------------------------------------------------
@@ -103,15 +106,15 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from g_2.c(base, this) instead of
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper(base, this) instead of
         // the base inflater's own.
-        return base.cloneInContext(g_2.c(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     // ------------------------------------------------------------------------
     // Create the fragment-level Hilt component manager
     // ------------------------------------------------------------------------
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock together ensure one manager per
         // fragment, even under concurrent calls.
         if (componentManager == null) {
@@ -127,22 +130,22 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
     /**
      * Called at most once per instance, under componentManagerLock.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // ------------------------------------------------------------------------
     // Executes dependency injection exactly once per fragment
     // ------------------------------------------------------------------------
     protected void inject() {
-        // d0() must return an AdvancedTradeFragmentInjector and d_2.a(this) an
+        // generatedComponent() must return an AdvancedTradeFragmentInjector and UnsafeCasts.unsafeCast(this) an
         // AdvancedTradeFragment, or the casts throw ClassCastException.
         if (!injected) {
             // Set before injecting, so a reentrant call does nothing and a throwing injection is
             // never retried.
             injected = true;
-            ((AdvancedTradeFragmentInjector) d0())
-                    .inject((AdvancedTradeFragment) d_2.a(this));
+            ((AdvancedTradeFragmentInjector) generatedComponent())
+                    .inject((AdvancedTradeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -156,8 +159,8 @@ public abstract class BaseAdvancedTradeFragment<VM extends BaseViewModel> extend
 
         // Checked before initContextWrapper(). On the first attach the wrapper is still null, so
         // the check passes; later attaches must match that same activity.
-        Pj.c_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -1,7 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution;
 
-import Qj.b_2;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import app.trade.OrderCalculator;
@@ -14,7 +12,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import trade.basic.TradeStateMapper;
 
-public final class BasicTradeViewModel_Factory implements b_2<NewBasicTradeViewModel> {
+public final class BasicTradeViewModel_Factory {
 
     /**
      * Forwards the arguments unchanged and in order to the NewBasicTradeViewModel constructor. Any

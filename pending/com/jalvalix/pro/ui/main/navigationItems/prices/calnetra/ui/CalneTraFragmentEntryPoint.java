@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui;
 
 /**
- * HiltCalneTraBaseFragment casts the result of d0() to this type, so a mismatch fails on first
+ * HiltCalneTraBaseFragment casts the result of generatedComponent() to this type, so a mismatch fails on first
  * attach.
  */
 public interface CalneTraFragmentEntryPoint {

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,15 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvalix.pro.BaseFragment;
 
 /**
- * Injects its subclass on attach. The object returned by d_2.a(this) is cast to
+ * Injects its subclass on attach. The object returned by UnsafeCasts.unsafeCast(this) is cast to
  * CalneTraFragment, so that cast must hold.
  */
-public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile for the double-checked locking in getComponentManager, so other threads see
    * either null or the finished reference.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,8 +42,8 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
   private boolean injected = false;
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   HiltCalneTraBaseFragment(int contentLayoutId) {
@@ -59,14 +62,14 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,12 +85,12 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a clone bound to the context returned by g_2.c, not the super inflater's
+    // Inflated views get a clone bound to the context returned by FragmentComponentManager.createContextWrapper, not the super inflater's
     // context.
-    return cloned.cloneInContext(g_2.c(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,8 +101,8 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
@@ -107,7 +110,7 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
       // The flag is set before the call, so a throwing injection is never retried and a reentrant
       // call is skipped.
       injected = true;
-      ((CalneTraFragmentEntryPoint) d0()).injectCalneTraFragment((CalneTraFragment) d_2.a(this));
+      ((CalneTraFragmentEntryPoint) generatedComponent()).injectCalneTraFragment((CalneTraFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +120,7 @@ public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes because no context exists yet. A re-attach must resolve to
     // the same activity, as the message states.
-    Pj.c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo;
 
 import app.resources.BaseBindingFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
   */
  abstract class HiltAccountInfoFragment<DB extends ViewDataBinding,VM extends ViewModel>
         extends BaseBindingFragment<DB,VM>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
   // The Context of the most recently attached Activity.
   private ContextWrapper baseContext;
@@ -32,8 +35,8 @@ import androidx.lifecycle.ViewModelProvider;
   private void ensureComponentManager() {
     if (baseContext == null) {
       // Filled once; a null baseContext is what marks the fragment as not yet attached.
-      baseContext = Mj.g_2.b(super.getContext(), this);
-      disableGetContext = Ij.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +44,7 @@ import androidx.lifecycle.ViewModelProvider;
    * Volatile for the double-checked creation below; without it another thread could see a
    * half-built manager.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +54,7 @@ import androidx.lifecycle.ViewModelProvider;
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,8 +66,8 @@ import androidx.lifecycle.ViewModelProvider;
   }
 
   /** Creates the component manager. */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
@@ -73,16 +76,16 @@ import androidx.lifecycle.ViewModelProvider;
       // once.
       injected = true;
 
-      ((ProfileAccountInfoInjector) d0())
-              .inject((ProfileAccountInfoFragment ) d_2.a(this));
+      ((ProfileAccountInfoInjector) generatedComponent())
+              .inject((ProfileAccountInfoFragment ) UnsafeCasts.unsafeCast(this));
     }
   }
 
 
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -106,7 +109,7 @@ import androidx.lifecycle.ViewModelProvider;
   /*Gets the custom ViewModelProvider Factory */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,7 +119,7 @@ import androidx.lifecycle.ViewModelProvider;
     super.onAttach(context);
     ensureComponentManager();
     // Order matters: super.onAttach supplies the Context that ensureComponentManager wraps before
-    // injection reads d0().
+    // injection reads generatedComponent().
     injectMembers();
   }
 
@@ -129,7 +132,7 @@ import androidx.lifecycle.ViewModelProvider;
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning onto the wrapped Context lets inflated views reach the same component.
-    return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 
@@ -139,8 +142,8 @@ import androidx.lifecycle.ViewModelProvider;
     super.onAttach(activity);
     ContextWrapper wrappedContext = baseContext;
     // baseContext is never reset, so reattaching to another Activity trips this check.
-    c_2.d(
-            wrappedContext == null || Mj.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectMembers();

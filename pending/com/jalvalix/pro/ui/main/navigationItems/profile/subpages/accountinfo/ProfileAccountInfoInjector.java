@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo;
 
 /**
- * Implemented by the component returned from d0(); HiltAccountInfoFragment casts to it to inject
+ * Implemented by the component returned from generatedComponent(); HiltAccountInfoFragment casts to it to inject
  * itself.
  */
 public interface  ProfileAccountInfoInjector  {

@@ -17,11 +17,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wraps the fragment context for dependency injection and injects fields on attach.
  */
-abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
+abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper baseContext;
 
   private boolean contextAttached;
@@ -36,7 +38,7 @@ abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends
     if (baseContext == null) {
       // Wrapped once; later calls reuse the same wrapper until the fragment is recreated.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAttached = Ij.a_2.a(super.getContext());
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +85,7 @@ abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -11,16 +11,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wires the fragment for injection on attach. Fields are injected exactly once per instance.
  */
-abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean injectorReady;
 
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -31,8 +37,8 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext =  Mj.g_2.b(super.getContext(), this);
-      injectorReady = Ij.a_2.a(super.getContext());
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectorReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +46,7 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
    * Double-checked locking. The field is volatile so a fully built instance is visible to other
    * threads.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,21 +57,21 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Both onAttach overloads call this method, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) d0()).injectFragment(((ProfileCommissionInformationFragment) Pj.d_2.a(this)));
+      ((FragmentInjector) generatedComponent()).injectFragment(((ProfileCommissionInformationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +87,7 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,7 +102,7 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive the wrapped context.
     return localInflater
-        .cloneInContext(Mj.g_2.c(localInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -105,7 +111,7 @@ abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewMod
     ContextWrapper wrapper = componentContext;
     // Attaching again to a different activity fails this check, so instances must not be retained
     // across activities.
-    Pj.c_2.d(wrapper == null || Mj.g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information;
 
-public final class CommissionViewModelFactory implements Qj.b_2<CommissionViewModel> {
+public final class CommissionViewModelFactory {
     /**
      * Returns a fresh instance whose repository is still unassigned.
      */

@@ -2,9 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
 
 import app.data.repository.CouponRepository;
 
-import Qj.b_2;
-
-public final class CouponCodeViewModel_Factory implements b_2<CouponCodeViewModel> {
+public final class CouponCodeViewModel_Factory {
   /**
    * Builds a view model directly from a repository, with no caching.
    */

@@ -2,8 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
 
 import app.resources.BaseBindingFragment;
 
-import Pj.b_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt-style base that attaches a wrapped context, builds the component once, and injects fields
  * before use.
  */
-abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextInjected;
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Guards against injecting twice, since both onAttach overloads call inject.
@@ -33,12 +37,12 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
         // The wrapped context is created once on first attach and reused for every later
         // getContext call.
         if (baseContext == null) {
-            baseContext = Mj.g_2.b(super.getContext(), this);
-            contextInjected = Ij.a_2.a(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile makes sure other threads see the fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -50,8 +54,8 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's fields once through the generated component.
@@ -59,14 +63,14 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ProfileCouponCodeFragmentInjector) d0()).injectFragment(
-                    (ProfileCouponCodeFragment) d_2.a(this));
+            ((ProfileCouponCodeFragmentInjector) generatedComponent()).injectFragment(
+                    (ProfileCouponCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +87,7 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +102,7 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the wrapped context, so inflated views resolve from the
         // component context.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -107,8 +111,8 @@ abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so this check fails it.
-        Pj.c_2.d(
-                baseContext == null || Mj.g_2.d(baseContext) == activity,
+        Preconditions.checkState(
+                baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();

@@ -11,28 +11,34 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and injects members on attach. Only ProfileDeviceManagementFragment may extend
  * this, because injectFragment casts this object to it.
  */
-abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extends ViewModel> extends BaseBindingFragment<DB,VM> implements Pj.b_2 {
+abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extends ViewModel> extends BaseBindingFragment<DB,VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean injected;
 
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectedFlag = false;
 
     /**
-     * Built on first need and then kept. The result of Ij.a_2.a for the same context is stored in
+     * Built on first need and then kept. The result of FragmentGetContextFix.isFragmentGetContextFixDisabled for the same context is stored in
      * injected.
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(),this);
-            injected = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +46,7 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
      * Double-checked locking on a volatile field, so exactly one manager is created even with
      * concurrent callers.
      */
-    public final Mj.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,8 +57,8 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -60,13 +66,13 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
         // second injection.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((DeviceManagementEntryPoint)d0()).injectProfileDeviceManagementFragment((ProfileDeviceManagementFragment)Pj.d_2.a(this));
+            ((DeviceManagementEntryPoint)generatedComponent()).injectProfileDeviceManagementFragment((ProfileDeviceManagementFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return getComponentManager().d0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -80,7 +86,7 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +100,7 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the wrapped context.
-        return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
@@ -103,7 +109,7 @@ abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because the wrapper is still null. Re-attaching to another
         // activity fails with the message below.
-        Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();

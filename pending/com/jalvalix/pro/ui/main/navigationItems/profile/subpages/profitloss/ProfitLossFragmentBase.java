@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss;
 
 import app.resources.BaseBindingFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +23,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that sets up a wrapped context, a lazily created component manager and one-time
  * member injection before the subclass runs.
  */
-abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   // ContextWrapper instance.
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
 
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,8 +38,8 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      contextChecked = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +47,7 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
    * Double-checked locking on a volatile field, so concurrent callers create only one component
    * manager.
    */
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,8 +62,8 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
    * Creates the component manager. This method can be overridden to provide a custom component
    * manager.
    */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -68,13 +71,13 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
     // inject only once.
     if (!injected) {
       injected = true;
-      ((ProfitLossFragmentInjector) d0()).injectProfileProfitLossFragment((ProfileProfitLossFragment) d_2.a(this));
+      ((ProfitLossFragmentInjector) generatedComponent()).injectProfileProfitLossFragment((ProfileProfitLossFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +93,7 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +107,7 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +116,8 @@ abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends Vie
     // A reattach must use the same activity as the first attach; a different one fails the check,
     // since the wrapped context and injected members would be stale.
     ContextWrapper wrapper = componentContext;
-    c_2.d(
-        wrapper == null || Mj.g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();

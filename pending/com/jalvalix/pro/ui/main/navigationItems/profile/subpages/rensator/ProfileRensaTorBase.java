@@ -11,15 +11,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that sets up the context wrapper, the injector and the view model factory for the security
  * image screen.
  */
-abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
 
     // Created lazily in componentManager()
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -33,12 +39,12 @@ abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewMo
         if (contextWrapper == null) {
             // Wrap once per attach; the flag records whether the base context itself can supply
             // components.
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            hiltContext = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a half-built manager is never seen by
         // another thread.
         if (componentManager == null) {
@@ -54,21 +60,21 @@ abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewMo
     /**
      * Creates the component manager.
      */
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Guard so that the two onAttach overloads, which may both run, inject only once.
         if (!injected) {
             injected = true;
-            ((ProfileRensaTorComponent) d0()).inject((ProfileRensaTorFragment) Pj.d_2.a(this));
+            ((ProfileRensaTorComponent) generatedComponent()).inject((ProfileRensaTorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -85,7 +91,7 @@ abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewMo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +105,7 @@ abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewMo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context so they can reach the same components.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,9 +113,9 @@ abstract class ProfileRensaTorBase<DB extends ViewDataBinding, VM extends ViewMo
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one; this check fails fast instead.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 contextWrapper == null
-            || Mj.g_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
         initContext();

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports;
 
 import app.resources.BaseBindingFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +23,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Same attach, context and one-time injection sequence as the profit/loss fragment base, but aimed
  * at the reports fragment.
  */
-abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   // ContextWrapper instance.
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
 
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,12 +38,12 @@ abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewMo
 
   private void initContext() {
     if (componentContext == null) {
-      componentContext = Mj.g_2.b(super.getContext(), this);
-      contextChecked = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,21 +58,21 @@ abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewMo
    * Creates the component manager. This method can be overridden to provide a custom component
    * manager.
    */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     // Both onAttach overloads call this, and the flag limits it to one injection.
     if (!injected) {
       injected = true;
-      ((ReportsFragmentInjector) d0()).injectProfileReportsFragment((ProfileReportsFragment) d_2.a(this));
+      ((ReportsFragmentInjector) generatedComponent()).injectProfileReportsFragment((ProfileReportsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +87,7 @@ abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewMo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -98,7 +101,7 @@ abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -106,8 +109,8 @@ abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewMo
     super.onAttach(activity);
     // Reattaching to a different activity fails this check.
     ContextWrapper wrapper = componentContext;
-    c_2.d(
-        wrapper == null || Mj.g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();

@@ -11,15 +11,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that sets up the context wrapper, the injection and the view model factory for the timeout
  * screen.
  */
-abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements Pj.b_2 {
+abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
 
     // Created lazily in componentManager()
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -33,12 +39,12 @@ abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewMod
         if (contextWrapper == null) {
             // Wrapped once; the flag records whether the base context itself can supply
             // components.
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            hiltContext = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes the finished manager visible to other threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -53,21 +59,21 @@ abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewMod
     /**
      * Creates the component manager.
      */
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads may run; the flag makes injection happen once.
         if (!injected) {
             injected = true;
-            ((ProfileTimeoutComponent) d0()).inject((ProfileTimeoutFragment) Pj.d_2.a(this));
+            ((ProfileTimeoutComponent) generatedComponent()).inject((ProfileTimeoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +89,7 @@ abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewMod
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get injected dependencies.
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +103,7 @@ abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewMod
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context so they can reach the same components.
-        return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,9 +111,9 @@ abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewMod
         super.onAttach(activity);
         // Fails fast if the fragment is reattached to a different activity than the one its
         // wrapper holds.
-        Pj.c_2.d(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || Mj.g_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

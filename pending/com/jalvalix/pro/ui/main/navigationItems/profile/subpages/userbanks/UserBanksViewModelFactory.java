@@ -3,14 +3,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks;
 import app.data.repository.AccountRequests;
 import app.data.repository.AccountRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 /**
  * Creates {@link UserBanksViewModel} instances from their dependencies.
  */
-public final class UserBanksViewModelFactory implements b_2<UserBanksViewModel> {
+public final class UserBanksViewModelFactory {
 
   public static UserBanksViewModel newInstance(
     AccountRequests accountRequests,

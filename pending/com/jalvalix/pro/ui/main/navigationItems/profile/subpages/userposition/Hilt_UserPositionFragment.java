@@ -2,7 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,14 +42,14 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
     // Only the first call assigns; later attaches keep the wrapper and flag taken from the first
     // attach context.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      contextWrapperReady = Ij.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return componentManager().d0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @SuppressWarnings("deprecation")
@@ -61,7 +66,7 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,13 +80,13 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater with the context supplied by the component manager.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager for this fragment, creating it once on first use.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked check see a fully built
     // manager, and the lock keeps creation to a single instance.
     if (componentManager == null) {
@@ -97,8 +102,8 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
   /**
    * Creates the component manager for this fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -107,7 +112,7 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
   protected void injectFragmentOnce() {
     if (!injectionDone) {
       injectionDone = true;
-      ((UserPositionFragmentInjector) d0()).inject((UserPositionFragment) Pj.d_2.a(this));
+      ((UserPositionFragmentInjector) generatedComponent()).inject((UserPositionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +123,7 @@ public abstract class Hilt_UserPositionFragment<VM extends BaseViewModel> extend
     // Read before ensureComponentContext fills it; null means this is the first attach, so the
     // condition passes.
     ContextWrapper activityContext = componentContext;
-    Pj.c_2.d(activityContext == null || g_2.d(activityContext) == activity,
+    Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity,
       "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -9,7 +9,7 @@ import app.userposition.usecase.PostUserPositionCloseUseCase;
 /**
  * Creates {@link UserPositionDetailViewModel} instances from their dependencies.
  */
-public final class UserPositionDetailViewModelFactory implements Qj.b_2<UserPositionDetailViewModel> {
+public final class UserPositionDetailViewModelFactory {
 
   public static UserPositionDetailViewModel newInstance(
     TickerRanking tickerRanking, AppPreferences appPreferences,

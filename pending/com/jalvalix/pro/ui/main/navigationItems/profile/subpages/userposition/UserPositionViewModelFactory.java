@@ -12,7 +12,7 @@ import app.ticker.ranking.TickerRanking;
 /**
  * Creates {@link UserPositionViewModel} instances from their dependencies.
  */
-public final class UserPositionViewModelFactory implements Qj.b_2<UserPositionViewModel> {
+public final class UserPositionViewModelFactory {
 
   /**
    * Creates the view model.

@@ -13,7 +13,7 @@ import usecase.OpenOrderUseCase;
 /**
  * Arguments are passed in constructor order, and the SavedStateHandle comes last.
  */
-public final class OpenOrdersViewModelFactory implements Qj.b_2<OpenOrdersViewModel> {
+public final class OpenOrdersViewModelFactory {
   public static OpenOrdersViewModel newInstance(FeatureFlags featureFlags,
       OrderRepository orderRepository, OpenOrderMapper openOrderMapper,
       OpenOrderUseCase openOrderUseCase, SavedStateHandle savedStateHandle) {

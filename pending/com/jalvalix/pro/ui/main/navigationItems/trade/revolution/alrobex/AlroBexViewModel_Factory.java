@@ -1,7 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex;
 
-import Qj.b_2;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
@@ -9,7 +7,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository
 
 import alroBex.AlroBexMapper;
 
-public final class AlroBexViewModel_Factory implements b_2<NewAlroBexViewModel> {
+public final class AlroBexViewModel_Factory {
 
     /**
      * Forwards the four arguments unchanged and in order to the NewAlroBexViewModel

@@ -1,6 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex;
 
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.resources.BaseViewModel;
 
@@ -19,7 +24,7 @@ import com.jalvalix.pro.BaseFragment;
  * injects on attach. The constructor is package-private, so only subclasses in this package can
  * extend it.
  */
-public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     // Context wrapper required by Hilt/Dagger for injection
     private ContextWrapper contextWrapper;
@@ -31,7 +36,7 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     private boolean contextFixApplied;
 
     // Fragment-scoped component manager
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock for thread-safe initialization
     private final Object componentManagerLock = new Object();
@@ -48,8 +53,8 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     // ------------------------------------------------------------------------
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            contextFixApplied = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +62,8 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     // Auto-generated Hilt component getter
     // ------------------------------------------------------------------------
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // ------------------------------------------------------------------------
@@ -80,7 +85,7 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     // ------------------------------------------------------------------------
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // ------------------------------------------------------------------------
@@ -101,15 +106,15 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from Mj.g_2.c(base, this) instead
+        // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper(base, this) instead
         // of the base inflater's own.
-        return base.cloneInContext(Mj.g_2.c(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     // ------------------------------------------------------------------------
     // Create the fragment-level Hilt component manager
     // ------------------------------------------------------------------------
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock together ensure one manager per
         // fragment, even under concurrent calls.
         if (componentManager == null) {
@@ -125,22 +130,22 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
     /**
      * Called at most once per instance, under componentManagerLock.
      */
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // ------------------------------------------------------------------------
     // Executes dependency injection exactly once per fragment
     // ------------------------------------------------------------------------
     protected void inject() {
-        // d0() must return a AlroBexFragmentInjector and d_2.a(this) a NewAlroBexFragment,
+        // generatedComponent() must return a AlroBexFragmentInjector and UnsafeCasts.unsafeCast(this) a NewAlroBexFragment,
         // or the casts throw ClassCastException.
         if (!injected) {
             // Set before injecting, so a reentrant call does nothing and a throwing injection is
             // never retried.
             injected = true;
-            ((AlroBexFragmentInjector) d0())
-                    .inject((NewAlroBexFragment) d_2.a(this));
+            ((AlroBexFragmentInjector) generatedComponent())
+                    .inject((NewAlroBexFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -154,8 +159,8 @@ public abstract class BaseAlroBexFragment<VM extends BaseViewModel> extends Base
 
         // Checked before initContextWrapper(). On the first attach the wrapper is still null, so
         // the check passes; later attaches must match that same activity.
-        Pj.c_2.d(
-                contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

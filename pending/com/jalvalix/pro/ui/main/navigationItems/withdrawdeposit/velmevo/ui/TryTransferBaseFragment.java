@@ -3,12 +3,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui;
 import app.resources.BaseViewModel;
 
 import com.jalvalix.pro.BaseFragment;
-import di.internal.GeneratedComponentManager;
-import di.internal.UnsafeCasts;
-import di.internal.Preconditions;
-import di.managers.FragmentComponentManager;
-import di.context.HiltContextUtils;
-import di.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Only TryTransferFragment may extend this, because inject() casts this to it. Any other subclass
  * gets a ClassCastException on attach.
  */
-public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -113,7 +113,7 @@ public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends 
     ContextWrapper contextWrapper = componentContext;
     // The old wrapper is compared before initComponentContext would keep it. A second attach to a
     // different activity therefore fails here.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -11,15 +11,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context and runs member injection on attach. Only CouponDetailFragment may
  * extend this, because injectFragment casts this object to that type.
  */
-public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean injected;
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injectedFlag = false;
 
@@ -28,19 +34,19 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
   }
 
   /**
-   * The wrapper is built once and then kept for the fragment's lifetime. The result of Ij.a_2.a
+   * The wrapper is built once and then kept for the fragment's lifetime. The result of FragmentGetContextFix.isFragmentGetContextFixDisabled
    * for the same context is stored in injected.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = Mj.g_2.b(super.getContext(), this);
-      injected = Ij.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,7 +62,7 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,10 +77,10 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated by this fragment receive the wrapped context
     // rather than the raw host context.
-    return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -87,8 +93,8 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -97,7 +103,7 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
     // twice.
     if (!injectedFlag) {
       injectedFlag = true;
-      ((CouponDetailEntryPoint) d0()).injectCouponDetailFragment((CouponDetailFragment) Pj.d_2.a(this));
+      ((CouponDetailEntryPoint) generatedComponent()).injectCouponDetailFragment((CouponDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +113,7 @@ public abstract class BaseCouponDetailFragment<VM extends BaseViewModel> extends
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach always passes because no wrapper exists yet. A later attach to a different
     // activity triggers the check with the message below.
-    Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();

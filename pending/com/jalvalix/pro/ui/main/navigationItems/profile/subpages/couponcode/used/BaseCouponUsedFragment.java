@@ -11,15 +11,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the context and injects members on attach. Only ProfileCouponUsedFragment may extend this,
  * because injectFragment casts this object to it.
  */
-public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean injected;
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injectedFlag = false;
 
@@ -28,19 +34,19 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
   }
 
   /**
-   * Built once and kept. The result of Ij.a_2.a for the same context is stored alongside in
+   * Built once and kept. The result of FragmentGetContextFix.isFragmentGetContextFixDisabled for the same context is stored alongside in
    * injected.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = Mj.g_2.b(super.getContext(), this);
-      injected = Ij.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return getComponentManager().d0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,7 +62,7 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,10 +76,10 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the wrapped context.
-    return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final Mj.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Volatile plus a second check under the lock ensures only one manager is ever created and
     // published.
     if (componentManager == null) {
@@ -86,8 +92,8 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
     return componentManager;
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -95,7 +101,7 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
     // a single run.
     if (!injectedFlag) {
       injectedFlag = true;
-      ((CouponUsedEntryPoint) d0()).injectProfileCouponUsedFragment((ProfileCouponUsedFragment) Pj.d_2.a(this));
+      ((CouponUsedEntryPoint) generatedComponent()).injectProfileCouponUsedFragment((ProfileCouponUsedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +111,7 @@ public abstract class BaseCouponUsedFragment<VM extends BaseViewModel> extends B
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach (no wrapper yet) or when re-attaching to the same activity. Any other
     // activity fails the check.
-    Pj.c_2.d(contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();

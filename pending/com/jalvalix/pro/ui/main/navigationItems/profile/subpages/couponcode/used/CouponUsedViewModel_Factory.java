@@ -1,14 +1,12 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used;
 
-import Qj.b_2;
-
 import app.data.repository.CouponRepository;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.AppPreferences;
 
-public final class CouponUsedViewModel_Factory implements b_2<CouponUsedViewModel> {
+public final class CouponUsedViewModel_Factory {
   /**
    * Creates a new view model per call. The three dependencies are passed to the constructor in
    * this order.

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui;
 
 /**
- * The base casts the object from d0() to this type, then injects the attached sheet.
+ * The base casts the object from generatedComponent() to this type, then injects the attached sheet.
  */
 public interface OtherIpAddressesInjector {
   void inject(OtherIpAddressesNewBottomSheet otherIpAddressesNewBottomSheet);

@@ -2,15 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local;
 
 import app.resources.BaseViewModel;
 
-import managers.FragmentComponentManager;
-
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import factories.DefaultViewModelFactories;
-
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-public abstract class KycManualFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class KycManualFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextAvailable;
@@ -116,7 +113,7 @@ public abstract class KycManualFragmentBase<VM extends BaseViewModel> extends Ba
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the cached wrapper; a different activity
     // fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -2,15 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provide
 
 import app.resources.BaseViewModel;
 
-import managers.FragmentComponentManager;
-
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import factories.DefaultViewModelFactories;
-
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +23,7 @@ import com.jalvalix.pro.BaseFragment;
  * Base for the KYC provider parent fragment: wraps its context so the component can be found, and
  * injects fields once on attach.
  */
-public abstract class KycProviderFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class KycProviderFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextAvailable;
@@ -120,7 +117,7 @@ public abstract class KycProviderFragmentBase<VM extends BaseViewModel> extends 
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the cached wrapper; a different activity
     // fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -3,8 +3,6 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provide
 import app.data.repository.DepositWithdrawApiRepository;
 import app.data.repository.KycDocumentRepository;
 
-import providers.Factory;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.UserInformation;
@@ -13,7 +11,7 @@ import app.util.UserInformation;
  * Builds the KYC provider parent view model; the arguments are passed through in the order the
  * constructor takes them.
  */
-public final class KycProviderViewModelFactory implements Factory<KycProviderParentViewModel> {
+public final class KycProviderViewModelFactory {
   public static KycProviderParentViewModel newInstance(EncryptedDataManager encryptedDataManager, UserInformation userInformation,
       DepositWithdrawApiRepository depositWithdrawApiRepository,
       KycDocumentRepository kycDocumentRepository) {

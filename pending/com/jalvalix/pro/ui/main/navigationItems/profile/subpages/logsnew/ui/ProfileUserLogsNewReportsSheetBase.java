@@ -2,15 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui;
 
 import app.resources.BaseViewModel;
 
-import managers.FragmentComponentManager;
-
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import factories.DefaultViewModelFactories;
-
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +24,7 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Base for the reports bottom sheet, built on the binding fragment, with the same context wrapping
  * and one-time injection.
  */
-public abstract class ProfileUserLogsNewReportsSheetBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
+public abstract class ProfileUserLogsNewReportsSheetBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextAvailable;
@@ -114,7 +111,7 @@ public abstract class ProfileUserLogsNewReportsSheetBase<DB extends ViewDataBind
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity as the cached wrapper; a different activity
     // fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -9,19 +9,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same setup as the other bases, for fragments that pass their content layout id to the
  * constructor.
  */
-public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements Pj.b_2 {
+public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
 
   private boolean hilt_hilt_context;
 
   // Created lazily in componentManager()
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object component_manager_lock = new Object();
 
@@ -33,16 +39,16 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
 
   private void initContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = Mj.g_2.b(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set together with the wrapper so getContext knows whether it may build a wrapper with no
       // base context.
-      this.hilt_hilt_context = Ij.a_2.a(super.getContext());
+      this.hilt_hilt_context = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return this.componentManager().d0();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +64,7 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -72,10 +78,10 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning the inflater makes views created with it see the wrapped context.
-    return layoutInflater.cloneInContext(Mj.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  public final Mj.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily created under a lock; volatile keeps other threads from reading a partly built
     // manager.
     if (this.componentManager == null) {
@@ -91,8 +97,8 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
   /**
    * Creates the component manager.
    */
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -103,7 +109,7 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
     // still running.
     if (!this.hilt_inject) {
       this.hilt_inject = true;
-      ((ProfileRensaTorNewComponent) this.d0()).inject((ProfileRensaTorNewFragment) Pj.d_2.a(this));
+      ((ProfileRensaTorNewComponent) this.generatedComponent()).inject((ProfileRensaTorNewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,8 +119,8 @@ public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends c
     ContextWrapper context = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one;
     // this fails fast.
-    Pj.c_2.d(
-        context == null || Mj.g_2.d(context) == activity,
+    Preconditions.checkState(
+        context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     this.initContext();

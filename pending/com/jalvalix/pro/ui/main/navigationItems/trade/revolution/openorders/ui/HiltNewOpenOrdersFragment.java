@@ -2,17 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui;
 
 import app.resources.BaseViewModel;
 
-import hiltflags.FragmentGetContextFix;
-
-import hiltlifecycle.DefaultViewModelFactories;
-
-import hiltmanagers.FragmentComponentManager;
-
-import hiltcore.GeneratedComponentManager;
-
-import hiltcore.Preconditions;
-
-import hiltcore.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +22,7 @@ import com.jalvalix.pro.BaseFragment;
 /**
  * Base for NewOpenOrdersFragment that wraps its context and injects it once, on the first attach.
  */
-public abstract class HiltNewOpenOrdersFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltNewOpenOrdersFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

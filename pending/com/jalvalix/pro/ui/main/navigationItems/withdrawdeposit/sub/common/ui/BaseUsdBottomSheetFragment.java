@@ -1,12 +1,12 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui;
 
 import com.jalvalix.pro.BaseDataBindingFragment;
-import di.internal.GeneratedComponentManager;
-import di.internal.UnsafeCasts;
-import di.internal.Preconditions;
-import di.managers.FragmentComponentManager;
-import di.context.HiltContextUtils;
-import di.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Only WithdrawBelsaViaOnboardingFragment2 may extend this. inject() casts this to it, so other
  * subclasses throw ClassCastException on attach.
  */
-public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager {
+public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> ext
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -99,7 +99,7 @@ public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class BaseUsdBottomSheetFragment<DB extends ViewDataBinding> ext
     ContextWrapper contextWrapper = componentContext;
     // The check runs before initComponentContext, so attaching again to another activity fails
     // here rather than reusing the stale wrapper.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

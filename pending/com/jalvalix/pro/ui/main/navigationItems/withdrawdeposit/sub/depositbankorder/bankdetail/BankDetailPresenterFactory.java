@@ -2,8 +2,6 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbank
 
 import repository.ProfileRepository;
 
-import Qj.b_2;
-
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
 import app.util.AppPreferences;
@@ -11,7 +9,7 @@ import app.util.AppPreferences;
 /**
  * Builds the view model from its three dependencies, in the order the constructor takes them.
  */
-public final class BankDetailPresenterFactory implements b_2<BankDetailViewModel> {
+public final class BankDetailPresenterFactory {
 
     /**
      * Each call returns a new BankDetailViewModel; nothing is cached here.

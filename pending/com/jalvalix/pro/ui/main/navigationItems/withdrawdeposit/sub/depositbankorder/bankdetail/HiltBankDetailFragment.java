@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbank
 
 import app.resources.BaseViewModel;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-import Mj.g_2;
-
 /**
  * Base for the bank detail fragment: supplies the component, wraps the context and injects fields
  * on first attach.
  */
-public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -45,14 +46,14 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
         // Guarded so the wrapper and the flag are computed from the first non-null base context
         // and kept afterwards.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,10 +89,10 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
         // Views inflated by this fragment see the wrapped context rather than the activity
         // context.
         return layoutInflater.cloneInContext(
-                g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and the lock keeps it to one instance.
         if (componentManager == null) {
@@ -107,8 +108,8 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
     /**
      * Subclasses may override to supply a different manager, for example in tests.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -117,8 +118,8 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
             // Set before injecting so that a second attach, or re-entry during injection, does not
             // inject twice.
             injected = true;
-            ((BankDetailFragmentInjector) d0())
-                    .injectBankDetailFragment((DepositBankDetailFragment) d_2.a(this));
+            ((BankDetailFragmentInjector) generatedComponent())
+                    .injectBankDetailFragment((DepositBankDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -129,8 +130,8 @@ public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends B
         final ContextWrapper wrapperContext = contextWrapper;
         // A reattach to the same activity passes; a different activity fails, because the wrapper
         // and the injected objects still refer to the old one.
-        c_2.d(
-                wrapperContext == null || g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -2,12 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui;
 
 import app.resources.BaseViewModel;
 
-import viewmodel.HiltViewModelFactories;
-import componentmanager.FragmentComponentManager;
-import contextutil.HiltContextUtils;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.jalvalix.pro.BaseFragment;
  * Hilt base for the USD withdrawal fragment, with the same attach and injection rules.
  */
 public abstract class HiltIxdeLinFragmentBase<VM extends BaseViewModel>
-    extends BaseFragment<VM> implements GeneratedComponentManager {
+    extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -45,7 +45,7 @@ public abstract class HiltIxdeLinFragmentBase<VM extends BaseViewModel>
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decides whether getContext() keeps returning the wrapper while the fragment has no context.
-      contextFixApplied = HiltContextUtils.isFragmentContext(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class HiltIxdeLinFragmentBase<VM extends BaseViewModel>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class HiltIxdeLinFragmentBase<VM extends BaseViewModel>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

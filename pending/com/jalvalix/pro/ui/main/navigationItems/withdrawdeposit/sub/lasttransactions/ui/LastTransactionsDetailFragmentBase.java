@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui;
 
-import managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.jalvalix.pro.BaseFragment;
  * Base that wraps the fragment context and injects LastTransactionsDetailFragment once, on its
  * first attach.
  */
-public abstract class LastTransactionsDetailFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class LastTransactionsDetailFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   // Generated Component holder support.
   private ContextWrapper componentContext;
 

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Pj.b_2;
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +24,9 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Data-binding base for the crypto deposit bottom sheet; it injects through
  * RenmeZaBottomSheetInjector on first attach.
  */
-public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -39,12 +42,12 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
     private void initContext() {
         // The wrapper is built once; the flag is read from the same first base context.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager exists; the second check inside the
         // lock stops two threads from creating it.
         if (componentManager == null) {
@@ -57,8 +60,8 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -66,13 +69,13 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
         if (!injected) {
             // Set before injecting so that repeated attach calls inject at most once.
             injected = true;
-            ((RenmeZaBottomSheetInjector) d0()).injectBottomSheetFragment((RenmeZaBottomSheetFragment) d_2.a(this));
+            ((RenmeZaBottomSheetInjector) generatedComponent()).injectBottomSheetFragment((RenmeZaBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +107,7 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                Mj.g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -114,8 +117,8 @@ public abstract class HiltDataBindingBottomSheet<DB extends g_2, VM extends Base
         final ContextWrapper wrapperContext = contextWrapper;
         // Reattaching to another activity fails here, because injected objects stay tied to the
         // first one.
-        c_2.d(
-                wrapperContext == null || Mj.g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

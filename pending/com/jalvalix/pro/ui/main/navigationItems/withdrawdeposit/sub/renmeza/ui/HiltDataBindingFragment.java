@@ -2,8 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 
-import Pj.b_2;
-
 /**
  * Data-binding base for DepositFragment; it injects through DepositFragmentInjector.
  */
-public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -39,12 +41,12 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
     private void initContext() {
         // The wrapper and flag are fixed by the first call that sees a null wrapper.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // At most one manager per fragment; the lock guards only the first creation.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,8 +58,8 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -65,13 +67,13 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
         if (!injected) {
             // Flag first, then inject, so a repeated attach does nothing.
             injected = true;
-            ((DepositFragmentInjector) d0()).injectDepositFragment((DepositFragment) d_2.a(this));
+            ((DepositFragmentInjector) generatedComponent()).injectDepositFragment((DepositFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +104,7 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                Mj.g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,8 +114,8 @@ public abstract class HiltDataBindingFragment<DB extends g_2, VM extends BaseVie
         final ContextWrapper wrapperContext = contextWrapper;
         // Fails on a second attach to a different activity; the first attach passes because the
         // wrapper is still null.
-        c_2.d(
-                wrapperContext == null || Mj.g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -2,8 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 
-import Pj.b_2;
-
 /**
  * Data-binding base for IxleRiaBottomSheet; it injects through IxleRiaBottomSheetInjector.
  */
-public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -39,12 +41,12 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
     private void initContext() {
         // Computed once; later base contexts do not change the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy creation on the volatile field yields one manager for the fragment's
         // lifetime.
         if (componentManager == null) {
@@ -57,8 +59,8 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -66,13 +68,13 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
         if (!injected) {
             // Set before injecting, which makes injection happen at most once.
             injected = true;
-            ((IxleRiaBottomSheetInjector) d0()).injectQrBottomSheet((IxleRiaBottomSheet) d_2.a(this));
+            ((IxleRiaBottomSheetInjector) generatedComponent()).injectQrBottomSheet((IxleRiaBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +105,7 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                Mj.g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -113,8 +115,8 @@ public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseView
         final ContextWrapper wrapperContext = contextWrapper;
         // Attaching to another activity fails, because the earlier wrapper and injected objects
         // would be stale.
-        c_2.d(
-                wrapperContext == null || Mj.g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

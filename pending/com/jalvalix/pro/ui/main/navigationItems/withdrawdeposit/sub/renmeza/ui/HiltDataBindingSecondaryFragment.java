@@ -2,8 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Pj.c_2;
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 
-import Pj.b_2;
-
 /**
  * Data-binding base for SecondaryDepositFragment; it injects through
  * SecondaryDepositFragmentInjector.
  */
-public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements b_2 {
+public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile Mj.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -40,12 +42,12 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
     private void initContext() {
         // Runs only while the wrapper is null, so the values from the first attach stick.
         if (contextWrapper == null) {
-            contextWrapper = Mj.g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final Mj.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lock only on first creation; later calls read the volatile field directly.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -57,8 +59,8 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
         return componentManager;
     }
 
-    protected Mj.g_2 createComponentManager() {
-        return new Mj.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -66,13 +68,13 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
         if (!injected) {
             // Flag set before the call so injection happens once.
             injected = true;
-            ((SecondaryDepositFragmentInjector) d0()).injectSecondaryFragment((SecondaryDepositFragment) d_2.a(this));
+            ((SecondaryDepositFragmentInjector) generatedComponent()).injectSecondaryFragment((SecondaryDepositFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +105,7 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                Mj.g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -113,8 +115,8 @@ public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extend
         final ContextWrapper wrapperContext = contextWrapper;
         // A different activity on reattach fails, because the earlier wrapper and injected objects
         // would be stale.
-        c_2.d(
-                wrapperContext == null || Mj.g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-
 /**
  * Base for LightningInvoiceInfoFragment; it injects through LightningInvoiceInfoInjector on first
  * attach.
  */
-public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -45,14 +45,14 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
     private void initContext() {
         // Only the first call sets the wrapper and the flag.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,10 +83,10 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile double check ensures a single manager is built and safely published.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -98,8 +98,8 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -107,8 +107,8 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
         if (!injected) {
             // Guards against double injection when both attach overloads run.
             injected = true;
-            ((LightningInvoiceInfoInjector) d0())
-                    .injectLightningInvoiceInfoFragment((LightningInvoiceInfoFragment) d_2.a(this));
+            ((LightningInvoiceInfoInjector) generatedComponent())
+                    .injectLightningInvoiceInfoFragment((LightningInvoiceInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,8 +118,8 @@ public abstract class HiltLightningInvoiceInfoFragment<VM extends BaseViewModel>
         // Fails when the fragment is attached again to a different activity.
         final ContextWrapper wrapperContext = contextWrapper;
         // Reattach is allowed only to the same activity as the existing wrapper.
-        c_2.d(
-                wrapperContext == null || g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-
 /**
  * Base for RenmeZaFragment: holds the component, wraps the context and injects fields once
  * on attach.
  */
-public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -46,14 +46,14 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
         // Runs only on the first call; later calls keep the wrapper and flag from the first base
         // context.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,10 +85,10 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; the volatile field keeps half-built managers invisible to the
         // unlocked read.
         if (componentManager == null) {
@@ -101,8 +101,8 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -110,8 +110,8 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
         if (!injected) {
             // Marked before the call so repeat attaches do not inject again.
             injected = true;
-            ((RenmeZaFragmentInjector) d0())
-                    .injectRenmeZaFragment((RenmeZaFragment) d_2.a(this));
+            ((RenmeZaFragmentInjector) generatedComponent())
+                    .injectRenmeZaFragment((RenmeZaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,8 +122,8 @@ public abstract class HiltRenmeZaFragment<VM extends BaseViewModel> extends Base
         final ContextWrapper wrapperContext = contextWrapper;
         // The same activity passes and a different one fails, since the stored wrapper refers to
         // the earlier activity.
-        c_2.d(
-                wrapperContext == null || g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

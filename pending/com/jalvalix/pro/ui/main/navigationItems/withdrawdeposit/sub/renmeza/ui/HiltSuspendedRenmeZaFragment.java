@@ -2,9 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui;
 
 import app.resources.BaseViewModel;
 
-import Mj.g_2;
-
-import Pj.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseFragment;
 
-import Pj.b_2;
-import Pj.c_2;
-
 /**
  * Base for SuspendedRenmeZaFragment; it injects through SuspendedRenmeZaInjector.
  */
-public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /** An object used as a synchronization lock for creation of the {@code componentManager} */
     private final Object componentLock = new Object();
@@ -44,14 +44,14 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
     private void initContext() {
         // The first base context decides the wrapper and the flag for the fragment's lifetime.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            this.hiltContextEnabled = Ij.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d0() {
-        return componentManager().d0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,10 +82,10 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
-                g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The double check with a volatile field builds exactly one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -97,8 +97,8 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -106,8 +106,8 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
         if (!injected) {
             // Set first so that repeated attach calls skip injection.
             injected = true;
-            ((SuspendedRenmeZaInjector) d0())
-                    .injectSuspendedFragment((SuspendedRenmeZaFragment) d_2.a(this));
+            ((SuspendedRenmeZaInjector) generatedComponent())
+                    .injectSuspendedFragment((SuspendedRenmeZaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,8 +117,8 @@ public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> ext
         // Fails when the fragment is attached again to a different activity.
         final ContextWrapper wrapperContext = contextWrapper;
         // Same-activity reattach passes; a different activity fails.
-        c_2.d(
-                wrapperContext == null || g_2.d(
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(
                         wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -2,12 +2,12 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcry
 
 import app.resources.BaseViewModel;
 
-import viewmodel.HiltViewModelFactories;
-import componentmanager.FragmentComponentManager;
-import contextutil.HiltContextUtils;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.jalvalix.pro.BaseFragment;
  * injects its members once.
  */
 public abstract class HiltWithdrawCryptoFragmentBase<VM extends BaseViewModel>
-    extends BaseFragment<VM> implements GeneratedComponentManager {
+    extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -47,7 +47,7 @@ public abstract class HiltWithdrawCryptoFragmentBase<VM extends BaseViewModel>
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decides whether getContext() keeps returning the wrapper while the fragment has no context.
-      contextFixApplied = HiltContextUtils.isFragmentContext(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class HiltWithdrawCryptoFragmentBase<VM extends BaseViewModel>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is layered over the default one so that injected view models can be created.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class HiltWithdrawCryptoFragmentBase<VM extends BaseViewModel>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater over the component-aware one lets inflated views resolve their
     // injection from this fragment.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

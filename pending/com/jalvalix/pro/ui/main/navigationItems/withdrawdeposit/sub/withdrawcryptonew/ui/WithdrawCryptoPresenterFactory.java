@@ -8,13 +8,11 @@ import app.data.repository.FavoriteUseCase;
 import app.remote.withdraw.WithdrawApi;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
-import provider.Factory;
-
 /**
  * Builds presenters directly from their dependencies, in the order the presenter constructor takes
  * them.
  */
-public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCryptoPresenter> {
+public final class WithdrawCryptoPresenterFactory {
     public static WithdrawCryptoPresenter newInstance(EncryptedDataManager dataManager,
             WithdrawApi withdrawApi, FavoriteUseCase favoriteUseCase, Balance balance, Asset asset,
             CurrencyInfo currencyInfo, NetworkInfo networkInfo) {

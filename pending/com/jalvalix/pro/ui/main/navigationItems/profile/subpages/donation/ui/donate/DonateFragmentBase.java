@@ -11,16 +11,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.e0_2;
 
 import com.jalvalix.pro.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link DonateFragment}: holds the component manager and injects the fragment when
  * it is attached.
  */
-public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements Pj.b_2 {
+public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked read in componentManager() only sees a fully set manager.
    */
-  private volatile Mj.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,8 +43,8 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
     super(contentLayoutId);
   }
 
-  protected Mj.g_2 createComponentManager() {
-    return new Mj.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -46,20 +52,20 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = Mj.g_2.b(super.getContext(), this);
-      hasHiltContext = Ij.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d0() {
-    return componentManager().d0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates the component manager under a lock.
    */
-  public final Mj.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The outer check skips the lock once set; the inner check stops two threads from each
     // creating one.
     if (componentManager == null) {
@@ -85,7 +91,7 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
 
   @Override
   public e0_2.c_2 getDefaultViewModelProviderFactory() {
-    return Lj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -101,7 +107,7 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Mj.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,8 +116,8 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
     // A wrapper made earlier must belong to the same activity.
     ContextWrapper contextWrapper = this.contextWrapper;
     // Runs before initContextWrapper, which would keep the old wrapper rather than replace it.
-    Pj.c_2.d(
-        contextWrapper == null || Mj.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initContextWrapper();
@@ -125,7 +131,7 @@ public abstract class DonateFragmentBase<VM extends BaseViewModel> extends BaseF
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((DonateFragmentInjector) d0()).inject((DonateFragment) Pj.d_2.a(this));
+      ((DonateFragmentInjector) generatedComponent()).inject((DonateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list;
 
 /**
- * The base casts the object from d0() to this type, then injects the attached fragment.
+ * The base casts the object from generatedComponent() to this type, then injects the attached fragment.
  */
 public interface DonationListInjector {
   void inject(DonationListFragment donationListFragment);

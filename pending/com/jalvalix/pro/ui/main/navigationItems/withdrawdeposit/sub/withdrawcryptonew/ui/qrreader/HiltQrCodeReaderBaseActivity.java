@@ -2,11 +2,10 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcry
 
 import resources.DownloadAppScreenResources;
 
-import viewmodel.HiltViewModelFactories;
-import componentmanager.ActivityComponentManager;
-import componentmanager.SavedStateHandleHolder;
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,12 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the QR reader activity: injects members as soon as a context is available and
  * manages saved state handles.
  */
-abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends DownloadAppScreenResources<DB> implements GeneratedComponentManager {
+abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends DownloadAppScreenResources<DB> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -45,10 +42,7 @@ abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends 
   private void initSavedStateHandles() {
     // Saved state handles are set up only when the application itself provides Hilt components.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -90,7 +84,7 @@ abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,9 +96,7 @@ abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application provides no Hilt components, because initialization was skipped.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    // Does nothing when the application provides no Hilt components, because initialization was skipped.
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }
