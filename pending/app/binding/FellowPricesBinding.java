@@ -237,4 +237,10 @@ public final class FellowPricesBinding implements ViewBinding {
     layoutInflater.inflate(LayoutIds.fellow_prices_view, parent);
     return bind(parent);
   }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 }

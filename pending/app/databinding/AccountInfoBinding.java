@@ -339,4 +339,10 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
                 BindingAdapters.setRowValue(this.rowMembershipDate, profileMembershipDateSystem);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -93,4 +93,10 @@ public class AgreementsBinding extends FellowRowsBinding5 {
         final boolean b = true;
         return b;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -123,4 +123,10 @@ public class AlarmsBindingImpl extends AlarmsLayoutBinding  {
     }
     // every bit set until the first invalidateAll()
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

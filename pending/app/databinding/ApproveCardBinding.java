@@ -78,4 +78,10 @@ public class ApproveCardBinding extends ApproveCardBindingBase  {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

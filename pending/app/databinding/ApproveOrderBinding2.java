@@ -212,4 +212,10 @@ public class ApproveOrderBinding2 extends ApproveOrderBinding  {
             BindingAdapters.setTextViewText(this.orderInfoText, uiModelInfoText);
         }
         }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

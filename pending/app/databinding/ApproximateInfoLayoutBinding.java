@@ -69,4 +69,10 @@ public class ApproximateInfoLayoutBinding extends ItemTextActionBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

@@ -121,4 +121,10 @@ public class AssetDetailBinding3 extends SegmentedDetailBinding {
         requestRebind();
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

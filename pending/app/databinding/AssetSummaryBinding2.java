@@ -88,4 +88,10 @@ public class AssetSummaryBinding2 extends AssetSummaryBindingBase
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

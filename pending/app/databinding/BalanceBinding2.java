@@ -106,4 +106,10 @@ public class BalanceBinding2 extends MyWalletTryDetailBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -154,4 +154,10 @@ public class BankAccountItemBindingImpl extends DepositBankItemBinding {
         }
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -86,4 +86,10 @@ public class BasicAdvancedRowsBinding extends LargeRowsBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

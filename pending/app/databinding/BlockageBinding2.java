@@ -138,4 +138,10 @@ public class BlockageBinding2 extends BlockageBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

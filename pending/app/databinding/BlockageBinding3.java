@@ -97,4 +97,10 @@ public class BlockageBinding3 extends BalanceRowsBinding {
     public void setEntity(@Nullable BalanceEntity entity) {
         this.balance = entity;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -94,4 +94,10 @@ public class ButtonCardBinding extends ConsentSuccessLayoutBinding {
         // Requests the first rebind only after all views are assigned.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -134,4 +134,10 @@ public class BuySellInfoBinding2 extends BuySellInfoBinding {
             BindingAdapters.setText(this.volumeText, stringUtilsAppend);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

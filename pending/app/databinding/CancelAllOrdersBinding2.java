@@ -94,4 +94,10 @@ public class CancelAllOrdersBinding2 extends TwoButtonDialogBinding {
             BindingTextUtils.setTextByKey(this.subtitleView, "TXT_OPEN_ORDERS_CANCEL_ALL_HEADER");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -124,4 +124,10 @@ public class ConvertAssetsBinding extends ProfileContentBinding  {
             BindingAdapters.setTextKey(this.hintText, "LBL_TOTAL_AMOUNT");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -87,4 +87,10 @@ public class ConvertRowBinding extends BaseConvertRowBinding {
         // init
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

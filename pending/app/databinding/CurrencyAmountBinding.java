@@ -94,4 +94,10 @@ public class CurrencyAmountBinding extends TryStockItemBinding {
         // has been assigned.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

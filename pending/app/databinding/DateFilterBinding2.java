@@ -104,4 +104,10 @@ public class DateFilterBinding2 extends OptionsFormBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

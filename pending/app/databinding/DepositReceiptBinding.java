@@ -144,4 +144,10 @@ public class DepositReceiptBinding extends DepositTrxDetailBinding {
     public boolean setVariable(int localFieldId, Object object) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

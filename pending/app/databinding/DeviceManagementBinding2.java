@@ -82,4 +82,10 @@ public class DeviceManagementBinding2 extends BaseDeviceManagementBinding{
         // init
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -89,4 +89,10 @@ public class DeviceManagementBinding3 extends DeviceManagementBinding {
 		this.setRootTag(view);
 		this.invalidateAll();
 	}
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

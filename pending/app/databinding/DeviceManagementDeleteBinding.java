@@ -90,4 +90,10 @@ public class DeviceManagementDeleteBinding extends CommonDialogBinding {
                     BindingAdapters.setTextViewText(this.subtitle,"LBL_DEVICE_MANAGEMENT_DELETE_HEADER");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -109,4 +109,10 @@ public class DeviceManagementItemBinding2 extends DeviceManagementItemBinding {
         // Marks everything dirty so the labels are set on the first rebind.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -103,4 +103,10 @@ public class DrawerSearchBinding extends DrawerSearchLayoutBinding {
         viewIdMap.put(Id.view_transparent, 9);
         viewIdMap.put(Id.button_add_selected, 10);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -76,4 +76,10 @@ public class DropdownFilterBinding extends DropdownLayoutBinding {
         viewIdMap.put(Id.dropdown_operation_pair, 2);
         viewIdMap.put(Id.dropdown_operation_type, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -79,4 +79,10 @@ public class ErrorViewBinding extends StockWarningItemBinding {
         viewIdMap.put(Id.text_view_sub_title, 3);
         viewIdMap.put(Id.button_refresh, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -82,4 +82,10 @@ public class FellowRowBinding extends FellowRowBindingBase  {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -85,4 +85,10 @@ public class FellowRowPairBinding extends SelectCurrencyItemBinding {
         // The binding starts out dirty, so a rebind is requested straight away.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

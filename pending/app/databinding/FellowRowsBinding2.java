@@ -73,4 +73,10 @@ public class FellowRowsBinding2 extends FellowRowsBindingBase
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -79,4 +79,10 @@ public class InfoItemBinding extends StatisticsItemBinding {
         viewIdMap.put(Id.text_view_description, 4);
         viewIdMap.put(Id.view_indicator, 5);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -82,4 +82,10 @@ public class InformationBinding extends ButtonWithTwoTextBinding  {
             BindingAdapters.setTextKey(this.subtitleText, "LBL_INFORMATION");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

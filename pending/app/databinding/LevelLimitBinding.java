@@ -181,4 +181,10 @@ public class LevelLimitBinding extends CalneTraContentBinding  {
             BindingAdapters.setAppCompatTextKey(this.captionFour, "TXT_LEVEL_OPTION_6");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

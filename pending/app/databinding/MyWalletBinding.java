@@ -80,4 +80,10 @@ public class MyWalletBinding extends WalletFragmentBinding {
 		this.setRootTag(view);
 		this.invalidateAll();
 	}
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

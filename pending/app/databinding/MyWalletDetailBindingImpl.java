@@ -165,4 +165,10 @@ public class MyWalletDetailBindingImpl extends MyWalletDetailBinding {
             BindingAdapters.setTextViewTextLocalized(this.textViewTotal, "LBL_ASSET_DETAIL_TOTAL");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

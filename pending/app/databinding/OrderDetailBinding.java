@@ -186,4 +186,10 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         // Invalidating at the end makes the first rebind write the four labels.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -141,4 +141,10 @@ public class OrderDetailBinding5 extends OrderHistoryItemBinding  {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -109,4 +109,10 @@ public class OrderPriceEditBinding extends ActionFormBinding {
     }
     requestRebind();
 }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

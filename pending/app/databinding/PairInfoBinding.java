@@ -83,4 +83,10 @@ public class PairInfoBinding extends InfoViewBinding {
     }
     requestRebind();
 }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

@@ -118,4 +118,10 @@ public class PairInfoCardBinding extends CardBindingBase {
             // object.
             invalidateAll();
 }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

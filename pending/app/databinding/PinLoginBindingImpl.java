@@ -82,4 +82,10 @@ public class PinLoginBindingImpl extends PinNewBinding {
         // Every id is accepted and the value is dropped.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

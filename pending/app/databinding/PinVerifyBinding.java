@@ -92,4 +92,10 @@ public class PinVerifyBinding extends PinKeyboardBinding {
         requestRebind();
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -85,4 +85,10 @@ public class QrAddressBinding extends CVButtonBinding  {
             BindingAdapters.setButtonText(this.secondButton, "LBL_SAVE_QR_CODE");
         }
         }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -123,4 +123,10 @@ public class RensaTorBinding2 extends ProfileRensaTorBinding  {
 
     // dirty flag: 0x1L the account info changed, 0x2L a full rebind is pending
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

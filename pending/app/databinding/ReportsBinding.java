@@ -140,4 +140,9 @@ public class ReportsBinding extends ReportsFragmentBinding {
         return b;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -97,4 +97,10 @@ public class SecuritySettingsBinding extends BaseSecuritySettingsBinding {
         // init
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -110,4 +110,10 @@ public class SendMethodBinding extends BaseSendMethodBinding {
         // init
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class SettingsButtonsBindingImpl extends DialogButtonsBinding {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

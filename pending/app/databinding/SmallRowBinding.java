@@ -70,4 +70,10 @@ public class SmallRowBinding extends WithdrawChannelDisabledItemBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

@@ -68,4 +68,9 @@ public class SortHeaderBinding extends SortHeaderBindingBase {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

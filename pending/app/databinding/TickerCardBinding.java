@@ -262,4 +262,10 @@ public class TickerCardBinding extends TickerCardBindingBase  {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -137,4 +137,10 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
         // calls requestRebind().
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

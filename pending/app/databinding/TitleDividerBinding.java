@@ -84,4 +84,10 @@ public class TitleDividerBinding extends MyWalletTitleBinding {
         // Left for last so that every field is set before the rebind.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

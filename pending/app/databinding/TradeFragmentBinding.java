@@ -122,4 +122,10 @@ public class TradeFragmentBinding extends FragmentBasicTradeBinding {
         viewIdMap.put(Id.keyboard_layout, 23);
         viewIdMap.put(Id.button_buy_sell, 24);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

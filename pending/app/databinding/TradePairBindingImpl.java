@@ -133,4 +133,9 @@ public class TradePairBindingImpl extends FragmentBasicTradeBinding {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

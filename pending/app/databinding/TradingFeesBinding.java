@@ -93,4 +93,10 @@ public class TradingFeesBinding extends CommissionCoinPairItemBinding {
             // on a fully set up binding.
             invalidateAll();
 }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

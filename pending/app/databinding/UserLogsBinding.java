@@ -118,4 +118,10 @@ public class UserLogsBinding extends ProfileFormBinding {
                     BindingAdapters.setUnderlinedLayoutText(this.layoutUnderlined,"LBL_USER_LOGS");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

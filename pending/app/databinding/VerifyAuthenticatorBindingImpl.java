@@ -102,4 +102,10 @@ public class VerifyAuthenticatorBindingImpl extends FormBaseBinding {
             BindingAdapters.setTextViewTextLocalized(this.descriptionView, "LBL_AUTH_CONFIRM_HEADER");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

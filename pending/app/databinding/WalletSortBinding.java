@@ -74,4 +74,10 @@ public class WalletSortBinding extends MyWalletSortItemBinding {
         viewIdMap.put(Id.my_wallet_sort_view, 2);
         viewIdMap.put(Id.view_bottom_divider, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -168,4 +168,10 @@ public class WalletSummaryBinding extends MyWalletHeaderBinding {
         // Ends on invalidateAll so the labels are filled on the first rebind.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

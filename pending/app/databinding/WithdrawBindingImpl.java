@@ -165,4 +165,9 @@ public class WithdrawBindingImpl extends ProfileSettingsBinding {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

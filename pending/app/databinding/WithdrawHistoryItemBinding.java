@@ -98,4 +98,10 @@ public class WithdrawHistoryItemBinding extends BaseWithdrawHistoryItemBinding {
         // init
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class AddressFormBinding extends AddressFormBindingBase {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class CompletionBinding extends CompletionBindingBase {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class OccupationBinding extends OccupationBindingBase {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class UploadDocumentBinding extends UploadDocumentBindingBase {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0).
+        return false;
+    }
 }
