@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout that wraps a single button in a ConstraintLayout root; there are no
  * variables and no expressions.
  */
-public class ButtonLayoutBinding extends ButtonLayoutBase {
+public class ButtonLayoutBinding extends ButtonBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,4 +70,9 @@ public class ButtonLayoutBinding extends ButtonLayoutBase {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

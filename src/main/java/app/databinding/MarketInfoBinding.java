@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the market info header: a title, an info icon and a list, with a ConstraintLayout
  * root kept privately.
  */
-public class MarketInfoBinding extends MarketInfoBase {
+public class MarketInfoBinding extends MarketInfoBinding2 {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,4 +75,9 @@ public class MarketInfoBinding extends MarketInfoBase {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only view is the root frame layout; it has no variables and no
  * expressions, so the dirty flag only tracks whether a rebind is still pending.
  */
-public class FrameLayoutBinding extends Composer {
+public class FrameLayoutBinding extends FrameBinding {
 
 	// region Private Fields
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,4 +76,10 @@ public class FrameLayoutBinding extends Composer {
 		invalidateAll();
 	}
 	// endregion
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the progress dialog: a progress bar and a text inside a LinearLayout root, with no
  * expressions.
  */
-public class ProgressDialogBinding extends ProgressDialogBase {
+public class ProgressDialogBinding extends ProgressBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,4 +71,9 @@ public class ProgressDialogBinding extends ProgressDialogBase {
 		invalidateAll();
 	}
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (the local field count is 0).
+    return false;
+  }
 }
