@@ -116,6 +116,8 @@ final class Http {
     static final class Resp {
         int status = 200;
         JsonElement json;
+        String text;
+        String contentType;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         static Resp ok(JsonElement json) {
@@ -134,6 +136,20 @@ final class Http {
             r.status = status;
             r.json = json;
             return r;
+        }
+
+        static Resp html(int status, String html) {
+            Resp r = new Resp();
+            r.status = status;
+            r.text = html;
+            r.contentType = "text/html; charset=utf-8";
+            return r;
+        }
+
+        static Resp redirect(String location) {
+            Resp r = new Resp();
+            r.status = 302;
+            return r.header("Location", location);
         }
 
         Resp header(String name, Object value) {
@@ -181,13 +197,13 @@ final class Http {
 
     static void send(HttpExchange ex, Resp resp) throws IOException {
         for (Map.Entry<String, String> h : resp.headers.entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
-        if (resp.json == null) {
+        if (resp.json == null && resp.text == null) {
             ex.sendResponseHeaders(resp.status, -1);
             ex.close();
             return;
         }
-        byte[] bytes = GSON.toJson(resp.json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (resp.text != null ? resp.text : GSON.toJson(resp.json)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", resp.contentType != null ? resp.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(resp.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
