@@ -66,6 +66,569 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import android.app.Service;
+import androidx.lifecycle.SavedStateHandle;
+import api.ProfileService;
+import app.data.repository.AccountRepository;
+import app.data.repository.AccountRepositoryFactory;
+import app.data.repository.AlertRepository;
+import app.data.repository.AssetRepository;
+import app.data.repository.BalanceRepository;
+import app.data.repository.BankRepository;
+import app.data.repository.BannerRepository;
+import app.data.repository.CampaignRepository;
+import app.data.repository.CandleRepository;
+import app.data.repository.CurrencyRepository;
+import app.data.repository.DateRangeFilterBindingBase;
+import app.data.repository.DepthRepository;
+import app.data.repository.EarnRepository;
+import app.data.repository.FavoriteRepository;
+import app.data.repository.FeeRepository;
+import app.data.repository.FeeRepositoryInjector;
+import app.data.repository.IbanRepository;
+import app.data.repository.KycRepository;
+import app.data.repository.LimitRepository;
+import app.data.repository.LoanRepository;
+import app.data.repository.MarketRepository;
+import app.data.repository.NewsRepository;
+import app.data.repository.NotificationRepository;
+import app.data.repository.OrderRepository;
+import app.data.repository.PairRepository;
+import app.data.repository.PriceRepository;
+import app.data.repository.ProfileRepository;
+import app.data.repository.ProfileRepositoryInjector;
+import app.data.repository.QuoteRepository;
+import app.data.repository.SymbolRepository;
+import app.data.repository.TickerRepository;
+import app.data.repository.WalletRepository;
+import app.resources.AppViewModel;
+import app.resources.BaseViewModelInjector;
+import app.resources.FragmentC;
+import app.resources.MainScreenBase;
+import app.resources.ScreenBaseHelper;
+import app.resources.ServiceC;
+import app.resources.SingletonC;
+import app.resources.SplashViewModel;
+import app.resources.ViewModelC;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionOrderViewModel;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairViewModel;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel;
+import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.jalvalix.pro.ActivityComponentBuilder;
+import com.jalvalix.pro.ActivityRetainedComponentBuilder;
+import com.jalvalix.pro.FragmentComponentBuilder;
+import com.jalvalix.pro.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import app.resources.c0_2;
+import app.resources.e0_2;
+import app.data.repository.T_2;
+import app.data.repository.U_2;
+import app.data.repository.Y_2;
+import app.data.repository.Z_2;
+import app.data.repository.r0_2;
+import app.data.repository.t0_2;
+import app.data.repository.u0_2;
+import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import di.AppComponent;
+import di.ViewModelC;
+import data.DateRangeFilterBindingBase;
+import app.data.repository.VerificationRepository;
+import app.data.repository.VerificationRepositoryFactory;
+import service.CoinService;
+import service.RegistrationService;
+import service.TransferService;
+import service.VerificationService;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
+import androidx.lifecycle.ViewModel;
+import core.AppComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import remote.PrivateApi;
+import remote.PublicApi;
+import shared.SessionManager;
+import shared.TickerStream;
+import java.util.Map;
+import dagger.internal.LazyClassKeyMap;
+import H5.OrderPrice;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl;
+import support.chat.ChatManager;
+import chat.ChatPlatformNavigator;
+import support.chat.ChatRouter;
+import support.chat.InfosetPlatform;
+import com.jalvalix.pro.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SingleCheck;
+import dependency.ActivityDependency;
+import di.BaseActivityMembersInjector;
+import di.FragmentScreenBase;
+import di.ViewModelComponentBase;
+import app.chat.infoset.InfosetChatManager;
+import localization.LocalizationFormatterManager;
+import order.OpenOrdersRepository;
+import remote.BffApiService;
+import repository.BffApiRepository;
+import repository.UserRepository;
+import settings.SettingsHelper;
+import chat.zendesk.ZendeskManager;
+import app.util.AppPreferences;
+import app.util.DeviceNameProvider;
+import app.util.FeatureRepository;
+import app.util.UserInformation;
+import util.UserSettingsRepository;
+import websocket.MarketDataSocket;
+import com.jalvalix.pro.ui.ActivityMembersInjector;
+import com.jalvalix.pro.ui.JalvaLixActivity;
+import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderActivity;
+import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderMembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderMembersInjector;
+import com.jalvalix.pro.ui.other.widget.WidgetPairActivity;
+import account.AccountKeyModule;
+import accountactivity.AccountActivityKeyModule;
+import addressbook.AddressBookKeyModule;
+import alarm.AlarmKeyModule;
+import alerts.AlertSettingsKeyModule;
+import alerts.PriceAlertKeyModule;
+import announcements.AnnouncementsKeyModule;
+import apikeys.ApiKeysKeyModule;
+import appearance.AppearanceKeyModule;
+import assets.AssetsKeyModule;
+import balance.BalanceHistoryKeyModule;
+import balance.BalanceKeyModule;
+import bankaccount.BankAccountKeyModule;
+import banklist.BankListKeyModule;
+import biometric.BiometricKeyModule;
+import campaign.CampaignDetailKeyModule;
+import campaign.CampaignKeyModule;
+import chart.ChartKeyModule;
+import chat.ChatPreferences;
+import clock.AppClock;
+import coininfo.CoinInfoKeyModule;
+import coinlist.CoinListKeyModule;
+import components.AppFragmentComponent;
+import components.AppKeyModule;
+import components.AppServiceComponent;
+import components.AppSingletonComponent;
+import components.AppViewModelComponent;
+import components.MainKeyModule;
+import convert.ConvertKeyModule;
+import deposit.DepositAddressKeyModule;
+import deposit.DepositHistoryKeyModule;
+import deposit.DepositKeyModule;
+import deposit.DepositNetworkKeyModule;
+import devices.DevicesKeyModule;
+import enabled.AlwaysEnabledFlag;
+import encrypted.EncryptedFeatureFlags;
+import favorites.FavoritesKeyModule;
+import featureflags.FeatureFlags;
+import fees.FeesKeyModule;
+import app.viewmodel.AccountInfoFeatureFlag;
+import app.viewmodel.BaseFeatureFlag;
+import app.viewmodel.DepositFeatureFlag;
+import app.viewmodel.DeviceFeatureFlag;
+import flags.KycLocalFeatureFlag;
+import app.viewmodel.NotificationFeatureFlag;
+import app.viewmodel.ProfileFeatureFlag;
+import flags.ProfileSubpageFeatureFlag;
+import app.viewmodel.ReportFeatureFlag;
+import app.viewmodel.SessionFeatureFlag;
+import app.viewmodel.ValueFeatureFlag;
+import app.viewmodel.WithdrawFeatureFlag;
+import app.viewmodel.WithdrawFlagHolder;
+import help.HelpKeyModule;
+import history.HistoryKeyModule;
+import identity.IdentityKeyModule;
+import identity.IdentityResultKeyModule;
+import app.di.ImageConverterEnabled;
+import app.di.ImageConverterFlagAlt;
+import instantbuy.InstantBuyKeyModule;
+import kycaddress.KycAddressKeyModule;
+import kycdocument.KycDocumentKeyModule;
+import kycidentity.KycIdentityKeyModule;
+import kycincome.KycIncomeKeyModule;
+import kycintro.KycIntroFeatureFlag;
+import kycoccupation.KycOccupationKeyModule;
+import kycphoto.KycPhotoKeyModule;
+import kycpreview.KycPreviewKeyModule;
+import kycresult.KycResultKeyModule;
+import language.LanguageKeyModule;
+import limits.LimitsKeyModule;
+import ui.logout.LogoutFlags;
+import market.MarketKeyModule;
+import marketdetail.MarketDetailKeyModule;
+import modules.AlwaysEnabledModule;
+import news.NewsKeyModule;
+import app.trade.advanced.OrderBookFlags;
+import orderdetail.OrderDetailKeyModule;
+import orderform.OrderFormKeyModule;
+import orderhistory.OrderHistoryKeyModule;
+import orders.OpenOrdersRepository;
+import app.factory.pairs.PairsFeatureFlag;
+import passcode.PasscodeKeyModule;
+import password.ForgotPasswordKeyModule;
+import password.PasswordResetKeyModule;
+import password.PasswordUpdateKeyModule;
+import portfolio.PortfolioKeyModule;
+import portfoliodetail.PortfolioDetailKeyModule;
+import profileedit.ProfileEditKeyModule;
+import app.di.providers.ChatProvider;
+import app.di.providers.EnvironmentRepositoryProvider;
+import providers.InfosetPlatformProvider;
+import app.di.providers.ProfileRepositoryProvider;
+import app.di.providers.SettingsRepositoryProvider;
+import app.di.providers.WebSocketProvider;
+import referral.ReferralKeyModule;
+import rewards.RewardsKeyModule;
+import search.SearchKeyModule;
+import app.security.storage.SecurityFeatureFlag;
+import settings.SettingsKeyModule;
+import toggles.FeatureToggle;
+import toggles.FeatureToggleDefaults;
+import app.di.factories2.FlagProvider;
+import tradehistory.TradeHistoryKeyModule;
+import transactions.TransactionsKeyModule;
+import transfers.TransfersKeyModule;
+import twofactor.TwoFactorKeyModule;
+import verification.VerificationKeyModule;
+import verificationlevel.VerificationLevelKeyModule;
+import wallet.WalletKeyModule;
+import walletdetail.WalletDetailKeyModule;
+import watchlist.WatchlistKeyModule;
+import widget.WidgetKeyModule;
+import withdrawhistory.WithdrawHistoryKeyModule;
+import androidx.fragment.app.FragmentActivity;
+import com.jalvalix.pro.ui.BaseScreenKeyModule;
+import com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterFeatureFlag;
+import com.jalvalix.pro.ui.auth.login.LoginFeatureFlag;
+import com.jalvalix.pro.ui.auth.qrlogin.QrLoginFeatureFlag;
+import com.jalvalix.pro.ui.auth.register.RegisterKeyModule;
+import com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.home.HomeFeatureFlags;
+import com.jalvalix.pro.ui.main.navigationItems.prices.EnabledFlag;
+import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileAccountKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponFeatureFlags;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponCodeDetailKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualFeatures;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderFeatures;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossFeatureFlags;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFeatureFlag;
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionOrderKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerEnabledProvider;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawFeatureFlag;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailFeatureFlag;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.BankOrderCameraKeyModule;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFeatureFlag;
+import com.jalvalix.pro.ui.newonboarding.NewOnboardingKeyModule;
+import com.jalvalix.pro.ui.onboarding.OnboardingKeyModule;
+import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsKeyModule;
+import com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterAvailability;
+import com.jalvalix.pro.ui.other.raffle.RaffleKeyModule;
+import com.jalvalix.pro.ui.pin.PinKeyModule;
+import com.jalvalix.pro.ui.story.StoryKeyModule;
+import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import account.AccountFragment;
+import account.AccountFragment_MembersInjector;
+import actions.ActionsBottomSheet;
+import alerts.AlertBottomSheet;
+import base.AppActivityComponent;
+import base.AppActivityRetainedComponent;
+import base.AppFragmentComponent;
+import base.AppServiceComponent;
+import base.AppSingletonComponent;
+import base.AppViewModelComponent;
+import base.BaseBottomSheet_MembersInjector;
+import base.BaseFragment_MembersInjector;
+import biometric.BiometricDataSource;
+import biometric.BiometricDataSource_Factory;
+import blockage.BlockageOldBottomSheet_MembersInjector;
+import chart.ChartFragment;
+import chart.ChartFragment_MembersInjector;
+import confirm.ConfirmBottomSheet;
+import deposit.DepositFragment;
+import deposit.DepositFragment_MembersInjector;
+import environment.EnvironmentFragment;
+import environment.EnvironmentFragment_MembersInjector;
+import markets.MarketsFragment;
+import markets.MarketsFragment_MembersInjector;
+import options.OptionsBottomSheet;
+import overlay.OverlayFragment;
+import overlay.OverlayFragment_MembersInjector;
+import profilesettings.ProfileSettingsFragment_MembersInjector;
+import security.SecurityBottomSheet;
+import security.SecurityBottomSheet_MembersInjector;
+import securitycenter.ProfileSecurityCenterFragment_MembersInjector;
+import trademode.ChangeTradeModeBottomSheet_MembersInjector;
+import trades.LastTradesMapper;
+import com.jalvalix.pro.ui.auth.login.LoginWebViewFragment;
+import com.jalvalix.pro.ui.auth.login.LoginWebViewFragment_MembersInjector;
+import com.jalvalix.pro.ui.connectivity.ConnectivityFragment;
+import com.jalvalix.pro.ui.connectivity.ConnectivityFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.mobilepincode.ProfileMobilPinCodeFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.mobilepincode.ProfileMobilPinCodeFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.mobilepincodenew.ui.ProfileMobilePinCodeNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rensator.ProfileRensaTorFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rensator.ProfileRensaTorFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securityimagenew.ui.ProfileRensaTorNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeout.ProfileTimeoutFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeout.ProfileTimeoutFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.ui.AlroBexFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.ui.AlroBexFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment;
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.LightningInvoiceInfoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui.LastTransactionsDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui.LastTransactionsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.IxdeLinFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.IxdeLinFragment_MembersInjector;
+import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment;
+import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector;
+import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement;
+import core.AppServiceComponent;
+import core.AppSingletonComponent;
+import core.AppViewModelComponent;
+import com.jalvalix.pro.ui.auth.registernew.ui.SupportBottomSheet;
+import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoFragment;
+import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment;
+import com.jalvalix.pro.ui.base.bottomsheet.info.InfoBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.TransferNotEligibleFragment;
+import com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixDetailBottomSheetFragment;
+import com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment;
+import com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment;
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment;
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.ui.ProfileAccountInfoNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.OtherIpAddressesNewBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui.TryTransferFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui.TryTransferSuccessFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.SuspendedRenmeZaFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.addbank.AddBankFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.AddUsdWithdrawalBankFragment;
+import com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet;
+import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment;
+import alarms.AlarmListSheet;
+import announcements.AnnouncementsFragment;
+import calculator.CalculatorFragment;
+import campaign.CampaignFragment;
+import com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterWebViewFragment;
+import com.jalvalix.pro.ui.auth.qrlogin.QrLoginFragment;
+import com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmFragment;
+import com.jalvalix.pro.ui.base.bottomsheet.error.RenteRia;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletApproximateInfoBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletInformationBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterEmailConfirmFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.ProfileConvertAssetsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ConvertAssetsDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.ProfileCouponUsedFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.device_management.ProfileDeviceManagementFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.device_management.ProfileDeviceManagementFragment_MembersInjector;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.DeleteUserDeviceNewBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.ProfileDeviceManagementNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation.DonateConfirmationBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.donate.DonateFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.LogsSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.ProfileUserBanksFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionFragment;
+import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui.NewOpenOrdersFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui.NewOpenOrdersItemFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui.TryTransferApprovalBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositInfoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaBottomSheetFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaItemFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.DepositFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaSelectBankFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.SelectUsdWithdrawalBankFragment;
+import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment;
+import com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment;
+import com.jalvalix.pro.ui.nonlogin.NonLoginUserPersonalInfoSuccessfulFragment;
+import com.jalvalix.pro.ui.onboarding.OnBoardingFragment;
+import com.jalvalix.pro.ui.other.agreements.OpeningAgreementFragment;
+import com.jalvalix.pro.ui.other.webview.QrLoginWebViewBottomSheet;
+import com.jalvalix.pro.ui.pin.MobilePinFragment;
+import com.jalvalix.pro.ui.pinnew.ui.ForgotPinBottomSheet;
+import com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment;
+import contracts.ContractSheet;
+import devicemanagement.DeviceManagementSheet;
+import devicemanagement.DeviceManagementSheet_MembersInjector;
+import di.AppActivityRetainedComponent;
+import di.AppFragmentComponent;
+import di.AppServiceComponent;
+import di.ApplicationComponent;
+import di.BaseBottomSheet_MembersInjector;
+import di.BaseFragment_MembersInjector;
+import dialog.DialogBase;
+import earn.EarnFragment;
+import faq.FaqFragment;
+import favorites.FavoritesFragment;
+import filters.FilterSheet;
+import help.HelpFragment;
+import history.HistorySheet;
+import kyc.KycFragment;
+import language.LanguageSheet;
+import news.NewsFragment;
+import notifications.NotificationsSheet;
+import orders.OrderHistoryFragment;
+import pairs.PairListSheet;
+import referral.ReferralSheet;
+import sheets.InfoBottomSheet;
+import sorting.SortSheet;
+import splash.SplashFragment;
+import staking.StakingFragment;
+import theme.ThemeFragment;
+import tradebasic.BasicTradePresentationBottomSheetFragment_MembersInjector;
+import tradebasic.TradeSheetBase;
+import transfer.TransferSheet;
+import wallet.all.ui.WalletAllFragment;
+import app.trade.advanced.AdvancedTradeFragment2;
+import bottomsheet.BottomSheetBase;
+import components.AppComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import confirmation.ConfirmationFragment;
+import dashboard.DashboardFragment;
+import datepicker.DatePickerBottomSheet;
+import details.DetailsFragment;
+import document.DocumentFragment;
+import app.ui.emailconfirmation.EmailConfirmationBottomSheet;
+import filter.FilterFragment;
+import helper.FragmentHelper;
+import helper.FragmentHelperFactory;
+import helper.HelperConfiguration;
+import history.HistoryFragment;
+import app.util.IdentityRepository;
+import app.util.IdentityStore;
+import garsarex.GarsaRexBottomSheet;
+import listing.ListingFragment;
+import app.kyc.documenttype.ManualDocumentTypeFragment;
+import market.MarketFragment;
+import app.fragment.OrderHistoryDetailBottomSheet;
+import overview.OverviewFragment;
+import app.phishing.GeneratePhishingBottomSheet;
+import app.di.screens.ScreenFragment;
+import security.SecurityFragment;
+import selection.SelectionFragment;
+import settings.SettingsFragment;
+import sheet.Sheet;
+import verification.VerificationFragment;
+import app.verifysms.VerifySmsSheet;
+import com.jalvalix.pro.ui.auth.register.RegisterFragment;
+import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment;
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.RedirectToNorvilixFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletAssetsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletBlockageBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.RatingBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.UnlikeRatingBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment;
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list.DonationListFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_reset.ResetPinBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.ui.ProfileTimeoutNewFragment;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositCommonFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.DepositBankOrderFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.IxleRiaBottomSheet;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaBankInfoFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkBottomSheet;
+import com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment;
+import com.jalvalix.pro.ui.nonlogin.NonLoginRegisterEmailConfirmFragment;
+import com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment;
+import com.jalvalix.pro.ui.nonlogin.NonLoginUserPersonalInfoFragment;
+import com.jalvalix.pro.ui.other.disabledfeature.DisabledFeatureFragment;
+import com.jalvalix.pro.ui.other.maintenance.MaintenanceModeFragment;
+import com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterFragment;
+import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment;
+import com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment;
+import com.jalvalix.pro.ui.splash.SplashFragment;
+import com.jalvalix.pro.ui.story.StoriesFragment;
+import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
+import H5.e0_2;
+import O5.A0_2;
+import O5.W_2;
+import O5.X_2;
+import O5.u0_2;
+import O5.v0_2;
+import O5.w_2;
+import O5.z0_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.K1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
 
 /**
  * Entry point of the dependency graph; obtain a component only through builder(), which returns a
@@ -77,29 +640,55 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * The app module is the one required input; build() refuses to construct the component until it
-   * has been supplied.
+   * Entry point for the application-level object graph. Each nested builder creates one level of
+   * components, and each level keeps references to the levels above it so its bindings can reach
+   * theirs.
    */
-  public static final class AppComponentBuilder {
-    private ApplicationContextModule appModule;
+    /**
+     * Collects the application module before the app component is built. build() must come after
+     * appModule(...), because build() passes the stored module to Preconditions.checkBuilderRequirement together with its
+     * class.
+     */
+    public static final class AppComponentBuilder {
+        private ApplicationContextModule appModule;
 
+        /**
+         * Keeps the module passed in, or the result of Preconditions.checkNotNull on it. Calling this again replaces
+         * the earlier module, so the last call wins.
+         */
+        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * Each call creates a new AppComponentImpl. Callers that need one shared graph must build
+         * it once and keep it.
+         */
+        public AppSingletonComponent build() {
+            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
+            // component is constructed.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponentImpl(applicationContextModule);
+        }
+
+    /**
+     * The constructor is private so a builder can only be obtained through the enclosing
+     * component's factory method.
+     */
     private AppComponentBuilder() {
     }
+        private ApplicationContextModule applicationContextModule;
 
-    public AppComponentBuilder appModule(ApplicationContextModule module) {
-      // The module is passed through a check before it is stored, so a null argument fails here at
-      // the call site instead of later inside the graph.
-      this.appModule = Preconditions.checkNotNull(module);
-      return this;
+        /**
+         * Calling this more than once replaces the stored module; only the last value reaches
+         * build().
+         */
+        public AppComponentBuilder applicationContextModule(ApplicationContextModule module) {
+            applicationContextModule = Preconditions.checkNotNull(module);
+            return this;
+        }
     }
-
-    public d0_2 build() {
-      // Fails fast when appModule() was never called; without this check the component would be
-      // created with a null module and break on the first binding that reads it.
-      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-      return new AppComponentImpl(appModule);
-    }
-  }
 
   /**
    * Builds one activity-level component per Activity, sharing the app and activity-retained
@@ -125,17 +714,29 @@ public final class DaggerAppComponent {
       return this;
     }
 
+        /**
+         * build() only succeeds after a(Activity) has supplied the activity.
+         */
+        @Override
+        public core.ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+        }
+
     @Override
-    public app.data.repository.Z_2 build() {
-      // An activity must be set before build(); a builder used without a() stops here rather than
-      // producing a component with no activity.
-      Preconditions.checkBuilderRequirement(activity, Activity.class);
-      return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      // A null activity fails here with a NullPointerException.
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
     }
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
   }
 
   /**
-   * Produces the activity-retained component; the only required input is the module passed to a().
+   * Builder for the graph that lives as long as a retained activity. It is tied to one root graph,
+   * so everything it builds shares the root's providers.
    */
   private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
@@ -146,33 +747,63 @@ public final class DaggerAppComponent {
       this.appComponent = appComponent;
     }
 
+    /**
+     * Stores the module that build will pass on. A second call overwrites the first.
+     */
     @Override
     public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
+    /**
+     * Checks for the module before creating the child graph. The child is given the same root
+     * graph that created this builder, so both draw from one set of root providers.
+     */
     @Override
-    public app.resources.a0_2 build() {
-      // Same rule as the other builders: build() without a prior a() call fails instead of
-      // creating a half-initialised component.
+    public AppActivityRetainedComponent build() {
       Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponent, module);
     }
+        private SavedStateHandleHolder holder;
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      // Null is rejected when set, so the failure points at the caller passing null rather than at
+      // build().
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+        private SavedStateHandleHolder savedStateHandleHolder;
+        private final AppComponentImpl appComponentImpl;
   }
 
-  /**
-   * Fragment-level components hang off an existing activity component, so all three parent
-   * components are fixed when the builder is created and only the fragment varies.
-   */
-  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
-    private final AppComponentImpl appComponent;
+    /**
+     * Builds the per-Fragment component. It carries all three ancestor components so fragment
+     * bindings can reach the app, retained and activity scopes.
+     */
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        private Fragment fragment;
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
 
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
+        /**
+         * The fragment set through a() is required and is checked before FragmentComponentImpl is
+         * constructed.
+         */
+        @Override
+        public core.FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
+        }
 
-    private final ActivityComponentImpl activityComponent;
-
-    private Fragment fragment;
+        @Override
+        public FragmentComponentBuilder a(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
 
     private FragmentComponentBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
@@ -183,19 +814,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      // A null fragment fails at once.
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
-
-    @Override
-    public app.resources.b0_2 build() {
-      // A fragment must be supplied before build(); the parent components were already set in the
-      // constructor.
-      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
+        private final AppComponentImpl appComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl activityComponentImpl;
     }
-  }
 
   /**
    * Holds the application-wide providers; each provider field is filled once by initialize() and
@@ -605,6 +1232,6859 @@ public final class DaggerAppComponent {
      */
     private ce.n_2 provideCen() {
       return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), m0_2.a(), ceNStringProvider.get(), jsonConverterProvider.get());
+    }
+  }
+
+  /**
+   * This component lives as long as an activity's retained scope, which survives configuration
+   * changes. It is the parent of the activity components built through activityComponentBuilder().
+   */
+  private static final class ActivityRetainedComponentImpl extends ScreenBaseHelper {
+    private Provider<ActivityRetainedLifecycle> activityProvider;
+
+    /**
+     * The component passes itself to child builders and switching providers through this field.
+     * Every child it creates therefore shares this exact retained scope.
+     */
+    private final ActivityRetainedComponentImpl self = this;
+
+    private final AppComponentImpl appComponent;
+
+    /**
+     * savedStateHandleHolder is accepted but not read here. The only binding set up is the
+     * retained lifecycle provider with id 0.
+     */
+    private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+      // DoubleCheck wraps the switching provider so that every call to
+      // getActivityRetainedLifecycle() within this retained component returns one shared lifecycle
+      // instance. Without the wrapper, each call would run case 0 again and could hand out a new
+      // lifecycle.
+      this.activityProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, self, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // A new builder is returned on every call. Each activity gets its own activity component,
+      // while all of them share this retained component and the app component.
+      return new ActivityCBuilder(appComponent, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The first call creates the lifecycle and later calls reuse it, because the provider is
+      // wrapped in DoubleCheck.
+      return activityProvider.get();
+    }
+
+    /**
+     * The saved-state holder is only handed to initialize(). No field keeps it, so nothing in this
+     * class reads it after construction.
+     */
+    private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    /**
+     * This single provider class serves every binding of this component, choosing what to build
+     * from the integer id. It keeps references to both components so each case can reach the
+     * objects it depends on.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponent;
+
+      private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent,
+          ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          // Id 0 must match the id passed in initialize(). Renumbering one side without the other
+          // sends get() to the wrong case or to the AssertionError.
+          case 0: // ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          // Ids are fixed when providers are created in initialize(). Any id without a case is
+          // treated as a wiring error and fails at once. Adding a binding means adding both the
+          // provider with a new id and a matching case here.
+          default: throw new AssertionError(id);
+        }
+      }
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final int switchId;
+    }
+    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+    /**
+     * Self-reference passed to builders and providers. Children then hold the same instance they
+     * would get from "this", under a name that matches the other Impl fields.
+     */
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
+      // Each call hands out a new activity builder tied to this retained component, so activities
+      // built from it share the activity provider above.
+      return new ActivityComponentBuilder(appComponent, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle b() {
+      // Every call goes through the one stored provider, so whatever the DoubleCheck wrapper does about
+      // reuse holds for every caller of b().
+      return activityProvider.get();
+    }
+
+    private Provider<ActivityRetainedLifecycle> activityRetainedComponentProvider;
+  }
+
+  /**
+   * A builder is bound to one app component, and each build() creates a separate service
+   * component. Reusing the builder after build() would give a second component around the same
+   * service.
+   */
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private Service service;
+
+    private final AppComponentImpl appComponent;
+
+    @Override
+    public ServiceC build() {
+      // Building without first calling service() fails with IllegalStateException. Each service
+      // component is tied to exactly one Service instance.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(appComponent, service);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // A null service fails here rather than later inside the component.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    private ServiceCBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public ServiceCBuilder a(Service service) {
+      // Returning this lets a and build be chained. The interface declares a as returning the
+      // builder type.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+    /**
+     * Builds the per-fragment component. It holds the app, retained and activity components, so
+     * the fragment component is chained to the activity that created this builder and does not
+     * stand on its own.
+     */
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private Fragment fragment;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
+
+        /**
+         * The fragment must be supplied through a(...) first. build() passes the stored fragment
+         * to Preconditions.checkBuilderRequirement with Fragment.class before constructing the component.
+         */
+        @Override
+        public di.FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+
+        /**
+         * Stores the fragment and returns this builder so the calls can be chained. A second call
+         * replaces the first fragment.
+         */
+        @Override
+        public FragmentCBuilder a(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        /**
+         * The parent components are fixed at construction, and only the fragment can change
+         * afterwards.
+         */
+        private FragmentCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+    private final AppComponentImpl appComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    private FragmentCBuilder(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+    }
+
+    /**
+     * Builds the per-activity component under one retained component. Every activity component
+     * made here shares that retained parent.
+     */
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private Activity activity;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        /**
+         * Stores the activity for the next build(). A second call replaces it.
+         */
+        @Override
+        public ActivityCBuilder a(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        /**
+         * The activity must be set before this call. The new component receives the app component,
+         * the retained component and the activity, in that order.
+         */
+        @Override
+        public app.resources.MainScreenBase build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
+        }
+
+        private ActivityCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+    private final AppComponentImpl appComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    private ActivityCBuilder(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+    }
+
+    /**
+     * Builds the retained component that sits between the app component and activity components.
+     * It needs the SavedStateHandleHolder module set through a(...) before build().
+     */
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder activityRetainedModule;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * A new ActivityRetainedCImpl is created on every call. Callers that want a shared
+         * retained scope must reuse the result rather than call build() again.
+         */
+        @Override
+        public app.resources.ScreenBaseHelper build() {
+            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(appComponentImpl, activityRetainedModule);
+        }
+
+        /**
+         * Replaces any module stored earlier and returns this builder.
+         */
+        @Override
+        public ActivityRetainedCBuilder a(SavedStateHandleHolder module) {
+            activityRetainedModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private final AppComponentImpl appComponent;
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      // A null holder is rejected here. build() therefore only has to detect the case where the
+      // setter was never called.
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+    private SavedStateHandleHolder savedStateHandleModule;
+    }
+
+    /**
+     * Per-ViewModel graph. The provider fields are instance state, so each ViewModelComponentImpl
+     * has its own set, filled in by initialize and initialize2 during construction.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelComponent {
+        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
+        private Provider<shared.SocketClient> socketClientProvider;
+        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
+        private Provider<wallet.WalletViewModel> walletViewModelProvider;
+        private Provider<shared.MarketDataStore> marketDataStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel> profileViewModelProvider;
+        private Provider<TickerStream> tickerStreamProvider;
+        private Provider<TradeRepository> tradeRepositoryProvider;
+        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
+        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
+        private Provider<security.SecurityViewModel> securityViewModelProvider;
+        private Provider<staking.StakingRepository> stakingRepositoryProvider;
+        private Provider<alerts.AlertRepository> alertRepositoryProvider;
+        private Provider<transfers.TransferViewModel> transferViewModelProvider;
+        private Provider<shared.OrderBookStore> orderBookStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
+        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
+        private Provider<referral.ReferralViewModel> referralViewModelProvider;
+        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
+        private Provider<shared.BalanceStore> balanceStoreProvider;
+        private Provider<news.NewsRepository> newsRepositoryProvider;
+        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
+        private Provider<shared.AssetStore> assetStoreProvider;
+        private Provider<news.NewsDataSource> newsDataSourceProvider;
+        private Provider<charts.ChartViewModel> chartViewModelProvider;
+        private Provider<login.LoginRepository> loginRepositoryProvider;
+        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
+        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
+        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
+        private Provider<login.LoginDataSource> loginDataSourceProvider;
+        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
+        /**
+         * These references are final and are assigned in the constructor before either initialize
+         * call runs.
+         */
+        private final AppComponentImpl appComponent;
+    /**
+     * The SavedStateHandle belongs to the single view model this component was created for. It
+     * must not be shared across view models.
+     */
+    private final SavedStateHandle savedStateHandle;
+
+        /**
+         * The static access* methods expose private members of this class to other classes in this
+         * file that cannot call them directly. Each one simply forwards to the field or method it
+         * names.
+         */
+        static Provider accessAlertDataSourceProvider(ViewModelComponentImpl component) {
+            return component.alertDataSourceProvider;
+        }
+
+        static twofactor.TwoFactorViewModel accessInjectTwoFactorViewModel(ViewModelComponentImpl component,
+                twofactor.TwoFactorViewModel viewModel) {
+            return component.injectTwoFactorViewModel(viewModel);
+        }
+
+        static register.RegisterViewModel accessInjectRegisterViewModel(ViewModelComponentImpl component,
+                register.RegisterViewModel viewModel) {
+            return component.injectRegisterViewModel(viewModel);
+        }
+
+        static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelComponentImpl component,
+                apikeys.ApiKeysViewModel viewModel) {
+            return component.injectApiKeysViewModel(viewModel);
+        }
+
+        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelComponentImpl component) {
+            return component.createConversionUseCase();
+        }
+
+        /**
+         * Member-injection steps. The resource provider is set first and the event dispatcher
+         * second, and the same instance that came in is returned so callers can chain. Most
+         * inject*ViewModel methods below follow this same two-step pattern.
+         */
+        private com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel injectProfileViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            // The dispatcher is fetched from the application component's provider on every
+            // injection call, not cached in this component.
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        /**
+         * The use case comes from a factory and is then member-injected, so it is fully set up
+         * before the caller sees it.
+         */
+        private shared.PairListUseCase createPairListUseCase() {
+            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
+        }
+
+        /**
+         * Repositories are built with the new keyword on every call, so two callers get two
+         * separate instances. The EncryptedDataManager, however, comes from the application
+         * component.
+         */
+        private announcements.AnnouncementRepository createAnnouncementRepository() {
+            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+        }
+
+        static Provider accessTradeRepositoryProvider(ViewModelComponentImpl component) {
+            return component.tradeRepositoryProvider;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel accessInjectCouponDetailViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel viewModel) {
+            return component.injectCouponDetailViewModel(viewModel);
+        }
+
+        static password.ChangePasswordViewModel accessInjectChangePasswordViewModel(ViewModelComponentImpl component,
+                password.ChangePasswordViewModel viewModel) {
+            return component.injectChangePasswordViewModel(viewModel);
+        }
+
+        static limits.LimitsViewModel accessInjectLimitsViewModel(ViewModelComponentImpl component,
+                limits.LimitsViewModel viewModel) {
+            return component.injectLimitsViewModel(viewModel);
+        }
+
+        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelComponentImpl component) {
+            return component.createDeviceListUseCase();
+        }
+
+        private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        /**
+         * A new AccountMapper is created for each repository instead of being shared.
+         */
+        private accounts.AccountRepository createAccountRepository() {
+            return new accounts.AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
+        }
+
+        /**
+         * The data source takes both the public and the private API from the application
+         * component, in the order the constructor expects.
+         */
+        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
+            return new bankaccounts.BankAccountDataSource(
+                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponent).get(),
+                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponent).get());
+        }
+
+        static Provider accessTickerStreamProvider(ViewModelComponentImpl component) {
+            return component.tickerStreamProvider;
+        }
+
+        static deposit.DepositViewModel accessInjectDepositViewModel(ViewModelComponentImpl component,
+                deposit.DepositViewModel viewModel) {
+            return component.injectDepositViewModel(viewModel);
+        }
+
+        static core.MainViewModel accessInjectMainViewModel(ViewModelComponentImpl component,
+                core.MainViewModel viewModel) {
+            return component.injectMainViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
+            return component.injectUserPositionViewModel(viewModel);
+        }
+
+        static SessionManager accessCreateSessionManager(ViewModelComponentImpl component) {
+            return component.createSessionManager();
+        }
+
+        private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        /**
+         * Document and selfie view models get only a verification helper. They skip the
+         * resource-provider and dispatcher injection used by the other view models.
+         */
+        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
+            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        /**
+         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
+         * context module. Other data sources below do the same.
+         */
+        private userdata.UserInfoDataSource createUserInfoDataSource() {
+            return new userdata.UserInfoDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+        }
+
+        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
+            return new quickbuy.QuickBuyDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get());
+        }
+
+        static SavedStateHandle accessSavedStateHandle(ViewModelComponentImpl component) {
+            return component.savedStateHandle;
+        }
+
+        static commission.CommissionViewModel accessInjectCommissionViewModel(ViewModelComponentImpl component,
+                commission.CommissionViewModel viewModel) {
+            return component.injectCommissionViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
+            return component.injectNotificationCenterViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
+            return component.injectPositionDetailViewModel(viewModel);
+        }
+
+        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelComponentImpl component) {
+            return component.createAnnouncementRepository();
+        }
+
+        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private user.UserInfoRepository createUserInfoRepository() {
+            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+        }
+
+        private banks.BankRepository createBankRepository() {
+            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+        }
+
+        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelComponentImpl component) {
+            return component.createMarketInfoUseCase();
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
+            return component.injectBankDetailViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
+                ViewModelComponentImpl component, com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel viewModel) {
+            return component.injectNewOnboardingViewModel(viewModel);
+        }
+
+        static kyc.KycViewModel accessInjectKycViewModel(ViewModelComponentImpl component, kyc.KycViewModel viewModel) {
+            return component.injectKycViewModel(viewModel);
+        }
+
+        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelComponentImpl component) {
+            return component.createBankAccountDataSource();
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private user.UserLimitsRepository createUserLimitsRepository() {
+            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+        }
+
+        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelComponentImpl component) {
+            return component.createRemoteConfigUseCase();
+        }
+
+        static otc.OtcViewModel accessInjectOtcViewModel(ViewModelComponentImpl component, otc.OtcViewModel viewModel) {
+            return component.injectOtcViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
+                ViewModelComponentImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
+            return component.injectOnboardingViewModel(viewModel);
+        }
+
+        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelComponentImpl component,
+                earn.EarnViewModel viewModel) {
+            return component.injectEarnViewModel(viewModel);
+        }
+
+        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelComponentImpl component) {
+            return component.createQuickBuyDataSource();
+        }
+
+        /**
+         * The socket listener receives the socket connection held by the application component, so
+         * every listener injected here uses that provider's connection.
+         */
+        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
+            shared.SocketListenerInjector.injectSocketConnection(listener,
+                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponent).get());
+            return listener;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
+            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
+            return new userdata.UserSettingsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+        }
+
+        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelComponentImpl component) {
+            return component.createSupportTicketUseCase();
+        }
+
+        static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelComponentImpl component,
+                feedback.FeedbackViewModel viewModel) {
+            return component.injectFeedbackViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
+                ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
+            return component.injectOpenOrdersViewModel(viewModel);
+        }
+
+        static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelComponentImpl component,
+                transactions.TransactionsViewModel viewModel) {
+            return component.injectTransactionsViewModel(viewModel);
+        }
+
+        static banks.BankRepository accessCreateBankRepository(ViewModelComponentImpl component) {
+            return component.createBankRepository();
+        }
+
+        private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
+            return viewModel;
+        }
+
+        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
+            return new userdata.UserLimitsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+        }
+
+        // Maps every view model key to the provider that creates it.
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
+            // Builds the key-to-provider map that view-model creation looks up. A key missing from
+            // this list cannot be created through this map, so a new view model needs both a
+            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
+            // literal and has to be kept in line by hand when entries are added or removed.
+            return LazyClassKeyMap.of(tg.j_2.a(137)
+                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
+                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
+                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
+                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
+                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
+                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
+                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
+                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
+                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
+                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
+                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
+                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
+                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
+                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
+                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
+                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
+                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
+                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
+                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
+                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
+                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
+                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
+                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
+                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
+                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
+                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
+                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
+                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
+                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
+                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
+                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
+                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
+                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
+                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
+                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
+                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
+                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
+                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
+                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
+                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
+                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
+                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
+                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
+                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
+                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
+                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
+                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
+                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
+                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
+                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
+                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
+                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
+                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
+                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
+                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
+                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
+                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
+                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
+                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
+                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
+                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
+                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
+                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
+                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
+                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
+                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
+                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
+                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
+                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
+                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
+                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
+                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
+                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
+                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
+                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
+                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
+                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
+                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
+                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
+                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
+                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
+                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
+                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
+                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
+                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
+                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
+                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
+                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
+                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
+                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
+                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
+                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
+                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
+                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
+                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
+                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
+                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
+                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
+                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
+                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
+                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
+                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
+                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
+                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
+                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
+                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
+                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
+                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
+                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
+                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
+                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
+                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
+                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
+                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
+                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
+                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
+                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
+                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
+                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
+                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
+                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
+                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
+                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
+                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
+                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
+                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
+                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
+                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
+                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
+                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
+                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
+                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
+                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
+                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
+                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
+                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
+                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
+                    .a());
+        }
+
+        /**
+         * This component returns tg.j_2.i() for the second map.
+         */
+        @Override
+        public Map<Class<?>, Object> b() {
+            return tg.j_2.i();
+        }
+
+        /**
+         * The field assignments come before the initialize calls. Final fields read by those calls
+         * would otherwise still be null.
+         */
+        private ViewModelComponentImpl(AppComponentImpl appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.savedStateHandle = savedStateHandle;
+            // initialize runs before initialize2, so anything set up in the second pass can rely
+            // on what the first pass created.
+            initialize(savedStateHandle, viewModelLifecycle);
+            initialize2(savedStateHandle, viewModelLifecycle);
+        }
+
+        /**
+         * Single provider class for every binding in this component. The id chosen at construction
+         * fixes which object get() builds. Each call builds a new object: every case calls a
+         * factory or a constructor, and none returns a stored instance.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+
+            /**
+             * Builds the object for ids 100 to 199. Each case must return exactly the type the
+             * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
+             * is not caught here. It shows up later as a ClassCastException where the caller first
+             * uses the value.
+             */
+            private T getFrom100() {
+                // Ids are dense from 100 to 166. A new binding in this block should take the next
+                // free id (167). Any unlisted id in the block falls through to the AssertionError
+                // in the default case.
+                switch (id) {
+
+                    // The view model is created by its factory and then passed through its inject
+                    // method. That second step fills in members that are set after construction,
+                    // so dropping it leaves those members unset.
+                    case 100:
+                        // Arguments are positional, and many have the same broad role (managers,
+                        // repositories). The order must match the factory's parameter list
+                        // exactly. Two arguments of the same type can be swapped without a compile
+                        // error.
+                        return (T) ViewModelComponentImpl.injectPricesViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
+                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
+                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
+                                ViewModelComponentImpl.getMarketRepositoryProvider(viewModelComponentImpl).get(),
+                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.priceListSettings(singletonComponentImpl))
+
+                        );
+
+                    // Repositories get a fresh implementation around the API service on every
+                    // call. Sharing between view models happens only through the singleton-scoped
+                    // arguments, not here.
+                    case 101:
+                        return (T) new repository.FavoritePairRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
+
+                    case 102:
+                        // Use cases come from the component's own accessors, while managers come
+                        // from the singleton component. Moving a dependency between the two
+                        // changes how widely it is shared.
+                        return (T) ViewModelComponentImpl.injectTransferViewModel(viewModelComponentImpl, transferflow.TransferViewModelFactory.newInstance(
+                                ViewModelComponentImpl.transferUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 103:
+                        return (T) new transfer.TransferRepositoryImpl(SingletonComponentImpl.transferApiProvider(singletonComponentImpl).get());
+
+                    case 104:
+                        return (T) ViewModelComponentImpl.injectAccountViewModel(viewModelComponentImpl, app.viewmodel.AccountViewModelFactory.newInstance(
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.registerUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 105:
+                        return (T) ViewModelComponentImpl.injectWithdrawViewModel(viewModelComponentImpl, app.viewmodel.WithdrawViewModelFactory.newInstance(
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 106:
+                        // A single use case is the factory's only argument. If the factory later
+                        // needs more inputs, this call must change in step with it.
+                        return (T) ViewModelComponentImpl.injectProfileMenuViewModel(viewModelComponentImpl, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl))
+                        );
+
+                    case 107:
+                        // The factory takes no arguments. Everything this view model needs is
+                        // supplied by the inject step.
+                        return (T) ViewModelComponentImpl.injectCommissionInformationViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
+
+                        );
+
+                    case 108:
+                        // Built directly through its constructor, with no factory and no inject
+                        // step. Any members it needs after construction will not be filled in
+                        // here.
+                        return (T) new dashboard.DashboardViewModel(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
+                        );
+
+                    case 109:
+                        return (T) ViewModelComponentImpl.injectCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
+                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl))
+                        );
+
+                    case 110:
+                        return (T) ViewModelComponentImpl.injectUsedCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
+                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 111:
+                        return (T) ViewModelComponentImpl.injectNotificationViewModel(viewModelComponentImpl, app.viewmodel.NotificationViewModelFactory.newInstance(
+                                ViewModelComponentImpl.notificationUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 112:
+                        // The sheet view models in this block (menu, info, confirm, option,
+                        // selection, share, language, warning) all follow one pattern. The factory
+                        // takes no arguments, and their state comes only from the inject step.
+                        return (T) ViewModelComponentImpl.injectMenuSheetViewModel(viewModelComponentImpl, app.viewmodel.MenuSheetViewModelFactory.newInstance());
+
+                    case 113:
+                        return (T) ViewModelComponentImpl.injectInfoSheetViewModel(viewModelComponentImpl, app.viewmodel.InfoSheetViewModelFactory.newInstance());
+
+                    case 114:
+                        return (T) ViewModelComponentImpl.injectConfirmSheetViewModel(viewModelComponentImpl, app.viewmodel.ConfirmSheetViewModelFactory.newInstance());
+
+                    case 115:
+                        return (T) ViewModelComponentImpl.injectOrderDetailV2ViewModel(
+                                viewModelComponentImpl, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 116:
+                        return (T) ViewModelComponentImpl.injectOptionSheetViewModel(viewModelComponentImpl, app.viewmodel.OptionSheetViewModelFactory.newInstance());
+
+                    case 117:
+                        return (T) ViewModelComponentImpl.injectProfitLossViewModel(
+                                viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelFactory.newInstance()
+                        );
+
+                    case 118:
+                        return (T) ViewModelComponentImpl.injectSelectionSheetViewModel(viewModelComponentImpl, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
+
+                    case 119:
+                        // Constructed directly with three arguments. The order is userInfo,
+                        // balance, then encrypted data, and it must follow the constructor's
+                        // declared order.
+                        return (T) new k9.v_2(
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
+                        );
+
+                    case 120:
+                        return (T) ViewModelComponentImpl.injectShareSheetViewModel(viewModelComponentImpl, app.viewmodel.ShareSheetViewModelFactory.newInstance());
+
+                    case 121:
+                        return (T) ViewModelComponentImpl.injectOrderDetailViewModel(viewModelComponentImpl, orderdetail.OrderDetailViewModelFactory.newInstance(
+                                ViewModelComponentImpl.orderUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 122:
+                        // Creates the order repository around the order API. A new instance is
+                        // returned on each call.
+                        return (T) new order.OrderRepositoryImpl(SingletonComponentImpl.orderApiProvider(singletonComponentImpl).get());
+
+                    case 123:
+                        return (T) ViewModelComponentImpl.injectUserSettingsViewModel(viewModelComponentImpl, app.viewmodel.UserSettingsViewModelFactory.newInstance(
+                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.userSettingsUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.userConfigDataStoreManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 124:
+                        return (T) ViewModelComponentImpl.injectLanguageSheetViewModel(viewModelComponentImpl, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
+
+                    case 125:
+                        return (T) ViewModelComponentImpl.injectBankListViewModel(viewModelComponentImpl, F9.BankListViewModelFactory.newInstance(
+                                ViewModelComponentImpl.bankUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 126:
+                        return (T) new bank.BankRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
+
+                    case 127:
+                        return (T) ViewModelComponentImpl.injectUserBanksViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 128:
+                        return (T) ViewModelComponentImpl.injectWarningSheetViewModel(viewModelComponentImpl, app.viewmodel.WarningSheetViewModelFactory.newInstance());
+
+                    case 129:
+                        return (T) ViewModelComponentImpl.injectAdvancedLimitsViewModel(viewModelComponentImpl, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
+                                ViewModelComponentImpl.advancedLimitsUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 130:
+                        return (T) new limits.LimitsRepositoryImpl(SingletonComponentImpl.limitsApiProvider(singletonComponentImpl).get());
+
+                    case 131:
+                        return (T) ViewModelComponentImpl.injectAuthQrLoginViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
+                                ViewModelComponentImpl.getQrLoginRepositoryProvider(viewModelComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 132:
+                        return (T) ViewModelComponentImpl.injectRaffleViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
+                                ViewModelComponentImpl.getRaffleRepositoryProvider(viewModelComponentImpl).get(), new raffledata.RaffleItemMapper())
+                        );
+
+                    case 133:
+                        // Takes two API handles, raffle first and campaign second. Their order
+                        // must match the constructor.
+                        return (T) new repository.RaffleRepositoryImpl(
+                                SingletonComponentImpl.raffleApiProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
+
+                    case 134:
+                        return (T) ViewModelComponentImpl.injectCoinBankListViewModel(viewModelComponentImpl, bankorder.CoinBankListViewModelFactory.newInstance(
+                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.coinBankListUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 135:
+                        return (T) ViewModelComponentImpl.injectBankOwnersViewModel(viewModelComponentImpl, x6.BankOwnersViewModelFactory.newInstance(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get()));
+
+                    case 136:
+                        return (T) ViewModelComponentImpl.injectRegisterConfirmViewModel(viewModelComponentImpl,
+                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
+                                        ViewModelComponentImpl.registerUseCase(viewModelComponentImpl),
+                                        SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 137:
+                        return (T) ViewModelComponentImpl.injectRegisterViewModel(viewModelComponentImpl,
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelComponentImpl.getRegisterRepositoryProvider(viewModelComponentImpl).get())
+                        );
+
+                    case 138:
+                        return (T) new repository.RegisterRepositoryImpl(SingletonComponentImpl.registerApiProvider(singletonComponentImpl).get());
+
+                    case 139:
+                        return (T) ViewModelComponentImpl.injectHelpViewModel(viewModelComponentImpl, help.HelpViewModelFactory.newInstance());
+
+                    case 140:
+                        return (T) ViewModelComponentImpl.injectCryptoDepositViewModel(viewModelComponentImpl, vc.CryptoDepositViewModelFactory.newInstance(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 141:
+                        return (T) ViewModelComponentImpl.injectTransactionFilterViewModel(viewModelComponentImpl, Ac.TransactionFilterViewModelFactory.newInstance());
+
+                    case 142:
+                        return (T) ViewModelComponentImpl.injectMarketViewModel(viewModelComponentImpl, market.MarketViewModelFactory.newInstance(
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 143:
+                        return (T) ViewModelComponentImpl.injectSmartSearchViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.pairSearchUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.announcementSearchUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.coinSearchUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.recentSearchUseCase(viewModelComponentImpl), new search.SearchResultMapper(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 144:
+                        return (T) new announcement.AnnouncementRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
+
+                    case 145:
+                        return (T) ViewModelComponentImpl.injectMainViewModel(viewModelComponentImpl, app.viewmodel.MainViewModelFactory.newInstance(
+                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.appUpdateUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.campaignUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.announcementUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.maintenanceUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
+                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.deepLinkManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.authFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.nonAuthFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.appInitConfigDataStoreManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.getUserRepositoryProvider(viewModelComponentImpl).get())
+
+                        );
+
+                    case 146:
+                        return (T) new repository.UserRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
+
+                    case 147:
+                        return (T) ViewModelComponentImpl.injectStoryViewModel(viewModelComponentImpl,
+                                com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+                        );
+
+                    case 148:
+                        return (T) ViewModelComponentImpl.injectTradeChartViewModel(viewModelComponentImpl, U9.TradeChartViewModelFactory.newInstance(
+                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 149:
+                        return (T) ViewModelComponentImpl.injectTradeParentViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
+                                ViewModelComponentImpl.tradeSettingsUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.orderBookUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 150:
+                        return (T) new repository.CampaignRepositoryImpl(SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
+
+                    case 151:
+                        return (T) ViewModelComponentImpl.injectReviewViewModel(viewModelComponentImpl, x6.ReviewViewModelFactory.newInstance()
+
+                        );
+
+                    case 152:
+                        return (T) ViewModelComponentImpl.injectPriceAlarmViewModel(viewModelComponentImpl, pricealarm.PriceAlarmViewModelFactory.newInstance(
+                                ViewModelComponentImpl.priceAlarmUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.alarmSettingsUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 153:
+                        return (T) ViewModelComponentImpl.injectCalneTraViewModel(viewModelComponentImpl, app.encryption.di.CalneTraViewModelFactory.newInstance(
+                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.getTradeRepositoryProvider(viewModelComponentImpl).get())
+
+                        );
+
+                    case 154:
+                        return (T) ViewModelComponentImpl.injectPortfolioViewModel(viewModelComponentImpl, portfolio.PortfolioViewModelFactory.newInstance(
+                                ViewModelComponentImpl.portfolioUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 155:
+                        return (T) ViewModelComponentImpl.injectUserPositionViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
+                                new position.PositionMapper(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 156:
+                        return (T) ViewModelComponentImpl.injectUserPositionDetailViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
+                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.positionHistoryUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.positionDetailUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.positionSummaryUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl), new position.PositionMapper())
+
+                        );
+
+                    case 157:
+                        return (T) ViewModelComponentImpl.injectTradeHistoryViewModel(viewModelComponentImpl, tradehistory.TradeHistoryViewModelFactory.newInstance(
+                                ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 158:
+                        return (T) ViewModelComponentImpl.injectWithdrawAddressViewModel(viewModelComponentImpl, xc.WithdrawAddressViewModelFactory.newInstance(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 159:
+                        return (T) ViewModelComponentImpl.injectOpenOrdersViewModel(viewModelComponentImpl,
+                                openorders.OpenOrdersViewModelFactory.newInstance(ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
+                        );
+
+                    case 160:
+                        return (T) ViewModelComponentImpl.injectShareViewModel(viewModelComponentImpl, share.ShareViewModelFactory.newInstance(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)),
+                                ViewModelComponentImpl.shareUseCase(viewModelComponentImpl),
+                                new sharing.ShareImageBuilder(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 161:
+                        return (T) ViewModelComponentImpl.injectWalletPagerViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
+                                ViewModelComponentImpl.walletUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
+
+                        );
+
+                    case 162:
+                        // Returns the factory result directly, without an inject step.
+                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
+                                ViewModelComponentImpl.supportUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl)
+                        );
+
+                    case 163:
+                        return (T) ViewModelComponentImpl.injectBankDepositViewModel(viewModelComponentImpl, bankdeposit.BankDepositViewModelFactory.newInstance());
+
+                    case 164:
+                        return (T) ViewModelComponentImpl.injectWithdrawCryptoViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
+                                ViewModelComponentImpl.networkListUseCase(viewModelComponentImpl),
+                                new validation.AddressValidator(),
+                                ViewModelComponentImpl.addressBookUseCase(viewModelComponentImpl),
+                                ViewModelComponentImpl.withdrawLimitUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 165:
+                        return (T) ViewModelComponentImpl.injectCryptoAddressViewModel(viewModelComponentImpl, Ec.CryptoAddressViewModelFactory.newInstance(
+                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
+                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
+
+                        );
+
+                    case 166:
+                        return (T) ViewModelComponentImpl.injectDepositViewModel(viewModelComponentImpl, app.viewmodel.DepositViewModelFactory.newInstance(
+                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
+                                ViewModelComponentImpl.depositUseCase(viewModelComponentImpl),
+                                SingletonComponentImpl.remoteConfigRepositoryProvider(singletonComponentImpl).get())
+
+                        );
+
+                    // Reached for any id from 100 to 199 with no case. The id is carried in the
+                    // error to show which binding was requested.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Ids are served in blocks of one hundred, one method per block.
+            @Override
+            public T get() {
+                // Integer division picks the block: 0 to 99 gives 0, and 100 to 199 gives 1. Java
+                // division truncates toward zero, so negative ids down to -99 also give 0 and go
+                // to getBelow100.
+                int block = id / 100;
+                if (block != 0) {
+                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
+                    // block needs a new method and a new branch.
+                    if (block != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return getFrom100();
+                }
+                // Block 0 handles ids below 100.
+                return getBelow100();
+            }
+            /**
+             * Holds every component level plus a providerId. One provider class can therefore
+             * build any binding in this graph, selected by that id.
+             */
+            private final AppComponentImpl appComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ViewModelComponentImpl viewModelComponent;
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                    ViewModelComponentImpl viewModelComponent, int providerId) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.providerId = providerId;
+            }
+        }
+    private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
+    private Provider<alarm.AlarmListViewModel> alarmListViewModelProvider;
+    private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
+    private Provider<BalanceRepository> balanceRepositoryProvider;
+    private Provider<address.AddressListViewModel> addressListViewModelProvider;
+    private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
+    private Provider<deposit.DepositViewModel> depositViewModelProvider;
+    private Provider<AssetRepository> assetRepositoryProvider;
+    private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
+    private Provider<SymbolRepository> symbolRepositoryProvider;
+    private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
+    private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
+    private Provider<PairRepository> pairRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
+    private Provider<signal.SignalListViewModel> signalListViewModelProvider;
+    private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
+    private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
+    private Provider<staking.StakingViewModel> stakingViewModelProvider;
+    private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
+    private Provider<webview.WebViewViewModel> webViewViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
+    private Provider<statement.StatementViewModel> statementViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponsViewModel> usedCouponsViewModelProvider;
+    private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
+    private Provider<donation.DonationViewModel> donationViewModelProvider;
+    private Provider<tax.TaxViewModel> taxViewModelProvider;
+    private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
+    private Provider<earn.EarnListViewModel> earnListViewModelProvider;
+    private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
+    private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionDetailViewModelProvider;
+    private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
+    private Provider<income.IncomeViewModel> incomeViewModelProvider;
+    private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
+    private Provider<limits.LimitsViewModel> limitsViewModelProvider;
+    private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
+    private Provider<CandleRepository> candleRepositoryProvider;
+    private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
+    private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
+    private Provider<FavoriteRepository> favoriteRepositoryProvider;
+    private Provider<fee.FeeViewModel> feeViewModelProvider;
+    private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
+    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
+    private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
+    private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
+    private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
+    private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
+    private Provider<liveness.LivenessViewModel> livenessViewModelProvider;
+    private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
+    private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
+    private Provider<AppViewModel> appViewModelProvider;
+    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
+    private Provider<WalletRepository> walletRepositoryProvider;
+    private Provider<consent.ConsentViewModel> consentViewModelProvider;
+    private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
+    private Provider<TickerRepository> tickerRepositoryProvider;
+    private Provider<EarnRepository> earnRepositoryProvider;
+    private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
+    private Provider<convert.ConvertViewModel> convertViewModelProvider;
+    private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
+    private Provider<DepthRepository> depthRepositoryProvider;
+    private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
+    private Provider<bankaccount.BankAccountViewModel> bankAccountViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
+    private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
+    private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
+    private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
+    private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
+    private Provider<news.NewsViewModel> newsViewModelProvider;
+    private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
+    private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
+    private Provider<support.SupportViewModel> supportViewModelProvider;
+    private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
+    private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.login.LoginViewModel> loginViewModelProvider;
+    private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
+    private Provider<MarketRepository> marketRepositoryProvider;
+    private Provider<identity.IdentityViewModel> identityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
+    private Provider<LimitRepository> limitRepositoryProvider;
+    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
+    private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
+    private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
+    private Provider<theme.ThemeViewModel> themeViewModelProvider;
+    private Provider<antiphishing.AntiPhishingViewModel> antiPhishingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
+    private Provider<antiphishing.AntiDravoRiaViewModel> antiDravoRiaViewModelProvider;
+    private Provider<tradelimit.TradeLimitViewModel> tradeLimitViewModelProvider;
+    private Provider<userlogs.UserLogsViewModel> userLogsViewModelProvider;
+    private Provider<device.DeviceManagementViewModel> deviceManagementViewModelProvider;
+    private Provider<market.MarketViewModel> marketViewModelProvider;
+    private Provider<session.SessionListViewModel> sessionListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
+    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
+    private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
+    private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
+    private Provider<LoanRepository> loanRepositoryProvider;
+    private Provider<tradeorder.TradeOrderViewModel> tradeOrderViewModelProvider;
+    private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
+    private Provider<KycRepository> kycRepositoryProvider;
+    private Provider<IbanRepository> ibanRepositoryProvider;
+    private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
+    private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel> alroBexViewModelProvider;
+    private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
+    private Provider<loan.LoanViewModel> loanViewModelProvider;
+    private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
+    private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
+    private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
+    private Provider<invite.InviteViewModel> inviteViewModelProvider;
+    private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
+    private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
+    private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<QuoteRepository> quoteRepositoryProvider;
+    private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
+    private Provider<PriceRepository> priceRepositoryProvider;
+    private Provider<RevolutionPairViewModel> revolutionPairViewModelProvider;
+    private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+    private Provider<placeholder.BannerViewModel> bannerViewModelProvider;
+    private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
+    private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
+    private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
+    private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
+    private Provider<iban.IbanViewModel> ibanViewModelProvider;
+    private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
+    private Provider<statistics.StatisticsViewModel> statisticsViewModelProvider;
+    private Provider<pricealert.PriceAlertCreateViewModel> priceAlertCreateViewModelProvider;
+    private Provider<notificationsettings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private Provider<tradelogs.TradeLogsViewModel> tradeLogsViewModelProvider;
+    private Provider<app.kyc.selfie.KycSelfieViewModel> kycSelfieViewModelProvider;
+    private Provider<app.trade.orderform.AssetListViewModel> assetListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel> externalRegisterViewModelProvider;
+    private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
+    private Provider<smartphone.SmartPhoneViewModel> smartPhoneViewModelProvider;
+    private Provider<app.trade.orderform.AssetDetailViewModel> assetDetailViewModelProvider;
+    private Provider<language.LanguageViewModel> languageViewModelProvider;
+    private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
+    private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
+    private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
+    private Provider<commission.CommissionViewModel> commissionViewModelProvider;
+    private Provider<CurrencyRepository> currencyRepositoryProvider;
+    private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
+    private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
+    private Provider<BankRepository> bankRepositoryProvider;
+    private Provider<contract.ContractListViewModel> contractListViewModelProvider;
+    private Provider<accountclose.AccountCloseViewModel> accountCloseViewModelProvider;
+    private Provider<BannerRepository> bannerRepositoryProvider;
+    private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
+    private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
+    private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
+    private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
+    private Provider<stock.StockListViewModel> stockListViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
+    private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
+    private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
+    private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
+
+        /**
+         * Self-reference handed to the static SwitchingProvider. The provider reaches the
+         * component's use-case and repository accessors through it instead of through an implicit
+         * outer instance.
+         */
+        private final ViewModelComponentImpl viewModelComponentImpl = this;
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    // Static accessors let the switching providers reach the private factory and inject methods.
+    static AccountRepository accessAccountRepository(ViewModelComponentImpl component) {
+      // Each call builds a new repository, because accountRepository() does no caching.
+      return component.accountRepository();
+    }
+
+    static belsavia.BelsaViaViewModel accessInjectBelsaViaViewModel(ViewModelComponentImpl component,
+        belsavia.BelsaViaViewModel viewModel) {
+      // This returns the same instance it was given, after its fields have been filled in.
+      return component.injectBelsaViaViewModel(viewModel);
+    }
+
+    static orderform.OrderFormViewModel accessInjectOrderFormViewModel(ViewModelComponentImpl component,
+        orderform.OrderFormViewModel viewModel) {
+      return component.injectOrderFormViewModel(viewModel);
+    }
+
+    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelComponentImpl component,
+        settings.SettingsViewModel viewModel) {
+      return component.injectSettingsViewModel(viewModel);
+    }
+
+    /**
+     * A new use case is built on every call. Its five collaborators come from the app component's
+     * providers, so whether they are shared depends on how those providers are scoped. Only the
+     * MarketDataUseCase object itself is fresh each time.
+     */
+    private marketdata.MarketDataUseCase marketDataUseCase() {
+      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
+          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponent).get(),
+          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponent).get(),
+          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponent).get(),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
+    }
+
+    /**
+     * The error handler is injected before the analytics tracker. Both are set as fields after
+     * construction, so they are not available inside the view model's constructor.
+     */
+    private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * Same injection steps as the other base view models: the error handler first, then the
+     * analytics tracker from the app component.
+     */
+    private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * Only the base view model fields are filled here. The view model receives nothing beyond the
+     * error handler and the analytics tracker.
+     */
+    private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
+        com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
+     * component.
+     */
+    private balance.BalanceUseCase balanceUseCase() {
+      return new balance.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponent).get());
+    }
+
+    /**
+     * This builds the view model through the component's private factory method. Each call can
+     * produce a new instance.
+     */
+    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelComponentImpl component) {
+      return component.verificationStatusViewModel();
+    }
+
+    static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelComponentImpl component,
+        tradeorder.TradeOrderViewModel viewModel) {
+      return component.injectTradeOrderViewModel(viewModel);
+    }
+
+    static tradelogs.TradeLogsViewModel accessInjectTradeLogsViewModel(ViewModelComponentImpl component,
+        tradelogs.TradeLogsViewModel viewModel) {
+      return component.injectTradeLogsViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
+        ViewModelComponentImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
+      return component.injectWalletPagerViewModel(viewModel);
+    }
+
+    /**
+     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
+     * comes from the app component's provider.
+     */
+    private credentials.CredentialsUseCase credentialsUseCase() {
+      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(), new mapping.CredentialsMapper());
+    }
+
+    /**
+     * The fee service is injected into an existing repository, which is then returned. Callers
+     * must use the returned instance only after this call.
+     */
+    private FeeRepository injectFeeRepository(FeeRepository repository) {
+      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponent).get());
+      return repository;
+    }
+
+    /**
+     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
+     * handler.
+     */
+    private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * The view model is returned after its base fields are set. The caller keeps the same object
+     * it passed in.
+     */
+    private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
+        com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
+     * than reusing one held by the component.
+     */
+    private holdings.HoldingsUseCase holdingsUseCase() {
+      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+    }
+
+    static FeeRepository accessFeeRepository(ViewModelComponentImpl component) {
+      // Returns the component's fee repository through the private factory, so this static
+      // accessor is the only way for the switching providers to reach it.
+      return component.feeRepository();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
+        ViewModelComponentImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
+      return component.injectWithdrawDepositViewModel(viewModel);
+    }
+
+    static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelComponentImpl component,
+        orderdetail.OrderDetailViewModel viewModel) {
+      return component.injectOrderDetailViewModel(viewModel);
+    }
+
+    static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelComponentImpl component,
+        transfer.TransferViewModel viewModel) {
+      return component.injectTransferViewModel(viewModel);
+    }
+
+    /**
+     * The application context module is passed into the third argument, which ties this use case
+     * to the application context rather than to an activity.
+     */
+    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
+      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
+          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
+    }
+
+    /**
+     * Injects only the two base fields shared by these view models.
+     */
+    private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * The base fields are set first, then the two members specific to login notifications. All
+     * four are in place before the instance is returned.
+     */
+    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
+        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
+      // The encrypted data manager comes from the app component's provider, so this view model
+      // gets whatever instance that provider's scope yields.
+      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
+      return viewModel;
+    }
+
+    /**
+     * The profile service is set by field injection after construction, so the repository has no
+     * service until this method has run.
+     */
+    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
+      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponent).get());
+      return repository;
+    }
+
+    /**
+     * A new ConfigUseCase is built on every call, wrapping the network client from the app
+     * component.
+     */
+    private config.ConfigUseCase configUseCase() {
+      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get());
+    }
+
+    /**
+     * This delegates to the private factory method. Any caching is up to countryListViewModel().
+     */
+    static countries.CountryListViewModel accessCountryListViewModel(ViewModelComponentImpl component) {
+      return component.countryListViewModel();
+    }
+
+    static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelComponentImpl component,
+        cashback.CashbackViewModel viewModel) {
+      return component.injectCashbackViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
+        ViewModelComponentImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
+      return component.injectWithdrawCryptoViewModel(viewModel);
+    }
+
+    /**
+     * No caching happens here. Every call constructs and injects a new AccountRepository, so two
+     * callers never share one instance through this method.
+     */
+    private AccountRepository accountRepository() {
+      // The repository is created first and then field-injected, so it is only usable after
+      // injectAccountRepository returns.
+      return injectAccountRepository(AccountRepositoryFactory.newInstance());
+    }
+
+    /**
+     * Same two-step base injection. Nothing specific to order history is injected here.
+     */
+    private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      return viewModel;
+    }
+
+        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
+
+        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
+
+        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
+
+        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
+
+        private Provider<x6.k_2> reviewProvider;
+
+        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
+
+        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
+
+        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
+
+        private Provider<ee.j_2> menuSheetViewModelProvider;
+
+        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
+
+        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
+
+        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
+
+        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
+
+        private Provider<ee.v_2> optionSheetViewModelProvider;
+
+        private Provider<convert.ConvertRepository> convertRepositoryProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
+
+        private Provider<n8.c_2> tradeFeeViewModelProvider;
+
+        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
+
+        private Provider<k9.v_2> userAccountViewModelProvider;
+
+        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
+
+        /**
+         * A field's name does not always match its element type (for example the DataStoreManager
+         * names on repository providers). The type parameter decides what get() returns, so go by
+         * the type and not the name when wiring.
+         */
+        private Provider<repository.AccountRepository> accountRepositoryProvider;
+
+        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
+
+        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
+
+        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
+
+        private Provider<earn.EarnViewModel> earnViewModelProvider;
+
+        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
+
+        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
+
+        private Provider<F9.b_2> bankListViewModelProvider;
+
+        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
+
+        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
+
+        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
+
+        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
+
+        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
+
+        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
+
+        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
+
+        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
+
+        private Provider<repository.QrLoginRepository> qrLoginRepositoryProvider;
+
+        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
+
+        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
+
+        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
+
+        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
+
+        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
+
+        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
+
+        private Provider<repository.RegisterRepository> registerRepositoryProvider;
+
+        // Class names used as keys for the view model providers.
+        private static final class ClassNames {
+            /**
+             * The constant name is the class name with dots replaced by underscores. Keeping that
+             * mapping lets each key be traced to its class.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+            static String Ac_e = "Ac.e";
+            static String p9_h = "p9.h";
+            static String xc_n = "xc.n";
+            static String ub_e = "ub.e";
+            static String ee_j = "ee.j";
+            static String x6_h = "x6.h";
+            /**
+             * A long package path is spelled out in full. A shortened or partial name would not
+             * match the class name at runtime.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
+            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.e";
+            static String Ec_e = "Ec.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+            static String Tc_q = "Tc.q";
+            static String Xb_b = "Xb.b";
+            static String I7_B = "I7.B";
+            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+            static String ee_e = "ee.e";
+            /**
+             * This key matches the type of revolutionViewModelProvider. If that type changes, this
+             * string must change with it.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+            static String vc_m = "vc.m";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+            static String S8_e = "S8.e";
+            static String B7_b = "B7.b";
+            static String ee_N = "ee.N";
+            static String ja_o = "ja.o";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+            static String f9_b = "f9.b";
+            static String wc_A = "wc.A";
+            static String ee_b = "ee.b";
+            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.k";
+            static String q9_g = "q9.g";
+            static String ea_b = "ea.b";
+            static String F8_g = "F8.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+            static String E6_a = "E6.a";
+            static String n8_c = "n8.c";
+            /**
+             * This key matches the k9.v_2 type built in case 119. The two must stay in step.
+             */
+            static String k9_v = "k9.v";
+            static String Za_a = "Za.a";
+            static String l9_l = "l9.l";
+            static String H5_v0 = "H5.v0";
+            static String bc_c = "bc.c";
+            static String Kc_h = "Kc.h";
+            static String Ec_n = "Ec.n";
+            static String O8_m = "O8.m";
+            static String U9_J = "U9.J";
+            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+            static String f7_i = "f7.i";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+            static String h9_a = "h9.a";
+            static String h6_p = "h6.p";
+            static String E8_a = "E8.a";
+            static String uc_i = "uc.i";
+            static String K8_j = "K8.j";
+            static String H5_m = "H5.m";
+            static String Xa_a = "Xa.a";
+            static String Q8_e = "Q8.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+            /**
+             * This key matches the x6.k_2 type of reviewProvider.
+             */
+            static String x6_k = "x6.k";
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
+            static String F9_b = "F9.b";
+            static String ee_v = "ee.v";
+            /**
+             * The last key in the table. A new view model binding needs an entry here as well as a
+             * provider field and a switch case.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
+      static String emptyKeyOne = "";
+      static String emptyKeyTwo = "";
+      static String emptyKeyThree = "";
+      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+      static String emptyKeyFour = "";
+      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.y";
+      static String emptyKeyFive = "";
+      static String emptyKeySix = "";
+      static String emptyKeySeven = "";
+      static String emptyKeyEight = "";
+      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.j";
+      static String emptyKeyNine = "";
+      static String emptyKeyTen = "";
+      static String emptyKeyEleven = "";
+      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String emptyKeyTwelve = "";
+      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.k";
+      static String emptyKeyThirteen = "";
+      static String emptyKeyFourteen = "";
+      static String emptyKeyFifteen = "";
+      static String emptyKeySixteen = "";
+      static String emptyKeySeventeen = "";
+      static String emptyKeyEighteen = "";
+      static String emptyKeyNineteen = "";
+      static String emptyKeyTwenty = "";
+      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+      static String emptyKeyTwentyOne = "";
+      static String emptyKeyTwentyTwo = "";
+      static String emptyKeyTwentyThree = "";
+      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+      static String emptyKeyTwentyFour = "";
+      static String emptyKeyTwentyFive = "";
+      static String emptyKeyTwentySix = "";
+      static String emptyKeyTwentySeven = "";
+      static String emptyKeyTwentyEight = "";
+      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.r";
+      static String emptyKeyTwentyNine = "";
+      static String emptyKeyThirty = "";
+      static String emptyKeyThirtyOne = "";
+      static String emptyKeyThirtyTwo = "";
+      static String emptyKeyThirtyThree = "";
+      static String emptyKeyThirtyFour = "";
+      static String emptyKeyThirtyFive = "";
+      static String emptyKeyThirtySix = "";
+      static String emptyKeyThirtySeven = "";
+      static String emptyKeyThirtyEight = "";
+      static String emptyKeyThirtyNine = "";
+      static String emptyKeyForty = "";
+      static String emptyKeyFortyOne = "";
+      static String emptyKeyFortyTwo = "";
+      static String emptyKeyFortyThree = "";
+      static String emptyKeyFortyFour = "";
+      static String emptyKeyFortyFive = "";
+      static String emptyKeyFortySix = "";
+      static String emptyKeyFortySeven = "";
+      static String emptyKeyFortyEight = "";
+      static String emptyKeyFortyNine = "";
+      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+      static String emptyKeyFifty = "";
+      static String emptyKeyFiftyOne = "";
+      static String emptyKeyFiftyTwo = "";
+      static String emptyKeyFiftyThree = "";
+      static String emptyKeyFiftyFour = "";
+      static String emptyKeyFiftyFive = "";
+      static String emptyKeyFiftySix = "";
+      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
+      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.m";
+      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+      static String emptyKeyFiftySeven = "";
+      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+      static String emptyKeyFiftyEight = "";
+      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+      static String emptyKeyFiftyNine = "";
+      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+      static String emptyKeySixty = "";
+      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
+        }
+    }
+
+  /**
+   * Dependency graph of the application, its services, activities and fragments.
+   */
+  /**
+   * Builder for the root graph. A module must be supplied through appModule before build is
+   * called.
+   */
+  public static final class Builder {
+    private ApplicationContextModule appModule;
+
+    private Builder() {
+    }
+
+    /**
+     * Stores the module that build will hand to the root graph. Calling this again replaces the
+     * earlier value, so the last call wins.
+     */
+    public Builder appModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * Checks that appModule was supplied before the root graph is created. Each call makes a new,
+     * separate graph, so every object the graph holds once is held once per graph, not once per
+     * process.
+     */
+    public ApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+      return new AppComponentImpl(appModule);
+    }
+  }
+
+  /**
+   * Builds the per-ViewModel subcomponent. It needs both a SavedStateHandle and a lifecycle
+   * object, and it is tied to one ActivityRetainedComponentImpl, so every ViewModel it builds
+   * shares that retained scope.
+   */
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    @Override
+    public e0_2 build() {
+      // Both inputs are checked in order: the handle first, then the lifecycle. When neither was
+      // set, the failure therefore names SavedStateHandle.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // The app component and the retained component are passed through unchanged, so ViewModels
+      // reach the same singletons as the activity that owns them.
+      return new ViewModelCImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelCBuilder a(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder b(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    private ViewModelCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+  }
+
+    /**
+     * Holds a dependency graph whose bindings are built on demand by the nested provider below; it
+     * maps no data itself.
+     */
+    /**
+     * Per-screen component: each field holds a provider for one binding, and SwitchingProvider
+     * builds the object a given id asks for.
+     */
+    private static final class ViewModelCImpl extends e0_2 {
+        /**
+         * The provider fields share one interface type, so a binding can be handed out lazily and
+         * the object behind it is only built when get() reaches the switch.
+         */
+        private Provider<cb.b_2> cbBProvider;
+        private Provider<O6.b_2> o6BProvider;
+        private Provider<ee.b_2> eeBProvider;
+        private Provider<cb.a_2> cbAProvider;
+        private Provider<O6.a_2> o6AProvider;
+        private Provider<d8.e_2> d8EProvider;
+        private Provider<hb.b_2> hbBProvider;
+        private Provider<O5.S_2> o5SProvider;
+        private Provider<ee.e_2> eeEProvider;
+        private Provider<O5.Q> o5QProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2> commissionInformationKProvider;
+        private Provider<bb.b_2> bbBProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeWProvider;
+        private Provider<bb.a_2> bbAProvider;
+        private Provider<Tc.q_2> tcQProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
+        private Provider<O8.m_2> o8MProvider;
+        private Provider<g6.a_2> g6AProvider;
+        private Provider<Kc.h_2> kcHProvider;
+        private Provider<P8.h_2> p8HProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionHProvider;
+        private Provider<Q8.e_2> q8EProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
+        private Provider<e6.a_2> e6AProvider;
+        private Provider<R8.g_2> r8GProvider;
+        private Provider<u9.k_2> u9KProvider;
+        private Provider<h6.p_2> h6PProvider;
+        private Provider<O5.G_2> o5GProvider;
+        private Provider<xc.n_2> xcNProvider;
+        private Provider<V9.h_2> v9HProvider;
+        private Provider<O5.F_2> o5FProvider;
+        private Provider<v9.n_2> v9NProvider;
+        private Provider<l8.b_2> l8BProvider;
+        private Provider<K8.j_2> k8JProvider;
+        private Provider<sb.a_2> sbAProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m_2> kycLocalMProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.n_2> walletPagerNProvider;
+        private Provider<H8.f_2> h8FProvider;
+        private Provider<ee.d0_2> eeD0Provider;
+        private Provider<H5.m_2> h5MProvider;
+        private Provider<F8.g_2> f8GProvider;
+        private Provider<hc.f_2> hcFProvider;
+        private Provider<M8.j_2> m8JProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoPProvider;
+        private Provider<u0_2> o5U0Provider;
+        private Provider<O5.E_2> o5EProvider;
+        private Provider<Ec.n_2> ecNProvider;
+        private Provider<xa.b_2> xaBProvider;
+        private Provider<O5.D_2> o5DProvider;
+        private Provider<Gc.f_2> gcFProvider;
+        private Provider<com.jalvalix.pro.ui.n_2> uiNProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g_2> kycProviderGProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
+        private Provider<S8.e_2> s8EProvider;
+        private Provider<ea.b_2> eaBProvider;
+        private Provider<p8.o_2> p8OProvider;
+        private Provider<jc.b_2> jcBProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
+        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.u_2> loginNotificationsUProvider;
+        private Provider<uc.i_2> ucIProvider;
+        private Provider<com.jalvalix.pro.ui.auth.login.k_2> loginKProvider;
+        private Provider<O5.M_2> o5MProvider;
+        private Provider<U8.d_2> u8DProvider;
+        private Provider<Oc.f_2> ocFProvider;
+        private Provider<Yc.a_2> ycAProvider;
+        private Provider<com.jalvalix.pro.ui.pin.j_2> pinJProvider;
+        private Provider<Lb.d_2> lbDProvider;
+        private Provider<c7.c_2> c7CProvider;
+        private Provider<H7.l_2> h7LProvider;
+        private Provider<Xb.b_2> xbBProvider;
+        private Provider<f7.c_2> f7CProvider;
+        private Provider<I7.B_2> i7BProvider;
+        private Provider<bc.c_2> bcCProvider;
+        private Provider<f7.i_2> f7IProvider;
+        private Provider<O5.j0_2> o5J0Provider;
+        private Provider<ub.e_2> ubEProvider;
+
+        /**
+         * One provider class serves every binding of this component, choosing what to build by its
+         * integer id instead of using one class per binding. Each id must keep matching the field
+         * it was created for; renumbering a case without its provider sends that provider's get()
+         * to the wrong constructor.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+
+            // Creates the binding for provider ids 0 to 99.
+            private T createForIdsBelowHundred() {
+                // Every case either returns or throws, so no case falls through into the next.
+                switch (id) {
+                    // Builds a new object with no arguments on each call; whether it is reused
+                    // depends on how the provider for this id is wrapped, which this switch does
+                    // not decide.
+                    case 0:
+                        return (T) new H7.l_2();
+                    case 1:
+                        {
+                            // The component is copied into a local so the factory call and the
+                            // inject call below work on the same graph. Some later arguments still
+                            // read viewModelC directly; both names refer to the same component
+                            // here.
+                            ViewModelCImpl component = viewModelC;
+                            // The object is built first and then passed through the matching
+                            // inject method, which sets its remaining members. Arguments are
+                            // evaluated left to right, so providers the factory needs are resolved
+                            // before the inject step runs.
+                            return (T) ViewModelCImpl.injectI7C(component, I7.C_2.a(ViewModelCImpl.i7Dependency(component), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 2:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectProfileE(component,
+                                    com.jalvalix.pro.ui.main.navigationItems.profile.E_2.a(ViewModelCImpl.profileDependency(component),
+                                    (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 3:
+                        // The type-level dependency is fetched from the application-level graph.
+                        // This binding therefore shares that graph's instance rather than one
+                        // created per screen.
+                        return (T) new O5.j0_2((P5.H_2) AppComponentImpl.p5HProviderOf(applicationC).get());
+                    case 4:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            // This factory needs only a dependency assembled by the component
+                            // helper and nothing from the application graph.
+                            return (T) ViewModelCImpl.injectL9M(component, l9.m_2.a(ViewModelCImpl.l9Dependency(component)));
+                        }
+                    case 5:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectWcD(component,
+                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 6:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectEcG(component,
+                                    Ec.g_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                        }
+                    case 7:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            // This is the largest argument list in the switch. Its order must
+                            // match the parameter order of the factory exactly; the casts only
+                            // check types, so two arguments of the same type could be swapped
+                            // without any compile error.
+                            return (T) ViewModelCImpl.injectRevolutionJ1(component,
+                                    j1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
+                                    (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
+                                    (ib.a_2) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (eb.a_2) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (fb.a_2) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
+                                    (cb.a_2) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (hb.a_2) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (bb.a_2) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
+                        }
+                    case 8:
+                        // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
+                        // 90) may be the binding built here; it depends on the application-level
+                        // P5.j_2 provider.
+                        return (T) new O1_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                    case 9:
+                        // Takes two separate application-level dependencies. A null from either
+                        // provider is passed to the constructor unchanged, since this code does no
+                        // null checks.
+                        return (T) new X_2((B_2) AppComponentImpl.p5BProviderOf(applicationC).get(), (C_2) AppComponentImpl.p5CProviderOf(applicationC).get());
+                    case 10:
+                        // Wraps a new Fa.a_2 on every call, so each instance built here gets its
+                        // own inner object.
+                        return (T) new gb.b_2(new Fa.a_2());
+                    case 11:
+                        return (T) new db.c_2((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
+                    case 12:
+                        return (T) new ib.b_2();
+                    case 13:
+                        // Shares one helper dependency with cases 7 and 90, so changing what that
+                        // helper returns affects all three bindings.
+                        return (T) new eb.b_2(ViewModelCImpl.revolutionThirdDependency(viewModelC));
+                    case 14:
+                        return (T) new fb.b_2((N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                    case 15:
+                        return (T) new cb.b_2();
+                    case 16:
+                        return (T) new hb.b_2();
+                    case 17:
+                        return (T) new bb.b_2();
+                    case 18:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectKcI(component,
+                                    Kc.i_2.a(ViewModelCImpl.kcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 19:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectH6Q(component,
+                                    h6.q_2.a(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
+                                    (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        }
+                    case 20:
+                        return (T) new e6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                    case 21:
+                        // Factory with no arguments: everything this object needs comes from the
+                        // inject step, not from the constructor.
+                        return (T) ViewModelCImpl.injectV9I(viewModelC, V9.i_2.a());
+                    case 22:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectN8J(component,
+                                    n8.j_2.a(ViewModelCImpl.n8Dependency(component), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 23:
+                        return (T) new l8.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                    case 24:
+                        return (T) ViewModelCImpl.injectH5N(viewModelC, H5.n_2.a());
+                    case 25:
+                        // The returned value is the one the inject method gives back, not
+                        // necessarily the instance the factory built. The same pattern holds for
+                        // every inject* case.
+                        return (T) ViewModelCImpl.injectXaG(viewModelC,
+                                xa.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
+                                ViewModelCImpl.xaEighthDependency(viewModelC), new qa.a_2(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                    case 26:
+                        // Built directly with no inject step, so no members are set after
+                        // construction.
+                        return (T) new v0_2((L_2) AppComponentImpl.p5LProviderOf(applicationC).get());
+                    case 27:
+                        // Mixes application-level providers with component helpers. Any helper
+                        // that itself resolves through this switch is built first, while the
+                        // argument list is being evaluated.
+                        return (T) ViewModelCImpl.injectUiO(viewModelC,
+                                com.jalvalix.pro.ui.o_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
+                                ViewModelCImpl.h6ThirdDependency(viewModelC), (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
+                                (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                    case 28:
+                        return (T) ViewModelCImpl.injectCameraH(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.h_2.a());
+                    case 29:
+                        return (T) ViewModelCImpl.injectZaI(viewModelC,
+                                za.i_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 30:
+                        return (T) new p8.o_2();
+                    case 31:
+                        return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC)
+                                .get()));
+                    case 32:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectUcK(component, uc.k_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 33:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectW8D(component,
+                                    w8.d_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    ViewModelCImpl.w8Dependency(viewModelC)));
+                        }
+                    case 34:
+                        // O5.M_2 is built from three application-level providers and has no
+                        // per-screen inputs, so repeated calls yield equivalent but separate
+                        // objects unless the provider is cached.
+                        return (T) new O5.M_2((P5.w_2) AppComponentImpl.p5WProviderOf(applicationC).get(), (P5.c_2) AppComponentImpl.p5cProviderOf(applicationC).get(),
+                                (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get());
+                    case 35:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectBankDetailK(component,
+                                    com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.k_2.a(ViewModelCImpl.bankDetailDependency(component),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 36:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectLbE(component,
+                                    Lb.e_2.a(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 37:
+                        return (T) ViewModelCImpl.injectXbE(viewModelC,
+                                Xb.e_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 38:
+                        return (T) ViewModelCImpl.injectBcE(viewModelC,
+                                bc.e_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
+                    case 39:
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                    case 40:
+                        return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.v_2.a((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                    case 41:
+                        return (T) ViewModelCImpl.injectNcJ(viewModelC, Nc.j_2.a());
+                    case 42:
+                        return (T) ViewModelCImpl.injectKbH(viewModelC, Kb.h_2.a());
+                    case 43:
+                        return (T) ViewModelCImpl.injectE8B(viewModelC, E8.b_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                    case 44:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectE8H(component,
+                                    E8.h_2.a((z0_2) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        }
+                    case 45:
+                        // Like cases 8, 20, 23 and 59, this case depends only on the P5.j_2
+                        // provider. Swapping that provider's source changes every one of these
+                        // bindings together.
+                        return (T) new A0_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                    case 46:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectE8L(component, E8.l_2.a(ViewModelCImpl.e8Dependency(component)));
+                        }
+                    case 47:
+                        return (T) ViewModelCImpl.injectE8O(viewModelC, E8.o_2.a());
+                    case 48:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectP9I(component, p9.i_2.a(ViewModelCImpl.i7Dependency(component)));
+                        }
+                    case 49:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectR9L(component, r9.l_2.a(ViewModelCImpl.i7Dependency(component)));
+                        }
+                    case 50:
+                        return (T) ViewModelCImpl.injectExternalRegisterF(viewModelC,
+                                com.jalvalix.pro.ui.auth.externalregister.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (String) AppComponentImpl.externalRegisterStringProviderOf(applicationC).get()));
+                    case 51:
+                        // The first argument comes from an application-level helper rather than a
+                        // provider's get(). It is evaluated on every call, so its cost is paid
+                        // each time this binding is built.
+                        return (T) ViewModelCImpl.injectOdF(viewModelC,
+                                Od.f_2.a(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
+                    case 52:
+                        return (T) ViewModelCImpl.injectI9L(viewModelC, i9.l_2.a());
+                    case 53:
+                        return (T) ViewModelCImpl.injectX6F(viewModelC,
+                                x6.f_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.x6Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 54:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectO9J(component, o9.j_2.a(ViewModelCImpl.i7Dependency(component)));
+                        }
+                    case 55:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectQ9H(component, q9.h_2.a(ViewModelCImpl.i7Dependency(component)));
+                        }
+                    case 56:
+                        return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                    case 57:
+                        // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
+                        // call, together with a new D6.e_2, so neither is shared between
+                        // instances.
+                        return (T) ViewModelCImpl.injectE6F(viewModelC,
+                                E6.f_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new D6.e_2(),
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
+                    case 58:
+                        return (T) ViewModelCImpl.injectHomeX(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.home.x_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
+                                AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
+                                ViewModelCImpl.homeSeventhDependency(viewModelC)));
+                    case 59:
+                        return (T) new O6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                    case 60:
+                        return (T) new O5.S_2((z_2) AppComponentImpl.p5ZProviderOf(applicationC).get());
+                    case 61:
+                        return (T) ViewModelCImpl.injectTcR(viewModelC, Tc.r_2.a());
+                    case 62:
+                        return (T) ViewModelCImpl.injectO8N(viewModelC, O8.n_2.a());
+                    case 63:
+                        return (T) ViewModelCImpl.injectP8I(viewModelC, P8.i_2.a());
+                    case 64:
+                        return (T) ViewModelCImpl.injectQ8F(viewModelC, Q8.f_2.a());
+                    case 65:
+                        return (T) ViewModelCImpl.injectR8H(viewModelC, R8.h_2.a());
+                    case 66:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectK8K(component,
+                                    K8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 67:
+                        // O5.G_2 depends on the P5.s_2 provider. Cases 66, 68, 69 and 71 use
+                        // O5.F_2 from a separate provider, so the two must not be confused when
+                        // rewiring.
+                        return (T) new O5.G_2((s_2) AppComponentImpl.p5SProviderOf(applicationC).get());
+                    case 68:
+                        return (T) ViewModelCImpl.injectKycLocalO(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.o_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                .get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.F_2) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
+                    case 69:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectH8G(component,
+                                    H8.g_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    ViewModelCImpl.h8Dependency(viewModelC)));
+                        }
+                    case 70:
+                        return (T) ViewModelCImpl.injectF8H(viewModelC, F8.h_2.a());
+                    case 71:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectM8K(component,
+                                    M8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 72:
+                        return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.l_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                .get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
+                    case 73:
+                        return (T) new O5.E_2((r_2) AppComponentImpl.p5RProviderOf(applicationC).get());
+                    case 74:
+                        return (T) ViewModelCImpl.injectS8F(viewModelC, S8.f_2.a());
+                    case 75:
+                        // Two String-typed or helper-typed values sit side by side. Their order
+                        // here is the only thing that ties each value to its parameter.
+                        return (T) ViewModelCImpl.injectEaD(viewModelC,
+                                ea.d_2.a(new Z9.a_2(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 76:
+                        return (T) ViewModelCImpl.injectJcF(viewModelC,
+                                jc.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
+                                ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
+                    case 77:
+                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, com.jalvalix.pro.ui.other.notification.loginnotifications.v_2.a());
+                    case 78:
+                        return (T) ViewModelCImpl.injectLoginL(viewModelC, com.jalvalix.pro.ui.auth.login.l_2.a());
+                    case 79:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectU8F(component,
+                                    U8.f_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 80:
+                        return (T) ViewModelCImpl.injectOcG(viewModelC, Oc.g_2.a());
+                    case 81:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectYcC(component,
+                                    Yc.c_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        }
+                    case 82:
+                        return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
+                    case 83:
+                        return (T) ViewModelCImpl.injectC7D(viewModelC,
+                                c7.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                    case 84:
+                        return (T) ViewModelCImpl.injectF7D(viewModelC,
+                                f7.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                    case 85:
+                        // Built directly from nine arguments with no inject step. Any member the
+                        // type expects to be injected stays unset on this path.
+                        return (T) new f7.i_2((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
+                                ViewModelCImpl.f7FifthDependency(viewModelC), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.o_2) AppComponentImpl.idOProviderOf(applicationC).get());
+                    case 86:
+                        return (T) ViewModelCImpl.injectC7I(viewModelC,
+                                c7.i_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
+                                ViewModelCImpl.c7FifthDependency(viewModelC), (b7.g_2) AppComponentImpl.b7GProviderOf(applicationC).get(), new b7.l_2(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 87:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectRevolutionK1(component,
+                                    K1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 88:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectAlroBexN(component,
+                                    com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.n_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component)
+                                    .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                        }
+                    case 89:
+                        return (T) ViewModelCImpl.injectZaD(viewModelC,
+                                Za.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                    case 90:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                        }
+                    case 91:
+                        // No-argument factory passed through inject; see case 196 for the same
+                        // shape.
+                        return (T) ViewModelCImpl.injectH5W0(viewModelC, H5.w0_2.a());
+                    case 92:
+                        {
+                            ViewModelCImpl component = viewModelC;
+                            return (T) ViewModelCImpl.injectNotificationCenterS(component,
+                                    com.jalvalix.pro.ui.other.notification.notificationcenter.s_2.a((O5.Q) ViewModelCImpl.o5QProviderOf(component)
+                                    .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new Rc.g_2(),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        }
+                    case 93:
+                        return (T) ViewModelCImpl.injectNewOnboardingO(viewModelC,
+                                com.jalvalix.pro.ui.newonboarding.o_2.a((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
+                    case 94:
+                        return (T) ViewModelCImpl.injectOnboardingK(viewModelC,
+                                com.jalvalix.pro.ui.onboarding.k_2.a((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                    case 95:
+                        return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC)
+                                .get(), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                    case 96:
+                        return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
+                    case 97:
+                        return (T) ViewModelCImpl.injectN7D(viewModelC,
+                                N7.D_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                    case 98:
+                        return (T) ViewModelCImpl.injectB7D(viewModelC,
+                                B7.d_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 99:
+                        return (T) ViewModelCImpl.injectP6J(viewModelC, p6.j_2.a());
+                    // Reaching here means a provider was created with an id this method does not
+                    // handle: a number of 100 or above, or a negative one.
+                    default:
+                        // AssertionError is thrown, not returned, so a wrong id fails at the first
+                        // get() instead of yielding null. The id is carried in the message.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    private Provider<app.data.repository.a_2> dataRepositoryProvider;
+
+    private Provider<bb.b_2> alarmListViewModelProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeViewModelProvider;
+
+    private Provider<o8.n_2> orderHistoryViewModelProvider;
+
+    private Provider<Db.d_2> depositViewModelProvider;
+
+    private Provider<bb.a_2> alarmViewModelProvider;
+
+    private Provider<Tc.q_2> transferViewModelProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
+
+    private Provider<ja.o_2> notificationViewModelProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
+
+    private Provider<O8.m_2> openOrdersViewModelProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponsViewModelProvider;
+
+    private Provider<g6.a_2> settingsViewModelProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionViewModelProvider;
+
+    private Provider<Kc.h_2> verificationViewModelProvider;
+
+    private Provider<P8.h_2> portfolioViewModelProvider;
+
+    private Provider<w8.f_2> walletViewModelProvider;
+
+    private Provider<l8.b_2> marketsViewModelProvider;
+
+    private Provider<K8.j_2> chartViewModelProvider;
+
+    private Provider<u0_2> userRepositoryProvider;
+
+    private Provider<com.jalvalix.pro.ui.n_2> uiViewModelProvider;
+
+    private Provider<H7.l_2> historyViewModelProvider;
+
+    private Provider<I7.B_2> bankAccountViewModelProvider;
+
+    private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
+
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r_2> withdrawDepositViewModelProvider;
+
+    private Provider<TradeRepository> tradeRepositoryProvider;
+
+    private Provider<OrderRepository> orderRepositoryProvider;
+
+    private Provider<r9.k_2> referralViewModelProvider;
+
+    /**
+     * Self-reference kept so that provider lambdas and nested factories can refer to this
+     * component explicitly.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final SavedStateHandle savedStateHandle;
+
+    /**
+     * Field-injects an app.data.repository.N_2 through the static setters on P_2. Each value is
+     * pulled from the app-scope provider at the moment of injection. The String comes from
+     * stringConstantProvider, and the cast to String relies on that provider's type.
+     */
+    private app.data.repository.N_2 inject(app.data.repository.N_2 instance) {
+      app.data.repository.P_2.e(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
+      app.data.repository.P_2.d(instance, (P5.x_2) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
+      app.data.repository.P_2.a(instance, (P5.c_2) AppComponentImpl.configProvider(appComponentImpl).get());
+      app.data.repository.P_2.b(instance, (id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      app.data.repository.P_2.f(instance, (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+      app.data.repository.P_2.c(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * This is the same two-step injection used by most screens below. The resource provider is set
+     * first through A_2.b, then analytics through A_2.a. Both come from shared sources, so every
+     * injected screen sees the same analytics object as long as the app-scope provider returns one
+     * instance.
+     */
+    private c7.k_2 inject(c7.k_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Wraps the shared trade repository together with a tradeDataHelper and the app-wide
+     * EncryptedDataManager. A new wrapper is built on each call, while the inner repository comes
+     * from the provider.
+     */
+    private Ya.a_2 encryptedTradeRepository() {
+      return new Ya.a_2(tradeRepositoryProvider.get(), tradeDataHelper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    // Static accessors that forward to the instance factories and injectors.
+    static m8.a_2 userRepository(ViewModelCImpl component) {
+      return component.userRepository();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2 inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2 instance) {
+      return component.inject(instance);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.prices.o_2 inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.prices.o_2 instance) {
+      return component.inject(instance);
+    }
+
+    static Ec.n_2 inject(ViewModelCImpl component, Ec.n_2 instance) {
+      return component.inject(instance);
+    }
+
+    /**
+     * Pairs the data repository from the provider with the shared EncryptedDataManager. A new
+     * wrapper is created on every call.
+     */
+    private wa.a_2 encryptedDataRepository() {
+      return new wa.a_2(dataRepositoryProvider.get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    private xa.i_2 inject(xa.i_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private x6.h_2 inject(x6.h_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * A new Sa.a_2 is created on each call, so no state in it is shared between callers, unlike
+     * the trade repository it wraps.
+     */
+    private Wa.a_2 mappedTradeRepository() {
+      return new Wa.a_2(tradeRepositoryProvider.get(), new Sa.a_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    static app.data.repository.i_2 pairUseCase(ViewModelCImpl component) {
+      return component.pairUseCase();
+    }
+
+    static E8.a_2 inject(ViewModelCImpl component, E8.a_2 instance) {
+      return component.inject(instance);
+    }
+
+    static Gc.f_2 inject(ViewModelCImpl component, Gc.f_2 instance) {
+      return component.inject(instance);
+    }
+
+    /**
+     * Configuration use cases come from the static factory g_2.a and are then field-injected. Both
+     * steps are needed, because a bare g_2.a() result has not had its members set.
+     */
+    private app.data.repository.f_2 configUseCase() {
+      return inject(app.data.repository.g_2.a());
+    }
+
+    private app.data.repository.l_2 inject(app.data.repository.l_2 instance) {
+      app.data.repository.n_2.a(instance, (P5.i_2) AppComponentImpl.orderDataProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private U8.d_2 inject(U8.d_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Same factory-then-inject pattern: U_2.a() creates the instance and inject fills its fields.
+     */
+    private T_2 sessionUseCase() {
+      return inject(U_2.a());
+    }
+
+    static app.data.repository.l_2 orderDataUseCase(ViewModelCImpl component) {
+      return component.orderDataUseCase();
+    }
+
+    static E8.e_2 inject(ViewModelCImpl component, E8.e_2 instance) {
+      return component.inject(instance);
+    }
+
+    static ee.b_2 inject(ViewModelCImpl component, ee.b_2 instance) {
+      return component.inject(instance);
+    }
+
+    static I8.d_2 chartUseCase(ViewModelCImpl component) {
+      return component.chartUseCase();
+    }
+
+    /**
+     * A new xb.a_2 mapper is created per call, alongside the wallet data source and the shared
+     * EncryptedDataManager.
+     */
+    private Cb.a_2 walletRepository() {
+      return new Cb.a_2(new xb.a_2(), walletDataSource(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    private app.resources.m_2 inject(app.resources.m_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private Oc.f_2 inject(Oc.f_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Both user data and balance data are injected, and user data is set before balance data.
+     */
+    private r0_2 inject(r0_2 instance) {
+      t0_2.b(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
+      t0_2.a(instance, (P5.b_2) AppComponentImpl.balanceDataProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Each call creates a new remote source over the shared API service.
+     */
+    private ka.h_2 orderRemoteDataSource() {
+      return new ka.h_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+    }
+
+    static wa.b_2 marketRepository(ViewModelCImpl component) {
+      return component.marketRepository();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 instance) {
+      return component.inject(instance);
+    }
+
+    static da.a_2 depositRepository(ViewModelCImpl component) {
+      return component.depositRepository();
+    }
+
+    private i8.a_2 userRemoteDataSource() {
+      return new i8.a_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+    }
+
+    private xa.b_2 inject(xa.b_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private Yc.a_2 inject(Yc.a_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.auth.register.B_2 inject(com.jalvalix.pro.ui.auth.register.B_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * The repository comes from the provider, while the remote data source is rebuilt on every
+     * call through orderRemoteDataSource.
+     */
+    private la.a_2 orderUseCase() {
+      return new la.a_2(orderRepositoryProvider.get(), orderRemoteDataSource());
+    }
+
+    static nc.a_2 resourceMapper(ViewModelCImpl component) {
+      return component.resourceMapper();
+    }
+
+    static Ja.a_2 alarmRepository(ViewModelCImpl component) {
+      return component.alarmRepository();
+    }
+
+    /**
+     * userStoreProvider supplies the store. The remote source and the EncryptedDataManager are
+     * combined with it, and a new m8.a_2 is created each time.
+     */
+    private m8.a_2 userRepository() {
+      return new m8.a_2(userRemoteDataSource(), userStoreProvider.get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    /**
+     * Ticker data is set before the API service. This follows the declared order of r_2's static
+     * setters.
+     */
+    private app.data.repository.p_2 inject(app.data.repository.p_2 instance) {
+      app.data.repository.r_2.b(instance, (P5.k_2) AppComponentImpl.tickerDataProvider(appComponentImpl).get());
+      app.data.repository.r_2.a(instance, (id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private T7.b_2 currencyLocalDataSource() {
+      return new T7.b_2((P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+    }
+
+    static La.b_2 announcementDataSource(ViewModelCImpl component) {
+      return component.announcementDataSource();
+    }
+
+    static p9.h_2 inject(ViewModelCImpl component, p9.h_2 instance) {
+      return component.inject(instance);
+    }
+
+    static dc.a_2 campaignRepository(ViewModelCImpl component) {
+      return component.campaignRepository();
+    }
+
+    /**
+     * Pair use case, created by j_2.a and then given its pair data provider through inject.
+     */
+    private app.data.repository.i_2 pairUseCase() {
+      return inject(app.data.repository.j_2.a());
+    }
+
+    private com.jalvalix.pro.ui.n_2 inject(com.jalvalix.pro.ui.n_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private c7.c_2 inject(c7.c_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * The remote profile source takes the resource provider in addition to the API and auth
+     * services, and it is the only remote source shown here that needs resources.
+     */
+    private S7.a_2 profileRemoteDataSource() {
+      return new S7.a_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
+    }
+
+    static app.data.repository.p_2 tickerUseCase(ViewModelCImpl component) {
+      return component.tickerUseCase();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 instance) {
+      return component.inject(instance);
+    }
+
+    static ic.b_2 chartDataSource(ViewModelCImpl component) {
+      return component.chartDataSource();
+    }
+
+    private app.data.repository.l_2 orderDataUseCase() {
+      return inject(app.data.repository.m_2.a());
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private Ac.e_2 inject(Ac.e_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * The profile repository combines a remote source with a local currency source, each built
+     * fresh on this call.
+     */
+    private U7.a_2 profileRepository() {
+      return new U7.a_2(profileRemoteDataSource(), currencyLocalDataSource());
+    }
+
+    static BrokenRepository brokenRepository(ViewModelCImpl component) {
+      return component.brokenRepository();
+    }
+
+    static ic.c_2 chartMapper(ViewModelCImpl component) {
+      return component.chartMapper();
+    }
+
+    /**
+     * A new sa.b_2 mapper is created per call. Market data and currency data come from the
+     * app-scope providers through marketDataSource.
+     */
+    private wa.b_2 marketRepository() {
+      return new wa.b_2(marketDataSource(), new sa.b_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    /**
+     * Security use case built from Z_2.a() and then injected. The overload chosen for inject
+     * depends on the static type returned by Z_2.a.
+     */
+    private Y_2 securityUseCase() {
+      return inject(Z_2.a());
+    }
+
+    static app.data.repository.t_2 tradeDataUseCase(ViewModelCImpl component) {
+      return component.tradeDataUseCase();
+    }
+
+    static app.data.repository.K_2 notificationUseCase(ViewModelCImpl component) {
+      return component.notificationUseCase();
+    }
+
+    /**
+     * Each mapper gets its own instance, built from the current resourceProvider result.
+     */
+    private nc.a_2 resourceMapper() {
+      return new nc.a_2(resourceProvider());
+    }
+
+    private F1_2 inject(F1_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * Wraps the order repository provided by orderRepositoryProvider with a new sa.d_2 mapper and
+     * the shared EncryptedDataManager.
+     */
+    private wa.d_2 orderHistoryRepository() {
+      return new wa.d_2(orderRepositoryProvider.get(), new sa.d_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    static T9.a_2 portfolioRepository(ViewModelCImpl component) {
+      return component.portfolioRepository();
+    }
+
+    static ee.j_2 inject(ViewModelCImpl component, ee.j_2 instance) {
+      return component.inject(instance);
+    }
+
+    static da.b_2 withdrawRepository(ViewModelCImpl component) {
+      return component.withdrawRepository();
+    }
+
+    /**
+     * Market data and currency data are both read from app scope, so the data source reflects
+     * shared state, not anything specific to this ViewModel.
+     */
+    private ta.b_2 marketDataSource() {
+      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+    }
+
+    private app.data.repository.t_2 inject(app.data.repository.t_2 instance) {
+      app.data.repository.v_2.a(instance, (P5.l_2) AppComponentImpl.tradeDataProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    private ee.X_2 inject(ee.X_2 instance) {
+      app.resources.A_2.b(instance, resourceProvider());
+      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
+     * A new i7.a_2 is created per call, alongside settingsDataSource and the shared
+     * EncryptedDataManager.
+     */
+    private z7.a_2 settingsRepository() {
+      return new z7.a_2(new i7.a_2(), settingsDataSource(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    static M9.a_2 marketsRepository(ViewModelCImpl component) {
+      return component.marketsRepository();
+    }
+
+    static x6.c_2 inject(ViewModelCImpl component, x6.c_2 instance) {
+      return component.inject(instance);
+    }
+
+    static a7.a_2 accountRepository(ViewModelCImpl component) {
+      return component.accountRepository();
+    }
+
+    private La.b_2 announcementDataSource() {
+      return new La.b_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+    }
+
+    private i7.b_2 settingsRemoteDataSource() {
+      return new i7.b_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+    }
+
+    static ic.a_2 chartRepository(ViewModelCImpl component) {
+      return component.chartRepository();
+    }
+
+    static o9.i_2 inject(ViewModelCImpl component, o9.i_2 instance) {
+      return component.inject(instance);
+    }
+
+    static ee.r_2 inject(ViewModelCImpl component, ee.r_2 instance) {
+      return component.inject(instance);
+    }
+
+    static a7.b_2 accountDataSource(ViewModelCImpl component) {
+      return component.accountDataSource();
+    }
+
+    /**
+     * Ticker use case created through q_2.a and then injected by the p_2 overload defined above.
+     */
+    private app.data.repository.p_2 tickerUseCase() {
+      return inject(app.data.repository.q_2.a());
+    }
+        private Provider<alert.AlertManagerImpl> alertManagerImplProvider;
+        private Provider<market.MarketManagerImpl> marketManagerImplProvider;
+        private Provider<alert.AlertManager> alertManagerProvider;
+        private Provider<market.MarketManager> marketManagerProvider;
+        private Provider<favorite.FavoriteManagerImpl> favoriteManagerImplProvider;
+        private Provider<data.PairRepositoryImpl> pairRepositoryImplProvider;
+        private Provider<favorite.FavoriteManager> favoriteManagerProvider;
+        private Provider<data.PairRepository> pairRepositoryProvider;
+        private Provider<ticker.TickerManagerImpl> tickerManagerImplProvider;
+        private Provider<ticker.TickerManager> tickerManagerProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionViewModel> revolutionViewModelProvider;
+        private Provider<address.AddressViewModel> addressViewModelProvider;
+        private Provider<support.SupportViewModel> supportViewModelProvider;
+        private Provider<session.SessionManagerImpl> sessionManagerImplProvider;
+        private Provider<card.CardViewModel> cardViewModelProvider;
+        private Provider<session.SessionManager> sessionManagerProvider;
+        private Provider<limit.LimitsViewModel> limitsViewModelProvider;
+        private Provider<biometric.BiometricViewModel> biometricViewModelProvider;
+        private Provider<data.WalletRepositoryImpl> walletRepositoryImplProvider;
+        private Provider<data.WalletRepository> walletRepositoryProvider;
+        private Provider<balance.BalanceManagerImpl> balanceManagerImplProvider;
+        private Provider<twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
+        private Provider<balance.BalanceManager> balanceManagerProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
+        private Provider<staking.StakingViewModel> stakingViewModelProvider;
+        private Provider<email.EmailViewModel> emailViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
+        private Provider<convert.ConvertViewModel> convertViewModelProvider;
+        private Provider<data.TransactionRepository> transactionRepositoryProvider;
+        private Provider<data.AccountRepository> accountRepositoryProvider;
+        private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
+        private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
+        private Provider<phone.PhoneViewModel> phoneViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        private Provider<banner.BannerViewModel> bannerViewModelProvider;
+        private Provider<phone.PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+        private Provider<feed.FeedViewModel> feedViewModelProvider;
+        private Provider<price.PriceManagerImpl> priceManagerImplProvider;
+        private Provider<account.AccountViewModel> accountViewModelProvider;
+        private Provider<contact.ContactViewModel> contactViewModelProvider;
+        private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        /**
+         * The saved-state handle belongs to this view-model component. It is not shared with other
+         * components made from the same parents.
+         */
+        private final androidx.lifecycle.Q viewModelSavedStateHandle;
+
+        /**
+         * Builds new repository instances on every call. Two deposit use cases never share a
+         * repository through this method.
+         */
+        private funds.DepositUseCase depositUseCase() {
+            return new funds.DepositUseCase(depositRepository(), transferRepository());
+        }
+
+        /**
+         * A new use case is built on each call. Only the ApiClient is read from the app
+         * component's provider.
+         */
+        private campaign.CampaignListUseCase campaignListUseCase() {
+            return new campaign.CampaignListUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+
+        // Accessors used by the switching providers.
+        static Provider accessPreferenceRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.preferenceRepositoryProvider;
+        }
+
+        /**
+         * Passes the instance through the private injector and returns the same object, so the
+         * caller can use the result in place of its argument.
+         */
+        static staking.StakingViewModel accessInjectStakingViewModel(ViewModelCImpl viewModelCImpl, staking.StakingViewModel instance) {
+            return viewModelCImpl.injectStakingViewModel(instance);
+        }
+
+        static referral.ReferralViewModel accessInjectReferralViewModel(ViewModelCImpl viewModelCImpl, referral.ReferralViewModel instance) {
+            return viewModelCImpl.injectReferralViewModel(instance);
+        }
+
+        static com.jalvalix.pro.ui.story.StoryViewModel accessInjectStoryViewModel(ViewModelCImpl viewModelCImpl,
+                com.jalvalix.pro.ui.story.StoryViewModel instance) {
+            return viewModelCImpl.injectStoryViewModel(instance);
+        }
+
+        static chart.ChartUseCase accessChartUseCase(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.chartUseCase();
+        }
+
+        /**
+         * The encrypted data manager comes from the app component, while the auth repository and
+         * credential store come from this component's own factory methods.
+         */
+        private login.LoginUseCase loginUseCase() {
+            return new login.LoginUseCase(authRepository(), credentialStore(),
+                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        /**
+         * Each call injects a new RequestHandler (see requestHandler()), so each view model gets
+         * its own handler instance. The event tracker comes from the app-level provider.
+         */
+        private portfolio.PortfolioViewModel injectPortfolioViewModel(portfolio.PortfolioViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        /**
+         * Four separate members are set, each through its own injector call. Adding a dependency
+         * means adding another call here; the constructor is not involved.
+         */
+        private settings.SettingsViewModel injectSettingsViewModel(settings.SettingsViewModel instance) {
+            settings.SettingsViewModelInjector.injectLocalizationFormatter(instance, localizationFormatter());
+            settings.SettingsViewModelInjector.injectRemoteConfig(instance, (network.RemoteConfig) AppComponentImpl.remoteConfigProvider(appComponentImpl).get());
+            settings.SettingsViewModelInjector.injectJsonConverter(instance, (JsonConverter) AppComponentImpl.jsonConverterProvider(appComponentImpl).get());
+            settings.SettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
+            return instance;
+        }
+
+        /**
+         * The RequestHandler built here is a separate instance from the one injected into the view
+         * model that uses this repository.
+         */
+        private withdraw.WithdrawRepository withdrawRepository() {
+            return new withdraw.WithdrawRepository((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get(), requestHandler());
+        }
+
+        private campaign.CampaignDetailUseCase campaignDetailUseCase() {
+            return new campaign.CampaignDetailUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+
+        static Provider accessAccountRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.accountRepositoryProvider;
+        }
+
+        static di.SharedViewModel accessInjectSharedViewModel(ViewModelCImpl viewModelCImpl, di.SharedViewModel instance) {
+            return viewModelCImpl.injectSharedViewModel(instance);
+        }
+
+        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelCImpl viewModelCImpl, earn.EarnViewModel instance) {
+            return viewModelCImpl.injectEarnViewModel(instance);
+        }
+
+        static alarm.PriceAlarmViewModel accessInjectPriceAlarmViewModel(ViewModelCImpl viewModelCImpl, alarm.PriceAlarmViewModel instance) {
+            return viewModelCImpl.injectPriceAlarmViewModel(instance);
+        }
+
+        static security.SecurityUseCase accessSecurityUseCase(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.securityUseCase();
+        }
+
+        private announcement.AnnouncementUseCase announcementUseCase() {
+            return new announcement.AnnouncementUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+
+        /**
+         * Uses the same injection pattern as the other base view models: a fresh request handler
+         * and the app-level event tracker.
+         */
+        private address.AddressViewModel injectAddressViewModel(address.AddressViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel injectProfitLossViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel instance) {
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectUserPreferences(instance, userPreferences());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectLocalizationFormatter(instance, localizationFormatter());
+            return instance;
+        }
+
+        /**
+         * A new WithdrawRepository, and with it a new RequestHandler, is created on every call.
+         */
+        private funds.WithdrawUseCase withdrawUseCase() {
+            return new funds.WithdrawUseCase(withdrawRepository(), transferRepository());
+        }
+
+        static Provider accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.transactionRepositoryProvider;
+        }
+
+        static device.DeviceViewModel accessInjectDeviceViewModel(ViewModelCImpl viewModelCImpl, device.DeviceViewModel instance) {
+            return viewModelCImpl.injectDeviceViewModel(instance);
+        }
+
+        static referral.ReferralHistoryViewModel accessInjectReferralHistoryViewModel(ViewModelCImpl viewModelCImpl,
+                referral.ReferralHistoryViewModel instance) {
+            return viewModelCImpl.injectReferralHistoryViewModel(instance);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel accessInjectTradeParentViewModel(ViewModelCImpl viewModelCImpl,
+                com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel instance) {
+            return viewModelCImpl.injectTradeParentViewModel(instance);
+        }
+
+        static fee.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.feeUseCase();
+        }
+
+        // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
+        private void initialize(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            // The same statement assigns both fields. The implementation field holds the
+            // SwitchingProvider itself; the interface field holds the wrapped version from
+            // DoubleCheck.provider, so the scoped instance is reached through the interface field.
+            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3));
+            // Id 2 is assigned after id 3 so that the repository providers for the account flow
+            // already exist when this line runs.
+            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            // Stores and their implementations follow the same pattern: the implementation field
+            // holds the raw provider and the store field holds the wrapped one.
+            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8));
+            // Both fields here come from the provider with id 9. The outer field holds the wrapped
+            // provider and the inner one holds the provider as created.
+            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
+            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
+            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
+            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
+            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
+            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
+            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
+            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17));
+            // Id 7 is assigned out of numeric order, after the stores it sits next to in the
+            // numbering (ids 8 to 17). The position of a line does not change which id it uses.
+            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            // The session manager provider (id 20) is created before biometric (id 19), which
+            // follows it in this method.
+            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
+            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
+            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+            // The asset store (26) is assigned before the asset detail view model (25), which
+            // comes after it.
+            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
+            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34));
+            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45));
+            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
+            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
+            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
+            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
+            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
+            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
+            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
+            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+            // The market manager and pair repository (59 and 60) are assigned before home (58),
+            // which follows them.
+            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59));
+            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60));
+            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
+            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
+            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
+            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
+            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
+            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+            // The wallet repository (67) is assigned before the two-factor view model (66).
+            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67));
+            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
+            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
+            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
+            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
+            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
+            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73));
+            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
+            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
+            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
+            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
+            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
+            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
+            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+        }
+
+        private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        private settings.NotificationSettingsViewModel injectNotificationSettingsViewModel(settings.NotificationSettingsViewModel instance) {
+            settings.NotificationSettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
+            return instance;
+        }
+
+        private transfer.TransferRepository transferRepository() {
+            return new transfer.TransferRepository((TransferService) AppComponentImpl.transferServiceProvider(appComponentImpl).get());
+        }
+
+        private security.SecuritySettingsUseCase securitySettingsUseCase() {
+            return new security.SecuritySettingsUseCase(securityRepository(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static Provider accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.tradeHistoryRepositoryProvider;
+        }
+
+        static com.jalvalix.pro.ui.AppViewModel accessInjectAppViewModel(ViewModelCImpl viewModelCImpl, com.jalvalix.pro.ui.AppViewModel instance) {
+            return viewModelCImpl.injectAppViewModel(instance);
+        }
+
+        static RevolutionFragment accessInjectRevolutionFragment(ViewModelCImpl viewModelCImpl, RevolutionFragment instance) {
+            return viewModelCImpl.injectRevolutionFragment(instance);
+        }
+
+        static tutorial.TutorialViewModel accessInjectTutorialViewModel(ViewModelCImpl viewModelCImpl, tutorial.TutorialViewModel instance) {
+            return viewModelCImpl.injectTutorialViewModel(instance);
+        }
+
+        static currency.CurrencyUseCase accessCurrencyUseCase(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.currencyUseCase();
+        }
+
+        /**
+         * Continues the provider set from initialize, starting at id 80. It takes the same
+         * parameters and has the same ordering pattern, with scoped stores assigned just before
+         * the view model that precedes them in numbering.
+         */
+        private void initialize2(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
+            orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
+            orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
+            tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
+            quickBuyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
+            quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
+            easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
+            marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
+            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
+            searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
+            favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
+            tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
+            depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
+            tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
+            onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94);
+            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95);
+            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96);
+            orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97);
+            tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
+            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99);
+            // The preference repository uses id 101 and its view model uses 100. The repository
+            // line runs first.
+            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101));
+            preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
+            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
+            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
+            agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
+            consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105);
+            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
+            feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
+            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108);
+            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
+            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
+            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111);
+            liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112);
+            statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
+            reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114);
+            taxViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
+            earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116);
+            earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
+            stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118);
+            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 119);
+            redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 120);
+            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 122));
+            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 121);
+            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 123);
+            documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 124);
+            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 126));
+            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 125);
+            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 127);
+            occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 128);
+            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 130));
+            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 129);
+            transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 131);
+            // The transaction repository (133) is set before the transaction detail view model
+            // (132), which follows it.
+            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 133));
+            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 132);
+            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 134);
+            invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 135);
+            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 136);
+            // The trade history repository (138) is set before its detail view model (137). The
+            // accessTradeHistoryRepositoryProvider method returns this wrapped field.
+            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 138));
+            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 137);
+            bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 139);
+            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 140);
+            contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 141);
+            bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 142);
+            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 144));
+            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 143);
+            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 146));
+            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 145);
+            cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 147);
+            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 148);
+            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 150));
+            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 149);
+            commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 151);
+            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 152);
+            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 153);
+            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 154);
+            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 155);
+            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 156);
+            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 157);
+            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 158);
+            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 159);
+            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 160);
+            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 161);
+            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 162);
+            qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 163);
+            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 164);
+            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 165);
+            // 166 is the highest id assigned. A new provider needs an id that is not used in
+            // either method.
+            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 166);
+        }
+
+        private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        /**
+         * Both services come from the app component. This view model receives no request handler
+         * or event tracker.
+         */
+        private data.RegistrationViewModel injectRegistrationViewModel(data.RegistrationViewModel instance) {
+            data.RegistrationViewModelInjector.injectCoinService(instance, (CoinService) AppComponentImpl.coinServiceProvider(appComponentImpl).get());
+            data.RegistrationViewModelInjector.injectRegistrationService(instance, (RegistrationService) AppComponentImpl.registrationServiceProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        /**
+         * A new handler is created on every call. Callers that need to share one must keep the
+         * returned reference themselves.
+         */
+        private request.RequestHandler requestHandler() {
+            return new request.RequestHandler((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+
+        /**
+         * Created through the factory and then member-injected. Construction alone does not set
+         * the fields that injectVerificationRepository fills.
+         */
+        private VerificationRepository verificationRepository() {
+            return injectVerificationRepository(VerificationRepositoryFactory.newInstance());
+        }
+
+        static Provider accessFavoriteManagerProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.favoriteManagerProvider;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel accessInjectCameraViewModel(ViewModelCImpl viewModelCImpl,
+                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel instance) {
+            return viewModelCImpl.injectCameraViewModel(instance);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel accessInjectAlroBexViewModel(ViewModelCImpl viewModelCImpl,
+                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel instance) {
+            return viewModelCImpl.injectAlroBexViewModel(instance);
+        }
+
+        static search.SearchViewModel accessInjectSearchViewModel(ViewModelCImpl viewModelCImpl, search.SearchViewModel instance) {
+            return viewModelCImpl.injectSearchViewModel(instance);
+        }
+
+        static pair.PairUseCase accessPairUseCase(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.pairUseCase();
+        }
+
+        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        private limit.LimitsViewModel injectLimitsViewModel(limit.LimitsViewModel instance) {
+            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
+            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        private settings.LanguageSettingsViewModel injectLanguageSettingsViewModel(settings.LanguageSettingsViewModel instance) {
+            settings.LanguageSettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
+            return instance;
+        }
+
+        /**
+         * The verification service is shared from the app component, but a new repository is
+         * created around it on each call.
+         */
+        private data.IdentityRepository identityRepository() {
+            return new data.IdentityRepository((VerificationService) AppComponentImpl.verificationServiceProvider(appComponentImpl).get());
+        }
+
+        /**
+         * The application context is taken from the app component's context module through
+         * ApplicationContextModule_ProvideContextFactory.provideContext. The ApiClient comes from its provider.
+         */
+        private news.NewsUseCase newsUseCase() {
+            return new news.NewsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+    }
+
+    /**
+     * Builds the per-Service component. The parent AppComponentImpl is fixed at construction,
+     * while the Service is supplied afterwards through a().
+     */
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        private Service service;
+        private final AppComponentImpl appComponent;
+
+        /**
+         * The Service must be set through a() before build(). It is checked first so
+         * ServiceComponentImpl is never created with a missing service.
+         */
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(appComponent, service);
+        }
+
+    /**
+     * Stores the Service that the child graph will be built around. A later call replaces it.
+     */
+    @Override
+    public ServiceComponentBuilder a(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+        /**
+         * Only a parent AppComponentImpl can create this builder, which ties every service
+         * component to that application graph.
+         */
+        private ServiceComponentBuilder(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      // A null service is rejected when set.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+        private final AppComponentImpl appComponentImpl;
+    }
+
+    /**
+     * Builds the per-ViewModel component. It needs both a SavedStateHandle and a ViewModelLifecycle lifecycle,
+     * set through a() and b(), on top of the two parent components.
+     */
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        /**
+         * Both inputs are checked, handle first and then lifecycle, before the component exists.
+         * Omitting either one fails here.
+         */
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle,
+                    viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+            savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder b(ViewModelLifecycle lifecycle) {
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        /**
+         * Holds the application and activity-retained parents, so every ViewModel component hangs
+         * beneath exactly one retained component.
+         */
+        private ViewModelComponentBuilder(AppComponentImpl appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        private SavedStateHandle viewModelStoreOwner;
+
+        private ViewModelLifecycle module;
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      // The handle must not be null. It is checked on entry, not deferred to build().
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      // Same immediate null check for the lifecycle.
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder a(androidx.lifecycle.Q viewModelStoreOwner) {
+      this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
+      return this;
+    }
+        private final AppComponentImpl appComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+    }
+
+  private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    @Override
+    public ViewModelComponentBase build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    @Override
+    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    private ViewModelComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+  }
+
+  private static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+    private Fragment fragment;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    @Override
+    public FragmentScreenBase build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    private FragmentComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+    }
+  }
+
+  private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+    private Activity activity;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    @Override
+    public ActivityComponentBuilderImpl activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public MainScreenBase build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
+    }
+
+    private ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+  }
+
+  private static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private final AppComponentImpl appComponentImpl;
+
+    @Override
+    public ScreenBaseHelper build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    private ActivityRetainedComponentBuilderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+    private static final class ActivityComponentImpl extends MainScreenBase {
+        private final AppComponentImpl appImpl;
+
+        private final ActivityRetainedComponentImpl retainedImpl;
+
+        private final ActivityComponentImpl self = this;
+
+        private final Activity activity;
+
+        private Provider<FragmentActivity> fragmentManagerProvider;
+
+        private Provider<InfosetChatManager> dataProvider;
+
+        private Provider<InfosetPlatform> repositoryProvider;
+
+        private Provider<ChatPreferences> preferencesProvider;
+
+        private Provider<ChatRouter> storageProvider;
+
+        private Provider<OpenOrdersRepository> eventBusProvider;
+
+        private Provider<AppClock> clockProvider;
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(137)
+                    .put(ClassNameLookup.accountViewModel, AccountKeyModule.provide())
+                    .put(ClassNameLookup.accountActivityViewModel, AccountActivityKeyModule.provide())
+                    .put(ClassNameLookup.profileAccountViewModel, ProfileAccountKeyModule.provide())
+                    .put(ClassNameLookup.addressBookViewModel, AddressBookKeyModule.provide())
+                    .put(ClassNameLookup.alarmViewModel, AlarmKeyModule.provide())
+                    .put(ClassNameLookup.priceAlertViewModel, PriceAlertKeyModule.provide())
+                    .put(ClassNameLookup.revolutionTradeViewModel, RevolutionTradeKeyModule.provide())
+                    .put(ClassNameLookup.announcementsViewModel, AnnouncementsKeyModule.provide())
+                    .put(ClassNameLookup.apiKeysViewModel, ApiKeysKeyModule.provide())
+                    .put(ClassNameLookup.appearanceViewModel, AppearanceKeyModule.provide())
+                    .put(ClassNameLookup.assetsViewModel, AssetsKeyModule.provide())
+                    .put(ClassNameLookup.appViewModel, AppKeyModule.provide())
+                    .put(ClassNameLookup.balanceViewModel, BalanceKeyModule.provide())
+                    .put(ClassNameLookup.baseScreenViewModel, BaseScreenKeyModule.provide())
+                    .put(ClassNameLookup.bankOrderCameraViewModel, BankOrderCameraKeyModule.provide())
+                    .put(ClassNameLookup.bankAccountViewModel, BankAccountKeyModule.provide())
+                    .put(ClassNameLookup.bankListViewModel, BankListKeyModule.provide())
+                    .put(ClassNameLookup.couponCodeDetailViewModel, CouponCodeDetailKeyModule.provide())
+                    .put(ClassNameLookup.biometricViewModel, BiometricKeyModule.provide())
+                    .put(ClassNameLookup.campaignViewModel, CampaignKeyModule.provide())
+                    .put(ClassNameLookup.bankDetailViewModel, BankDetailFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.chartViewModel, ChartKeyModule.provide())
+                    .put(ClassNameLookup.securityViewModel, SecurityFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.coinListViewModel, CoinListKeyModule.provide())
+                    .put(ClassNameLookup.coinInfoViewModel, CoinInfoKeyModule.provide())
+                    .put(ClassNameLookup.depositWithdrawViewModel, DepositWithdrawFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.convertViewModel, ConvertKeyModule.provide())
+                    .put(ClassNameLookup.alwaysEnabledViewModel, AlwaysEnabledModule.isEnabled())
+                    .put(ClassNameLookup.depositViewModel, DepositKeyModule.provide())
+                    .put(ClassNameLookup.depositAddressViewModel, DepositAddressKeyModule.provide())
+                    .put(ClassNameLookup.depositHistoryViewModel, DepositHistoryKeyModule.provide())
+                    .put(ClassNameLookup.depositNetworkViewModel, DepositNetworkKeyModule.provide())
+                    .put(ClassNameLookup.devicesViewModel, DevicesKeyModule.provide())
+                    .put(ClassNameLookup.featureFlagsViewModel, FeatureFlags.isEnabled())
+                    .put(ClassNameLookup.externalRegisterViewModel, ExternalRegisterFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.favoritesViewModel, FavoritesKeyModule.provide())
+                    .put(ClassNameLookup.feesViewModel, FeesKeyModule.provide())
+                    .put(ClassNameLookup.forgotPasswordViewModel, ForgotPasswordKeyModule.provide())
+                    .put(ClassNameLookup.historyViewModel, HistoryKeyModule.provide())
+                    .put(ClassNameLookup.helpViewModel, HelpKeyModule.provide())
+                    .put(ClassNameLookup.identityViewModel, IdentityKeyModule.provide())
+                    .put(ClassNameLookup.identityResultViewModel, IdentityResultKeyModule.provide())
+                    .put(ClassNameLookup.homeViewModel, HomeFeatureFlags.isEnabled())
+                    .put(ClassNameLookup.instantBuyViewModel, InstantBuyKeyModule.provide())
+                    .put(ClassNameLookup.kycAddressViewModel, KycAddressKeyModule.provide())
+                    .put(ClassNameLookup.kycDocumentViewModel, KycDocumentKeyModule.provide())
+                    .put(ClassNameLookup.kycIdentityViewModel, KycIdentityKeyModule.provide())
+                    .put(ClassNameLookup.kycIncomeViewModel, KycIncomeKeyModule.provide())
+                    .put(ClassNameLookup.kycIntroViewModel, KycIntroFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.kycManualViewModel, KycManualFeatures.isEnabled())
+                    .put(ClassNameLookup.kycOccupationViewModel, KycOccupationKeyModule.provide())
+                    .put(ClassNameLookup.kycPhotoViewModel, KycPhotoKeyModule.provide())
+                    .put(ClassNameLookup.kycPreviewViewModel, KycPreviewKeyModule.provide())
+                    .put(ClassNameLookup.kycProviderViewModel, KycProviderFeatures.isEnabled())
+                    .put(ClassNameLookup.kycResultViewModel, KycResultKeyModule.provide())
+                    .put(ClassNameLookup.pairsViewModel, PairsFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.languageViewModel, LanguageKeyModule.provide())
+                    .put(ClassNameLookup.loginNotificationsViewModel, LoginNotificationsKeyModule.provide())
+                    .put(ClassNameLookup.loginViewModel, LoginFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.logoutViewModel, LogoutFlags.isEnabled())
+                    .put(ClassNameLookup.marketViewModel, MarketKeyModule.provide())
+                    .put(ClassNameLookup.marketDetailViewModel, MarketDetailKeyModule.provide())
+                    .put(ClassNameLookup.pinViewModel, PinKeyModule.provide())
+                    .put(ClassNameLookup.featureToggleViewModel, FeatureToggle.isEnabled())
+                    .put(ClassNameLookup.imageConverterViewModel, ImageConverterEnabled.isEnabled())
+                    .put(ClassNameLookup.imageConverterAltViewModel, ImageConverterFlagAlt.isEnabled())
+                    .put(ClassNameLookup.flagProviderViewModel, FlagProvider.isEnabled())
+                    .put(ClassNameLookup.revolutionOrderViewModel, RevolutionOrderKeyModule.provide())
+                    .put(ClassNameLookup.alroBexViewModel, AlroBexKeyModule.provide())
+                    .put(ClassNameLookup.newsViewModel, NewsKeyModule.provide())
+                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, AlwaysEnabledFlag.isEnabled())
+                    .put(ClassNameLookup.mainViewModel, MainKeyModule.provide())
+                    .put(ClassNameLookup.notificationCenterViewModel, NotificationCenterAvailability.isEnabled())
+                    .put(ClassNameLookup.newOnboardingViewModel, NewOnboardingKeyModule.provide())
+                    .put(ClassNameLookup.onboardingViewModel, OnboardingKeyModule.provide())
+                    .put(ClassNameLookup.openOrdersViewModel, OpenOrdersFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.orderDetailViewModel, OrderDetailKeyModule.provide())
+                    .put(ClassNameLookup.orderFormViewModel, OrderFormKeyModule.provide())
+                    .put(ClassNameLookup.orderHistoryViewModel, OrderHistoryKeyModule.provide())
+                    .put(ClassNameLookup.passcodeViewModel, PasscodeKeyModule.provide())
+                    .put(ClassNameLookup.pricesViewModel, EnabledFlag.isEnabled())
+                    .put(ClassNameLookup.portfolioViewModel, PortfolioKeyModule.provide())
+                    .put(ClassNameLookup.withdrawFeatureViewModel, WithdrawFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.portfolioDetailViewModel, PortfolioDetailKeyModule.provide())
+                    .put(ClassNameLookup.depositFeatureViewModel, DepositFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.commissionInformationViewModel, CommissionInformationKeyModule.provide())
+                    .put(ClassNameLookup.profileEditViewModel, ProfileEditKeyModule.provide())
+                    .put(ClassNameLookup.couponCodeViewModel, CouponFeatureFlags.isEnabled())
+                    .put(ClassNameLookup.usedCouponCodeViewModel, UsedCouponCodeKeyModule.provide())
+                    .put(ClassNameLookup.campaignDetailViewModel, CampaignDetailKeyModule.provide())
+                    .put(ClassNameLookup.deviceFeatureViewModel, DeviceFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.sessionViewModel, SessionFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.baseViewModel, BaseFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.limitsViewModel, LimitsKeyModule.provide())
+                    .put(ClassNameLookup.notificationViewModel, NotificationFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.profitLossViewModel, ProfitLossFeatureFlags.isEnabled())
+                    .put(ClassNameLookup.reportViewModel, ReportFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.referralViewModel, ReferralKeyModule.provide())
+                    .put(ClassNameLookup.accountInfoViewModel, AccountInfoFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.twoFactorViewModel, TwoFactorKeyModule.provide())
+                    .put(ClassNameLookup.profileViewModel, ProfileFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.valueViewModel, ValueFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.transfersViewModel, TransfersKeyModule.provide())
+                    .put(ClassNameLookup.userBanksViewModel, UserBanksKeyModule.provide())
+                    .put(ClassNameLookup.profileSubpageViewModel, ProfileSubpageFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.verificationViewModel, VerificationKeyModule.provide())
+                    .put(ClassNameLookup.qrLoginViewModel, QrLoginFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.raffleViewModel, RaffleKeyModule.provide())
+                    .put(ClassNameLookup.featureToggleDefaultsViewModel, FeatureToggleDefaults.provide())
+                    .put(ClassNameLookup.passwordResetViewModel, PasswordResetKeyModule.provide())
+                    .put(ClassNameLookup.registerConfirmViewModel, RegisterConfirmKeyModule.provide())
+                    .put(ClassNameLookup.registerViewModel, RegisterKeyModule.provide())
+                    .put(ClassNameLookup.rewardsViewModel, RewardsKeyModule.provide())
+                    .put(ClassNameLookup.searchViewModel, SearchKeyModule.provide())
+                    .put(ClassNameLookup.settingsViewModel, SettingsKeyModule.provide())
+                    .put(ClassNameLookup.balanceHistoryViewModel, BalanceHistoryKeyModule.provide())
+                    .put(ClassNameLookup.smartSearchViewModel, SmartSearchKeyModule.provide())
+                    .put(ClassNameLookup.kycLocalViewModel, KycLocalFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.storyViewModel, StoryKeyModule.provide())
+                    .put(ClassNameLookup.orderBookViewModel, OrderBookFlags.isEnabled())
+                    .put(ClassNameLookup.tradeParentViewModel, TradeParentKeyModule.provide())
+                    .put(ClassNameLookup.passwordUpdateViewModel, PasswordUpdateKeyModule.provide())
+                    .put(ClassNameLookup.tradeHistoryViewModel, TradeHistoryKeyModule.provide())
+                    .put(ClassNameLookup.encryptedFeatureViewModel, EncryptedFeatureFlags.isEnabled())
+                    .put(ClassNameLookup.transactionsViewModel, TransactionsKeyModule.provide())
+                    .put(ClassNameLookup.userPositionViewModel, UserPositionKeyModule.provide())
+                    .put(ClassNameLookup.userPositionDetailViewModel, UserPositionDetailKeyModule.provide())
+                    .put(ClassNameLookup.verificationLevelViewModel, VerificationLevelKeyModule.provide())
+                    .put(ClassNameLookup.walletViewModel, WalletKeyModule.provide())
+                    .put(ClassNameLookup.walletDetailViewModel, WalletDetailKeyModule.provide())
+                    .put(ClassNameLookup.watchlistViewModel, WatchlistKeyModule.provide())
+                    .put(ClassNameLookup.walletPagerViewModel, WalletPagerEnabledProvider.provideEnabled())
+                    .put(ClassNameLookup.withdrawHolderViewModel, WithdrawFlagHolder.isEnabled())
+                    .put(ClassNameLookup.widgetViewModel, WidgetKeyModule.provide())
+                    .put(ClassNameLookup.withdrawCryptoViewModel, WithdrawCryptoFeatureFlag.isEnabled())
+                    .put(ClassNameLookup.alertSettingsViewModel, AlertSettingsKeyModule.provide())
+                    .put(ClassNameLookup.withdrawHistoryViewModel, WithdrawHistoryKeyModule.provide())
+                    .build());
+        }
+
+        @Override
+        public void inject(LoginQrReaderActivity loginQrReaderActivity) {
+            injectLoginQrReaderActivity(loginQrReaderActivity);
+        }
+
+        @Override
+        public void inject(DeepLinkControllerActivity deepLinkControllerActivity) {
+            // Nothing to inject.
+        }
+
+        @Override
+        public void inject(WidgetPairActivity widgetPairActivity) {
+            injectWidgetPairActivity(widgetPairActivity);
+        }
+
+        @Override
+        public com.jalvalix.pro.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(appImpl, retainedImpl);
+        }
+
+        @Override
+        public com.jalvalix.pro.FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder(appImpl, retainedImpl, self);
+        }
+
+        private ActivityComponentImpl(AppComponentImpl appImpl,
+                                      ActivityRetainedComponentImpl retainedImpl, Activity activity) {
+            this.appImpl = appImpl;
+            this.retainedImpl = retainedImpl;
+            this.activity = activity;
+            initialize(activity);
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl appComponent;
+
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+            private final ActivityComponentImpl activityComponent;
+
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl appComponent,
+                              ActivityRetainedComponentImpl activityRetainedComponent,
+                              ActivityComponentImpl activityComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.activityComponent = activityComponent;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0: {
+                        return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
+                    }
+                    case 1: {
+                        return (T) ProfileRepositoryProvider.provide(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
+                    }
+                    case 2: {
+                        return (T) InfosetPlatformProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentManagerProvider.get());
+                    }
+                    case 3: {
+                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
+                    }
+                    case 4: {
+                        return (T) SettingsRepositoryProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.getNavigationHelper());
+                    }
+                    case 5: {
+                        return (T) WebSocketProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                    }
+                    case 6: {
+                        return (T) ChatProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                    }
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        // Class names of the view models, used as keys of the view model map.
+        private static final class ClassNameLookup {
+            static String languageViewModel = "";
+
+            static String marketViewModel = "";
+
+            static String feesViewModel = "";
+
+            static String securityViewModel = "";
+
+            static String kycProviderViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+
+            static String couponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+
+            static String walletPagerViewModel = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+
+            static String loginViewModel = "com.jalvalix.pro.ui.auth.login.k";
+
+            static String newOnboardingViewModel = "com.jalvalix.pro.ui.newonboarding.m";
+
+            static String devicesViewModel = "";
+
+            static String flagProviderViewModel = "";
+
+            static String qrLoginViewModel = "com.jalvalix.pro.ui.auth.qrlogin.r";
+
+            static String depositFeatureViewModel = "";
+
+            static String withdrawCryptoViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
+
+            static String convertViewModel = "";
+
+            static String loginNotificationsViewModel = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+
+            static String bankDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+
+            static String usedCouponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
+
+            static String instantBuyViewModel = "";
+
+            static String forgotPasswordViewModel = "";
+
+            static String couponCodeDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+
+            static String sessionViewModel = "";
+
+            static String orderBookViewModel = "";
+
+            static String userPositionViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+
+            static String limitsViewModel = "";
+
+            static String referralViewModel = "";
+
+            static String featureToggleDefaultsViewModel = "";
+
+            static String profileAccountViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+
+            static String alertSettingsViewModel = "";
+
+            static String valueViewModel = "";
+
+            static String identityResultViewModel = "";
+
+            static String registerConfirmViewModel = "com.jalvalix.pro.ui.auth.register.confirm.k";
+
+            static String kycPreviewViewModel = "";
+
+            static String searchViewModel = "";
+
+            static String balanceHistoryViewModel = "";
+
+            static String notificationViewModel = "";
+
+            static String kycManualViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
+
+            static String newsViewModel = "";
+
+            static String favoritesViewModel = "";
+
+            static String biometricViewModel = "";
+
+            static String imageConverterViewModel = "";
+
+            static String orderHistoryViewModel = "";
+
+            static String userBanksViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
+
+            static String balanceViewModel = "";
+
+            static String appViewModel = "";
+
+            static String depositNetworkViewModel = "";
+
+            static String accountViewModel = "";
+
+            static String pricesViewModel = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+
+            static String alroBexViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+
+            static String watchlistViewModel = "";
+
+            static String kycAddressViewModel = "";
+
+            static String depositWithdrawViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+
+            static String onboardingViewModel = "com.jalvalix.pro.ui.onboarding.j";
+
+            static String openOrdersViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
+
+            static String passcodeViewModel = "";
+
+            static String identityViewModel = "";
+
+            static String baseViewModel = "";
+
+            static String profileSubpageViewModel = "";
+
+            static String pairsViewModel = "";
+
+            static String twoFactorViewModel = "";
+
+            static String profileViewModel = "";
+
+            static String appearanceViewModel = "";
+
+            static String coinInfoViewModel = "";
+
+            static String encryptedFeatureViewModel = "";
+
+            static String kycOccupationViewModel = "";
+
+            static String depositViewModel = "";
+
+            static String kycIntroViewModel = "";
+
+            static String verificationViewModel = "";
+
+            static String walletViewModel = "";
+
+            static String portfolioViewModel = "";
+
+            static String historyViewModel = "";
+
+            static String addressBookViewModel = "";
+
+            static String registerViewModel = "com.jalvalix.pro.ui.auth.register.B";
+
+            static String campaignViewModel = "";
+
+            static String transfersViewModel = "";
+
+            static String withdrawHistoryViewModel = "";
+
+            static String featureFlagsViewModel = "";
+
+            static String storyViewModel = "";
+
+            static String orderDetailViewModel = "";
+
+            static String kycPhotoViewModel = "";
+
+            static String settingsViewModel = "";
+
+            static String logoutViewModel = "";
+
+            static String walletDetailViewModel = "";
+
+            static String alwaysEnabledFlagViewModel = "";
+
+            static String userPositionDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+
+            static String coinListViewModel = "";
+
+            static String revolutionTradeViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+
+            static String campaignDetailViewModel = "";
+
+            static String accountInfoViewModel = "";
+
+            static String widgetViewModel = "";
+
+            static String alwaysEnabledViewModel = "";
+
+            static String profileEditViewModel = "";
+
+            static String mainViewModel = "";
+
+            static String reportViewModel = "";
+
+            static String raffleViewModel = "com.jalvalix.pro.ui.other.raffle.y";
+
+            static String tradeParentViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+
+            static String withdrawFeatureViewModel = "";
+
+            static String smartSearchViewModel = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+
+            static String homeViewModel = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+
+            static String portfolioDetailViewModel = "";
+
+            static String accountActivityViewModel = "";
+
+            static String alarmViewModel = "";
+
+            static String kycLocalViewModel = "";
+
+            static String baseScreenViewModel = "";
+
+            static String commissionInformationViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+
+            static String assetsViewModel = "";
+
+            static String featureToggleViewModel = "";
+
+            static String announcementsViewModel = "";
+
+            static String passwordUpdateViewModel = "";
+
+            static String imageConverterAltViewModel = "";
+
+            static String tradeHistoryViewModel = "";
+
+            static String passwordResetViewModel = "";
+
+            static String helpViewModel = "";
+
+            static String bankOrderCameraViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+
+            static String withdrawHolderViewModel = "";
+
+            static String orderFormViewModel = "";
+
+            static String pinViewModel = "";
+
+            static String kycDocumentViewModel = "";
+
+            static String externalRegisterViewModel = "com.jalvalix.pro.ui.auth.externalregister.e";
+
+            static String transactionsViewModel = "";
+      static String Ec_e = "Ec.e";
+
+      static String Yc_a = "Yc.a";
+
+      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+
+      static String E8_e = "E8.e";
+
+      static String ee_j = "ee.j";
+
+      static String h6_p = "h6.p";
+
+      static String S8_e = "S8.e";
+
+      static String ad_a = "ad.a";
+
+      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+
+      static String u9_k = "u9.k";
+
+      static String Lb_d = "Lb.d";
+
+      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.m";
+
+      static String p8_o = "p8.o";
+
+      static String za_h = "za.h";
+
+      static String Q8_e = "Q8.e";
+
+      static String R8_g = "R8.g";
+
+      static String E8_k = "E8.k";
+        }
+    private Provider<androidx.fragment.app.i_2> fragmentHostProvider;
+
+    private final ActivityComponentImpl activityComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    static Activity getActivity(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.activity;
+    }
+
+    static Provider getFragmentHostProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.fragmentHostProvider;
+    }
+
+    static Provider getRepositoryProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.repositoryProvider;
+    }
+
+    static Provider getDataProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.dataProvider;
+    }
+
+    static Provider getEventBusProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.eventBusProvider;
+    }
+
+    static Provider getPreferencesProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.preferencesProvider;
+    }
+
+    static LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.createDialogHelper();
+    }
+
+    static ZendeskManager getNavigationHelper(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.createNavigationHelper();
+    }
+
+    private ChatManager createPresenterFactory() {
+      return new ChatManager(
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl)),
+          fragmentHostProvider.get(),
+          createNavigationHelper(),
+          createBffApiRepository(),
+          (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
+          storageProvider.get());
+    }
+
+    private BffApiRepository createBffApiRepository() {
+      return new BffApiRepository((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
+    }
+
+    private void initialize(Activity activity) {
+      this.fragmentHostProvider = SingleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+      this.dataProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
+      this.repositoryProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
+      this.preferencesProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
+      this.storageProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+      this.eventBusProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
+      this.clockProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
+    }
+
+    private JalvaLixActivity injectJalvaLixActivity(JalvaLixActivity instance) {
+      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
+      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      ActivityMembersInjector.injectActivityDependency(instance, AppComponentImpl.getActivityDependency(appComponentImpl));
+      ActivityMembersInjector.injectUserSettingsRepository(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      ActivityMembersInjector.injectRightDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      ActivityMembersInjector.injectLeftDependency(instance, (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
+      ActivityMembersInjector.injectDataManager(instance, AppComponentImpl.getDefaultDataManager(appComponentImpl));
+      ActivityMembersInjector.injectOpenOrdersRepository(instance, eventBusProvider.get());
+      ActivityMembersInjector.injectSettingsHelper(instance, clockProvider.get());
+      ActivityMembersInjector.injectUserConfigDataStoreManager(instance, (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
+      ActivityMembersInjector.injectPairListDataStoreManager(instance, (PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
+      return instance;
+    }
+
+    private LoginQrReaderActivity injectLoginQrReaderActivity(LoginQrReaderActivity instance) {
+      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
+      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      LoginQrReaderMembersInjector.injectPrimaryDependency(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      LoginQrReaderMembersInjector.injectSecondaryDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      return instance;
+    }
+
+    private QrCodeReaderActivity injectQrCodeReaderActivity(QrCodeReaderActivity instance) {
+      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
+      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      QrCodeReaderMembersInjector.injectLocalization(instance,
+          (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+      return instance;
+    }
+
+    private WidgetPairActivity injectWidgetPairActivity(WidgetPairActivity instance) {
+      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
+      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      return instance;
+    }
+
+    private LocalizationFormatterManager createDialogHelper() {
+      return new LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+    }
+
+    private ZendeskManager createNavigationHelper() {
+      return new ZendeskManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get(),
+          (LiveChatApiRepository) AppComponentImpl.getLiveChatApiRepository(appComponentImpl).get(),
+          (UserRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
+          (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get(),
+          (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
+          (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelComponentBuilderImpl(appComponentImpl, activityRetainedComponentImpl));
+    }
+
+    @Override
+    public void inject(QrCodeReaderActivity activity) {
+      injectQrCodeReaderActivity(activity);
+    }
+
+    @Override
+    public void inject(JalvaLixActivity activity) {
+      injectJalvaLixActivity(activity);
+    }
+    }
+
+  /**
+   * Graph for one fragment. It holds the root graph, the enclosing activity graph and the fragment
+   * itself, so values can come from any of these scopes. Each inject overload picks the helper for
+   * one screen type; which overload runs depends on the static type of the argument, not on its
+   * runtime class.
+   */
+  private static final class FragmentComponentImpl extends AppFragmentComponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    private final Fragment fragment;
+
+    /**
+     * Delegates to the activity graph, so a fragment sees the same object as its activity rather
+     * than one of its own.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory a() {
+      return activityComponent.a();
+    }
+
+    @Override
+    public void inject(CampaignFragment arg0) {
+      injectCampaignFragment(arg0);
+    }
+
+    /**
+     * Sets nothing. Any field on this fragment that expects a value from this graph stays at its
+     * default. To make the graph supply such a value, this overload has to call an inject helper
+     * like the others do.
+     */
+    @Override
+    public void inject(AnnouncementsFragment arg0) {
+    }
+
+    @Override
+    public void inject(UserPositionFragment arg0) {
+      injectUserPositionFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment; its fields keep whatever the fragment gives them itself.
+     */
+    @Override
+    public void inject(WithdrawDepositInfoFragment arg0) {
+    }
+
+    @Override
+    public void inject(UserPersonalInfoSuccessfulFragment arg0) {
+      injectUserPersonalInfoSuccessfulFragment(arg0);
+    }
+
+    @Override
+    public void inject(WalletParentPagerFragment arg0) {
+      injectWalletParentPagerFragment(arg0);
+    }
+
+    @Override
+    public void inject(ValroRexFragment arg0) {
+      injectValroRexFragment(arg0);
+    }
+
+    @Override
+    public void inject(OnBoardingNewFragment arg0) {
+      injectOnBoardingNewFragment(arg0);
+    }
+
+    @Override
+    public void inject(LoginNotificationFragment arg0) {
+      injectLoginNotificationFragment(arg0);
+    }
+
+    @Override
+    public void inject(ProfileAccountInfoNewFragment arg0) {
+      injectProfileAccountInfoNewFragment(arg0);
+    }
+
+    @Override
+    public void inject(HistorySheet arg0) {
+      injectHistorySheet(arg0);
+    }
+
+    @Override
+    public void inject(LogsSheet arg0) {
+      injectLogsSheet(arg0);
+    }
+
+    @Override
+    public void inject(WalletAllFragment arg0) {
+      injectMisaViaFragment(arg0);
+    }
+
+    @Override
+    public void inject(SelectBankFragment arg0) {
+      injectSelectBankFragment(arg0);
+    }
+
+    @Override
+    public void inject(ExternalRegisterWebViewFragment arg0) {
+      injectExternalRegisterWebViewFragment(arg0);
+    }
+
+    @Override
+    public void inject(DialogBase arg0) {
+      injectDialogBase(arg0);
+    }
+
+    @Override
+    public void inject(TradeSheetBase arg0) {
+      // TradeSheetBase goes to the helper named injectSheetBase, which sets only the user
+      // information held by the base fragment.
+      injectSheetBase(arg0);
+    }
+
+    @Override
+    public void inject(NonLoginUserPersonalInfoSuccessfulFragment arg0) {
+      injectNonLoginUserPersonalInfoSuccessfulFragment(arg0);
+    }
+
+    @Override
+    public void inject(TransferNotEligibleFragment arg0) {
+      injectTransferNotEligibleFragment(arg0);
+    }
+
+    @Override
+    public void inject(SmartSearchFragment arg0) {
+      injectSmartSearchFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment.
+     */
+    @Override
+    public void inject(HelpFragment arg0) {
+    }
+
+    @Override
+    public void inject(NotificationsSheet arg0) {
+      injectNotificationsSheet(arg0);
+    }
+
+    @Override
+    public void inject(ProfileUserLogsNewFragment arg0) {
+      injectProfileUserLogsNewFragment(arg0);
+    }
+
+    @Override
+    public void inject(OnBoardingFragment arg0) {
+      injectOnBoardingFragment(arg0);
+    }
+
+    @Override
+    public void inject(RenmeZaItemFragment arg0) {
+      // RenmeZaItemFragment is handled by injectRenmeZaItem. The helper name is
+      // shorter than the class name, so search by the helper name rather than by the class.
+      injectRenmeZaItem(arg0);
+    }
+
+    @Override
+    public void inject(RatingOldBottomSheet arg0) {
+      injectRatingOldBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(ForgotPinBottomSheet arg0) {
+      injectForgotPinBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(ProfileAccountInfoFragment arg0) {
+      injectProfileAccountInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(ProfileUserLogsNewReportsBottomSheet arg0) {
+      injectProfileUserLogsNewReportsBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(OpeningAgreementFragment arg0) {
+      injectOpeningAgreementFragment(arg0);
+    }
+
+    @Override
+    public void inject(ContractSheet arg0) {
+      injectContractSheet(arg0);
+    }
+
+    @Override
+    public void inject(ConnectivityFragment arg0) {
+      injectConnectivityFragment(arg0);
+    }
+
+    @Override
+    public void inject(SupportBottomSheet arg0) {
+      injectSupportBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(OpenOrdersFragment arg0) {
+      injectOpenOrdersFragment(arg0);
+    }
+
+    @Override
+    public void inject(MobilePinNewFragment arg0) {
+      injectMobilePinNewFragment(arg0);
+    }
+
+    @Override
+    public void inject(NewBasicTradeFragment arg0) {
+      injectNewBasicTradeFragment(arg0);
+    }
+
+    @Override
+    public void inject(NorvilixFragment arg0) {
+      injectNorvilixFragment(arg0);
+    }
+
+    @Override
+    public void inject(SettingsFragment arg0) {
+      injectSettingsFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this bottom sheet.
+     */
+    @Override
+    public void inject(MyWalletApproximateInfoBottomSheet arg0) {
+    }
+
+    @Override
+    public void inject(BasicTradePresentationBottomSheetFragment arg0) {
+      injectBasicTradePresentationBottomSheetFragment(arg0);
+    }
+
+    @Override
+    public void inject(StakingFragment arg0) {
+      injectStakingFragment(arg0);
+    }
+
+    @Override
+    public void inject(WithdrawBankOrderFragment arg0) {
+      injectWithdrawBankOrderFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on the error bottom sheet. It can be shown without any value from this graph
+     * being set first.
+     */
+    @Override
+    public void inject(RenteRia arg0) {
+    }
+
+    @Override
+    public void inject(ProfileTimeoutFragment arg0) {
+      injectProfileTimeoutFragment(arg0);
+    }
+
+    @Override
+    public void inject(SplashFragment arg0) {
+      injectSplashFragment(arg0);
+    }
+
+    @Override
+    public void inject(DepositFragment arg0) {
+      // DepositFragment is handled by the helper injectRenmeZaView. The helper name does not
+      // match the class name.
+      injectRenmeZaView(arg0);
+    }
+
+    @Override
+    public void inject(DeleteUserDeviceNewBottomSheet arg0) {
+      injectDeleteUserDeviceNewBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(ProfileUserBanksFragment arg0) {
+      injectProfileUserBanksFragment(arg0);
+    }
+
+    @Override
+    public void inject(CouponDetailFragment arg0) {
+      injectCouponDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(KycFragment arg0) {
+      injectKycFragment(arg0);
+    }
+
+    @Override
+    public void inject(AlarmListSheet arg0) {
+      injectAlarmListSheet(arg0);
+    }
+
+    @Override
+    public void inject(ProfileCouponUsedFragment arg0) {
+      injectProfileCouponUsedFragment(arg0);
+    }
+
+    @Override
+    public void inject(RenmeZaBottomSheetFragment arg0) {
+      injectRenmeZaBottomSheetFragment(arg0);
+    }
+
+    @Override
+    public void inject(CameraScanFragment arg0) {
+      injectCameraScanFragment(arg0);
+    }
+
+    @Override
+    public void inject(OtherIpAddressesNewBottomSheet arg0) {
+      injectOtherIpAddressesNewBottomSheet(arg0);
+    }
+
+    /**
+     * Sets nothing on this bottom sheet.
+     */
+    @Override
+    public void inject(MyWalletInformationBottomSheet arg0) {
+    }
+
+    @Override
+    public void inject(WithdrawCryptoFragment arg0) {
+      injectWithdrawCryptoFragment(arg0);
+    }
+
+    @Override
+    public void inject(ReferralSheet arg0) {
+      injectReferralSheet(arg0);
+    }
+
+    @Override
+    public void inject(HomeFragment arg0) {
+      injectHomeFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this bottom sheet.
+     */
+    @Override
+    public void inject(TryTransferApprovalBottomSheet arg0) {
+    }
+
+    @Override
+    public void inject(NonLoginOnBoardingFragment arg0) {
+      injectNonLoginOnBoardingFragment(arg0);
+    }
+
+    @Override
+    public void inject(ProfileCouponCodeFragment arg0) {
+      injectProfileCouponCodeFragment(arg0);
+    }
+
+    @Override
+    public void inject(NewOpenOrdersItemFragment arg0) {
+      // NewOpenOrdersItemFragment is handled by injectOpenOrdersView. Again the helper name does
+      // not match the class name.
+      injectOpenOrdersView(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment.
+     */
+    @Override
+    public void inject(FaqFragment arg0) {
+    }
+
+    @Override
+    public void inject(SelectUsdWithdrawalBankFragment arg0) {
+      injectSelectUsdWithdrawalBankFragment(arg0);
+    }
+
+    @Override
+    public void inject(LanguageSheet arg0) {
+      injectLanguageSheet(arg0);
+    }
+
+    @Override
+    public void inject(AccountNonLoginUserPersonalInfoFragment arg0) {
+      injectAccountNonLoginUserPersonalInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(RegisterEmailConfirmFragment arg0) {
+      injectRegisterEmailConfirmFragment(arg0);
+    }
+
+    @Override
+    public void inject(TransferSheet arg0) {
+      injectTransferSheet(arg0);
+    }
+
+    @Override
+    public void inject(OrderHistoryFragment arg0) {
+      injectOrderHistoryFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment.
+     */
+    @Override
+    public void inject(CalculatorFragment arg0) {
+    }
+
+    @Override
+    public void inject(ProfileProfitLossFragment arg0) {
+      injectProfileProfitLossFragment(arg0);
+    }
+
+    @Override
+    public void inject(ThemeFragment arg0) {
+      injectThemeFragment(arg0);
+    }
+
+    @Override
+    public void inject(NewsFragment arg0) {
+      injectNewsFragment(arg0);
+    }
+
+    @Override
+    public void inject(DonateFragment arg0) {
+      injectDonateFragment(arg0);
+    }
+
+    @Override
+    public void inject(InternalWebViewFragment arg0) {
+      injectInternalWebViewFragment(arg0);
+    }
+
+    @Override
+    public void inject(SortSheet arg0) {
+      injectSortSheet(arg0);
+    }
+
+    @Override
+    public void inject(FilterSheet arg0) {
+      injectFilterSheet(arg0);
+    }
+
+    @Override
+    public void inject(ProfileRensaTorNewFragment arg0) {
+      injectProfileRensaTorNewFragment(arg0);
+    }
+
+    @Override
+    public void inject(InfoBottomSheet arg0) {
+      // InfoBottomSheet goes through the helper injectBottomSheet.
+      injectBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(SuspendedRenmeZaFragment arg0) {
+      injectSuspendedRenmeZaFragment(arg0);
+    }
+
+    @Override
+    public void inject(SelectTradePreferenceBottomSheetFragment arg0) {
+      injectSelectTradePreferenceBottomSheetFragment(arg0);
+    }
+
+    @Override
+    public void inject(SetAlarmFragment arg0) {
+      injectSetAlarmFragment(arg0);
+    }
+
+    @Override
+    public void inject(DepositBankDetailFragment arg0) {
+      injectDepositBankDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(UserPositionDetailFragment arg0) {
+      injectUserPositionDetailFragment(arg0);
+    }
+
+    @Override
+    public void inject(LightningInvoiceInfoFragment arg0) {
+      injectLightningInvoiceInfoFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment.
+     */
+    @Override
+    public void inject(ProfileConvertAssetsFragment arg0) {
+    }
+
+    @Override
+    public void inject(FavoritesFragment arg0) {
+      injectFavoritesFragment(arg0);
+    }
+
+    @Override
+    public void inject(RendaVexFragment arg0) {
+      injectRendaVexFragment(arg0);
+    }
+
+    @Override
+    public void inject(AddUsdWithdrawalBankFragment arg0) {
+      injectAddUsdWithdrawalBankFragment(arg0);
+    }
+
+    @Override
+    public void inject(DonateConfirmationBottomSheet arg0) {
+      injectDonateConfirmationBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(QrLoginFragment arg0) {
+      injectQrLoginFragment(arg0);
+    }
+
+    @Override
+    public void inject(QrLoginWebViewBottomSheet arg0) {
+      injectQrLoginWebViewBottomSheet(arg0);
+    }
+
+    @Override
+    public void inject(MobilePinFragment arg0) {
+      injectMobilePinFragment(arg0);
+    }
+
+    @Override
+    public void inject(AccountNonLoginLoginWebViewFragment arg0) {
+      injectAccountNonLoginLoginWebViewFragment(arg0);
+    }
+
+    @Override
+    public void inject(LastTransactionsFragment arg0) {
+      injectLastTransactionsFragment(arg0);
+    }
+
+    @Override
+    public void inject(PairListSheet arg0) {
+      injectPairListSheet(arg0);
+    }
+
+    @Override
+    public void inject(NewOpenOrdersFragment arg0) {
+      injectNewOpenOrdersFragment(arg0);
+    }
+
+    @Override
+    public void inject(CalneTraFragment arg0) {
+      injectCalneTraFragment(arg0);
+    }
+
+    @Override
+    public void inject(AccountFragment arg0) {
+      injectAccountFragment(arg0);
+    }
+
+    @Override
+    public void inject(EarnFragment arg0) {
+      injectEarnFragment(arg0);
+    }
+
+    @Override
+    public void inject(AccountNonLoginRegisterEmailConfirmFragment arg0) {
+      injectAccountNonLoginRegisterEmailConfirmFragment(arg0);
+    }
+
+    /**
+     * Sets nothing on this fragment.
+     */
+    @Override
+    public void inject(ConvertAssetsDetailFragment arg0) {
+    }
+
+    @Override
+    public void inject(LoginWebViewFragment arg0) {
+      injectLoginWebViewFragment(arg0);
+    }
+
+    @Override
+    public void inject(ProfileReportsFragment arg0) {
+      injectProfileReportsFragment(arg0);
+    }
+
+    @Override
+    public void inject(BelsaViaSelectBankFragment arg0) {
+      injectBelsaViaSelectBankFragment(arg0);
+    }
+
+    @Override
+    public void inject(ProfileDeviceManagementNewFragment arg0) {
+      injectProfileDeviceManagementNewFragment(arg0);
+    }
+
+    /**
+     * Sets the user information declared on the base fragment. The provider is read at the moment
+     * of injection, so the fragment gets whatever object the root graph returns at that time.
+     */
+    private ProfileCouponUsedFragment injectProfileCouponUsedFragment(
+        ProfileCouponUsedFragment instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    private UserPositionDetailFragment injectUserPositionDetailFragment(
+        UserPositionDetailFragment instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Only the base-fragment field is set. TradeSheetBase gets nothing beyond the user
+     * information.
+     */
+    private TradeSheetBase injectSheetBase(TradeSheetBase instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    private MarketsFragment injectMarketsFragment(MarketsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // The formatter comes from marketsFormatter() on each injection rather than from a stored
+      // provider.
+      MarketsFragment_MembersInjector.injectMarketsFormatter(instance, marketsFormatter());
+      return instance;
+    }
+
+    /**
+     * Sets two fields through this fragment's own injector, user information first and then the
+     * encrypted data manager. Both values are taken from root-graph providers at injection time.
+     */
+    private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment(
+        ProfileDeviceManagementFragment instance) {
+      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
+    private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Uses the presentation sheet's own injector and not the base-fragment one. It sets user
+     * information and then app preferences, both read from the root graph when injection runs.
+     */
+    private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
+        BasicTradePresentationBottomSheetFragment instance) {
+      BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      return instance;
+    }
+
+    private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
+        ProfileDeviceManagementNewFragment instance) {
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Runs the base bottom sheet injector first and the sheet's own injector after it. User
+     * information is therefore set by both, and the value set by the second call is the one that
+     * stays. The encrypted data manager is set last.
+     */
+    private DeviceManagementSheet injectDeviceManagementSheet(DeviceManagementSheet instance) {
+      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      DeviceManagementSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+    /**
+     * Keeps a reference to this fragment component for the providers it creates.
+     */
+    private final FragmentComponentImpl componentImpl = this;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    /**
+     * The fragment-scoped source for the biometric data. It is read only when a security-center
+     * fragment is injected.
+     */
+    private Provider<BiometricDataSource> dataSourceProvider;
+
+    /**
+     * Each inject method fills the fields of the instance it is given and returns that same
+     * instance.
+     */
+    private OverlayFragment injectOverlayFragment(OverlayFragment instance) {
+      OverlayFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // The activity comes from the enclosing activity component, so the overlay is bound to the
+      // activity that hosts this fragment.
+      OverlayFragment_MembersInjector.injectActivity(instance, ActivityComponentImpl.activityOf(activityComponent));
+      return instance;
+    }
+
+    private KycProviderParentFragment injectKycProviderParentFragment(
+        KycProviderParentFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileMobilPinCodeFragment injectProfileMobilPinCodeFragment(
+        ProfileMobilPinCodeFragment instance) {
+      ProfileMobilPinCodeFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileMobilPinCodeFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      return instance;
+    }
+
+    private AlertBottomSheet injectAlertBottomSheet(AlertBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private BlockageOldBottomSheet injectBlockageOldBottomSheet(
+        BlockageOldBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // Analytics is set twice, first through the base bottom-sheet injector and then through the
+      // subclass injector. Each call takes its own get() from the provider.
+      BlockageOldBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private OptionsBottomSheet injectOptionsBottomSheet(OptionsBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileMobilePinCodeNewFragment injectProfileMobilePinCodeNewFragment(
+        ProfileMobilePinCodeNewFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+        /**
+         * Each inject method fills the members of an already created instance and returns the same
+         * instance.
+         */
+        private security.SecurityBottomSheet injectSecurityBottomSheet(security.SecurityBottomSheet sheet) {
+            // The base class's members are injected before the subclass's, following Dagger's
+            // superclass-first order.
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            // The analytics manager is set a second time through the subclass injector. Both calls
+            // read the same provider, so the later call decides what the subclass field holds.
+            security.SecurityBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            security.SecurityBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
+                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+    private BottomSheetRaffleAgreement injectBottomSheetRaffleAgreement(
+        BottomSheetRaffleAgreement instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private AlroBexFragment injectAlroBexFragment(AlroBexFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // A new LastTradesMapper is built for every injection, so two fragments never share a mapper
+      // made here.
+      AlroBexFragment_MembersInjector.injectAlroBexMapper(instance, createAlroBexMapper());
+      return instance;
+    }
+
+    private ProfileNotificationPrefFragment injectProfileNotificationPrefFragment(
+        ProfileNotificationPrefFragment instance) {
+      ProfileNotificationPrefFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileNotificationPrefFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      ProfileNotificationPrefFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      ProfileNotificationPrefFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      ProfileNotificationPrefFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      return instance;
+    }
+
+    private CameraScanFragment injectCameraScanFragment(CameraScanFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private LastTransactionsDetailFragment injectLastTransactionsDetailFragment(
+        LastTransactionsDetailFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileProfitLossFragment injectProfileProfitLossFragment(
+        ProfileProfitLossFragment instance) {
+      ProfileProfitLossFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      ProfileProfitLossFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileProfitLossFragment_MembersInjector.injectPriceFormatter(instance, AppComponentImpl.priceFormatterProvider(appComponent).get());
+      return instance;
+    }
+
+    private WalletParentPagerFragment injectWalletParentPagerFragment(
+        WalletParentPagerFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      WalletParentPagerFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      return instance;
+    }
+
+    private DepositFragment injectDepositFragment(DepositFragment instance) {
+      DepositFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private LastTransactionsFragment injectLastTransactionsFragment(
+        LastTransactionsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileReportsFragment injectProfileReportsFragment(
+        ProfileReportsFragment instance) {
+      ProfileReportsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      ProfileReportsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      return instance;
+    }
+
+    private WithdrawBankOrderFragment injectWithdrawBankOrderFragment(
+        WithdrawBankOrderFragment instance) {
+      WithdrawBankOrderFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private ChangeTradeModeBottomSheet injectChangeTradeModeBottomSheet(
+        ChangeTradeModeBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ChangeTradeModeBottomSheet_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      return instance;
+    }
+
+    private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment(
+        LightningInvoiceInfoFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileSecurityCenterFragment injectProfileSecurityCenterFragment(
+        ProfileSecurityCenterFragment instance) {
+      ProfileSecurityCenterFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileSecurityCenterFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      ProfileSecurityCenterFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      // The biometric data source comes from this fragment component's provider, while the
+      // biometric store comes from the application component. The two can therefore differ in
+      // lifetime.
+      ProfileSecurityCenterFragment_MembersInjector.injectBiometricDataSource(instance, dataSourceProvider.get());
+      ProfileSecurityCenterFragment_MembersInjector.injectBiometricStore(instance, AppComponentImpl.biometricStoreProvider(appComponent).get());
+      return instance;
+    }
+
+    private WithdrawCryptoFragment injectWithdrawCryptoFragment(
+        WithdrawCryptoFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private EnvironmentFragment injectEnvironmentFragment(EnvironmentFragment instance) {
+      EnvironmentFragment_MembersInjector.injectEnvironmentManager(instance, AppComponentImpl.environmentManagerProvider(appComponent).get());
+      EnvironmentFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private LoginNotificationFragment injectLoginNotificationFragment(
+        LoginNotificationFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileRensaTorFragment injectProfileRensaTorFragment(
+        ProfileRensaTorFragment instance) {
+      ProfileRensaTorFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileRensaTorFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private WithdrawBelsaViaOnboardingFragment injectWithdrawBelsaViaOnboardingFragment(
+        WithdrawBelsaViaOnboardingFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ConnectivityFragment injectConnectivityFragment(ConnectivityFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // The connectivity monitor is obtained directly from the application component rather than
+      // through get() on a provider.
+      ConnectivityFragment_MembersInjector.injectConnectivityMonitor(instance, AppComponentImpl.connectivityMonitor(appComponent));
+      return instance;
+    }
+
+    private ChartFragment injectChartFragment(ChartFragment instance) {
+      ChartFragment_MembersInjector.injectStreamClient(instance, AppComponentImpl.streamClientProvider(appComponent).get());
+      ChartFragment_MembersInjector.injectStreamRepository(instance, AppComponentImpl.streamRepositoryProvider(appComponent).get());
+      ChartFragment_MembersInjector.injectStreamSettings(instance, AppComponentImpl.streamSettingsProvider(appComponent).get());
+      ChartFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ChartFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      ChartFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileRensaTorNewFragment injectProfileRensaTorNewFragment(
+        ProfileRensaTorNewFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private AccountFragment injectAccountFragment(AccountFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      AccountFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      AccountFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private CouponDetailFragment injectCouponDetailFragment(CouponDetailFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private LoginWebViewFragment injectLoginWebViewFragment(LoginWebViewFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      LoginWebViewFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      LoginWebViewFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
+      // The base URL and the login URL are injected separately, and each comes from its own
+      // provider.
+      LoginWebViewFragment_MembersInjector.injectLoginUrl(instance, AppComponentImpl.loginUrlProvider(appComponent).get());
+      LoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      LoginWebViewFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
+      // The cookie handler is likewise taken directly, unlike the other values passed to this
+      // fragment, which come through providers.
+      LoginWebViewFragment_MembersInjector.injectCookieHandler(instance, AppComponentImpl.cookieHandler(appComponent));
+      return instance;
+    }
+
+    private ProfileSettingsFragment injectProfileSettingsFragment(
+        ProfileSettingsFragment instance) {
+      ProfileSettingsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileSettingsFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      ProfileSettingsFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
+      ProfileSettingsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      return instance;
+    }
+
+    private IxdeLinFragment injectIxdeLinFragment(IxdeLinFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // Each injection gets the validator returned by ixdeLinValidator() at that moment.
+      IxdeLinFragment_MembersInjector.injectIxdeLinValidator(instance, ixdeLinValidator());
+      return instance;
+    }
+
+    private ConfirmBottomSheet injectConfirmBottomSheet(ConfirmBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private LogoutBottomSheet injectLogoutBottomSheet(LogoutBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    private ProfileTimeoutFragment injectProfileTimeoutFragment(
+        ProfileTimeoutFragment instance) {
+      ProfileTimeoutFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      ProfileTimeoutFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private LastTradesMapper createAlroBexMapper() {
+      // The mapper is given the trades repository from the application component, read through
+      // get() at creation time.
+      return new LastTradesMapper(AppComponentImpl.tradesRepositoryProvider(appComponent).get());
+    }
+
+    private ActionsBottomSheet injectActionsBottomSheet(ActionsBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      return instance;
+    }
+
+    /**
+     * Per-fragment provider that dispatches on id like the retained one. It holds every ancestor
+     * so a binding can mix fragment-level input with app-wide singletons.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private final FragmentComponentImpl fragmentComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl,
+          ActivityComponentImpl activityComponentImpl,
+          FragmentComponentImpl fragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.activityComponentImpl = activityComponentImpl;
+        this.fragmentComponentImpl = fragmentComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // Each get() call builds a new FragmentHelper. Only a DoubleCheck wrapper around this
+        // provider would make it return one shared instance.
+        switch (id) {
+          case 0:
+          // The fragment-scoped argument comes first, then five app-level dependencies. They are
+          // fetched from the app component's providers each time get() runs, and their order must
+          // match the factory's parameter order. Swapping two arguments of the same type, or
+          // adding a parameter without updating this call, would break wiring silently or fail to
+          // compile.
+          return (T) FragmentHelperFactory.newInstance(FragmentComponentImpl.fragmentHelperArgument(fragmentComponentImpl),
+              (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get(),
+              (IdentityStore) AppComponentImpl.identityStoreProvider(appComponentImpl).get(),
+              (IdentityRepository) AppComponentImpl.identityRepositoryProvider(appComponentImpl).get(),
+              (String) AppComponentImpl.stringProvider(appComponentImpl).get(),
+              (HelperConfiguration) AppComponentImpl.helperConfigurationProvider(appComponentImpl).get());
+
+          // An unknown id means a provider was created with no matching case. The AssertionError
+          // surfaces that immediately.
+          default: throw new AssertionError(id);
+        }
+      }
+      private final AppComponentImpl appComponent;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      private final ActivityComponentImpl activityComponent;
+
+      private final FragmentComponentImpl fragmentComponent;
+
+      private final int switchId;
+    }
+        /**
+         * Read by injectHomeFragment through get(). If this field is still null when that method
+         * runs, the call throws NullPointerException.
+         */
+        private Provider<homedata.HomeWidgetAdapter> homeWidgetAdapterProvider;
+        /**
+         * Self-reference kept alongside the parent references so that code in this scope can refer
+         * to this component as a field.
+         */
+        private final FragmentComponentImpl fragmentComponentImpl = this;
+        /**
+         * Parent components. App-level bindings come from appComponentImpl, and activity-level
+         * ones such as hostActivity and tradeNavigatorProvider come from activityComponentImpl.
+         */
+        private final AppComponentImpl appComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl activityComponentImpl;
+
+        /**
+         * Pair list screen. It needs analytics, remote config and the pair list data store, all
+         * taken from app-level providers.
+         */
+        private pairlist.PairListFragment injectPairListFragment(pairlist.PairListFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            pairlist.PairListFragment_MembersInjector.injectRemoteConfigManager(fragment,
+                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            pairlist.PairListFragment_MembersInjector.injectPairListDataStoreManager(fragment,
+                    AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private SupportBottomSheet injectSupportBottomSheet(SupportBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        /**
+         * Many of the following methods set only the base analytics manager. A screen that gains
+         * new injected members needs its extra injector calls added here.
+         */
+        private AccountNonLoginUserPersonalInfoFragment injectAccountNonLoginUserPersonalInfoFragment(
+                AccountNonLoginUserPersonalInfoFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet(NorvilixAppDownloadBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            // The analytics manager is injected again at subclass level from the same provider,
+            // after the base-class call.
+            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector
+                    .injectAnalyticsManager(sheet, AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private OtherIpAddressesNewBottomSheet injectOtherIpAddressesNewBottomSheet(
+                OtherIpAddressesNewBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private SuspendedRenmeZaFragment injectSuspendedRenmeZaFragment(
+                SuspendedRenmeZaFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private AccountNonLoginUserPersonalInfoSuccessfulFragment injectAccountNonLoginUserPersonalInfoSuccessfulFragment(
+                AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private NorvilixDetailBottomSheetFragment injectNorvilixDetailBottomSheetFragment(
+                NorvilixDetailBottomSheetFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private CalneTraFragment injectCalneTraFragment(CalneTraFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            // A new PreferencesStore is constructed on every injection, so it is not shared with
+            // other screens or with a later injection of this fragment.
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
+                    .injectPreferencesStore(fragment, new preferences.PreferencesStore());
+            // calneTraAdapter() and commonDialogHelper() are called afresh on each injection
+            // rather than read from a stored provider.
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
+                    .injectCalneTraAdapter(fragment, calneTraAdapter());
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
+                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            return fragment;
+        }
+
+        /**
+         * Dialogs such as TrackedDialog have no base-class injector call here; only their own
+         * injector sets the analytics manager.
+         */
+        private dialogs.TrackedDialog injectTrackedDialog(dialogs.TrackedDialog dialog) {
+            dialogs.TrackedDialog_MembersInjector.injectAnalyticsManager(dialog,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return dialog;
+        }
+
+        private verification.VerificationBottomSheet injectVerificationBottomSheet(
+                verification.VerificationBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            verification.VerificationBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            verification.VerificationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
+                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private NorvilixFragment injectNorvilixFragment(NorvilixFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
+                    .injectNorvilixListAdapter(fragment, norvilixListAdapter());
+            return fragment;
+        }
+
+        private overview.OverviewDialog injectOverviewDialog(overview.OverviewDialog dialog) {
+            overview.OverviewDialog_MembersInjector.injectAnalyticsManager(dialog,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return dialog;
+        }
+
+        /**
+         * No base-class injector call appears here. All four members, including analytics, are set
+         * through TradeFormFragment's own injector.
+         */
+        private tradeform.TradeFormFragment injectTradeFormFragment(tradeform.TradeFormFragment fragment) {
+            tradeform.TradeFormFragment_MembersInjector.injectSessionManager(fragment,
+                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            tradeform.TradeFormFragment_MembersInjector.injectEncryptedDataManager(fragment,
+                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            tradeform.TradeFormFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            tradeform.TradeFormFragment_MembersInjector.injectRemoteConfigManager(fragment,
+                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private AddBankFragment injectAddBankFragment(AddBankFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The home widget adapter comes from this component's own provider field, while the other
+         * members come from app-level providers.
+         */
+        private HomeFragment injectHomeFragment(HomeFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectRemoteConfigManager(
+                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            // Depends on homeWidgetAdapterProvider having been assigned beforehand; see the field.
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetAdapter(
+                    fragment, homeWidgetAdapterProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetRepository(
+                    fragment, AppComponentImpl.homeWidgetRepositoryProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectSessionManager(
+                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private popup.PopupBottomSheet injectPopupBottomSheet(popup.PopupBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private TradeParentFragment injectTradeParentFragment(TradeParentFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
+                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
+                    .injectTickerManager(fragment, AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The host activity is taken from the parent activity component, so the sheet is tied to
+         * the activity this fragment component was built under.
+         */
+        private actions.ActionBottomSheet injectActionBottomSheet(actions.ActionBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            actions.ActionBottomSheet_MembersInjector.injectHostActivity(sheet,
+                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+            return sheet;
+        }
+
+        /**
+         * Only the InfoBottomSheet injector is called, not the BaseBottomSheet one used by the
+         * other sheets.
+         */
+        private InfoBottomSheet injectInfoBottomSheet(InfoBottomSheet sheet) {
+            infosheet.InfoBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        /**
+         * This screen has the most injected members. SharedPreferences, config value, data store
+         * and remote config all come from app-level providers.
+         */
+        private PricesFragment injectPricesFragment(PricesFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSessionManager(
+                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSharedPreferences(
+                    fragment, AppComponentImpl.sharedPreferencesProvider(appComponentImpl).get());
+            // Like the pair detail screen, this gets its own new PreferencesStore instance on each
+            // injection.
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPreferencesStore(
+                    fragment, new preferences.PreferencesStore());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(
+                    fragment, AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector
+                    .injectPairListDataStoreManager(fragment,
+                            AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
+            // The adapter and the dialog helper come from the factory methods of this component,
+            // called on each injection.
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPricesListAdapter(
+                    fragment, pricesListAdapter());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectRemoteConfigManager(
+                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectConfigValue(
+                    fragment, AppComponentImpl.configValueProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectCommonDialogHelper(
+                    fragment, commonDialogHelper());
+            return fragment;
+        }
+
+        private TransferNotEligibleFragment injectTransferNotEligibleFragment(TransferNotEligibleFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private AddUsdWithdrawalBankFragment injectAddUsdWithdrawalBankFragment(
+                AddUsdWithdrawalBankFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.AddUsdWithdrawalBankFragment_MembersInjector
+                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            return fragment;
+        }
+
+        private InternalWebViewBottomSheet injectInternalWebViewBottomSheet(InternalWebViewBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            webview.InternalWebViewBottomSheet_MembersInjector.injectWebViewManager(sheet,
+                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        /**
+         * Members are set only through the subclass injector, with no base-class injector call
+         * first.
+         */
+        private ProfileAccountInfoFragment injectProfileAccountInfoFragment(ProfileAccountInfoFragment fragment) {
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
+                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
+                    .injectAnalyticsManager(fragment,
+                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private TryTransferFragment injectTryTransferFragment(TryTransferFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The adapters and the chart helper come from this component's factory methods. The trade
+         * navigator comes from the activity component, so it is shared by fragments under the same
+         * activity.
+         */
+        private AdvancedTradeFragment injectAdvancedTradeFragment(AdvancedTradeFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectOrderBookAdapter(fragment, orderBookAdapter());
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectOpenOrdersAdapter(fragment, openOrdersAdapter());
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectChartHelper(fragment, chartHelper());
+            // tradeNavigatorProvider belongs to the activity scope, not the app scope.
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectTradeNavigator(fragment,
+                            ActivityComponentImpl.tradeNavigatorProvider(activityComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectTradeHistoryAdapter(fragment, tradeHistoryAdapter());
+            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * The web view manager is injected before analytics. Both come from app-level providers.
+         */
+        private InternalWebViewFragment injectInternalWebViewFragment(InternalWebViewFragment fragment) {
+            webview.InternalWebViewFragment_MembersInjector.injectWebViewManager(fragment,
+                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
+            webview.InternalWebViewFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
+                ProfileAccountInfoNewFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private TryTransferSuccessFragment injectTryTransferSuccessFragment(TryTransferSuccessFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private notice.NoticeBottomSheet injectNoticeBottomSheet(notice.NoticeBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private announcement.AnnouncementDialog injectAnnouncementDialog(announcement.AnnouncementDialog dialog) {
+            announcement.AnnouncementDialog_MembersInjector.injectAnalyticsManager(dialog,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return dialog;
+        }
+
+        /**
+         * The ticker manager is shared from the app component, as it is for TradeParentFragment.
+         */
+        private ProfileAlarmsFragment injectProfileAlarmsFragment(ProfileAlarmsFragment fragment) {
+            alarms.ProfileAlarmsFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            alarms.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment,
+                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            alarms.ProfileAlarmsFragment_MembersInjector.injectTickerManager(fragment,
+                    AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private confirmation.ConfirmationBottomSheet injectConfirmationBottomSheet(
+                confirmation.ConfirmationBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            confirmation.ConfirmationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
+                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        /**
+         * The session manager is set through the approveorder injector after the base-class
+         * analytics call.
+         */
+        private ApproveOrderBottomSheet injectApproveOrderBottomSheet(ApproveOrderBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            approveorder.ApproveOrderBottomSheet_MembersInjector.injectSessionManager(sheet,
+                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private selection.SelectionBottomSheet injectSelectionBottomSheet(selection.SelectionBottomSheet sheet) {
+            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return sheet;
+        }
+
+        private ProfileChangePasswordFragment injectProfileChangePasswordFragment(
+                ProfileChangePasswordFragment fragment) {
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
+                    .injectAnalyticsManager(fragment,
+                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog injectUserLogDetailDialog(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog dialog) {
+            userlogs.UserLogDetailDialog_MembersInjector.injectAnalyticsManager(dialog,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return dialog;
+        }
+
+        /**
+         * Only the host activity is injected; no analytics manager is set for this dialog here.
+         */
+        private links.LinkDialog injectLinkDialog(links.LinkDialog dialog) {
+            links.LinkDialog_MembersInjector.injectHostActivity(dialog,
+                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+            return dialog;
+        }
+
+        private onboarding.OnboardingFragment injectOnboardingFragment(onboarding.OnboardingFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * There is no base-class injector call; encryption, analytics and remote config are all
+         * set through the subclass injector.
+         */
+        private ProfileCommissionInformationFragment injectProfileCommissionInformationFragment(
+                ProfileCommissionInformationFragment fragment) {
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
+                    .injectAnalyticsManager(fragment,
+                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private UserPersonalInfoFragment injectUserPersonalInfoFragment(UserPersonalInfoFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private ValroRexFragment injectValroRexFragment(ValroRexFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
+                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
+                    .injectRemoteConfigManager(fragment,
+                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private KycManualParentFragment injectKycManualParentFragment(KycManualParentFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
+                    .injectAnalyticsManager(fragment,
+                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private UserPersonalInfoSuccessfulFragment injectUserPersonalInfoSuccessfulFragment(
+                UserPersonalInfoSuccessfulFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment_MembersInjector
+                    .injectEncryptedDataManager(fragment,
+                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+        private tutorial.TutorialDialog injectTutorialDialog(tutorial.TutorialDialog dialog) {
+            tutorial.TutorialDialog_MembersInjector.injectAnalyticsManager(dialog,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return dialog;
+        }
+
+        private verify.VerifyStatusFragment injectVerifyStatusFragment(verify.VerifyStatusFragment fragment) {
+            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
+                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            return fragment;
+        }
+
+    private Provider<FragmentHelper> fragmentHelperProvider;
+
+    private FragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.fragment = fragmentParam;
+      // initialize runs last so the fields it may read (ancestors and fragment) are already
+      // assigned.
+      initialize(fragmentParam);
+    }
+
+    @Override
+    public void inject(UserPersonalInfoFragment fragment) {
+      injectUserPersonalInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(EmailConfirmationBottomSheet sheet) {
+      injectEmailConfirmationBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(RenmeZaFragment fragment) {
+      injectRenmeZaFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileChangePasswordFragment fragment) {
+      injectProfileChangePasswordFragment(fragment);
+    }
+
+    /**
+     * Empty body: this screen gets no member injection here, so none of its fields are set by this
+     * component.
+     */
+    @Override
+    public void inject(MaintenanceModeFragment fragment) {
+    }
+
+    @Override
+    public void inject(ApproveOrderBottomSheet sheet) {
+      injectApproveOrderBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(RaffleCampaignFragment fragment) {
+      injectRaffleCampaignFragment(fragment);
+    }
+
+    /**
+     * No member injection is performed for this type.
+     */
+    @Override
+    public void inject(MyWalletOldFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyWalletOldDetailBottomSheet sheet) {
+      injectMyWalletOldDetailBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(OverviewFragment fragment) {
+      injectOverviewFragment(fragment);
+    }
+
+    /**
+     * This type is injected through the shared view-base helper rather than a dedicated one. Only
+     * the members that helper sets are filled.
+     */
+    @Override
+    public void inject(ManualDocumentTypeFragment fragment) {
+      injectViewBase(fragment);
+    }
+
+    @Override
+    public void inject(DonationListFragment fragment) {
+      injectDonationListFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileAlarmsFragment fragment) {
+      injectProfileAlarmsFragment(fragment);
+    }
+
+    /**
+     * Empty body, so nothing is injected for this type.
+     */
+    @Override
+    public void inject(MyWalletAssetsFragment fragment) {
+    }
+
+    @Override
+    public void inject(InternalWebViewBottomSheet sheet) {
+      injectInternalWebViewBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(DeviceManagementSheet sheet) {
+      injectDeviceManagementSheet(sheet);
+    }
+
+    @Override
+    public void inject(TryTransferSuccessFragment fragment) {
+      injectTryTransferSuccessFragment(fragment);
+    }
+
+    /**
+     * No members are set for this fragment.
+     */
+    @Override
+    public void inject(DocumentFragment fragment) {
+    }
+
+    @Override
+    public void inject(ListingFragment fragment) {
+      injectListingFragment(fragment);
+    }
+
+    @Override
+    public void inject(PricesFragment fragment) {
+      injectPricesFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileMobilePinCodeNewFragment fragment) {
+      injectProfileMobilePinCodeNewFragment(fragment);
+    }
+
+    @Override
+    public void inject(DatePickerBottomSheet sheet) {
+      injectDatePickerBottomSheet(sheet);
+    }
+
+    /**
+     * Empty body: this sheet receives no injected members.
+     */
+    @Override
+    public void inject(BasicInformationBottomSheet sheet) {
+    }
+
+    @Override
+    public void inject(ProfileUserLogsFragment fragment) {
+      injectProfileUserLogsFragment(fragment);
+    }
+
+    @Override
+    public void inject(ConfirmationFragment fragment) {
+      injectConfirmationFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileSecurityCenterFragment fragment) {
+      injectProfileSecurityCenterFragment(fragment);
+    }
+
+    @Override
+    public void inject(EventPreviewFragment fragment) {
+      injectEventPreviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChangeTradeModeBottomSheet sheet) {
+      injectChangeTradeModeBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(FundingFragment fragment) {
+      injectFundingFragment(fragment);
+    }
+
+    @Override
+    public void inject(NotificationCenterFragment fragment) {
+      injectNotificationCenterFragment(fragment);
+    }
+
+    @Override
+    public void inject(SuccessRaffleCampaignFragment fragment) {
+      injectSuccessRaffleCampaignFragment(fragment);
+    }
+
+    /**
+     * No injection is performed for this fragment.
+     */
+    @Override
+    public void inject(SecurityFragment fragment) {
+    }
+
+    @Override
+    public void inject(NonLoginRegisterEmailConfirmFragment fragment) {
+      injectNonLoginRegisterEmailConfirmFragment(fragment);
+    }
+
+    @Override
+    public void inject(VerificationFragment fragment) {
+      injectVerificationFragment(fragment);
+    }
+
+    @Override
+    public void inject(GarsaRexBottomSheet sheet) {
+      injectGarsaRexBottomSheet(sheet);
+    }
+
+    /**
+     * This sheet is left uninjected by this component.
+     */
+    @Override
+    public void inject(UnlikeRatingBottomSheet sheet) {
+    }
+
+    @Override
+    public void inject(SelectionFragment fragment) {
+      injectSelectionFragment(fragment);
+    }
+
+    @Override
+    public void inject(AlroBexFragment fragment) {
+      injectAlroBexFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileCommissionInformationFragment fragment) {
+      injectProfileCommissionInformationFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyWalletDetailFragment fragment) {
+      injectMyWalletDetailFragment(fragment);
+    }
+
+    /**
+     * Empty body; nothing is injected.
+     */
+    @Override
+    public void inject(DepositBankOrderFragment fragment) {
+    }
+
+    @Override
+    public void inject(TradeParentFragment fragment) {
+      injectTradeParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(DetailsFragment fragment) {
+      injectDetailsFragment(fragment);
+    }
+
+    /**
+     * The base sheet type has its own inject overload. A subclass that also has a dedicated
+     * overload is resolved by its static type at the call site, not by this one.
+     */
+    @Override
+    public void inject(BottomSheetBase sheet) {
+      injectBottomSheetBase(sheet);
+    }
+
+    @Override
+    public void inject(StoriesFragment fragment) {
+      injectStoriesFragment(fragment);
+    }
+
+    /**
+     * No members are injected for this sheet.
+     */
+    @Override
+    public void inject(StatisticsBottomSheet sheet) {
+    }
+
+    @Override
+    public void inject(HistoryFragment fragment) {
+      injectHistoryFragment(fragment);
+    }
+
+    @Override
+    public void inject(GeneratePhishingBottomSheet sheet) {
+      injectGeneratePhishingBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(FilterFragment fragment) {
+      injectFilterFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyWalletBlockageBottomSheet sheet) {
+      injectMyWalletBlockageBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(NewAlroBexFragment fragment) {
+      injectNewAlroBexFragment(fragment);
+    }
+
+    @Override
+    public void inject(NonLoginRegisterFragment fragment) {
+      injectNonLoginRegisterFragment(fragment);
+    }
+
+    @Override
+    public void inject(DepositWithdrawParentFragment fragment) {
+      injectDepositWithdrawParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(AdvancedTradeFragment2 fragment) {
+      injectAdvancedTradeFragment2(fragment);
+    }
+
+    @Override
+    public void inject(MyWalletBottomSheet sheet) {
+      injectMyWalletBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(TryTransferFragment fragment) {
+      injectTryTransferFragment(fragment);
+    }
+
+    @Override
+    public void inject(IxleRiaBottomSheet sheet) {
+      injectIxleRiaBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(NonLoginLoginWebViewFragment fragment) {
+      injectNonLoginLoginWebViewFragment(fragment);
+    }
+
+    @Override
+    public void inject(LogoutBottomSheet sheet) {
+      injectLogoutBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(KycManualParentFragment fragment) {
+      injectKycManualParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(DonationSuccessBottomSheet sheet) {
+      injectDonationSuccessBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(OrderHistoryDetailBottomSheet sheet) {
+      injectOrderHistoryDetailBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(DashboardFragment fragment) {
+      injectDashboardFragment(fragment);
+    }
+
+    @Override
+    public void inject(BelsaViaBankInfoFragment fragment) {
+      injectBelsaViaBankInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(SelectCryptoNetworkBottomSheet sheet) {
+      injectSelectCryptoNetworkBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(AccountNonLoginRegisterFragment fragment) {
+      injectAccountNonLoginRegisterFragment(fragment);
+    }
+
+    @Override
+    public void inject(BottomSheetRaffleAgreement agreement) {
+      injectBottomSheetRaffleAgreement(agreement);
+    }
+
+    @Override
+    public void inject(NonLoginUserPersonalInfoFragment fragment) {
+      injectNonLoginUserPersonalInfoFragment(fragment);
+    }
+
+    @Override
+    public void inject(LastTransactionsDetailFragment fragment) {
+      injectLastTransactionsDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(BlockageOldBottomSheet sheet) {
+      injectBlockageOldBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(RedirectToNorvilixFragment fragment) {
+      injectRedirectToNorvilixFragment(fragment);
+    }
+
+    @Override
+    public void inject(MarketFragment fragment) {
+      injectMarketFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileMobilPinCodeFragment fragment) {
+      // The helper name is spelled differently from the parameter type. Both name the same screen.
+      injectProfileMobilePinCodeFragment(fragment);
+    }
+
+    @Override
+    public void inject(Sheet sheet) {
+      injectSheet(sheet);
+    }
+
+    /**
+     * This fragment gets no member injection.
+     */
+    @Override
+    public void inject(DisabledFeatureFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyWalletFragment fragment) {
+      // Injected through the view helper named for wallet views, not a helper named after this
+      // fragment class.
+      injectMyWalletView(fragment);
+    }
+
+    @Override
+    public void inject(ProfileSettingsFragment fragment) {
+      injectProfileSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(IxdeLinFragment fragment) {
+      injectIxdeLinFragment(fragment);
+    }
+
+    @Override
+    public void inject(AddBankFragment fragment) {
+      injectAddBankFragment(fragment);
+    }
+
+    @Override
+    public void inject(ResetPinBottomSheet sheet) {
+      injectResetPinBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(ProfileNotificationPrefFragment fragment) {
+      injectProfileNotificationPrefFragment(fragment);
+    }
+
+    @Override
+    public void inject(EditPinCodeBottomSheet sheet) {
+      injectEditPinCodeBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(ScreenFragment fragment) {
+      injectScreenFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileTimeoutNewFragment fragment) {
+      injectProfileTimeoutNewFragment(fragment);
+    }
+
+    @Override
+    public void inject(KycProviderParentFragment fragment) {
+      injectKycProviderParentFragment(fragment);
+    }
+
+    @Override
+    public void inject(NorvilixDetailBottomSheetFragment fragment) {
+      injectNorvilixDetailBottomSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(AdvancedTradeFragment fragment) {
+      injectAdvancedTradeFragment(fragment);
+    }
+
+    @Override
+    public void inject(NorvilixAppDownloadBottomSheet sheet) {
+      injectNorvilixAppDownloadBottomSheet(sheet);
+    }
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+      injectRegisterFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileRensaTorFragment fragment) {
+      injectProfileRensaTorFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProfileDeviceManagementFragment fragment) {
+      injectProfileDeviceManagementFragment(fragment);
+    }
+
+    @Override
+    public void inject(WithdrawBelsaViaOnboardingFragment fragment) {
+      injectWithdrawBelsaViaOnboardingFragment(fragment);
+    }
+
+    @Override
+    public void inject(VerifySmsSheet sheet) {
+      injectVerifySmsSheet(sheet);
+    }
+
+    @Override
+    public void inject(AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
+      injectAccountNonLoginUserPersonalInfoSuccessfulFragment(fragment);
+    }
+
+    @Override
+    public void inject(RatingBottomSheet sheet) {
+      injectRatingBottomSheet(sheet);
+    }
+
+    /**
+     * Empty body; this fragment is not injected here.
+     */
+    @Override
+    public void inject(WithdrawDepositCommonFragment fragment) {
     }
   }
 }
