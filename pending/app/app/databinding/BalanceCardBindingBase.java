@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import res.Layouts;
+import app.resources.LayoutResources;
 
 /**
- * Base for the binding of Layouts.item_wallet_all_summary. It holds seventeen final view
+ * Base for the binding of LayoutResources.item_wallet_all_summary. It holds seventeen final view
  * references in constructor order.
  */
 public abstract class BalanceCardBindingBase extends ViewDataBinding {
@@ -92,6 +92,6 @@ public abstract class BalanceCardBindingBase extends ViewDataBinding {
     @Deprecated
     public static BalanceCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout produces a binding of this type.
-        return (BalanceCardBindingBase) ViewDataBinding.inflateInternal(inflater, Layouts.item_wallet_all_summary, root, attachToRoot, component);
+        return (BalanceCardBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_wallet_all_summary, root, attachToRoot, component);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Binds a layout that has no variables and no expressions. It only passes the views found by id to
@@ -22,14 +22,14 @@ public class ContactUsBinding extends FeedbackBinding2 {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.toolbar, 1);
-        VIEW_IDS.put(Ids.text_view_title, 2);
-        VIEW_IDS.put(Ids.button_close, 3);
-        VIEW_IDS.put(Ids.text_view_description, 4);
-        VIEW_IDS.put(Ids.card_view_contact_us, 5);
-        VIEW_IDS.put(Ids.image_view_contact_us, 6);
-        VIEW_IDS.put(Ids.text_view_contact_us, 7);
-        VIEW_IDS.put(Ids.image_view_chevron, 8);
+        VIEW_IDS.put(ResourceIds.toolbar, 1);
+        VIEW_IDS.put(ResourceIds.text_view_title, 2);
+        VIEW_IDS.put(ResourceIds.button_close, 3);
+        VIEW_IDS.put(ResourceIds.text_view_description, 4);
+        VIEW_IDS.put(ResourceIds.card_view_contact_us, 5);
+        VIEW_IDS.put(ResourceIds.image_view_contact_us, 6);
+        VIEW_IDS.put(ResourceIds.text_view_contact_us, 7);
+        VIEW_IDS.put(ResourceIds.image_view_chevron, 8);
     }
 
     public ContactUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -70,6 +70,12 @@ public class ContactUsBinding extends FeedbackBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields, so no change ever needs a rebind.
+        return false;
     }
     @Override
     protected void executeBindings() {

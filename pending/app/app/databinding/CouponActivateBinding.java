@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Sets five localized labels once, on the first binding pass.
@@ -24,10 +24,10 @@ public class CouponActivateBinding extends RecyclerScreenBinding {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.toolbar2, 6);
-        VIEW_IDS.put(Ids.btnBack, 7);
-        VIEW_IDS.put(Ids.rvEmpty, 8);
-        VIEW_IDS.put(Ids.rvActiveCoupons, 9);
+        VIEW_IDS.put(ResourceIds.toolbar2, 6);
+        VIEW_IDS.put(ResourceIds.btnBack, 7);
+        VIEW_IDS.put(ResourceIds.rvEmpty, 8);
+        VIEW_IDS.put(ResourceIds.rvActiveCoupons, 9);
     }
 
     public CouponActivateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

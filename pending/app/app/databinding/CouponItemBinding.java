@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Binds a layout that has no variables and no expressions. It only passes the found views to the
@@ -20,11 +20,11 @@ public class CouponItemBinding extends ActiveCouponItemBinding {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.tvCouponCode, 1);
-        VIEW_IDS.put(Ids.tvMidDescription, 2);
-        VIEW_IDS.put(Ids.tvDate, 3);
-        VIEW_IDS.put(Ids.tvRemaining, 4);
-        VIEW_IDS.put(Ids.imageView5, 5);
+        VIEW_IDS.put(ResourceIds.tvCouponCode, 1);
+        VIEW_IDS.put(ResourceIds.tvMidDescription, 2);
+        VIEW_IDS.put(ResourceIds.tvDate, 3);
+        VIEW_IDS.put(ResourceIds.tvRemaining, 4);
+        VIEW_IDS.put(ResourceIds.imageView5, 5);
     }
 
     public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calvania.widget.fellow_edittext.FellowSearchEditText;
 import com.calvania.widget.fellow_toolbar.FellowToolBarParent;
 
-import res.Layouts;
+import app.resources.LayoutResources;
 
 /**
- * Base for the binding of Layouts.fragment_deposit_withdraw_layout. It binds an existing view tree
+ * Base for the binding of LayoutResources.fragment_deposit_withdraw_layout. It binds an existing view tree
  * instead of inflating one.
  */
 public abstract class DepositWithdrawBinding extends ViewDataBinding {
@@ -63,6 +63,6 @@ public abstract class DepositWithdrawBinding extends ViewDataBinding {
     public static DepositWithdrawBinding bind(View root, Object component) {
         // Casts the binding returned for the root. This is valid only when that layout yields this
         // binding type.
-        return (DepositWithdrawBinding)ViewDataBinding.bind(component, root, Layouts.fragment_deposit_withdraw_layout);
+        return (DepositWithdrawBinding)ViewDataBinding.bind(component, root, LayoutResources.fragment_deposit_withdraw_layout);
     }
 }

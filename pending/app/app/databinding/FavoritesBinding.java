@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.util.StringConstants;
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Sets the localized column headers, search hint and tab labels once, on the first binding pass.
@@ -24,23 +24,23 @@ public class FavoritesBinding extends FormScreenBinding {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.toolbar, 8);
-        VIEW_IDS.put(Ids.searchWrapper, 9);
-        VIEW_IDS.put(Ids.ivSearchClose, 10);
-        VIEW_IDS.put(Ids.close, 11);
-        VIEW_IDS.put(Ids.favorites_layout, 12);
-        VIEW_IDS.put(Ids.imageView13, 13);
-        VIEW_IDS.put(Ids.linearLayout11, 14);
-        VIEW_IDS.put(Ids.tvTRY, 15);
-        VIEW_IDS.put(Ids.tvUSDT, 16);
-        VIEW_IDS.put(Ids.tvBTC, 17);
-        VIEW_IDS.put(Ids.ivRefresh, 18);
-        VIEW_IDS.put(Ids.underLineOrder, 19);
-        VIEW_IDS.put(Ids.underLineOrder2, 20);
-        VIEW_IDS.put(Ids.underLine, 21);
-        VIEW_IDS.put(Ids.rvEmpty, 22);
-        VIEW_IDS.put(Ids.rvPairs, 23);
-        VIEW_IDS.put(Ids.container, 24);
+        VIEW_IDS.put(ResourceIds.toolbar, 8);
+        VIEW_IDS.put(ResourceIds.searchWrapper, 9);
+        VIEW_IDS.put(ResourceIds.ivSearchClose, 10);
+        VIEW_IDS.put(ResourceIds.close, 11);
+        VIEW_IDS.put(ResourceIds.favorites_layout, 12);
+        VIEW_IDS.put(ResourceIds.imageView13, 13);
+        VIEW_IDS.put(ResourceIds.linearLayout11, 14);
+        VIEW_IDS.put(ResourceIds.tvTRY, 15);
+        VIEW_IDS.put(ResourceIds.tvUSDT, 16);
+        VIEW_IDS.put(ResourceIds.tvBTC, 17);
+        VIEW_IDS.put(ResourceIds.ivRefresh, 18);
+        VIEW_IDS.put(ResourceIds.underLineOrder, 19);
+        VIEW_IDS.put(ResourceIds.underLineOrder2, 20);
+        VIEW_IDS.put(ResourceIds.underLine, 21);
+        VIEW_IDS.put(ResourceIds.rvEmpty, 22);
+        VIEW_IDS.put(ResourceIds.rvPairs, 23);
+        VIEW_IDS.put(ResourceIds.container, 24);
     }
 
     public FavoritesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

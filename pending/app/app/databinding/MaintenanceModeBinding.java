@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Binds a layout that has no variables and no expressions. It only hands the found views to the
@@ -22,13 +22,13 @@ public class MaintenanceModeBinding extends ButtonBarBinding {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.view1, 1);
-        VIEW_IDS.put(Ids.ivMaintenanceModeLoading, 2);
-        VIEW_IDS.put(Ids.text_view_title, 3);
-        VIEW_IDS.put(Ids.text_view_message, 4);
-        VIEW_IDS.put(Ids.btnInfo, 5);
-        VIEW_IDS.put(Ids.view2, 6);
-        VIEW_IDS.put(Ids.tvSupport, 7);
+        VIEW_IDS.put(ResourceIds.view1, 1);
+        VIEW_IDS.put(ResourceIds.ivMaintenanceModeLoading, 2);
+        VIEW_IDS.put(ResourceIds.text_view_title, 3);
+        VIEW_IDS.put(ResourceIds.text_view_message, 4);
+        VIEW_IDS.put(ResourceIds.btnInfo, 5);
+        VIEW_IDS.put(ResourceIds.view2, 6);
+        VIEW_IDS.put(ResourceIds.tvSupport, 7);
     }
 
     public MaintenanceModeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -68,6 +68,12 @@ public class MaintenanceModeBinding extends ButtonBarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields, so no change ever needs a rebind.
+        return false;
     }
     @Override
     protected void executeBindings() {

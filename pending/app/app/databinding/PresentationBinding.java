@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.Ids;
+import app.resources.ResourceIds;
 
 /**
  * Binds a layout that has no variables and no expressions. It only passes the views found by id to
@@ -23,15 +23,15 @@ public class PresentationBinding extends NewFeatureBase {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(Ids.layout_top_container, 1);
-        VIEW_IDS.put(Ids.image_view_close, 2);
-        VIEW_IDS.put(Ids.text_view_new_feature, 3);
-        VIEW_IDS.put(Ids.text_view_title, 4);
-        VIEW_IDS.put(Ids.text_view_subtitle, 5);
-        VIEW_IDS.put(Ids.layout_video_container, 6);
-        VIEW_IDS.put(Ids.video_view_basic_trade_presentation, 7);
-        VIEW_IDS.put(Ids.view_layer_video, 8);
-        VIEW_IDS.put(Ids.button_pref, 9);
+        VIEW_IDS.put(ResourceIds.layout_top_container, 1);
+        VIEW_IDS.put(ResourceIds.image_view_close, 2);
+        VIEW_IDS.put(ResourceIds.text_view_new_feature, 3);
+        VIEW_IDS.put(ResourceIds.text_view_title, 4);
+        VIEW_IDS.put(ResourceIds.text_view_subtitle, 5);
+        VIEW_IDS.put(ResourceIds.layout_video_container, 6);
+        VIEW_IDS.put(ResourceIds.video_view_basic_trade_presentation, 7);
+        VIEW_IDS.put(ResourceIds.view_layer_video, 8);
+        VIEW_IDS.put(ResourceIds.button_pref, 9);
     }
 
     public PresentationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -74,6 +74,12 @@ public class PresentationBinding extends NewFeatureBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields, so no change ever needs a rebind.
+        return false;
     }
     @Override
     protected void executeBindings() {

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import res.Layouts;
+import app.resources.LayoutResources;
 
 /**
- * Base for the binding of Layouts.item_other_currency. The fields are set once in the constructor
+ * Base for the binding of LayoutResources.item_other_currency. The fields are set once in the constructor
  * and never reassigned.
  */
 public abstract class PriceChartBindingBase extends ViewDataBinding {
@@ -51,6 +51,6 @@ public abstract class PriceChartBindingBase extends ViewDataBinding {
     @Deprecated
     public static PriceChartBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout produces a binding of this type.
-        return (PriceChartBindingBase) ViewDataBinding.inflateInternal(inflater, Layouts.item_other_currency, root, attachToRoot, component);
+        return (PriceChartBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_other_currency, root, attachToRoot, component);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
+import app.resources.LayoutResources;
 
 /**
- * Base for the binding of Layouts.item_last_transaction_title. It exposes one text view.
+ * Base for the binding of LayoutResources.item_last_transaction_title. It exposes one text view.
  */
 public abstract class SimpleTitleBindingBase extends ViewDataBinding {
 
@@ -34,6 +34,6 @@ public abstract class SimpleTitleBindingBase extends ViewDataBinding {
     @Deprecated
     public static SimpleTitleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout produces a binding of this type.
-        return (SimpleTitleBindingBase) ViewDataBinding.inflateInternal(inflater, Layouts.item_last_transaction_title, root, attachToRoot, component);
+        return (SimpleTitleBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_last_transaction_title, root, attachToRoot, component);
     }
 }
