@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class that wraps the fragment context and injects {@link LogoutBottomSheet} when attached.
  */
-public abstract class HiltFragmentBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase<DB extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

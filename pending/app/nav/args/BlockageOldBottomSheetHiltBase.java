@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * attach.
  */
 public abstract class BlockageOldBottomSheetHiltBase<
-    DB extends androidx.databinding.g_2,
+    DB extends androidx.databinding.ViewDataBinding,
     VM extends BaseViewModel
     > extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;

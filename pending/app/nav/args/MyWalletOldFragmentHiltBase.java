@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment;
@@ -24,8 +24,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * attach.
  */
 public abstract class MyWalletOldFragmentHiltBase<
-        DB extends androidx.databinding.g_2,
-        VM extends b0_2
+        DB extends androidx.databinding.ViewDataBinding,
+        VM extends ViewModel
         > extends BaseViewModelFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base: wraps the attached context and injects fields into RatingOldBottomSheet on first
  * attach.
  */
-public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.g_2> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
+public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databinding.ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextInjected;

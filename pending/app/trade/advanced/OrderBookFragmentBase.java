@@ -8,8 +8,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.b0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
  */
-abstract class OrderBookFragmentBase<DB extends g_2, VM extends b0_2> extends BaseDataBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class OrderBookFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseDataBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

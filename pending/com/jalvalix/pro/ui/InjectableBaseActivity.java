@@ -5,9 +5,9 @@ import base.BaseViewModelActivity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that sets up its component manager and runs field injection once before the
  * subclass uses its dependencies.
  */
-public abstract class InjectableBaseActivity<VM extends b0_2, DB extends g_2> extends BaseViewModelActivity<VM, DB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends ViewDataBinding> extends BaseViewModelActivity<VM, DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built

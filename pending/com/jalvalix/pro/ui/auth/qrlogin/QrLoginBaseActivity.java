@@ -5,7 +5,7 @@ import base.BaseDataBindingActivity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base activity for the QR reader that sets up its component manager and injects once.
  */
-public abstract class QrLoginBaseActivity<DB extends g_2> extends BaseDataBindingActivity<DB> implements GeneratedComponentManager<Object> {
+public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends BaseDataBindingActivity<DB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation publishes a fully built manager.

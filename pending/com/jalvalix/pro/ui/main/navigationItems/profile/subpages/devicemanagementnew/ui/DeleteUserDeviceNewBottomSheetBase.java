@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of {@link DeleteUserDeviceNewBottomSheet}: holds the component manager and injects the
  * sheet when it is attached.
  */
-public abstract class DeleteUserDeviceNewBottomSheetBase<DB extends androidx.databinding.g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class DeleteUserDeviceNewBottomSheetBase<DB extends androidx.databinding.ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked read in componentManager() only sees a fully set manager.
    */
@@ -83,7 +83,7 @@ public abstract class DeleteUserDeviceNewBottomSheetBase<DB extends androidx.dat
   }
 
   @Override
-  public e0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

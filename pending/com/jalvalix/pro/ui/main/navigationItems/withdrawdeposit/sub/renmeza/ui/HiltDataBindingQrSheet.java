@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
@@ -23,7 +23,7 @@ import com.jalvalix.pro.BaseBindingFragment;
 /**
  * Data-binding base for IxleRiaBottomSheet; it injects through IxleRiaBottomSheetInjector.
  */
-public abstract class HiltDataBindingQrSheet<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltDataBindingQrSheet<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
     private volatile FragmentComponentManager componentManager;
 

@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.BaseBindingFragment;
@@ -24,7 +24,7 @@ import com.jalvalix.pro.BaseBindingFragment;
  * Data-binding base for SecondaryDepositFragment; it injects through
  * SecondaryDepositFragmentInjector.
  */
-public abstract class HiltDataBindingSecondaryFragment<DB extends g_2, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltDataBindingSecondaryFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
     private volatile FragmentComponentManager componentManager;
 
