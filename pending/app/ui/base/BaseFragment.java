@@ -10,8 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a_2;
-import androidx.fragment.app.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import app.resources2.ColorRes;
 
@@ -19,7 +19,7 @@ import app.resources2.ColorRes;
  * Base fragment that inflates through inflateView, sets up through setupView and owns its own
  * loader dialog.
  */
-public abstract class BaseFragment extends h_2 {
+public abstract class BaseFragment extends DialogFragment {
 
     public ScanAction loaderDialog;
 
@@ -33,8 +33,8 @@ public abstract class BaseFragment extends h_2 {
 
     public final void popBackStackIfNeeded() {
         // getActivity() is null when the fragment is not added, so the check comes first.
-        if (isAdded() && getActivity().getSupportFragmentManager().s0() > 0) {
-            getActivity().getSupportFragmentManager().j1();
+        if (isAdded() && getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -43,17 +43,17 @@ public abstract class BaseFragment extends h_2 {
      * negativeBtn is non-null. The listener may be null.
      */
     public final void showConfirmDialog(String title, String message, String positiveBtn, String negativeBtn, ConfirmationListener listener) {
-        a_2.a_3 builder = new a_2.a_3(getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setTitle(title)
-                .e(message)
-                .h(positiveBtn, (dialogInterface, i) -> {
+                .setMessage(message)
+                .setPositiveButton(positiveBtn, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                     if (listener != null) {
                         listener.onConfirm();
                     }
                 });
         if (negativeBtn != null) {
-            builder.f(negativeBtn, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(negativeBtn, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -64,10 +64,10 @@ public abstract class BaseFragment extends h_2 {
             });
         }
 
-        a_2 alertDialog = builder.b(false).j();
+        AlertDialog alertDialog = builder.setCancelable(false).show();
 
-        alertDialog.j(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(ColorRes.colorPrimary));
-        alertDialog.j(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(android.R.color.darker_gray));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(ColorRes.colorPrimary));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(android.R.color.darker_gray));
     }
 
     /**

@@ -37,7 +37,7 @@ import android.util.Log
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.net.toUri
-import gq.b_2
+import org.json.JSONObject
 import javax.inject.Inject
 import websocket.MarketDataSocket
 
@@ -223,14 +223,14 @@ class JalvaLixProApp :
   /**
    * Any missing step yields null, and the intent is then sent with no data.
    */
-  private fun parseDeepLink(insiderData: b_2?): Uri? =
+  private fun parseDeepLink(insiderData: JSONObject?): Uri? =
     insiderData
-      ?.j(dataKey)
-      ?.m(deeplinkKey)
+      ?.optJSONObject(dataKey)
+      ?.optString(deeplinkKey)
       ?.toUri()
 
   private fun handleInsiderCallback(
-    insiderData: b_2?,
+    insiderData: JSONObject?,
     type: InsiderCallbackType?,
   ) {
     when (type) {
@@ -265,7 +265,7 @@ class JalvaLixProApp :
     }
   }
 
-  private fun Intent.buildDeepLinkIntent(insiderData: b_2?) {
+  private fun Intent.buildDeepLinkIntent(insiderData: JSONObject?) {
     action = Intent.ACTION_VIEW
     // Assignment replaces any flags already on the intent.
     flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -235,7 +235,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
 
     private fun setupComposeContent() {
         val composeView = binding.composeView
-        composeView.setViewCompositionStrategy(t1_2.c_2.b)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             val toastState = viewModel.toast.collectAsStateWithLifecycle()
             ToastSnackHost(toastState = toastState.value)
