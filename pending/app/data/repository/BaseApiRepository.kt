@@ -35,9 +35,9 @@ open class BaseApiRepository {
         val body = response.body()
         if (body != null) {
             if (body.isSuccess.isTrue()) ApiResult.Success(
-                data = body.data,
+                result = body.data,
                 message = body.message.orEmpty(),
-                code = response.code()
+                statusCode = response.code()
             )
             else ApiResult.Failure(
                 exception = HttpException(response),
@@ -45,10 +45,10 @@ open class BaseApiRepository {
                 message = body.message,
                 code = response.code()
             )
-        } else response.errorResult(response.errorBody()?.string())
+        } else errorResult(response, response.errorBody()?.string())
     } else {
         // A 401 skips parseErrorResult and hands the raw error body text to errorResult.
-        if (response.code() == 401) response.errorResult(response.errorBody()?.string())
+        if (response.code() == 401) errorResult(response, response.errorBody()?.string())
         else parseErrorResult(response, response.errorBody())
     }
 
@@ -75,7 +75,7 @@ open class BaseApiRepository {
                             val totalRecords = headers["x-total-records"]?.toInt()
 
                             HeaderApiModel(
-                                pagination = PaginationApiModel(
+                                paginationApiModel = PaginationApiModel(
                                     hasNextPage = hasNextPage,
                                     hasPreviousPage = hasPreviousPage,
                                     pageIndex = pageIndex,
@@ -90,11 +90,11 @@ open class BaseApiRepository {
                         null
                     }
                     ApiResult.Success(
-                        data = body,
-                        header = header,
-                        code = response.code()
+                        result = body,
+                        headerApiModel = header,
+                        statusCode = response.code()
                     )
-                } else if (response.code() == 401) response.errorResult(response.errorBody()?.string())
+                } else if (response.code() == 401) errorResult(response, response.errorBody()?.string())
                 else parseErrorResult(response, response.errorBody())
             } catch (exception: Throwable) {
                 ApiResult.Error(exception)

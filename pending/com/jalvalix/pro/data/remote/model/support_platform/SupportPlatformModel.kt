@@ -3,6 +3,7 @@ package com.jalvalix.pro.data.remote.model.support_platform
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import com.jalvalix.pro.data.remote.model.infoset.ChatType
 
 /**
  * Envelope pairing the support data with its platform name; both fields may be absent.
@@ -34,4 +35,24 @@ data class SupportPlatformModel(
 
         override fun newArray(size: Int): Array<SupportPlatformModel?> = arrayOfNulls(size)
     }
+}
+
+/**
+ * Never fails on a null receiver or null fields: every string falls back to empty, so callers
+ * always get a complete model. An absent platform is resolved from an empty name by
+ * ChatType.getChatType.
+ */
+fun SupportPlatformModel?.toChatUiModel(): SupportPlatformUiModel {
+    return SupportPlatformUiModel(
+        data = SupportPlatformDataUiModel(
+            chatWindowId = this?.data?.chatWindowId.orEmpty(),
+            tags = this?.data?.tags.orEmpty(),
+            webViewUrl = this?.data?.webViewUrl.orEmpty(),
+            userHash = this?.data?.userHash.orEmpty(),
+            apiKey = this?.data?.apiKey.orEmpty(),
+            androidKey = this?.data?.androidKey.orEmpty(),
+            jwt = this?.data?.jwt.orEmpty()
+        ),
+        platform = ChatType.getChatType(this?.platform.orEmpty())
+    )
 }
