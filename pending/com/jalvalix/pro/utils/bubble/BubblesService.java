@@ -166,7 +166,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
                 if (!(layout instanceof TrashBubbleView)) {
                     // Each non-trash view replaces the binding, then the current pair is bound and
                     // subscribed.
-                    binding = DataBindingUtil.a(layout);
+                    binding = DataBindingUtil.bind(layout);
                     onError();
                 }
 
@@ -411,7 +411,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
 
     @Override
     public void onClose() {
-        tickerSocket.getTickerLiveData().i(this, ticker -> dispatchTickerEntity(ticker));
+        tickerSocket.getTickerLiveData().observe(this, ticker -> dispatchTickerEntity(ticker));
     }
 
 
