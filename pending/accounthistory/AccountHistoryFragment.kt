@@ -29,10 +29,10 @@ import datepicker.DatePickerUiState
 import app.depositdetail.DepositTrxDetailBottomSheet
 import app.resource.ids.DrawableIds
 import dropdown.DropdownModel
-import extensions.makeGone
-import extensions.makeVisible
-import extensions.orZero
-import extensions.toLowerCaseTr
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
+import app.ui.util.orZero
+import app.ui.util.toLowerCaseTr
 import filter.FilterModel
 import filter.FilterRowModel
 import filter.PairFilterBottomSheet

@@ -1,7 +1,7 @@
 package donation2
 
 import app.prices.bridge.orZeroLong
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.ui.util.orZero
 import com.jalvalix.pro.data.remote.model.donation.DonationApiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationBankAccountUiModel

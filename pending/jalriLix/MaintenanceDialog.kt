@@ -18,7 +18,7 @@ import app.ui.checkbox.Divider
 import app.ui.checkbox.TopBar
 import theme.AppTheme
 import uikit.R
-import utils.toLightImageName
+import app.prices.bridge.toLightImageName
 
 @Composable
 public fun MaintenanceDialog(

@@ -1,6 +1,6 @@
 package mapping
 
-import app.extensions.orZero
+import app.ui.util.orZero
 import app.extensions.orZeroDouble
 import app.extensions.orZeroInt
 import app.prices.bridge.toSafeInt

@@ -6,8 +6,8 @@ import com.jalvalix.pro.data.local.PaginationData
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
-import extensions.isTrue
-import extensions.orOne
+import app.prices.bridge.isTrue
+import app.prices.bridge.orOne
 import app.util.FeatureFlags
 import app.util.UserInformation
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -35,7 +35,7 @@ import model.SummaryItem
 import resources.AppResources
 import response.HisseErrorResponse
 import usecase.HisseUseCase
-import util.FeatureFlags
+import app.util.FeatureFlags
 
 class NorvilixViewModel(
     private val context: Context,

@@ -46,10 +46,9 @@ import dialogs.ErrorDialog
 import app.prices.bridge.BottomSheetState
 import extensions.getColorInt
 import extensions.getDrawableById
-import extensions.orZero
-import extensions.setBottomSheetState
-import extensions.setDebouncedClickListener
-import extensions.takeQuickShot
+import app.prices.bridge.setBottomSheetState
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.takeQuickShot
 import share.ShareIntentBuilder
 import java.util.Date
 

@@ -3,7 +3,7 @@ package app.deeplink2
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.prices.bridge.navigate
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.profile.menu.AccountMenuModel
 import app.profile.menukey.AccountMenuKey
 import app.resources.ResourceIds

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.databinding.FragmentKycLocalLimitsBinding
 import app.prices.bridge.BooleanUtils
-import app.prices.bridge.HtmlFormatter
+import app.util.HtmlFormatter
 import app.resource.ids.DrawableIds
 import app.resources.LayoutResources
 import app.ui.util.DrawableUtils

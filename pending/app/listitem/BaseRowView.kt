@@ -37,7 +37,7 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TextProperty
 import app.ui.attribute.TintProperty
 import app.ui.attribute.TitleAttribute
-import app.ui.util.dpToPx
+import app.prices.bridge.dpToPx
 import app.ui.util.spToDp
 import com.google.android.material.button.MaterialButton
 

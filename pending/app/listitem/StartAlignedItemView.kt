@@ -3,7 +3,7 @@ package app.listitem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import app.ui.util.dpToPx
+import app.prices.bridge.dpToPx
 
 abstract class StartAlignedItemView : BaseRowView {
 

@@ -6,7 +6,7 @@ import app.resources.ColorResources
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import com.jalvalix.pro.data.remote.model.orderhistory.OrderHistoryResponseModel
-import common.formatDate
+import app.prices.bridge.formatDate
 import common.toInt
 import common.toLong
 import dates.DateOutputFormat

@@ -8,7 +8,7 @@ import app.prices.bridge.setTintColorRes
 import app.resources.ColorResources
 import app.resources.DrawableRes
 import app.ui.percentage.PercentageUiModel
-import app.ui.util.orFalse
+import extensions.orFalse
 
 internal class PercentageViewHolder(
     private val binding: PercentageItemBinding,

@@ -1,7 +1,7 @@
 package app.trading
 
 import app.api.model2.NewOpenOrdersApiModel
-import app.extensions.orFalse
+import extensions.orFalse
 import app.extensions.valueOrZero
 import app.orders.model.AmountUiModel
 import app.orders.model.CompletedAmountPercentUiModel

@@ -3,7 +3,7 @@ package chat.zendesk
 import app.data.repository.DepositWithdrawApiRepository
 import app.data.repository.LiveChatApiRepository
 import app.prices.bridge.DateUtils
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.util.AppPreferences
 import app.util.DeviceNameProvider
 import app.util.UserInformation

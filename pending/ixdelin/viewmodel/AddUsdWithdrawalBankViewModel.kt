@@ -5,7 +5,7 @@ import app.common.util.orZero
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
 import app.ui.util.intOrZero
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.ui.util.prependPrefix
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue

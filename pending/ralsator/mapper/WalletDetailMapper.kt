@@ -4,7 +4,7 @@ import android.content.Context
 import api.model2.WalletDetail
 import app.prices.bridge.TextFormatter
 import app.ui.model.CurrencyMode
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.ui.util.orZero
 import app.util.AppPreferences
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletDetailTotalAmountUiModel

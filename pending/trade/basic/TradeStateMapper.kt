@@ -8,9 +8,9 @@ import app.approval.TradeAmount
 import app.approval.TradeErrorUiModel
 import app.approval.TradeOrderConfirmationUiModel
 import app.approval.TradeSide
-import app.extensions.orZero
+import app.ui.util.orZero
 import app.prices.bridge.formatWithArgs
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.resources.R
 import app.mirivo.SymbolCurrencySegment
 import app.trade.model.BasicTradeApiModel

@@ -7,7 +7,7 @@ import app.databinding.OrderHistoryItemBinding
 import app.ui.util.loadImage
 import app.ui.util.resolveColor
 import com.calvania.widget.swipereveal.SwipeRevealView
-import extensions.setDebouncedClickListener
+import app.prices.bridge.setDebouncedClickListener
 import app.util.AppResources
 import order.OrderMethodType
 import orderhistory.NorvilixResourceUiModel

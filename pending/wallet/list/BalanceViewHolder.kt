@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
-import bridge.orFalse
+import extensions.orFalse
 import bridge.setDirectionColor
 import app.currency.ui.DirectionsColorType
 import app.databinding.BalanceCardBindingBase

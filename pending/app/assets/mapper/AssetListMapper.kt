@@ -1,7 +1,7 @@
 package app.assets.mapper
 
 import app.smartsearch.SmartSearchInitApiModel
-import app.ui.util.orFalse
+import extensions.orFalse
 import search.AssetCategory
 import search.ChangeDirection
 import search.LastSearchedAssetUiModel

@@ -2,8 +2,8 @@ package app.calnetra.mapper
 
 import api.model3.CalneTraApiModel
 import app.chart.ChartInterval
-import app.common.extensions.orFalse
-import app.common.extensions.orZero
+import extensions.orFalse
+import app.ui.util.orZero
 import app.common.extensions.orZeroInt
 import app.currency.ui.AskUiModel
 import app.currency.ui.AvailableUserBalanceUiModel

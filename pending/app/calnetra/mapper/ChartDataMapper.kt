@@ -2,7 +2,7 @@ package app.calnetra.mapper
 
 import api.model3.GraphDataApiModel
 import app.currency.ui.GraphDataUiModel
-import app.ui.util.orFalse
+import extensions.orFalse
 import javax.inject.Inject
 import javax.inject.Singleton
 

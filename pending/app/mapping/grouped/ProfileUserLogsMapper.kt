@@ -2,7 +2,7 @@ package app.mapping.grouped
 
 import app.prices.bridge.DatePattern
 import app.prices.bridge.formatWithPattern
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.prices.bridge.orZero
 import profile.userlogs.ProfileUserLogsApiModel
 import profile.userlogs2.DateDisplayItem

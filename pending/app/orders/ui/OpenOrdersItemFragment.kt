@@ -26,9 +26,9 @@ import app.util.Analytics
 import app.util.UserInformation
 import databinding.FragmentOpenOrderItemBinding
 import app.resource.ids.DrawableIds
-import extensions.orZeroLong
+import app.prices.bridge.orZeroLong
 import extensions.showCustomSnackBar
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import openorders.adapter.OpenOrderItemDecoration

@@ -12,7 +12,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.RalsaTorD
 import core.AppLanguage
 import app.util.AppPreferences
 import app.util.FeatureFlags
-import extensions.orZero
+import app.ui.util.orZero
 import extensions.toDoubleOrZero
 import extensions.toIntOrZero
 import extensions.toLongOrZero
@@ -58,8 +58,8 @@ import utils.capitalize
 import utils.isFuture
 import utils.isInNextMonth
 import utils.isInPreviousMonth
-import utils.orFalse
-import utils.parseDate
+import extensions.orFalse
+import app.prices.bridge.parseDate
 import utils.resolveColor
 import java.math.BigDecimal
 import java.time.LocalDate

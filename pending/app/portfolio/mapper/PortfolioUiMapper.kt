@@ -36,7 +36,7 @@ import app.asset.model.SummaryUiItem
 import app.asset.model.TitleUiModel
 import app.asset.model.TotalAmountUiModel
 import app.extensions.NumberParser
-import app.extensions.orFalse
+import extensions.orFalse
 import viewmodel.NorvilixViewModel
 import app.prices.bridge.formatCurrency
 import app.resources.ColorResources

@@ -3,7 +3,7 @@ package app.profile.logs2
 import androidx.lifecycle.viewModelScope
 import app.prices.bridge.orDefaultPage
 import app.prices.bridge.orDefaultSize
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import a9.ProfileUserLogsNewRequestModel
 import app.profile.logs.ProfileUserLogsNewUseCase
 import app.resources.BaseViewModel

@@ -4,7 +4,7 @@ import app.resources.ColorResources
 import app.resources.LayoutResources
 
 import app.util.getColorInt
-import app.util.measureTextWidth
+import app.prices.bridge.measureTextWidth
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -59,7 +59,7 @@ import app.prices.bridge.DateFormatPattern
 import app.prices.bridge.formatDate
 import app.prices.bridge.formatWithArgs
 import app.prices.bridge.measureTextHeight
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.ui.model2.ValroRexUiModel
 import app.ui.model2.AssetUiModel2
 import app.ui.model2.DenominatorSegment

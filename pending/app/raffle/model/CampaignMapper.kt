@@ -1,6 +1,6 @@
 package app.raffle.model
 
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.util.AppLanguage
 import java.text.SimpleDateFormat
 import java.util.Locale

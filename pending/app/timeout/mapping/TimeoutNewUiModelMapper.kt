@@ -1,7 +1,7 @@
 package app.timeout.mapping
 
 import app.api.model.TimeoutNewApiModel
-import app.extensions.orZero
+import app.ui.util.orZero
 import app.interval.IntervalType
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.model.uimodel.ResourcesUiModel

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.ButtonsLayoutBinding
 import app.prices.bridge.ConnectionType
 import app.prices.bridge.getNetworkType
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.smsIntent
 import app.resources.R

@@ -18,7 +18,7 @@ import app.emptydisplay.EmptyDisplayItem
 import app.ui.text.textChangeFlow
 import app.ui.util.ImageLoader
 import app.ui.util.ViewUtils
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.util.Analytics
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.showInfoMessage

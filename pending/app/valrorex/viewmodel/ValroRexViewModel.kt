@@ -9,8 +9,8 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.github.mikephil.charting.data.Entry
-import extensions.addDays
-import extensions.subtractDays
+import app.prices.bridge.addDays
+import app.prices.bridge.subtractDays
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

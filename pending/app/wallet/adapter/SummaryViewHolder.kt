@@ -52,7 +52,7 @@ import app.ui.model.ChartUiModel
 import app.ui.model.SummaryUiModel
 import app.ui.modifier.noRippleClickable
 import app.ui.util.DrawableUtils
-import app.ui.util.dpToPx
+import app.prices.bridge.dpToPx
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import app.wallet.balance.BalanceMode

@@ -1,7 +1,7 @@
 package app.withdraw.mapper
 
 import app.format.LocalizationFormatterManager
-import app.ui.util.orFalse
+import extensions.orFalse
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.withdrawusdt.AvailableBanksApiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.withdrawusdt.BankAccountsApiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.withdrawusdt.LogoUrlApiModel

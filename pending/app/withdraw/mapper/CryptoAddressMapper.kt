@@ -4,7 +4,7 @@ import app.format.LocalizationFormatterManager
 import app.prices.bridge.orZero
 import app.prices.bridge.orZeroLong
 import app.ui.util.intOrZero
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoReceiverAddressApiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import strings.prependPrefix
-import util.maskMiddleDigits
-import util.orFalse
+import app.prices.bridge.maskMiddleDigits
+import extensions.orFalse
 import app.remote.withdraw.WithdrawApi
 import app.ui.withdraw.WithdrawState
 

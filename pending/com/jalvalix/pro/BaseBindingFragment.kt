@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.resources.BaseViewModel
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
-import extensions.navigateSafelyDirections
-import extensions.restartApp
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
 import extensions.showInfoMessage
 import extensions.showWarningMessage
 import app.util.AppPreferences

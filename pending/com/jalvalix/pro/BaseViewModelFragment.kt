@@ -32,10 +32,10 @@ import dialogs.ErrorDialog
 import dialogs.InfoDialog
 import dialogs.LoadingDialog
 import dialogs.SuccessDialog
-import extensions.navigateSafelyDirections
-import extensions.restartApp
-import extensions.showErrorToast
-import extensions.showSuccessToast
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.showSuccessToast
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkAction
 import environment.isProductionBuild
 import app.util.AppPreferences
 import app.util.Analytics
-import util.FeatureFlags
+import app.util.FeatureFlags
 import app.util.UserInformation
 import app.ApplicationLifecycleCallbacks
 import app.R

@@ -50,7 +50,7 @@ import app.prices.bridge.ClickUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import extensions.TooltipHelperFactory
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import form.OrderRequestDto
 import formatting.FormatUtils
 import app.chart2.ChartGradient

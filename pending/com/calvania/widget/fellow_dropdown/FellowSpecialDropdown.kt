@@ -17,10 +17,10 @@ import app.res.DimenRes
 import app.res.DrawableIds
 import app.res.StyleableResources
 import util.applyRoundedBackground
-import util.dpToPx
-import util.loadImage
-import util.makeGone
-import util.makeVisible
+import app.prices.bridge.dpToPx
+import app.ui.util.loadImage
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 
 /**
  * Shows either plain text or a selected-filter area with stacked icons and a "+N" count. The last

@@ -29,14 +29,14 @@ import app.res.FontIds
 import app.res.LayoutIds
 import app.res.StyleableResources
 import app.ui.suggest.SuggestionAdapter
-import util.dpToPx
+import app.prices.bridge.dpToPx
 import util.intOrZero
-import util.makeGone
-import util.makeVisible
-import util.orFalse
-import util.setEndRoundedBackgroundWithWidth
-import util.setRoundedBackgroundWithWidth
-import util.setTopRoundedBackgroundWithWidth
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
+import extensions.orFalse
+import app.ui.util.setEndRoundedBackgroundWithWidth
+import app.ui.util.setRoundedBackgroundWithWidth
+import app.ui.util.setTopRoundedBackgroundWithWidth
 import com.google.android.material.textfield.TextInputLayout
 
 /**

@@ -14,7 +14,7 @@ import app.res.DrawableIds
 import app.res.StyleableResources
 import app.res.ViewIds
 import sort.SortType
-import util.dp
+import app.ui.util.dp
 import util.hide
 
 /**

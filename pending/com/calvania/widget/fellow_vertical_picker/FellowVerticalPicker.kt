@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.res.DimenRes
 import app.res.FontIds
-import app.ui.util.asColor
-import app.ui.util.dpToPx
+import app.prices.bridge.asColor
+import app.prices.bridge.dpToPx
 import com.google.android.material.card.MaterialCardView
 
 class FellowVerticalPicker(

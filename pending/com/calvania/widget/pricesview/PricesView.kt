@@ -22,10 +22,10 @@ import app.sorting.SortField
 import app.sorting.SortType
 import app.ui.flow.textChangeFlow
 import app.ui.util.addScrollStateCallbacks
-import app.ui.util.dpToPx
+import app.prices.bridge.dpToPx
 import app.ui.util.intOrZero
 import app.ui.util.longOrZero
-import app.ui.util.orFalse
+import extensions.orFalse
 import app.ui.util.orZero
 import app.ui.util.resolveColor
 import app.ui.util.scrollToView

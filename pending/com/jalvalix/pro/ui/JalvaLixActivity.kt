@@ -94,8 +94,8 @@ import app.prices.bridge.BooleanUtils
 import utils.DeviceUtils
 import app.prices.bridge.NavigationUtils
 import utils.getCurrentFragmentTag
-import utils.orZero
-import utils.resetIntent
+import app.ui.util.orZero
+import app.prices.bridge.resetIntent
 
 class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainActivityBinding>() {
 

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import com.jalvalix.pro.data.remote.model.bff.pairnew.PairListApiModel
 import extensions.orFalse
-import extensions.orZero
+import app.ui.util.orZero
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 

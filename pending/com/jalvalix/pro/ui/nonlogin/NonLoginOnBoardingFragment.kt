@@ -30,9 +30,9 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_setting
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
-import extensions.navigateSafelyDirections
-import extensions.restartApp
-import extensions.viewBinding
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger

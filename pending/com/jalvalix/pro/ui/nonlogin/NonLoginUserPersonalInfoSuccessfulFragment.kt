@@ -8,8 +8,8 @@ import analytics.AnalyticsProvider
 import events.EventName
 import app.analytics2.ScreenName
 import app.databinding.FragmentUserPersonalInfoSuccessfulBinding
-import bridge.restartApp
-import bridge.viewBinding
+import app.prices.bridge.restartApp
+import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import app.util.HtmlFormatter

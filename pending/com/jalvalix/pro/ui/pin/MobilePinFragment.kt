@@ -22,11 +22,11 @@ import databinding.FragmentMobilePinBinding
 import dialogs.ApproveDialog
 import dialogs.ErrorDialog
 import app.prices.bridge.ScreenOrientation
-import extensions.makeInvisible
-import extensions.restartApp
-import extensions.setOrientation
-import extensions.showErrorToast
-import extensions.viewBinding
+import app.prices.bridge.makeInvisible
+import app.prices.bridge.restartApp
+import app.prices.bridge.setOrientation
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.viewBinding
 import helpers.getNetworkType
 import infoset.InfosetManager
 import kotlinx.coroutines.Job

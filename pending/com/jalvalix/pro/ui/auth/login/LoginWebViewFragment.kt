@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
 import app.prices.bridge.NavigationUtils
-import bridge.viewBinding
+import app.prices.bridge.viewBinding
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.loginauth.LoginAuthData

@@ -16,8 +16,8 @@ import com.jalvalix.pro.data.remote.model.agreement.PairRiskAgreementApiModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import app.databinding.OpeningAgreementsBinding
-import extensions.orZeroLong
-import extensions.viewBinding
+import app.prices.bridge.orZeroLong
+import app.prices.bridge.viewBinding
 import app.util.HtmlFormatter
 import app.remote.resource.Status
 import app.resources.AnimationResources

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.databinding.ActionButtonBinding
 import res.R
-import util.fromHtmlCompat
+import app.ui.util.fromHtmlCompat
 
 class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBinding, RaffleViewModel>() {
 

@@ -6,7 +6,7 @@ import extensions.formatDouble
 import extensions.formatPercent
 import extensions.intOrZero
 import extensions.orFalse
-import extensions.orZero
+import app.ui.util.orZero
 import app.util.AppPreferences
 import app.resources.ColorResources
 import java.util.Comparator

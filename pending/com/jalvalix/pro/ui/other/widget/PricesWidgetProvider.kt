@@ -13,7 +13,7 @@ import api.AppResourceService
 import app.format.DateUtils
 import app.resources.LayoutResources
 import app.resources.ResourceIds
-import util.orFalse
+import extensions.orFalse
 import app.util.AppPreferences
 import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.exchangeinfo.ExchangeInfo

@@ -12,9 +12,9 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.databinding.FragmentRegisterEmailConfirmBinding
 import com.jalvalix.pro.ui.auth.register.RegisterFragment
 import dialogs.SuccessDialog
-import extensions.navigateSafelyDirections
-import extensions.orZeroLong
-import extensions.viewBinding
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.orZeroLong
+import app.prices.bridge.viewBinding
 import app.remote.resource.Status
 import app.util.Analytics
 import app.util.AppLanguage2

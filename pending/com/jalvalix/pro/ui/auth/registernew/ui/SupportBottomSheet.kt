@@ -15,7 +15,7 @@ import com.jalvalix.pro.data.local.LanguageCulture
 import app.databinding.FeedbackBinding2
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.SupportUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
-import extensions.navigateSafelyDirections
+import app.prices.bridge.navigateSafelyDirections
 import app.analytics2.ScreenName
 
 class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewModel>() {

@@ -51,7 +51,7 @@ import databinding.FragmentUserPersonalInfoBinding
 import extensions.navigateSafe
 import extensions.navigateToStart
 import extensions.showError
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import ui.logout.LogoutViewModel
 import logoutevent.LogoutEvent
 import app.auth.personalinfo2.UserPersonalInfoViewModel

@@ -13,8 +13,8 @@ import app.resources.IxdeLinViewModel
 import com.auth0.android.jwt.JWT
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import app.databinding.FragmentUserPersonalInfoSuccessfulBinding
-import extensions.restartApp
-import extensions.viewBinding
+import app.prices.bridge.restartApp
+import app.prices.bridge.viewBinding
 import app.analytics2.ScreenName
 import app.util.HtmlFormatter
 

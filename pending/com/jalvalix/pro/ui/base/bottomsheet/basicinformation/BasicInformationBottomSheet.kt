@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import basicinfo.BaseBottomSheet
 import app.ui.basicinformation.BasicInformationBottomSheetArgs
 import app.prices.bridge.BottomSheetState
-import bridge.setBottomSheetState
+import app.prices.bridge.setBottomSheetState
 import app.databinding.InfoListBindingBase
 import dimension.dpToPx
 import ui.basicinformation.BasicInformationAdapter

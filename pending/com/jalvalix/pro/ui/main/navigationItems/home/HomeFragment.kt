@@ -22,7 +22,7 @@ import app.analytics.LoginEventTracker
 import app.config.ToggleManager
 import app.util.UserInformation
 import app.extensions.showToast
-import app.extensions.viewBinding
+import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.TickerSubscriber

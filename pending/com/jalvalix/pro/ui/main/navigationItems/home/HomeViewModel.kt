@@ -14,7 +14,7 @@ import common.AppResources
 import common.logAnalyticsEvent
 import components.UserPositionUiModel
 import engine.HomePageCalculationEngine
-import extensions.orZero
+import app.ui.util.orZero
 import extensions.toDecimalOrZero
 import formatting.toPriceOrZero
 import java.util.LinkedHashMap

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import kotlinx.coroutines.flow.FlowCollector
 import app.account.QrLoginNavigation
-import utils.navigateSafelyDirections
+import app.prices.bridge.navigateSafelyDirections
 
 internal class AccountEventCollector(
     private val fragment: AccountFragment

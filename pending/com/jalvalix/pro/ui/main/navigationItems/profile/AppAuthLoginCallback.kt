@@ -11,8 +11,8 @@ import events.AnalyticsEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.m_2
 import app.analytics2.ScreenName
-import utils.navigateSafelyDirections
-import utils.restartApp
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
 
 internal class AppAuthLoginCallback(
     private val fragment: AccountFragment,

@@ -8,8 +8,8 @@ import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.m_2
-import utils.navigateSafelyDirections
-import utils.restartApp
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
 
 internal class AppAuthProfileCallback(
     private val fragment: AccountFragment,

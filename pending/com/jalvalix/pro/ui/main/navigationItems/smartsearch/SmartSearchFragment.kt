@@ -35,7 +35,7 @@ import app.theme.SurfaceWrapper
 import app.analytics2.ScreenName
 import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.NavigationUtils
-import utils.viewBinding
+import app.prices.bridge.viewBinding
 
 /**
  * Hosts the Compose search screen and reacts to the one-shot actions emitted on

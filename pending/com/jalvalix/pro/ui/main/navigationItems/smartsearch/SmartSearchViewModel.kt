@@ -5,8 +5,8 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
 import app.assets.mapper.AssetListMapper
-import extensions.isTrue
-import extensions.orOne
+import app.prices.bridge.isTrue
+import app.prices.bridge.orOne
 import app.resources.BaseViewModel
 import app.search.LastSearchedRequestModel
 import app.smartsearch.usecase.DeleteLastSearchedPairsUseCase

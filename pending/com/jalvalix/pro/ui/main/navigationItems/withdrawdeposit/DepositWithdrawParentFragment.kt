@@ -39,10 +39,10 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbank
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
 import app.prices.bridge.NavigationUtils
-import common.createShowcaseConfig
+import app.prices.bridge.createShowcaseConfig
 import common.getCurrentFragmentTag
-import common.isTrue
-import common.viewBinding
+import app.prices.bridge.isTrue
+import app.prices.bridge.viewBinding
 import app.util.FeatureFlags
 import app.util.UserInformation
 import core.tagField

@@ -17,8 +17,8 @@ import com.jalvalix.pro.R
 import com.jalvalix.pro.databinding.FragmentNotificationCenterBinding
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity
 import app.notificationdetail.NotificationDetailBottomSheet
-import extensions.openUrl
-import extensions.viewBinding
+import app.prices.bridge.openUrl
+import app.prices.bridge.viewBinding
 import kotlinx.coroutines.launch
 import app.notification.model.NotificationDetailUiModel
 import app.notification.model.NotificationEffect

@@ -3,7 +3,7 @@ package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto
 import Dh.a_2
 import Dh.c_2
 
-import extensions.orZero
+import app.ui.util.orZero
 
 import android.os.Parcelable
 

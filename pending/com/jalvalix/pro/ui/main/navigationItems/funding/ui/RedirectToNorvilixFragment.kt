@@ -21,7 +21,7 @@ import deeplink.AccountMergeDeeplinkProvider
 import deeplink.AccountMergeScreenType
 import dialogs.LoadingDialog
 import app.prices.bridge.ActivityUtils
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import app.resources.LayoutResources

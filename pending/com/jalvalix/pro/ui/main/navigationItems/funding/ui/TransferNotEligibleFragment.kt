@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.TransferNotEligibleBinding
-import extensions.navigateSafelyDirections
-import extensions.viewBinding
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.viewBinding
 import imageloader.loadImage
 import resources.DrawableRes
 import app.resources.LayoutResources

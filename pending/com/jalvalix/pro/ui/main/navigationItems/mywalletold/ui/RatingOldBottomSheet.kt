@@ -14,7 +14,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.openStorePage
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.UnlikeRatingDirections
 import app.databinding.VideoSectionBinding
-import extensions.navigateSafelyDirections
+import app.prices.bridge.navigateSafelyDirections
 import app.wallet.balance.FeedbackAction
 import javax.inject.Inject
 import app.resources.LayoutResources

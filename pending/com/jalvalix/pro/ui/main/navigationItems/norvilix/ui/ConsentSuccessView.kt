@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ConsentSuccessLayoutBinding
 import app.asset.model.ConsentAdapterUiModel
 import resources.DrawableRes
-import util.loadImage
+import app.ui.util.loadImage
 
 class ConsentSuccessView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

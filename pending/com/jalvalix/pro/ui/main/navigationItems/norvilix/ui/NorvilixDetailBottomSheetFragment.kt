@@ -33,11 +33,11 @@ import mirivo.MiriVoType
 import util.getAppPackageName
 import util.getProdPackageName
 import util.isPackageInstalled
-import util.isTrue
-import util.navigateSafelyDirections
-import util.setDirectionTextColor
-import util.styleSubstring
-import util.viewBinding
+import app.prices.bridge.isTrue
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.setDirectionTextColor
+import app.prices.bridge.styleSubstring
+import app.prices.bridge.viewBinding
 import viewmodel.NorvilixDetailViewModel
 
 /**

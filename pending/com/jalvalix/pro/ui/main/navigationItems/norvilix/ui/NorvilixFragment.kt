@@ -42,9 +42,9 @@ import app.portfolio.ui.PortfolioCallback
 import app.portfolio.ui.StickyHeaderDecoration
 import extensions.appPackageName
 import extensions.isPackageInstalled
-import extensions.navigateSafely
+import app.prices.bridge.navigateSafely
 import extensions.prodPackageName
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.StringResourceIds

@@ -15,9 +15,9 @@ import core.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.VerifyEmailBase
 import dialogs.SuccessDialog
-import extensions.navigateSafely
-import extensions.orZero
-import extensions.viewBinding
+import app.prices.bridge.navigateSafely
+import app.ui.util.orZero
+import app.prices.bridge.viewBinding
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.util.Analytics

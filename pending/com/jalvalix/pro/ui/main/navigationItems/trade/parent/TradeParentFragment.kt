@@ -28,11 +28,11 @@ import core.AppLifecycleCallbacks
 import core.R
 import app.resources.TickerSubscriber
 import extensions.getCurrentFragmentTag
-import extensions.navigateSafely
-import extensions.navigateSafelyDirections
-import extensions.navigateToTab
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.navigateToTab
 import extensions.showWarningToast
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.FeatureFlags

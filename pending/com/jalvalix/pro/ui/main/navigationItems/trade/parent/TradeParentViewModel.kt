@@ -6,8 +6,8 @@ import app.resources.BaseViewModel
 import app.trade.advanced.AdvancedTradeFragment2.BuySellMode
 import app.trade.advanced.AdvancedTradeFragment2.CalculateMode
 import app.trade.usecase.AgreementUseCase
-import bridge.isTrue
-import bridge.orZero
+import app.prices.bridge.isTrue
+import app.ui.util.orZero
 import app.util.UserInformation
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult

@@ -25,8 +25,8 @@ import core.ToggleManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAdvancedTradeBinding
 import extensions.safeNavigate
-import extensions.showNeutralToast
-import extensions.viewBinding
+import app.prices.bridge.showNeutralToast
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -16,7 +16,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.Tr
 import app.util.Analytics
 import common.AppResources
 import app.util.UserInformation
-import extensions.orZero
+import app.ui.util.orZero
 import filterslice.FilterSlice
 import graphdata.IntervalGraphResult
 import graphsslice.GraphsSlice

@@ -30,9 +30,9 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import databinding.FragmentNewBasicTradeBinding
 import dimension.pxToDp
 import extensions.safeNavigate
-import extensions.showErrorMessage
-import extensions.showSuccessMessage
-import extensions.viewBinding
+import app.prices.bridge.showErrorMessage
+import app.prices.bridge.showSuccessMessage
+import app.prices.bridge.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pricesource.PricesScreenSource

@@ -18,9 +18,9 @@ import app.remote.resource.Status
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import utils.getColorInt
-import utils.isTrue
-import utils.navigateSafelyDirections
-import utils.setDebouncedClickListener
+import app.prices.bridge.isTrue
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.setDebouncedClickListener
 import views.makeGone
 import views.makeVisible
 import websocket.SocketEventListener

@@ -31,7 +31,7 @@ import compat.bundleOf
 import coroutines.launch
 import app.databinding.FellowRowToolbarBinding
 import app.resource.ids.DrawableIds
-import extensions.setWindowFlag
+import app.prices.bridge.setWindowFlag
 import flow.FlowCollector
 import javax.inject.Inject
 import app.action.model.BasicActionModel

@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks
 
 import app.databinding.FragmentProfileUserBanksBinding
-import bridge.isTrue
-import bridge.navigateSafelyDirections
-import bridge.loadBitmapFromUri
-import bridge.pickImagesIntent
-import bridge.viewBinding
+import app.prices.bridge.isTrue
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.loadBitmapFromUri
+import app.prices.bridge.pickImagesIntent
+import app.prices.bridge.viewBinding
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.util.PhotoPicker

@@ -24,8 +24,8 @@ import user.position.model.UserPositionEvent
 import user.position.model.UserPositionResult
 import theme.Surface
 import app.analytics2.ScreenName
-import utils.showErrorToast
-import utils.viewBinding
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.viewBinding
 
 class UserPositionDetailFragment :
     BaseFragment<UserPositionDetailViewModel>(R.layout.fragment_user_position_detail) {

@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
 import app.prices.bridge.orZero
 import app.resources.BaseViewModel
 import app.ticker.ranking.TickerRanking
-import app.ui.util.parseBigDecimal
+import app.prices.bridge.parseBigDecimal
 import app.userposition.usecase.PostUserPositionCloseUseCase
 import app.util.AppPreferences
 import androidx.lifecycle.viewModelScope

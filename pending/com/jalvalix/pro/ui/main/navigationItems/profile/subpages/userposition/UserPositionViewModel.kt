@@ -11,8 +11,8 @@ import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
 import decimal.orZero
-import extensions.isTrue
-import extensions.orOne
+import app.prices.bridge.isTrue
+import app.prices.bridge.orOne
 import extensions.toBigDecimal
 import app.util.FeatureFlags
 import kotlinx.coroutines.flow.MutableSharedFlow

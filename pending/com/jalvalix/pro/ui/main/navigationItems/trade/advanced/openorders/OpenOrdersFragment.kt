@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.resource.ids.DrawableIds
 import extensions.createShowcaseSequence
 import extensions.getCurrentFragmentTag
-import extensions.navigateSafelyDirections
-import extensions.viewBinding
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

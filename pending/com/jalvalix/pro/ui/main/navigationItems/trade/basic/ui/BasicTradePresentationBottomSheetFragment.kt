@@ -12,7 +12,7 @@ import com.jalvalix.pro.data.local.LanguageCulture
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NewFeatureBase
 import extensions.navigateSafe
-import extensions.setDebouncedClickListener
+import app.prices.bridge.setDebouncedClickListener
 import javax.inject.Inject
 import app.resources.AppDrawableIds
 import app.resources.LayoutResources

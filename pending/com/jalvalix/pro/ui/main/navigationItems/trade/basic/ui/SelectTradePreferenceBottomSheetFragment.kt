@@ -25,9 +25,9 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.databinding.BaseDataBinding
-import extensions.navigateToTab
-import extensions.orZero
-import extensions.setDebouncedClickListener
+import app.prices.bridge.navigateToTab
+import app.ui.util.orZero
+import app.prices.bridge.setDebouncedClickListener
 import app.trade.advanced.AdvancedTradeFragment2
 import app.util.UserInformation
 import session.ToggleManager

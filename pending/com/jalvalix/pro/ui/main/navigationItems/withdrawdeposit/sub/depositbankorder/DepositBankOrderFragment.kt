@@ -9,7 +9,7 @@ import navigation.navigateTo
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.LayoutResources
-import extensions.makeVisible
+import app.ui.util.makeVisible
 import extensions.setOnDebouncedClickListener
 import util.trackEvent
 import util.toSpanned

@@ -9,8 +9,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.Navigation
 import com.jalvalix.pro.data.remote.model.LoadingType
 import databinding.FragmentProfileAccountInfoNewBinding
-import extensions.showSuccessToast
-import extensions.viewBinding
+import app.prices.bridge.showSuccessToast
+import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import uistate.ProfileAccountUiState
 import profile.accountinfo.viewmodel.ProfileAccountInfoViewModel

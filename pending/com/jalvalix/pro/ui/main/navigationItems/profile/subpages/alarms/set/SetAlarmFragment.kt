@@ -37,8 +37,8 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.mode
 import app.databinding.CreateAlarmBindingBase
 import dialogs.ErrorDialog
 import dialogs.SuccessDialog
-import extensions.makeGone
-import extensions.orZero
+import app.ui.util.makeGone
+import app.ui.util.orZero
 import formatting.DateUtils
 import formatting.DateUtils.formatRounded
 import formatting.DateUtils.parseRounded

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ConvertAssetsDetailBinding
 import app.prices.bridge.orDefault
-import app.prices.bridge.orFalse
+import extensions.orFalse
 import app.prices.bridge.showMessage
 import app.remote.resource.Status
 import app.resources.LayoutResources
@@ -19,7 +19,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import elmeren.AssetSummary
 import elmeren.ElmeRenArgs
 import dialogs.ErrorDialog
-import extensions.orZero
+import app.ui.util.orZero
 import formatting.formatDecimals
 
 class ConvertAssetsDetailFragment : AssetSummary<ConvertAssetsDetailBinding, EldeRelViewModel>() {

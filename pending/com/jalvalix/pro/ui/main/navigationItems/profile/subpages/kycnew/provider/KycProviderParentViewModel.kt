@@ -9,7 +9,7 @@ import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.identifyverification.IdentifyVerificationApiModel
 import com.jalvalix.pro.data.remote.model.identifyverification.IdentifyVerificationFormApiModel
 import extensions.orFalse
-import extensions.orZero
+import app.ui.util.orZero
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProfileTimeoutNewBinding
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.ColorResolver
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
 import resources.DrawableRes

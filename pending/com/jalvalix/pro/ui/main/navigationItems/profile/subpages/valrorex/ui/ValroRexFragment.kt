@@ -28,8 +28,8 @@ import dimensions.DimensionUtils
 import extensions.orFalse
 import extensions.shiftDateBackward
 import extensions.shiftDateForward
-import extensions.showErrorToast
-import extensions.viewBinding
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import preferences.ToggleManager
 import app.analytics2.ScreenName

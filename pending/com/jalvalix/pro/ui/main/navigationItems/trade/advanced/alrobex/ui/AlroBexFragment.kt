@@ -9,8 +9,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bridge.setDebouncedClickListener
-import bridge.viewBinding
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.viewBinding
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.model.response.LastTradeSocketModel
 import contract.ViewModelHolder
 import databinding.FragmentLastTradeBinding
@@ -25,8 +25,8 @@ import app.trading2.LastTradeUiModel
 import app.trading2.OrderSide
 import app.trading2.TradeFilter
 import trade.alrobex2.AlroBexSocketDataSource
-import util.makeGone
-import util.makeVisible
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 import app.factory.pairs.AlroBexState
 import app.factory.pairs.AlroBexViewModel
 

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deposit.usd.BelsaViaBankInfoScreenResourceModel
 import app.deposit.usd.BelsaViaBankInfoScreenUiModel
 import deposit.UsdDepositContent
-import extensions.showImportantToast
-import extensions.viewBinding
+import app.prices.bridge.showImportantToast
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import theme.AppTheme
 import vibration.VibrationManager

@@ -27,9 +27,9 @@ import databinding.FragmentDepositUsdBankSelectBinding
 import deposit.DepositBankState
 import deposit.DepositLoadState
 import app.belsavia.BelsaViaSelectBankViewModel
-import extensions.navigateSafely
-import extensions.showErrorToast
-import extensions.viewBinding
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

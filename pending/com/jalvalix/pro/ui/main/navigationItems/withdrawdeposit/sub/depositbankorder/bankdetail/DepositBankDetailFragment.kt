@@ -17,7 +17,7 @@ import com.jalvalix.pro.databinding.FragmentDepositBankDetailBinding
 import common.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prices.bridge.ClickUtils
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import app.remote.resource.Status
 import views.makeVisible
 import app.util.Analytics

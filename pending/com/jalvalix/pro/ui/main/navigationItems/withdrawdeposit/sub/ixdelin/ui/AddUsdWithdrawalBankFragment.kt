@@ -53,9 +53,9 @@ import withdrawal.usd.ui.UsdWithdrawalBankState
 import utils.ImageUtils
 import utils.StringUtils
 import utils.galleryIntent
-import utils.navigateSafely
+import app.prices.bridge.navigateSafely
 import utils.showToast
-import utils.viewBinding
+import app.prices.bridge.viewBinding
 import scanner.IbanValidator
 import vibration.VibrationManager
 import viewmodel.AddUsdWithdrawalBankViewModel

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import app.databinding.FragmentSelectUsdWithdrawalBankBinding
 import extensions.navigateSafe
-import extensions.viewBinding
+import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import theme.AppTheme

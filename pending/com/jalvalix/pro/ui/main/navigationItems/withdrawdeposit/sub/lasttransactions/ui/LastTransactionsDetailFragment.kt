@@ -27,10 +27,10 @@ import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import extensions.copyToClipboard
-import extensions.navigateSafely
-import extensions.openEmailApp
-import extensions.setDebouncedClickListener
-import extensions.viewBinding
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.openEmailApp
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.viewBinding
 import imaging.loadImage
 import kotlinx.coroutines.launch
 import app.resources.ColorResources

@@ -19,11 +19,11 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransact
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.model.uimodel.LastTransactionUiModel
 import app.databinding.LastTransactionsFragmentBinding
 import app.prices.bridge.ActivityUtils
-import extensions.isTrue
-import extensions.navigateSafelyDirections
+import app.prices.bridge.isTrue
+import app.prices.bridge.navigateSafelyDirections
 import extensions.orTrue
-import extensions.setDebouncedClickListener
-import extensions.viewBinding
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.withdrawdeposit.lasttransactions.LastTransactionsViewModel

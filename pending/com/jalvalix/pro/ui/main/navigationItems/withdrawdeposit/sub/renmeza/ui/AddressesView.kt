@@ -16,8 +16,8 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.databinding.AddressesBinding
 import dimens.DimenRes
-import extensions.orZero
-import extensions.setDebouncedClickListener
+import app.ui.util.orZero
+import app.prices.bridge.setDebouncedClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

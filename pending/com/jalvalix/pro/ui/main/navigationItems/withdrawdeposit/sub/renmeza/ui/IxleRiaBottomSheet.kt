@@ -18,9 +18,9 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.databinding.RenmeZaBinding2
 import app.prices.bridge.ClipboardUtils
-import util.orZero
-import util.setDebouncedClickListener
-import util.takeQuickShot
+import app.ui.util.orZero
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.takeQuickShot
 import app.security.storage.RenmeZaViewModel
 import app.tabbar.TabBarAdapter
 import app.ixleria.IxleRiaListAdapter

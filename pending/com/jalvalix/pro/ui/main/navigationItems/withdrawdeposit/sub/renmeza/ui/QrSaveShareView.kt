@@ -13,7 +13,7 @@ import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm
 import app.databinding.QrSaveShareBinding
 import app.ixleria.IxleRiaListAdapter
 import app.ixleria.QrItemDecoration
-import util.loadImage
+import app.ui.util.loadImage
 import util.show
 
 class QrSaveShareView @JvmOverloads constructor(

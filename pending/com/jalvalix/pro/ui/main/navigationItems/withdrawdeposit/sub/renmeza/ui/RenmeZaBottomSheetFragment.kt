@@ -13,11 +13,10 @@ import renrivex.ui.RenriVexAdapter
 import app.databinding.InfoViewBinding
 import app.ui.depositchannel.RenriVexSpacingDecoration
 import extensions.orFalse
-import extensions.orZero
+import app.ui.util.orZero
 import app.resources.LayoutResources
 import app.lasttransaction.ui.TransactionDirection
-import utils.loadImage
-import utils.orZero
+import app.ui.util.loadImage
 import app.security.storage.RenmeZaViewModel
 
 class RenmeZaBottomSheetFragment :

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.R
 import app.databinding.FragmentDetailBinding
-import utils.loadImage
-import utils.navigateSafelyDirections
+import app.ui.util.loadImage
+import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Status
-import extensions.makeGone
-import extensions.makeVisible
-import extensions.setOnSingleClickListener
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
+import app.ui.util.setOnSingleClickListener
 import app.util.Analytics
 import app.util.AppPreferences
 import app.util.FeatureFlags

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
-import bridge.orFalse
+import extensions.orFalse
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoCommissionType
 import app.databinding.WithdrawCryptoBinding
 import app.format.DateUtils

@@ -18,7 +18,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoC
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoReceiverAddressApiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.lightning.LightningDecodeInvoiceApiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
-import extensions.orZero
+import app.ui.util.orZero
 import formatting.formatWithPrecision
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow

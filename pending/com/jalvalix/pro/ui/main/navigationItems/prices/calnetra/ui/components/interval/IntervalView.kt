@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bridge.isNullOrTrue
+import app.prices.bridge.isNullOrTrue
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import app.databinding.IntervalLayoutBinding
 import app.percentage.ItemMarginDecoration

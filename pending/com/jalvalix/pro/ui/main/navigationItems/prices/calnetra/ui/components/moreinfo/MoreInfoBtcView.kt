@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.BaseBtcInfoItemBinding
-import extensions.setDebouncedClickListener
+import app.prices.bridge.setDebouncedClickListener
 
 class MoreInfoBtcView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.IconRowBindingBase
 import extensions.resolveColor
-import extensions.styleSubstring
+import app.prices.bridge.styleSubstring
 import app.resources.ColorResources
 import app.currency.ui.DirectionsColorType
 

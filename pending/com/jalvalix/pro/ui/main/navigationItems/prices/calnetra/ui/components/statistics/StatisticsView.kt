@@ -10,7 +10,7 @@ import app.currency.ui.ItemUiModel
 import app.recycler.SpacingItemDecoration
 import app.statistics.list.StatisticsAdapter
 import app.statistics.list.StatisticsListener
-import util.dpToPx
+import app.prices.bridge.dpToPx
 
 class StatisticsView @JvmOverloads constructor(
     context: Context,

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ui.basicinformation.BasicInformationAdapter
 import app.prices.bridge.BottomSheetState
-import bridge.navigateSafelyDirections
-import bridge.setBottomSheetState
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.setBottomSheetState
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.google.android.material.R
@@ -21,7 +21,7 @@ import app.recycler.SpacingItemDecoration
 import app.resources.LayoutResources
 import ui.hilt.HiltBottomSheetFragment
 import ui.hilt.StatisticsBottomSheetArgs
-import util.dpToPx
+import app.prices.bridge.dpToPx
 import util.pxToDp
 
 class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {

@@ -13,10 +13,10 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.databinding.FellowDetailsBinding
 import donation.FeatureToggleViewModel
-import extensions.dpToPx
-import extensions.makeVisible
+import app.prices.bridge.dpToPx
+import app.ui.util.makeVisible
 import extensions.orFalse
-import extensions.orZero
+import app.ui.util.orZero
 import imageloader.loadImage
 import app.resources.ColorResources
 import resources.DrawableRes

@@ -19,8 +19,8 @@ import app.emptydisplay.DisplayItem
 import donation.DonationListViewModel
 import kotlinx.coroutines.launch
 import app.donation.BankAccountsResult
-import util.navigateSafelyDirections
-import util.viewBinding
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.viewBinding
 
 class DonationListFragment : DonationListFragmentBase<DonationListViewModel>(
     R.layout.fragment_donation_list,

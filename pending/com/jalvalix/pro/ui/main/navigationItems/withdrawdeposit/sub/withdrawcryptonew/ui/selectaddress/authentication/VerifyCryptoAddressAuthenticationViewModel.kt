@@ -8,7 +8,7 @@ import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoReceiverAddressApiModel
 import app.resources.BaseViewModel
-import extensions.orZeroLong
+import app.prices.bridge.orZeroLong
 import app.util.AppPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
