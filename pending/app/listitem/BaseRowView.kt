@@ -317,7 +317,8 @@ abstract class BaseRowView : LinearLayoutCompat {
     protected fun <T> applySwitchAttr(attr: CheckAttribute, @IdRes id: Int, view: T) = view.also {
         when (attr) {
             is CheckAttribute.CheckListener -> setSwitchListener(id, attr.callback)
-            is CheckAttribute.Enable -> setEnabled(id, attr.enabled)
+            is CheckAttribute.OnCheckedChange -> setSwitchListener(id, attr.callback)
+            is CheckAttribute.Enable -> setEnabled(id, attr.canEnable)
             is CheckAttribute.Checked -> setSwitchChecked(id, attr.checked)
         }
     }
@@ -360,7 +361,7 @@ abstract class BaseRowView : LinearLayoutCompat {
         when (attr) {
             is SubtitleAttribute.Subtitle -> setText(id, attr.subtitle)
             is SubtitleAttribute.SubtitleColor -> setTextColor(id, attr.color)
-            is SubtitleAttribute.SubtitleMaxLines -> setMaxLines(id, attr.lineCount)
+            is SubtitleAttribute.SubtitleMaxLines -> setMaxLines(id, attr.maxLines)
             is SubtitleAttribute.SubtitleTextAppearance -> setTextAppearance(id, attr.styleRes)
         }
     }
@@ -382,10 +383,14 @@ abstract class BaseRowView : LinearLayoutCompat {
     protected fun <T> applyTextStyleAttr(attr: TitleAttribute, @IdRes id: Int, view: T) = view.also {
         when (attr) {
             is TitleAttribute.Title -> setText(id, attr.title)
+            is TitleAttribute.Text -> setText(id, attr.text)
             is TitleAttribute.TitleSpannable -> setSpannableText(id, attr.titleSpannable)
             is TitleAttribute.TitleColor -> setTextColor(id, attr.color)
+            is TitleAttribute.TextColor -> setTextColor(id, attr.color)
+            is TitleAttribute.TitleColorValue -> getView().findViewById<AppCompatTextView>(id)?.setTextColor(attr.color)
             is TitleAttribute.TitleAppearance -> setTextAppearance(id, attr.styleRes)
             is TitleAttribute.TitleMaxLines -> setMaxLines(id, attr.lineCount)
+            is TitleAttribute.MaxLines -> setMaxLines(id, attr.lineCount)
             is TitleAttribute.TitleAutoSizeEnable -> setTextAutoSize(
                 id, attr.autoSizeEnabled, attr.maxLines
             )
