@@ -1,6 +1,6 @@
 package openorder
 
-import displayitem.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class EmptyOpenOrderDisplayItem(
     val title: String,

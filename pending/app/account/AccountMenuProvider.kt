@@ -5,7 +5,7 @@ import app.account.items.CampaignMenuItem
 import app.account.items.HeaderMenuItem
 import app.account.menu.AccountMenuKey
 import app.account.menu.NonLoginMenuKey
-import app.ui.list.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.DateUtils
 import app.resource.ids.ColorIds

@@ -2,7 +2,7 @@ package app.crypto
 
 import app.talsator.TalsaTorDisplayItem
 import app.searchhistory.SearchHistoryDisplayItem
-import app.util.DisplayItem
+import app.emptydisplay.DisplayItem
 
 internal data class WithdrawDisplayItems(
     val lastUsedDisplayItem: TalsaTorDisplayItem? = null,

@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.util.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Subclasses override both properties with constructor values and also pass them to the base, so

@@ -1,7 +1,7 @@
 package app.talsator
 
 import app.withdrawdeposit.state.SearchItemType
-import app.adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Display row for the last-currency list; title and clear button text may be null.

@@ -7,7 +7,7 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import withdrawdeposit.detail.WithdrawListMapper
 import repository.TransactionRepository
 import wallet.withdraw.PendingCryptoWithdrawUiModel
-import items.DisplayItem
+import app.emptydisplay.DisplayItem
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 

@@ -6,7 +6,7 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import withdrawdeposit.detail.DepositListMapper
 import repository.TransactionRepository
-import items.DisplayItem
+import app.emptydisplay.DisplayItem
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 

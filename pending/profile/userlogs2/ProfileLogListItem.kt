@@ -1,6 +1,6 @@
 package profile.userlogs2
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 class ProfileLogListItem(
     val message: String,

@@ -1,6 +1,6 @@
 package profile.userlogs2
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Every state carries a list; states other than success keep the empty default.

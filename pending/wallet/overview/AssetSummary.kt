@@ -1,6 +1,6 @@
 package wallet.overview
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Screen states for the asset summary; the data-carrying states print MisaVia-prefixed names in

@@ -1,6 +1,6 @@
 package wallet.overview
 
-import app.ui.display.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Header row for the asset list; its row type comes from WalletSection.SORT.

@@ -1,6 +1,6 @@
 package wallet.overview
 
-import app.ui.display.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility

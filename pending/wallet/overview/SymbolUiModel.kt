@@ -1,7 +1,7 @@
 package wallet.overview
 
 import app.mirivo.SymbolCurrencySegment
-import app.ui.display.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 
 /**

@@ -1,6 +1,6 @@
 package wallet.overview
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class WalletUiModel2(
     val listItems: List<DisplayItem> ,

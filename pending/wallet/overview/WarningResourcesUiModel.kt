@@ -1,6 +1,6 @@
 package wallet.overview
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class WarningResourcesUiModel(
     val label: String,

@@ -1,6 +1,6 @@
 package wallet.withdraw
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import android.os.Parcel
 import android.os.Parcelable
 import app.trade.trimTrailingZeros

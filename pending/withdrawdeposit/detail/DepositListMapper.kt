@@ -8,7 +8,7 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import app.prices.bridge.BooleanUtils
 import formatting.DateUtils
 import formatting.LocalizationFormatterManager
-import listitem.DisplayItem
+import app.emptydisplay.DisplayItem
 import numbers.DimensionUtils
 import numbers.NumberParser
 

@@ -1,6 +1,6 @@
 package withdrawdeposit.detail
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import localization.LocalizationFormatterManager
 import app.lasttransaction.ui.LastTransactionCompletedHeaderUiModel
 import app.lasttransaction.ui.LastTransactionEmptyUiModel

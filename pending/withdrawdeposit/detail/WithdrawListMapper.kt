@@ -9,7 +9,7 @@ import app.prices.bridge.BooleanUtils
 import app.prices.bridge.TextFormatter
 import formatting.DateUtils
 import formatting.LocalizationFormatterManager
-import listitem.DisplayItem
+import app.emptydisplay.DisplayItem
 import numbers.DimensionUtils
 import numbers.NumberParser
 import wallet.withdraw.PendingCryptoWithdrawUiModel

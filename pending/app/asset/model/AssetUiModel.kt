@@ -2,7 +2,7 @@ package app.asset.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility

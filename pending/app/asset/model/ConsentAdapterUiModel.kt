@@ -1,6 +1,6 @@
 package app.asset.model
 
-import app.ui.adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class ConsentAdapterUiModel(
     val buttonLabel: String,

@@ -1,6 +1,6 @@
 package app.asset.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * The var fields are mutated in place, so copies held elsewhere see the same changes.

@@ -1,6 +1,6 @@
 package app.deposit.model
 
-import displayitem.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.talsator.TalsaTorDisplayItem
 import searchhistory.SearchHistoryDisplayItem
 

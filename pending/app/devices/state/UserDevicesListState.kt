@@ -1,6 +1,6 @@
 package app.devices.state
 
-import app.ui.adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * The constructor list is private and defaults to empty; only UserDevicesListNewSuccess exposes

@@ -1,6 +1,6 @@
 package app.di.factories2
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
 import app.util.AppPreferences

@@ -2,7 +2,7 @@ package app.lasttransaction.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Every field has a default, so an instance can be built with no arguments, giving empty strings,

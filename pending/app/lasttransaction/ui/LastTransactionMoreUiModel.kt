@@ -1,6 +1,6 @@
 package app.lasttransaction.ui
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class LastTransactionMoreUiModel(
     val text: String,

@@ -1,6 +1,6 @@
 package app.lasttransaction.ui
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 sealed class LastTransactionsState {
     object Idle : LastTransactionsState()

@@ -1,6 +1,6 @@
 package app.orders.model
 
-import app.common.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.trading.ListMode
 
 /**

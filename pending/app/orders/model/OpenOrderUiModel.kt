@@ -2,7 +2,7 @@ package app.orders.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.trading.ListMode
 
 /**

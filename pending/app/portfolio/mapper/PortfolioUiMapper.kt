@@ -41,7 +41,7 @@ import viewmodel.NorvilixViewModel
 import app.prices.bridge.formatCurrency
 import app.resources.ColorResources
 import app.mirivo.SymbolCurrencySegment
-import app.ui.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.util.AppPreferences
 import app.wallet.balance.BalanceVisibility
 import app.wallet.balance.WalletSection

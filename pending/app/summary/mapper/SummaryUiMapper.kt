@@ -30,7 +30,7 @@ import wallet.overview.WalletUiModel
 import wallet.overview.Amount
 import wallet.overview.ConsentUiModel
 import wallet.overview.NorvilixUiModel
-import listitem.DisplayItem
+import app.emptydisplay.DisplayItem
 
 class SummaryUiMapper(
     private val context: Context,

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * isDefaultValues is a var, so it can change after the row is built and alter equality and hash.

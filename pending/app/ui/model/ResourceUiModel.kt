@@ -1,6 +1,6 @@
 package app.ui.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Bundle of localized label strings for the wallet screen, carried as one list item so the adapter

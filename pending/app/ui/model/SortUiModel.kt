@@ -1,6 +1,6 @@
 package app.ui.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 data class SortUiModel(
     val nameTitle: String,

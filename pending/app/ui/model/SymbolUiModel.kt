@@ -1,6 +1,6 @@
 package app.ui.model
 
-import app.ui.adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.mirivo.SymbolCurrencySegment
 import app.wallet.balance.WalletSection
 

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Update replaces only the list rows; Success carries the full wallet model.

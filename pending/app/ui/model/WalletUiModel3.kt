@@ -1,6 +1,6 @@
 package app.ui.model
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletBlockageUiModel
 
 /**

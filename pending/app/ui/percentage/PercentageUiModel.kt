@@ -1,6 +1,6 @@
 package app.ui.percentage
 
-import app.ui.DisplayItem
+import app.emptydisplay.DisplayItem
 
 /**
  * Every instance reports view type 1, whatever its field values.

@@ -1,6 +1,6 @@
 package app.wallet.balance
 
-import app.ui.display.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 import app.ui.model.SortUiModel2
 import app.ui.model.WalletUiModel2

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import listitem.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.devices.state.ItemViewType
 
 @Keep

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel
 
-import adapter.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.orders.model.AmountUiModel
 import android.os.Parcel
 import android.os.Parcelable
