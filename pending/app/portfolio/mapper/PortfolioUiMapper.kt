@@ -36,12 +36,12 @@ import app.asset.model.SummaryUiItem
 import app.asset.model.TitleUiModel
 import app.asset.model.TotalAmountUiModel
 import app.extensions.NumberParser
-import app.extensions.orFalse
+import extensions.orFalse
 import viewmodel.NorvilixViewModel
 import app.prices.bridge.formatCurrency
 import app.resources.ColorResources
 import app.mirivo.SymbolCurrencySegment
-import app.ui.DisplayItem
+import app.emptydisplay.DisplayItem
 import app.util.AppPreferences
 import app.wallet.balance.BalanceVisibility
 import app.wallet.balance.WalletSection
