@@ -43,7 +43,7 @@ import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

@@ -20,7 +20,7 @@ import app.databinding2.CompletionBindingBase;
 import com.meltenia.base.util.SessionManager;
 import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.error.KycStepsViewModel;
 

@@ -8,7 +8,7 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.a0_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import metadata.ImageMetadata;
 import pipeline.Operation;

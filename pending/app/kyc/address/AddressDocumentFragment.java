@@ -38,7 +38,7 @@ import app.kyc.contract.DigitalContractFragment;
 import com.meltenia.base.util.SessionManager;
 import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import files.ImageFileManager;
 
 import document.capture.CheckIdFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kyc.fragments.KycStepsFragment;
 

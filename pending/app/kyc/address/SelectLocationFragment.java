@@ -36,7 +36,7 @@ import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
 import location.SelectLocationViewModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import app.resources2.ViewIds;
 import com.meltenia.base.util.SessionManager;
 import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import com.meltenia.screens.kyc.view.KYCStepsActivity;
 import app.camera.image.BitmapUtils;
 import app.camera.image.ImageEncoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -96,7 +96,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentDirectio
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel;
 import com.useinsider.insider.Insider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

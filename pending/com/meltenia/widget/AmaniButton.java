@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import androidx.core.content.res.ResourcesCompat;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import androidx.core.content.res.ResourcesCompat;
 

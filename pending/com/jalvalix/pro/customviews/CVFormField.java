@@ -9,9 +9,9 @@ import app.resources.StyleableIds;
 
 import chart.SuggestionAdapter;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import theme.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -44,7 +44,7 @@ import com.jalvalix.pro.util.edittext.ValidateFrameLayout;
 
 import app.util.HtmlFormatter;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -431,7 +431,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
      * showPopup.
      */
     private void showPopupMenu(View v) {
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(getContext(), StyleIds.popupTheme);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(getContext(), StyleIds.popupTheme);
         popupMenu = new PopupMenu(wrapper, v);
         popupMenu.setGravity(Gravity.BOTTOM);
         popupMenu.setOnMenuItemClickListener(this::onPopupItemSelected);
@@ -603,7 +603,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
     }
 
     public void setRightLogoTint(Integer color) {
-        rightLogo.setColorFilter(ContextColors.getColor(context, color), PorterDuff.Mode.MULTIPLY);
+        rightLogo.setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.MULTIPLY);
     }
 
     public void setRightText(String text) {
@@ -754,7 +754,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
             date.setTime(date.getTime() + TimeUnit.DAYS.toMillis(1));
             String outputPattern = startDate ? "yyyy-MM-dd'T'00:00" : "yyyy-MM-dd'T'23:59";
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, locale);
-            outputFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             return outputFormat.format(date);
 
         } catch (ParseException e) {

@@ -5,7 +5,7 @@ import app.resources.ResourceIds;
 import app.resources.StyleIds;
 import app.resources.StyleableIds;
 
-import theme.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -75,7 +75,7 @@ public class CVIdentifyField extends FrameLayout {
     }
 
     private void setupPopupMenu() {
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(context, StyleIds.popupTheme);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, StyleIds.popupTheme);
         // Anchored to the nationality label, so with BOTTOM gravity the menu opens at that label.
         popupMenu = new PopupMenu(wrapper, nationalityView);
         popupMenu.setGravity(Gravity.BOTTOM);

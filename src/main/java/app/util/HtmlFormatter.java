@@ -24,6 +24,20 @@ public class HtmlFormatter {
   }
 
   /**
+   * Server text as styled text, the same as toSpanned.
+   */
+  public static Spanned format(String text) {
+    return toSpanned(text);
+  }
+
+  /**
+   * Server text as styled text, the same as toSpanned.
+   */
+  public static Spanned fromHtml(String text) {
+    return toSpanned(text);
+  }
+
+  /**
    * text must be non-null. Bold runs are coloured white in dark mode and black otherwise.
    */
   public static String colorBoldText(String text, boolean isDarkMode) {

@@ -3,7 +3,7 @@ package com.jalvalix.pro.data.remote.model.notification;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Per-channel switches for one notification Item; all three are boxed, so a key missing from the

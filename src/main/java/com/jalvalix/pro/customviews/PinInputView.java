@@ -3,9 +3,9 @@ package com.jalvalix.pro.customviews;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 
-import app.animation.AnimationProperty;
-import app.animation.PropertyAnimation;
-import app.animation.SpringSettings;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import app.util.ColorAnimationHelper;
 
@@ -72,15 +72,15 @@ public class PinInputView extends FrameLayout {
                 view.setTag("");
 
 
-                SpringSettings springSettings = new SpringSettings(1.0f)
+                SpringForce springSettings = new SpringForce(1.0f)
                         .setDampingRatio(0.5f)
                         .setStiffness(200);
 
-                PropertyAnimation scaleXAnim = new PropertyAnimation(view, AnimationProperty.SCALE_X)
+                SpringAnimation scaleXAnim = new SpringAnimation(view, DynamicAnimation.SCALE_X)
                         .setStartVelocity(4f)
                         .setSpring(springSettings);
 
-                PropertyAnimation scaleYAnim = new PropertyAnimation(view, AnimationProperty.SCALE_Y)
+                SpringAnimation scaleYAnim = new SpringAnimation(view, DynamicAnimation.SCALE_Y)
                         .setStartVelocity(4f)
                         .setSpring(springSettings);
 
