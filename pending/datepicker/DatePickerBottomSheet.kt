@@ -13,7 +13,7 @@ import extensions.BooleanExtensions
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import fragmentresult.FragmentResults
-import navigation.NavHostLookup
+import androidx.navigation.fragment.NavHostFragment
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
 import util.DateCalculations
@@ -123,7 +123,7 @@ class DatePickerBottomSheet :
         // itself without waiting for saved state.
         childFragmentManager.setFragmentResultListener("profile.reports.bottom.sheet.request.key", viewLifecycleOwner) { _, _ ->
             NavigationUtils.navigateSafe(
-                NavHostLookup.navControllerOf(this), ProfileUserLogsNewDirections.actionOpenReports()
+                NavHostFragment.findNavController(this), ProfileUserLogsNewDirections.actionOpenReports()
             )
             dismissAllowingStateLoss()
         }

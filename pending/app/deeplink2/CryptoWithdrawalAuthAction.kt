@@ -17,7 +17,7 @@ import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import generatepin.GeneratePinBottomSheet
-import navigation.NavController
+import androidx.navigation.NavController
 import security.ConfirmationType
 import security.TwoFactorType
 

@@ -6,7 +6,7 @@ import app.prices.bridge.NavigationUtils
 import app.wallet.balance.BalanceMode
 import com.jalvalix.pro.ui.main.navigationItems.misavia.model.uimodel.MisaViaDeeplinkModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the new wallet page in the total or usable balance mode.

@@ -6,7 +6,7 @@ import app.prices.bridge.NavigationUtils
 import app.util.FeatureFlags
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 
 class PairsNavAction(
     private val navController: NavController,

@@ -8,7 +8,7 @@ import app.prices.bridge.NavigationUtils
 import app.util.FeatureFlags
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the profit-and-loss entry of the account menu.

@@ -16,7 +16,7 @@ import com.jalvalix.pro.data.remote.model.security_center.SecurityCenterEntity
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 import dravoria.DravoRiaBottomSheet
 
 /**

@@ -7,7 +7,7 @@ import bundle.buildBundle
 import app.prices.bridge.NavigationUtils
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the security center entry of the account menu.

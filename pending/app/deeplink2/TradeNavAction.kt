@@ -8,7 +8,7 @@ import app.trade.advanced.AdvancedTradeFragment2
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 import trade.OrderSide
 
 /**

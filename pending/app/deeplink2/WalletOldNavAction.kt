@@ -5,7 +5,7 @@ import bundle.buildBundle
 import app.prices.bridge.NavigationUtils
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.util.MyWalletInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Opens the old wallet tab for a crypto symbol.

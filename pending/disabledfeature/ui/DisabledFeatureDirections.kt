@@ -2,7 +2,7 @@ package disabledfeature.ui
 
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factory, which delegates to the shared app action,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 public data class DisabledFeatureFragmentArgs(
   public val uiModel: DisableFeatureUiModel

@@ -65,7 +65,7 @@ import showcase.ShowcaseTextStyle;
 import dialog.ConfirmationDialog;
 import dialog.DialogButton;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import settings.UserSettingUpdate;
 
@@ -2622,14 +2622,14 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
 
             Analytics.logEvent("open_orders_trade_main", null);
             NavigationUtils.navigate(
-                    FragmentNavigation.findNavController(this),
+                    NavHostFragment.findNavController(this),
                     AppNavDirections.Companion.actionToOpenOrders(new OpenOrdersInitModel(pairName, displayName)),
                     null);
         } else if (id == ResourceIds.alroBex) {
             if (pairName != null) {
                 trackTabView("son_islemler");
                 NavigationUtils.navigate(
-                        FragmentNavigation.findNavController(this),
+                        NavHostFragment.findNavController(this),
                         TradeParentDirections.Companion.actionToAlroBex(pairName),
                         null);
             }

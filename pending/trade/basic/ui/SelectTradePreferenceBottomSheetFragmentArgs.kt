@@ -1,7 +1,7 @@
 package trade.basic.ui
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class SelectTradePreferenceBottomSheetFragmentArgs(
     val navigateFromPricesScreen: Boolean = false,

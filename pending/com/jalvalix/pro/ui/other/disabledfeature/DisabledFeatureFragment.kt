@@ -17,7 +17,7 @@ import databinding.FragmentDisabledFeatureBinding
 import disabledfeature.BaseFragment
 import disabledfeature.ui.DisabledFeatureFragmentArgs
 import disabledfeature.DisabledFeatureViewModel
-import navigation.navigateSafely
+import app.prices.bridge.navigateSafely
 import app.resources.LayoutResources
 
 class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, DisabledFeatureViewModel>() {

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class MyWalletInformationBottomSheetArgs(
     val informationText: String,

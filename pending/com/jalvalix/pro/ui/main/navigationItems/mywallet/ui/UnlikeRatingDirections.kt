@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.resources.ResourceIds
 
 /**
@@ -11,7 +11,7 @@ import app.resources.ResourceIds
 class UnlikeRatingDirections private constructor() {
     companion object {
         fun toUnlikeRatingBottomSheet(): NavDirections {
-            return ActionNavDirections(ResourceIds.to_unlikeRatingBottomSheet)
+            return ActionOnlyNavDirections(ResourceIds.to_unlikeRatingBottomSheet)
         }
     }
 }

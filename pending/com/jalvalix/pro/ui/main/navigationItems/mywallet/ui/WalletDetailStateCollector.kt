@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerDirections
 import currency.CurrencyModeProvider
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.navigateSafely
+import app.prices.bridge.navigateSafely
 import app.ui.model.CurrencyMode
 import app.ui.model.WalletDetailState
 

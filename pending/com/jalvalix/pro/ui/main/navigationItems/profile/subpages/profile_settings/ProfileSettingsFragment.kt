@@ -36,7 +36,7 @@ import flow.FlowCollector
 import javax.inject.Inject
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
 import settings.UserSettingsUseCase
 import app.util.Analytics

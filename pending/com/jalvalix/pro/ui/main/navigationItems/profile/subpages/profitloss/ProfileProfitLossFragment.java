@@ -73,7 +73,7 @@ import chart.ChartRenderer;
 
 import drawable.DrawableUtils;
 
-import navigation.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import bottomsheet.SheetHeight;
 
@@ -335,7 +335,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void onBackClick(View v) {
-        NavControllers.findNavController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     /**
@@ -433,7 +433,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void showInfoDialog(ArrayList<BasicInformationListUiModel> information) {
-        NavigationUtils.navigate(NavControllers.findNavController(this),
+        NavigationUtils.navigate(NavHostFragment.findNavController(this),
                 AppNavDirections.AuthNavigationTarget.toBasicInformation(new BasicInformationUiModel(information, SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT)),
                 null);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.TryTransferUiModel
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class TryTransferApprovalBottomSheetArgs(
     val uiModel: TryTransferUiModel

@@ -7,7 +7,7 @@ import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.AccountNot
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.SuccessUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.TryTransferUiModel
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds the actions that lead out of the Easy Transfer flow. The private constructor leaves the

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.model.uimodel.UserDevicesItemUiModel
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only the Factory; the private constructor means it is never instantiated.

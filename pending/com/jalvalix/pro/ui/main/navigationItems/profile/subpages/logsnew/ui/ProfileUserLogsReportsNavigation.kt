@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui
 
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.resources.ResourceIds
 
 class ProfileUserLogsReportsNavigation {
@@ -10,7 +10,7 @@ class ProfileUserLogsReportsNavigation {
          * The direction carries no arguments, so the action id alone picks the destination.
          */
         fun toProfileReportsFragment(): NavDirections {
-            return ActionNavDirections(ResourceIds.to_profileReportsFragment)
+            return ActionOnlyNavDirections(ResourceIds.to_profileReportsFragment)
         }
     }
 }

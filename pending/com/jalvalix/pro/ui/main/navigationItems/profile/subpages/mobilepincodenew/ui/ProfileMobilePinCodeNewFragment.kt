@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProfileMobilePinCodeNewBinding
 import fragments.viewModels
 import lifecyclecompose.collectAsStateWithLifecycle
-import navigation.findNavController
+import androidx.navigation.findNavController
 import app.profile.pincode.ProfilePinCodeViewModel
 import app.resources.LayoutResources
 

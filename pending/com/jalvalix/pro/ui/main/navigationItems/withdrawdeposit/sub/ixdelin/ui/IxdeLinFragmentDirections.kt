@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.model.uimodel.UserWithdrawalBankUiModel
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import resources.R
 
 class IxdeLinFragmentDirections private constructor() {

@@ -9,7 +9,7 @@ import androidx.camera.core.Preview
 import databinding.FragmentCameraScanBinding
 import viewbinding.viewBinding
 import app.resources.LayoutResources
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import fragment.FragmentResults
 import fragment.viewModels
 import camera.CameraSelector
