@@ -4,7 +4,7 @@ import app.data.repository.DepositWithdrawApiRepository
 import app.data.repository.WalletApiRepository
 import app.donation.DonationResult
 import app.donation.OpenScreenResult
-import app.extensions.toDoubleOrZero
+import extensions.toDoubleOrZero
 import app.resources.BaseViewModel
 import app.ui.util.formatDecimal
 import app.util.Analytics

@@ -4,7 +4,7 @@ import app.common.util.isNotNull
 import app.common.util.orZero
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import extensions.orFalse
 import app.ui.util.prependPrefix
 import androidx.compose.ui.text.TextRange

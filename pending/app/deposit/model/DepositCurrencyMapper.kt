@@ -6,7 +6,7 @@ import app.talsator.TalsaTorDisplayItem
 import app.talsator.TalsaTorUiModel
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.isTrue
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import app.ui.util.orZero
 import app.util.AppPreferences
 import app.util.FeatureFlags

@@ -1,7 +1,7 @@
 package app.mapping.trades
 
 import app.trading2.LastTradeSocketUiModel
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.model.response.LastTradeSocketModel
 
 class LastTradeSocketMapper {

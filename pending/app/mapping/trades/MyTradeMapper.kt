@@ -3,7 +3,7 @@ package app.mapping.trades
 import app.prices.bridge.orZero
 import app.trade.model2.TransactionTradeResponse
 import app.trading2.OrderDraft
-import app.ui.util.toDecimalOrZero
+import extensions.toDecimalOrZero
 import java.math.BigDecimal
 
 class MyTradeMapper() {

@@ -3,7 +3,7 @@ package app.withdraw.mapper
 import app.format.LocalizationFormatterManager
 import app.prices.bridge.orZero
 import app.prices.bridge.orZeroLong
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import extensions.orFalse
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoReceiverAddressApiModel

@@ -30,7 +30,7 @@ import app.res.LayoutIds
 import app.res.StyleableResources
 import app.ui.suggest.SuggestionAdapter
 import app.prices.bridge.dpToPx
-import util.intOrZero
+import extensions.intOrZero
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import extensions.orFalse

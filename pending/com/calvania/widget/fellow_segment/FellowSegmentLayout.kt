@@ -28,7 +28,7 @@ import app.res.TypographyResources
 import app.state.SavedState
 import app.ui.util.DimensionUtils
 import app.ui.util.ViewUtils
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import app.ui.util.orZero
 
 /**

@@ -1,7 +1,7 @@
 package com.calvania.widget.pricesview
 
 import android.util.LruCache
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import prices.PriceChange
 
 /**

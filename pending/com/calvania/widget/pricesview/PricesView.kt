@@ -23,7 +23,7 @@ import app.sorting.SortType
 import app.ui.flow.textChangeFlow
 import app.ui.util.addScrollStateCallbacks
 import app.prices.bridge.dpToPx
-import app.ui.util.intOrZero
+import extensions.intOrZero
 import app.ui.util.longOrZero
 import extensions.orFalse
 import app.ui.util.orZero

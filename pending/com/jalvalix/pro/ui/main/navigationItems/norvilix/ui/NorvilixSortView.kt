@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calvania.widget.fellow_sort_view.FellowSortView
 import app.databinding.NorvilixSortingBinding
-import util.intOrZero
+import extensions.intOrZero
 
 class NorvilixSortView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

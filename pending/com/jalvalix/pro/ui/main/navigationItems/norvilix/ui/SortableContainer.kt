@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.norvilix.ui
 
 import com.calvania.widget.fellow_sort_view.FellowSortView
-import util.intOrZero
+import extensions.intOrZero
 
 interface SortableContainer {
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ConvertAssetsDetailBinding
-import app.prices.bridge.orDefault
+import extensions.orDefault
 import extensions.orFalse
 import app.prices.bridge.showMessage
 import app.remote.resource.Status
