@@ -16,8 +16,8 @@ import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.jalvalix.pro.ui.other.webview.model.QrLoginWebViewUiModel
 import com.jalvalix.pro.utils.deeplink.ExternalDeeplinkType
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -31,32 +31,32 @@ class AppNavDirections {
      */
     companion object ActionFactory {
         /**
-         * Actions without arguments use ActionNavDirections with only an id. Actions that carry
+         * Actions without arguments use ActionOnlyNavDirections with only an id. Actions that carry
          * data use the private data classes below, which know their own Bundle keys.
          */
-        fun cameraScan(): NavDirections = ActionNavDirections(actionId = R.id.to_cameraScanFragment)
+        fun cameraScan(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_cameraScanFragment)
 
         fun editPinCodeBottomSheet(): NavDirections =
-            ActionNavDirections(actionId = R.id.to_editPinCodeBottomSheet)
+            ActionOnlyNavDirections(actionId = R.id.to_editPinCodeBottomSheet)
 
-        fun forgotPinBottomSheet(): NavDirections = ActionNavDirections(actionId = R.id.to_forgotPinBottomSheet)
+        fun forgotPinBottomSheet(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_forgotPinBottomSheet)
 
-        fun kycManualParent(): NavDirections = ActionNavDirections(actionId = R.id.to_kycManualParentFragment)
+        fun kycManualParent(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_kycManualParentFragment)
 
-        fun kycProviderParent(): NavDirections = ActionNavDirections(actionId = R.id.to_kycProviderParentFragment)
+        fun kycProviderParent(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_kycProviderParentFragment)
 
-        fun logOutBottomSheet(): NavDirections = ActionNavDirections(actionId = R.id.to_logOutBottomSheet)
+        fun logOutBottomSheet(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_logOutBottomSheet)
 
-        fun mobilePin(): NavDirections = ActionNavDirections(actionId = R.id.to_mobilePinFragment)
+        fun mobilePin(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_mobilePinFragment)
 
-        fun mobilePinNew(): NavDirections = ActionNavDirections(actionId = R.id.to_mobilePinNewFragment)
+        fun mobilePinNew(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_mobilePinNewFragment)
 
-        fun navNonLoginGraph(): NavDirections = ActionNavDirections(actionId = R.id.to_navNonLoginGraph)
+        fun navNonLoginGraph(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_navNonLoginGraph)
 
         fun profileConvertAssets(): NavDirections =
-            ActionNavDirections(actionId = R.id.to_profileConvertAssetsFragment)
+            ActionOnlyNavDirections(actionId = R.id.to_profileConvertAssetsFragment)
 
-        fun resetPinBottomSheet(): NavDirections = ActionNavDirections(actionId = R.id.to_resetPinBottomSheet)
+        fun resetPinBottomSheet(): NavDirections = ActionOnlyNavDirections(actionId = R.id.to_resetPinBottomSheet)
 
         /**
          * A null model is allowed, and the key is still written to the Bundle, so the destination
@@ -118,7 +118,7 @@ class AppNavDirections {
         ): NavDirections = ToStatisticsBottomSheet(uiModel = uiModel)
 
         fun basicTradePresentationBottomSheet(): NavDirections =
-            ActionNavDirections(actionId = R.id.to_basicTradePresentationBottomSheetFragment)
+            ActionOnlyNavDirections(actionId = R.id.to_basicTradePresentationBottomSheetFragment)
 
         fun disabledFeature(uiModel: DisableFeatureUiModel): NavDirections =
             ToDisabledFeatureFragment(uiModel = uiModel)
@@ -144,18 +144,18 @@ class AppNavDirections {
         ): NavDirections = ToQrLoginWebViewBottomSheet(uiModel = uiModel)
 
         fun loginWebView(): NavDirections =
-            ActionNavDirections(actionId = R.id.action_global_accountNonLoginLoginWebViewFragment)
+            ActionOnlyNavDirections(actionId = R.id.action_global_accountNonLoginLoginWebViewFragment)
 
         fun register(): NavDirections =
-            ActionNavDirections(actionId = R.id.action_global_accountNonLoginRegisterFragment)
+            ActionOnlyNavDirections(actionId = R.id.action_global_accountNonLoginRegisterFragment)
 
         fun userPersonalInfo(): NavDirections =
-            ActionNavDirections(actionId = R.id.action_global_accountNonLoginUserPersonalInfoFragment)
+            ActionOnlyNavDirections(actionId = R.id.action_global_accountNonLoginUserPersonalInfoFragment)
 
         fun userPersonalInfoSuccessful(uiModel: UserPersonalInfoSuccessfulUiModel): NavDirections =
             ActionGlobalAccountNonLoginUserPersonalInfoSuccessfulFragment(uiModel = uiModel)
 
-        fun profileNotificationPref(): NavDirections = ActionNavDirections(
+        fun profileNotificationPref(): NavDirections = ActionOnlyNavDirections(
             actionId = R.id.action_global_ProfileNotificationPrefFragment,
         )
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
 import java.io.Serializable
-import navigation.ActionNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.resources.ResourceIds
 
 class SplashFragmentDirections {
@@ -41,11 +41,11 @@ class SplashFragmentDirections {
         ToMaintenanceModeFragment(uiModel)
 
     public fun toOnBoardingFragment(): NavDirections =
-        ActionNavDirections(ResourceIds.to_onBoardingFragment)
+        ActionOnlyNavDirections(ResourceIds.to_onBoardingFragment)
 
     public fun toOnBoardingNewFragment(): NavDirections =
-        ActionNavDirections(ResourceIds.to_onBoardingNewFragment)
+        ActionOnlyNavDirections(ResourceIds.to_onBoardingNewFragment)
 
-    public fun toPersonalInfo(): NavDirections = ActionNavDirections(ResourceIds.to_personalInfo)
+    public fun toPersonalInfo(): NavDirections = ActionOnlyNavDirections(ResourceIds.to_personalInfo)
   }
 }
