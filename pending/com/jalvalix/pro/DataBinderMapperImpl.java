@@ -3985,7 +3985,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     return createLayoutBinding2(component, view, id, tag);
                 }
                 case 5: {
-                    return createLayoutBinding3(component, view, id, tag);
+                    return createBindingForLayouts251To300(component, view, id, tag);
                 }
                 case 6: {
                     return bindViewForLayout(component, view, id, tag);
