@@ -3,7 +3,7 @@ package com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import extensions.orZero
+import app.ui.util.orZero
 
 import android.os.Parcelable
 
