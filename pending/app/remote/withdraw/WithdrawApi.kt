@@ -12,6 +12,10 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoR
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.PendingCryptoWithdrawRequestApiModel
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.lightning.LightningDecodeInvoiceApiModel
 import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -24,6 +28,7 @@ interface WithdrawApi {
     /**
      * Gets the withdraw policy
      */
+    @GET("api/v2/withdrawals/policy")
     suspend fun getWithdrawPolicy(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String
@@ -32,6 +37,7 @@ interface WithdrawApi {
     /**
      * Gets the list of bank accounts added for USD withdraw
      */
+    @GET("v1/user-bank-accounts")
     suspend fun getBankAccounts(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String
@@ -40,6 +46,7 @@ interface WithdrawApi {
     /**
      * Add bank account for usd withdrawal.
      */
+    @POST("v1/user-bank-accounts")
     suspend fun addUsdWithdrawalBank(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -49,6 +56,7 @@ interface WithdrawApi {
     /**
      * Sends a USD withdrawal request
      */
+    @POST("api/v2/withdrawals/fiat/usd")
     suspend fun ixdeLin(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -58,6 +66,7 @@ interface WithdrawApi {
     /**
      * Gets withdraw request info by id.
      */
+    @GET("api/v2/withdrawals/{id}")
     suspend fun getWithdrawInfoById(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -67,6 +76,7 @@ interface WithdrawApi {
     /**
      * Gets crypto commissions for withdraw
      */
+    @GET("api/v2/withdrawals/crypto/{currencySymbol}/commission")
     suspend fun getCryptoCommission(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -76,6 +86,7 @@ interface WithdrawApi {
     /**
      * Gets pending crypto withdraw requests for user.
      */
+    @GET("api/v2/withdrawals/crypto/pending")
     suspend fun getPendingCryptoWithdraws(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -86,6 +97,7 @@ interface WithdrawApi {
     /**
      * Gets the crypto receiver addresses for withdraw
      */
+    @GET("api/v2/withdrawals/crypto/receiver-addresses")
     suspend fun getCryptoReceiverAddresses(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -97,6 +109,7 @@ interface WithdrawApi {
      * Returns the stored receiver address so the caller can show it without fetching the list
      * again.
      */
+    @POST("api/v2/withdrawals/crypto/receiver-addresses")
     suspend fun addCryptoReceiver(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -107,6 +120,7 @@ interface WithdrawApi {
      * Sends the receiver in the request body rather than as a path or query value, and returns no
      * data.
      */
+    @HTTP(method = "DELETE", path = "api/v2/withdrawals/crypto/receiver-addresses", hasBody = true)
     suspend fun deleteCryptoReceiver(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -116,6 +130,7 @@ interface WithdrawApi {
     /**
      * Sends a confirmed crypto withdrawal request
      */
+    @POST("api/v2/withdrawals/crypto/confirm")
     suspend fun confirmCryptoWithdraw(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -125,6 +140,7 @@ interface WithdrawApi {
     /**
      * Sends a crypto withdrawal request
      */
+    @POST("api/v2/withdrawals/crypto")
     suspend fun withdrawCrypto(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -135,6 +151,7 @@ interface WithdrawApi {
     /**
      * Decodes lightning invoice
      */
+    @GET("api/v2/withdrawals/crypto/lightning/{lightningInvoice}")
     suspend fun decodeLightningInvoice(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -144,6 +161,7 @@ interface WithdrawApi {
     /**
      * Validates the given crypto address
      */
+    @GET("api/v2/withdrawals/crypto/address-validation")
     suspend fun validateCryptoAddress(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,
@@ -153,8 +171,9 @@ interface WithdrawApi {
     ): ApiResult<String>
 
     /**
-     * Gets withdraw request info by id
+     * Cancels the withdraw request with this id
      */
+    @DELETE("api/v2/withdrawals/crypto/{id}")
     suspend fun getWithdrawById(
         @Header("Accept") acceptHeader: String,
         @Header("Authorization") token: String,

@@ -92,7 +92,7 @@ class EncryptedDataManager(private val context: Context, private val defaultShar
     /**
      * Either auth source counts, so both must be cleared for a logout to end the session.
      */
-    val isLoggedIn get() = userAuthData != null || userAuthState.k().notNull()
+    val isLoggedIn get() = userAuthData != null || userAuthState.refreshToken.notNull()
 
     val isNonLogin get() = !isLoggedIn
 
