@@ -78,8 +78,8 @@ class MarketDataSocket(
                 handleMessage(messageCode, messageData)
             }
 
-            override fun onOpen() {
-                super.onOpen()
+            override fun onConnected() {
+                super.onConnected()
                 // Only an open that follows reconnect() replays subscriptions; the first connect()
                 // does not.
                 if (connected) {

@@ -3,7 +3,7 @@ package websocket
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.data.websocket.WebSocketListenerFactory
+import app.data.websocket.createListener
 import app.prices.bridge.isTrue
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import java.util.concurrent.locks.Lock
@@ -24,7 +24,7 @@ class WebSocketManager2(
     private var okHttpClient: OkHttpClient?,
     private var shouldReconnect: Boolean,
     private val jsonConverter: JsonConverter
-) : WebSocketManager {
+) : WebSocketClient {
 
     companion object
 
@@ -70,6 +70,16 @@ class WebSocketManager2(
             jsonConverter,
         )
     }
+
+    override val listener: WebSocketStateListener? get() = stateListener
+
+    override val pendingCallbacks: MutableList<() -> Unit> get() = reconnectCallbacks
+
+    override fun setSocket(webSocket: WebSocket) {
+        this.webSocket = webSocket
+    }
+
+    override fun onConnected() = onOpen()
 
     override fun addStateListener(webSocketStateListener: WebSocketStateListener) {
         stateListener = webSocketStateListener
@@ -178,7 +188,7 @@ class WebSocketManager2(
         client.dispatcher.cancelAll()
 
         initLock.withLock {
-            val listener = WebSocketListenerFactory.createListener(this, jsonConverter)
+            val listener = createListener(jsonConverter)
             client.newWebSocket(request, listener)
         }
     }

@@ -17,6 +17,6 @@ internal object RetrofitFactory {
         // Reconnection is always enabled, and callers cannot turn it off. Despite the object's
         // name, this builds a WebSocket manager.
         return WebSocketManager2.Builder(context, baseUrl, jsonConverter)
-            .setShouldReconnect(true).setOkHttpClient(okHttpClient).build4()
+            .setShouldReconnect(true).setOkHttpClient(okHttpClient).build()
     }
 }

@@ -1,8 +1,8 @@
 package websocket
 
 import com.jalvalix.pro.data.remote.model.general.LoginSocketModel
-import gq.a_2
-import gq.b_2
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Each message is a JSON-style array: the type number first, then an object that repeats the type
@@ -13,30 +13,30 @@ object SocketMessageBuilder {
      * Returns an empty string if building fails, so callers may send an empty message.
      */
     fun buildIdMessage(type: Int, id: Long): String {
-        val array = a_2()
-        val message = b_2()
+        val array = JSONArray()
+        val message = JSONObject()
         return runCatching {
-            message.U("type", type)
-            message.U("id", id)
-            array.B(type)
-            array.G(message)
+            message.put("type", type)
+            message.put("id", id)
+            array.put(type)
+            array.put(message)
             array.toString()
         }.getOrDefault("")
     }
 
     fun buildLoginMessage(type: Int, loginSocketModel: LoginSocketModel): String {
-        val array = a_2()
-        val message = b_2()
+        val array = JSONArray()
+        val message = JSONObject()
         return runCatching {
-            message.U("type", type)
+            message.put("type", type)
             // All login fields come from the model; the token goes in plain inside the message.
-            message.U("id", loginSocketModel.getUserId())
-            message.U("username", loginSocketModel.getUserName())
-            message.U("token", loginSocketModel.getToken())
-            message.U("app", loginSocketModel.getApp())
-            message.U("platform", loginSocketModel.getPlatform())
-            array.B(type)
-            array.G(message)
+            message.put("id", loginSocketModel.getUserId())
+            message.put("username", loginSocketModel.getUserName())
+            message.put("token", loginSocketModel.getToken())
+            message.put("app", loginSocketModel.getApp())
+            message.put("platform", loginSocketModel.getPlatform())
+            array.put(type)
+            array.put(message)
             array.toString()
         }.getOrDefault("")
     }
@@ -47,17 +47,17 @@ object SocketMessageBuilder {
         event: String,
         shouldStart: Boolean
     ): String {
-        val array = a_2()
-        val message = b_2()
+        val array = JSONArray()
+        val message = JSONObject()
         return runCatching {
-            message.U("type", type)
-            message.U("channel", channel)
-            message.U("event", event)
+            message.put("type", type)
+            message.put("channel", channel)
+            message.put("event", event)
             // shouldStart true joins the channel, false leaves it; event is the pair name or
             // "all".
-            message.U("join", shouldStart)
-            array.B(type)
-            array.G(message)
+            message.put("join", shouldStart)
+            array.put(type)
+            array.put(message)
             array.toString()
         }.getOrDefault("")
     }
