@@ -2,10 +2,10 @@ package com.jalvalix.pro.data.local
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import toggle.ToggleManager
-import app.prices.bridge.BooleanUtils
+import app.util.FeatureFlags
+import app.prices.bridge.isNullOrTrue
 
-class DefaultDataManager(private val defaultSharedPreferences: SharedPreferences, private val toggleManager: ToggleManager) {
+class DefaultDataManager(private val defaultSharedPreferences: SharedPreferences, private val toggleManager: FeatureFlags) {
 
 
     /**
@@ -51,7 +51,7 @@ class DefaultDataManager(private val defaultSharedPreferences: SharedPreferences
         }.getOrDefault(true)
         set(value) {
             defaultSharedPreferences.edit {
-                putBoolean(SHOW_ACCOUNT_INFO, BooleanUtils.isNullOrTrue(value))
+                putBoolean(SHOW_ACCOUNT_INFO, value.isNullOrTrue())
             }
         }
 
