@@ -9,7 +9,7 @@ data class HypeLineInfoUiModel(
     val hypePrice: HypePriceUiModel,
     val infoLabel: String,
     val label: String,
-    val lowestPrice: PriceStatusUiModel,
+    val lowestPrice: LowestPriceUiModel,
     val startDate: StartDateUiModel,
     val todayLabel: String,
     val isComponentNull: Boolean
