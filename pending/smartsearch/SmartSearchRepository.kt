@@ -2,7 +2,7 @@ package smartsearch
 
 import app.smartsearch.SearchItemApiModel
 import app.smartsearch.SmartSearchInitApiModel
-import app.smartsearch.request.LastSearchedPairRequestModel
+import app.search.LastSearchedRequestModel
 import com.jalvalix.pro.data.remote.model.ApiResult
 
 /**
@@ -12,7 +12,7 @@ interface SmartSearchRepository {
     suspend fun postLastSearchedPair(
         authorization: String,
         accept: String,
-        requestModel: LastSearchedPairRequestModel
+        requestModel: LastSearchedRequestModel
     ): ApiResult<Unit>
 
     suspend fun deleteLastSearchedPair(

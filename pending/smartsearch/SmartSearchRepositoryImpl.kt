@@ -4,7 +4,7 @@ import app.data.repository.BaseRepository
 import app.data.service.BffApiService
 import app.smartsearch.SearchItemApiModel
 import app.smartsearch.SmartSearchInitApiModel
-import app.smartsearch.request.LastSearchedPairRequestModel
+import app.search.LastSearchedRequestModel
 import com.jalvalix.pro.data.remote.model.ApiResult
 
 // The service takes the accept header before the authorization header.
@@ -18,7 +18,7 @@ class SmartSearchRepositoryImpl(private val service: BffApiService) : BaseReposi
     override suspend fun postLastSearchedPair(
         authorization: String,
         accept: String,
-        requestModel: LastSearchedPairRequestModel
+        requestModel: LastSearchedRequestModel
     ): ApiResult<Unit> = simpleRequest { service.postLastSearchedPair(accept, authorization, requestModel) }
 
     override suspend fun deleteLastSearchedPair(

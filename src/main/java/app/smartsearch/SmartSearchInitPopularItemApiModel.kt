@@ -1,5 +1,6 @@
 package app.smartsearch
 
+import api.models.AmountApiModel
 import com.google.gson.annotations.SerializedName
 
 /**
