@@ -1,0 +1,55 @@
+package com.jalvalix.pro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base of the data-bound screens. Shown with show() it is a bottom sheet whose height is
+ * [getSheetHeightMode]; added to a container (navigation destination) it is a plain fragment.
+ */
+abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialogFragment() {
+
+    lateinit var binding: DB
+
+    abstract fun getLayoutId(): Int
+
+    /** Height of the sheet: a layout-params height such as WRAP_CONTENT or MATCH_PARENT. */
+    open fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    /** Called from onViewCreated, once the binding exists. */
+    open fun initViews() {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only when shown as a dialog: the sheet takes the requested height and opens fully.
+        val sheetDialog = dialog as? BottomSheetDialog ?: return
+        val sheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
+        sheet.layoutParams = sheet.layoutParams.apply { height = getSheetHeightMode() }
+        BottomSheetBehavior.from(sheet).apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}
