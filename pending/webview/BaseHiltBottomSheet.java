@@ -18,14 +18,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseBindingBottomSheet;
+import com.jalvalix.pro.BaseBindingFragment;
 import com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet;
 
 /**
  * Hilt base class that injects {@link InternalWebViewBottomSheet} when it is attached.
  */
 public abstract class BaseHiltBottomSheet<DB extends ViewDataBinding, VM extends BaseViewModel>
-    extends BaseBindingBottomSheet<DB, VM>
+    extends BaseBindingFragment<DB, VM>
     implements GeneratedComponentManager<Object> {
   // Component manager holder, see #getComponentManager().
   private volatile FragmentComponentManager componentManager;

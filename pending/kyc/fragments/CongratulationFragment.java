@@ -5,7 +5,7 @@ import app.resources2.StringIds;
 
 import util.LayoutState;
 
-import base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 
 import android.app.Activity;
 import android.content.Context;

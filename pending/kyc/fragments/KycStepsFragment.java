@@ -13,7 +13,7 @@ import steps.StepStatus;
 
 import customer.CustomerDetail;
 
-import base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 import base.ProgressView;
 
 import adapters.KycStepsAdapter;

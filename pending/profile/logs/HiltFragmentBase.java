@@ -1,6 +1,6 @@
 package profile.logs;
 
-import app.resources.BaseBindingFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.alarm.args;
 
-import app.resources.BaseBindingFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

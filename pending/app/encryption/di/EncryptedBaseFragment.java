@@ -2,7 +2,7 @@ package app.encryption.di;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same attach-and-inject scheme as BaseInjectedFragment, but it injects through
  * EncryptedFragmentInjector.
  */
-public abstract class EncryptedBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class EncryptedBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Generated component holder.
     private volatile FragmentComponentManager componentManager;
 

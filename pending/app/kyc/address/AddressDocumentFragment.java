@@ -12,7 +12,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 import base.ScanAction;
 
 import android.app.Activity;

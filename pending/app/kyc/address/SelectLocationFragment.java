@@ -12,7 +12,7 @@ import model.CityItem;
 import model.CountryItem;
 import model.ProvinceItem;
 
-import base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 import base.ScanAction;
 
 import android.app.Activity;

@@ -35,7 +35,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
 import app.kyc.step.StepFragment;
-import app.base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 import app.base.ScanAction;
 
 /**

@@ -32,7 +32,7 @@ import kyc.config.StepConfig;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
-import app.base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 
 /**
  * Collects the occupation before the contract confirmation step.

@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for fragments injected as BasicTradeFragment; supplies component-aware context, inflater
  * and view model factory.
  */
-public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements ComponentSource {
+public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentSource {
     private ContextWrapper contextWrapper;
     private boolean disableContext;
     private volatile FragmentComponentHolder componentManager;

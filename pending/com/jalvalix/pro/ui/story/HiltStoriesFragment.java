@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * instance.
  */
 public abstract class HiltStoriesFragment<VM extends BaseViewModel>
-    extends BaseFragment<VM>
+    extends BaseViewModelFragment<VM>
     implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.auth.qrlogin;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base fragment for QR login that wraps its context and injects once on attach.
  */
-public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class QrLoginBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 

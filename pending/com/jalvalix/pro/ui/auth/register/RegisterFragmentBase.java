@@ -17,12 +17,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Per-instance setup that creates one context wrapper, one component manager and one injection.
  */
-public abstract class RegisterFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements
+public abstract class RegisterFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Injection base for the raffle campaign screen; subclasses get members set on first attach.
  */
-public abstract class HiltRaffleCampaignFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltRaffleCampaignFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
   private volatile FragmentComponentManager componentManager;
 

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Gives the confirm fragment one context wrapper, a lazily built component manager and a single
  * injection.
  */
-public abstract class RegisterEmailConfirmFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements
+public abstract class RegisterEmailConfirmFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

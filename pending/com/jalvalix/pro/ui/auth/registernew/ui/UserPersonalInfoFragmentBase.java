@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for the personal-info fragment, which injects once and keeps one wrapped context for its
  * lifetime.
  */
-public abstract class UserPersonalInfoFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements
+public abstract class UserPersonalInfoFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for the success fragment, with a single context wrapper, one component manager and one
  * injection.
  */
-public abstract class UserPersonalInfoSuccessfulFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements
+public abstract class UserPersonalInfoSuccessfulFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
- * Base for the prices fragment; the layout id passed in goes straight to BaseFragment, and
+ * Base for the prices fragment; the layout id passed in goes straight to BaseViewModelFragment, and
  * injection runs once on attach.
  */
-public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
     private volatile FragmentComponentManager componentManager;

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for DepositWithdrawParentFragment that provides the component context and a single
  * injection on attach.
  */
-public abstract class HiltDepositWithdrawParentFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltDepositWithdrawParentFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

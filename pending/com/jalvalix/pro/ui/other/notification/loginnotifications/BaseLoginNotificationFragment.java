@@ -17,14 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for the login notification fragment: it builds a per-fragment component, hands out a
  * wrapped context, and injects fields once per instance.
  */
 public abstract class BaseLoginNotificationFragment<VM extends BaseViewModel>
-        extends BaseFragment<VM>
+        extends BaseViewModelFragment<VM>
         implements GeneratedComponentManagerHolder {
     // Lazy initialized and should be accessed via componentManager().
     private volatile FragmentComponentManager componentManager;

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base that gives the fragment its injected context and members before any subclass code runs.
  */
-public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltNotificationCenterFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
   private volatile FragmentComponentManager componentManager;
 

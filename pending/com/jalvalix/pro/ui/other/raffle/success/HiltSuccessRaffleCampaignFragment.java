@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Injection base for the raffle success screen; members are set on first attach.
  */
-public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltSuccessRaffleCampaignFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
   private volatile FragmentComponentManager componentManager;
 

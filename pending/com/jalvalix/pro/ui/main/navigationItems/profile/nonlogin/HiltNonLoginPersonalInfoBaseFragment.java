@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Injects an AccountNonLoginUserPersonalInfoFragment on first attach. The result of UnsafeCasts.unsafeCast(this)
  * must be castable to that type.
  */
-public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltNonLoginPersonalInfoBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile for double-checked locking with componentManagerLock.
    */

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for fragments injected through the component manager; attach wraps the host Context once
  * and injects members at most once per instance.
  */
-public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM>
+public abstract class NonLoginHiltFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM>
         implements GeneratedComponentManager<Object> {
 
   // The Context of the most recently attached Activity.

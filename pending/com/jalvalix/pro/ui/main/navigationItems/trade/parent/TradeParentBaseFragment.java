@@ -19,14 +19,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-style base fragment; it owns the component manager, wraps the context and injects once on
  * attach.
  */
-public abstract class TradeParentBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class TradeParentBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   // Context wrapper created for this fragment's component.
   private ContextWrapper componentContext;
 

@@ -17,14 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for NewBasicTradeFragment that builds its own component manager and context wrapper and
  * injects on attach. The constructor is package-private, so only subclasses in this package can
  * extend it.
  */
-public abstract class BaseBasicTradeFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class BaseBasicTradeFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
     // Context wrapper required by Hilt/Dagger for injection
     private ContextWrapper contextWrapper;

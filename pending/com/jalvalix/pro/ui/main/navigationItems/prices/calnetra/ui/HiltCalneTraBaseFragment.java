@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Injects its subclass on attach. The object returned by UnsafeCasts.unsafeCast(this) is cast to
  * CalneTraFragment, so that cast must hold.
  */
-public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltCalneTraBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * This is volatile for the double-checked locking in getComponentManager, so other threads see
    * either null or the finished reference.

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo;
 
-import app.resources.BaseBindingFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information;
 
-import app.resources.BaseBindingFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification;
 
-import app.resources.BaseBindingFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

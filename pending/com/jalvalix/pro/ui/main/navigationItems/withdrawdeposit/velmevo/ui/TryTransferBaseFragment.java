@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Only TryTransferFragment may extend this, because inject() casts this to it. Any other subclass
  * gets a ClassCastException on attach.
  */
-public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class TryTransferBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of {@link ProfileDeviceManagementNewFragment}: holds the component manager and injects
  * the fragment when it is attached.
  */
-public abstract class ProfileDeviceManagementNewFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class ProfileDeviceManagementNewFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked read in componentManager() only sees a fully set manager.
    */
@@ -37,7 +37,7 @@ public abstract class ProfileDeviceManagementNewFragmentBase<VM extends BaseView
   private boolean injected = false;
 
   /**
-   * The layout id goes to BaseFragment unchanged.
+   * The layout id goes to BaseViewModelFragment unchanged.
    */
   ProfileDeviceManagementNewFragmentBase(int contentLayoutId) {
     super(contentLayoutId);

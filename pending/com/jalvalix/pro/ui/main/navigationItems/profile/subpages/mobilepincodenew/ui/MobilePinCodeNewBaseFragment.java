@@ -20,15 +20,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base that wires injection into ProfileMobilePinCodeNewFragment. injectIfNeeded casts this to
  * that class, so only that fragment may extend it.
  */
-public abstract class MobilePinCodeNewBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class MobilePinCodeNewBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /**
-   * The layout resource id goes to BaseFragment. The package-private constructor limits subclasses
+   * The layout resource id goes to BaseViewModelFragment. The package-private constructor limits subclasses
    * to this package.
    */
   MobilePinCodeNewBaseFragment(int resourceId) {

@@ -17,12 +17,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for NewOpenOrdersFragment that wraps its context and injects it once, on the first attach.
  */
-public abstract class HiltNewOpenOrdersFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltNewOpenOrdersFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for the bank detail fragment: supplies the component, wraps the context and injects fields
  * on first attach.
  */
-public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltBankDetailFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
     private volatile FragmentComponentManager componentManager;
 

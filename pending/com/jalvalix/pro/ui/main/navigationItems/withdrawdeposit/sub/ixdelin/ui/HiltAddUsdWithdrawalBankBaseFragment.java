@@ -17,13 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Hilt base for the add USD withdrawal bank fragment, with the same attach and injection rules.
  */
 public abstract class HiltAddUsdWithdrawalBankBaseFragment<VM extends BaseViewModel>
-    extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+    extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;

@@ -17,14 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Hilt base for the USD withdrawal bank selection fragment; it follows the same attach and
  * injection rules as the other fragment bases.
  */
 public abstract class HiltSelectUsdWithdrawalBankBaseFragment<VM extends BaseViewModel>
-    extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+    extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;

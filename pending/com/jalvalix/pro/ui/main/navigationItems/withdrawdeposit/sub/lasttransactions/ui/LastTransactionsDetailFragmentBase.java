@@ -16,13 +16,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base that wraps the fragment context and injects LastTransactionsDetailFragment once, on its
  * first attach.
  */
-public abstract class LastTransactionsDetailFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class LastTransactionsDetailFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   // Generated Component holder support.
   private ContextWrapper componentContext;
 

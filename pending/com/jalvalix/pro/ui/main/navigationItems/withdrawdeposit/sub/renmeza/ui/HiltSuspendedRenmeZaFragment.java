@@ -17,12 +17,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Base for SuspendedRenmeZaFragment; it injects through SuspendedRenmeZaInjector.
  */
-public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltSuspendedRenmeZaFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
     /** Lazily created manager that holds the generated component. */
     private volatile FragmentComponentManager componentManager;
 

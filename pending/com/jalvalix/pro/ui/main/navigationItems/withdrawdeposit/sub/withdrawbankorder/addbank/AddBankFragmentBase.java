@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseViewModel;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment. inject() casts this instance to AddBankFragment, so that must be the
  * runtime subclass.
  */
-public abstract class AddBankFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class AddBankFragmentBase<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextReady;
     private final Object componentLock = new Object();

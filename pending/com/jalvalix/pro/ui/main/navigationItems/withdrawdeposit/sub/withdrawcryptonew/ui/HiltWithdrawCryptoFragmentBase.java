@@ -17,14 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvalix.pro.BaseFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 /**
  * Hilt base for the crypto withdrawal fragment: wraps its context, builds its component lazily and
  * injects its members once.
  */
 public abstract class HiltWithdrawCryptoFragmentBase<VM extends BaseViewModel>
-    extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+    extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
