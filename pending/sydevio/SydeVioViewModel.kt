@@ -1,6 +1,6 @@
 package sydevio
 
-import base.ViewModelHolder
+import app.viewmodel.ViewModelHolder
 import android.app.Application
 import android.graphics.Bitmap
 import android.util.Log

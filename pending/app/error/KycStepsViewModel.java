@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 
-import viewmodel.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 
 /**
  * Base binding holding the loader layout's views; the fields are set once in the constructor and

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 
 /**
  * Binding for the text loader layout; it binds no expressions, so rebinding only clears

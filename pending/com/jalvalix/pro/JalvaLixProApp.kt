@@ -1,7 +1,7 @@
 package com.jalvalix.pro
 
 import app.deeplink.DeepLinkAction
-import environment.isProductionBuild
+import app.prices.bridge.isProductionBuild
 import app.util.AppPreferences
 import app.util.Analytics
 import app.util.FeatureFlags
