@@ -16,5 +16,5 @@ data class SortUiModel(
     /**
      * The adapter picks the view for this row by this type value.
      */
-    override fun type(): Int = WalletSection.SORT.getType()
+    override fun type(): Int = WalletSection.SORT.type
 }

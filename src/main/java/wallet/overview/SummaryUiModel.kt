@@ -26,5 +26,5 @@ data class SummaryUiModel(
     /**
      * Row type comes from WalletSection.SUMMARY and picks the summary view.
      */
-    override fun type(): Int = WalletSection.SUMMARY.getType()
+    override fun type(): Int = WalletSection.SUMMARY.type
 }

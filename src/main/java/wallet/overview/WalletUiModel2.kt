@@ -4,9 +4,9 @@ import app.emptydisplay.DisplayItem
 
 data class WalletUiModel2(
     val listItems: List<DisplayItem> ,
-    val consentUiModel: BalloonWindow ,
+    val consentUiModel: ConsentUiModel ,
     val isConsentRequired: Boolean ,
-    val resourceUiModel: ResourceUiModel2 ,
+    val resourceUiModel: ResourceUiModel ,
     val isPieChartDataEmpty: Boolean
 ) {
 

@@ -1,0 +1,6 @@
+package wallet.overview
+
+/**
+ * Callers name AmountUiModel Amount.
+ */
+typealias Amount = AmountUiModel

@@ -1,0 +1,6 @@
+package wallet.overview
+
+/**
+ * Callers name BalanceUiModel AssetAmount.
+ */
+typealias AssetAmount = BalanceUiModel

@@ -1,0 +1,6 @@
+package wallet.overview
+
+/**
+ * Callers name AssetBalanceUiModel AssetBalance.
+ */
+typealias AssetBalance = AssetBalanceUiModel
