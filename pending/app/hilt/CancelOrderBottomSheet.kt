@@ -6,9 +6,9 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParams
-import app.analytics.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.databinding.FellowRowsBinding4
 import app.resources.ColorResources
 import app.resources.LayoutResources
@@ -67,8 +67,8 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     private fun buildEvent(): AnalyticsEvent<AnalyticsParams> {
         return AnalyticsEvent<AnalyticsParams>(
             provider = AnalyticsProvider.FIREBASE,
-            key = "",
-            name = "CancelOrderBottomSheet",
+            name = "",
+            screenName = "CancelOrderBottomSheet",
             params = AnalyticsParams(
                 mapOf(
                     "pair" to (cancelOrderUiModel?.pair ?: ""),

@@ -7,8 +7,8 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.NetworkState
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParams
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
 import Nn.Flow
 import Nn.MutableSharedFlow
 import Kn.Dispatchers

@@ -1,9 +1,9 @@
 package app.prices.bridge
 
 import analytics.AnalyticsScreen
-import tracking.AnalyticsEvent
-import tracking.AnalyticsParams
-import tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.binding.FellowPricesBinding
 import app.resources.ResourceIds
 import app.state2.PricesTarget

@@ -68,9 +68,9 @@ import app.mirivo.MiriVo
 import app.trade.state.BalanceState
 import app.trade.state.TradeEvent
 import app.ui.model3.TickerUiModel
-import tracking.AnalyticsEvent
-import tracking.AnalyticsPlatform
-import tracking.EventParams
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProvider as AnalyticsPlatform
+import analytics.AnalyticsParams as EventParams
 import trade.TradeTypes.ApproveOrderMode
 import trade.TradeTypes.OrderMode
 import app.resource.ids.ColorIds

@@ -22,9 +22,9 @@ import app.prices.bridge.viewBinding
 import app.resources.NavGraphDirections
 import app.resources.R
 import app.analytics2.ScreenName
-import app.tracking.AnalyticsEvent
-import app.tracking.AnalyticsParams
-import app.tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.HtmlFormatter

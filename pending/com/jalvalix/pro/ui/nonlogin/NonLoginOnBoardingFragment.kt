@@ -42,9 +42,9 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.analytics2.ScreenName
-import tracking.AnalyticsEvent
-import tracking.AnalyticsParams
-import tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.HtmlFormatter

@@ -28,8 +28,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.analytics.AppAuthViewModel
 import app.analytics2.ScreenName
-import app.analytics.tracking.AnalyticsEvent
-import app.analytics.tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProvider
 import app.auth.AuthMode
 import app.auth.personalinfo2.UserPersonalInfoViewModel
 import ui.logout.LogoutViewModel
@@ -252,7 +252,7 @@ class NonLoginUserPersonalInfoFragment :
                     onTapSupport = {
                         viewModel.trackEvent(
                             AnalyticsEvent(
-                                eventProvider = AnalyticsProvider.FIREBASE,
+                                provider = AnalyticsProvider.FIREBASE,
                                 name = "RegisterPersonalInfoPageSupport",
                                 screenName = screenName,
                             ),
@@ -308,7 +308,7 @@ class NonLoginUserPersonalInfoFragment :
     private fun logSubmitEvent() {
         viewModel.trackEvent(
             AnalyticsEvent(
-                eventProvider = AnalyticsProvider.ADJUST,
+                provider = AnalyticsProvider.ADJUST,
                 name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_SUBMIT.token,
                 screenName = screenName,
             ),
@@ -316,7 +316,7 @@ class NonLoginUserPersonalInfoFragment :
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                eventProvider = AnalyticsProvider.FIREBASE,
+                provider = AnalyticsProvider.FIREBASE,
                 name = "registerpersonalinfopagesubmit",
                 screenName = screenName,
             ),
@@ -329,7 +329,7 @@ class NonLoginUserPersonalInfoFragment :
     private fun logViewEvent() {
         viewModel.trackEvent(
             AnalyticsEvent(
-                eventProvider = AnalyticsProvider.ADJUST,
+                provider = AnalyticsProvider.ADJUST,
                 name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_VIEW.token,
                 screenName = screenName,
             ),
@@ -337,7 +337,7 @@ class NonLoginUserPersonalInfoFragment :
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                eventProvider = AnalyticsProvider.FIREBASE,
+                provider = AnalyticsProvider.FIREBASE,
                 name = "registerpersonalinfopageview",
                 screenName = screenName,
             ),

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import analytics.core.AnalyticsEvent
-import analytics.core.AnalyticsParams
-import analytics.core.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.analytics.AppAuthListener
 import app.analytics.AppAuthManager
 import app.analytics.AppAuthPromptType

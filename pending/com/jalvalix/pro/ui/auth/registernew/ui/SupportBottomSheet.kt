@@ -112,8 +112,8 @@ class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewM
 
             viewModel.trackEvent(
                 AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    eventName = "RegisterPersonalInfoModalSupport",
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "RegisterPersonalInfoModalSupport",
                     screenName = screenName
                 )
             )

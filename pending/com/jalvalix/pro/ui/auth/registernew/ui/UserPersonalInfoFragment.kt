@@ -62,8 +62,8 @@ import app.uistate.PersonalInfoState
 import state.UiState
 import theme.AppTheme
 import theme.ProvideAppTheme
-import tracking.AnalyticsEvent
-import tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProvider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

@@ -82,7 +82,7 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
         val screenName = ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName ?: ""
 
         val firebasePayload = AnalyticsParams(
-            params = mapOf(
+            map = mapOf(
                 "Level1" to "Aktivasyon maili gitti, konfirmasyon yapıldı, Level 1 üyelik gerçekleşti",
                 "User-ID" to userId
             )
@@ -91,16 +91,16 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
         // Both registration events use the ADJUST provider and carry the same user id.
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.REGISTER_COMPLETED_LEVEL_1.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.REGISTER_COMPLETED_LEVEL_1.token,
                 screenName = screenName,
-                analyticParams = firebasePayload
+                params = firebasePayload
             )
         )
 
         // Adjust tracking
         val adjustPayload = AnalyticsParams(
-            params = mapOf(
+            map = mapOf(
                 "action_register_completed" to "İşlem gerçekleşti",
                 "User-ID" to userId
             )
@@ -109,10 +109,10 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.REGISTER_COMPLETED.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.REGISTER_COMPLETED.token,
                 screenName = screenName,
-                analyticParams = adjustPayload
+                params = adjustPayload
             )
         )
 
@@ -125,27 +125,27 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
     private fun trackSsoSuccessSubmit() {
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.SSO_REGISTER_SUCCESS_PAGE_SUBMIT.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.SSO_REGISTER_SUCCESS_PAGE_SUBMIT.token,
                 screenName = screenName
             )
         )
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
-                eventName = "ssoregistersuccesspagesubmit",
+                provider = AnalyticsProvider.FIREBASE,
+                name = "ssoregistersuccesspagesubmit",
                 screenName = screenName
             )
         )
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
                 screenName = screenName,
-                analyticParams = AnalyticsParams(
-                    params = mapOf(
+                params = AnalyticsParams(
+                    map = mapOf(
                         "action_login_success" to "İşlem gerçekleşti"
                     )
                 )
@@ -155,11 +155,11 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
         // The parameter value is this event's own token.
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.LOGIN_SUCCESS.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.LOGIN_SUCCESS.token,
                 screenName = screenName,
-                analyticParams = AnalyticsParams(
-                    params = mapOf(
+                params = AnalyticsParams(
+                    map = mapOf(
                         "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
                     )
                 )
@@ -173,16 +173,16 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
     private fun trackScreenView() {
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.ADJUST,
-                eventName = AdjustEvent.SSO_REGISTER_SUCCESS_PAGE_VIEW.token,
+                provider = AnalyticsProvider.ADJUST,
+                name = AdjustEvent.SSO_REGISTER_SUCCESS_PAGE_VIEW.token,
                 screenName = screenName,
             )
         )
 
         viewModel.trackEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
-                eventName = "ssoregistersuccesspageview",
+                provider = AnalyticsProvider.FIREBASE,
+                name = "ssoregistersuccesspageview",
                 screenName = screenName
             )
 

@@ -1,8 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.home
 
-import app.tracking.AnalyticsEvent
-import app.tracking.AnalyticsParams
-import app.tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -94,7 +94,7 @@ internal class HomeFragmentContent(
                     fragment.viewModel.trackEvent(
                         AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
-                            event = "homepage_register_button_tabbed",
+                            name = "homepage_register_button_tabbed",
                             screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                             params = AnalyticsParams(
                                 mapOf(
@@ -169,7 +169,7 @@ internal class HomeFragmentContent(
                     fragment.viewModel.trackEvent(
                         AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
-                            event = "homepage_login_button_tabbed",
+                            name = "homepage_login_button_tabbed",
                             screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                             params = AnalyticsParams(
                                 mapOf(
@@ -234,7 +234,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_account_clicked",
+                                    name = "homepage_account_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -283,7 +283,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_notification_clicked",
+                                    name = "homepage_notification_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -327,7 +327,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_story_clicked",
+                                    name = "homepage_story_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -362,7 +362,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_story_viewed",
+                                    name = "homepage_story_viewed",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -382,7 +382,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_PairListChanged",
+                                    name = "homepage_PairListChanged",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -433,7 +433,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_PairListChanged",
+                                    name = "homepage_PairListChanged",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -474,7 +474,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_search_clicked",
+                                    name = "homepage_search_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -508,7 +508,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "assets_currencyswitch_clicked",
+                                    name = "assets_currencyswitch_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -538,7 +538,7 @@ internal class HomeFragmentContent(
                             fragment.viewModel.trackEvent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
-                                    event = "homepage_support_clicked",
+                                    name = "homepage_support_clicked",
                                     screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                                     params = AnalyticsParams(
                                         mapOf(
@@ -628,7 +628,7 @@ internal class HomeFragmentContent(
                     fragment.viewModel.trackEvent(
                         event = AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
-                            event = event,
+                            name = event,
                             screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
                             params = AnalyticsParams(
                                 buildMap {

@@ -58,11 +58,11 @@ class LoginAuthCallback(
 
         fragment.viewModel.trackEvent(
             event = AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
-                eventName = "HomeFragment.ON_AUTH_ERROR",
+                provider = AnalyticsProvider.FIREBASE,
+                name = "HomeFragment.ON_AUTH_ERROR",
                 screenName = "HOME",
                 params = AnalyticsParams(
-                    values = mapOf(
+                    map = mapOf(
                         "deviceId" to fragment.userInformation.deviceId,
                         "localizedMessage" to exception?.localizedMessage.orEmpty(),
                         "stackTrace" to exception?.stackTrace.toString(),
@@ -120,11 +120,11 @@ class LoginAuthCallback(
                         )
                         viewModel.trackEvent(
                             event = AnalyticsEvent(
-                                analyticsProvider = AnalyticsProvider.FIREBASE,
-                                eventName = "APP_AUTH_IS_PERSONEL_INFO_REQUIRED",
+                                provider = AnalyticsProvider.FIREBASE,
+                                name = "APP_AUTH_IS_PERSONEL_INFO_REQUIRED",
                                 screenName = "HOME",
                                 params = AnalyticsParams(
-                                    values = mapOf(
+                                    map = mapOf(
                                         "deviceId" to userInformation.deviceId,
                                     )
                                 )
@@ -142,11 +142,11 @@ class LoginAuthCallback(
                     // pending login state is cleared, and the app is restarted.
                     viewModel.trackEvent(
                         event = AnalyticsEvent(
-                            analyticsProvider = AnalyticsProvider.ADJUST,
-                            eventName = AdjustEvent.LOGIN_SUCCESS.token,
+                            provider = AnalyticsProvider.ADJUST,
+                            name = AdjustEvent.LOGIN_SUCCESS.token,
                             screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
                             params = AnalyticsParams(
-                                values = mapOf(
+                                map = mapOf(
                                     "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
                                 )
                             )
@@ -154,11 +154,11 @@ class LoginAuthCallback(
                     )
                     viewModel.trackEvent(
                         event = AnalyticsEvent(
-                            analyticsProvider = AnalyticsProvider.ADJUST,
-                            eventName = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
+                            provider = AnalyticsProvider.ADJUST,
+                            name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
                             screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
                             params = AnalyticsParams(
-                                values = mapOf(
+                                map = mapOf(
                                     "action_login_success" to "İşlem gerçekleşti"
                                 )
                             )
@@ -180,11 +180,11 @@ class LoginAuthCallback(
                     )
                     viewModel.trackEvent(
                         event = AnalyticsEvent(
-                            analyticsProvider = AnalyticsProvider.FIREBASE,
-                            eventName = "APP_AUTH_LOGIN_SUCCESS",
+                            provider = AnalyticsProvider.FIREBASE,
+                            name = "APP_AUTH_LOGIN_SUCCESS",
                             screenName = "HOME",
                             params = AnalyticsParams(
-                                values = mapOf(
+                                map = mapOf(
                                     "deviceId" to userInformation.deviceId
                                 )
                             )

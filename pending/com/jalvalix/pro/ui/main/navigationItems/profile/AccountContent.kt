@@ -15,9 +15,9 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.CopyDialogFragment
 import screens.AnalyticsPage
 import app.resources.StringResourceIds
-import tracking.AnalyticsEvent
-import tracking.AnalyticsParams
-import tracking.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 
 /**
  * Composable body for the account screen. It builds the click callbacks once and passes them to

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile
 
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
-import analytics.TrackedAnalyticsEvent
+import analytics.AnalyticsEvent as TrackedAnalyticsEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.Navigation
 import app.analytics.AppAuthListener
@@ -47,10 +47,10 @@ internal class AppAuthLoginCallback(
             // map, and both share the onboarding screen name, which falls back to empty.
             viewModel.sendAnalyticsEvent(
                 TrackedAnalyticsEvent(
-                    platform = AnalyticsProvider.ADJUST,
-                    analyticsEvent = AnalyticsEvent.LOGIN_SUCCESS.token,
+                    provider = AnalyticsProvider.ADJUST,
+                    name = AnalyticsEvent.LOGIN_SUCCESS.token,
                     screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
-                    properties = AnalyticsParams(
+                    params = AnalyticsParams(
                         mapOf(
                             "Success Login" to AnalyticsEvent.LOGIN_SUCCESS.token
                         )
@@ -59,10 +59,10 @@ internal class AppAuthLoginCallback(
             )
             viewModel.sendAnalyticsEvent(
                 TrackedAnalyticsEvent(
-                    platform = AnalyticsProvider.ADJUST,
-                    analyticsEvent = AnalyticsEvent.ACTION_LOGIN_SUCCESS.token,
+                    provider = AnalyticsProvider.ADJUST,
+                    name = AnalyticsEvent.ACTION_LOGIN_SUCCESS.token,
                     screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
-                    properties = AnalyticsParams(
+                    params = AnalyticsParams(
                         mapOf(
                             "action_login_success" to "İşlem gerçekleşti"
                         )

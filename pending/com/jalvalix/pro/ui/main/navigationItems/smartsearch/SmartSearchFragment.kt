@@ -56,7 +56,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
         viewModel.trackEvent(
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
-                eventName = "search_opened",
+                name = "search_opened",
                 screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
                 params =
                     AnalyticsParams(
@@ -114,7 +114,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
-                                        eventName = eventName,
+                                        name = eventName,
                                         screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
                                         params = AnalyticsParams(mapOf(
                                             "userAuth" to
@@ -174,7 +174,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
-                                        eventName = eventName,
+                                        name = eventName,
                                         screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
                                         params =
                                             AnalyticsParams(mapOf(
@@ -239,7 +239,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
-                                        eventName = "search_lastsearch_deleted_clicked",
+                                        name = "search_lastsearch_deleted_clicked",
                                         screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
                                     ),
                                 )
@@ -262,7 +262,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
-                                        eventName = "search_closed_clicked",
+                                        name = "search_closed_clicked",
                                         screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
                                         params =
                                             AnalyticsParams(mapOf(

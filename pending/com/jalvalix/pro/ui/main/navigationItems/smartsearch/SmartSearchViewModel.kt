@@ -300,7 +300,7 @@ class SmartSearchViewModel(
                                     trackEvent(
                                         AnalyticsEvent(
                                             provider = AnalyticsProvider.FIREBASE,
-                                            eventName = "search_result_notfind",
+                                            name = "search_result_notfind",
                                             screenName = ScreenName.SMART_SEARCH_PAGE.firebaseName.orEmpty(),
                                             params = AnalyticsParams(
                                                 mapOf(

@@ -22,8 +22,8 @@ import eventlist.EventViewHolder
 import app.analytics2.EventPreviewState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tracking.AnalyticsEventRecord
-import tracking.AnalyticsProvider
+import analytics.AnalyticsEventRecord
+import analytics.AnalyticsProvider
 
 class EventPreviewFragment :
     InjectableEventFragment<DropdownBinding, IxdeLinViewModel>() {

@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsProvider
 import app.databinding.DashboardBinding
 import app.resources.DrawableRes
 import app.resources.LayoutResources
@@ -162,7 +162,7 @@ class MyWalletBlockageBottomSheet :
         viewModel.trackEvent(
             AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
-                eventName = "assets_about_warning_support_tapped",
+                name = "assets_about_warning_support_tapped",
                 screenName = "MyWalletBlockageBottomSheet"
             )
         )

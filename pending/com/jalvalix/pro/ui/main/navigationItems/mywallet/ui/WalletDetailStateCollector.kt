@@ -62,7 +62,7 @@ class WalletDetailStateCollector(
           CurrencyMode.TRY -> myWalletFragment.viewModel.trackEvent(
             AnalyticsEvent(
               provider = AnalyticsProvider.FIREBASE,
-              eventType = "assets_pair_detail_opened_try",
+              name = "assets_pair_detail_opened_try",
               screenName = MyWalletFragment.pageKey,
               params = AnalyticsParams(
                 mapOf("pair" to tryEvent),
@@ -73,7 +73,7 @@ class WalletDetailStateCollector(
           CurrencyMode.USD -> myWalletFragment.viewModel.trackEvent(
             AnalyticsEvent(
               provider = AnalyticsProvider.FIREBASE,
-              eventType = "assets_pair_detail_opened_usdt",
+              name = "assets_pair_detail_opened_usdt",
               screenName = MyWalletFragment.pageKey,
               params = AnalyticsParams(
                 mapOf("pair" to usdtEvent),
@@ -84,7 +84,7 @@ class WalletDetailStateCollector(
           CurrencyMode.BTC -> myWalletFragment.viewModel.trackEvent(
             AnalyticsEvent(
               provider = AnalyticsProvider.FIREBASE,
-              eventType = "assets_pair_detail_opened_btc",
+              name = "assets_pair_detail_opened_btc",
               screenName = MyWalletFragment.pageKey,
               params = AnalyticsParams(
                 mapOf("pair" to btcEvent),

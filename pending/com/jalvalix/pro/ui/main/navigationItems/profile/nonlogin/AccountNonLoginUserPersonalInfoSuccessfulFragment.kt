@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParams
-import app.analytics.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
 import app.events.EventToken.ACTION_LOGIN_SUCCESS
 import app.events.EventToken.LOGIN_SUCCESS

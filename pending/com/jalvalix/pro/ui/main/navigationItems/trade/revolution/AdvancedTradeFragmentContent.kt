@@ -4,7 +4,7 @@ import J1.w_2
 import accountactivity.ActivityType
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
-import analytics.EventParams
+import analytics.AnalyticsParams as EventParams
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -251,11 +251,11 @@ class ProfileSettingsFragment :
     private fun onLanguageClick(view: View) {
         viewModel.trackEvent(
             analyticsEvent = AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
+                provider = AnalyticsProvider.FIREBASE,
                 name = "setting_language_prefences_clicked",
                 screenName = "ProfileSettingsFragment",
-                parameters = AnalyticsParams(
-                    params = mapOf(
+                params = AnalyticsParams(
+                    map = mapOf(
                         "userAuth" to if (viewModel.encryptedDataManager.isNonLogin().not()) "authorized" else "unauthorized"
                     )
                 )
@@ -380,11 +380,11 @@ class ProfileSettingsFragment :
     private fun onThemeClick(view: View) {
         viewModel.trackEvent(
             analyticsEvent = AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
+                provider = AnalyticsProvider.FIREBASE,
                 name = "account_settings_theme_click",
                 screenName = "ProfileSettingsFragment",
-                parameters = AnalyticsParams(
-                    params = mapOf(
+                params = AnalyticsParams(
+                    map = mapOf(
                         "userAuth" to if (viewModel.encryptedDataManager.isNonLogin().not()) "authorized" else "unauthorized"
                     )
                 )
@@ -430,11 +430,11 @@ class ProfileSettingsFragment :
         if (isEnabled && appResources.isAlwaysOpen.not()) {
             viewModel.trackEvent(
                 analyticsEvent = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
+                    provider = AnalyticsProvider.FIREBASE,
                     name = "setting_alwas_on_display_preferences",
                     screenName = "ProfileSettingsFragment",
-                    parameters = AnalyticsParams(
-                        params = mapOf(
+                    params = AnalyticsParams(
+                        map = mapOf(
                             "userAuth" to if (viewModel.encryptedDataManager.isNonLogin()
                                     .not()
                             ) "authorized" else "unauthorized"

@@ -143,9 +143,9 @@ class UserPositionDetailFragment :
                             trackEvent = { event, params ->
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
-                                        analyticsProvider = AnalyticsProvider.FIREBASE,
-                                        event = event,
-                                        screen = ScreenName.POSITION_DETAIL_PAGE.screenName.orEmpty(),
+                                        provider = AnalyticsProvider.FIREBASE,
+                                        name = event,
+                                        screenName = ScreenName.POSITION_DETAIL_PAGE.screenName.orEmpty(),
                                         params = AnalyticsParams(params.orEmpty())
                                     )
                                 )

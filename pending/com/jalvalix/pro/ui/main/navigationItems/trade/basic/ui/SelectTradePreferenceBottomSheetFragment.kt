@@ -194,7 +194,7 @@ class SelectTradePreferenceBottomSheetFragment :
         viewModel.trackEvent(
             AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
-                eventName = "homepage_main_opened",
+                name = "homepage_main_opened",
                 screenName = ScreenName.TRADE_PREFERENCES_PAGE.screenName.orEmpty(),
                 params = AnalyticsParams(
                     mapOf(
@@ -273,7 +273,7 @@ class SelectTradePreferenceBottomSheetFragment :
             viewModel.trackEvent(
                 AnalyticsEvent(
                     provider = AnalyticsProvider.FIREBASE,
-                    eventName = "homepage_main_opened",
+                    name = "homepage_main_opened",
                     screenName = ScreenName.TRADE_PREFERENCES_PAGE.screenName.orEmpty(),
                     params = AnalyticsParams(
                         mapOf(

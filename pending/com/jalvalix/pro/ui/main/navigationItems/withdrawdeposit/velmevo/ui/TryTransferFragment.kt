@@ -356,8 +356,8 @@ class TryTransferFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.sendAnalyticsEvent(
             AnalyticsEvent(
-                analyticsProvider = AnalyticsProvider.FIREBASE,
-                eventName = "easy_transfer_menu_viewed",
+                provider = AnalyticsProvider.FIREBASE,
+                name = "easy_transfer_menu_viewed",
                 screenName = "TryTransferFragment",
                 params =
                     AnalyticsParams(

@@ -102,7 +102,7 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
                             event = AnalyticsEvent(
                                 provider = AnalyticsProvider.FIREBASE,
                                 name = "deposit_usd_account_info_viewed",
-                                screen = "BelsaViaBankInfoScreen",
+                                screenName = "BelsaViaBankInfoScreen",
                             )
                         )
                         val uiModel = BelsaViaBankInfoScreenUiModel(
@@ -131,9 +131,9 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
                                         name = name,
-                                        screen = "BelsaViaBankInfoScreen",
+                                        screenName = "BelsaViaBankInfoScreen",
                                         params = AnalyticsParams(
-                                            params = data
+                                            map = data
                                         )
                                     )
                                 )
@@ -159,7 +159,7 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = "deposit_usd_maintenance_viewed",
-                screen = "BelsaViaMaintenanceScreen",
+                screenName = "BelsaViaMaintenanceScreen",
             )
         )
         // The class simple name serves as the fragment tag.

@@ -293,9 +293,9 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         viewModel.trackScreen(
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
-                eventName = eventName,
-                pageName = PAGE_NAME,
-                analyticsParams = AnalyticsParams(params),
+                name = eventName,
+                screenName = PAGE_NAME,
+                params = AnalyticsParams(params),
             ),
         )
     }

@@ -4,10 +4,10 @@ import analytics.adjust.AdjustAnalyticsTracker
 import app.analytics.firebase.EventLogFormatter
 import app.analytics.firebase.FirebaseAnalyticsTracker
 import app.analytics.insider.InsiderAnalyticsTracker
-import app.analytics2.model.AnalyticsEvent
-import app.analytics2.model.AnalyticsEventRecord
-import app.analytics2.model.AnalyticsParams
-import app.analytics2.model.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventRecord
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.prices.bridge.isProductionBuild
 
 /**
@@ -82,7 +82,7 @@ class EventPreviewState(
             AnalyticsEventRecord(
                 id = "${event.name}${event.provider.name}",
                 eventName = event.name,
-                eventCategory = event.category,
+                eventCategory = event.screenName,
                 eventProvider = event.provider,
                 eventParams = event.params?.map,
                 eventLog = eventLog,

@@ -1,8 +1,8 @@
 package app.analytics2
 
-import app.analytics2.model.AnalyticsEvent
-import app.analytics2.model.AnalyticsParams
-import app.analytics2.model.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 
 /**
  * Each tracker serves one provider, and EventPreviewState routes events by getProviderType().

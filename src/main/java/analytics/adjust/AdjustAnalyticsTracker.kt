@@ -1,15 +1,15 @@
 package analytics.adjust
 
-import analytics.AnalyticsTracker
-import analytics.model.AnalyticsEvent
-import analytics.model.AnalyticsParams
-import analytics.model.AnalyticsProvider
+import app.analytics2.AnalyticsTracker
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 
 class AdjustAnalyticsTracker : AnalyticsTracker {
 
-    override val provider = AnalyticsProvider.ADJUST
+    override fun getProviderType() = AnalyticsProvider.ADJUST
 
     /**
      * Every param value is sent as its string form; a null params or map sends the event without
