@@ -1,0 +1,6 @@
+package Mi
+
+/** Int helpers. */
+object IntUtils {
+    fun toDoubleValue(value: Int): Double = value.toDouble()
+}

@@ -1,0 +1,9 @@
+package util
+
+import java.util.Locale
+
+/**
+ * Lower-cases the text with the given locale's rules (a null text gives ""), for example a currency
+ * symbol "BTC" as "btc" in file names and urls.
+ */
+fun String?.normalizeWithLocale(locale: Locale): String = this.orEmpty().lowercase(locale)
