@@ -100,7 +100,7 @@ import app.data.repository.ProfileRepositoryInjector;
 import app.data.repository.QuoteRepository;
 import app.data.repository.SymbolRepository;
 import app.data.repository.TickerRepository;
-import app.data.repository.WalletRepository;
+import app.wallet.WalletRepository;
 import app.resources.AppViewModel;
 import app.resources.BaseViewModelInjector;
 import app.resources.FragmentC;
@@ -108,7 +108,7 @@ import app.resources.MainScreenBase;
 import app.resources.ScreenBaseHelper;
 import app.resources.ServiceC;
 import app.resources.SingletonC;
-import app.resources.SplashViewModel;
+import app.viewmodel.SplashViewModel;
 import app.resources.ViewModelC;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionOrderViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairViewModel;
@@ -144,7 +144,7 @@ import data.DateRangeFilterBindingBase;
 import app.data.repository.VerificationRepository;
 import app.data.repository.VerificationRepositoryFactory;
 import service.CoinService;
-import service.RegistrationService;
+import api.RegistrationService;
 import service.TransferService;
 import service.VerificationService;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
@@ -174,8 +174,8 @@ import di.FragmentScreenBase;
 import di.ViewModelComponentBase;
 import app.chat.infoset.InfosetChatManager;
 import localization.LocalizationFormatterManager;
-import order.OpenOrdersRepository;
-import remote.BffApiService;
+import trade.socket.OpenOrdersRepository;
+import api.BffApiService;
 import repository.BffApiRepository;
 import repository.UserRepository;
 import settings.SettingsHelper;
@@ -272,7 +272,6 @@ import app.trade.advanced.OrderBookFlags;
 import orderdetail.OrderDetailKeyModule;
 import orderform.OrderFormKeyModule;
 import orderhistory.OrderHistoryKeyModule;
-import orders.OpenOrdersRepository;
 import app.factory.pairs.PairsFeatureFlag;
 import passcode.PasscodeKeyModule;
 import password.ForgotPasswordKeyModule;
@@ -365,7 +364,7 @@ import blockage.BlockageOldBottomSheet_MembersInjector;
 import chart.ChartFragment;
 import chart.ChartFragment_MembersInjector;
 import confirm.ConfirmBottomSheet;
-import deposit.DepositFragment;
+import app.deposit.viewmodel.DepositFragment;
 import deposit.DepositFragment_MembersInjector;
 import environment.EnvironmentFragment;
 import environment.EnvironmentFragment_MembersInjector;
@@ -1021,6 +1020,11 @@ public final class DaggerAppComponent {
 
     private final ApplicationContextModule appComponentModule;
 
+    private AppComponentImpl(ApplicationContextModule appComponentModuleParam) {
+      this.appComponentModule = appComponentModuleParam;
+      initialize(appComponentModuleParam);
+    }
+
     /**
      * Builds a new instance on every call; it is not cached, unlike the bindings held in provider
      * fields.
@@ -1172,6 +1176,24 @@ public final class DaggerAppComponent {
       id.f_2.b(instance, iddStringProvider.get());
       id.f_2.a(instance, idAProvider.get());
       return instance;
+    }
+
+    /**
+     * AppInjector entry point, called by Hilt_JalvaLixProApp.injectIfNecessary().
+     */
+    @Override
+    public void inject(JalvaLixProApp app) {
+      injectJalvaLixProApp(app);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(appComponent);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(appComponent);
     }
 
     /**
@@ -1403,8 +1425,8 @@ public final class DaggerAppComponent {
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedCImpl activityRetainedCImpl;
-        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+        private final ActivityComponentImpl activityCImpl;
 
         /**
          * The fragment must be supplied through a(...) first. build() passes the stored fragment
@@ -1413,7 +1435,7 @@ public final class DaggerAppComponent {
         @Override
         public di.FragmentComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
+            return new FragmentComponentImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
 
         /**
@@ -1430,8 +1452,8 @@ public final class DaggerAppComponent {
          * The parent components are fixed at construction, and only the fragment can change
          * afterwards.
          */
-        private FragmentCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                ActivityCImpl activityCImpl) {
+        private FragmentCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
+                ActivityComponentImpl activityCImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
@@ -1469,7 +1491,7 @@ public final class DaggerAppComponent {
     private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private Activity activity;
         private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         /**
          * Stores the activity for the next build(). A second call replaces it.
@@ -1487,10 +1509,10 @@ public final class DaggerAppComponent {
         @Override
         public app.resources.MainScreenBase build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
+            return new ActivityComponentImpl(appComponentImpl, activityRetainedCImpl, activity);
         }
 
-        private ActivityCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+        private ActivityCBuilder(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
@@ -1523,13 +1545,13 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
 
         /**
-         * A new ActivityRetainedCImpl is created on every call. Callers that want a shared
+         * A new ActivityRetainedComponentImpl is created on every call. Callers that want a shared
          * retained scope must reuse the result rather than call build() again.
          */
         @Override
         public app.resources.ScreenBaseHelper build() {
             Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
-            return new ActivityRetainedCImpl(appComponentImpl, activityRetainedModule);
+            return new ActivityRetainedComponentImpl(appComponentImpl, activityRetainedModule);
         }
 
         /**
@@ -1566,10 +1588,10 @@ public final class DaggerAppComponent {
         private Provider<markets.MarketsViewModel> marketsViewModelProvider;
         private Provider<shared.SocketClient> socketClientProvider;
         private Provider<orders.OrdersViewModel> ordersViewModelProvider;
-        private Provider<wallet.WalletViewModel> walletViewModelProvider;
+        private Provider<app.di.WalletViewModel> walletViewModelProvider;
         private Provider<shared.MarketDataStore> marketDataStoreProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel> profileViewModelProvider;
+        private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<TradeRepository> tradeRepositoryProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
@@ -1621,8 +1643,8 @@ public final class DaggerAppComponent {
             return component.injectTwoFactorViewModel(viewModel);
         }
 
-        static register.RegisterViewModel accessInjectRegisterViewModel(ViewModelComponentImpl component,
-                register.RegisterViewModel viewModel) {
+        static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
             return component.injectRegisterViewModel(viewModel);
         }
 
@@ -1640,8 +1662,8 @@ public final class DaggerAppComponent {
          * second, and the same instance that came in is returned so callers can chain. Most
          * inject*ViewModel methods below follow this same two-step pattern.
          */
-        private com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel injectProfileViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.ProfileViewModel viewModel) {
+        private app.viewmodel.ProfileViewModel injectProfileViewModel(
+                app.viewmodel.ProfileViewModel viewModel) {
             core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
             // The dispatcher is fetched from the application component's provider on every
             // injection call, not cached in this component.
@@ -1731,8 +1753,8 @@ public final class DaggerAppComponent {
         /**
          * A new AccountMapper is created for each repository instead of being shared.
          */
-        private accounts.AccountRepository createAccountRepository() {
-            return new accounts.AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
+        private AccountRepository createAccountRepository() {
+            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
         }
 
         /**
@@ -1749,8 +1771,8 @@ public final class DaggerAppComponent {
             return component.tickerStreamProvider;
         }
 
-        static deposit.DepositViewModel accessInjectDepositViewModel(ViewModelComponentImpl component,
-                deposit.DepositViewModel viewModel) {
+        static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelComponentImpl component,
+                app.deposit.viewmodel.DepositViewModel viewModel) {
             return component.injectDepositViewModel(viewModel);
         }
 
@@ -1812,8 +1834,8 @@ public final class DaggerAppComponent {
             return component.savedStateHandle;
         }
 
-        static commission.CommissionViewModel accessInjectCommissionViewModel(ViewModelComponentImpl component,
-                commission.CommissionViewModel viewModel) {
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelComponentImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
             return component.injectCommissionViewModel(viewModel);
         }
 
@@ -2595,7 +2617,7 @@ public final class DaggerAppComponent {
 
                     case 159:
                         return (T) ViewModelComponentImpl.injectOpenOrdersViewModel(viewModelComponentImpl,
-                                openorders.OpenOrdersViewModelFactory.newInstance(ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
                         );
 
                     case 160:
@@ -2700,7 +2722,7 @@ public final class DaggerAppComponent {
     private Provider<BalanceRepository> balanceRepositoryProvider;
     private Provider<address.AddressListViewModel> addressListViewModelProvider;
     private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
-    private Provider<deposit.DepositViewModel> depositViewModelProvider;
+    private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModelProvider;
     private Provider<AssetRepository> assetRepositoryProvider;
     private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
     private Provider<SymbolRepository> symbolRepositoryProvider;
@@ -2780,7 +2802,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
     private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.login.LoginViewModel> loginViewModelProvider;
+    private Provider<auth2.LoginViewModel> loginViewModelProvider;
     private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
     private Provider<MarketRepository> marketRepositoryProvider;
     private Provider<identity.IdentityViewModel> identityViewModelProvider;
@@ -2811,7 +2833,7 @@ public final class DaggerAppComponent {
     private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
     private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel> alroBexViewModelProvider;
+    private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
     private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
     private Provider<loan.LoanViewModel> loanViewModelProvider;
     private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
@@ -2857,7 +2879,7 @@ public final class DaggerAppComponent {
     private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
     private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
     private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
-    private Provider<commission.CommissionViewModel> commissionViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionViewModelProvider;
     private Provider<CurrencyRepository> currencyRepositoryProvider;
     private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
     private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
@@ -2927,7 +2949,7 @@ public final class DaggerAppComponent {
      */
     private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -2937,7 +2959,7 @@ public final class DaggerAppComponent {
      */
     private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -2948,7 +2970,7 @@ public final class DaggerAppComponent {
     private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
         com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -2956,8 +2978,8 @@ public final class DaggerAppComponent {
      * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
      * component.
      */
-    private balance.BalanceUseCase balanceUseCase() {
-      return new balance.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponent).get());
+    private app.trade.usecase.BalanceUseCase balanceUseCase() {
+      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponent).get());
     }
 
     /**
@@ -3007,7 +3029,7 @@ public final class DaggerAppComponent {
      */
     private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -3018,7 +3040,7 @@ public final class DaggerAppComponent {
     private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
         com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -3068,7 +3090,7 @@ public final class DaggerAppComponent {
      */
     private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -3079,7 +3101,7 @@ public final class DaggerAppComponent {
     private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
         com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
       // The encrypted data manager comes from the app component's provider, so this view model
       // gets whatever instance that provider's scope yields.
@@ -3137,7 +3159,7 @@ public final class DaggerAppComponent {
      */
     private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
       BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (analytics.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
       return viewModel;
     }
 
@@ -3190,7 +3212,7 @@ public final class DaggerAppComponent {
          * names on repository providers). The type parameter decides what get() returns, so go by
          * the type and not the name when wiring.
          */
-        private Provider<repository.AccountRepository> accountRepositoryProvider;
+        private Provider<AccountRepository> accountRepositoryProvider;
 
         private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
 
@@ -3228,7 +3250,7 @@ public final class DaggerAppComponent {
 
         private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
 
-        private Provider<repository.QrLoginRepository> qrLoginRepositoryProvider;
+        private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
 
         private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
 
@@ -3518,7 +3540,7 @@ public final class DaggerAppComponent {
         private Provider<g6.a_2> g6AProvider;
         private Provider<Kc.h_2> kcHProvider;
         private Provider<P8.h_2> p8HProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionHProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
         private Provider<Q8.e_2> q8EProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
         private Provider<e6.a_2> e6AProvider;
@@ -4060,7 +4082,7 @@ public final class DaggerAppComponent {
 
     private Provider<g6.a_2> settingsViewModelProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H_2> userPositionViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
 
     private Provider<Kc.h_2> verificationViewModelProvider;
 
@@ -4589,7 +4611,7 @@ public final class DaggerAppComponent {
         private Provider<limit.LimitsViewModel> limitsViewModelProvider;
         private Provider<biometric.BiometricViewModel> biometricViewModelProvider;
         private Provider<data.WalletRepositoryImpl> walletRepositoryImplProvider;
-        private Provider<data.WalletRepository> walletRepositoryProvider;
+        private Provider<WalletRepository> walletRepositoryProvider;
         private Provider<balance.BalanceManagerImpl> balanceManagerImplProvider;
         private Provider<twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
         private Provider<balance.BalanceManager> balanceManagerProvider;
@@ -4599,7 +4621,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
         private Provider<convert.ConvertViewModel> convertViewModelProvider;
         private Provider<data.TransactionRepository> transactionRepositoryProvider;
-        private Provider<data.AccountRepository> accountRepositoryProvider;
+        private Provider<AccountRepository> accountRepositoryProvider;
         private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
         private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
         private Provider<phone.PhoneViewModel> phoneViewModelProvider;
@@ -4611,7 +4633,7 @@ public final class DaggerAppComponent {
         private Provider<account.AccountViewModel> accountViewModelProvider;
         private Provider<contact.ContactViewModel> contactViewModelProvider;
         private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
-        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
         /**
          * The saved-state handle belongs to this view-model component. It is not shared with other
          * components made from the same parents.
@@ -4754,7 +4776,7 @@ public final class DaggerAppComponent {
             return viewModelCImpl.transactionRepositoryProvider;
         }
 
-        static device.DeviceViewModel accessInjectDeviceViewModel(ViewModelCImpl viewModelCImpl, device.DeviceViewModel instance) {
+        static app.viewmodel.DeviceViewModel accessInjectDeviceViewModel(ViewModelCImpl viewModelCImpl, app.viewmodel.DeviceViewModel instance) {
             return viewModelCImpl.injectDeviceViewModel(instance);
         }
 
@@ -4768,7 +4790,7 @@ public final class DaggerAppComponent {
             return viewModelCImpl.injectTradeParentViewModel(instance);
         }
 
-        static fee.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
+        static app.trade.usecase.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.feeUseCase();
         }
 
@@ -5057,8 +5079,8 @@ public final class DaggerAppComponent {
             return viewModelCImpl.injectCameraViewModel(instance);
         }
 
-        static com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel accessInjectAlroBexViewModel(ViewModelCImpl viewModelCImpl,
-                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexViewModel instance) {
+        static app.factory.pairs.AlroBexViewModel accessInjectAlroBexViewModel(ViewModelCImpl viewModelCImpl,
+                app.factory.pairs.AlroBexViewModel instance) {
             return viewModelCImpl.injectAlroBexViewModel(instance);
         }
 
@@ -7140,7 +7162,7 @@ public final class DaggerAppComponent {
             // A new PreferencesStore is constructed on every injection, so it is not shared with
             // other screens or with a later injection of this fragment.
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
-                    .injectPreferencesStore(fragment, new preferences.PreferencesStore());
+                    .injectPreferencesStore(fragment, new app.shared.PreferencesStore());
             // calneTraAdapter() and commonDialogHelper() are called afresh on each injection
             // rather than read from a stored provider.
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
@@ -7287,7 +7309,7 @@ public final class DaggerAppComponent {
             // Like the pair detail screen, this gets its own new PreferencesStore instance on each
             // injection.
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPreferencesStore(
-                    fragment, new preferences.PreferencesStore());
+                    fragment, new app.shared.PreferencesStore());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(
                     fragment, AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector
