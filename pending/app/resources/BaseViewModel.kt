@@ -9,11 +9,11 @@ import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.NetworkState
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
-import Nn.Flow
-import Nn.MutableSharedFlow
-import Kn.Dispatchers
-import Kn.launch
-import Kn.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -71,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
         successMessageType: MessageType = MessageType.NONE,
         retryCall: (() -> Unit)? = null,
         call: suspend () -> ApiResult<T>
-    ): ApiResult<T> = withContext(Dispatchers.b()) {
+    ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
             if (loadingType != LoadingType.NONE) {
                 _networkState.emit(NetworkState.Loading(loadingType))
@@ -99,7 +99,7 @@ abstract class BaseViewModel : ViewModel() {
         successMessageType: MessageType = MessageType.NONE,
         retryCall: (() -> Unit)? = null,
         call: suspend () -> Flow<ApiResult<T>>
-    ): ApiResult<T> = withContext(Dispatchers.b()) {
+    ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Resumes with the first non-loading result collected from the flow.
             suspendCoroutine { continuation ->
