@@ -16,7 +16,7 @@ import app.prices.bridge.restartApp
 import extensions.showInfoMessage
 import extensions.showWarningMessage
 import app.util.AppPreferences
-import views.hideKeyboard
+import app.ui.util.hideKeyboard
 import com.jalvalix.pro.data.remote.model.ApiResponse
 import com.jalvalix.pro.data.remote.model.BffErrorApiModel
 import com.jalvalix.pro.data.remote.model.BffPinErrorApiModel
@@ -322,9 +322,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
 
             MessageType.BOTTOM_SHEET -> {
                 // The keyboard is hidden first, so it does not cover the bottom sheet.
-                view?.let(::hideKeyboard)
+                view?.hideKeyboard()
                 findNavController().navigateSafelyDirections(
-                    NavGraphDirections.renteRia(
+                    AppNavDirections.renteRia(
                         ErrorUiModel(errorMessage)
                     )
                 )

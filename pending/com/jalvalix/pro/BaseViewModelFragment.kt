@@ -43,7 +43,7 @@ import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.util.AppPreferences
-import views.hideKeyboard
+import app.ui.util.hideKeyboard
 import websocket.SocketEventListener
 
 abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId: Int) : Fragment(layoutResId) {
