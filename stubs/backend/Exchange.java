@@ -91,6 +91,7 @@ final class Exchange {
         boolean triggered;
         long created;
         long updated;
+        String clientId;      // the app's newOrderClientId, when it sent one
         List<Fill> fills = new ArrayList<>();
 
         boolean isOpen() {
@@ -417,6 +418,42 @@ final class Exchange {
         release(o);
         listener.orderChanged(o);
         listener.pairChanged(o.pair);
+        return o;
+    }
+
+    /**
+     * Moves a resting limit (or stop-limit) order of the user to a new price: its remainder is
+     * taken off the book, the funds it locks are worked out again for the new price, and it is
+     * matched again (a price that crosses the book trades at once).
+     */
+    synchronized Order reprice(long id, String price, long now) {
+        Order o = orders.get(id);
+        if (o == null || o.userId != userId) throw new Rejected(404, "ORDER_NOT_FOUND", "Order " + id + " not found");
+        if (!o.isOpen()) throw new Rejected(400, "ORDER_NOT_OPEN", "Order " + id + " is no longer open");
+        if (o.price == null) throw new Rejected(400, "ORDER_NOT_LIMIT", "Only limit orders have a price to change");
+        Pair p = o.pair;
+        BigDecimal px = positive(price, "price").setScale(p.denominatorPrecision, RoundingMode.DOWN);
+        if (px.signum() <= 0) throw new Rejected(400, "INVALID_PRICE", "Price is below the pair's price step");
+        BigDecimal need = BUY.equals(o.side)
+                ? o.remaining().multiply(px).multiply(BigDecimal.ONE.add(takerFee)).setScale(p.denominatorPrecision, RoundingMode.UP)
+                : o.remaining();
+        Wallet w = wallet(o.lockCurrency);
+        if (w.free.add(o.lockLeft).compareTo(need) < 0)
+            throw new Rejected(400, "INSUFFICIENT_BALANCE", "Insufficient " + o.lockCurrency + " balance for the new price");
+        p.asks.remove(o);
+        p.bids.remove(o);
+        release(o);
+        w.free = w.free.subtract(need);
+        w.orderFund = w.orderFund.add(need);
+        o.lockLeft = need;
+        o.price = px;
+        o.updated = now;
+        if (o.stopPrice != null && !o.triggered) {
+            listener.orderChanged(o);
+            checkStops(p, now);
+        } else {
+            execute(o, now);
+        }
         return o;
     }
 
