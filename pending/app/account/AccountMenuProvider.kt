@@ -45,8 +45,8 @@ class AccountMenuProvider(
     private class PriorityComparator : Comparator<AccountMenuItem> {
         override fun compare(o1: AccountMenuItem, o2: AccountMenuItem): Int {
             return compareValues(
-                DateUtils.toPriority(o2.model.priority),
-                DateUtils.toPriority(o1.model.priority)
+                DateUtils.toPriority(o2.uiModel.priority),
+                DateUtils.toPriority(o1.uiModel.priority)
             )
         }
     }
@@ -70,7 +70,7 @@ class AccountMenuProvider(
             featureManager
                 .findFeature("AccountMenuMobile")
                 .properties
-                .filter { AccountMenuKey.fromKey(it.key) != AccountMenuKey.UNKNOWN }
+                .filter { AccountMenuKey.fromName(it.key) != AccountMenuKey.UNKNOWN }
 
         var menuUiModels = when {
             menuItems.size > DEFAULT_SIZE -> {
@@ -82,15 +82,15 @@ class AccountMenuProvider(
                         val model = jsonConverter.jsonToObject(it.value, FeaturesMenuApiModel::class.java)
 
                         if (model != null) {
-                            val key = AccountMenuKey.fromKey(it.key)
+                            val key = AccountMenuKey.fromName(it.key)
 
                             val uiModel = MenuUiModel(
                                 priority = DateUtils.toPriority(model.priority),
                                 menuType = key,
-                                title = appResources.getLocalDataValue(key.translationKey),
-                                icon = key.iconRes,
+                                title = appResources.getLocalDataValue(key.titleKey),
+                                iconRes = key.iconRes,
                                 isNew = BooleanUtils.isTrue(model.isNew),
-                                badgeText = newLabel(BooleanUtils.isTrue(model.isNew))
+                                newBadgeText = newLabel(BooleanUtils.isTrue(model.isNew))
                             )
                             AccountMenuItem(uiModel)
                         } else {
@@ -102,15 +102,15 @@ class AccountMenuProvider(
             else -> {
                 // The fallback lists every known key with priority 0 and no "new" badge.
                 AccountMenuKey
-                    .all()
+                    .values()
                     .filter { it != AccountMenuKey.UNKNOWN }
                     .map {
                         val uiModel = MenuUiModel(
                             menuType = it,
-                            title = appResources.getLocalDataValue(it.translationKey),
+                            title = appResources.getLocalDataValue(it.titleKey),
                             isNew = false,
-                            badgeText = "",
-                            icon = it.iconRes,
+                            newBadgeText = "",
+                            iconRes = it.iconRes,
                             priority = 0
                         )
                         AccountMenuItem(uiModel)
@@ -121,8 +121,8 @@ class AccountMenuProvider(
         // Logged-out users never see bank accounts or level upgrade.
         if (!userInformation.isLoggedIn()) {
             menuUiModels.removeAll {
-                it.model.menuType == AccountMenuKey.BankAccounts ||
-                        it.model.menuType == AccountMenuKey.LevelUpgrade
+                it.uiModel.menuType == AccountMenuKey.BankAccounts ||
+                        it.uiModel.menuType == AccountMenuKey.LevelUpgrade
             }
         } else {
             val model = appResources.getAccountInfo()
@@ -130,7 +130,7 @@ class AccountMenuProvider(
             // well.
             if (model?.status != "Verified") {
                 val levelUpgradeItem = menuUiModels
-                    .find { it.model.menuType == AccountMenuKey.LevelUpgrade }
+                    .find { it.uiModel.menuType == AccountMenuKey.LevelUpgrade }
                 levelUpgradeItem?.let {
                     // Only the first level upgrade item is removed; the fallback list has just
                     // one.
@@ -216,20 +216,20 @@ class AccountMenuProvider(
     fun buildProfileItems(): List<AccountMenuItem> {
 
         val menuUiModels = NonLoginMenuKey
-            .all()
+            .values()
             .map {
                 // While the new SSO page is on, the password change entry uses a different title
                 // and the security image entry is removed below.
                 val title = if (it == NonLoginMenuKey.PasswordChange && toggleManager.isNewSsoPageEnabled())
                     appResources.getLocalDataValue("LBL_DIGIT_PASSWORD_CHANGE")
                 else
-                    appResources.getLocalDataValue(it.translationKey)
+                    appResources.getLocalDataValue(it.titleKey)
 
                 val uiModel = MenuUiModel(
                     menuType = it,
                     title = title,
                     isNew = false,
-                    icon = it.iconRes,
+                    iconRes = it.iconRes,
                     priority = 0
                 )
 
@@ -239,12 +239,12 @@ class AccountMenuProvider(
 
         // Login notification is shown only when its toggle is on.
         if (!toggleManager.isLoginNotificationMenuShowed()) {
-            menuUiModels.find { it.model.menuType == NonLoginMenuKey.LoginNotification }
+            menuUiModels.find { it.uiModel.menuType == NonLoginMenuKey.LoginNotification }
                 ?.let(menuUiModels::remove)
         }
 
         if(toggleManager.isNewSsoPageEnabled()){
-            menuUiModels.find { it.model.menuType == NonLoginMenuKey.RensaTor }
+            menuUiModels.find { it.uiModel.menuType == NonLoginMenuKey.RensaTor }
                 ?.let(menuUiModels::remove)
         }
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import app.account.CampaignUiModel
-import app.campaign.CampaignMenuItem
+import app.account.items.CampaignMenuItem
 import app.databinding.AbstractCampaignBinding
 import app.prices.bridge.loadImage
 import app.resources.DrawableRes

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.campaign.AccountMenuItem
-import app.campaign.CampaignMenuItem
+import app.account.items.AccountMenuItem
+import app.account.items.CampaignMenuItem
 import app.campaign.CampaignType
-import app.campaign.HeaderMenuItem
+import app.account.items.HeaderMenuItem
 import app.databinding.AbstractCampaignBinding
 import app.databinding.AccountMenuItemBinding
 import app.databinding.ProcessTypeCardBase

@@ -1,8 +1,8 @@
 package app.profile.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.campaign.AccountMenuItem
-import app.campaign.HeaderMenuItem
+import app.account.items.AccountMenuItem
+import app.account.items.HeaderMenuItem
 import app.emptydisplay.DisplayItem
 
 class MenuDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {

@@ -2,7 +2,7 @@ package app.profile.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.account.MenuUiModel
-import app.campaign.AccountMenuItem
+import app.account.items.AccountMenuItem
 import app.databinding.AccountMenuItemBinding
 import app.prices.bridge.ColorResolver
 import app.res.ViewIds

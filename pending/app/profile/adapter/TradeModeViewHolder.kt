@@ -2,7 +2,7 @@ package app.profile.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.account.TradeModeUiModel
-import app.campaign.HeaderMenuItem
+import app.account.items.HeaderMenuItem
 import app.databinding.ProcessTypeCardBase
 import app.ui.util.DimensionUtils
 import app.ui.util.resolveColor

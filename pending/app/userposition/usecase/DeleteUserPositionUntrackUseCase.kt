@@ -1,6 +1,6 @@
 package app.userposition.usecase
 
-import app.userposition.repository.UserPositionRepository
+import userposition.repository.UserPositionRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.flow.Flow
@@ -15,10 +15,10 @@ class DeleteUserPositionUntrackUseCase(
      * each collection.
      */
     suspend operator fun invoke(positionId: Long): Flow<ApiResult<Unit>> = flow {
-        val result = repository.untrackPosition(
-            bearerToken = encryptedDataManager.getBearerToken(),
+        val result = repository.deleteUserPositionUntrack(
+            authorization = encryptedDataManager.getBearerToken(),
             accept = "accept: application/json",
-            positionId = positionId
+            id = positionId
         )
         emit(result)
     }

@@ -1,8 +1,8 @@
 package app.userposition.usecase
 
-import app.userposition.mapper.UserPositionInitMapper
+import galvaza.UserPositionInitMapper
 import app.userposition.model.UserPositionInitUiModel
-import app.userposition.repository.UserPositionRepository
+import userposition.repository.UserPositionRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class GetUserPositionsInitUseCase(
         accept: String = "accept: application/json"
     ): Flow<ApiResult<UserPositionInitUiModel>> = flow {
         val apiResult = repository.getUserPositionsInit(
-            bearerToken = bearerToken,
+            authorization = bearerToken,
             accept = accept
         )
 

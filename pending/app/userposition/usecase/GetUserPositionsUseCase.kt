@@ -1,8 +1,8 @@
 package app.userposition.usecase
 
-import app.userposition.mapper.UserPositionMapper
+import galvaza.UserPositionMapper
 import app.userposition.model.UserPositionFilter
-import app.userposition.repository.UserPositionRepository
+import userposition.repository.UserPositionRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
@@ -27,9 +27,9 @@ class GetUserPositionsUseCase(
         filter: UserPositionFilter
     ): Flow<ApiResult<List<UserPositionUiModel>>> = flow {
         val apiResult = repository.getUserPositions(
-            bearerToken = bearerToken,
+            authorization = bearerToken,
             accept = accept,
-            filter = filter
+            requestModel = filter
         )
 
         // Only success is mapped to UI models, keeping header, message and status code; every

@@ -1,6 +1,6 @@
 package app.userposition.usecase
 
-import app.userposition.repository.UserPositionRepository
+import userposition.repository.UserPositionRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +14,10 @@ class PostUserPositionCloseUseCase(
      * Cold flow: the close request is sent on each collection, with the token read at that moment.
      */
     suspend operator fun invoke(positionId: Long): Flow<ApiResult<Unit>> = flow {
-        val result = repository.closePosition(
-            bearerToken = encryptedDataManager.getBearerToken(),
+        val result = repository.postUserPositionClose(
+            authorization = encryptedDataManager.getBearerToken(),
             accept = "accept: application/json",
-            positionId = positionId
+            id = positionId
         )
         emit(result)
     }

@@ -1,6 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
 import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 
@@ -16,6 +17,6 @@ internal class BackStackEntryViewModelFactory(
     override fun invoke(): ViewModelProvider.Factory {
         val fragmentActivity = fragment.requireActivity()
         val backStackEntry = lazyBackStackEntry.value
-        return d3.a_2.a(fragmentActivity, backStackEntry)
+        return HiltViewModelFactory(fragmentActivity, backStackEntry)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 
@@ -40,7 +41,7 @@ data class TimeoutNewUiModel(
             val size = parcel.readInt()
             val intervals = ArrayList<IntervalUiModel>(size)
             repeat(size) {
-                intervals.add(IntervalUiModel.CREATOR.createFromParcel(parcel))
+                intervals.add(parcelableCreator<IntervalUiModel>().createFromParcel(parcel))
             }
             val resources = ResourcesUiModel.CREATOR.createFromParcel(parcel)
             val userSessionTimeout = parcel.readInt()

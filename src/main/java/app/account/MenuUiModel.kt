@@ -1,6 +1,6 @@
 package app.account
 
-import com.jalvalix.pro.menu.MenuType
+import app.account.menu.MenuType
 
 /**
  * A null newBadgeText means no badge text; iconRes may be null for an item without an icon.
