@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.deeplink.DeepLinkAction
-import app.deeplink4.JalvaLixDeepLinkParser
+import app.deeplink4.AppDeepLinkParser as JalvaLixDeepLinkParser
 import app.deeplink4.ExternalDeepLinkParser
 import app.deeplink4.HostDeepLinkParser
 import app.deeplink4.ScreenDeepLinkParser
-import dynamiclinks.DynamicLinkProvider
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks as DynamicLinkProvider
 
 object DeeplinkRouter {
 

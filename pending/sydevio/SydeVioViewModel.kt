@@ -19,7 +19,7 @@ import capture.CaptureResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import result.DetectionResult
 import org.opencv.core.Mat
 import java.io.File

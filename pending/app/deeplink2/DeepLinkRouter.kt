@@ -12,25 +12,25 @@ import app.deeplink.CryptoSymbolRoute
 import app.deeplink.CurrencyRoute
 import app.deeplink.DeepLinkAction
 import app.deeplink.DepositMoneyDeepLinkModel
-import app.deeplink.DeviceManagementRoute
-import app.deeplink.DonationRoute
-import app.deeplink.VelmeVoRoute
-import app.deeplink.ExternalConnectDeepLinkModel
-import app.deeplink.ExternalConsentDeepLinkModel
-import app.deeplink.ExternalRegisterDeepLinkModel
-import app.deeplink.FundingRoute
+import app.deeplink.DepositDeepLinkModel as DeviceManagementRoute
+import app.deeplink.WithdrawDeepLinkModel as DonationRoute
+import app.deeplink.ReferralDeepLinkModel as VelmeVoRoute
+import app.deeplink.EliptikExternalConnectDeepLinkModel as ExternalConnectDeepLinkModel
+import app.deeplink.EliptikExternalConsentDeepLinkModel as ExternalConsentDeepLinkModel
+import app.deeplink.EliptikExternalRegisterDeepLinkModel as ExternalRegisterDeepLinkModel
+import app.deeplink.StakingDeepLinkModel as FundingRoute
 import app.deeplink.HelpRoute
-import app.deeplink.HomeRoute
+import app.deeplink.ChartDeepLinkModel as HomeRoute
 import app.deeplink.InvestInDeepLinkModel
 import app.deeplink.MarketRoute
 import app.deeplink.NotificationDeepLinkModel
 import app.deeplink.OrderBookRoute
-import app.deeplink.OrderHistoryRoute
+import app.deeplink.MarginDeepLinkModel as OrderHistoryRoute
 import app.deeplink.CalneTraDeepLinkModel
 import app.deeplink.PairSideRoute
 import app.deeplink.PortfolioRoute
-import app.deeplink.PreferencesRoute
-import app.deeplink.PricesRoute
+import app.deeplink.LendingDeepLinkModel as PreferencesRoute
+import app.deeplink.FuturesDeepLinkModel as PricesRoute
 import app.deeplink.ProfileRoute
 import app.deeplink.ProfitAndLossSummary
 import app.deeplink.RewardsRoute

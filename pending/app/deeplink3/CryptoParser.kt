@@ -9,7 +9,7 @@ import app.deeplink.CryptoRoute
 class CryptoParser : UriParser<CryptoRoute> {
 	override fun parse(uri: Uri): CryptoRoute {
 		return CryptoRoute(
-			code = uri.getQueryParameter("cryptoSymbol"),
+			cryptoSymbol = uri.getQueryParameter("cryptoSymbol"),
 		)
 	}
 

@@ -10,7 +10,7 @@ import app.trading.OrderSide
 class PairSideParser : UriParser<PairSideRoute> {
 	override fun parse(uri: Uri): PairSideRoute {
 		return PairSideRoute(
-			pairName = uri.getQueryParameter("pairName"),
+			symbol = uri.getQueryParameter("pairName"),
 			side = if (uri.getBooleanQueryParameter("forBuy", true)) {
 				OrderSide.BUY
 			} else OrderSide.SELL,

@@ -39,7 +39,7 @@ import app.deeplink3.WalletParser
 import app.deeplink3.WithdrawParser
 import app.deeplink3.FuturesParser
 import android.net.Uri
-import deeplinkcore.ScreenId
+import deeplink.ScreenId
 
 class ScreenDeepLinkParser {
     fun parse(uri: Uri): DeepLinkAction? {
@@ -47,42 +47,42 @@ class ScreenDeepLinkParser {
         // null; an absent screenId yields null.
         return uri.getQueryParameter("screenId")?.trim()?.toInt()?.let { screenId ->
             when (screenId) {
-                ScreenId.HOME.id -> ChartParser()
-                ScreenId.PAIRS.id -> FuturesParser()
-                ScreenId.NOTIFICATION.id -> DetailParser()
-                ScreenId.PROFILE.id -> TeamParser()
-                ScreenId.WALLET.id -> getWalletDeepLink(uri)
-                ScreenId.PROFIT_AND_LOSS.id -> HelpParser()
-                ScreenId.ALERTS.id -> AlertsParser()
-                ScreenId.CONVERT.id -> ProfileParser()
-                ScreenId.NOTIFICATION_PREFERENCES.id -> LendingParser()
-                ScreenId.REPORTS.id -> WalletParser()
-                ScreenId.DEVICE_MANAGEMENT.id -> DepositParser()
-                ScreenId.PAIR_DETAIL.id -> PairParser()
-                ScreenId.TRADE.id -> PairSideParser()
-                ScreenId.INVEST_IN.id -> getInvestInDeepLink(uri)
+                ScreenId.HOME.screenId -> ChartParser()
+                ScreenId.PAIRS.screenId -> FuturesParser()
+                ScreenId.NOTIFICATION.screenId -> DetailParser()
+                ScreenId.PROFILE.screenId -> TeamParser()
+                ScreenId.WALLET.screenId -> getWalletDeepLink(uri)
+                ScreenId.PROFIT_AND_LOSS.screenId -> HelpParser()
+                ScreenId.ALERTS.screenId -> AlertsParser()
+                ScreenId.CONVERT.screenId -> ProfileParser()
+                ScreenId.NOTIFICATION_PREFERENCES.screenId -> LendingParser()
+                ScreenId.REPORTS.screenId -> WalletParser()
+                ScreenId.DEVICE_MANAGEMENT.screenId -> DepositParser()
+                ScreenId.PAIR_DETAIL.screenId -> PairParser()
+                ScreenId.TRADE.screenId -> PairSideParser()
+                ScreenId.INVEST_IN.screenId -> getInvestInDeepLink(uri)
 
-                ScreenId.WITHDRAW_CRYPTO.id -> getWithdrawCryptoDeepLink(uri)
-                ScreenId.PHISHING_CODE.id -> OptionsParser()
-                ScreenId.DEPOSIT_BANKS.id -> SupportParser()
-                ScreenId.ORDER_HISTORY.id -> MarginParser()
-                ScreenId.CREATE_ALARM.id -> RewardsParser()
-                ScreenId.SECURITY_CENTER.id -> SettingsParser()
-                ScreenId.PIN_CODE.id -> ChatParser()
-                ScreenId.COUPON_CODE.id -> CouponParser()
-                ScreenId.RAFFLE_CAMPAIGN_CODE.id -> SlugParser()
-                ScreenId.ACCOUNT_LEVEL_UPGRADE.id -> PortfolioParser()
-                ScreenId.TRADE_MODE_SELECT.id -> MarketParser()
-                ScreenId.DONATION.id -> WithdrawParser()
-                ScreenId.FUNDING.id -> StakingParser()
-                ScreenId.FUNDING_EASY_TRANSFER.id -> ReferralParser()
-                ScreenId.WALLET_DETAIL_NEW.id -> CurrencyParser()
-                ScreenId.NORVILIX_DETAIL.id -> SymbolParser()
-                ScreenId.NORVILIX.id -> SegmentParser()
-                ScreenId.WALLET_ALL.id -> SegmentedParser()
+                ScreenId.WITHDRAW_CRYPTO.screenId -> getWithdrawCryptoDeepLink(uri)
+                ScreenId.PHISHING_CODE.screenId -> OptionsParser()
+                ScreenId.DEPOSIT_BANKS.screenId -> SupportParser()
+                ScreenId.ORDER_HISTORY.screenId -> MarginParser()
+                ScreenId.CREATE_ALARM.screenId -> RewardsParser()
+                ScreenId.SECURITY_CENTER.screenId -> SettingsParser()
+                ScreenId.PIN_CODE.screenId -> ChatParser()
+                ScreenId.COUPON_CODE.screenId -> CouponParser()
+                ScreenId.RAFFLE_CAMPAIGN_CODE.screenId -> SlugParser()
+                ScreenId.ACCOUNT_LEVEL_UPGRADE.screenId -> PortfolioParser()
+                ScreenId.TRADE_MODE_SELECT.screenId -> MarketParser()
+                ScreenId.DONATION.screenId -> WithdrawParser()
+                ScreenId.FUNDING.screenId -> StakingParser()
+                ScreenId.FUNDING_EASY_TRANSFER.screenId -> ReferralParser()
+                ScreenId.WALLET_DETAIL_NEW.screenId -> CurrencyParser()
+                ScreenId.NORVILIX_DETAIL.screenId -> SymbolParser()
+                ScreenId.NORVILIX.screenId -> SegmentParser()
+                ScreenId.WALLET_ALL.screenId -> SegmentedParser()
                 // NONE deliberately maps to no action, while any unlisted id falls back to
                 // NewsParser.
-                ScreenId.NONE.id -> null
+                ScreenId.NONE.screenId -> null
                 else ->  NewsParser()
             }?.parse(uri)
         }
@@ -96,7 +96,7 @@ class ScreenDeepLinkParser {
         // This parse only probes for a symbol; the chosen parser parses the uri again in the
         // caller.
         val cryptoSymbolDeeplinkModel = CryptoSymbolParser().parse(uri)
-        return if (cryptoSymbolDeeplinkModel.value != null) {
+        return if (cryptoSymbolDeeplinkModel.cryptoSymbol != null) {
             CryptoSymbolParser()
         } else {
             SegmentDetailParser()
@@ -109,7 +109,7 @@ class ScreenDeepLinkParser {
      */
     private fun getWithdrawCryptoDeepLink(uri: Uri): UriParser? {
         val cryptoDeepLinkModel = CryptoParser().parse(uri)
-        return if (cryptoDeepLinkModel.value != null) {
+        return if (cryptoDeepLinkModel.cryptoSymbol != null) {
             CryptoParser()
         } else {
             OrderBookParser()

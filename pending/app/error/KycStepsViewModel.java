@@ -1,6 +1,6 @@
 package app.error;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.FlowConfig;
 import kyc.config.GeneralConfig;
 import kyc.config.StepConfig2;
@@ -99,7 +99,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * status is "error", compared case-insensitively. Any other status stores "false". The status
      * must be non-null.
      */
-    private void  onCheckUploaded( CaptureConfig document ,int step, UploadResponse response)
+    private void  onCheckUploaded( DownloadAppScreenResources document ,int step, UploadResponse response)
     {
         uploadResult.setValue(response);
 
@@ -116,7 +116,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * Result of uploadDocumentImages, with the same flag rule as onCheckUploaded. The flag is
      * keyed by the step number the caller passed.
      */
-    private void onDocumentUploaded(CaptureConfig document, int step, UploadResponse response)
+    private void onDocumentUploaded(DownloadAppScreenResources document, int step, UploadResponse response)
     {
         uploadResult.setValue(response);
 
@@ -277,7 +277,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * A customer must already be saved, since its id is read without a null check. The result
      * arrives through onStepSuccess.
      */
-    public        void   uploadDocumentFile(CaptureConfig captureConfig, MultipartBody.Part front)
+    public        void   uploadDocumentFile(DownloadAppScreenResources captureConfig, MultipartBody.Part front)
     {
         showProgress();
 
@@ -290,7 +290,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * The args value is sent as the type verbatim. Unlike submitDocument, there is no country
      * handling. This variant also sends the "nfc" and "upload_Source" parts.
      */
-    public void submitDocumentWithNfc(int step, CaptureConfig captureConfig, String args, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points, int width, int height, String encodeToString)
+    public void submitDocumentWithNfc(int step, DownloadAppScreenResources captureConfig, String args, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points, int width, int height, String encodeToString)
     {
         boolean hasFrontPhoto = SessionManager.getBoolean(getApplication().getApplicationContext(), "front");
         boolean hasBackPhoto = SessionManager.getBoolean(getApplication().getApplicationContext(), "back");
@@ -416,7 +416,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * Sends only the NFC payload, through submitDocumentData. The result arrives in
      * onCheckUploaded.
      */
-    public void submitNfcData(int step, int width, int height, String encodeToString, CaptureConfig captureConfig)
+    public void submitNfcData(int step, int width, int height, String encodeToString, DownloadAppScreenResources captureConfig)
     {
         JsonObject nfcObject = new JsonObject();
         try
@@ -437,7 +437,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * Here the entries are cleared before the front and back flags are read. submitDocumentWithNfc
      * reads the flags first.
      */
-    public void submitDocument(int sortOrder, CaptureConfig captureConfig, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points)
+    public void submitDocument(int sortOrder, DownloadAppScreenResources captureConfig, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points)
     {
         SessionManager.saveEntry(getApplication().getApplicationContext(), "front" + captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId(), null);
         SessionManager.removeEntry( getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId());
@@ -570,7 +570,7 @@ public class KycStepsViewModel extends ViewModelHolder
                 .subscribe(this::onCustomerFetched, this::handleCustomerError));
     }
 
-    public void uploadDocumentImages(Map<String, RequestBody> map, MultipartBody.Part front, MultipartBody.Part back,int step, CaptureConfig captureConfig)
+    public void uploadDocumentImages(Map<String, RequestBody> map, MultipartBody.Part front, MultipartBody.Part back,int step, DownloadAppScreenResources captureConfig)
     {
 
         addDisposable(new DocumentSubmitApi()
@@ -591,7 +591,7 @@ public class KycStepsViewModel extends ViewModelHolder
     /**
      * Also sends the submit parameter saved in the session.
      */
-    public void submitDocumentData(UploadRequest uploadRequest,int step, CaptureConfig captureConfig)
+    public void submitDocumentData(UploadRequest uploadRequest,int step, DownloadAppScreenResources captureConfig)
     {
         addDisposable(new MrzSubmitApi()
                 .submit(uploadRequest, "token " + SessionManager.getToken( getApplication().getApplicationContext()), SessionManager.getSubmitParam( getApplication().getApplicationContext()), SessionManager.getBaseUrl( getApplication().getApplicationContext()))
@@ -630,7 +630,7 @@ public class KycStepsViewModel extends ViewModelHolder
         handleError(throwable);
     }
     // Collects the upload status; the list is not used further
-    public final void trackUpload(CaptureConfig document, String type, String id, String status)
+    public final void trackUpload(DownloadAppScreenResources document, String type, String id, String status)
     {
         List<String> errors = new ArrayList<>();
         errors.add(status);

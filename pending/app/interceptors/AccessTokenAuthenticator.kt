@@ -2,9 +2,9 @@ package app.interceptors
 
 import android.content.Context
 import app.analytics.LoginEventTracker
-import app.analytics2.AnalyticsEvent
-import app.analytics2.AnalyticsParams
-import app.analytics2.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.analytics2.EventPreviewState
 import app.util.Analytics
 import app.util.AppPreferences
@@ -353,7 +353,7 @@ class AccessTokenAuthenticator(
     private fun logEvent(eventName: String, data: Map<String, String>) {
         analyticsManager.dispatch(
             AnalyticsEvent(
-                type = AnalyticsProvider.FIREBASE,
+                provider = AnalyticsProvider.FIREBASE,
                 name = eventName,
                 screenName = "AccessTokenAuthenticator",
                 params = AnalyticsParams(data)

@@ -1,6 +1,6 @@
 package app.selfie;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import resources.Ids;
@@ -62,7 +62,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
     public int stepConfigId;
     public String toolbarTitle;
     public StepConfig step;
-    public CaptureConfig versionList;
+    public DownloadAppScreenResources versionList;
     public Activity activity;
     public PermissionHelper permissionHelper;
     public PreviewView previewView;

@@ -27,7 +27,7 @@ import app.host.BaseFragment2
 import app.host.KycHostActivity
 import app.host.LoadingDialog
 import app.image.ExifReader
-import app.mrz.MrzParser
+import mrz.MrzParser
 import app.photo.model.CropAction
 import app.resources2.DrawableRes
 import app.resources2.LayoutIds
@@ -38,7 +38,7 @@ import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity
 import com.meltenia.screens.nfc.view.NoNfcActivity
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.StepConfig
 import kyc.fragments.KycStepsFragment
 import okhttp3.MultipartBody

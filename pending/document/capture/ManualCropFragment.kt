@@ -22,7 +22,7 @@ import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity
 import com.google.common.util.concurrent.ListenableFuture
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.StepConfig
 import app.camera.focus.FocusHelper
 import app.camera.image.BitmapUtils

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.StepConfig
 
 import androidx.core.content.res.ResourcesCompat

@@ -1,7 +1,7 @@
 package support.chat
 
 import androidx.fragment.app.FragmentActivity
-import app.chat.infoset.InfosetChatManager
+import app.chat.infoset.InfosetManager as InfosetChatManager
 import com.jalvalix.pro.data.remote.model.support_platform.SupportPlatformDataUiModel
 import dialogs.LoadingDialog
 

@@ -1,6 +1,6 @@
 package ui.document;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 
 import app.resources2.DrawableRes;
 import app.resources2.LayoutIds;
@@ -21,12 +21,12 @@ import compat.ResourcesHelper;
 import java.util.List;
 
 public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DocumentViewHolder> {
-    public List<CaptureConfig> items;
+    public List<DownloadAppScreenResources> items;
     public LayoutInflater inflater;
     public OnDocumentClickListener listener;
     public Context context;
 
-    public DocumentAdapter(List<CaptureConfig> items, OnDocumentClickListener listener, Context context) {
+    public DocumentAdapter(List<DownloadAppScreenResources> items, OnDocumentClickListener listener, Context context) {
         this.items = items;
         this.listener = listener;
         this.context = context;
@@ -66,7 +66,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 
 
     public interface OnDocumentClickListener {
-        void onDocumentClick(CaptureConfig document);
+        void onDocumentClick(DownloadAppScreenResources document);
     }
 
     public class DocumentViewHolder extends RecyclerView.ViewHolder {

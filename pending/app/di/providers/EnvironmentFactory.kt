@@ -1,7 +1,7 @@
 package app.di.providers
 
 import androidx.fragment.app.FragmentActivity
-import app.chat.infoset.InfosetChatManager
+import app.chat.infoset.InfosetManager as InfosetChatManager
 import app.util.AppPreferences
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
 

@@ -2,15 +2,15 @@ package app.di.providers;
 
 import androidx.fragment.app.FragmentActivity;
 import com.jalvalix.pro.data.local.environment.EnvironmentManager;
-import app.chat.infoset.InfosetChatManager;
+import app.chat.infoset.InfosetManager;
 import dagger.internal.Preconditions;
 import app.util.AppPreferences;
 
 /**
- * Factory for the InfosetChatManager, built by EnvironmentFactory despite this class name.
+ * Factory for the InfosetManager, built by EnvironmentFactory despite this class name.
  */
 public final class EnvironmentRepositoryProvider {
-    public static InfosetChatManager provide(FragmentActivity fragmentActivity, AppPreferences appPreferences, EnvironmentManager environmentManager) {
+    public static InfosetManager provide(FragmentActivity fragmentActivity, AppPreferences appPreferences, EnvironmentManager environmentManager) {
         // Depends on EnvironmentManager and AppPreferences; a null manager fails here at provision
         // time.
         return Preconditions.checkNotNullFromProvides(EnvironmentFactory.INSTANCE.infosetChatManager(fragmentActivity, appPreferences, environmentManager));

@@ -2,7 +2,7 @@ package app.di.providers
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.chat.infoset.InfosetChatManager
+import app.chat.infoset.InfosetManager as InfosetChatManager
 import app.util.AppPreferences
 import chat.zendesk.ZendeskManager
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager

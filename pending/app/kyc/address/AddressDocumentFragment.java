@@ -1,6 +1,6 @@
 package app.kyc.address;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import model.Address;
@@ -73,7 +73,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     public Drawable dropdownIcon;
     public int selectedCountryId;
     public int selectedCityId;
-    public CaptureConfig stepInfo;
+    public DownloadAppScreenResources stepInfo;
     public StepConfig stepConfig;
     public Address2 fieldValidator;
     public AddressFormBindingBase binding;
@@ -105,7 +105,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         String token;
         token= String.valueOf(SessionManager.getToken(activity));
         this.viewModel.setToken(token);
-        CaptureConfig versionList=null;
+        DownloadAppScreenResources versionList=null;
         Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("tool_bar_tittle");
@@ -278,7 +278,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         }
     }
     // Click tracking builds no event and sends nothing.
-    public final void trackClick(CaptureConfig store, String clickValue) {
+    public final void trackClick(DownloadAppScreenResources store, String clickValue) {
         new ArrayList<>();
     }
     @Override

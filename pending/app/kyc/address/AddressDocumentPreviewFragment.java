@@ -1,6 +1,6 @@
 package app.kyc.address;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import res.DrawableIds;
@@ -60,7 +60,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
     public StepConfig step;
     public Bitmap croppedBitmap;
     public Activity activity;
-    public CaptureConfig versionList;
+    public DownloadAppScreenResources versionList;
     public File imageFile;
     public File outputFile;
     public int stepConfigId;

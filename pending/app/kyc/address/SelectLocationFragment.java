@@ -1,6 +1,6 @@
 package app.kyc.address;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import res.DrawableIds;
@@ -54,7 +54,7 @@ import search.SearchWatcher;
 public class SelectLocationFragment extends BaseFragment2<SelectLocationViewModel> implements CryptoListMapper.OnSelectionListener {
 
     public SelectLocationBinding binding;
-    public CaptureConfig versionList;
+    public DownloadAppScreenResources versionList;
     public CryptoListMapper adapter;
     public String selectOption;
     public Activity activity;

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -46,7 +46,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
     public TermsBindingBase binding;
     public Activity activity;
-    public CaptureConfig contractList;
+    public DownloadAppScreenResources contractList;
 
 
 

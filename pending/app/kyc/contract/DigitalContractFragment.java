@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -45,7 +45,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
     public static Applicant applicant;
     public OccupationBindingBase binding; // View binding object to access the UI components
     public Activity activity; // Reference to the current activity
-    public CaptureConfig contractList;
+    public DownloadAppScreenResources contractList;
     public int stepConfigId;
     /**
      * Not set in the code shown here; the text watcher or status observer receives this fragment

@@ -1,6 +1,6 @@
 package app.kyc.contract2;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import app.resources2.DrawableRes;
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class ContractCameraFragment extends BaseFragment implements PermissionHelper.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
     public ContractCameraBinding binding;
-    public CaptureConfig contractVersion;
+    public DownloadAppScreenResources contractVersion;
     public Activity activity;
     public int stepConfigId;
     public Camera2Controller cameraController;
@@ -177,7 +177,7 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
         binding.textureView.setSurfaceTextureListener(surfaceListener);
     }
 
-    public final void trackUploadEvent(CaptureConfig contractVersion, String action) {
+    public final void trackUploadEvent(DownloadAppScreenResources contractVersion, String action) {
         // The event list is built and discarded.
         new ArrayList<>();
     }

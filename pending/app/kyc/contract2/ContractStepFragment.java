@@ -1,6 +1,6 @@
 package app.kyc.contract2;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import app.resources2.DrawableRes;
@@ -57,7 +57,7 @@ public class ContractStepFragment extends BaseFragment2<LoginViewModel> {
      * permission.
      */
     public static String[] REQUIRED_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public CaptureConfig contractVersion;
+    public DownloadAppScreenResources contractVersion;
     public int stepConfigId;
 
     private void onUploadClick(int stepConfigId, View view) {
@@ -195,7 +195,7 @@ public class ContractStepFragment extends BaseFragment2<LoginViewModel> {
         viewModel.login(String.valueOf(responseStep), String.valueOf(custId));
     }
 
-    public final void trackEvent(CaptureConfig contractVersion, String action) {
+    public final void trackEvent(DownloadAppScreenResources contractVersion, String action) {
         // The event list is built and discarded.
         new ArrayList<>();
     }

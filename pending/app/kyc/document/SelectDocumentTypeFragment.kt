@@ -22,7 +22,7 @@ import document.capture.SydeVioFragment
 import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.StepConfig2
 import app.resources2.LayoutIds
 import app.resources2.ViewIds

@@ -98,7 +98,7 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                         // Only the first error is shown. The button is then reshaped to sit beside
                         // the error view.
                         if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                            holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutoRejected());
+                            holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
                             holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
                             holder.binding.errorView.setVisibility(View.VISIBLE);
                             holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
@@ -140,7 +140,7 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                     holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getRejected(), 4, config.getButtonColor().getRejected(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutoRejected());
+                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
                         holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
                         holder.binding.errorView.setVisibility(View.VISIBLE);
                         holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
@@ -154,9 +154,9 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                 //     Document rejected automatically
                 if (!items.get(position).isCompleted()) {
                     holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getAutoRejected(), config.getButtonTextColor().getAutoRejected());
+                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getAutoRejected(), config.getButtonTextColor().getAutomaticallyRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutoRejected());
+                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
                         holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
                         holder.binding.errorView.setVisibility(View.VISIBLE);
                         holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);

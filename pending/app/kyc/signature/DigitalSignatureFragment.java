@@ -46,7 +46,7 @@ import app.error.KycStepsViewModel;
 
 import kyc.fragments.KycStepsFragment;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -66,7 +66,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
      */
     public boolean drawingEnabled;
     public Activity activity;
-    public CaptureConfig versionList;
+    public DownloadAppScreenResources versionList;
     /**
      * Becomes 1 after the first capture is stored. The clear handler uses it to pick the step
      * title.
@@ -190,7 +190,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
         binding5.animationSignature.addLoadedListener(result -> setupButtons());
     }
 
-    public final void trackStep(CaptureConfig versionList, String action) {
+    public final void trackStep(DownloadAppScreenResources versionList, String action) {
         new ArrayList<>();
     }
 

@@ -1,6 +1,6 @@
 package app.prices.bridge
 
-import analytics.AnalyticsScreen
+import app.analytics2.ScreenName as AnalyticsScreen
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider

@@ -46,7 +46,7 @@ import app.databinding2.SelfieFragmentBinding
 import com.meltenia.facemesh.FaceLandmarkerHelper
 import com.meltenia.facemesh.model.FaceMeshOptions
 import com.meltenia.facemesh.model.FaceMeshResult
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.GeneralConfig
 import kyc.config.StepConfig
 import com.meltenia.screens.kyc.view.KYCStepsActivity

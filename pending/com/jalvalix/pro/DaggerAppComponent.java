@@ -172,7 +172,7 @@ import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
 import di.FragmentScreenBase;
 import di.ViewModelComponentBase;
-import app.chat.infoset.InfosetChatManager;
+import app.chat.infoset.InfosetManager;
 import localization.LocalizationFormatterManager;
 import order.OpenOrdersRepository;
 import remote.BffApiService;
@@ -5340,7 +5340,7 @@ public final class DaggerAppComponent {
 
         private Provider<FragmentActivity> fragmentManagerProvider;
 
-        private Provider<InfosetChatManager> dataProvider;
+        private Provider<InfosetManager> dataProvider;
 
         private Provider<InfosetPlatform> repositoryProvider;
 

@@ -4,7 +4,7 @@ import app.trade.advanced.AdvancedTradeFragment2
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
-import analyticspage.AnalyticsPage
+import app.analytics2.ScreenName as AnalyticsPage
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

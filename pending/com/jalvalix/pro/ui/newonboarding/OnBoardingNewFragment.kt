@@ -15,7 +15,7 @@ import app.analytics.AppAuthListener
 import app.analytics.AppAuthManager
 import app.analytics.AppAuthPromptType
 import app.analytics.AppAuthViewModel
-import app.events.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding
@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 
 @AndroidEntryPoint
 class OnBoardingNewFragment :
@@ -270,7 +270,7 @@ class OnBoardingNewFragment :
             appAuthManager.startAuthFlow(
                 promptType = AppAuthPromptType.LOGIN,
                 listener = object : AppAuthListener {
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         // invokeOnCompletion runs whether the fetch completes normally, fails or
                         // is cancelled. The follow-up then routes only on the user state read
                         // afterwards.
@@ -278,7 +278,7 @@ class OnBoardingNewFragment :
                             handleLoginFailure()
                         }
 
-                        AppLogger.tag("AppAuth").debug(response.d())
+                        AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException) {
@@ -327,7 +327,7 @@ class OnBoardingNewFragment :
             // sends just the two events above.
             viewModel.logEvent(
                 AnalyticsEvent(
-                    AnalyticsProvider.ADJUST, AdjustEvent.REGISTER_START.eventName(),
+                    AnalyticsProvider.ADJUST, AdjustEvent.REGISTER_START.token,
                     ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
                     AnalyticsParams(
                         mapOf(
@@ -341,13 +341,13 @@ class OnBoardingNewFragment :
                 promptType = AppAuthPromptType.REGISTER,
                 listener = object : AppAuthListener {
 
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
 
                         sharedViewModel.fetchUserData().invokeOnCompletion {
                             handleRegisterFailure()
                         }
 
-                        AppLogger.tag("AppAuth").debug(response.d())
+                        AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException) {
@@ -372,16 +372,16 @@ class OnBoardingNewFragment :
             viewModel.logEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
-                    AdjustEvent.LOGIN_SUCCESS.eventName(),
+                    AdjustEvent.LOGIN_SUCCESS.token,
                     ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
-                    AnalyticsParams(mapOf("Success Login" to AdjustEvent.LOGIN_SUCCESS.eventName()))
+                    AnalyticsParams(mapOf("Success Login" to AdjustEvent.LOGIN_SUCCESS.token))
                 )
             )
             // Log the action login success event
             viewModel.logEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
-                    AdjustEvent.ACTION_LOGIN_SUCCESS.eventName(),
+                    AdjustEvent.ACTION_LOGIN_SUCCESS.token,
                     ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
                     AnalyticsParams(mapOf("action_login_success" to "İşlem gerçekleşti"))
                 )

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.nonlogin
 
-import adjust.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -262,7 +262,7 @@ class NonLoginOnBoardingFragment :
             appAuthManager.startAuthentication(
                 promptType = AppAuthPromptType.LOGIN,
                 listener = object : AppAuthListener {
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         // The completion handler runs once the fetch job ends, whether it
                         // succeeded, failed or was cancelled. The personal-info check below
                         // therefore runs in every case.
@@ -277,11 +277,11 @@ class NonLoginOnBoardingFragment :
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.ADJUST,
-                                        name = AdjustEvent.LOGIN_SUCCESS.getToken(),
+                                        name = AdjustEvent.LOGIN_SUCCESS.token,
                                         screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                                         params = AnalyticsParams(
                                             mapOf(
-                                                "Success Login" to AdjustEvent.LOGIN_SUCCESS.getToken()
+                                                "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
                                             )
                                         )
                                     )
@@ -289,7 +289,7 @@ class NonLoginOnBoardingFragment :
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.ADJUST,
-                                        name = AdjustEvent.ACTION_LOGIN_SUCCESS.getToken(),
+                                        name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
                                         screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                                         params = AnalyticsParams(
                                             mapOf(
@@ -303,7 +303,7 @@ class NonLoginOnBoardingFragment :
                                 restartApp(this@NonLoginOnBoardingFragment)
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.d())
+                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -352,7 +352,7 @@ class NonLoginOnBoardingFragment :
             viewModel.trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
-                    name = AdjustEvent.REGISTER_START.getToken(),
+                    name = AdjustEvent.REGISTER_START.token,
                     screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                     params = AnalyticsParams(
                         mapOf(
@@ -365,7 +365,7 @@ class NonLoginOnBoardingFragment :
             appAuthManager.startAuthentication(
                 promptType = AppAuthPromptType.REGISTER,
                 listener = object : AppAuthListener {
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
@@ -377,7 +377,7 @@ class NonLoginOnBoardingFragment :
                                 restartApp(this@NonLoginOnBoardingFragment)
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.d())
+                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -457,7 +457,7 @@ class NonLoginOnBoardingFragment :
             appAuthManager.startAuthentication(
                 promptType = AppAuthPromptType.LOGIN,
                 listener = object : AppAuthListener {
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
@@ -467,11 +467,11 @@ class NonLoginOnBoardingFragment :
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.ADJUST,
-                                        name = AdjustEvent.LOGIN_SUCCESS.getToken(),
+                                        name = AdjustEvent.LOGIN_SUCCESS.token,
                                         screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                                         params = AnalyticsParams(
                                             mapOf(
-                                                "Success Login" to AdjustEvent.LOGIN_SUCCESS.getToken()
+                                                "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
                                             )
                                         )
                                     )
@@ -479,7 +479,7 @@ class NonLoginOnBoardingFragment :
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.ADJUST,
-                                        name = AdjustEvent.ACTION_LOGIN_SUCCESS.getToken(),
+                                        name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
                                         screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                                         params = AnalyticsParams(
                                             mapOf(
@@ -491,7 +491,7 @@ class NonLoginOnBoardingFragment :
                                 restartApp(this@NonLoginOnBoardingFragment)
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.d())
+                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -519,7 +519,7 @@ class NonLoginOnBoardingFragment :
             viewModel.trackEvent(
                 AnalyticsEvent(
                     provider = AnalyticsProvider.ADJUST,
-                    name = AdjustEvent.REGISTER_START.getToken(),
+                    name = AdjustEvent.REGISTER_START.token,
                     screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
                     params = AnalyticsParams(
                         mapOf(
@@ -532,7 +532,7 @@ class NonLoginOnBoardingFragment :
             appAuthManager.startAuthentication(
                 promptType = AppAuthPromptType.REGISTER,
                 listener = object : AppAuthListener {
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
@@ -544,7 +544,7 @@ class NonLoginOnBoardingFragment :
                                 restartApp(this@NonLoginOnBoardingFragment)
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.d())
+                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {

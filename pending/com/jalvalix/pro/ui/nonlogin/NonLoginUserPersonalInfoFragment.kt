@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.nonlogin
 
-import analytics.adjust.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -30,7 +30,7 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 
 @AndroidEntryPoint
 class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
@@ -103,7 +103,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                 appAuthManager.startAuthFlow(
                     type = AppAuthPromptType.LOGIN,
                     listener = object : AppAuthListener {
-                        override fun onSuccess(response: m_2) {
+                        override fun onSuccess(response: TokenResponse) {
                             preLoginViewModel.fetchPersonalInfoIfRequired().launchInViewModel {
                                 // This runs in the block handed to launchInViewModel, so it sees
                                 // the state left by fetchPersonalInfoIfRequired, not the state at
@@ -146,7 +146,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
 
                             // Runs once the launch call returns and outside the launched block, so
                             // this log line does not wait for the personal-info check.
-                            AppLogger.tag("AppAuth").info(response.d())
+                            AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                         }
 
                         // Failure is only logged. The user stays on this screen with no message
@@ -211,7 +211,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     type = AppAuthPromptType.REGISTER,
                     listener = object : AppAuthListener {
                         // Same post-auth handling as login, but without the login success events.
-                        override fun onSuccess(response: m_2) {
+                        override fun onSuccess(response: TokenResponse) {
                             preLoginViewModel.fetchPersonalInfoIfRequired().launchInViewModel {
                                 if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
                                     preLoginViewModel.userPersonalInfo ?: run {
@@ -223,7 +223,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                 }
                             }
 
-                            AppLogger.tag("AppAuth").info(response.d())
+                            AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                         }
 
                         override fun onFailure(exception: AuthorizationException) {

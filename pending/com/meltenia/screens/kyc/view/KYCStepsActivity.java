@@ -1,6 +1,6 @@
 package com.meltenia.screens.kyc.view;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 
 import kyc.fragments.CongratulationFragment;
 import kyc.fragments.KycStepsFragment;
@@ -68,7 +68,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
   public AbstractFrameBinding binding2;
   public BroadcastReceiver networkReceiver;
   public String logTag = "NFCScanActivity";
-  public CaptureConfig documentConfig;
+  public DownloadAppScreenResources documentConfig;
   public int stepConfigId;
   public MultipartBody.Part frontPart = null;
   public MultipartBody.Part backPart = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseBindingActivity
 import com.meltenia.base.util.SessionManager
-import kyc.config.CaptureConfig
+import kyc.config.DownloadAppScreenResources as CaptureConfig
 import app.databinding2.TryAgainBinding
 import app.resources2.DrawableRes
 import app.resources2.LayoutIds

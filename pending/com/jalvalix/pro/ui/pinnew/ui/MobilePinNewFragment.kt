@@ -30,7 +30,7 @@ import dialogs.ApproveDialog
 import dialogs.ErrorDialog
 import app.util.Analytics
 import app.util.UserInformation
-import app.chat.infoset.InfosetChatManager
+import app.chat.infoset.InfosetManager as InfosetChatManager
 import javax.inject.Inject
 import app.keyboard.BiometricKind
 import app.keyboard.KeyAction

@@ -30,7 +30,7 @@ import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoSucces
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.useinsider.insider.Insider
-import adjust.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import app.NavIds
 import app.resources.ResourceIds
 import app.resources.WebViewActions
@@ -347,7 +347,7 @@ class UserPersonalInfoFragment :
         viewModel.trackEvent(
             AnalyticsEvent(
                 provider = AnalyticsProvider.ADJUST,
-                name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_SUBMIT.screenName,
+                name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_SUBMIT.token,
                 screenName = registerPageName
             )
         )
@@ -368,7 +368,7 @@ class UserPersonalInfoFragment :
         viewModel.trackEvent(
             AnalyticsEvent(
                 provider = AnalyticsProvider.ADJUST,
-                name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_VIEW.screenName,
+                name = AdjustEvent.REGISTER_PERSONAL_INFO_PAGE_VIEW.token,
                 screenName = registerPageName
             )
         )

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.auth.registernew.ui
 
-import adjust.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider

@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
-import event.AdjustEvent
+import analytics.adjust.AdjustEventType as AdjustEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.m_2
 import app.analytics2.ScreenName

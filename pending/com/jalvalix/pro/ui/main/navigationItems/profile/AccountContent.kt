@@ -13,7 +13,7 @@ import app.prices.bridge.ActivityUtils
 import app.prices.bridge.NavigationUtils
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.CopyDialogFragment
-import screens.AnalyticsPage
+import app.analytics2.ScreenName as AnalyticsPage
 import app.resources.StringResourceIds
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams

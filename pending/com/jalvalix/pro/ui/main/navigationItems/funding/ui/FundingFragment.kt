@@ -12,9 +12,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.analytics2.ScreenName
-import app.analytics2.AnalyticsEvent
-import app.analytics2.AnalyticsParams
-import app.analytics2.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import app.di.core.FundingViewModel
 import app.funding.list.FundingAdapter
 import app.funding.model.CheckConsentState
@@ -286,9 +286,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         viewModel.trackEvent(
                             AnalyticsEvent(
                                 provider = AnalyticsProvider.FIREBASE,
-                                event = "deposit_withdraw_account_clicked",
-                                screen = ScreenName.FUNDING_PAGE.screenName.orEmpty(),
-                                params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")))
+                                name = "deposit_withdraw_account_clicked",
+                                screenName = ScreenName.FUNDING_PAGE.screenName.orEmpty(),
+                                params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")))
                         )
                         NavigationUtils.navigateSafely(
                             navController = view.findNavController(),
@@ -404,9 +404,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "tl_deposit_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "tl_deposit_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
 
@@ -415,9 +415,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "tl_withdraw_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "tl_withdraw_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
 
@@ -426,9 +426,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "deposit_usd_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "deposit_usd_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
 
@@ -437,9 +437,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "easy_transfer_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "easy_transfer_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
             FundingMenuType.CRYPTO_DEPOSIT -> {
@@ -452,9 +452,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "crypto_deposit_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "crypto_deposit_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
 
@@ -468,9 +468,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 viewModel.trackEvent(
                     AnalyticsEvent(
                         provider = AnalyticsProvider.FIREBASE,
-                        event = "crypto_withdraw_main_tapped",
-                        screen = "Funding",
-                        params = AnalyticsParams(params = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        name = "crypto_withdraw_main_tapped",
+                        screenName = "Funding",
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
                 )
             }
 

@@ -42,7 +42,7 @@ import trade.socket.OrderInsertedSocketSource
 import trade.socket.PairTradeUpdatesSocketSource
 import theme.AppTheme
 import toggle.ToggleManager
-import tracking.AnalyticsPage
+import app.analytics2.ScreenName as AnalyticsPage
 import ixbevio.model.TradeMode
 import tradestate.BasicTradeMessage
 import tradestate.SocketEventState

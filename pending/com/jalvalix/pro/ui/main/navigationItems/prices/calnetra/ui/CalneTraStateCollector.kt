@@ -6,7 +6,7 @@ import analytics.AnalyticsProvider
 import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.FlowCollector
 import app.currency.ui.CalneTraState
-import tracking.AnalyticsScreen
+import app.analytics2.ScreenName as AnalyticsScreen
 import viewutils.hide
 
 internal class CalneTraStateCollector(private val fragment: CalneTraFragment) : FlowCollector<CalneTraState> {

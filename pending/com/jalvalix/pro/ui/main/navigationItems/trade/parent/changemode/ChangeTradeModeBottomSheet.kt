@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode
 
-import Ed.AnalyticsScreen
+import app.analytics2.ScreenName as AnalyticsScreen
 import Q5.BottomsheetChangeTradeModeBinding
 import Aa.TradeMode
 import Id.AnalyticsEvent

@@ -9,8 +9,8 @@ import app.deeplink.CurrencyRoute
 class CurrencyParser : UriParser<CurrencyRoute> {
 	override fun parse(uri: Uri): CurrencyRoute {
 		return CurrencyRoute(
-			id = uri.getQueryParameter("currencyId"),
-			segment = uri.getQueryParameter("currencySegment"),
+			currencyId = uri.getQueryParameter("currencyId"),
+			currencySegment = uri.getQueryParameter("currencySegment"),
 		)
 	}
 }

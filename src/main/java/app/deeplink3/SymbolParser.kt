@@ -10,7 +10,7 @@ class SymbolParser : UriParser<StockDetailDeepLinkModel> {
 	override fun parse(uri: Uri): StockDetailDeepLinkModel {
 		return StockDetailDeepLinkModel(
 			symbol = uri.getQueryParameter("symbol"),
-			segmentationId = uri.getQueryParameter("currencySegment")
+			currencySegment = uri.getQueryParameter("currencySegment")
 		)
 	}
 }

@@ -9,7 +9,7 @@ import app.deeplink.SegmentDetailRoute
 class SegmentDetailParser : UriParser<SegmentDetailRoute> {
 	override fun parse(uri: Uri): SegmentDetailRoute {
 		return SegmentDetailRoute(
-			id = uri.getQueryParameter("segmentedId"),
+			segmentedId = uri.getQueryParameter("segmentedId"),
 		)
 	}
 

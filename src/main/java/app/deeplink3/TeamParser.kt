@@ -9,7 +9,7 @@ import app.deeplink.TeamRoute
 class TeamParser : UriParser<TeamRoute> {
 	override fun parse(uri: Uri): TeamRoute {
 		return TeamRoute(
-			id = uri.getQueryParameter("segmentedId"),
+			teamId = uri.getQueryParameter("segmentedId"),
 		)
 	}
 

@@ -9,7 +9,7 @@ import app.deeplink.SegmentedRoute
 class SegmentedParser : UriParser<SegmentedRoute> {
 	override fun parse(uri: Uri): SegmentedRoute {
 		return SegmentedRoute(
-			id = uri.getQueryParameter("segmentedId"),
+			segmentId = uri.getQueryParameter("segmentedId"),
 		)
 	}
 }

@@ -9,7 +9,7 @@ import app.deeplink.CryptoSymbolRoute
 class CryptoSymbolParser : UriParser<CryptoSymbolRoute> {
 	override fun parse(uri: Uri): CryptoSymbolRoute {
 		return CryptoSymbolRoute(
-			code = uri.getQueryParameter("cryptoSymbol"),
+			cryptoSymbol = uri.getQueryParameter("cryptoSymbol"),
 		)
 	}
 

@@ -9,7 +9,7 @@ import app.deeplink.StockDeepLinkModel
 class SegmentParser : UriParser<StockDeepLinkModel> {
 	override fun parse(uri: Uri): StockDeepLinkModel {
 		return StockDeepLinkModel(
-			id = uri.getQueryParameter("segmentedId")
+			segmentedId = uri.getQueryParameter("segmentedId")
 		)
 	}
 }

@@ -1,0 +1,30 @@
+package app.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CryptoRoute(val cryptoSymbol: String?) : DeepLinkAction() {
+  override fun describeContents() = 0
+
+  /**
+   * Writes cryptoSymbol in that order; createFromParcel reads them back in the same order.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(cryptoSymbol)
+  }
+
+  companion object {
+    class ParcelCreator : Parcelable.Creator<CryptoRoute> {
+      override fun createFromParcel(parcel: Parcel): CryptoRoute {
+        return CryptoRoute(parcel.readString())
+      }
+
+      override fun newArray(size: Int): Array<CryptoRoute?> {
+        return arrayOfNulls(size)
+      }
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<CryptoRoute> = ParcelCreator()
+  }
+}

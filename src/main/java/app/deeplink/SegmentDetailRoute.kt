@@ -1,0 +1,30 @@
+package app.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class SegmentDetailRoute(val segmentedId: String?) : DeepLinkAction() {
+  override fun describeContents() = 0
+
+  /**
+   * Writes segmentedId in that order; createFromParcel reads them back in the same order.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(segmentedId)
+  }
+
+  companion object {
+    class ParcelCreator : Parcelable.Creator<SegmentDetailRoute> {
+      override fun createFromParcel(parcel: Parcel): SegmentDetailRoute {
+        return SegmentDetailRoute(parcel.readString())
+      }
+
+      override fun newArray(size: Int): Array<SegmentDetailRoute?> {
+        return arrayOfNulls(size)
+      }
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SegmentDetailRoute> = ParcelCreator()
+  }
+}

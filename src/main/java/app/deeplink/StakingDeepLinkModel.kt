@@ -1,0 +1,33 @@
+package app.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Carries no payload, so its parcel holds only one placeholder int.
+ */
+class StakingDeepLinkModel() : DeepLinkAction() {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Stays paired with the readInt in createFromParcel, or later reads would be shifted.
+        dest.writeInt(1)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR : Parcelable.Creator<StakingDeepLinkModel> = object : Parcelable.Creator<StakingDeepLinkModel> {
+
+            override fun createFromParcel(parcel: Parcel): StakingDeepLinkModel {
+                parcel.readInt()
+                return StakingDeepLinkModel()
+            }
+
+            override fun newArray(size: Int): Array<StakingDeepLinkModel?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package messaging.core
+
+/**
+ * The messaging channel key: base64-encoded JSON that carries the channel's settings.
+ */
+data class ChannelKey(val value: String)
