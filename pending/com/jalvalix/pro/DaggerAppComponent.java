@@ -172,7 +172,7 @@ import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
 import di.FragmentScreenBase;
 import di.ViewModelComponentBase;
-import app.chat.infoset.InfosetChatManager;
+import app.chat.infoset.InfosetManager;
 import localization.LocalizationFormatterManager;
 import trade.socket.OpenOrdersRepository;
 import api.BffApiService;
@@ -5362,7 +5362,7 @@ public final class DaggerAppComponent {
 
         private Provider<FragmentActivity> fragmentManagerProvider;
 
-        private Provider<InfosetChatManager> dataProvider;
+        private Provider<InfosetManager> dataProvider;
 
         private Provider<InfosetPlatform> repositoryProvider;
 
