@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class SharedPreferencesProvider {
     public static SharedPreferences provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(PreferencesFactory.INSTANCE.sharedPreferences(context));
+        return Preconditions.checkNotNullFromProvides(PreferencesFactory.INSTANCE.provideSharedPreferences(context));
     }
 }

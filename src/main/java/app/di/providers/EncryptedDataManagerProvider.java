@@ -17,6 +17,6 @@ public final class EncryptedDataManagerProvider {
     public static EncryptedDataManager provide(Context context, SharedPreferences sharedPreferences, JsonConverter jsonConverter, FeatureFlags featureFlags, DefaultDataManager defaultDataManager) {
         // FeatureFlags and DefaultDataManager are passed through so PreferencesFactory can choose
         // behaviour; null result fails here.
-        return Preconditions.checkNotNullFromProvides(PreferencesFactory.INSTANCE.encryptedDataManager(context, sharedPreferences, jsonConverter, featureFlags, defaultDataManager));
+        return Preconditions.checkNotNullFromProvides(PreferencesFactory.INSTANCE.createEncryptedDataManager(context, sharedPreferences, jsonConverter, featureFlags, defaultDataManager));
     }
 }
