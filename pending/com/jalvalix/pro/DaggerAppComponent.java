@@ -948,7 +948,7 @@ public final class DaggerAppComponent {
 
     private Provider<B_2> p5BProvider;
 
-    private Provider<app.util.J_2> idJProvider;
+    private Provider<app.util.FeatureFlags> idJProvider;
 
     private Provider<C_2> p5CProvider;
 
@@ -956,7 +956,7 @@ public final class DaggerAppComponent {
 
     private Provider<P5.b_2> p5bProvider;
 
-    private Provider<id.K_2> idKProvider;
+    private Provider<UserInformation> idKProvider;
 
     private Provider<String> p5vStringProvider;
 
@@ -968,7 +968,7 @@ public final class DaggerAppComponent {
 
     private Provider<v_2> p5vProvider;
 
-    private Provider<id.d_2> iddProvider;
+    private Provider<AppPreferences> iddProvider;
 
     private Provider<L_2> p5LProvider;
 
@@ -980,7 +980,7 @@ public final class DaggerAppComponent {
 
     private Provider<P5.w_2> p5wProvider;
 
-    private Provider<ce.j_2> cejProvider;
+    private Provider<MarketDataSocket> cejProvider;
 
     private Provider<p_2> p5pProvider;
 
@@ -1029,19 +1029,19 @@ public final class DaggerAppComponent {
      * Builds a new instance on every call; it is not cached, unlike the bindings held in provider
      * fields.
      */
-    private app.resources.a_2 createResourcesA() {
-      return new app.resources.a_2(createCej(), createResourcesS(), createVca(), idAProvider.get(), sdkProvider.get());
+    private app.ApplicationLifecycleCallbacks createResourcesA() {
+      return new app.ApplicationLifecycleCallbacks(createCej(), createResourcesS(), createVca(), idAProvider.get(), sdkProvider.get());
     }
 
-    private ce.j_2 createCej() {
-      return new ce.j_2(provideCen(), jsonConverterProvider.get(), idJProvider.get());
+    private MarketDataSocket createCej() {
+      return new MarketDataSocket(provideCen(), jsonConverterProvider.get(), idJProvider.get());
     }
 
     /**
      * Goes through a static factory rather than the constructor used by createCej(), so the two
      * paths can differ in setup even though they take the same arguments.
      */
-    private ce.j_2 provideCej() {
+    private MarketDataSocket provideCej() {
       return o0_2.a(provideCen(), jsonConverterProvider.get(), idJProvider.get());
     }
 
@@ -1172,7 +1172,7 @@ public final class DaggerAppComponent {
      * Member injection of two fields; it runs on an instance that already exists and returns that
      * same instance so the caller can chain the call.
      */
-    private id.d_2 injectIdd(id.d_2 instance) {
+    private AppPreferences injectIdd(AppPreferences instance) {
       id.f_2.b(instance, iddStringProvider.get());
       id.f_2.a(instance, idAProvider.get());
       return instance;
@@ -1224,8 +1224,8 @@ public final class DaggerAppComponent {
       return provider;
     }
 
-    private Vc.a_2 createVca() {
-      return new Vc.a_2(idJProvider.get(), encryptedDataManagerProvider.get());
+    private app.lock.SessionLockGuard createVca() {
+      return new app.lock.SessionLockGuard(idJProvider.get(), encryptedDataManagerProvider.get());
     }
 
     /**
@@ -1240,8 +1240,8 @@ public final class DaggerAppComponent {
       return new com.jalvalix.pro.ui.other.widget.h_2(provideCej(), createWidgetI());
     }
 
-    private com.jalvalix.pro.ui.other.widget.i_2 createWidgetI() {
-      return new com.jalvalix.pro.ui.other.widget.i_2(iddProvider.get(), elviTraManager());
+    private com.jalvalix.pro.ui.other.widget.PricesWidgetMapper createWidgetI() {
+      return new com.jalvalix.pro.ui.other.widget.PricesWidgetMapper(iddProvider.get(), elviTraManager());
     }
 
     private T5.e_2 createT5e() {
@@ -3625,16 +3625,16 @@ public final class DaggerAppComponent {
                             // inject method, which sets its remaining members. Arguments are
                             // evaluated left to right, so providers the factory needs are resolved
                             // before the inject step runs.
-                            return (T) ViewModelCImpl.injectI7C(component, I7.C_2.a(ViewModelCImpl.i7Dependency(component), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectI7C(component, I7.C_2.a(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 2:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectProfileE(component,
                                     com.jalvalix.pro.ui.main.navigationItems.profile.E_2.a(ViewModelCImpl.profileDependency(component),
-                                    (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 3:
                         // The type-level dependency is fetched from the application-level graph.
@@ -3669,8 +3669,8 @@ public final class DaggerAppComponent {
                             // without any compile error.
                             return (T) ViewModelCImpl.injectRevolutionJ1(component,
                                     j1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
-                                    new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
-                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
+                                    new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
                                     (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
                                     (ib.a_2) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (eb.a_2) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (fb.a_2) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
                                     (cb.a_2) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (hb.a_2) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (bb.a_2) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
@@ -3690,7 +3690,7 @@ public final class DaggerAppComponent {
                         // own inner object.
                         return (T) new gb.b_2(new Fa.a_2());
                     case 11:
-                        return (T) new db.c_2((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
+                        return (T) new app.trade.orderform.InputSliceImpl((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
                     case 12:
                         return (T) new ib.b_2();
                     case 13:
@@ -3710,14 +3710,14 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectKcI(component,
                                     Kc.i_2.a(ViewModelCImpl.kcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 19:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH6Q(component,
                                     h6.q_2.a(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
-                                    (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                                    (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
                         return (T) new e6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
@@ -3729,7 +3729,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectN8J(component,
-                                    n8.j_2.a(ViewModelCImpl.n8Dependency(component), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    n8.j_2.a(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 23:
@@ -3741,10 +3741,10 @@ public final class DaggerAppComponent {
                         // necessarily the instance the factory built. The same pattern holds for
                         // every inject* case.
                         return (T) ViewModelCImpl.injectXaG(viewModelC,
-                                xa.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                xa.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
                                 ViewModelCImpl.xaEighthDependency(viewModelC), new qa.a_2(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
-                                (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 26:
                         // Built directly with no inject step, so no members are set after
                         // construction.
@@ -3754,22 +3754,22 @@ public final class DaggerAppComponent {
                         // that itself resolves through this switch is built first, while the
                         // argument list is being evaluated.
                         return (T) ViewModelCImpl.injectUiO(viewModelC,
-                                com.jalvalix.pro.ui.o_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
-                                ViewModelCImpl.h6ThirdDependency(viewModelC), (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                com.jalvalix.pro.ui.o_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
+                                ViewModelCImpl.h6ThirdDependency(viewModelC), (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
-                                (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
                         return (T) ViewModelCImpl.injectCameraH(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.h_2.a());
                     case 29:
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
-                                za.i_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                za.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 30:
                         return (T) new p8.o_2();
                     case 31:
                         return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC)
+                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
                                 .get()));
                     case 32:
                         {
@@ -3788,29 +3788,29 @@ public final class DaggerAppComponent {
                         // per-screen inputs, so repeated calls yield equivalent but separate
                         // objects unless the provider is cached.
                         return (T) new O5.M_2((P5.w_2) AppComponentImpl.p5WProviderOf(applicationC).get(), (P5.c_2) AppComponentImpl.p5cProviderOf(applicationC).get(),
-                                (app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get());
+                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get());
                     case 35:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectBankDetailK(component,
                                     com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.k_2.a(ViewModelCImpl.bankDetailDependency(component),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 36:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectLbE(component,
-                                    Lb.e_2.a(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    Lb.e_2.a(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 37:
                         return (T) ViewModelCImpl.injectXbE(viewModelC,
-                                Xb.e_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
+                                Xb.e_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 38:
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
-                                bc.e_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
+                                bc.e_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.v_2.a((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
@@ -3819,7 +3819,7 @@ public final class DaggerAppComponent {
                     case 42:
                         return (T) ViewModelCImpl.injectKbH(viewModelC, Kb.h_2.a());
                     case 43:
-                        return (T) ViewModelCImpl.injectE8B(viewModelC, E8.b_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectE8B(viewModelC, E8.b_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 44:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -3863,7 +3863,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectI9L(viewModelC, i9.l_2.a());
                     case 53:
                         return (T) ViewModelCImpl.injectX6F(viewModelC,
-                                x6.f_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.x6Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                x6.f_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.x6Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 54:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -3875,17 +3875,17 @@ public final class DaggerAppComponent {
                             return (T) ViewModelCImpl.injectQ9H(component, q9.h_2.a(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 56:
-                        return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 57:
                         // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
                         // call, together with a new D6.e_2, so neither is shared between
                         // instances.
                         return (T) ViewModelCImpl.injectE6F(viewModelC,
-                                E6.f_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new D6.e_2(),
+                                E6.f_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new D6.e_2(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
                     case 58:
                         return (T) ViewModelCImpl.injectHomeX(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.home.x_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
+                                com.jalvalix.pro.ui.main.navigationItems.home.x_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
@@ -3935,7 +3935,7 @@ public final class DaggerAppComponent {
                     case 72:
                         return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.l_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
+                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
                     case 73:
                         return (T) new O5.E_2((r_2) AppComponentImpl.p5RProviderOf(applicationC).get());
                     case 74:
@@ -3944,7 +3944,7 @@ public final class DaggerAppComponent {
                         // Two String-typed or helper-typed values sit side by side. Their order
                         // here is the only thing that ties each value to its parameter.
                         return (T) ViewModelCImpl.injectEaD(viewModelC,
-                                ea.d_2.a(new Z9.a_2(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                ea.d_2.a(new Z9.a_2(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 76:
                         return (T) ViewModelCImpl.injectJcF(viewModelC,
@@ -3972,19 +3972,19 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
                     case 83:
                         return (T) ViewModelCImpl.injectC7D(viewModelC,
-                                c7.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                c7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 84:
                         return (T) ViewModelCImpl.injectF7D(viewModelC,
-                                f7.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                f7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 85:
                         // Built directly from nine arguments with no inject step. Any member the
                         // type expects to be injected stays unset on this path.
-                        return (T) new f7.i_2((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
-                                ViewModelCImpl.f7FifthDependency(viewModelC), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                        return (T) new f7.i_2((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
+                                ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.o_2) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
-                                c7.i_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
+                                c7.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
                                 ViewModelCImpl.c7FifthDependency(viewModelC), (b7.g_2) AppComponentImpl.b7GProviderOf(applicationC).get(), new b7.l_2(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 87:
@@ -3992,8 +3992,8 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectRevolutionK1(component,
                                     K1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
-                                    (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 88:
                         {
@@ -4004,7 +4004,7 @@ public final class DaggerAppComponent {
                         }
                     case 89:
                         return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                Za.d_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 90:
                         {
@@ -4021,29 +4021,29 @@ public final class DaggerAppComponent {
                             return (T) ViewModelCImpl.injectNotificationCenterS(component,
                                     com.jalvalix.pro.ui.other.notification.notificationcenter.s_2.a((O5.Q) ViewModelCImpl.o5QProviderOf(component)
                                     .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new Rc.g_2(),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 93:
                         return (T) ViewModelCImpl.injectNewOnboardingO(viewModelC,
-                                com.jalvalix.pro.ui.newonboarding.o_2.a((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
+                                com.jalvalix.pro.ui.newonboarding.o_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
                     case 94:
                         return (T) ViewModelCImpl.injectOnboardingK(viewModelC,
-                                com.jalvalix.pro.ui.onboarding.k_2.a((id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.d_2) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                com.jalvalix.pro.ui.onboarding.k_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 95:
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC)
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
                                 .get(), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 96:
                         return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
                         return (T) ViewModelCImpl.injectN7D(viewModelC,
-                                N7.D_2.a((app.util.J_2) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                N7.D_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 98:
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
-                                B7.d_2.a((id.d_2) AppComponentImpl.idDProviderOf(applicationC).get(), (id.K_2) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
+                                B7.d_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 99:
                         return (T) ViewModelCImpl.injectP6J(viewModelC, p6.j_2.a());
@@ -4133,8 +4133,8 @@ public final class DaggerAppComponent {
       app.data.repository.P_2.e(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
       app.data.repository.P_2.d(instance, (P5.x_2) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
       app.data.repository.P_2.a(instance, (P5.c_2) AppComponentImpl.configProvider(appComponentImpl).get());
-      app.data.repository.P_2.b(instance, (id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
-      app.data.repository.P_2.f(instance, (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+      app.data.repository.P_2.b(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      app.data.repository.P_2.f(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
       app.data.repository.P_2.c(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
       return instance;
     }
@@ -4294,7 +4294,7 @@ public final class DaggerAppComponent {
      * Each call creates a new remote source over the shared API service.
      */
     private ka.h_2 orderRemoteDataSource() {
-      return new ka.h_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      return new ka.h_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
     }
 
     static wa.b_2 marketRepository(ViewModelCImpl component) {
@@ -4311,7 +4311,7 @@ public final class DaggerAppComponent {
     }
 
     private i8.a_2 userRemoteDataSource() {
-      return new i8.a_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+      return new i8.a_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
     }
 
     private xa.b_2 inject(xa.b_2 instance) {
@@ -4362,7 +4362,7 @@ public final class DaggerAppComponent {
      */
     private app.data.repository.p_2 inject(app.data.repository.p_2 instance) {
       app.data.repository.r_2.b(instance, (P5.k_2) AppComponentImpl.tickerDataProvider(appComponentImpl).get());
-      app.data.repository.r_2.a(instance, (id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      app.data.repository.r_2.a(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4412,7 +4412,7 @@ public final class DaggerAppComponent {
      * services, and it is the only remote source shown here that needs resources.
      */
     private S7.a_2 profileRemoteDataSource() {
-      return new S7.a_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.J_2) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
+      return new S7.a_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
     }
 
     static app.data.repository.p_2 tickerUseCase(ViewModelCImpl component) {
@@ -4563,11 +4563,11 @@ public final class DaggerAppComponent {
     }
 
     private La.b_2 announcementDataSource() {
-      return new La.b_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      return new La.b_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
     }
 
     private i7.b_2 settingsRemoteDataSource() {
-      return new i7.b_2((id.d_2) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      return new i7.b_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
     }
 
     static ic.a_2 chartRepository(ViewModelCImpl component) {
