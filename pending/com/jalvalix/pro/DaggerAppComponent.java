@@ -1236,8 +1236,8 @@ public final class DaggerAppComponent {
       return new ud.c_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule));
     }
 
-    private com.jalvalix.pro.ui.other.widget.h_2 createWidgetH() {
-      return new com.jalvalix.pro.ui.other.widget.h_2(provideCej(), createWidgetI());
+    private com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater createWidgetH() {
+      return new com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater(provideCej(), createWidgetI());
     }
 
     private com.jalvalix.pro.ui.other.widget.PricesWidgetMapper createWidgetI() {
@@ -4411,8 +4411,8 @@ public final class DaggerAppComponent {
      * The remote profile source takes the resource provider in addition to the API and auth
      * services, and it is the only remote source shown here that needs resources.
      */
-    private S7.a_2 profileRemoteDataSource() {
-      return new S7.a_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
+    private app.orders.OrderHistoryMapper profileRemoteDataSource() {
+      return new app.orders.OrderHistoryMapper((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
     }
 
     static app.data.repository.p_2 tickerUseCase(ViewModelCImpl component) {
@@ -4507,8 +4507,8 @@ public final class DaggerAppComponent {
      * Wraps the order repository provided by orderRepositoryProvider with a new sa.d_2 mapper and
      * the shared EncryptedDataManager.
      */
-    private wa.d_2 orderHistoryRepository() {
-      return new wa.d_2(orderRepositoryProvider.get(), new sa.d_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+    private app.trade.usecase.OrderUseCase orderHistoryRepository() {
+      return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new sa.d_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
     static T9.a_2 portfolioRepository(ViewModelCImpl component) {
