@@ -3546,7 +3546,7 @@ public final class DaggerAppComponent {
         private Provider<e6.a_2> e6AProvider;
         private Provider<R8.g_2> r8GProvider;
         private Provider<u9.k_2> u9KProvider;
-        private Provider<h6.p_2> h6PProvider;
+        private Provider<app.analytics.AppAuthViewModel> h6PProvider;
         private Provider<O5.G_2> o5GProvider;
         private Provider<xc.n_2> xcNProvider;
         private Provider<V9.h_2> v9HProvider;
@@ -3570,11 +3570,11 @@ public final class DaggerAppComponent {
         private Provider<xa.b_2> xaBProvider;
         private Provider<O5.D_2> o5DProvider;
         private Provider<Gc.f_2> gcFProvider;
-        private Provider<com.jalvalix.pro.ui.n_2> uiNProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g_2> kycProviderGProvider;
+        private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
         private Provider<S8.e_2> s8EProvider;
-        private Provider<ea.b_2> eaBProvider;
+        private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
         private Provider<p8.o_2> p8OProvider;
         private Provider<jc.b_2> jcBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
@@ -3592,7 +3592,7 @@ public final class DaggerAppComponent {
         private Provider<Xb.b_2> xbBProvider;
         private Provider<f7.c_2> f7CProvider;
         private Provider<I7.B_2> i7BProvider;
-        private Provider<bc.c_2> bcCProvider;
+        private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<f7.i_2> f7IProvider;
         private Provider<O5.j0_2> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
@@ -4096,7 +4096,7 @@ public final class DaggerAppComponent {
 
     private Provider<u0_2> userRepositoryProvider;
 
-    private Provider<com.jalvalix.pro.ui.n_2> uiViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiViewModelProvider;
 
     private Provider<H7.l_2> historyViewModelProvider;
 
@@ -4395,7 +4395,7 @@ public final class DaggerAppComponent {
       return inject(app.data.repository.j_2.a());
     }
 
-    private com.jalvalix.pro.ui.n_2 inject(com.jalvalix.pro.ui.n_2 instance) {
+    private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
       app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
