@@ -7,9 +7,9 @@ import Qi.DisplayItem
 import Fb.TalsaTorItem
 import Gb.withdrawToSearchItem
 import Ic.WithdrawFilterState
-import H5.AppResources
+import app.resources.AppResources
 import S5.viewBinding
-import Q5.FragmentCryptoDepositWithdrawLayoutBinding
+import app.databinding.CryptoDepositWithdrawBinding as FragmentCryptoDepositWithdrawLayoutBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

@@ -1,7 +1,7 @@
 package app.adapter
 
 import app.databinding.ImageBindingAdapter
-import app.databinding.ItemBlockageBinding
+import app.databinding.BalanceRowsBinding as ItemBlockageBinding
 import app.format.formatAmount
 import app.resources.LayoutResources
 import app.resources.ResourceIds

@@ -11,14 +11,14 @@ import com.calvania.widget.fellow_dropdown.FellowSpecialDropdown;
 import com.calvania.widget.fellow_toolbar.FellowToolBarChild;
 
 import androidx.viewbinding.ViewBindings;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.databinding.Id;
 
 /**
  * View-binding holder for the dropdown filter layout. It is built only through bind, which
  * requires every child to be present.
  */
-public final class DropdownFilterBinding2 implements LayoutBinding {
+public final class DropdownFilterBinding2 implements ViewBinding {
 
     public final ComposeView composeView;
 
@@ -87,5 +87,10 @@ public final class DropdownFilterBinding2 implements LayoutBinding {
         // Reached only when a lookup returned null. getResourceName turns the numeric ID into a
         // readable resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -206,4 +206,11 @@ public abstract class WithdrawCryptoBinding extends ViewDataBinding {
         // WithdrawCryptoBinding.
         return (WithdrawCryptoBinding) bind(component, view, R.layout.fragment_withdraw_crypto_new);
     }
+
+    /**
+     * The generated name of inflate(View): binds an already inflated withdraw layout.
+     */
+    public static WithdrawCryptoBinding bind(View view) {
+        return inflate(view);
+    }
 }

@@ -9,11 +9,11 @@ import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.NetworkState
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsParams
-import Nn.Flow
-import Nn.MutableSharedFlow
-import Kn.Dispatchers
-import Kn.launch
-import Kn.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

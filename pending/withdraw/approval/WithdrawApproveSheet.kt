@@ -1,10 +1,10 @@
 package withdraw.approval
 
-import H5.ColorResources
-import H5.LayoutResources
+import app.resources.ColorResources
+import app.resources.LayoutResources
 import Mi.ViewUtils
 import Mi.isTrue
-import Q5.WithdrawApproveBinding
+import app.databinding.WithdrawApproveBinding
 import Rd.LocalizationFormatterManager
 import Yi.TextAttribute
 import Yi.TitleAttribute

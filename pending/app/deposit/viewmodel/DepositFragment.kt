@@ -22,7 +22,7 @@ import app.withdrawdeposit.adapter.WithdrawDepositAdapter
 import app.withdrawdeposit.adapter.WithdrawDepositListener
 import app.withdrawdeposit.state.depositToSearchItem
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
-import com.jalvalix.pro.databinding.FragmentCryptoDepositWithdrawLayoutBinding
+import app.databinding.CryptoDepositWithdrawBinding as FragmentCryptoDepositWithdrawLayoutBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawView
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.profitloss.ui
 import B1.LayoutKt
 import D1.ComposeUiNode
 import H1.PainterResources_androidKt
-import H5.AppResources
+import app.resources.AppResources
 import Q0.IconKt
 import S0.Applier
 import S0.ComposablesKt

@@ -1,7 +1,7 @@
 package app.profitloss.ui
 
 import H1.PainterResources_androidKt
-import H5.AppResources
+import app.resources.AppResources
 import Q0.IconKt
 import S0.Composer
 import a1.ComposableLambdaKt

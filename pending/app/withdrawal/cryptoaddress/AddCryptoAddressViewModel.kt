@@ -11,7 +11,7 @@ import app.data.repository.DepositWithdrawApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import strings.prependPrefix
+import app.ui.util.prependPrefix
 import app.prices.bridge.maskMiddleDigits
 import extensions.orFalse
 import app.remote.withdraw.WithdrawApi

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.filesresult.FilesResult
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
-import com.jalvalix.pro.databinding.FragmentKycManualPendingBinding
+import app.databinding.KycManualPendingBinding as FragmentKycManualPendingBinding
 import kotlinx.coroutines.launch
 import valvifen.KycFileAdapter
 import valvifen.TopSpacingDecoration

@@ -5,9 +5,13 @@ package app.resources;
  * them (pinned in res/values/p1_public.xml, so they agree with R).
  */
 public final class AppResources {
+  public static final int fragment_crypto_deposit_withdraw_layout = 2131558997;
+  public static final int ic_bottom_sheet_share = 2131231574;
   public static final int ic_chevron = 2131231607;
+  public static final int ic_header_back = 2131231680;
   public static final int ic_info_fk = 2131231751;
   public static final int ic_input_chevron_down = 2131231754;
+  public static final int ic_search_inactive_16 = 2131231878;
 
   public static final class AppDrawableIds {
     public static final int gear = 2131951679;

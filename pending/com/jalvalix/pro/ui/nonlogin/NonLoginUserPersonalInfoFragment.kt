@@ -57,7 +57,7 @@ import app.theme.SurfaceWrapper
 import app.uistate.PersonalInfoState
 import app.uistate.UiState
 import com.jalvalix.pro.data.remote.model.LoadingType
-import com.jalvalix.pro.databinding.FragmentUserPersonalInfoBinding
+import app.databinding.UserPersonalInfoFragmentBinding as FragmentUserPersonalInfoBinding
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoSuccessfulUiModel
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel

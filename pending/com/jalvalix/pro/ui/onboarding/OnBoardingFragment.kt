@@ -24,7 +24,7 @@ import app.util.ToggleManager
 import app.util.UserInformation
 import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.LanguageCulture
-import com.jalvalix.pro.databinding.FragmentOnboardingBinding
+import app.databinding.OnboardingFragmentBinding as FragmentOnboardingBinding
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.viewBinding
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentExternalRegisterWebviewBinding
+import app.databinding.ExternalRegisterWebBinding as FragmentExternalRegisterWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -28,7 +28,7 @@ import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.loginauth.LoginAuthData
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import com.jalvalix.pro.utils.elvitra.manager.ElviTraManager
-import databinding.FragmentLoginWebViewBinding
+import app.databinding.FragmentLoginWebViewBinding
 import dialogs.ErrorDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,10 +1,10 @@
 package com.jalvalix.pro.ui.other.webview
 
-import H5.ColorResources
-import H5.LayoutResources
+import app.resources.ColorResources
+import app.resources.LayoutResources
 import Mi.hide
 import Mi.show
-import Q5.WebViewBinding
+import app.databinding.WebViewBinding
 import S5.ScreenOrientation
 import S5.isTrue
 import S5.resolve

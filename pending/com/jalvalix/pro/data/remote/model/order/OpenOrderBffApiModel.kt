@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.order
 
 import com.google.gson.annotations.SerializedName
-import H5.ColorResources
+import app.resources.ColorResources
 import Mi.NumberParser
 import Rd.PriceFormatter
 import S5.DateUtils

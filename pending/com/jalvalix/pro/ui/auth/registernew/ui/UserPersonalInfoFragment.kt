@@ -47,7 +47,7 @@ import app.photo.ui.SupportInfo
 import app.photo.ui.TextButton
 import app.photo.ui.ValidatedTextField
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentUserPersonalInfoBinding
+import app.databinding.UserPersonalInfoFragmentBinding as FragmentUserPersonalInfoBinding
 import extensions.navigateSafe
 import extensions.navigateToStart
 import extensions.showError

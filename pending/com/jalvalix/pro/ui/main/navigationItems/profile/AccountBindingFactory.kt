@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
 import android.view.View
-import com.jalvalix.pro.databinding.FragmentAccountBinding
+import app.databinding.AccountBinding as FragmentAccountBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to FragmentAccountBinding.bind, used to bind the fragment's root view.

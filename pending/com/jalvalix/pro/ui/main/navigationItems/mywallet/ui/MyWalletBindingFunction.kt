@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
 import android.view.View
-import com.jalvalix.pro.databinding.FragmentMyWalletBinding
+import app.databinding.WalletFragmentBinding as FragmentMyWalletBinding
 
 /**
  * Lets the binding factory be passed wherever a view-to-binding function is expected. It binds an

@@ -1,14 +1,14 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin
 
 import B3.findNavController
-import H5.LayoutResources
+import app.resources.LayoutResources
 import Kc.DataFragment
 import Kn.launch
 import Lc.AgreementUiModel
 import Ni.DateMask
 import Ni.DateMaskWatcher
 import Ni.DateValidationResult
-import Q5.RegisterBinding
+import app.databinding.RegisterFormBindingBase as RegisterBinding
 import S5.ClickUtils
 import S5.InputFilters
 import S5.navigateSafelyDirections

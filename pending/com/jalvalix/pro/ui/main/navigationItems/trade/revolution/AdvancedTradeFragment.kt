@@ -23,7 +23,7 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import app.util.Analytics
 import core.ToggleManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAdvancedTradeBinding
+import app.databinding.AdvancedTradeBinding as FragmentAdvancedTradeBinding
 import extensions.safeNavigate
 import app.prices.bridge.showNeutralToast
 import app.prices.bridge.viewBinding

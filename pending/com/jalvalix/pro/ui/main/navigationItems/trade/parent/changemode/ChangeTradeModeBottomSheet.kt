@@ -14,9 +14,9 @@ import Mi.isTrue
 import Mi.setBorder
 import Mi.setRoundedBorder
 import Mi.toColor
-import H5.ColorResources
-import H5.DrawableRes
-import H5.LayoutResources
+import app.resources.ColorResources
+import app.resources.DrawableRes
+import app.resources.LayoutResources
 import U5.DrawableIds
 import android.content.DialogInterface
 import android.os.Bundle

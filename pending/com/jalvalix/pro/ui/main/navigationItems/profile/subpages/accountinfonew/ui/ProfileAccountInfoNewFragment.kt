@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.Navigation
 import com.jalvalix.pro.data.remote.model.LoadingType
-import databinding.FragmentProfileAccountInfoNewBinding
+import app.databinding.ComposeContainerBindingBase as FragmentProfileAccountInfoNewBinding
 import app.prices.bridge.showSuccessToast
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources

@@ -18,7 +18,7 @@ import app.prices.bridge.viewBinding
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentKycManualParentBinding
+import app.databinding.KycContainerBindingBase as FragmentKycManualParentBinding
 import kotlinx.coroutines.launch
 import kyc.document.DocumentStep
 import kyc.document.NavigateStep

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import bindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileMobilePinCodeNewBinding
+import app.databinding.PinCodeBinding2 as FragmentProfileMobilePinCodeNewBinding
 import fragments.viewModels
 import lifecyclecompose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController

@@ -53,7 +53,7 @@ import app.util.Analytics
 import app.util.AppLanguage2
 import app.photo.ui.NationalityField
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentLightningInvoiceInfoBinding
+import app.databinding.LightningInvoiceInfoBinding as FragmentLightningInvoiceInfoBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.InfoResource

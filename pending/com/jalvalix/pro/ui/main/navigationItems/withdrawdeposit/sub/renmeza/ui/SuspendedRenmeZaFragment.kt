@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.R
 import app.resources.IxdeLinViewModel
-import databinding.FragmetSuspendedDepositCryptoBinding
+import app.databinding.SuspendedRenmeZaBinding as FragmetSuspendedDepositCryptoBinding
 import talrevo.TalreVoButton
 import viewbinding.viewBinding
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.jalvalix.pro.databinding.FragmentAddBankBinding
+import app.databinding.AddBankBinding as FragmentAddBankBinding
 import app.prices.bridge.loadBitmapFromUri
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.orZeroLong

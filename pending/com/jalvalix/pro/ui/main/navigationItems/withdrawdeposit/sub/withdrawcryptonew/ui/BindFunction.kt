@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
 import android.view.View
-import com.jalvalix.pro.databinding.FragmentWithdrawCryptoNewBinding
+import app.databinding.WithdrawCryptoBinding as FragmentWithdrawCryptoNewBinding
 
 /**
  * Binds a fragment view that is already inflated; this object inflates nothing.

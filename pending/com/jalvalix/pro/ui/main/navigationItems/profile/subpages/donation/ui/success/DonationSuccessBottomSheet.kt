@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.SuccessDialogBinding
+import app.databinding.SuccessDialogBindingBase as SuccessDialogBinding
 import bottomsheet.BalloonWindow
 import app.donation.args.DonationSuccessBottomSheetArgs
 import app.resources.LayoutResources

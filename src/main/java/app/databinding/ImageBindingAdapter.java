@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
+/**
+ * Loads an icon by URL into an image view.
+ */
+public final class ImageBindingAdapter {
+
+    /**
+     * A null or empty URL clears the view; otherwise Picasso's shared instance loads the image
+     * asynchronously into it.
+     */
+    public static void loadImage(ImageView view, String url) {
+        if (url == null || url.isEmpty()) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Picasso.get()
+                .load(url)
+                .into(view);
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for one wallet consent row: a check image, a title and a description.
+ */
+public abstract class WalletConsentItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView checkImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+
+    protected WalletConsentItemBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            android.widget.ImageView checkImage,
+            androidx.appcompat.widget.AppCompatTextView titleText,
+            androidx.appcompat.widget.AppCompatTextView descriptionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkImage = checkImage;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    @NonNull
+    public static WalletConsentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WalletConsentItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates item_wallet_all_consent and casts the result to this binding. A different
+        // layout would fail the cast.
+        return (WalletConsentItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.databinding.Layout.item_wallet_all_consent, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,86 @@
+package app.res;
+
+/**
+ * Styleable arrays of the custom views: each int array lists the attribute ids (ascending) passed to
+ * obtainStyledAttributes, and each index field is the position of its attribute in that array.
+ */
+public final class StyleableResources {
+    public static final int[] FellowDropdown = { 2130969316, 2130969320, 2130969321, 2130969322, 2130969323, 2130969328 };
+    public static final int[] FellowEditText = { 2130968630, 2130968652, 2130968654, 2130969226, 2130969235, 2130969243, 2130969249, 2130969252, 2130969438, 2130969440, 2130969753, 2130970084, 2130970085, 2130970145, 2130970283 };
+    public static final int[] FellowExpandableEdittext = { 2130969456 };
+    public static final int[] FellowInfoView = { 2130969478, 2130969479 };
+    public static final int[] FellowRowLayout = { 2130969423, 2130969647, 2130970004, 2130970005, 2130970006, 2130970007 };
+    public static final int[] FellowSegmentLayout = { 2130969421, 2130969422, 2130969477, 2130969480, 2130969481, 2130970008, 2130970028, 2130970029, 2130970030, 2130970031, 2130970032, 2130970033 };
+    public static final int[] FellowSegmentView = { 2130970034 };
+    public static final int[] FellowSortLayout = { 2130969488 };
+    public static final int[] FellowSortView = { 2130970285 };
+    public static final int[] FellowSpecialDropdown = { 2130969324, 2130969325, 2130969326, 2130969327 };
+    public static final int[] FellowToolBarChild = { 2130969336, 2130969337, 2130969338, 2130969339, 2130969340 };
+    public static final int[] FellowToolBarParent = { 2130970340, 2130970341 };
+    public static final int[] KeyboardLayout = { 2130969564, 2130969565, 2130969566 };
+    public static final int[] PinLayout = { 2130969928, 2130969929, 2130969930, 2130969931, 2130969932 };
+    public static final int FellowDropdown_fellow_dropdown_background = 0;
+    public static final int FellowDropdown_fellow_dropdown_hint = 1;
+    public static final int FellowDropdown_fellow_dropdown_hint_text_color = 2;
+    public static final int FellowDropdown_fellow_dropdown_radius = 3;
+    public static final int FellowDropdown_fellow_dropdown_selection_text_color = 4;
+    public static final int FellowDropdown_fellow_dropdown_text = 5;
+    public static final int FellowEditText_allowedDigits = 0;
+    public static final int FellowEditText_autoCompleteChar = 1;
+    public static final int FellowEditText_autoCompleteSuggestions = 2;
+    public static final int FellowEditText_enablePasswordToggle = 3;
+    public static final int FellowEditText_endView = 4;
+    public static final int FellowEditText_errorDrawable = 5;
+    public static final int FellowEditText_errorText = 6;
+    public static final int FellowEditText_et_layout_type = 7;
+    public static final int FellowEditText_hintColor = 8;
+    public static final int FellowEditText_hintText = 9;
+    public static final int FellowEditText_maxCharCount = 10;
+    public static final int FellowEditText_showEndView = 11;
+    public static final int FellowEditText_showErrorView = 12;
+    public static final int FellowEditText_startView = 13;
+    public static final int FellowEditText_textValue = 14;
+    public static final int FellowExpandableEdittext_icon_size = 0;
+    public static final int FellowInfoView_info_view_icon_color = 0;
+    public static final int FellowInfoView_info_view_type = 1;
+    public static final int FellowRowLayout_has_stroke = 0;
+    public static final int FellowRowLayout_layout_type = 1;
+    public static final int FellowRowLayout_row_background = 2;
+    public static final int FellowRowLayout_row_fixed_column = 3;
+    public static final int FellowRowLayout_row_height_fixed = 4;
+    public static final int FellowRowLayout_row_stroke_color = 5;
+    public static final int FellowSegmentLayout_has_background = 0;
+    public static final int FellowSegmentLayout_has_divider = 1;
+    public static final int FellowSegmentLayout_indicator_type = 2;
+    public static final int FellowSegmentLayout_init_first_item_selection = 3;
+    public static final int FellowSegmentLayout_init_first_item_selection_on_create = 4;
+    public static final int FellowSegmentLayout_run_selection_callback_anim_start = 5;
+    public static final int FellowSegmentLayout_segment_background_color = 6;
+    public static final int FellowSegmentLayout_segment_disable_manuel_click = 7;
+    public static final int FellowSegmentLayout_segment_divider_background_color = 8;
+    public static final int FellowSegmentLayout_segment_selected_text_color = 9;
+    public static final int FellowSegmentLayout_segment_slider_background_color = 10;
+    public static final int FellowSegmentLayout_segment_unselected_text_color = 11;
+    public static final int FellowSegmentView_segment_view_slider_background_color = 0;
+    public static final int FellowSortLayout_is_reset_enabled = 0;
+    public static final int FellowSortView_text_gravity = 0;
+    public static final int FellowSpecialDropdown_fellow_dropdown_special_background = 0;
+    public static final int FellowSpecialDropdown_fellow_dropdown_special_hint = 1;
+    public static final int FellowSpecialDropdown_fellow_dropdown_special_radius = 2;
+    public static final int FellowSpecialDropdown_fellow_dropdown_special_text = 3;
+    public static final int FellowToolBarChild_fellow_toolbar_display_navigation_icon = 0;
+    public static final int FellowToolBarChild_fellow_toolbar_filled_indicators = 1;
+    public static final int FellowToolBarChild_fellow_toolbar_indicator_count = 2;
+    public static final int FellowToolBarChild_fellow_toolbar_indicator_width = 3;
+    public static final int FellowToolBarChild_fellow_toolbar_selected_indicator = 4;
+    public static final int FellowToolBarParent_toolbar_logo = 0;
+    public static final int FellowToolBarParent_toolbar_title_text_size = 1;
+    public static final int KeyboardLayout_kl_decimal_separator = 0;
+    public static final int KeyboardLayout_kl_left_custom_action = 1;
+    public static final int KeyboardLayout_kl_number_text_size = 2;
+    public static final int PinLayout_pin_count = 0;
+    public static final int PinLayout_pin_view_extra_gap = 1;
+    public static final int PinLayout_pin_view_extra_gap_index = 2;
+    public static final int PinLayout_pin_view_gap = 3;
+    public static final int PinLayout_pin_view_radius = 4;
+}
