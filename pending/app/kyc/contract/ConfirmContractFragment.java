@@ -28,14 +28,14 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
 import app.kyc.step.StepFragment;
-import app.base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 import app.base.ScanAction;
 
 /**
@@ -46,7 +46,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
     public TermsBindingBase binding;
     public Activity activity;
-    public CaptureConfig contractList;
+    public DownloadAppScreenResources contractList;
 
 
 
