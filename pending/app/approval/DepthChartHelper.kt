@@ -1,6 +1,6 @@
 package app.approval
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.res.ColorIds
 import app.resources.DrawableRes
 import app.trade.DecimalDefaults
@@ -177,8 +177,8 @@ fun LineChart.updateDepthChart(
             )
 
             // These log the raw axis entries, not the formatted labels.
-            AppLogger.getLogger("onXAxisCalculated").log(xAxis.mEntries.contentToString())
-            AppLogger.getLogger("onLeftAxisCalculated").log(axisLeft.mEntries.contentToString())
+            AppLogger.tag("onXAxisCalculated").log(xAxis.mEntries.contentToString())
+            AppLogger.tag("onLeftAxisCalculated").log(axisLeft.mEntries.contentToString())
         }
     }
 }

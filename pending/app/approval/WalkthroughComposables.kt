@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.modifier.clickableModifier
+import app.mirivo.clickableModifier
 import app.resources.R
 import app.theme.ColorSchemeProvider
 import com.skydoves.balloon.compose.BalloonWindow

@@ -29,7 +29,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.theme.ColorSchemeProvider
 import formatting.DateUtils
 import utils.DimensionUtils
-import utils.DrawableUtils
+import app.ui.util.DrawableUtils
 
 @Composable
 fun AdvanceTradeLineChart(

@@ -36,7 +36,7 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.photo.ui.HtmlText
-import app.util.ImageLoader
+import app.ui.util.ImageLoader
 import app.util.NumberParser
 import app.util.visible
 import app.util.withSuffix

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import extensions.clickableModifier
+import app.mirivo.clickableModifier
 import kotlin.Unit
 import app.theme.ColorSchemeProvider
 

@@ -13,7 +13,7 @@ import dates.DateOutputFormat
 import dates.toDateString
 import formatting.LocalizationFormatterManager
 import formatting.formatByPrecision
-import numbers.orZero
+import app.ui.util.orZero
 import numbers.toIntOrZero
 import orderhistory.OrderHistoryModel
 import trade.OrderMethodType

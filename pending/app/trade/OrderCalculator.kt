@@ -1,7 +1,7 @@
 package app.trade
 
 import app.approval.Amount
-import app.math.isZero
+import app.ui.util.isZero
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode

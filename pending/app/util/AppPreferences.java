@@ -1,12 +1,12 @@
 package app.util;
 
-import abtest.FirebaseAbTestManager;
+import app.shared.FirebaseAbTestManager;
 import alarm.AlarmNoficationType;
 import app.deeplink.DeepLinkAction;
 import app.crypto.CryptoWithdrawApiModel;
 import app.talsator.TalsaTorItem;
 import prices.PricesUiModel;
-import theme.NightModeSettings;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,10 +55,10 @@ public class AppPreferences {
     private DeepLinkAction listener;
     private FirebaseAbTestManager abTestManager;
 
-    public AppPreferences(WalletResourceUiModel resources, JsonConverter jsonConverter,
+    public AppPreferences(PreferencesHolder resources, JsonConverter jsonConverter,
                           EncryptedDataManager encryptedDataManager,
                           FirebaseAbTestManager abTestManager) {
-        this.prefs = resources.getSharedPreferences();
+        this.prefs = resources.getPreferences();
         this.editor = resources.getEditor();
         this.encryptedDataManager = encryptedDataManager;
         this.jsonConverter = jsonConverter;
@@ -722,7 +722,7 @@ public class AppPreferences {
 
     public AppTheme getTheme() {
         // Night mode value 1 means light; every other value, including unset ones, means dark.
-        return NightModeSettings.getNightMode() == 1 ? AppTheme.LIGHT : AppTheme.DARK;
+        return AppCompatDelegate.getDefaultNightMode() == 1 ? AppTheme.LIGHT : AppTheme.DARK;
     }
 
     public String buildChartUrl(String firstPair, String lastPair, long currentTime) {

@@ -25,7 +25,7 @@ import app.databinding2.SelfieReviewBindingBase
 import app.error.KycStepsViewModel
 import app.host.BaseFragment2
 import app.host.KycHostActivity
-import app.host.LoadingDialog
+import dialogs.LoadingDialog
 import app.image.ExifReader
 import app.mrz.MrzParser
 import app.photo.model.CropAction

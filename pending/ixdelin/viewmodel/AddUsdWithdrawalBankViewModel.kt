@@ -1,7 +1,7 @@
 package ixdelin.viewmodel
 
 import app.common.util.isNotNull
-import app.common.util.orZero
+import app.ui.util.orZero
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
 import extensions.intOrZero

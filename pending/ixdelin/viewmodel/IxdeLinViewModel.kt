@@ -14,7 +14,7 @@ import app.trade.parseAmount
 import app.trade.trimTrailingZeros
 import app.trade.truncateFraction
 import app.utils.formatDecimal
-import app.utils.isZero
+import app.ui.util.isZero
 import app.utils.normalizeNumber
 import app.utils.roundBalance
 import app.utils.toIntOrZero

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import colors.getColorInt
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
 import databinding.OpenOrderItemBinding
-import imageloader.loadImage
+import app.ui.util.loadImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ import openorder.OpenOrderItemUiModel
 import openorder.OpenOrderRowUiModel
 import openorder.OrderMethodType
 import resources.DrawableRes
-import swipe.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OpenOrderItemViewHolder(
     private val binding: OpenOrderItemBinding,

@@ -10,7 +10,7 @@ import databinding.OpenOrderItemBinding
 import app.emptydisplay.DisplayItem
 import openorder.EmptyOpenOrderDisplayItem
 import openorder.OpenOrderDisplayItem
-import swipe.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OpenOrderListAdapter(private val callback: OpenOrdersListener) : ListAdapter<DisplayItem, RecyclerView.ViewHolder>(OpenOrderDiffCallback()) {
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.databinding.OrderHistoryItemBinding
 import app.util.AppResources
 import orderhistory.NorvilixResourceUiModel
-import swipe.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OrderHistoryAdapter(
     private val appResources: AppResources,

@@ -11,7 +11,7 @@ import app.prices.bridge.setDebouncedClickListener
 import app.util.AppResources
 import order.OrderMethodType
 import orderhistory.NorvilixResourceUiModel
-import swipe.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import uikit.R
 
 class OrderHistoryViewHolder(

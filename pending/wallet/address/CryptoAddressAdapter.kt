@@ -9,7 +9,7 @@ import app.databinding.NoResultBinding
 import app.emptydisplay.DisplayItem
 import app.emptydisplay.EmptyDisplayItem
 import app.format.LocalizationFormatterManager
-import swipereveal.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import wallet.withdraw.CryptoAddressDisplayItem
 import wallet.withdraw.CryptoAddressUiModel
 

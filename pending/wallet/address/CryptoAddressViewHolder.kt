@@ -6,7 +6,7 @@ import app.prices.bridge.ColorResolver
 import app.ui.util.DimensionUtils
 import app.ui.util.ViewUtils
 import app.util.AppPreferences
-import swipereveal.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import wallet.withdraw.CryptoAddressDisplayItem
 import wallet.withdraw.CryptoAddressUiModel
 

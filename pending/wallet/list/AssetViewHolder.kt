@@ -6,7 +6,7 @@ import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 import app.prices.bridge.ColorResolver
 import app.databinding.AssetItemBinding
-import image.loadImage
+import app.ui.util.loadImage
 import wallet.overview.AssetDisplayItem
 
 class AssetViewHolder(

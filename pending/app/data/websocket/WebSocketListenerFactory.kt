@@ -1,6 +1,6 @@
 package app.data.websocket
 
-import numbers.orZero
+import app.ui.util.orZero
 import app.prices.bridge.normalize
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import okhttp3.Response

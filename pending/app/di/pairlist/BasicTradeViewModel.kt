@@ -1,8 +1,8 @@
 package app.di.pairlist
 
 import androidx.lifecycle.viewModelScope
-import app.ext.intOrZero
-import app.ext.orZero
+import extensions.intOrZero
+import app.ui.util.orZero
 import app.prices.bridge.TextFormatter
 import app.keyboard.DecimalSeparator
 import app.prices.bridge.isTrue

@@ -9,7 +9,7 @@ import app.databinding.OpenOrderItemBinding
 import app.emptydisplay.DisplayItem
 import app.orders.model.NewOpenOrderEmptyItemUiModel
 import app.orders.model.OpenOrderUiModel
-import app.swipereveal.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import app.trading.ListMode
 
 class OpenOrderAdapter(

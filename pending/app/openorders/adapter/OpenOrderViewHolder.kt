@@ -7,7 +7,7 @@ import app.databinding.OpenOrderItemBinding
 import app.orders.model.OpenOrderUiModel
 import app.prices.bridge.getColorInt
 import app.resources.DrawableRes
-import app.swipereveal.SwipeViewBinderHelper
+import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import app.trading.OrderType
 import app.trading.Side
 import app.ui.util.ImageLoader

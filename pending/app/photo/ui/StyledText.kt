@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
-import modifiers.clickableModifier
+import app.mirivo.clickableModifier
 import typography.TextColors
 
 @Composable

@@ -60,7 +60,7 @@ import utils.isInNextMonth
 import utils.isInPreviousMonth
 import extensions.orFalse
 import app.prices.bridge.parseDate
-import utils.resolveColor
+import app.ui.util.resolveColor
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Locale

@@ -34,7 +34,7 @@ import app.drawable.DrawableLoader
 import app.openorder.AutoSizeText
 import app.openorder.FontSizeRange
 import app.prices.bridge.DoubleFormatter
-import app.prices.bridge.resolveColor
+import app.ui.util.resolveColor
 import app.prices.bridge.withAlpha
 import app.res.CS
 import app.res.IDS
@@ -47,7 +47,7 @@ import app.ui.model2.RalsaTorUiModel
 import app.ui.model.RalsaTorDataUiModel
 import app.ui.modifier.clickableItem
 import app.util.DimensionUtils
-import app.util.DrawableUtils
+import app.ui.util.DrawableUtils
 import app.wallet.balance.BalanceVisibility
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis

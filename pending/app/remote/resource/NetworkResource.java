@@ -41,10 +41,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import popup.LiveUpdater;
+import dialog.LiveUpdater;
 
 import dialog.ErrorDialog;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import dialog.ProfitLossViewModel;
 import dialog.SuccessDialog;
 

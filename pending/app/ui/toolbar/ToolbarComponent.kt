@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ColorSchemeProvider
 import app.resources.R
 import alrobex.AlroBexToolbarUiModel
-import app.ui.components.clickableModifier
+import app.mirivo.clickableModifier
 
 @Composable
 fun ToolbarContent(uiModel: AlroBexToolbarUiModel, onNavigateUp: () -> Unit = {}) {

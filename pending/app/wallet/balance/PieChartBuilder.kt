@@ -7,7 +7,7 @@ import app.ui.model.SummaryUiModel
 import app.ui.model.WalletUiModel2
 import app.util.AppPreferences
 import number.FloatUtils
-import number.NumberParser
+import app.ui.util.NumberParser
 import format.DateUtils
 import chart.ChartStyler
 import com.github.mikephil.charting.data.PieData

@@ -4,7 +4,7 @@ import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 import app.ui.model.SortUiModel2
 import app.ui.model.WalletUiModel2
-import app.util.NumberParser
+import app.ui.util.NumberParser
 import com.calvania.widget.fellow_sort_view.FellowSortView
 
 /**

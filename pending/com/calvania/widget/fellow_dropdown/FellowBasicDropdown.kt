@@ -13,7 +13,7 @@ import app.res.ColorIds
 import app.res.DimenRes
 import app.res.StyleableResources
 import util.applyRoundedBackground
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 
 /**
  * Shows a hint and a selected item. The last pair passed to updateData is kept in dataHolder.

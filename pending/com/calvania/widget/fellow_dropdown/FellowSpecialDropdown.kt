@@ -17,7 +17,7 @@ import app.res.DimenRes
 import app.res.DrawableIds
 import app.res.StyleableResources
 import util.applyRoundedBackground
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 import app.ui.util.loadImage
 import app.ui.util.makeGone
 import app.ui.util.makeVisible

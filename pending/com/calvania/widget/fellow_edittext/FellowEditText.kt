@@ -23,13 +23,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import app.binding.FellowEditTextBinding
-import app.res.ColorIds
+import app.resources.ColorResources as ColorIds
 import app.res.DrawableIds
 import app.res.FontIds
 import app.res.LayoutIds
-import app.res.StyleableResources
+import app.R.styleable as StyleableResources
 import app.ui.suggest.SuggestionAdapter
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 import extensions.intOrZero
 import app.ui.util.makeGone
 import app.ui.util.makeVisible

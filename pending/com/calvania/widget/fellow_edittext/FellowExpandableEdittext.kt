@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.res.ColorIds
+import app.resources.ColorResources as ColorIds
 import app.res.LayoutIds
-import app.res.StyleableResources
+import app.R.styleable as StyleableResources
 import app.res.ViewIds
 import app.ui.util.ViewUtils
 

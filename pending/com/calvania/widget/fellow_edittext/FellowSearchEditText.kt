@@ -13,7 +13,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.FellowSearchEditTextBinding
-import app.res.ColorIds
+import app.resources.ColorResources as ColorIds
 import app.ui.util.DimensionUtils
 import app.ui.util.ViewUtils
 

@@ -15,7 +15,7 @@ import app.res.DrawableIds
 import app.res.StyleableResources
 import app.ui.util.DimensionUtils
 import app.ui.util.ViewUtils
-import util.resolveColor
+import app.ui.util.resolveColor
 
 /**
  * Rounded white card with a colored border, an icon and a text. INFO or ERROR is picked from the

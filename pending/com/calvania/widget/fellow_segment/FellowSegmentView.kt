@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.button.MaterialButton
 import app.res.StyleableResources
 import app.res.TypographyResources
-import util.spToDp
+import app.ui.util.spToDp
 
 class FellowSegmentView @JvmOverloads constructor(
     context: Context,

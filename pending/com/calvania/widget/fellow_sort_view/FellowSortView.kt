@@ -13,8 +13,8 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.binding.FellowSortViewBinding
-import app.res.ColorIds
-import app.res.StyleableResources
+import app.resources.ColorResources as ColorIds
+import app.R.styleable as StyleableResources
 
 class FellowSortView : ConstraintLayout {
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.res.DimenRes
 import app.res.FontIds
 import app.prices.bridge.asColor
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 import com.google.android.material.card.MaterialCardView
 
 class FellowVerticalPicker(

@@ -12,7 +12,7 @@ import app.keyboard.KeyItem.EmptyItem
 import app.keyboard.KeyItem.IconItem
 import app.keyboard.KeyItem.SeparatorItem
 import app.keyboard.KeyItem.TextItem
-import app.keyboard.KeyboardItemView
+import app.keyboard.KeyboardKeyView as KeyboardItemView
 import app.res.DimenRes
 import app.res.DrawableIds
 import app.res.StyleableResources

@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 import app.res.ColorIds
 import app.res.DimenRes
 import app.ui.util.NumberParser
-import util.resolveColor
+import app.ui.util.resolveColor
 import util.toBigDecimal
 
 class FellowPriceAmountInputView(

@@ -1,6 +1,5 @@
 package com.jalvalix.pro.customviews;
 
-import app.res.ColorIds;
 import app.resources.ColorResources;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
@@ -382,7 +381,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
     }
 
     private void applyDefaultTextColor() {
-        valueText.setTextColor(context.getResources().getColor(ColorIds.color_text));
+        valueText.setTextColor(context.getResources().getColor(ColorResources.color_text));
     }
 
     /**

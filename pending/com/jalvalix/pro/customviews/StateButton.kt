@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.databinding.IconTextBaseBinding
-import app.drawable.DrawableUtils
+import app.ui.util.DrawableUtils
 import kotlinx.coroutines.delay
 
 class StateButton @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.local;
 
-import util.DateUtils;
+import app.format.DateUtils;
 
 /**
  * Every display field starts as "-" so the chart header shows a placeholder instead of null until

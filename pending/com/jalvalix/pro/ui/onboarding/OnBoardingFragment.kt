@@ -14,7 +14,7 @@ import app.analytics.AppAuthPromptType
 import app.analytics.AppAuthViewModel
 import app.analytics2.ScreenName
 import app.events.AppAnalytics
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prices.bridge.navigateTo
 import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding

@@ -32,7 +32,7 @@ import infoset.InfosetManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import live.LiveUpdater
+import dialog.LiveUpdater
 import messages.showToast
 import app.remote.resource.Status
 import app.data.repository.SessionRequests

@@ -15,7 +15,7 @@ import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import deeplink.DeeplinkRouter
 import app.deeplink.DeepLinkAction
-import viewutil.makeGone
+import app.ui.util.makeGone
 
 class DeepLinkControllerActivity : BaseDeepLinkActivity() {
 

@@ -2,7 +2,7 @@ package com.jalvalix.pro.data.remote.model.convertassets
 
 import com.google.gson.annotations.SerializedName
 import numbers.decimalDigits
-import numbers.orZero
+import app.ui.util.orZero
 import formatting.format
 import scales.maxFractionDigits
 import android.os.Parcelable

@@ -2,7 +2,7 @@ package com.jalvalix.pro.data.remote.model.order
 
 import com.google.gson.annotations.SerializedName
 import H5.ColorResources
-import Mi.NumberParser
+import app.ui.util.NumberParser
 import Rd.PriceFormatter
 import S5.DateUtils
 import openorder.OrderMethodType

@@ -9,7 +9,7 @@ import app.ui.basicinformation.BasicInformationBottomSheetArgs
 import app.prices.bridge.BottomSheetState
 import app.prices.bridge.setBottomSheetState
 import app.databinding.InfoListBindingBase
-import dimension.dpToPx
+import app.ui.util.dpToPx
 import ui.basicinformation.BasicInformationAdapter
 import app.recycler.SpacingItemDecoration
 import app.resources.LayoutResources

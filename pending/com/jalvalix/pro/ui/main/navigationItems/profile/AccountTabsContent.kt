@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources.ColorResources
-import mirivo.ScrollableMiriVo
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.theme.ColorSchemeProvider
 

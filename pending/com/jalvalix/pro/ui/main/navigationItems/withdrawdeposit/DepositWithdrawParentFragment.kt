@@ -57,7 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.pager.TabsPagerAdapter
 import app.type.ReportScope
-import mirivo.ScrollableMiriVo
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import showcase.ShowcasePosition
 import showcase.ShowcaseTarget

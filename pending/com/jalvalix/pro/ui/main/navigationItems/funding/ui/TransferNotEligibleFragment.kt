@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.TransferNotEligibleBinding
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
-import imageloader.loadImage
-import resources.DrawableRes
+import app.ui.util.loadImage
+import app.resources.DrawableRes
 import app.resources.LayoutResources
 import app.di.core.PlaceholderViewModel
 

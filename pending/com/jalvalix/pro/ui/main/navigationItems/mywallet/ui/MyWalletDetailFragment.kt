@@ -22,9 +22,9 @@ import app.trade.advanced.AdvancedTradeFragment2
 import app.ui.model.CurrencyMode
 import app.ui.model.SelectCurrencyUiModel
 import views.hideKeyboard
-import views.loadImage
-import views.makeGone
-import views.makeVisible
+import app.ui.util.loadImage
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 import app.util.FeatureFlags
 import app.util.UserInformation
 import app.currency.ui.DirectionsColorType

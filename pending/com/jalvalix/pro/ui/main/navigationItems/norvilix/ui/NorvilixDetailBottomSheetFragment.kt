@@ -25,7 +25,7 @@ import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationUiM
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixDetailUiModel
 import app.currency.ui.DirectionsColorType
 import databinding.BottomsheetHisseDetailBinding
-import image.loadImage
+import app.ui.util.loadImage
 import resources.R
 import app.analytics2.ScreenName
 import app.mirivo.MiriVo

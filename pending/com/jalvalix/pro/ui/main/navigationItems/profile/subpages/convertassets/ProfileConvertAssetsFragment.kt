@@ -21,8 +21,8 @@ import utils.getColorInt
 import app.prices.bridge.isTrue
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
-import views.makeGone
-import views.makeVisible
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 import websocket.SocketEventListener
 
 class ProfileConvertAssetsFragment : BaseViewModelFragment<ProfileContentBinding, EldeRelViewModel>(), SocketEventListener {

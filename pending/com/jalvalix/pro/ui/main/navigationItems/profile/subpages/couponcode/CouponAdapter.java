@@ -2,14 +2,14 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
 
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import resources.DrawableRes;
+import app.resources.DrawableRes;
 
 import app.databinding.ActiveCouponItemBinding;
 
 import app.util.AppPreferences;
 import app.util.HtmlFormatter;
 
-import format.DateUtils;
+import app.format.DateUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 

@@ -15,7 +15,7 @@ import app.util.AppPreferences;
 import app.util.Analytics;
 import util.CouponValidation;
 
-import format.DateUtils;
+import app.format.DateUtils;
 
 import android.os.Bundle;
 import android.view.View;

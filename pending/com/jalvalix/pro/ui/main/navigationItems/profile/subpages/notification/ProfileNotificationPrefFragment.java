@@ -39,7 +39,7 @@ import dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
 import dialogs.SuccessDialog;
 
-import app.ui.dialog.LiveUpdater;
+import dialog.LiveUpdater;
 
 import java.util.ArrayList;
 import java.util.List;

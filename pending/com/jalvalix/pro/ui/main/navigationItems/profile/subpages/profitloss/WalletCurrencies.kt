@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss
 
-import app.numbers.orZero
+import app.ui.util.orZero
 import app.prices.bridge.toMinimumAmount
 import com.jalvalix.pro.data.remote.model.wallet.WalletResponse
 

@@ -62,7 +62,7 @@ import app.util.UrlClickHandler;
 import app.util.WebViewSetup;
 
 import dialog.ErrorDialog;
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import dialog.SuccessDialog;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import dialogs.AddBankDialog
 import dialogs.ApproveDialog
 import dialogs.SuccessDialog
 import scanner.IbanTextScanner
-import popups.LiveUpdater
+import dialog.LiveUpdater
 import popups.ApprovalInfo
 import java.io.File
 import okhttp3.MultipartBody

@@ -7,8 +7,8 @@ import app.approval.UserPositionCardUiModel
 import mapper.AssetSummary
 import app.prices.bridge.TextFormatter
 import app.resources.ColorResources
-import resources.DrawableRes
-import mirivo.clickableModifier
+import app.resources.DrawableRes
+import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 import user.position.model.Trend
 import utils.CollectionUtils

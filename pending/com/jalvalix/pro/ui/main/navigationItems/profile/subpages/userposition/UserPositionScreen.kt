@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.AppDrawableIds
 import app.resources.DrawableRes
 import app.theme.ColorSchemeProvider
-import app.ui.clickableModifier
+import app.mirivo.clickableModifier
 import app.userposition.model.UserPositionHistoryDrawerState
 import app.userposition.model.EmptyStateUiModel
 import app.util.Strings

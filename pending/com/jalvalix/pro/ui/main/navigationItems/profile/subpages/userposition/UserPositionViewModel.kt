@@ -10,7 +10,7 @@ import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
-import decimal.orZero
+import app.ui.util.orZero
 import app.prices.bridge.isTrue
 import app.prices.bridge.orOne
 import extensions.toBigDecimal

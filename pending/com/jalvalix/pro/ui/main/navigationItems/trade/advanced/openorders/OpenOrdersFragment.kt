@@ -35,9 +35,9 @@ import app.orders.ui.OrdersFilterListener
 import app.orders.ui.OrdersPagerAdapter
 import app.type.ReportScope
 import app.resources.ColorResources
-import resources.DrawableRes
+import app.resources.DrawableRes
 import app.resources.LayoutResources
-import mirivo.ScrollableMiriVo
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import showcase.ShowcaseSequence
 import tooltips.ShowcaseTarget

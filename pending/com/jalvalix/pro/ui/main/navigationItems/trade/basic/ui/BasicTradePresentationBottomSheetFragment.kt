@@ -21,8 +21,8 @@ import ixbevio.model.IxbeVioModel
 import app.util.Analytics
 import app.util.AppPreferences
 import app.util.UserInformation
-import views.makeGone
-import views.makeVisible
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 
 @AndroidEntryPoint
 class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeatureBase>() {

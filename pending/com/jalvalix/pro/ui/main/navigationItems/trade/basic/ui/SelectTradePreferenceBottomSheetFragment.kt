@@ -31,7 +31,7 @@ import app.prices.bridge.setDebouncedClickListener
 import app.trade.advanced.AdvancedTradeFragment2
 import app.util.UserInformation
 import session.ToggleManager
-import mirivo.ScrollableMiriVo
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import ixbevio.model.TradeMode
 import ixbevio.model.TradeMode.ADVANCED

@@ -27,8 +27,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import alrobex.LastTradeItemUiModel
 import alrobex.AlroBexUiState
-import resources.DrawableRes
-import mirivo.ScrollableMiriVo
+import app.resources.DrawableRes
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.theme.ColorSchemeProvider
 import toolbar.ToolbarContent

@@ -36,7 +36,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.mode
 import dialogs.ApproveDialog
 import dialogs.SuccessDialog
 import javax.inject.Inject
-import popup.LiveUpdater
+import dialog.LiveUpdater
 import showcase.ShowcaseBuilder
 import showcase.ShowcaseSequence
 import walkthrough.ShowcasePosition

@@ -39,10 +39,10 @@ import dialogs.ErrorDialog
 import dialogs.SuccessDialog
 import app.ui.util.makeGone
 import app.ui.util.orZero
-import formatting.DateUtils
-import formatting.DateUtils.formatRounded
-import formatting.DateUtils.parseRounded
-import formatting.DateUtils.truncateNumber
+import app.format.DateUtils
+import app.format.DateUtils.formatRounded
+import app.format.DateUtils.parseRounded
+import app.format.DateUtils.truncateNumber
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -16,7 +16,7 @@ import app.fonts.FontResources
 import app.inject.BaseHiltFragment
 import app.inject.PinCodeViewModel
 import app.prices.bridge.navigateTo
-import app.prices.bridge.resolveColor
+import app.ui.util.resolveColor
 import app.prices.bridge.showSuccessMessage
 import app.remote.resource.Resource
 import app.remote.resource.Status

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.prices.bridge.ClickUtils
 import app.prices.bridge.viewBinding
 import app.remote.resource.Status
-import views.makeVisible
+import app.ui.util.makeVisible
 import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.HtmlFormatter

@@ -27,7 +27,7 @@ import components.WithdrawUsdSuccessContent
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWithdrawUsdBinding
 import app.depositdetail.DepositTrxDetailBottomSheet
-import formatting.orZero
+import app.ui.util.orZero
 import formatting.toDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import app.prices.bridge.navigateSafely
 import app.prices.bridge.openEmailApp
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
-import imaging.loadImage
+import app.ui.util.loadImage
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
 import res.DrawableRes

@@ -36,7 +36,7 @@ import app.lasttransaction.ui.LastTransactionListUiModel
 import app.lasttransaction.ui.LastTransactionsState
 import app.lasttransaction.ui.SwipeRefreshState
 import app.lasttransaction.ui.TransactionDirection
-import viewutils.makeVisible
+import app.ui.util.makeVisible
 import wallet.withdraw.PendingCryptoWithdrawUiModel
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import resources.DrawableRes
+import app.resources.DrawableRes
 import app.resources.LayoutResources
 import app.databinding.RenmeZaBinding2
 import app.prices.bridge.ClipboardUtils

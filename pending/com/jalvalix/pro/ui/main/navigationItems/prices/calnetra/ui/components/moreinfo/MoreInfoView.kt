@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.MoreInfoLayoutBinding
-import uiutil.loadImage
+import app.ui.util.loadImage
 
 class MoreInfoView @JvmOverloads constructor(
     context: Context,

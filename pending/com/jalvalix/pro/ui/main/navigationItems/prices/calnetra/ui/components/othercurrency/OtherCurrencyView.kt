@@ -11,7 +11,7 @@ import app.databinding.RecyclerBindingBase
 import app.recycler.SpacingItemDecoration
 import app.currency.ui.OtherCurrencyInfoUiModel
 import app.currency.ui.OtherCurrencyUiModel
-import uiutil.dpToPx
+import app.ui.util.dpToPx
 
 class OtherCurrencyView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.IconRowBindingBase
-import extensions.resolveColor
+import app.ui.util.resolveColor
 import app.prices.bridge.styleSubstring
 import app.resources.ColorResources
 import app.currency.ui.DirectionsColorType

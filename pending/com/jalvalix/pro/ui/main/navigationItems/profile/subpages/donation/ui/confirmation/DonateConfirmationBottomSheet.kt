@@ -17,9 +17,9 @@ import app.prices.bridge.dpToPx
 import app.ui.util.makeVisible
 import extensions.orFalse
 import app.ui.util.orZero
-import imageloader.loadImage
+import app.ui.util.loadImage
 import app.resources.ColorResources
-import resources.DrawableRes
+import app.resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import sheet.BalloonWindow

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.renrivex.list.ChannelListAdapter
 import app.renrivex.list.ChannelSpacingDecoration
 import app.databinding.ListFragmentBinding
-import app.ext.orZero
+import app.ui.util.orZero
 import app.resources.LayoutResources
 import app.ui.args.BaseFragment
 import app.ui.args.SelectCryptoNetworkBottomSheetArgs

@@ -1,0 +1,20 @@
+package app.ui.util
+
+import java.math.BigDecimal
+
+/** Null-safe number helpers for Kotlin and Java callers. */
+object NumberParser {
+
+    @JvmStatic
+    fun orZero(value: Double?): Double = value ?: 0.0
+
+    @JvmStatic
+    fun orZero(value: Float?): Float = value ?: 0f
+
+    @JvmStatic
+    fun orZero(value: BigDecimal?): BigDecimal = value ?: BigDecimal.ZERO
+
+    /** True for 0.0 and -0.0. */
+    @JvmStatic
+    fun isZero(value: Double): Boolean = value == 0.0
+}
