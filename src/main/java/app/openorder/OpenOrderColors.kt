@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Colour set for the open order card; equality is written by hand over all twelve colours, so a
  * recomposition is only triggered by a real colour change.
  */
-internal class OpenOrderColors(
+class OpenOrderColors(
   val backgroundColor: Color,
   val numeratorColor: Color,
   val denominatorColor: Color,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Pairs a display string with its numeric value. Both travel together through a Parcel so the
  * shown text and the number used in logic stay in step.
  */
-internal data class AmountUiModel(val formattedValue: String, val value: Double) : Parcelable {
+data class AmountUiModel(val formattedValue: String, val value: Double) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Percent shown to the user plus its raw number. The text is kept as given, so value and
  * formattedValue must be produced together.
  */
-internal data class CompletedAmountPercentUiModel(val formattedValue: String, val value: Double) : Parcelable {
+data class CompletedAmountPercentUiModel(val formattedValue: String, val value: Double) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Remaining amount as display text plus raw value, parcelled in the same string-then-double layout
  * as the other amount models.
  */
-internal data class LeftAmountUiModel(val formattedValue: String, val value: Double) : Parcelable {
+data class LeftAmountUiModel(val formattedValue: String, val value: Double) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

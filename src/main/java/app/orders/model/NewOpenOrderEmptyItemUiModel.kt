@@ -6,7 +6,7 @@ import app.trading.ListMode
 /**
  * Placeholder row for an empty open-order list, reported to adapters as the EMPTY list mode.
  */
-internal data class NewOpenOrderEmptyItemUiModel(
+data class NewOpenOrderEmptyItemUiModel(
     val title: String,
     val description: String
 ) : DisplayItem {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Order price as formatted text and raw double; the double is what comparisons or arithmetic
  * should use, not the string.
  */
-internal data class OpenOrderPriceUiModel(
+data class OpenOrderPriceUiModel(
     val formattedValue: String,
     val value: Double
 ) : Parcelable {

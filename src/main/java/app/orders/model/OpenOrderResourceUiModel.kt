@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Localized labels for the open-orders screen. All thirteen are non-null, and the parcel layout
  * depends on their declaration order.
  */
-internal data class OpenOrderResourceUiModel(
+data class OpenOrderResourceUiModel(
     val amount: String,
     val cancelButtonLabel: String,
     val condition: String,

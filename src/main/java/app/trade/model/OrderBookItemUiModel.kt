@@ -3,7 +3,7 @@ package app.trade.model
 /**
  * One order book row; the flags drive blink animation and user-order highlighting.
  */
-internal data class OrderBookItemUiModel(
+data class OrderBookItemUiModel(
     val price: PriceUiModel,
     val amount: AmountUiModel,
     val applyBlinkAnimation: Boolean,

@@ -3,7 +3,7 @@ package app.orders.model
 /**
  * Screen state: the order rows together with the labels used to render them.
  */
-internal data class NewOpenOrdersUiModel(
+data class NewOpenOrdersUiModel(
     val openOrders: List<OpenOrderUiModel>,
     val resource: OpenOrderResourceUiModel
 )

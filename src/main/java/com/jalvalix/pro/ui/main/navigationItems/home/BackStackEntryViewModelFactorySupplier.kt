@@ -1,6 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.home
 
 import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import kotlin.reflect.KClass
@@ -15,6 +16,6 @@ class BackStackEntryViewModelFactorySupplier(
     private val viewModelClass: KClass<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return d3.a_2.a(fragment.requireActivity(), backStackEntry.value)
+        return HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
     }
 }

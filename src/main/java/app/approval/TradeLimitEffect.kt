@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TradeLimitEffect(val listState: LazyListState, val shouldScroll: Boolean, val onDone: () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        if (listState.r() >= 2 && shouldScroll) {
+        if (listState.firstVisibleItemIndex >= 2 && shouldScroll) {
             listState.animateScrollToItem(2)
         }
         // Runs after animateScrollToItem returns, so callers are notified only once any scroll has
