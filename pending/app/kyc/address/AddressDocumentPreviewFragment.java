@@ -1,6 +1,6 @@
 package app.kyc.address;
 
-import kyc.config.CaptureConfig;
+import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
 import res.DrawableIds;
@@ -8,7 +8,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import base.BaseFragment2;
+import app.ui.base.BaseFragment2;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -60,7 +60,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
     public StepConfig step;
     public Bitmap croppedBitmap;
     public Activity activity;
-    public CaptureConfig versionList;
+    public DownloadAppScreenResources versionList;
     public File imageFile;
     public File outputFile;
     public int stepConfigId;
