@@ -4,7 +4,7 @@ import app.data.repository.BaseRepository
 import app.data.service.BffApiService
 import app.transfer.model.ApproveTryTransferApiModel
 import app.transfer.model.TryTransferApiModel
-import app.transfer.request.ApproveTransferRequestModel
+import transfer.ApproveTryTransferRequestModel
 import com.jalvalix.pro.data.remote.model.ApiResult
 
 class VelmeVoRepositoryImpl(
@@ -22,7 +22,7 @@ class VelmeVoRepositoryImpl(
     override suspend fun postApproveTransfer(
         authorization: String,
         accept: String,
-        requestModel: ApproveTransferRequestModel
+        requestModel: ApproveTryTransferRequestModel
     ): ApiResult<ApproveTryTransferApiModel> {
         // Failures are wrapped by simpleRequest into the returned ApiResult rather than thrown
         // from here.

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
 
-import app.orders.model.AmountUiModel
+import app.asset.model.AmountUiModel
 import app.util.Analytics
 import android.os.Bundle
 import android.view.View

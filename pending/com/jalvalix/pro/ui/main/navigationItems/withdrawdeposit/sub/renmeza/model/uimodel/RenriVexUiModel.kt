@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel
 
 import app.emptydisplay.DisplayItem
-import app.orders.model.AmountUiModel
+import app.asset.model.AmountUiModel
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

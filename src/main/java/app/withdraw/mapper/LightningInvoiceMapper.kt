@@ -1,7 +1,7 @@
 package app.withdraw.mapper
 
 import app.trade.model.AmountUiModel
-import app.ui.util.orZero
+import java.math.BigDecimal
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.lightning.LightningDecodeInvoiceApiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.AmountApiSocketModel
 import wallet.withdraw.DecodedInvoiceUiModel
@@ -13,7 +13,7 @@ class LightningInvoiceMapper {
      */
     private fun mapAmount(amountApiModel: AmountApiSocketModel?): AmountUiModel {
         return AmountUiModel(
-            value = amountApiModel?.value.orZero(),
+            value = amountApiModel?.value ?: BigDecimal.ZERO,
             text = amountApiModel?.text.orEmpty()
         )
     }

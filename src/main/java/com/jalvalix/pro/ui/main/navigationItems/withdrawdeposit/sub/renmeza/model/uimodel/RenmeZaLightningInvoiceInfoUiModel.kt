@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mod
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class RenmeZaLightningInvoiceInfoUiModel(
@@ -36,7 +37,7 @@ data class RenmeZaLightningInvoiceInfoUiModel(
          */
         override fun createFromParcel(parcel: Parcel): RenmeZaLightningInvoiceInfoUiModel =
             RenmeZaLightningInvoiceInfoUiModel(
-                RenmeZaLightningInvoiceUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<RenmeZaLightningInvoiceUiModel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -14,20 +14,19 @@ class ApproveTryTransferMapper {
     fun map(model: ApproveTryTransferApiModel?) =
         ApproveTryTransferUiModel(
             error = model?.error?.let {
-                // The API subtitle is carried into resultDate; every missing text becomes an empty
-                // string.
+                // Every missing text becomes an empty string.
                 ErrorUiModel(
-                    title = it.title.orEmpty(),
-                    description = it.description.orEmpty(),
-                    buttonText = it.buttonText.orEmpty(),
-                    resultDate = it.subtitle.orEmpty(),
+                    buttonLabel = it.buttonLabel.orEmpty(),
+                    image = it.image.orEmpty(),
+                    label = it.label.orEmpty(),
+                    text = it.text.orEmpty(),
                 )
             },
             success = model?.success?.let {
                 SuccessUiModel(
-                    title = it.title.orEmpty(),
-                    description = it.description.orEmpty(),
-                    resultDate = it.subtitle.orEmpty(),
+                    buttonLabel = it.buttonLabel.orEmpty(),
+                    text = it.text.orEmpty(),
+                    label = it.label.orEmpty(),
                 )
             },
         )

@@ -2,7 +2,7 @@ package app.velmevo
 
 import app.transfer.model.ApproveTryTransferApiModel
 import app.transfer.model.TryTransferApiModel
-import app.transfer.request.ApproveTransferRequestModel
+import transfer.ApproveTryTransferRequestModel
 import com.jalvalix.pro.data.remote.model.ApiResult
 
 interface VelmeVoRepository {
@@ -18,6 +18,6 @@ interface VelmeVoRepository {
     suspend fun postApproveTransfer(
         authorization: String,
         accept: String,
-        requestModel: ApproveTransferRequestModel
+        requestModel: ApproveTryTransferRequestModel
     ): ApiResult<ApproveTryTransferApiModel>
 }

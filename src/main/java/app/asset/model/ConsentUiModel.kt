@@ -9,6 +9,6 @@ import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.OpenAppSc
 data class ConsentUiModel(
     val connectionEstablishScreenResources: ConnectionEstablishScreenResourcesUiModel,
     val consentRequired: Boolean,
-    val downloadAppScreenResources: DownloadAppScreenResourcesUiModel2,
+    val downloadAppScreenResources: DownloadAppScreenResourcesUiModel,
     val openAppScreenResources: OpenAppScreenResourcesUiModel
 )

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mod
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.orders.model.AmountUiModel
+import app.asset.model.AmountUiModel
 import kotlinx.parcelize.Parcelize
 
 /**

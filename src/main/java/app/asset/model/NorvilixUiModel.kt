@@ -8,7 +8,7 @@ import app.emptydisplay.DisplayItem
 data class NorvilixUiModel(
     val listItems: List<DisplayItem>,
     val summaryList: List<PortfolioDisplayItem>,
-    val resourceUiModel: ResourceUiModel2,
+    val resourceUiModel: ResourceUiModel,
     val pieChartUiModel: PieChartUiModel,
     val consentUiModel: ConsentUiModel,
     val isConsentRequired: Boolean,

@@ -19,7 +19,7 @@ object HiddenTextToolbar : TextToolbar {
     ) {
     }
 
-    override fun hideMenu() {
+    override fun hide() {
     }
 
     override val status: TextToolbarStatus

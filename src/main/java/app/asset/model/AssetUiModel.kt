@@ -6,6 +6,7 @@ import app.emptydisplay.DisplayItem
 import app.ui.model.CurrencyMode
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
+import kotlinx.parcelize.parcelableCreator
 
 data class AssetUiModel(
     val availableAmount: AvailableAmountUiModel,
@@ -32,7 +33,7 @@ data class AssetUiModel(
             // empty list.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(DetailUiModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<DetailUiModel>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -41,7 +42,7 @@ data class AssetUiModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
-        TotalAmountUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<TotalAmountUiModel>().createFromParcel(parcel),
         CurrencyMode.valueOf(parcel.readString()!!),
         BalanceMode.valueOf(parcel.readString()!!),
         BalanceVisibility.valueOf(parcel.readString()!!),

@@ -13,8 +13,8 @@ class CardNumberFormatter : VisualTransformation {
         val out = buildString {
             trimmed.forEachIndexed { index, char ->
                 append(char)
-                // No space follows the last digit, so 8 digits give "1234 5678", length 9, which b
-                // maps raw 8 to.
+                // No space follows the last digit, so 8 digits give "1234 5678", length 9, which
+                // originalToTransformed maps raw 8 to.
                 if ((index + 1) % 4 == 0 && index != trimmed.lastIndex) {
                     append(" ")
                 }
@@ -25,14 +25,14 @@ class CardNumberFormatter : VisualTransformation {
 
     class CardNumberOffsetMapping : OffsetMapping {
         // Offset in the grouped text to offset in the raw text
-        override fun a(offset: Int): Int {
+        override fun transformedToOriginal(offset: Int): Int {
             // Every fifth grouped offset follows a space: grouped 9 gives raw 8, grouped 5 gives
             // raw 4.
             return offset - (offset / 5)
         }
 
         // Offset in the raw text to offset in the grouped text
-        override fun b(offset: Int): Int {
+        override fun originalToTransformed(offset: Int): Int {
             // Raw 4 stays 4, before the first space; raw 5 becomes 6.
             return if (offset > 4) offset + (offset - 1) / 4 else offset
         }
