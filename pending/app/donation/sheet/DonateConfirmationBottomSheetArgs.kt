@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationConfirmationUiModel
 import java.io.Serializable
-import z3.g_2
+import androidx.navigation.NavArgs
 
 data class DonateConfirmationBottomSheetArgs(
     val uiModel: DonationConfirmationUiModel,
-) : g_2 {
+) : NavArgs {
 
     @Suppress("DEPRECATION")
     companion object {

@@ -1,6 +1,6 @@
 package app.profile.logs
 
-import app.profile.userlogs.ProfileUserLogsMapper
+import app.mapping.grouped.ProfileUserLogsMapper
 import app.profile.userlogs.ProfileUserLogsRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
@@ -42,7 +42,7 @@ class ProfileUserLogsNewUseCase(
                         // Only Success is mapped into a ProfileLogsPage, and it keeps the original
                         // headers, message and status code.
                         ApiResult.Success(
-                            result = profileUserLogsMapper.map(this.result),
+                            result = profileUserLogsMapper.buildGroupedResult(this.result),
                             headerApiModel = this.headerApiModel,
                             message = this.message,
                             statusCode = this.statusCode

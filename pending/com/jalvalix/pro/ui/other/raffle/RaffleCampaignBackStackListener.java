@@ -1,8 +1,5 @@
 package com.jalvalix.pro.ui.other.raffle;
 
-import V2.s_2;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -13,17 +10,6 @@ public final class RaffleCampaignBackStackListener implements FragmentManager.On
 
   public RaffleCampaignBackStackListener(RaffleCampaignFragment fragment) {
     this.fragment = fragment;
-  }
-
-  @Override
-  public void a(Fragment f, boolean flag) {
-    // Delegates to the listener's shared default handling.
-    s_2.a(this, f, flag);
-  }
-
-  @Override
-  public void b(Fragment f, boolean flag) {
-    s_2.b(this, f, flag);
   }
 
   @Override

@@ -47,7 +47,7 @@ import app.raffle.model.RaffleCampaignUiModel
 import app.raffle.model.RaffleConsentType
 import app.raffle.model.RaffleCampaignState
 import app.raffle.model.RaffleFormState
-import app.raffle.model.RaffleCampaignStateAvailability
+import app.raffle.model.CampaignState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -436,20 +436,20 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                     with(viewModel) {
                         state.collect { uiState ->
                             when (uiState) {
-                                is RaffleCampaignState.CampaignSuccess -> {
+                                is CampaignState.Success -> {
                                     // The model is cached so that later legal-slug lookups and the
                                     // join request use the most recently received campaign.
                                     campaignUiModel = uiState.campaign
                                     setCampaignUiModel(uiState.campaign)
                                 }
 
-                                is RaffleCampaignState.FinishCampaign -> {
+                                is CampaignState.FinishCampaign -> {
                                     campaignUiModel = uiState.campaign
                                     setCampaignUiModel(uiState.campaign)
                                     updateJoinState()
                                 }
 
-                                is RaffleCampaignState.UsedCampaign -> {
+                                is CampaignState.UsedCampaign -> {
                                     campaignUiModel = uiState.campaign
                                     // The subscribed state is applied first. setCampaignUiModel
                                     // then runs updateJoinState, so an expired campaign replaces
@@ -459,7 +459,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                                     setCampaignUiModel(uiState.campaign)
                                 }
 
-                                is RaffleCampaignState.Loading -> {
+                                is CampaignState.Loading -> {
                                     // Every Loading state navigates to the loading destination
                                     // through the safe-navigation helper.
                                     NavigationUtils.navigateSafelyDirections(
@@ -476,7 +476,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                     with(viewModel) {
                         events.collect { event ->
                             when (event) {
-                                is RaffleFormState.UserForm -> {
+                                is RaffleFormState.Success -> {
                                     // The form content is changed in place before navigating.
                                     // onConfirmationResult later reads conformationType to decide
                                     // which agreement row to tick.
@@ -493,11 +493,11 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                     with(viewModel) {
                         buttonState.collect { state ->
                             when (state) {
-                                is RaffleCampaignStateAvailability.Unavailable -> {
+                                is RaffleCampaignState.Unavailable -> {
                                     ClickUtils.disableView(binding.btnJoin)
                                 }
 
-                                is RaffleCampaignStateAvailability.Available -> {
+                                is RaffleCampaignState.Available -> {
                                     ClickUtils.enableView(binding.btnJoin)
                                 }
                             }

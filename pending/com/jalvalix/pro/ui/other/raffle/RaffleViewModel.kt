@@ -84,9 +84,9 @@ class RaffleViewModel(
                             }
 
                             else -> {
-                                // Also reached when the mapper returns null, so CampaignSuccess
+                                // Also reached when the mapper returns null, so Success
                                 // can carry a null campaign.
-                                mutableState.emit(CampaignState.CampaignSuccess(campaign))
+                                mutableState.emit(CampaignState.Success(campaign))
                             }
                         }
                     }
@@ -108,7 +108,7 @@ class RaffleViewModel(
                     val content = result.result
                     // Emitted once to current collectors only; a screen that subscribes later does
                     // not receive this content.
-                    mutableEvents.emit(RaffleFormState.RaffleFormSuccess(content))
+                    mutableEvents.emit(RaffleFormState.Success(content))
                 }
 
                 else -> {}

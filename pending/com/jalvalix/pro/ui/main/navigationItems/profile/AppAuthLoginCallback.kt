@@ -9,7 +9,7 @@ import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
 import events.AnalyticsEvent
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import app.analytics2.ScreenName
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.restartApp
@@ -23,7 +23,7 @@ internal class AppAuthLoginCallback(
         timber.log.Timber.tag("AppAuth").e(exception)
     }
 
-    override fun onSuccess(response: m_2) {
+    override fun onSuccess(response: TokenResponse) {
         // The handler runs once the personal info load finishes, whether it succeeded or failed.
         fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
             fragment.handleLoginResult(fragment, view, error)

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.restartApp
 
@@ -20,7 +20,7 @@ internal class AppAuthProfileCallback(
         timber.log.Timber.tag("AppAuth").e(exception)
     }
 
-    override fun onSuccess(response: m_2) {
+    override fun onSuccess(response: TokenResponse) {
         // The handler runs once the personal info load finishes, whether it succeeded or failed.
         fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
             fragment.handlePersonalInfoFailure(fragment, view, error)

@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import V2.v_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ internal class BackStackEntryCreationExtras(
      */
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
-        val backStackEntryOwner = v_2.a(lazyOwner)
+        val backStackEntryOwner = lazyOwner.value
         return if (backStackEntryOwner is HasDefaultViewModelProviderFactory)
             // An owner without a default factory gets CreationExtras.Empty.
             backStackEntryOwner.defaultViewModelCreationExtras

@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import V2.v_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +14,7 @@ internal class BackStackEntryFactoryFallback(
      * owner provides none.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val backStackEntryOwner = v_2.a(lazyOwner)
+        val backStackEntryOwner = lazyOwner.value
         return if (backStackEntryOwner is HasDefaultViewModelProviderFactory) {
             backStackEntryOwner.defaultViewModelProviderFactory
         } else {

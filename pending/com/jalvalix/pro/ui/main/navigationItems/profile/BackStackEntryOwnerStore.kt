@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import V2.v_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,5 +9,5 @@ internal class BackStackEntryOwnerStore(
     /**
      * The store comes from the owner held in lazyOwner.
      */
-    override fun invoke(): ViewModelStore = v_2.a(lazyOwner).viewModelStore
+    override fun invoke(): ViewModelStore = lazyOwner.value.viewModelStore
 }

@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.ResourceIds;
 
 import app.resources.LayoutResources;
@@ -108,7 +109,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
             public void onUrlClick(String url) {
                     // Links in the info text open in the internal web view instead of an outside
                     // browser.
-                    NavigationUtils.navigate(B3.d_2.a(ProfileAccountInfoFragment.this),
+                    NavigationUtils.navigate(NavHostFragment.findNavController(ProfileAccountInfoFragment.this),
                             AppNavDirections.Companion.toInternalWebView(new InternalWebViewUiModel(
                                     false,
                                     null,
@@ -462,6 +463,6 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
     }
 
     private void navigateBack() {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

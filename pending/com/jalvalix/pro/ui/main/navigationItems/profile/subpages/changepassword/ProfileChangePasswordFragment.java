@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.ColorResources;
 import app.resources.ResourceIds;
 import app.resources.LayoutResources;
@@ -248,7 +249,7 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <F
     }
 
     private void navigateBack(View v) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void resetFields() {

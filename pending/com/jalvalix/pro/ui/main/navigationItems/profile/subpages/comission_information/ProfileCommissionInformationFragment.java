@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.ColorResources;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
@@ -194,7 +195,7 @@ public class ProfileCommissionInformationFragment extends BaseInjectFragment<Fee
 
 
     private void onBackClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void loadInfos() {

@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.ColorResources;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
@@ -85,7 +86,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
             }
         } else if (v.getId() == ResourceIds.btnUsedCoupons) {
             // Used kuponları yönlendir.
-            NavigationUtils.navigate(B3.d_2.a(this), CouponCodeDirections.Actions.usedCoupons(), null);
+            NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeDirections.Actions.usedCoupons(), null);
         }
     }
 
@@ -122,7 +123,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void navigateBack(View v) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void setupActiveCouponList() {
@@ -189,7 +190,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void openCouponDetails(ActiveCouponApiModel model) {
-        NavigationUtils.navigate(B3.d_2.a(this), CouponCodeDirections.Actions.couponDetails(model), null);
+        NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeDirections.Actions.couponDetails(model), null);
     }
 
     /**

@@ -110,41 +110,41 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
             binding.currentDeviceBadge.setVisibility(device.isCurrentDevice() ? View.VISIBLE : View.GONE);
 
             // Keeps only one row swiped open at a time
-            binding.swipeLayout.k(new SwipeLayout.m_2() {
+            binding.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
 
                 }
 
                 @Override
-                public void b(SwipeLayout swipeLayout, float v, float v1) {
+                public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     // A layout reported again while already tracked leaves the stored reference
                     // unchanged.
                     if (openedLayout == null) {
                         openedLayout = swipeLayout;
                     } else if (openedLayout != swipeLayout){
-                        openedLayout.m();
+                        openedLayout.close();
                         openedLayout = swipeLayout;
                     }
                 }
 
                 @Override
-                public void d(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout swipeLayout) {
+                public void onStartClose(SwipeLayout swipeLayout) {
 
                 }
 
                 @Override
-                public void f(SwipeLayout swipeLayout, int i, int i1) {
+                public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
 
                 }
             });

@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.device_management;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.LayoutResources;
 
 import app.remote.resource.Resource;
@@ -91,7 +92,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
         binding.secondTextView.setMovementMethod(new UrlClickHandler() {
             @Override
             public void onUrlClick(String url) {
-                NavigationUtils.navigateSafelyDirections(B3.d_2.a(ProfileDeviceManagementFragment.this),
+                NavigationUtils.navigateSafelyDirections(NavHostFragment.findNavController(ProfileDeviceManagementFragment.this),
                         AppNavDirections.actions.actionToInternalWebView(
                                 new InternalWebViewUiModel(false,null,
                                         null,url,false,false,
@@ -203,7 +204,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
     }
 
     private void onBackClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void navigateBack() {

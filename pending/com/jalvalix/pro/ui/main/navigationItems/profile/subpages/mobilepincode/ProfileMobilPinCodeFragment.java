@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.mobilepincode;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.LayoutResources;
 
 import app.databinding.BaseSecuritySettingsBinding;
@@ -74,7 +75,7 @@ public class ProfileMobilPinCodeFragment extends MobilePinCodeBaseFragment<BaseS
     }
 
     private void onBackClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

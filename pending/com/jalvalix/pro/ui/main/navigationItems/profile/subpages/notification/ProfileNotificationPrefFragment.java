@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -150,7 +151,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
     }
 
     private void onBackClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void onTradeNotificationResult(Resource resource) {

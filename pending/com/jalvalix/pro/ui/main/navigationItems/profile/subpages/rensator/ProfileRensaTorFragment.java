@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rensator;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.LayoutResources;
 
 import app.databinding.AccountInfoHeaderBinding;
@@ -67,7 +68,7 @@ public class ProfileRensaTorFragment extends ProfileRensaTorBase<AccountInfoHead
                 appPreferences.setAccountInfo(accountInfo);
                 binding.setAccountInfo(accountInfo);
             } else {
-                B3.d_2.a(this).V();
+                NavHostFragment.findNavController(this).navigateUp();
             }
 
         }
@@ -95,6 +96,6 @@ public class ProfileRensaTorFragment extends ProfileRensaTorBase<AccountInfoHead
     }
 
     private void onCloseClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -39,7 +39,7 @@ import generatepin.GeneratePinBottomSheet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import app.phishing.GeneratePhishingBottomSheet
 import dravoria.DravoRiaBottomSheet
 import app.resources.ColorResources
@@ -406,7 +406,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
                 loadSecurityCenter()
             }
 
-            override fun onSuccess(response: m_2) {
+            override fun onSuccess(response: TokenResponse) {
                 loadSecurityCenter()
             }
         })
@@ -420,7 +420,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
                 loadSecurityCenter()
             }
 
-            override fun onSuccess(response: m_2) {
+            override fun onSuccess(response: TokenResponse) {
                 loadSecurityCenter()
             }
         })
@@ -485,7 +485,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
                         loadSecurityCenter()
                     }
 
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         loginLogManager.logEvent(LoginEventApiModel(
                             userGuid = userInformation.getDeviceId(),
                             event = "ProfileSecurityCenter.ChangeAuthenticator.OnAuthSuccess",
@@ -646,7 +646,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
                         loadSecurityCenter()
                     }
 
-                    override fun onSuccess(response: m_2) {
+                    override fun onSuccess(response: TokenResponse) {
                         loginLogManager.logEvent(LoginEventApiModel(
                             userGuid = userInformation.getDeviceId(),
                             event = "ProfileSecurityCenter.ChangeSms.OnAuthSuccess",

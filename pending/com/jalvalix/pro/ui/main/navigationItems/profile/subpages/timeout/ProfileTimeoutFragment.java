@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.ResourceIds;
 import app.resources.LayoutResources;
 
@@ -116,6 +117,6 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
     }
 
     private void onCancelClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

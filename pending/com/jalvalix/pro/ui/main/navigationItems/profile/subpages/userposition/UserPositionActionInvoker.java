@@ -4,7 +4,7 @@ import user.position.model.UserPositionState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import S0.p0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class UserPositionActionInvoker implements Function1 {
 
   public final Function1 onRefresh;
 
-  public final p0_2 scheduler;
+  public final MutableIntState scheduler;
 
-  public UserPositionActionInvoker(final UserPositionState state, final Function1 onLoaded, final Function1 onError, final Function1 onRefresh, final p0_2 scheduler) {
+  public UserPositionActionInvoker(final UserPositionState state, final Function1 onLoaded, final Function1 onError, final Function1 onRefresh, final MutableIntState scheduler) {
     this.state = state;
     this.onLoaded = onLoaded;
     this.onError = onError;
@@ -34,6 +34,6 @@ public final class UserPositionActionInvoker implements Function1 {
   public final Object invoke(final Object o) {
     // The argument is cast to LazyListScope without a check, so any other type throws ClassCastException;
     // the same captured state, callbacks and scheduler are passed on every call.
-    return UserPositionScreenKt.addUserPositionItems(this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (LazyListScope) o);
+    return UserPositionScreenKt.addUserPositionItems((LazyListScope) o, this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (LazyListScope) o);
   }
 }

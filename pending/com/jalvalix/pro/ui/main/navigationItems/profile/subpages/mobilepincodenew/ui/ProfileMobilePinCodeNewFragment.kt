@@ -25,7 +25,7 @@ class ProfileMobilePinCodeNewFragment : MobilePinCodeNewBaseFragment<ProfilePinC
 
     private fun setupComposeContent() {
         val composeView = binding.composeView
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             // State is collected against the lifecycle, so updates pause while the fragment is
             // stopped and recomposition resumes on restart.

@@ -23,7 +23,7 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import sheet.BalloonWindow
-import app.donation.sheet.DonationConfirmationBottomSheetArgs
+import app.donation.sheet.DonateConfirmationBottomSheetArgs
 
 /**
  * Bottom sheet that shows the donation details for a final check and hands the confirmed model
@@ -31,7 +31,7 @@ import app.donation.sheet.DonationConfirmationBottomSheetArgs
  */
 class DonateConfirmationBottomSheet : BalloonWindow<FellowDetailsBinding, FeatureToggleViewModel>() {
 
-    private val navArgs: DonationConfirmationBottomSheetArgs by navArgs()
+    private val navArgs: DonateConfirmationBottomSheetArgs by navArgs()
     /**
      * Lazy, so the nav arguments are read on first use rather than at construction.
      */
