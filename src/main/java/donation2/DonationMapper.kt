@@ -2,7 +2,7 @@ package donation2
 
 import app.prices.bridge.orZeroLong
 import extensions.orFalse
-import app.ui.util.orZero
+import java.math.BigDecimal
 import com.jalvalix.pro.data.remote.model.donation.DonationApiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationBankAccountUiModel
 
@@ -19,12 +19,12 @@ class DonationMapper {
                 bankCode = account.bankCode.orEmpty(),
                 bankName = account.bankName.orEmpty(),
                 description = account.description.orEmpty(),
-                bankLogoUrl = account.logoUrl.orEmpty(),
-                bankWebsiteUrl = account.websiteUrl.orEmpty(),
-                minAmount = account.minAmount.orZero(),
-                maxAmount = account.maxAmount.orZero(),
-                isProcessed = account.isDonationProcessableNow.orFalse(),
-                fastMaxLimit = input.fastMaxLimit.orZero(),
+                logoUrl = account.logoUrl.orEmpty(),
+                webSiteUrl = account.websiteUrl.orEmpty(),
+                minAmount = account.minAmount ?: BigDecimal.ZERO,
+                maxAmount = account.maxAmount ?: BigDecimal.ZERO,
+                isDonationProcessableNow = account.isDonationProcessableNow.orFalse(),
+                fastMaxLimit = input.fastMaxLimit ?: BigDecimal.ZERO,
                 isFastEnabled = input.isFastEnabled.orFalse()
             )
         }
