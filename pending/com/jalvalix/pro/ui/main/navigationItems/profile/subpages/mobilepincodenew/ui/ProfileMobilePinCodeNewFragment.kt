@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import bindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileMobilePinCodeNewBinding
+import app.databinding.PinCodeBinding2 as FragmentProfileMobilePinCodeNewBinding
 import fragments.viewModels
 import lifecyclecompose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
@@ -25,7 +25,7 @@ class ProfileMobilePinCodeNewFragment : MobilePinCodeNewBaseFragment<ProfilePinC
 
     private fun setupComposeContent() {
         val composeView = binding.composeView
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             // State is collected against the lifecycle, so updates pause while the fragment is
             // stopped and recomposition resumes on restart.
