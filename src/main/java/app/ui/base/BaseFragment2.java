@@ -60,14 +60,14 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
     @Override
     public void onChanged(Event event) {
         Log.d("TAG", "onChanged: " + event);
-        // Only SHOW_TOAST, SHOW_MESSAGE, SHOW_ALERT, BACK and CLOSE_KEYBOARD are handled. Any
+        // Only TOAST, TOAST_WITH_ID, SHOW_ALERT, BACK_PRESSED and HIDE_KEYBOARD are handled. Any
         // other type is ignored.
         switch (event.getType()) {
-            case SHOW_TOAST:
+            case TOAST:
                 if (event.getContent() == null) return;
                 showToast((String) event.getContent());
                 break;
-            case SHOW_MESSAGE:
+            case TOAST_WITH_ID:
                 // The content must be a non-null Integer string resource id. Unboxing a null
                 // throws.
                 showToast(getString((Integer) event.getContent()));
@@ -88,10 +88,10 @@ public abstract class BaseFragment2<T extends ViewModelHolder> extends BaseFragm
                 // No title, a single OK button and no listener.
                 showConfirmDialog("", message, getString(StringIds.ok), null, null);
                 break;
-            case BACK:
+            case BACK_PRESSED:
                 popBackStackIfNeeded();
                 break;
-            case CLOSE_KEYBOARD:
+            case HIDE_KEYBOARD:
                 ((KycHostActivity) getActivity()).hideKeyboard();
                 break;
         }

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import support.SupportActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that keeps one loader dialog and reuses it across showLoader calls.
  */
-public abstract class KycHostActivity extends SupportActivity {
+public abstract class KycHostActivity extends AppCompatActivity {
 
     public ScanAction loaderDialog;
 
@@ -22,7 +23,7 @@ public abstract class KycHostActivity extends SupportActivity {
     public abstract void initialize(Bundle savedInstanceState);
 
     public void replaceFragment(int id, Fragment fragment, String tag) {
-        getSupportFragmentManager().p().c(id, fragment, tag).i();
+        getSupportFragmentManager().beginTransaction().add(id, fragment, tag).commit();
     }
 
     /**
@@ -30,7 +31,7 @@ public abstract class KycHostActivity extends SupportActivity {
      */
     public void addFragmentIfNotAdded(int id, Fragment fragment) {
         if (!fragment.isAdded()) {
-            getSupportFragmentManager().p().h(null).b(id, fragment).i();
+            getSupportFragmentManager().beginTransaction().addToBackStack(null).add(id, fragment).commit();
         }
     }
 
@@ -39,11 +40,11 @@ public abstract class KycHostActivity extends SupportActivity {
      * one class share a tag.
      */
     public void replaceFragmentWithBackStack(int id, Fragment fragment) {
-        getSupportFragmentManager().p().h(fragment.getClass().getName()).r(id, fragment, fragment.getClass().getName()).i();
+        getSupportFragmentManager().beginTransaction().addToBackStack(fragment.getClass().getName()).replace(id, fragment, fragment.getClass().getName()).commit();
     }
 
     public void popAllBackStack() {
-        getSupportFragmentManager().l1(null, 1);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public void showLoader(String message, boolean isCancelable, ScanAction.LoaderOrientation orientation) {
@@ -76,7 +77,7 @@ public abstract class KycHostActivity extends SupportActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().l();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
     }
 
     @Override
