@@ -87,4 +87,9 @@ public class DisabledVideoBinding2 extends DisabledVideoBindingBase2 {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

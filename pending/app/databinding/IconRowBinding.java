@@ -74,4 +74,9 @@ public class IconRowBinding extends IconRowBindingBase  {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class LanguageLoginBinding extends LanguageLoginBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public class ListWithEmptyBinding extends ListWithEmptyBindingBase
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

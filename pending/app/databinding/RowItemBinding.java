@@ -74,4 +74,9 @@ public class RowItemBinding extends RowItemBase {
 		invalidateAll();
 	}
 	// endregion
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class ToolbarComposeBinding extends ToolbarComposeBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

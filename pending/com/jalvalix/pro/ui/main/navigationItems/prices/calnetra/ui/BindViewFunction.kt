@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
 import android.view.View
-import com.jalvalix.pro.databinding.FragmentCalneTraBinding
+import app.databinding.FragmentCalneTraBinding
 
 internal class BindViewFunction : (View) -> FragmentCalneTraBinding {
     /**
