@@ -71,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
         successMessageType: MessageType = MessageType.NONE,
         retryCall: (() -> Unit)? = null,
         call: suspend () -> ApiResult<T>
-    ): ApiResult<T> = withContext(Dispatchers.b()) {
+    ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
             if (loadingType != LoadingType.NONE) {
                 _networkState.emit(NetworkState.Loading(loadingType))
@@ -99,7 +99,7 @@ abstract class BaseViewModel : ViewModel() {
         successMessageType: MessageType = MessageType.NONE,
         retryCall: (() -> Unit)? = null,
         call: suspend () -> Flow<ApiResult<T>>
-    ): ApiResult<T> = withContext(Dispatchers.b()) {
+    ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Resumes with the first non-loading result collected from the flow.
             suspendCoroutine { continuation ->
