@@ -229,7 +229,10 @@ public final class Id {
   public static final int toolbar_title = 2131364904;
   public static final int top = 2131364907;
   public static final int tvAddressError = 2131364947;
+  public static final int tvBankName = 2131364964;
   public static final int tvDescriptionTitle = 2131364992;
+  public static final int tvFriendlyName = 2131365015;
+  public static final int tvIban = 2131365019;
   public static final int tvInfo = 2131365022;
   public static final int tvInvoice = 2131365027;
   public static final int tvLastProcessDate = 2131365032;
@@ -243,6 +246,7 @@ public final class Id {
   public static final int tv_usage_agreement = 2131365157;
   public static final int view21 = 2131365211;
   public static final int view43 = 2131365233;
+  public static final int viewDivider = 2131365242;
   public static final int viewKonfetti = 2131365243;
   public static final int viewPotential = 2131365245;
   public static final int viewRealized = 2131365246;

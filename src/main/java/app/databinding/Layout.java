@@ -30,11 +30,14 @@ public final class Layout {
   public static final int item_comission_coin_pair = 2131559460;
   public static final int item_comission_grade = 2131559461;
   public static final int item_deposit_bank = 2131559465;
+  public static final int item_deposit_channel_disable = 2131559466;
   public static final int item_deposit_withdraw_search_history = 2131559472;
+  public static final int item_event = 2131559478;
   public static final int item_interval = 2131559495;
   public static final int item_interval_linear = 2131559496;
   public static final int item_last_transaction = 2131559502;
   public static final int item_last_transaction_empty = 2131559503;
+  public static final int item_my_wallet_de_list = 2131559513;
   public static final int item_my_wallet_default = 2131559514;
   public static final int item_my_wallet_low_balance = 2131559516;
   public static final int item_my_wallet_sort = 2131559519;
@@ -49,6 +52,7 @@ public final class Layout {
   public static final int item_profile_info_detail = 2131559540;
   public static final int item_profile_report = 2131559541;
   public static final int item_profile_user_logs_list_new = 2131559543;
+  public static final int item_select_currency = 2131559546;
   public static final int item_statistics = 2131559551;
   public static final int item_trade = 2131559555;
   public static final int item_wallet_all_consent = 2131559561;

@@ -49,7 +49,7 @@ public abstract class SmallCheckboxRowsBindingBase extends ViewDataBinding {
     public static SmallCheckboxRowsBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding
-                .<SmallCheckboxRowsBindingBase>inflate(inflater, AppResources.Layout.item_pair_filter,
+                .<SmallCheckboxRowsBindingBase>inflateInternal(inflater, AppResources.Layout.item_pair_filter,
                         root, attachToRoot, component);
     }
 

@@ -49,7 +49,7 @@ public abstract class DepositWithdrawRowBindingBase extends ViewDataBinding {
     public static DepositWithdrawRowBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding
-                .<DepositWithdrawRowBindingBase>inflate(inflater, AppResources.Layout.item_funding,
+                .<DepositWithdrawRowBindingBase>inflateInternal(inflater, AppResources.Layout.item_funding,
                         root, attachToRoot, component);
     }
 

@@ -49,7 +49,7 @@ public abstract class LargeValvaTroBindingBase extends ViewDataBinding {
     public static LargeValvaTroBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding
-                .<LargeValvaTroBindingBase>inflate(inflater, AppResources.Layout.item_with_draw_channel_enable,
+                .<LargeValvaTroBindingBase>inflateInternal(inflater, AppResources.Layout.item_with_draw_channel_enable,
                         root, attachToRoot, component);
     }
 

@@ -86,7 +86,7 @@ public abstract class ItemWalletBalanceBinding extends ViewDataBinding {
     public static ItemWalletBalanceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding
-                .<ItemWalletBalanceBinding>inflate(inflater, AppResources.Layout.item_my_wallet_air_drop,
+                .<ItemWalletBalanceBinding>inflateInternal(inflater, AppResources.Layout.item_my_wallet_air_drop,
                         root, attachToRoot, component);
     }
 
