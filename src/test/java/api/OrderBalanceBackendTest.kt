@@ -2,6 +2,11 @@ package api
 
 import app.data.api.BalanceApiModel
 import backend.BackendServer
+import com.google.gson.JsonObject
+import com.microsoft.signalr.HubConnectionBuilder
+import com.microsoft.signalr.TransportEnum
+import com.microsoft.signalr.messagepack.MessagePackHubProtocol
+import io.reactivex.rxjava3.core.Single
 import com.jalvalix.pro.data.remote.body.OrderRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
@@ -67,5 +73,23 @@ class OrderBalanceBackendTest {
         assertEquals(BigDecimal(before.free), BigDecimal(tryBalance().free))
         // a second cancel of the same order is refused in the envelope
         assertEquals(400, orders.cancelOrder("application/json", auth, order.id).code())
+    }
+
+    @Test
+    fun hubSpeaksTheMessagePackProtocolTheAppAsksFor() {
+        // built as socket/SocketHubManager builds its connection
+        val connection = HubConnectionBuilder.create(server.realtimeUrl().replace("ws://", "http://") + "v1/hub")
+            .shouldSkipNegotiate(true)
+            .withHubProtocol(MessagePackHubProtocol())
+            .withAccessTokenProvider(Single.just(server.userToken()))
+            .withTransport(TransportEnum.WEBSOCKETS)
+            .build()
+        val ticker = CompletableFuture<JsonObject>()
+        connection.on("PairTicker", { t: JsonObject -> ticker.complete(t) }, JsonObject::class.java)
+        connection.start().blockingAwait(10, TimeUnit.SECONDS)
+        connection.invoke("SubscribeToPairTicker", "BTCTRY").blockingAwait(10, TimeUnit.SECONDS)
+        val first = ticker.get(10, TimeUnit.SECONDS)
+        assertTrue(first.has("a") && first.has("b"))
+        connection.stop()
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the SignalR Java client (com.microsoft.signalr), which no registry here serves: only
  * the members the app calls (socket/SocketHubManager). It talks to the hub over OkHttp's WebSocket
- * with SignalR's JSON hub protocol: a handshake {"protocol":"json","version":1}, then messages
- * ended by the record separator 0x1E; invocations (type 1) carry target and arguments,
+ * with the hub protocol it was built with: a handshake {"protocol":"json"|"messagepack","version":1}
+ * ended by the record separator 0x1E; then, with the JSON protocol, JSON messages ended by 0x1E, and
+ * with the MessagePack protocol (the one the app asks for), MessagePack arrays in binary frames, each
+ * prefixed by its VarInt length (MessagePackCodec). Invocations (type 1) carry target and arguments,
  * completions (type 3) answer an invocationId, pings (type 6) are ignored, close (type 7) ends the
  * connection. Negotiation is never done (WebSockets only), and the access token goes in a bearer
  * Authorization header.
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +31,7 @@ import io.reactivex.rxjava3.subjects.CompletableSubject;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.ByteString;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -142,16 +146,48 @@ public class HubConnection {
         message.addProperty("invocationId", invocationId);
         message.addProperty("target", method);
         message.add("arguments", gson.toJsonTree(args == null ? new Object[0] : args));
-        if (!send(message.toString())) {
+        if (!send(message)) {
             pendingInvocations.remove(invocationId);
             return Completable.error(new RuntimeException("The connection is not active."));
         }
         return result;
     }
 
-    private boolean send(String json) {
+    private boolean send(JsonObject message) {
         WebSocket socket = webSocket;
-        return socket != null && socket.send(json + RECORD_SEPARATOR);
+        if (socket == null) {
+            return false;
+        }
+        if (isMessagePack()) {
+            return socket.send(ByteString.of(MessagePackCodec.encode(message)));
+        }
+        return socket.send(message.toString() + RECORD_SEPARATOR);
+    }
+
+    private boolean isMessagePack() {
+        return protocol != null && "messagepack".equals(protocol.getName());
+    }
+
+    /** A binary frame: the handshake answer (JSON up to 0x1E) while connecting, then MessagePack messages. */
+    private void onBinary(byte[] data) {
+        int offset = 0;
+        if (connectionState == HubConnectionState.CONNECTING && handshake != null) {
+            int end = -1;
+            for (int i = 0; i < data.length; i++) {
+                if (data[i] == RECORD_SEPARATOR) {
+                    end = i;
+                    break;
+                }
+            }
+            if (end < 0) {
+                return;
+            }
+            handleMessage(JsonParser.parseString(new String(data, 0, end, StandardCharsets.UTF_8)).getAsJsonObject());
+            offset = end + 1;
+        }
+        for (JsonObject message : MessagePackCodec.decode(data, offset)) {
+            handleMessage(message);
+        }
     }
 
     private void onText(String text) {
@@ -173,7 +209,10 @@ public class HubConnection {
     }
 
     private void handleMessage(String text) {
-        JsonObject message = JsonParser.parseString(text).getAsJsonObject();
+        handleMessage(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    private void handleMessage(JsonObject message) {
         CompletableSubject pendingHandshake = handshake;
         if (connectionState == HubConnectionState.CONNECTING && pendingHandshake != null) {
             // The first message answers the handshake: {} or {"error": ...}
@@ -269,16 +308,20 @@ public class HubConnection {
     private final class Listener extends WebSocketListener {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            // This stand-in always speaks the JSON protocol on the wire
             JsonObject request = new JsonObject();
-            request.addProperty("protocol", "json");
-            request.addProperty("version", 1);
+            request.addProperty("protocol", protocol == null ? "json" : protocol.getName());
+            request.addProperty("version", protocol == null ? 1 : protocol.getVersion());
             webSocket.send(request.toString() + RECORD_SEPARATOR);
         }
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             onText(text);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
+            onBinary(bytes.toByteArray());
         }
 
         @Override
