@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.RatingService;
+import api.RatingService;
 
 /**
  * Same NetworkResource pattern as the other repositories; the body is captured by the anonymous

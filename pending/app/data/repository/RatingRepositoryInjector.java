@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.RatingService;
+import api.RatingService;
 
 public final class RatingRepositoryInjector {
 
