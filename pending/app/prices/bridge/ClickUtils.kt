@@ -15,9 +15,9 @@ import android.widget.ImageView
 import app.ui.util.orZero
 import app.util.DimensionUtils
 import com.google.zxing.BarcodeFormat
-import drawable.RoundedDrawableFactory
-import qrcode.QrCodeEncoder
-import screenshot.ViewShot
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.google.zxing.qrcode.QRCodeWriter
+import com.muddzdev.quickshot.QuickShot
 
 fun View.disableView() {
     alpha = 0.5f
@@ -35,7 +35,7 @@ fun View.enableView() {
  */
 fun ImageView.setQrCode(content: String, qrDimension: Int) {
     runCatching {
-        val bitMatrix = QrCodeEncoder().encode(
+        val bitMatrix = QRCodeWriter().encode(
             content,
             BarcodeFormat.QR_CODE,
             DimensionUtils.toPx(qrDimension, context),
@@ -49,7 +49,7 @@ fun ImageView.setQrCode(content: String, qrDimension: Int) {
                 bitmap.setPixel(x, y, if (isBlack) Color.BLACK else Color.WHITE)
             }
         }
-        val drawable = RoundedDrawableFactory.create(resources, bitmap)
+        val drawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
         // The corner radius is 6% of the width: a 500 px bitmap gets a 30 px radius.
         drawable.setCornerRadius((bitmap.width * 0.06f).orZero()) // radius
         setImageDrawable(drawable)
@@ -99,20 +99,20 @@ fun View.takeQuickShot(
     onQuickShotSuccess: () -> Unit,
     onQuickShotFailed: (String) -> Unit,
 ) {
-    ViewShot
+    QuickShot
         .of(this)
-        .setListener(
-            object : ViewShot.Listener {
-                override fun onFailure(
+        .setResultListener(
+            object : QuickShot.QuickShotListener {
+                override fun onQuickShotFailed(
                     path: String,
                     errorMsg: String,
                 ) = onQuickShotFailed(errorMsg)
 
-                override fun onSuccess(path: String) = onQuickShotSuccess()
+                override fun onQuickShotSuccess(path: String) = onQuickShotSuccess()
             },
         ).enableLogging()
-        .setFileName(fileName)
-        .toPng()
+        .setFilename(fileName)
+        .toPNG()
         .save()
 }
 

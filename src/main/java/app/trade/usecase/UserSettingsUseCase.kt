@@ -19,7 +19,7 @@ class UserSettingsUseCase(
     suspend operator fun invoke(): Flow<ApiResult<List<UserSettingApiModel>>> = flow {
         emit(
             repository.getUserSettings(
-                encryptedDataManager.getBearerToken(),
+                encryptedDataManager.bearerToken,
                 "accept: application/json"
             )
         )
@@ -31,7 +31,7 @@ class UserSettingsUseCase(
     suspend fun setUserSettings(list: List<UserSettingApiModel>): Flow<ApiResult<Unit>> = flow {
         emit(
             repository.setUserSettings(
-                encryptedDataManager.getBearerToken(),
+                encryptedDataManager.bearerToken,
                 "accept: application/json",
                 list
             )

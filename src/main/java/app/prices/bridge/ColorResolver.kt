@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 @ColorInt
 fun @receiver:ColorRes Int.getColorInt(context: Context): Int = ColorCompat.getColor(context, this)

@@ -6,10 +6,10 @@ data class SingleChoiceDrawerUiModel(
     val selectedItemKey: String = ""
 ) {
     /**
-     * Resolved on every read from the selected key through OrderType.lookup.
+     * Resolved on every read from the selected key through OrderType.findByLabel.
      */
     val selectedType: OrderType
-        get() = OrderType.lookup(selectedItemKey)
+        get() = OrderType.findByLabel(selectedItemKey)
 
     val selectedItemLabel: String
         get() = items[selectedItemKey]?.label.orEmpty()

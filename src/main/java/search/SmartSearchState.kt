@@ -7,8 +7,8 @@ sealed interface SmartSearchState {
     data object Loading : SmartSearchState
 
     data class Success(
-        val initUiModel: SmartSearchInitUiModel,
+        val initUiModel: SmartSearchInitUIModel,
         val searchUiModel: SmartSearchUiModel,
-        val textsUIModel: SmartSearchTextsUiModel
+        val textsUIModel: SmartSearchTextsUIModel
     ) : SmartSearchState
 }

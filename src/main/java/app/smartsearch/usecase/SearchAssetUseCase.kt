@@ -24,12 +24,12 @@ class SearchAssetUseCase(
     ): Flow<ApiResult<List<SearchItemApiModel?>?>> = flow {
         // The token is read when the flow is collected, not when invoke is called, so the value
         // current at collection is used.
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         emit(
             repository.searchAsset(
                 authorization = bearerToken,
                 accept = "accept: application/json",
-                query = query,
+                text = query,
                 page = page,
                 pageSize = pageSize
             )

@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.s
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 import ui.basicinformation.SheetHeight
 import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationListUiModel
 import app.currency.ui.DrawerDetailUiModel
@@ -22,7 +23,7 @@ data class StatisticsInformationUiModel(
         parcel.readInt().let { size ->
             ArrayList<BasicInformationListUiModel>(size).apply {
                 for (index in 0 until size) {
-                    add(BasicInformationListUiModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BasicInformationListUiModel>().createFromParcel(parcel))
                 }
             }
         },

@@ -18,7 +18,7 @@ class PostLastSearchedPairUseCase(
      * on Dispatchers.IO.
      */
     suspend operator fun invoke(requestModel: LastSearchedRequestModel): Flow<ApiResult<Unit>> = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         emit(
             repository.postLastSearchedPair(
                 authorization = bearerToken,

@@ -2,6 +2,7 @@ package orderhistory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.jalvalix.pro.data.remote.model.orderhistory.OrderHistoryDetailResponseModel
 
@@ -95,7 +96,7 @@ data class OrderHistoryModel(
         for (i in 0 until parcel.readInt()) {
           // Each entry consumes its own slice of the parcel, so entries must be read and written
           // in the same order and format, or every later field is misread.
-          add(OrderHistoryDetailResponseModel.CREATOR.createFromParcel(parcel))
+          add(parcelableCreator<OrderHistoryDetailResponseModel>().createFromParcel(parcel))
         }
       },
       parcel.readInt(),

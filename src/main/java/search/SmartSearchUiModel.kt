@@ -5,7 +5,7 @@ package search
  */
 data class SmartSearchUiModel(
     val searchText: String,
-    val searchedPairList: List<SearchedPairUiModel>,
+    val searchedPairList: List<SmartSearchItemUiModel>,
     val isSearchedPairListVisible: Boolean,
     val isNoResultSearchVisible: Boolean
 )

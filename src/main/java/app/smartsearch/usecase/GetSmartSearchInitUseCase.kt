@@ -1,5 +1,6 @@
 package app.smartsearch.usecase
 
+import app.smartsearch.SmartSearchInitApiModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -8,16 +9,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import smartsearch.SmartSearchRepository
 
-class DeleteLastSearchedPairsUseCase(
+class GetSmartSearchInitUseCase(
     private val repository: SmartSearchRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) {
     /**
-     * This is a cold flow. The token is read and the delete request is sent again on every
-     * collection, on Dispatchers.IO because of flowOn, and exactly one result is emitted.
+     * Runs once per collection, on Dispatchers.IO, and emits a single result.
      */
-    suspend operator fun invoke(): Flow<ApiResult<Unit>> = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
-        emit(repository.deleteLastSearchedPair(bearerToken, "accept: application/json"))
+    suspend operator fun invoke(): Flow<ApiResult<SmartSearchInitApiModel?>> = flow {
+        val bearerToken = encryptedDataManager.bearerToken
+        emit(repository.getInitSmartSearch(bearerToken, "accept: application/json"))
     }.flowOn(Dispatchers.IO)
 }

@@ -1,0 +1,12 @@
+package app.prices.bridge
+
+/**
+ * The null-safe Boolean checks under the object name the callers use (BooleanUtils.isTrue(x)).
+ */
+object BooleanUtils {
+
+    fun isTrue(value: Boolean?): Boolean = value.isTrue()
+
+    /** Null counts as false. */
+    fun orFalse(value: Boolean?): Boolean = value ?: false
+}
