@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -39,7 +40,7 @@ import dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
 import dialogs.SuccessDialog;
 
-import app.ui.dialog.LiveUpdater;
+import dialog.LiveUpdater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +151,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
     }
 
     private void onBackClicked(View view) {
-        B3.d_2.a(this).V();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void onTradeNotificationResult(Resource resource) {
