@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import wallet.overview.AssetDisplayItem
 import wallet.overview.ConsentUiModel
-import wallet.overview.ResourceUiModel2
+import wallet.overview.ResourceUiModel
 import wallet.overview.SortUiModel
 import wallet.overview.SortUiModel2
 import wallet.overview.SummaryUiModel
 import wallet.overview.SymbolUiModel
-import wallet.overview.MisaViaState
+import wallet.overview.AssetSummary
 import wallet.overview.WalletSection
 import wallet.overview.WarningResourcesUiModel
 import app.util.AppPreferences
@@ -37,13 +37,13 @@ class MisaViaViewModel(
     private val sortingGenerator: AssetSorter,
     private val appResources: AppPreferences,
 ) : BaseViewModel() {
-    private val uiStateFlow = MutableStateFlow<MisaViaState>(MisaViaState.IdleState)
-    val state: StateFlow<MisaViaState> = uiStateFlow.asStateFlow()
+    private val uiStateFlow = MutableStateFlow<AssetSummary>(AssetSummary.Idle)
+    val state: StateFlow<AssetSummary> = uiStateFlow.asStateFlow()
 
     private val segmentIndexFlow: MutableStateFlow<Int> = MutableStateFlow(0)
     private val segmentIndexState = segmentIndexFlow.asStateFlow()
 
-    var summary: ResourceUiModel2? = null
+    var summary: ResourceUiModel? = null
     var pageInfo: ConsentUiModel? = null
     var loading = false
     private var sortState: SortUiModel2? = null
@@ -178,8 +178,8 @@ class MisaViaViewModel(
 
     fun loadMisaVia() {
         viewModelScope.launch {
-            uiStateFlow.emit(MisaViaState.LoadingState)
-            // Keeps LoadingState for at least 300 ms before the call starts.
+            uiStateFlow.emit(AssetSummary.Loading)
+            // Keeps Loading for at least 300 ms before the call starts.
             delay(300)
 
             val response = flowApiCallDefault(
@@ -190,7 +190,7 @@ class MisaViaViewModel(
             }
 
             if (response is ApiResult.Success) {
-                // A success with a null result returns without a new state, leaving LoadingState
+                // A success with a null result returns without a new state, leaving Loading
                 // in place.
                 val result = response.result ?: return@launch
 
@@ -206,7 +206,7 @@ class MisaViaViewModel(
                     updateSort(sortState)
                 }
                 // Show first section
-                uiStateFlow.emit(MisaViaState.SuccessState(result))
+                uiStateFlow.emit(AssetSummary.Success(result))
 
                 // The loading flag asks for one extra sort pass after this load and is then
                 // cleared.
@@ -217,21 +217,21 @@ class MisaViaViewModel(
 
                 if (result.isConsentRequired) {
                     walletItems.addAll(listOf(result.consentUiModel))
-                    uiStateFlow.emit(MisaViaState.ConsentState(walletItems))
+                    uiStateFlow.emit(AssetSummary.Consent(walletItems))
                 }
 
                 // Checked after the consent item is added, so a response with only a consent item
                 // does not show the no-data warning.
                 if (walletItems.isEmpty()) {
-                    uiStateFlow.emit(MisaViaState.WarningState(getNoDataItems()))
+                    uiStateFlow.emit(AssetSummary.Warning(getNoDataItems()))
                     return@launch
                 }
             }
 
-            // Only Error shows the warning; any other non-success result leaves LoadingState in
+            // Only Error shows the warning; any other non-success result leaves Loading in
             // place.
             if (response is ApiResult.Error) {
-                uiStateFlow.emit(MisaViaState.WarningState(getNoDataItems()))
+                uiStateFlow.emit(AssetSummary.Warning(getNoDataItems()))
             }
         }
     }
@@ -265,12 +265,12 @@ class MisaViaViewModel(
 
     fun updateBalanceVisibility() {
         viewModelScope.launch {
-            // Emitting IdleState first makes the following UpdateState differ from the current
+            // Emitting Idle first makes the following Update differ from the current
             // value, so the StateFlow does not drop it as equal.
-            uiStateFlow.emit(MisaViaState.IdleState)
+            uiStateFlow.emit(AssetSummary.Idle)
             allItems = mapBalanceVisibility(allItems)
             walletItems = mapBalanceVisibility(walletItems).toMutableList()
-            uiStateFlow.emit(MisaViaState.UpdateState(allItems))
+            uiStateFlow.emit(AssetSummary.Update(allItems))
             // updateSort launches its own coroutine, so the unsorted UpdateState above is shown
             // first and the sorted list replaces it afterwards.
             updateSort(sortState)
@@ -279,14 +279,14 @@ class MisaViaViewModel(
 
     fun updateCurrencyMode(currencyMode: CurrencyMode) {
         viewModelScope.launch {
-            uiStateFlow.emit(MisaViaState.IdleState)
+            uiStateFlow.emit(AssetSummary.Idle)
             // Must be set before mapping, because mapCurrencyMode reads the companion field, not
             // its currencyMode parameter.
             defaultCurrencyMode = currencyMode
             allItems = mapCurrencyMode(allItems, currencyMode)
 
             walletItems = mapCurrencyMode(walletItems, currencyMode).toMutableList()
-            uiStateFlow.emit(MisaViaState.UpdateState(allItems))
+            uiStateFlow.emit(AssetSummary.Update(allItems))
             updateSort(sortState)
         }
     }
@@ -300,7 +300,7 @@ class MisaViaViewModel(
             allItems = mapBalanceMode(allItems, balanceMode)
 
             walletItems = mapBalanceMode(walletItems, balanceMode).toMutableList()
-            uiStateFlow.emit(MisaViaState.UpdateState(allItems))
+            uiStateFlow.emit(AssetSummary.Update(allItems))
             updateSort(sortState)
         }
     }
@@ -316,12 +316,12 @@ class MisaViaViewModel(
                 defaultCurrencyMode = defaultCurrencyMode,
                 onSuccess = { sortedItems ->
                     allItems = getNonAssetItems() + sortedItems + getConsentItems()
-                    uiStateFlow.emit(MisaViaState.UpdateState(allItems))
+                    uiStateFlow.emit(AssetSummary.Update(allItems))
                 },
                 // Falls back to the unsorted wallet items
                 onFallback = {
                     allItems = walletItems
-                    uiStateFlow.emit(MisaViaState.UpdateState(allItems))
+                    uiStateFlow.emit(AssetSummary.Update(allItems))
                 }
             )
         }

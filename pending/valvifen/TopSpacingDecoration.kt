@@ -15,7 +15,7 @@ class TopSpacingDecoration : RecyclerView.ItemDecoration() {
         // The dimension is read only after the single-item check, so one-item lists skip the
         // lookup.
         val verticalSpacing = view.context.resources.getDimensionPixelSize(DimenRes.margin_8dp)
-        if (parent.j0(view) != 0)
+        if (parent.getChildAdapterPosition(view) != 0)
             outRect.top = verticalSpacing
     }
 }

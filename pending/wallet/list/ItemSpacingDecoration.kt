@@ -19,13 +19,13 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
             return
         }
         val padding8 = view.context.resources.getDimensionPixelSize(DimenRes.margin_16dp)
-        val viewTypeTemp = parent.l0(view).itemViewType
+        val viewTypeTemp = parent.getChildViewHolder(view).itemViewType
         val isTransactionItem = viewTypeTemp == WalletSection.TABS.type
         val padding16 = view.context.resources.getDimensionPixelSize(DimenRes.margin_16dp)
-        val consent = parent.l0(view).itemViewType == WalletSection.CONSENT.type
+        val consent = parent.getChildViewHolder(view).itemViewType == WalletSection.CONSENT.type
         // Only TABS and CONSENT rows get top spacing. Other view types get no offset from this
         // decoration.
-        val position = parent.j0(view)
+        val position = parent.getChildAdapterPosition(view)
         // The first item gets no top spacing.
         if (position != 0) {
             when {

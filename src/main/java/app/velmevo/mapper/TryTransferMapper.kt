@@ -1,6 +1,5 @@
 package app.velmevo.mapper
 
-import util.toDoubleOrEmpty
 import app.transfer.model.TryTransferApiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.AvailableBalanceUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.PercentageAvailableBalancesUiModel
@@ -20,38 +19,38 @@ class TryTransferMapper {
                 // Keeps both the server-formatted text for display and a numeric value, so amount
                 // checks need not parse the formatted string.
                 AvailableBalanceUiModel(
-                    balance = this?.formattedValue.orEmpty(),
-                    balanceDouble = this?.value.toDoubleOrEmpty(),
+                    formattedValue = this?.formattedValue.orEmpty(),
+                    value = this?.value ?: 0.0,
                 )
             },
-            currencyIcon = model?.icon.orEmpty(),
-            minTransferAmount = model?.minTransferAmount.toDoubleOrEmpty(),
+            icon = model?.icon.orEmpty(),
+            minTransferAmount = model?.minTransferAmount ?: 0.0,
             percentageAvailableBalances = with(model?.percentageAvailableBalances) {
                 // The four shares are mapped in the order 25, 100, 75, 50; the order only affects
                 // reading, since each goes to its own named field.
                 PercentageAvailableBalancesUiModel(
                     percentage25 = with(this?.percentage25) {
                         PercentageUiModel(
-                            balance = this?.formattedValue.orEmpty(),
-                            balanceDouble = this?.value.toDoubleOrEmpty(),
+                            formattedValue = this?.formattedValue.orEmpty(),
+                            value = this?.value ?: 0.0,
                         )
                     },
                     percentage100 = with(this?.percentage100) {
                         PercentageUiModel(
-                            balance = this?.formattedValue.orEmpty(),
-                            balanceDouble = this?.value.toDoubleOrEmpty(),
+                            formattedValue = this?.formattedValue.orEmpty(),
+                            value = this?.value ?: 0.0,
                         )
                     },
                     percentage75 = with(this?.percentage75) {
                         PercentageUiModel(
-                            balance = this?.formattedValue.orEmpty(),
-                            balanceDouble = this?.value.toDoubleOrEmpty(),
+                            formattedValue = this?.formattedValue.orEmpty(),
+                            value = this?.value ?: 0.0,
                         )
                     },
                     percentage50 = with(this?.percentage50) {
                         PercentageUiModel(
-                            balance = this?.formattedValue.orEmpty(),
-                            balanceDouble = this?.value.toDoubleOrEmpty(),
+                            formattedValue = this?.formattedValue.orEmpty(),
+                            value = this?.value ?: 0.0,
                         )
                     },
                 )

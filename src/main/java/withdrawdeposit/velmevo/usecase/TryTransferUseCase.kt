@@ -1,37 +1,35 @@
 package withdrawdeposit.velmevo.usecase
 
 import app.velmevo.VelmeVoRepository
-import app.velmevo.mapper.ApproveTryTransferMapper
+import app.velmevo.mapper.TryTransferMapper
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.ApproveTryTransferUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.TryTransferUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import transfer.ApproveTryTransferRequestModel
 
-class ApproveTryTransferUseCase(
-    private val mapper: ApproveTryTransferMapper,
+class TryTransferUseCase(
+    private val mapper: TryTransferMapper,
     private val repository: VelmeVoRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) {
 
-    suspend operator fun invoke(requestModel: ApproveTryTransferRequestModel): Flow<ApiResult<ApproveTryTransferUiModel>> {
-        // The flow is cold, so each collection reads the token and sends the request again. flowOn
-        // runs both on the IO dispatcher, and exceptions from them reach the collector.
+    suspend operator fun invoke(): Flow<ApiResult<TryTransferUiModel>> {
+        // Nothing is cached between collections: every collect reads the bearer token and calls
+        // getTryTransfer again, both on the IO dispatcher because of flowOn.
         return flow {
-            val bearerToken = encryptedDataManager.getBearerToken()
-            val response = repository.postApproveTransfer(
-                bearerToken = bearerToken,
-                accept = "accept: application/json",
-                requestModel = requestModel
+            val bearerToken = encryptedDataManager.bearerToken
+            val response = repository.getTryTransfer(
+                authorization = bearerToken,
+                accept = "accept: application/json"
             )
             when (response) {
                 is ApiResult.Success -> {
-                    // Only Success is rebuilt: status, message and headers are kept and only the
-                    // body is mapped. Every other state is emitted as the repository returned it,
-                    // one value per collection.
+                    // Success swaps only its body for the mapped UI model. Other states pass
+                    // through unchanged, so Loading appears only if the repository itself returns
+                    // it.
                     val success = ApiResult.Success(
                         statusCode = response.statusCode,
                         message = response.message,

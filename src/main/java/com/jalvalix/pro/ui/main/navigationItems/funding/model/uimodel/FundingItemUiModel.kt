@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel
 
 import androidx.annotation.Keep
-import u6.FundingMenuType
+import app.funding.model.FundingMenuType
 
 @Keep
 data class FundingItemUiModel(
