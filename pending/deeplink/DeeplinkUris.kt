@@ -23,7 +23,7 @@ object DeeplinkUris {
         // CREATE_ALARM and 23 TRADE.
         val uri = Uri.parse(
             "https://www.pro.jalvalix.com/deeplink/?screenId=4&segmentedId={p0}"
-                .replace("{p0}", segmentId.segmentId)
+                .replace("{p0}", segmentId.segmentedId)
         )
         return uri
     }

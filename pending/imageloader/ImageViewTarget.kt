@@ -7,8 +7,7 @@ open class ImageViewTarget(
     override val view: ImageView,
 ) : LifecycleDrawableTarget<ImageView>() {
 
-    override val drawable: Drawable?
-        get() = view.drawable
+    override fun getDrawable(): Drawable? = view.drawable
 
     /**
      * Equal when both wrap the same ImageView, so a new target for a view matches the old one.

@@ -32,7 +32,7 @@ abstract class LifecycleDrawableTarget<T : View> : ViewTarget<T>, TransitionTarg
 
     protected fun updateAnimation() {
         // Drawables that are not Animatable are left untouched.
-        val animatable = drawable as? Animatable ?: return
+        val animatable = getDrawable() as? Animatable ?: return
         if (started) {
             animatable.start()
         } else {
@@ -45,7 +45,7 @@ abstract class LifecycleDrawableTarget<T : View> : ViewTarget<T>, TransitionTarg
      * The new one starts only while the lifecycle is started.
      */
     protected fun updateDrawable(drawable: Drawable?) {
-        (this.drawable as? Animatable)?.stop()
+        (getDrawable() as? Animatable)?.stop()
 
         setDrawable(drawable)
         updateAnimation()
@@ -61,7 +61,7 @@ abstract class LifecycleDrawableTarget<T : View> : ViewTarget<T>, TransitionTarg
         updateAnimation()
     }
 
-    abstract override val drawable: Drawable?
+    abstract override fun getDrawable(): Drawable?
 
     abstract fun setDrawable(drawable: Drawable?)
 }

@@ -1,5 +1,7 @@
 package quickreply
 
+import quickreply2.QuickReplyOption
+
 class QuickReplyRendering(builder: Builder) {
   val onOptionClicked: ((QuickReplyOption) -> Unit)? = builder.getOnOptionClicked()
   val state: QuickReplyState = builder.getState()

@@ -1,5 +1,7 @@
 package quickreply
 
+import quickreply2.QuickReplyOption
+
 /**
  * When omitted, both colors default to 0 and the option list is empty.
  */

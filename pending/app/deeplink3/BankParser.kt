@@ -11,7 +11,7 @@ class BankParser : UriParser<DepositMoneyDeepLinkModel> {
 		uri: Uri
 	): DepositMoneyDeepLinkModel {
 		return DepositMoneyDeepLinkModel(
-			code = uri.getQueryParameter("bankCode"),
+			bankCode = uri.getQueryParameter("bankCode"),
 		)
 	}
 

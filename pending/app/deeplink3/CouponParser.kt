@@ -9,7 +9,7 @@ import app.deeplink.CouponRoute
 class CouponParser : UriParser<CouponRoute> {
 	override fun parse(uri: Uri): CouponRoute {
 		return CouponRoute(
-			code = uri.getQueryParameter("couponCode"),
+			couponCode = uri.getQueryParameter("couponCode"),
 		)
 	}
 

@@ -11,7 +11,7 @@ class CryptoInfoParser : UriParser<InvestInDeepLinkModel> {
 		uri: Uri
 	): InvestInDeepLinkModel {
 		return InvestInDeepLinkModel(
-			name = uri.getQueryParameter("cryptoSymbol"),
+			cryptoSymbol = uri.getQueryParameter("cryptoSymbol"),
 		)
 	}
 

@@ -9,7 +9,7 @@ import app.deeplink.NotificationDeepLinkModel
 class DetailParser : UriParser<NotificationDeepLinkModel> {
 	override fun parse(uri: Uri): NotificationDeepLinkModel {
 		return NotificationDeepLinkModel(
-			propertyId = uri.getQueryParameter("detailId"),
+			detailId = uri.getQueryParameter("detailId"),
 		)
 	}
 

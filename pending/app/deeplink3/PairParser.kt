@@ -9,7 +9,7 @@ import app.deeplink.CalneTraDeepLinkModel
 class PairParser : UriParser<CalneTraDeepLinkModel> {
 	override fun parse(uri: Uri): CalneTraDeepLinkModel {
 		return CalneTraDeepLinkModel(
-			id = uri.getQueryParameter("pairId"),
+			pairId = uri.getQueryParameter("pairId"),
 		)
 	}
 

@@ -31,7 +31,7 @@ class ExternalDeepLinkParser {
             // gives null.
             uri.path?.contains("eliptik-consent-result") == true -> {
                 EliptikExternalConsentDeepLinkModel(
-                    result = uri.getQueryParameter("result")
+                    content = uri.getQueryParameter("result")
                 )
             }
 

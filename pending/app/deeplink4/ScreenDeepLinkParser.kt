@@ -92,7 +92,7 @@ class ScreenDeepLinkParser {
      * A wallet link naming a crypto symbol opens that symbol; otherwise it falls back to
      * SegmentDetailParser.
      */
-    private fun getWalletDeepLink(uri: Uri): UriParser? {
+    private fun getWalletDeepLink(uri: Uri): UriParser<*>? {
         // This parse only probes for a symbol; the chosen parser parses the uri again in the
         // caller.
         val cryptoSymbolDeeplinkModel = CryptoSymbolParser().parse(uri)
@@ -107,7 +107,7 @@ class ScreenDeepLinkParser {
      * Same probe pattern: CryptoParser when the link carries a crypto value, otherwise
      * OrderBookParser.
      */
-    private fun getWithdrawCryptoDeepLink(uri: Uri): UriParser? {
+    private fun getWithdrawCryptoDeepLink(uri: Uri): UriParser<*>? {
         val cryptoDeepLinkModel = CryptoParser().parse(uri)
         return if (cryptoDeepLinkModel.cryptoSymbol != null) {
             CryptoParser()
@@ -120,7 +120,7 @@ class ScreenDeepLinkParser {
      * The crypto symbol wins when both a crypto symbol and a bank code are present; with neither,
      * no action is produced.
      */
-    private fun getInvestInDeepLink(uri: Uri): UriParser? {
+    private fun getInvestInDeepLink(uri: Uri): UriParser<*>? {
         val cryptoDeepLinkModel = CryptoInfoParser().parse(uri)
         val bankDeepLinkModel = BankParser().parse(uri)
         return when {

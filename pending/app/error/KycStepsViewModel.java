@@ -40,11 +40,11 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.AndroidViewModel;
 import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import login.RequestBuilder;
 import login.TokenResponse;
 import upload.UploadRequest;
@@ -61,7 +61,7 @@ import mrzapi.MrzSubmitApi;
  * through the observable fields below. Step error flags, customer and config are stored with
  * SessionManager.
  */
-public class KycStepsViewModel extends ViewModelHolder
+public class KycStepsViewModel extends AndroidViewModel
 {
     public String tag = "kycSteps";
 

@@ -11,9 +11,9 @@ class QrLoginUiMapper {
 
         // Missing parts become empty strings, so a null device still renders as " / browser".
         return QrLoginUiModel(
-            clientInfo = "${apiModel.device.orEmpty()} / ${apiModel.browser.orEmpty()}",
-            locationInfo = "${apiModel.ipLocation.orEmpty()} ${apiModel.ipAddress.orEmpty()}",
-            clientQrCode = qrCode.orEmpty()
+            deviceName = "${apiModel.device.orEmpty()} / ${apiModel.browser.orEmpty()}",
+            ipAddress = "${apiModel.ipLocation.orEmpty()} ${apiModel.ipAddress.orEmpty()}",
+            qrCode = qrCode.orEmpty()
         )
     }
 }

@@ -1,17 +1,19 @@
 package app.shared
 
 import android.net.Uri
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import deeplink.ScreenId
 
 /**
  * completeListener gets the short link as text on success, or null if the task fails.
  */
 fun createShortLink(completeListener: (String?) -> Unit, uri: Uri) {
-    Qg.e_2.c().a().e(uri).c("https://links.sampleexchange.example").b(Qg.b_2.a_2().a())
-        .d(Qg.d_2.a_2("YOUR_IOS_BUNDLE_ID").b("YOUR_APP_STORE_ID").a()).a()
-        .b { task ->
-            if (task.r()) {
-                completeListener.invoke("${task.n().a()}")
+    FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(uri).setDomainUriPrefix("https://links.sampleexchange.example").setAndroidParameters(DynamicLink.AndroidParameters.Builder().build())
+        .setIosParameters(DynamicLink.IosParameters.Builder("YOUR_IOS_BUNDLE_ID").setAppStoreId("YOUR_APP_STORE_ID").build()).buildShortDynamicLink()
+        .addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                completeListener.invoke("${task.result.shortLink}")
             } else {
                 completeListener.invoke(null)
             }

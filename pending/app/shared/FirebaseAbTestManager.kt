@@ -4,7 +4,7 @@ class FirebaseAbTestManager(private val firebaseRemoteConfigManager: FirebaseRem
     fun isEasyTradeShown(): Boolean {
         // A value other than 0 means shown. Any exception while reading gives false.
         return runCatching {
-            firebaseRemoteConfigManager.getValue(RemoteFlag.EASY_TRADE_SHOWED.key).c() != 0L
+            firebaseRemoteConfigManager.getValue(RemoteFlag.EASY_TRADE_SHOWED.key).asLong() != 0L
         }.getOrElse { false }
     }
 }

@@ -1,26 +1,30 @@
 package app.shared
 
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import xh.j_2
-import xh.k_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import com.google.firebase.remoteconfig.get
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 
 class FirebaseRemoteConfigManager {
 
-    private val remoteConfig: FirebaseRemoteConfig = yh.a_2.b(hh.a_2.a)
+    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
     fun fetchConfig() {
-        // The cache setting is applied before remoteConfig.h() runs.
-        val configSettings = yh.a_2.c { configureSettings(this) }
-        remoteConfig.t(configSettings)
-        remoteConfig.h()
+        // The cache setting is applied before remoteConfig.fetchAndActivate() runs.
+        val configSettings = remoteConfigSettings { configureSettings(this) }
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.fetchAndActivate()
     }
 
-    private fun configureSettings(settings: j_2.b_2) {
-        settings.e(CACHE_EXPIRATION_TIME_IN_SECONDS)
+    private fun configureSettings(settings: FirebaseRemoteConfigSettings.Builder) {
+        settings.setMinimumFetchIntervalInSeconds(CACHE_EXPIRATION_TIME_IN_SECONDS)
     }
 
-    fun getValue(key: String): k_2 {
-        return yh.a_2.a(remoteConfig, key)
+    fun getValue(key: String): FirebaseRemoteConfigValue {
+        return remoteConfig[key]
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package face.pose
 
 import android.util.Log
-import app.state4.FaceMeshPoints
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceMeshPoints
 import kotlin.math.abs
 
 /**

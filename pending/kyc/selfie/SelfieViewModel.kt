@@ -19,8 +19,8 @@ internal class SelfieViewModel(application: Application) : AndroidViewModel(appl
      * observers resubscribe; state returns to Idle.
      */
     fun reset() {
-        navigationEvents.p(SelfieEvent.ResetEvent)
-        state.p(CaptureState.IdleState)
+        navigationEvents.setValue(SelfieEvent.ResetEvent)
+        state.setValue(CaptureState.IdleState)
     }
 
     fun getState(): LiveData<CaptureState> = state
@@ -57,7 +57,7 @@ internal class SelfieViewModel(application: Application) : AndroidViewModel(appl
      * Posts the current camera type as the navigation event, so observers route by camera type
      * rather than by state.
      */
-    fun proceed() = navigationEvents.p(getCameraType().value)
+    fun proceed() = navigationEvents.setValue(getCameraType().value)
 
     internal fun setCameraType(selfieType: Int?) {
         // A null type leaves the previous camera type, initially front, in place.
@@ -69,9 +69,9 @@ internal class SelfieViewModel(application: Application) : AndroidViewModel(appl
                 } else {
                     SelfieEvent.BackCameraEvent
                 }
-            cameraType.p(streamDataType)
+            cameraType.setValue(streamDataType)
         }
     }
 
-    fun setState(state: CaptureState) = this.state.p(state)
+    fun setState(state: CaptureState) = this.state.setValue(state)
 }

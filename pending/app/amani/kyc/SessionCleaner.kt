@@ -10,8 +10,8 @@ object SessionCleaner {
      */
     fun resetSortOrders(context: Context) {
         try {
-            for (rule in SessionManager.g(context).d() ?: emptyList()) {
-                SessionManager.U(context, rule.sortOrder.toInt(), "false")
+            for (rule in SessionManager.getCustomer(context).rules ?: emptyList()) {
+                SessionManager.saveValueForIndex(context, rule.sortOrder.toInt(), "false")
             }
         } catch (_: Exception) { }
     }

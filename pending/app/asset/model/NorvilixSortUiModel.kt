@@ -1,6 +1,6 @@
 package app.asset.model
 
-import app.sso.SortType
+import app.wallet.balance.SortColumn as SortType
 import com.calvania.widget.fellow_sort_view.FellowSortView
 
 /**

@@ -5,8 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import C4.a_2
-import y4.i_2
+import coil.size.Size
 import kotlin.math.min
 
 class CircleCropTransformation : Transformation2 {
@@ -15,12 +14,12 @@ class CircleCropTransformation : Transformation2 {
 
     override fun cacheKey(): String = cacheKey
 
-    override suspend fun transform(input: Bitmap, size: i_2): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val minSize: Int = min(input.width, input.height)
         val radius: Float = minSize / 2f
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // A square of the shorter side, e.g. 300x200 gives 200x200.
-        val outputBitmap = Bitmap.createBitmap(minSize, minSize, a_2.c(input))
+        val outputBitmap = Bitmap.createBitmap(minSize, minSize, input.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(outputBitmap)
         canvas.drawCircle(radius, radius, radius, paint)
         // Set after the circle is drawn, so SRC_IN keeps bitmap pixels only inside it.

@@ -1,12 +1,12 @@
 package app.image.transform
 
 import android.graphics.Bitmap
-import y4.i_2
+import coil.size.Size
 
 interface Transformation2 {
     /**
      * CircleCropTransformation returns its class name, which all its instances share.
      */
     fun cacheKey(): String
-    suspend fun transform(input: Bitmap, size: i_2): Bitmap
+    suspend fun transform(input: Bitmap, size: Size): Bitmap
 }

@@ -93,7 +93,7 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                     // When the stored step flag is "true", a not-uploaded step is styled with the
                     // auto-rejected color but the rejected text and text color.
                     if (SessionManager.getStepFlag(context, items.get(position).getSortOrder()) != null && SessionManager.getStepFlag(context, items.get(position).getSortOrder()).equalsIgnoreCase("true")) {
-                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
+                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
                         holder.binding.actionButton.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
                         // Only the first error is shown. The button is then reshaped to sit beside
                         // the error view.
@@ -104,40 +104,40 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                             holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
                         }
                     } else {
-                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getNotUploaded(), 4, config.getButtonColor().getNotUploaded(), 0f, null, true, radius);
+                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getNotUploaded(), 4, config.getButtonColor().getNotUploaded(), 0f, null, true, radius);
                         holder.binding.actionButton.setTextAndColor(config.getButtonText().getNotUploaded(), config.getButtonTextColor().getNotUploaded());
                     }
                 } else {
                     // A completed rule is styled as processing, whatever its upload status.
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;
             case "PROCESSING":
                 // Document is being processed
-                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
                 holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 break;
             case "PENDING_REVIEW":
                 // Document is in review
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getPendingReview(), 4, config.getButtonColor().getPendingReview(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getPendingReview(), 4, config.getButtonColor().getPendingReview(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getPendingReview(), config.getButtonTextColor().getPendingReview());
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
 
                 }
                 break;
             case "APPROVED":
                 //    Document uploaded and approved
-                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getApproved(), 4, config.getButtonColor().getApproved(), 0f, null, true, radius);
+                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getApproved(), 4, config.getButtonColor().getApproved(), 0f, null, true, radius);
                 holder.binding.actionButton.setTextAndColor(config.getButtonText().getApproved(), config.getButtonTextColor().getApproved());
                 break;
             case "REJECTED":
                 //    Document rejected
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getRejected(), 4, config.getButtonColor().getRejected(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getRejected(), 4, config.getButtonColor().getRejected(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
                         holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
@@ -146,14 +146,14 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                         holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
                     }
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;
             case "AUTOMATICALLY_REJECTED":
                 //     Document rejected automatically
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getAutoRejected(), config.getButtonTextColor().getAutomaticallyRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
                         holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
@@ -162,7 +162,7 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                         holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
                     }
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.f(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
                     holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;

@@ -4,7 +4,7 @@ import app.prices.bridge.formatDate
 import app.prices.bridge.orZeroLong
 import app.prices.bridge.parseDateToMillis
 import app.prices.bridge.toDate
-import dates.DatePattern
+import app.prices.bridge.DatePattern
 
 class NotificationUiMapper {
     /**

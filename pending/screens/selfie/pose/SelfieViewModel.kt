@@ -10,7 +10,7 @@ import app.amani.kyc.SingleLiveEvent
 import app.camera.image.BitmapUtils
 import app.state4.CountdownState
 import app.state4.FaceCheckResult
-import app.state4.FaceMeshPoints
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceMeshPoints
 import app.state4.FaceState
 import app.state4.OrientationState
 import app.state4.OrientationStatus

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 /**
  * Resumes on the thread completing the task, with no hop to another thread.
  */
-private object DirectExecutor : Executor {
+internal object DirectExecutor : Executor {
     override fun execute(r: Runnable) {
         r.run()
     }

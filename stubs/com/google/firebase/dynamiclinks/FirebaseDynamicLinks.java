@@ -1,6 +1,7 @@
 // Stand-in for Firebase Dynamic Links (com.google.firebase:firebase-dynamic-links is not served by
 // the registry here). There is no dynamic link service: no intent carries a dynamic link, so
-// getDynamicLink always completes with null and callers fall back to the intent's own data.
+// getDynamicLink always completes with null and callers fall back to the intent's own data, and
+// short links cannot be built: buildShortDynamicLink fails as it does without a connection.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -17,5 +18,9 @@ public class FirebaseDynamicLinks {
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         return Tasks.forResult(null);
+    }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
     }
 }

@@ -50,7 +50,7 @@ class NonLoginRegisterEmailConfirmFragment :
             .observe(viewLifecycleOwner) {
                 // Only SUCCESS moves on; every other status keeps the user on this screen.
                 if (it.status == Status.SUCCESS) {
-                    findNavController().navigateSafely(NonLoginRegisterEmailConfirmDirections.actionEmailConfirmed())
+                    findNavController().navigateSafely(NonLoginRegisterEmailConfirmDirections.toLoginWebView())
                 }
             }
     }

@@ -1,17 +1,17 @@
 package com.jalvalix.pro.ui.nonlogin
 
 import androidx.navigation.NavDirections
-import app.resources.MutableBalloonWindowState
+import app.resources.WebViewActions
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoSuccessfulUiModel
 
 /**
- * Delegates to MutableBalloonWindowState, so the action id and bundle come from there rather than
+ * Delegates to WebViewActions, so the action id and bundle come from there rather than
  * from this class.
  */
 class NonLoginUserPersonalInfoDirections private constructor() {
   companion object {
     public fun toUserPersonalInfoSuccessful(uiModel: UserPersonalInfoSuccessfulUiModel):
         NavDirections =
-          MutableBalloonWindowState.toUserPersonalInfoSuccessful(uiModel)
+          WebViewActions.toUserPersonalInfoSuccessfulFragment(uiModel)
   }
 }

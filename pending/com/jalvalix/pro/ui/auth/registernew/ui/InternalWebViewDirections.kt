@@ -10,6 +10,6 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 class InternalWebViewDirections private constructor() {
   companion object {
     fun toInternalWebView(uiModel: InternalWebViewUiModel): NavDirections =
-        WebViewActions.toInternalWebView(uiModel)
+        WebViewActions.toInternalWebViewFragment(uiModel)
   }
 }

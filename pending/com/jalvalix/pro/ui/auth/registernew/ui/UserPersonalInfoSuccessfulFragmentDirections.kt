@@ -10,7 +10,7 @@ import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoSucces
 class UserPersonalInfoSuccessfulFragmentDirections private constructor() {
   companion object {
     fun toUserPersonalInfoSuccessful(uiModel: UserPersonalInfoSuccessfulUiModel): NavDirections =
-        WebViewActions.toUserPersonalInfoSuccessful(
+        WebViewActions.toUserPersonalInfoSuccessfulFragment(
       uiModel)
   }
 }

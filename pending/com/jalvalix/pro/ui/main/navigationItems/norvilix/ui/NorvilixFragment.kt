@@ -50,7 +50,7 @@ import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.resources.TickerSubscriber
 import app.sso.NorvilixConnectLauncher
-import app.sso.SortType
+import app.wallet.balance.SortColumn as SortType
 import app.ui.model.CurrencyMode
 import app.ui.model.SelectCurrencyUiModel
 import app.util.FeatureFlags

@@ -1,0 +1,9 @@
+package app.analytics
+
+/**
+ * The button an analytics step event reports.
+ */
+enum class ButtonAction(val value: String) {
+    ClearButton("ClearButton"),
+    Confirm("Confirm"),
+}
