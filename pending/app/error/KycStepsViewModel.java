@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 
-import androidx.lifecycle.AndroidViewModel;
+import app.viewmodel.ViewModelHolder;
 import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
@@ -61,7 +61,7 @@ import mrzapi.MrzSubmitApi;
  * through the observable fields below. Step error flags, customer and config are stored with
  * SessionManager.
  */
-public class KycStepsViewModel extends AndroidViewModel
+public class KycStepsViewModel extends ViewModelHolder
 {
     public String tag = "kycSteps";
 
