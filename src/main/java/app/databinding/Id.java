@@ -17,8 +17,10 @@ public final class Id {
   public static final int btn_register = 2131362152;
   public static final int buttonWarningMessage = 2131362159;
   public static final int button_add_selected = 2131362163;
+  public static final int button_approve = 2131362166;
   public static final int button_buy_sell = 2131362171;
   public static final int button_info = 2131362197;
+  public static final int button_ok = 2131362203;
   public static final int button_refresh = 2131362210;
   public static final int button_send_sms = 2131362215;
   public static final int button_set_timeout = 2131362216;
@@ -93,6 +95,7 @@ public final class Id {
   public static final int image_view_icon = 2131363123;
   public static final int image_view_info = 2131363125;
   public static final int image_view_secure_internet = 2131363154;
+  public static final int image_view_success = 2131363161;
   public static final int image_view_switch_chart_balance = 2131363164;
   public static final int image_view_tag_copy = 2131363166;
   public static final int image_view_tag_qr = 2131363167;
@@ -135,6 +138,7 @@ public final class Id {
   public static final int recycler_view = 2131363836;
   public static final int recycler_view_account_history = 2131363837;
   public static final int recycler_view_filter = 2131363845;
+  public static final int recycler_view_infomation = 2131363848;
   public static final int recycler_view_open_order = 2131363851;
   public static final int row_current_price_left = 2131363948;
   public static final int row_current_price_mid = 2131363949;
@@ -192,6 +196,10 @@ public final class Id {
   public static final int text_view_data_bank_label = 2131364482;
   public static final int text_view_date = 2131364483;
   public static final int text_view_description = 2131364495;
+  public static final int text_view_description_1 = 2131364497;
+  public static final int text_view_description_2 = 2131364498;
+  public static final int text_view_disabled_title = 2131364501;
+  public static final int text_view_header = 2131364531;
   public static final int text_view_info = 2131364540;
   public static final int text_view_maximum_price = 2131364571;
   public static final int text_view_maximum_price_date = 2131364572;
@@ -244,6 +252,7 @@ public final class Id {
   public static final int tv_enlightening_form = 2131365143;
   public static final int tv_personal_information_agreement = 2131365150;
   public static final int tv_usage_agreement = 2131365157;
+  public static final int video_view_disabled = 2131365194;
   public static final int view21 = 2131365211;
   public static final int view43 = 2131365233;
   public static final int viewDivider = 2131365242;

@@ -116,4 +116,9 @@ public class OpenOrderItemBinding2 extends OpenOrderItemBinding2Base  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

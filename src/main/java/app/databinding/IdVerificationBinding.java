@@ -103,4 +103,9 @@ public class IdVerificationBinding extends IdVerificationBindingBase {
             // Runs after all fields are set, so the first rebind sees a complete binding.
             invalidateAll();
 }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -167,4 +167,9 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase {
     public boolean setVariable(int localFieldId, Object object) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
