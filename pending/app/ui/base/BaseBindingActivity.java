@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meltenia.base.util.SessionManager;
 
 import app.resources2.ViewIds;
-import graphics.drawing.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 import util.LayoutState;
 
 /**
@@ -53,7 +53,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Kyc
 
             // Every configured color must be a string Color.parseColor accepts, or it throws
             // IllegalArgumentException.
-            DrawableUtils.setTint(img_back.getDrawable(), Color.parseColor(textColor));
+            DrawableCompat.setTint(img_back.getDrawable(), Color.parseColor(textColor));
             final TextView toolbarTxt = (TextView) findViewById(ViewIds.toolbar_txt);
             toolbarTxt.setTextColor(Color.parseColor(textColor));
             Window window = this.getWindow();
