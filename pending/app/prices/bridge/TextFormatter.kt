@@ -19,7 +19,7 @@ import androidx.annotation.ColorInt
 import app.ui.util.prependPrefix
 import app.util.AppLanguage2
 import app.util.ListTagHandler
-import codec.Base64Util
+import android.util.Base64 as Base64Util
 import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
