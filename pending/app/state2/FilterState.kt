@@ -1,6 +1,6 @@
 package app.state2
 
-import app.pairs.PairListValue
+import app.pricing2.PairListValue
 
 sealed class FilterState {
     object IdleState : FilterState()
