@@ -165,7 +165,7 @@ class KeyboardKeyView(
         canvas.drawText(value, x, y, paint)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Runs on every frame of the ripple animation.
         Log.i(TAG, "ONDRAW${textSize}")
