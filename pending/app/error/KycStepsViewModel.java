@@ -44,7 +44,7 @@ import app.viewmodel.ViewModelHolder;
 import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import login.RequestBuilder;
 import login.TokenResponse;
 import upload.UploadRequest;
