@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.deposit.model.RenriVex
-import deposit.MinDepositUiModel
+import app.deposit.model.MinDepositUiModel
 import extensions.orFalse
 import com.calvania.widget.fellow_row.FellowRowLayout
 import java.math.BigDecimal
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class DepositUiModel(
@@ -23,7 +24,7 @@ data class DepositUiModel(
     val hasMemoTag: Boolean? = null,
     val getAutoAddressDisabled: Boolean? = null,
     val tagName: String? = null,
-    var rowLayoutType: FellowRowLayout.RowLayoutType? = null,
+    var rowLayoutType: FellowRowLayout.LayoutType? = null,
     var minDepositUiModel: MinDepositUiModel? = null
 ) : Parcelable {
 
@@ -55,7 +56,7 @@ data class DepositUiModel(
                     // with size 0 restores an empty list, not null.
                     if (it == 0) null else parcel.readInt().let { size ->
                         ArrayList<RenriVex>(size).apply {
-                            repeat(size) { add(RenriVex.createFromParcel(parcel)) }
+                            repeat(size) { add(RenriVex.CREATOR.createFromParcel(parcel)) }
                         }
                     }
                 },
@@ -63,8 +64,8 @@ data class DepositUiModel(
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.readString(),
-                parcel.readInt().let { if (it == 0) null else FellowRowLayout.RowLayoutType.valueOf(parcel.readString()!!) },
-                parcel.readInt().let { if (it == 0) null else MinDepositUiModel.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else FellowRowLayout.LayoutType.valueOf(parcel.readString()!!) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<MinDepositUiModel>().createFromParcel(parcel) }
             )
         }
 
@@ -88,7 +89,7 @@ data class DepositUiModel(
         hasMemoTag.let { if (it == null) writeInt(0) else {writeInt(1); writeInt(if(it) 1 else 0)} }
         getAutoAddressDisabled.let { if (it == null) writeInt(0) else {writeInt(1); writeInt(if(it) 1 else 0)} }
         writeString(tagName)
-        // The enum is stored by name, so renaming a RowLayoutType constant makes valueOf throw
+        // The enum is stored by name, so renaming a LayoutType constant makes valueOf throw
         // when an older parcel is read.
         rowLayoutType.let { if (it == null) writeInt(0) else {writeInt(1); writeString(it.name)} }
         minDepositUiModel.let { if (it == null) writeInt(0) else {writeInt(1); it.writeToParcel(dest, flags)} }
