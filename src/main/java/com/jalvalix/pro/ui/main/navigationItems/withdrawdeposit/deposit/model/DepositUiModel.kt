@@ -37,7 +37,7 @@ data class DepositUiModel(
      * Only the first channel whose symbol matches is checked; a missing list or no match counts as
      * not disabled.
      */
-    fun isDisabled(symbol: String) = cryptoChannels?.firstOrNull { it.symbol.equals(symbol, true) }?.depositDisabled.orFalse()
+    fun isDisabled(symbol: String) = cryptoChannels?.firstOrNull { it.symbol.equals(symbol, true) }?.isDepositDisabled.orFalse()
 
     companion object CREATOR : Parcelable.Creator<DepositUiModel> {
         override fun createFromParcel(parcel: Parcel): DepositUiModel {
