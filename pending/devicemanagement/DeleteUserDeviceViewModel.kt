@@ -42,7 +42,7 @@ class DeleteUserDeviceViewModel(
                     },
                     apiCall = {
                         useCase.deleteUserDevice(
-                            bearerToken = encryptedDataManager.getBearerToken(),
+                            bearerToken = encryptedDataManager.bearerToken,
                             accept = "accept: application/json",
                             deviceId = deviceId
                         )
@@ -72,7 +72,7 @@ class DeleteUserDeviceViewModel(
             // Logout always follows. A normal finish or early return yields Unit and emits inside
             // the block. Only after 3000 ms does it yield null, and the elvis emits instead.
             withTimeoutOrNull(3000L) {
-                val idToken = encryptedDataManager.getIdToken()
+                val idToken = encryptedDataManager.idToken
                 // With no id token there is no session to end, so skip the server call.
                 if (idToken.isEmpty()) {
                     emitLogoutEvent()

@@ -55,7 +55,7 @@ class ProfileDeviceManagementNewViewModel(
                 onRetry = ::getUserDevices
             ) {
                 useCase.getUserDevices(
-                    token = encryptedDataManager.getBearerToken(),
+                    token = encryptedDataManager.bearerToken,
                     acceptHeader = "accept: application/json"
                 )
             }) {

@@ -68,7 +68,7 @@ class DonateViewModel(
             ) {
                 // The token is read inside this block, so every run, including one started by
                 // action, uses the current token.
-                val bearer = encryptedDataManager.getBearerToken()
+                val bearer = encryptedDataManager.bearerToken
                 val bankOrderRequest = BankOrderRequest(
                     amount = amount,
                     currencySymbol = TURKISH_LIRA_SYMBOL,// donation için sadece TL gönderilecek
@@ -107,7 +107,7 @@ class DonateViewModel(
                 messageType = MessageType.SNACK_BAR,
                 action = { loadMyWallet() }
             ) {
-                val bearer = encryptedDataManager.getBearerToken()
+                val bearer = encryptedDataManager.bearerToken
 
                 walletApiRepository.getMyWallet(
                     accept = ACCEPT_HEADER,

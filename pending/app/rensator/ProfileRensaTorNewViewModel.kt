@@ -33,7 +33,7 @@ class ProfileRensaTorNewViewModel(
                     onRetry = { getRensaTor() },
                     block = {
                         useCase.getAccountInfo(
-                                token = encryptedDataManager.getBearerToken(),
+                                token = encryptedDataManager.bearerToken,
                                 accept = "accept: application/json"
                         )
                     }

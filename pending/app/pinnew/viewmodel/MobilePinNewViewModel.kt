@@ -43,7 +43,7 @@ class MobilePinNewViewModel(
             // Whatever the outcome, exactly one session event is emitted: on an empty token, after
             // the request, or after the 3000 ms timeout.
             val result = withTimeoutOrNull(3000L) {
-                if (encryptedDataManager.getIdToken().isEmpty()) {
+                if (encryptedDataManager.idToken.isEmpty()) {
                     emitEndSessionEvent()
                     // This returns Unit, not null, so the timeout branch below does not emit a
                     // second event.
@@ -56,7 +56,7 @@ class MobilePinNewViewModel(
                     MessageType.NONE,
                     { endSession() }
                 ) {
-                    logOutApiRepository.logOut(encryptedDataManager.getIdToken())
+                    logOutApiRepository.logOut(encryptedDataManager.idToken)
                 }
 
                 emitEndSessionEvent()

@@ -54,7 +54,7 @@ class ProfileUserLogsNewViewModel(
                         loadProfileUserLogs(requestModel, shouldReset)
                     }
                 ) {
-                    val bearerToken = encryptedDataManager.getBearerToken()
+                    val bearerToken = encryptedDataManager.bearerToken
                     useCase.execute(bearerToken, "accept: application/json", requestModel)
                 }
             ) {

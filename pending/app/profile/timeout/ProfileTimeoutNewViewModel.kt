@@ -46,7 +46,7 @@ internal class ProfileTimeoutNewViewModel(
                 // The language argument is passed the Accept header text rather than a language
                 // code.
                 useCase.fetchTimeout(
-                    bearerToken = encryptedDataManager.getBearerToken(),
+                    bearerToken = encryptedDataManager.bearerToken,
                     language = "accept: application/json"
                 )
 
@@ -89,7 +89,7 @@ internal class ProfileTimeoutNewViewModel(
                 },
             ) {
                 useCase.setTimeout(
-                    bearerToken = encryptedDataManager.getBearerToken(),
+                    bearerToken = encryptedDataManager.bearerToken,
                     language = "accept: application/json",
                     model = SetTimeoutNewRequestModel(minute)
                 )

@@ -15,7 +15,7 @@ class GetUserPositionsInitUseCase(
 ) {
 
     suspend operator fun invoke(
-        bearerToken: String = encryptedDataManager.getBearerToken(),
+        bearerToken: String = encryptedDataManager.bearerToken,
         accept: String = "accept: application/json"
     ): Flow<ApiResult<UserPositionInitUiModel>> = flow {
         val apiResult = repository.getUserPositionsInit(

@@ -22,7 +22,7 @@ class GetUserPositionsUseCase(
      * between is not used.
      */
     suspend operator fun invoke(
-        bearerToken: String = encryptedDataManager.getBearerToken(),
+        bearerToken: String = encryptedDataManager.bearerToken,
         accept: String = "accept: application/json",
         filter: UserPositionFilter
     ): Flow<ApiResult<List<UserPositionUiModel>>> = flow {

@@ -18,7 +18,7 @@ class AssetPnlCumulativeFetch(
      */
     suspend operator fun invoke(): Flow<ApiResult<ProfitAndLossCumulativelyUiModel>> {
         // The token is read on every call.
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         val useCase = viewModel.valroRexUseCase
 
         return useCase.getAssetPnlCumulatively(

@@ -19,7 +19,7 @@ class AssetSummariesFetch(
      * Dates here are Long values, unlike the string dates in the other fetches.
      */
     suspend operator fun invoke(): Flow<ApiResult<AssetSummariesUiModel>> {
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         // Arguments follow the use case's positional order; the period string is passed as given.
         return viewModel.valroRexUseCase.getAssetSummaries(
             token,

@@ -15,7 +15,7 @@ class InitValroRexFetch(
      * below.
      */
     suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         // The third parameter keeps its default value
         return viewModel.valroRexUseCase.execute(
             token,

@@ -40,7 +40,7 @@ class ProfitLossCalendarUpdate(
         val mont = pair.first
         val year  = pair.second
 
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         return viewModel.valroRexUseCase.getDay2DayOverallPnlCalendarItem(
             token, "accept: application/json", currency, segment,
             year, mont, denominatorSegment, type

@@ -16,7 +16,7 @@ class RalsaTorFetch(
      */
     suspend operator fun invoke(): Flow<ApiResult<RalsaTorUiModel>> {
         // The token is read on each call.
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         return viewModel.valroRexUseCase.getRalsaTor(token, "accept: application/json", denominatorSegment)
     }
 }

@@ -17,7 +17,7 @@ class ValroRexFetch(
      */
     suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
         // The token is read on each call, not held by this object.
-        val token = viewModel.encryptedDataManager.getBearerToken()
+        val token = viewModel.encryptedDataManager.bearerToken
         return viewModel.valroRexUseCase.execute(
             token, "accept: application/json", startDate, endDate
         )

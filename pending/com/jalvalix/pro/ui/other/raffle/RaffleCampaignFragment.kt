@@ -101,7 +101,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         Analytics.trackPairsOfferPageOpened()
         // The token is read at call time. Each request in this class reads it again rather than
         // caching it.
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         // This fixed slug is used when the navigation argument carries none.
         val slug = raffleArguments.slugData ?: "dokuzuncu-yil-cekilis-kampanyasi"
         // The load is requested last, after the collectors and listeners are attached.
@@ -198,7 +198,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // stamped with whatever value this field holds when the event arrives.
         selectedConsentType = RaffleConsentType.CAMPAIGN_TERMS_OF_USE
         viewModel.getCampaign(
-            bearerToken = encryptedDataManager.getBearerToken(),
+            bearerToken = encryptedDataManager.bearerToken,
             slug = culture,
             clarificationLegalSlug = campaignUiModel?.clarificationLegalSlug?.trim()
         )
@@ -209,7 +209,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // onConfirmationResult.
         selectedConsentType = RaffleConsentType.CAMPAIGN_EXPLICIT_CONSENT
         viewModel.getCampaign(
-            bearerToken = encryptedDataManager.getBearerToken(),
+            bearerToken = encryptedDataManager.bearerToken,
             slug = culture,
             clarificationLegalSlug = campaignUiModel?.conditionLegalSlug?.trim()
         )
@@ -219,7 +219,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // Personal-data protection uses pdpaLegalSlug and maps back to agreement3Row.
         selectedConsentType = RaffleConsentType.CAMPAIGN_PROTECT_PERSONAL_DATA
         viewModel.getCampaign(
-            bearerToken = encryptedDataManager.getBearerToken(),
+            bearerToken = encryptedDataManager.bearerToken,
             slug = culture,
             clarificationLegalSlug = campaignUiModel?.pdpaLegalSlug?.trim()
         )
@@ -338,7 +338,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     private fun onJoinClicked(view: View) {
         Analytics.trackRaffleJoinTapped()
         viewModel.postCampaign(
-            bearerToken = encryptedDataManager.getBearerToken(),
+            bearerToken = encryptedDataManager.bearerToken,
             requestModel = RaffleCampaignRequestModel(campaignUiModel?.campaignId)
         )
     }

@@ -854,7 +854,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      */
     private fun submitRegistration() {
         if (binding.cbTurkishCitizen.isChecked || binding.cvCountry.getType() != null) {
-            val bearer = encryptedDataManager.getBearerToken()
+            val bearer = encryptedDataManager.bearerToken
             // The same checkbox picks the request shape: the full identity request for citizens,
             // the short one otherwise.
             val body = if (binding.cbTurkishCitizen.isChecked) buildIdentityRegisterRequest() else buildRegisterRequest()

@@ -256,7 +256,7 @@ class ProfileSettingsFragment :
                 screenName = "ProfileSettingsFragment",
                 params = AnalyticsParams(
                     map = mapOf(
-                        "userAuth" to if (viewModel.encryptedDataManager.isNonLogin().not()) "authorized" else "unauthorized"
+                        "userAuth" to if (viewModel.encryptedDataManager.isNonLogin.not()) "authorized" else "unauthorized"
                     )
                 )
             )
@@ -385,7 +385,7 @@ class ProfileSettingsFragment :
                 screenName = "ProfileSettingsFragment",
                 params = AnalyticsParams(
                     map = mapOf(
-                        "userAuth" to if (viewModel.encryptedDataManager.isNonLogin().not()) "authorized" else "unauthorized"
+                        "userAuth" to if (viewModel.encryptedDataManager.isNonLogin.not()) "authorized" else "unauthorized"
                     )
                 )
             )
@@ -435,7 +435,7 @@ class ProfileSettingsFragment :
                     screenName = "ProfileSettingsFragment",
                     params = AnalyticsParams(
                         map = mapOf(
-                            "userAuth" to if (viewModel.encryptedDataManager.isNonLogin()
+                            "userAuth" to if (viewModel.encryptedDataManager.isNonLogin
                                     .not()
                             ) "authorized" else "unauthorized"
                         )

@@ -669,7 +669,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
 
     private fun refreshAccountInfo() {
         accountViewModel.fetchAccountInfo(
-            accessToken = encryptedDataManager.getAccessToken(),
+            accessToken = encryptedDataManager.accessToken,
             requestModel = RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources),
             0,
         ).observe(viewLifecycleOwner) { resource ->

@@ -74,7 +74,7 @@ class KycManualParentViewModel(
                 retry = { loadAccountInfo() },
                 job = {
                     depositWithdrawApiRepository.getAccountInfo(
-                        bearerToken = encryptedDataManager.getBearerToken(),
+                        bearerToken = encryptedDataManager.bearerToken,
                         type = 0
                     )
                 }
@@ -115,7 +115,7 @@ class KycManualParentViewModel(
                 retry = { loadVerifyInfo() },
                 job = {
                     kycLocalApiRepository.getKycInfo(
-                        bearerToken = encryptedDataManager.getBearerToken()
+                        bearerToken = encryptedDataManager.bearerToken
                     )
                 }
             ).let { response ->

@@ -140,7 +140,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
         // The result is observed with the activity as owner, so the callback can still run after
         // this sheet's view is gone; that is why dismissAllowingStateLoss is used.
         viewModel.deletePinCode2(
-            encryptedDataManager.getAccessToken(),
+            encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
             PinBody(oldPin)
         )
@@ -246,7 +246,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
         // The confirmation is sent along with the new PIN; the button check above is the only
         // local comparison of the two.
         viewModel.updatePinCode2(
-            encryptedDataManager.getAccessToken(),
+            encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
             PinBody(oldPin, newPin, newPinconfirm)
         )

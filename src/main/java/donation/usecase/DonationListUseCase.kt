@@ -2,7 +2,7 @@ package donation.usecase
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
-import com.jalvalix.pro.donation.mapper.DonationMapper
+import donation2.DonationMapper
 import donation.repository.DonationRepository
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationBankAccountUiModel
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +21,8 @@ class DonationListUseCase(
      * "accept:" prefix.
      */
     suspend operator fun invoke(
-        authorization: String? = encryptedDataManager.getBearerToken(),
-        accept: String? = "accept: application/json"
+        authorization: String = encryptedDataManager.bearerToken,
+        accept: String = "accept: application/json"
     ): Flow<ApiResult<List<DonationBankAccountUiModel>>> =
         flow<ApiResult<List<DonationBankAccountUiModel>>> {
             val result = repository.getDonation(
@@ -32,7 +32,7 @@ class DonationListUseCase(
             if (result is ApiResult.Success) {
                 // Headers, message and status code are copied so the mapped success keeps the
                 // response metadata.
-                emit(ApiResult.Success(result = mapper.map(result.result), headerApiModel = result.headerApiModel, message = result.message, statusCode = result.statusCode))
+                emit(ApiResult.Success(result = mapper.toUiModels(result.result), headerApiModel = result.headerApiModel, message = result.message, statusCode = result.statusCode))
             } else {
                 // The unchecked cast holds because a non-success result is re-emitted without
                 // touching any payload; only Success carries a value that needs mapping.

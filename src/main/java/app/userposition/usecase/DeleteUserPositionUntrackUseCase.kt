@@ -6,16 +6,17 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PostUserPositionCloseUseCase(
+class DeleteUserPositionUntrackUseCase(
     private val repository: UserPositionRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) {
     /**
-     * Cold flow: the close request is sent on each collection, with the token read at that moment.
+     * Cold flow: the token is read and the untrack request sent only when collected, and again on
+     * each collection.
      */
     suspend operator fun invoke(positionId: Long): Flow<ApiResult<Unit>> = flow {
-        val result = repository.postUserPositionClose(
-            authorization = encryptedDataManager.getBearerToken(),
+        val result = repository.deleteUserPositionUntrack(
+            authorization = encryptedDataManager.bearerToken,
             accept = "accept: application/json",
             id = positionId
         )
