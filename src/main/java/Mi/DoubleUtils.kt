@@ -1,6 +1,8 @@
 package Mi
 
+import app.ui.util.orZero
+
 /** Null-safe Double helpers. */
 object DoubleUtils {
-    fun orZero(value: Double?): Double = value ?: 0.0
+    fun orZero(value: Double?): Double = value.orZero()
 }

@@ -1,6 +1,8 @@
 package S5
 
+import app.ui.util.orZero
+
 /** Null-safe number helpers. */
 object NumberUtils {
-    fun toIntOrZero(value: Int?): Int = value ?: 0
+    fun toIntOrZero(value: Int?): Int = value.orZero()
 }

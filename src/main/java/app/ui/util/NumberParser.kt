@@ -6,13 +6,13 @@ import java.math.BigDecimal
 object NumberParser {
 
     @JvmStatic
-    fun orZero(value: Double?): Double = value ?: 0.0
+    fun orZero(value: Double?): Double = value.orZero()
 
     @JvmStatic
-    fun orZero(value: Float?): Float = value ?: 0f
+    fun orZero(value: Float?): Float = value.orZero()
 
     @JvmStatic
-    fun orZero(value: BigDecimal?): BigDecimal = value ?: BigDecimal.ZERO
+    fun orZero(value: BigDecimal?): BigDecimal = value.orZero()
 
     /** True for 0.0 and -0.0. */
     @JvmStatic
