@@ -70,8 +70,8 @@ class PairListDataStoreManager(private val context: Context) {
                 PairUiModel(
                     name = model.name.orEmpty(),
                     numeratorName = model.numeratorName.orEmpty(),
-                    numeratorSymbol = model.numerator.orEmpty(),
-                    denominatorSymbol = model.denominator.orEmpty(),
+                    numerator = model.numerator.orEmpty(),
+                    denominator = model.denominator.orEmpty(),
                     price = FormatValueUiModel(
                         value = model.price?.value.orZero(),
                         formattedValue = model.price?.formattedValue.orEmpty()
@@ -84,13 +84,13 @@ class PairListDataStoreManager(private val context: Context) {
                         value = model.volume?.value.orZero(),
                         formattedValue = model.volume?.formattedValue.orEmpty()
                     ),
-                    tryVolumeValue = model.tryVolume.orZero(),
+                    tryVolume = model.tryVolume.orZero(),
                     isFavorite = model.favorite.orFalse(),
                     favoriteId = model.favoriteId.orEmpty(),
                     filters = model.filters.orEmpty(),
                 )
             },
-            filterList = pairListApiModel.filters
+            filters = pairListApiModel.filters
         )
 
     companion object {

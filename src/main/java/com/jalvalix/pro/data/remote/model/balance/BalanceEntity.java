@@ -1,6 +1,5 @@
 package com.jalvalix.pro.data.remote.model.balance;
 
-import Bo.LocaleTextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -68,7 +67,7 @@ public class BalanceEntity {
      * device locale.
      */
     public String getIconUrl() {
-        return "https://cdn.example/img/mobile/"+ LocaleTextUtils.convertCase(getAsset(),Locale.US) + "-c.png";
+        return "https://cdn.example/img/mobile/"+ getAsset().toLowerCase(Locale.US) + "-c.png";
     }
 
     public String getLocked() {

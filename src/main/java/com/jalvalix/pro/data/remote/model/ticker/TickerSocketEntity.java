@@ -8,7 +8,9 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
-import util.SymbolFormatter;
+import java.util.Locale;
+
+import util.StringNormalizeKt;
 
 /**
  * Ticker from the socket feed, using the short JSON keys. The getters and setters use those keys
@@ -154,11 +156,11 @@ public class TickerSocketEntity implements Parcelable {
   }
 
   /**
-   * Builds the icon address from the numerator symbol after SymbolFormatter.format. The result
-   * depends on getNS, so a null symbol is passed to the formatter.
+   * Builds the icon address from the numerator symbol lower-cased with Locale.US. The
+   * result depends on getNS; a null symbol gives an empty name.
    */
   public String getImageUrl() {
-    return "https://cdn.vendor.example/img/mobile/" + SymbolFormatter.format(getNS()) + "-c.png";
+    return "https://cdn.vendor.example/img/mobile/" + StringNormalizeKt.normalizeWithLocale(getNS(), Locale.US) + "-c.png";
   }
 
   public double getL() {
