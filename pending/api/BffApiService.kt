@@ -35,7 +35,7 @@ import app.api.model.SetTimeoutNewApiModel
 import alrobex.AlroBexApiModel
 import alrobex.OrderRequest2
 import alrobex.AdvanceTradeCreateOrderApiModel
-import alrobex.SimpleOrderRequest
+import alrobex.BasicTradeRequestModel
 import alrobex.BasicTradeCreateOrderApiModel
 import alrobex.TradeBalancesApiModel
 import graphs.api.GraphsApiModel
@@ -188,7 +188,7 @@ interface BffApiService {
     suspend fun createBasicOrder(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
-        @Body request: SimpleOrderRequest,
+        @Body request: BasicTradeRequestModel,
     ): Response<BasicTradeCreateOrderApiModel>
 
     @GET("/v1/basic-trade-page/init")

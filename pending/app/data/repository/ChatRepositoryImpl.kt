@@ -5,11 +5,11 @@ import api.BffApiService
 class ChatRepositoryImpl(private val bffApiService: BffApiService) :
     BaseRepository() {
     /**
-     * Passed by position, so order must follow getSupportPlatforms, not this signature.
+     * Passed by position, so order must follow getSupportPlatformsInit, not this signature.
      */
     suspend fun getSupportPlatformInit(authorization: String, accept: String) =
         simpleRequest {
-            bffApiService.getSupportPlatforms(
+            bffApiService.getSupportPlatformsInit(
                 accept, authorization
             )
         }

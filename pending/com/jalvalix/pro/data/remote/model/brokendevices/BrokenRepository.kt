@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.brokendevices
 
-import repository.BaseRepository
+import app.data.repository.BaseRepository
 import api.BffApiService
 import com.jalvalix.pro.data.remote.model.ApiResult
 
@@ -13,7 +13,7 @@ class BrokenRepository(private val bffApiService: BffApiService): BaseRepository
         return simpleRequest {
             // The service takes accept before authorization, the reverse of this method's
             // parameter order.
-            bffApiService.setBrokenDevices(accept,authorization,brokenDevicesRequest)
+            bffApiService.reportBrokenDevices(accept,authorization,brokenDevicesRequest)
         }
     }
 }

@@ -20,7 +20,7 @@ data class SummaryApiModel(
     val symbol: String? = null,
 
     @SerializedName("totalPnl")
-    val totalPnl: SummaryCostApiModel? = null,
+    val totalPnl: TotalPnlApiModel? = null,
 
     @SerializedName("secondaryBalance")
     val secondaryBalance: String? = null,

@@ -46,7 +46,7 @@ fun SupportPlatformModel?.toChatUiModel(): SupportPlatformUiModel {
     return SupportPlatformUiModel(
         data = SupportPlatformDataUiModel(
             chatWindowId = this?.data?.chatWindowId.orEmpty(),
-            tags = this?.data?.tags.orEmpty(),
+            tags = this?.data?.tags.orEmpty().filterNotNull(),
             webViewUrl = this?.data?.webViewUrl.orEmpty(),
             userHash = this?.data?.userHash.orEmpty(),
             apiKey = this?.data?.apiKey.orEmpty(),

@@ -3,7 +3,7 @@ package api.model2
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model for a summary block. Some fields nest other models (BalanceApiModel, NorvilixSummary),
+ * Gson model for a summary block. Some fields nest other models (BalanceApiModel, ProfitSummaryApiModel),
  * whose own equals and hashCode decide how this class compares. All fields are nullable and
  * default to null when the key is missing.
  */
@@ -22,13 +22,13 @@ class SummaryApiModel(
         val secondaryFree: String? = null,
 
         @SerializedName("freeProfit")
-        val freeProfit: NorvilixSummary? = null,
+        val freeProfit: ProfitSummaryApiModel? = null,
 
         @SerializedName("symbol")
         val symbol: String? = null,
 
         @SerializedName("totalProfit")
-        val totalProfit: NorvilixSummary? = null,
+        val totalProfit: ProfitSummaryApiModel? = null,
 
         @SerializedName("secondaryFreeSymbol")
         val secondaryFreeSymbol: String? = null

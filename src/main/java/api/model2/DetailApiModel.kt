@@ -16,11 +16,11 @@ data class DetailApiModel(
     @SerializedName("freeEquivalent")
     val freeEquivalent: BalanceApiModel? = null,
     @SerializedName("freeProfit")
-    val freeProfit: NorvilixSummaryBalance? = null,
+    val freeProfit: ProfitDetailApiModel? = null,
     @SerializedName("lastPrice")
     val lastPrice: LastPriceApiModel? = null,
     @SerializedName("lockedEquivalent")
     val lockedEquivalent: String? = null,
     @SerializedName("totalProfit")
-    val totalProfit: NorvilixSummaryBalance? = null
+    val totalProfit: ProfitDetailApiModel? = null
 )

@@ -13,5 +13,5 @@ data class LastPriceApiModel(
     @SerializedName("direction")
     val direction: String? = null,
     @SerializedName("price")
-    val price: ProfitAndLossSummary? = null
+    val price: PriceApiModel? = null
 )

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Withdrawal screen payload grouping the pending request, balance, limit and the user's bank
@@ -32,9 +33,9 @@ data class WithdrawFiatEntity(
    * empty, not null.
    */
   private constructor(parcel: Parcel) : this(
-          parcel.readInt().let { if (it == 0) null else PendingFiatWithdrawalRequest.CREATOR.createFromParcel(parcel) },
-          parcel.readInt().let { if (it == 0) null else Balance.CREATOR.createFromParcel(parcel) },
-          parcel.readInt().let { if (it == 0) null else Limit.CREATOR.createFromParcel(parcel) },
+          parcel.readInt().let { if (it == 0) null else parcelableCreator<PendingFiatWithdrawalRequest>().createFromParcel(parcel) },
+          parcel.readInt().let { if (it == 0) null else parcelableCreator<Balance>().createFromParcel(parcel) },
+          parcel.readInt().let { if (it == 0) null else parcelableCreator<Limit>().createFromParcel(parcel) },
           parcel.readInt().let { if (it == 0) null else {
             val size = parcel.readInt()
             ArrayList<UserBankAccount>(size).apply {

@@ -2,10 +2,9 @@ package app.api.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.api.values.ValueApiModel
 import com.google.gson.annotations.SerializedName
 
-data class Day2DayPnlCalendarItemApiModel(@SerializedName("date") val date: String? = null, @SerializedName("formattedDate") val formattedDate: String? = null, @SerializedName("direction") val direction: String? = null, @SerializedName("amount") val amount: ValueApiModel? = null, @SerializedName("percentage") val percentage: ValueApiModel? = null) : Parcelable {
+data class Day2DayPnlCalendarItemApiModel(@SerializedName("date") val date: String? = null, @SerializedName("formattedDate") val formattedDate: String? = null, @SerializedName("direction") val direction: String? = null, @SerializedName("amount") val amount: AmountApiModel? = null, @SerializedName("percentage") val percentage: AmountApiModel? = null) : Parcelable {
     override fun describeContents(): Int = 0
     /**
      * Field order is date, formattedDate, direction, then amount and percentage, each preceded by
@@ -15,7 +14,7 @@ data class Day2DayPnlCalendarItemApiModel(@SerializedName("date") val date: Stri
         dest.writeString(date)
         dest.writeString(formattedDate)
         dest.writeString(direction)
-        // 0 means amount is null and nothing else follows; 1 means a ValueApiModel's fields are
+        // 0 means amount is null and nothing else follows; 1 means a AmountApiModel's fields are
         // written inline right after.
         if (amount == null) dest.writeInt(0) else {
             dest.writeInt(1)
@@ -32,8 +31,8 @@ data class Day2DayPnlCalendarItemApiModel(@SerializedName("date") val date: Stri
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else ValueApiModel.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else ValueApiModel.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else AmountApiModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else AmountApiModel.CREATOR.createFromParcel(parcel)
             )
             override fun newArray(size: Int) = arrayOfNulls<Day2DayPnlCalendarItemApiModel>(size)
         }

@@ -12,7 +12,7 @@ data class RalsaTorData(
     @SerializedName("totalPnlPercentage") var totalPnlPercentage: BalanceApiModel? = null,
     @SerializedName("intervalText") var intervalText: String,
     @SerializedName("direction") var direction: String? = null,
-    @SerializedName("graphPoints") var graphPoints: List<RalsaTorPoint>? = null
+    @SerializedName("graphPoints") var graphPoints: List<RalsaTorDataPointApiModel>? = null
 ) {
     override fun toString(): String {
         return "RalsaTorDataApiModel(labelCount=$labelCount, totalPnlAmount=$totalPnlAmount, totalPnlPercentage=$totalPnlPercentage" +

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.withdrawusdt.AgreementApiModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Nullable nested models are parcelled with an int marker, 0 for null and 1 for present, before
@@ -12,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 data class UsdDepositBanksApiModel(
     @SerializedName("userUsdDepositLimit") val userUsdDepositLimits: UsdDepositLimitsApiModel? = null,
     @SerializedName("userDepositBank") val userDepositBank: UserDepositBankApiModel? = null,
-    @SerializedName("banks") val banks: List<Asset>? = null,
+    @SerializedName("banks") val banks: List<AvailableBankApiModel>? = null,
     @SerializedName("agreement") val agreement: AgreementApiModel? = null,
     @SerializedName("commissionRate") val commissionRate: Double? = null
 ) : Parcelable {
@@ -69,10 +70,10 @@ data class UsdDepositBanksApiModel(
                 ),
                 banks = if (parcel.readInt() == 0) null else {
                     // The size read here is the count written after the list marker, so the repeat
-                    // consumes exactly that many Asset records.
+                    // consumes exactly that many AvailableBankApiModel records.
                     val size = parcel.readInt()
-                    val tempList = ArrayList<Asset>(size)
-                    repeat(size) { tempList.add(Asset.CREATOR.createFromParcel(parcel)) }
+                    val tempList = ArrayList<AvailableBankApiModel>(size)
+                    repeat(size) { tempList.add(parcelableCreator<AvailableBankApiModel>().createFromParcel(parcel)) }
                     tempList
                 },
                 agreement = if (parcel.readInt() == 0) null else AgreementApiModel.CREATOR.createFromParcel(

@@ -22,7 +22,7 @@ data class AssetApiModel(
     @SerializedName("symbol")
     val symbol: String? = null,
     @SerializedName("totalAmount")
-    val totalAmount: SummaryValueApiModel? = null,
+    val totalAmount: TotalAmountApiModel? = null,
     @SerializedName("deeplink")
     val deeplink: String? = null
 )

@@ -6,7 +6,7 @@ data class CryptoApiModel(
     @SerializedName("blocks")
     val blocks: List<BlockApiModel>? = null,
     @SerializedName("ralsaTorIntervals")
-    val ralsaTorIntervals: List<ProfitAndLossSummaryItem>? = null,
+    val ralsaTorIntervals: List<RalsaTorIntervalApiModel>? = null,
     @SerializedName("ralsaTorData")
     val ralsaTorData: RalsaTorData? = null,
     @SerializedName("usdtRalsaTorData")

@@ -1,7 +1,7 @@
 package app.api.model3
 
 import api.model2.RalsaTorData
-import api.model2.RalsaTorInterval
+import api.model2.RalsaTorIntervalApiModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,5 +15,5 @@ data class RalsaTorApiModel (
     val tryRalsaTorData: RalsaTorData? = null,
 
     @SerializedName("ralsaTorIntervals")
-    val ralsaTorIntervals: List<RalsaTorInterval>? = null
+    val ralsaTorIntervals: List<RalsaTorIntervalApiModel>? = null
 )
