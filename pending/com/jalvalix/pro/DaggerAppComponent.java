@@ -1,7 +1,5 @@
 package com.jalvalix.pro;
 
-import app.resources.d0_2;
-import app.resources.f0_2;
 import app.resources.s0_2;
 import app.data.repository.LiveChatApiRepository;
 import app.data.repository.WalletTabUiModel;
@@ -102,7 +100,7 @@ import app.data.repository.SymbolRepository;
 import app.data.repository.TickerRepository;
 import app.wallet.WalletRepository;
 import app.resources.AppViewModel;
-import app.resources.BaseViewModelInjector;
+import app.viewmodel.BaseViewModelInjector;
 import app.resources.FragmentC;
 import app.resources.MainScreenBase;
 import app.resources.ScreenBaseHelper;
@@ -115,13 +113,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairV
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import com.jalvalix.pro.ActivityComponentBuilder;
-import com.jalvalix.pro.ActivityRetainedComponentBuilder;
-import com.jalvalix.pro.FragmentComponentBuilder;
-import com.jalvalix.pro.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import app.resources.c0_2;
-import app.resources.e0_2;
 import app.data.repository.T_2;
 import app.data.repository.U_2;
 import app.data.repository.Y_2;
@@ -138,8 +130,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import di.AppComponent;
-import di.ViewModelC;
 import data.DateRangeFilterBindingBase;
 import app.data.repository.VerificationRepository;
 import app.data.repository.VerificationRepositoryFactory;
@@ -149,8 +139,6 @@ import service.TransferService;
 import service.VerificationService;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
 import androidx.lifecycle.ViewModel;
-import core.AppComponent;
-import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import remote.PrivateApi;
 import remote.PublicApi;
@@ -164,14 +152,11 @@ import support.chat.ChatManager;
 import chat.ChatPlatformNavigator;
 import support.chat.ChatRouter;
 import support.chat.InfosetPlatform;
-import com.jalvalix.pro.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.SingleCheck;
 import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
-import di.FragmentScreenBase;
-import di.ViewModelComponentBase;
 import app.chat.infoset.InfosetManager;
 import localization.LocalizationFormatterManager;
 import trade.socket.OpenOrdersRepository;
@@ -215,11 +200,7 @@ import chat.ChatPreferences;
 import clock.AppClock;
 import coininfo.CoinInfoKeyModule;
 import coinlist.CoinListKeyModule;
-import components.AppFragmentComponent;
 import components.AppKeyModule;
-import components.AppServiceComponent;
-import components.AppSingletonComponent;
-import components.AppViewModelComponent;
 import components.MainKeyModule;
 import convert.ConvertKeyModule;
 import deposit.DepositAddressKeyModule;
@@ -350,12 +331,6 @@ import account.AccountFragment;
 import account.AccountFragment_MembersInjector;
 import actions.ActionsBottomSheet;
 import alerts.AlertBottomSheet;
-import base.AppActivityComponent;
-import base.AppActivityRetainedComponent;
-import base.AppFragmentComponent;
-import base.AppServiceComponent;
-import base.AppSingletonComponent;
-import base.AppViewModelComponent;
 import base.BaseBottomSheet_MembersInjector;
 import base.BaseFragment_MembersInjector;
 import biometric.BiometricDataSource;
@@ -421,9 +396,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.I
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector;
 import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement;
-import core.AppServiceComponent;
-import core.AppSingletonComponent;
-import core.AppViewModelComponent;
 import com.jalvalix.pro.ui.auth.registernew.ui.SupportBottomSheet;
 import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoFragment;
 import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment;
@@ -515,10 +487,6 @@ import com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment;
 import contracts.ContractSheet;
 import devicemanagement.DeviceManagementSheet;
 import devicemanagement.DeviceManagementSheet_MembersInjector;
-import di.AppActivityRetainedComponent;
-import di.AppFragmentComponent;
-import di.AppServiceComponent;
-import di.ApplicationComponent;
 import di.BaseBottomSheet_MembersInjector;
 import di.BaseFragment_MembersInjector;
 import dialog.DialogBase;
@@ -546,7 +514,6 @@ import transfer.TransferSheet;
 import wallet.all.ui.WalletAllFragment;
 import app.trade.advanced.AdvancedTradeFragment2;
 import bottomsheet.BottomSheetBase;
-import components.AppComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import confirmation.ConfirmationFragment;
 import dashboard.DashboardFragment;
@@ -645,31 +612,11 @@ public final class DaggerAppComponent {
    */
     /**
      * Collects the application module before the app component is built. build() must come after
-     * appModule(...), because build() passes the stored module to Preconditions.checkBuilderRequirement together with its
-     * class.
+     * applicationContextModule(...), because build() passes the stored module to
+     * Preconditions.checkBuilderRequirement together with its class.
      */
     public static final class AppComponentBuilder {
-        private ApplicationContextModule appModule;
-
-        /**
-         * Keeps the module passed in, or the result of Preconditions.checkNotNull on it. Calling this again replaces
-         * the earlier module, so the last call wins.
-         */
-        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
-            this.appModule = Preconditions.checkNotNull(appModule);
-            return this;
-        }
-
-        /**
-         * Each call creates a new AppComponentImpl. Callers that need one shared graph must build
-         * it once and keep it.
-         */
-        public AppSingletonComponent build() {
-            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
-            // component is constructed.
-            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-            return new AppComponentImpl(applicationContextModule);
-        }
+        private ApplicationContextModule applicationContextModule;
 
     /**
      * The constructor is private so a builder can only be obtained through the enclosing
@@ -677,7 +624,6 @@ public final class DaggerAppComponent {
      */
     private AppComponentBuilder() {
     }
-        private ApplicationContextModule applicationContextModule;
 
         /**
          * Calling this more than once replaces the stored module; only the last value reaches
@@ -687,147 +633,24 @@ public final class DaggerAppComponent {
             applicationContextModule = Preconditions.checkNotNull(module);
             return this;
         }
-    }
-
-  /**
-   * Builds one activity-level component per Activity, sharing the app and activity-retained
-   * components it was created with.
-   */
-  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private Activity activity;
-
-    private ActivityComponentBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-    }
-
-    @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      // Rejects a null activity at the point it is passed in.
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
 
         /**
-         * build() only succeeds after a(Activity) has supplied the activity.
+         * Each call creates a new AppComponentImpl. Callers that need one shared graph must build
+         * it once and keep it.
          */
-        @Override
-        public core.ActivityComponent build() {
-            Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+        public SingletonC build() {
+            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
+            // component is constructed.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponentImpl(applicationContextModule);
         }
-
-    @Override
-    public ActivityComponentBuilder activity(Activity activity) {
-      // A null activity fails here with a NullPointerException.
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-  }
-
-  /**
-   * Builder for the graph that lives as long as a retained activity. It is tied to one root graph,
-   * so everything it builds shares the root's providers.
-   */
-  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-    private final AppComponentImpl appComponent;
-
-    private SavedStateHandleHolder module;
-
-    private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    /**
-     * Stores the module that build will pass on. A second call overwrites the first.
-     */
-    @Override
-    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
-      this.module = Preconditions.checkNotNull(module);
-      return this;
-    }
-
-    /**
-     * Checks for the module before creating the child graph. The child is given the same root
-     * graph that created this builder, so both draw from one set of root providers.
-     */
-    @Override
-    public AppActivityRetainedComponent build() {
-      Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(appComponent, module);
-    }
-        private SavedStateHandleHolder holder;
-
-    @Override
-    public ActivityRetainedComponentBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHandleHolder) {
-      // Null is rejected when set, so the failure points at the caller passing null rather than at
-      // build().
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
-      return this;
-    }
-        private SavedStateHandleHolder savedStateHandleHolder;
-        private final AppComponentImpl appComponentImpl;
-  }
-
-    /**
-     * Builds the per-Fragment component. It carries all three ancestor components so fragment
-     * bindings can reach the app, retained and activity scopes.
-     */
-    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
-        private Fragment fragment;
-        private final AppComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-        private final ActivityComponentImpl activityComponent;
-
-        /**
-         * The fragment set through a() is required and is checked before FragmentComponentImpl is
-         * constructed.
-         */
-        @Override
-        public core.FragmentComponent build() {
-            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
-        }
-
-        @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = Preconditions.checkNotNull(fragment);
-            return this;
-        }
-
-    private FragmentComponentBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        ActivityComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public FragmentComponentBuilder fragment(Fragment fragment) {
-      // A null fragment fails at once.
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-        private final ActivityComponentImpl activityComponentImpl;
     }
 
   /**
    * Holds the application-wide providers; each provider field is filled once by initialize() and
    * read through get() by the factory and inject methods below.
    */
-  private static final class AppComponentImpl extends d0_2 {
+  private static final class AppComponentImpl extends SingletonC {
     private Provider<T5.a_2> t5aProvider;
 
     private Provider<Retrofit> p5rRetrofitProvider;
@@ -852,7 +675,7 @@ public final class DaggerAppComponent {
 
     private Provider<J_2> p5JProvider;
 
-    private Provider<P5.f_2> p5fProvider;
+    private Provider<api.AppResourceService> p5fProvider;
 
     private Provider<P5.i_2> p5iProvider;
 
@@ -1202,12 +1025,12 @@ public final class DaggerAppComponent {
      * providers.
      */
     private JalvaLixProApp injectJalvaLixProApp(JalvaLixProApp app) {
-      f0_2.f(app, idKProvider.get());
-      f0_2.a(app, iddProvider.get());
-      f0_2.e(app, userConfigDataStoreManagerProvider.get());
-      f0_2.d(app, idJProvider.get());
-      f0_2.c(app, cejProvider.get());
-      f0_2.b(app, createResourcesA());
+      app.setUserInformation(idKProvider.get());
+      app.setAppResources(iddProvider.get());
+      app.setUserConfigDataStoreManager(userConfigDataStoreManagerProvider.get());
+      app.setAppSettings(idJProvider.get());
+      app.setAppComponent(cejProvider.get());
+      app.setApplicationLifecycleCallbacks(createResourcesA());
       return app;
     }
 
@@ -1216,11 +1039,11 @@ public final class DaggerAppComponent {
      * elviTraManager()), plus shared instances for the string, p5f and idd bindings.
      */
     private PricesWidgetProvider injectPricesWidgetProvider(PricesWidgetProvider provider) {
-      com.jalvalix.pro.ui.other.widget.m_2.c(provider, ceNStringProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.a(provider, p5fProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.b(provider, iddProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.e(provider, createWidgetH());
-      com.jalvalix.pro.ui.other.widget.m_2.d(provider, elviTraManager());
+      provider.setPairSymbol(ceNStringProvider.get());
+      provider.setAppResourceService(p5fProvider.get());
+      provider.setAppResources(iddProvider.get());
+      provider.setPricesWidgetDataManager(createWidgetH());
+      provider.setElviTraManager(elviTraManager());
       return provider;
     }
 
@@ -1304,7 +1127,7 @@ public final class DaggerAppComponent {
      */
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
-      this.appComponentImpl = appComponentImpl;
+      this.appComponent = appComponentImpl;
 
       initialize(savedStateHandleHolderParam);
 
@@ -1344,37 +1167,7 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
-      private final AppComponentImpl appComponentImpl;
-
-      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-      private final int switchId;
     }
-    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
-
-    /**
-     * Self-reference passed to builders and providers. Children then hold the same instance they
-     * would get from "this", under a name that matches the other Impl fields.
-     */
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
-      // Each call hands out a new activity builder tied to this retained component, so activities
-      // built from it share the activity provider above.
-      return new ActivityComponentBuilder(appComponent, self);
-    }
-
-    @Override
-    public ActivityRetainedLifecycle b() {
-      // Every call goes through the one stored provider, so whatever the DoubleCheck wrapper does about
-      // reuse holds for every caller of b().
-      return activityProvider.get();
-    }
-
-    private Provider<ActivityRetainedLifecycle> activityRetainedComponentProvider;
   }
 
   /**
@@ -1383,16 +1176,12 @@ public final class DaggerAppComponent {
    * service.
    */
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
-    private Service service;
-
     private final AppComponentImpl appComponent;
 
-    @Override
-    public ServiceC build() {
-      // Building without first calling service() fails with IllegalStateException. Each service
-      // component is tied to exactly one Service instance.
-      Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceComponentImpl(appComponent, service);
+    private Service service;
+
+    private ServiceCBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -1402,18 +1191,12 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    private ServiceCBuilder(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    private final AppComponentImpl appComponentImpl;
-
     @Override
-    public ServiceCBuilder a(Service service) {
-      // Returning this lets a and build be chained. The interface declares a as returning the
-      // builder type.
-      this.service = Preconditions.checkNotNull(service);
-      return this;
+    public ServiceC build() {
+      // Building without first calling service() fails with IllegalStateException. Each service
+      // component is tied to exactly one Service instance.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(appComponent, service);
     }
   }
 
@@ -1429,11 +1212,11 @@ public final class DaggerAppComponent {
         private final ActivityComponentImpl activityCImpl;
 
         /**
-         * The fragment must be supplied through a(...) first. build() passes the stored fragment
+         * The fragment must be supplied through fragment(...) first. build() passes the stored fragment
          * to Preconditions.checkBuilderRequirement with Fragment.class before constructing the component.
          */
         @Override
-        public di.FragmentComponent build() {
+        public FragmentC build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
@@ -1443,7 +1226,7 @@ public final class DaggerAppComponent {
          * replaces the first fragment.
          */
         @Override
-        public FragmentCBuilder a(Fragment fragment) {
+        public FragmentCBuilder fragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
@@ -1458,30 +1241,6 @@ public final class DaggerAppComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
-
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private final ActivityComponentImpl activityComponent;
-
-    @Override
-    public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-
-    private FragmentCBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        ActivityComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
     }
 
     /**
@@ -1497,7 +1256,7 @@ public final class DaggerAppComponent {
          * Stores the activity for the next build(). A second call replaces it.
          */
         @Override
-        public ActivityCBuilder a(Activity activity) {
+        public ActivityCBuilder activity(Activity activity) {
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
@@ -1507,7 +1266,7 @@ public final class DaggerAppComponent {
          * the retained component and the activity, in that order.
          */
         @Override
-        public app.resources.MainScreenBase build() {
+        public MainScreenBase build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponentImpl, activityRetainedCImpl, activity);
         }
@@ -1516,32 +1275,14 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
-
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    @Override
-    public ActivityCBuilder activity(Activity activity) {
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-
-    private ActivityCBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-    }
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     }
 
     /**
      * Builds the retained component that sits between the app component and activity components.
-     * It needs the SavedStateHandleHolder module set through a(...) before build().
+     * It needs the SavedStateHandleHolder set through savedStateHandleHolder(...) before build().
      */
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
-        private SavedStateHandleHolder activityRetainedModule;
+        private SavedStateHandleHolder savedStateHandleHolder;
         private final AppComponentImpl appComponentImpl;
 
         /**
@@ -1549,35 +1290,24 @@ public final class DaggerAppComponent {
          * retained scope must reuse the result rather than call build() again.
          */
         @Override
-        public app.resources.ScreenBaseHelper build() {
-            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
-            return new ActivityRetainedComponentImpl(appComponentImpl, activityRetainedModule);
+        public ScreenBaseHelper build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
         }
 
         /**
-         * Replaces any module stored earlier and returns this builder.
+         * Replaces any holder stored earlier and returns this builder. A null holder is rejected
+         * here, so build() only has to detect the case where the setter was never called.
          */
         @Override
-        public ActivityRetainedCBuilder a(SavedStateHandleHolder module) {
-            activityRetainedModule = Preconditions.checkNotNull(module);
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
-      // A null holder is rejected here. build() therefore only has to detect the case where the
-      // setter was never called.
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
-      return this;
-    }
-    private SavedStateHandleHolder savedStateHandleModule;
     }
 
     /**
@@ -3431,39 +3161,6 @@ public final class DaggerAppComponent {
     }
 
   /**
-   * Dependency graph of the application, its services, activities and fragments.
-   */
-  /**
-   * Builder for the root graph. A module must be supplied through appModule before build is
-   * called.
-   */
-  public static final class Builder {
-    private ApplicationContextModule appModule;
-
-    private Builder() {
-    }
-
-    /**
-     * Stores the module that build will hand to the root graph. Calling this again replaces the
-     * earlier value, so the last call wins.
-     */
-    public Builder appModule(ApplicationContextModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
-      return this;
-    }
-
-    /**
-     * Checks that appModule was supplied before the root graph is created. Each call makes a new,
-     * separate graph, so every object the graph holds once is held once per graph, not once per
-     * process.
-     */
-    public ApplicationComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-      return new AppComponentImpl(appModule);
-    }
-  }
-
-  /**
    * Builds the per-ViewModel subcomponent. It needs both a SavedStateHandle and a lifecycle
    * object, and it is tied to one ActivityRetainedComponentImpl, so every ViewModel it builds
    * shares that retained scope.
@@ -3478,7 +3175,7 @@ public final class DaggerAppComponent {
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     @Override
-    public e0_2 build() {
+    public ViewModelC build() {
       // Both inputs are checked in order: the handle first, then the lifecycle. When neither was
       // set, the failure therefore names SavedStateHandle.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -3489,13 +3186,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle savedStateHandle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
@@ -3515,7 +3212,7 @@ public final class DaggerAppComponent {
      * Per-screen component: each field holds a provider for one binding, and SwitchingProvider
      * builds the object a given id asks for.
      */
-    private static final class ViewModelCImpl extends e0_2 {
+    private static final class ViewModelCImpl extends ViewModelC {
         /**
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
@@ -5126,231 +4823,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Builds the per-Service component. The parent AppComponentImpl is fixed at construction,
-     * while the Service is supplied afterwards through a().
-     */
-    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
-        private Service service;
-        private final AppComponentImpl appComponent;
-
-        /**
-         * The Service must be set through a() before build(). It is checked first so
-         * ServiceComponentImpl is never created with a missing service.
-         */
-        @Override
-        public ServiceComponent build() {
-            Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceComponentImpl(appComponent, service);
-        }
-
-    /**
-     * Stores the Service that the child graph will be built around. A later call replaces it.
-     */
-    @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = Preconditions.checkNotNull(service);
-      return this;
-    }
-
-        /**
-         * Only a parent AppComponentImpl can create this builder, which ties every service
-         * component to that application graph.
-         */
-        private ServiceComponentBuilder(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-    @Override
-    public ServiceComponentBuilder service(Service service) {
-      // A null service is rejected when set.
-      this.service = Preconditions.checkNotNull(service);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
-    }
-
-    /**
-     * Builds the per-ViewModel component. It needs both a SavedStateHandle and a ViewModelLifecycle lifecycle,
-     * set through a() and b(), on top of the two parent components.
-     */
-    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-        private SavedStateHandle savedStateHandle;
-        private ViewModelLifecycle viewModelLifecycle;
-        private final AppComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-        /**
-         * Both inputs are checked, handle first and then lifecycle, before the component exists.
-         * Omitting either one fails here.
-         */
-        @Override
-        public ViewModelComponent build() {
-            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle,
-                    viewModelLifecycle);
-        }
-
-        @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            savedStateHandle = Preconditions.checkNotNull(handle);
-            return this;
-        }
-
-        @Override
-        public ViewModelComponentBuilder b(ViewModelLifecycle lifecycle) {
-            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
-            return this;
-        }
-
-        /**
-         * Holds the application and activity-retained parents, so every ViewModel component hangs
-         * beneath exactly one retained component.
-         */
-        private ViewModelComponentBuilder(AppComponentImpl appComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-        }
-
-        private SavedStateHandle viewModelStoreOwner;
-
-        private ViewModelLifecycle module;
-
-    @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      // The handle must not be null. It is checked on entry, not deferred to build().
-      this.savedStateHandle = Preconditions.checkNotNull(handle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      // Same immediate null check for the lifecycle.
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder a(androidx.lifecycle.Q viewModelStoreOwner) {
-      this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-    }
-
-  private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-    private SavedStateHandle savedStateHandle;
-
-    private ViewModelLifecycle viewModelLifecycle;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    @Override
-    public ViewModelComponentBase build() {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
-    }
-
-    @Override
-    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.checkNotNull(handle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    private ViewModelComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-    }
-  }
-
-  private static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-    private Fragment fragment;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
-
-    @Override
-    public FragmentScreenBase build() {
-      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
-    }
-
-    @Override
-    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-
-    private FragmentComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.activityComponentImpl = activityComponentImpl;
-    }
-  }
-
-  private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
-    private Activity activity;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    @Override
-    public ActivityComponentBuilderImpl activity(Activity activity) {
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-
-    @Override
-    public MainScreenBase build() {
-      Preconditions.checkBuilderRequirement(activity, Activity.class);
-      return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
-    }
-
-    private ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-    }
-  }
-
-  private static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private final AppComponentImpl appComponentImpl;
-
-    @Override
-    public ScreenBaseHelper build() {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
-    }
-
-    @Override
-    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(SavedStateHandleHolder holder) {
-      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
-      return this;
-    }
-
-    private ActivityRetainedComponentBuilderImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
-
     private static final class ActivityComponentImpl extends MainScreenBase {
         private final AppComponentImpl appImpl;
 
@@ -5534,12 +5006,12 @@ public final class DaggerAppComponent {
 
         @Override
         public com.jalvalix.pro.ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelComponentBuilder(appImpl, retainedImpl);
+            return new ViewModelCBuilder(appImpl, retainedImpl);
         }
 
         @Override
         public com.jalvalix.pro.FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder(appImpl, retainedImpl, self);
+            return new FragmentCBuilder(appImpl, retainedImpl, self);
         }
 
         private ActivityComponentImpl(AppComponentImpl appImpl,
@@ -6007,7 +5479,7 @@ public final class DaggerAppComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
-          new ViewModelComponentBuilderImpl(appComponentImpl, activityRetainedComponentImpl));
+          new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -6027,7 +5499,7 @@ public final class DaggerAppComponent {
    * one screen type; which overload runs depends on the static type of the argument, not on its
    * runtime class.
    */
-  private static final class FragmentComponentImpl extends AppFragmentComponent {
+  private static final class FragmentComponentImpl extends FragmentC {
     private final AppComponentImpl appComponent;
 
     private final ActivityComponentImpl activityComponent;

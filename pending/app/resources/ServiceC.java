@@ -1,0 +1,15 @@
+package app.resources;
+
+import com.jalvalix.pro.service.FirebaseServiceInjector;
+import com.jalvalix.pro.service.HuaweiServiceInjector;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Service-level component type (Hilt's generated ServiceC). The two push services cast their
+ * component to their injector interface, so the concrete component must implement both.
+ */
+public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector,
+    ServiceComponent, GeneratedComponent {
+}
