@@ -327,7 +327,7 @@ import com.jalvalix.pro.ui.story.StoryKeyModule;
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
-import account.AccountFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment;
 import account.AccountFragment_MembersInjector;
 import actions.ActionsBottomSheet;
 import alerts.AlertBottomSheet;
@@ -339,7 +339,7 @@ import blockage.BlockageOldBottomSheet_MembersInjector;
 import chart.ChartFragment;
 import chart.ChartFragment_MembersInjector;
 import confirm.ConfirmBottomSheet;
-import app.deposit.viewmodel.DepositFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.DepositFragment;
 import deposit.DepositFragment_MembersInjector;
 import environment.EnvironmentFragment;
 import environment.EnvironmentFragment_MembersInjector;
@@ -439,7 +439,6 @@ import com.jalvalix.pro.ui.base.bottomsheet.error.RenteRia;
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletApproximateInfoBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletInformationBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
-import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterEmailConfirmFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment;
@@ -471,7 +470,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.Wi
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaBottomSheetFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaItemFragment;
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.DepositFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaSelectBankFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.SelectUsdWithdrawalBankFragment;
@@ -5511,8 +5509,105 @@ public final class DaggerAppComponent {
      * than one of its own.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectTradeFragment(trade.basic.ui.BasicTradeFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(app.di.encrypted.BindingFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.hilt.CancelOrderBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.encryption.di.Consent arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    /**
+     * CurrencySelectBottomSheet declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void injectSheet(com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.CurrencySelectBottomSheet arg0) {
+    }
+
+    @Override
+    public void inject(app.di.data.DataFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(app.depositdetail.DepositTrxDetailBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(generatepin.GeneratePinBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+    }
+
+    /**
+     * RemovePinBottomSheet declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(app.security.pin.RemovePinBottomSheet arg0) {
+    }
+
+    @Override
+    public void injectSecondaryFragment(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.SecondaryDepositFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectUserLogInfoBottomSheet(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogInfoBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.ui.verify.VerifyAuthenticatorBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.verify.VerifyCryptoAddressAuthenticationBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(withdraw.approval.WithdrawApproveSheet arg0) {
+      arg0.setLocalizationFormatterManager(activityComponent.createDialogHelper());
+    }
+
+    /**
+     * WithdrawBelsaViaOnboardingFragment2 declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment2 arg0) {
+    }
+
+    /**
+     * WithdrawDepositMaintenanceFragment declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment arg0) {
     }
 
     @Override
@@ -5547,8 +5642,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(WalletParentPagerFragment arg0) {
-      injectWalletParentPagerFragment(arg0);
+    public void injectWalletParentPagerFragment(WalletParentPagerFragment arg0) {
+      injectWalletParentPagerFragment2(arg0);
     }
 
     @Override
@@ -5557,7 +5652,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(OnBoardingNewFragment arg0) {
+    public void injectFragment(OnBoardingNewFragment arg0) {
       injectOnBoardingNewFragment(arg0);
     }
 
@@ -5586,7 +5681,6 @@ public final class DaggerAppComponent {
       injectMisaViaFragment(arg0);
     }
 
-    @Override
     public void inject(SelectBankFragment arg0) {
       injectSelectBankFragment(arg0);
     }
@@ -5609,13 +5703,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginUserPersonalInfoSuccessfulFragment arg0) {
+    public void injectFragment(NonLoginUserPersonalInfoSuccessfulFragment arg0) {
       injectNonLoginUserPersonalInfoSuccessfulFragment(arg0);
     }
 
     @Override
-    public void inject(TransferNotEligibleFragment arg0) {
-      injectTransferNotEligibleFragment(arg0);
+    public void injectTransferNotEligibleFragment(TransferNotEligibleFragment arg0) {
+      injectTransferNotEligibleFragment2(arg0);
     }
 
     @Override
@@ -5636,7 +5730,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileUserLogsNewFragment arg0) {
+    public void injectFragment(ProfileUserLogsNewFragment arg0) {
       injectProfileUserLogsNewFragment(arg0);
     }
 
@@ -5653,11 +5747,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(RatingOldBottomSheet arg0) {
+    public void injectRatingOldBottomSheet(RatingOldBottomSheet arg0) {
       injectRatingOldBottomSheet(arg0);
     }
 
-    @Override
     public void inject(ForgotPinBottomSheet arg0) {
       injectForgotPinBottomSheet(arg0);
     }
@@ -5668,7 +5761,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileUserLogsNewReportsBottomSheet arg0) {
+    public void injectSheet(ProfileUserLogsNewReportsBottomSheet arg0) {
       injectProfileUserLogsNewReportsBottomSheet(arg0);
     }
 
@@ -5683,8 +5776,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ConnectivityFragment arg0) {
-      injectConnectivityFragment(arg0);
+    public void injectConnectivityFragment(ConnectivityFragment arg0) {
+      injectConnectivityFragment2(arg0);
     }
 
     @Override
@@ -5697,7 +5790,6 @@ public final class DaggerAppComponent {
       injectOpenOrdersFragment(arg0);
     }
 
-    @Override
     public void inject(MobilePinNewFragment arg0) {
       injectMobilePinNewFragment(arg0);
     }
@@ -5707,7 +5799,6 @@ public final class DaggerAppComponent {
       injectNewBasicTradeFragment(arg0);
     }
 
-    @Override
     public void inject(NorvilixFragment arg0) {
       injectNorvilixFragment(arg0);
     }
@@ -5720,12 +5811,11 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    @Override
     public void inject(MyWalletApproximateInfoBottomSheet arg0) {
     }
 
     @Override
-    public void inject(BasicTradePresentationBottomSheetFragment arg0) {
+    public void injectBasicTradePresentation(BasicTradePresentationBottomSheetFragment arg0) {
       injectBasicTradePresentationBottomSheetFragment(arg0);
     }
 
@@ -5735,7 +5825,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(WithdrawBankOrderFragment arg0) {
+    public void injectFragment(WithdrawBankOrderFragment arg0) {
       injectWithdrawBankOrderFragment(arg0);
     }
 
@@ -5743,7 +5833,6 @@ public final class DaggerAppComponent {
      * Sets nothing on the error bottom sheet. It can be shown without any value from this graph
      * being set first.
      */
-    @Override
     public void inject(RenteRia arg0) {
     }
 
@@ -5758,7 +5847,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DepositFragment arg0) {
+    public void injectDepositFragment(DepositFragment arg0) {
       // DepositFragment is handled by the helper injectRenmeZaView. The helper name does not
       // match the class name.
       injectRenmeZaView(arg0);
@@ -5775,8 +5864,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(CouponDetailFragment arg0) {
-      injectCouponDetailFragment(arg0);
+    public void injectCouponDetailFragment(CouponDetailFragment arg0) {
+      injectCouponDetailFragment2(arg0);
     }
 
     @Override
@@ -5790,17 +5879,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileCouponUsedFragment arg0) {
-      injectProfileCouponUsedFragment(arg0);
+    public void injectProfileCouponUsedFragment(ProfileCouponUsedFragment arg0) {
+      injectProfileCouponUsedFragment2(arg0);
     }
 
     @Override
-    public void inject(RenmeZaBottomSheetFragment arg0) {
+    public void injectBottomSheetFragment(RenmeZaBottomSheetFragment arg0) {
       injectRenmeZaBottomSheetFragment(arg0);
     }
 
     @Override
-    public void inject(CameraScanFragment arg0) {
+    public void injectFragment(CameraScanFragment arg0) {
       injectCameraScanFragment(arg0);
     }
 
@@ -5812,7 +5901,6 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    @Override
     public void inject(MyWalletInformationBottomSheet arg0) {
     }
 
@@ -5826,7 +5914,6 @@ public final class DaggerAppComponent {
       injectReferralSheet(arg0);
     }
 
-    @Override
     public void inject(HomeFragment arg0) {
       injectHomeFragment(arg0);
     }
@@ -5839,17 +5926,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginOnBoardingFragment arg0) {
+    public void injectFragment(NonLoginOnBoardingFragment arg0) {
       injectNonLoginOnBoardingFragment(arg0);
     }
 
     @Override
-    public void inject(ProfileCouponCodeFragment arg0) {
+    public void injectFragment(ProfileCouponCodeFragment arg0) {
       injectProfileCouponCodeFragment(arg0);
     }
 
     @Override
-    public void inject(NewOpenOrdersItemFragment arg0) {
+    public void injectNewOpenOrdersItemFragment(NewOpenOrdersItemFragment arg0) {
       // NewOpenOrdersItemFragment is handled by injectOpenOrdersView. Again the helper name does
       // not match the class name.
       injectOpenOrdersView(arg0);
@@ -5873,7 +5960,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AccountNonLoginUserPersonalInfoFragment arg0) {
+    public void injectPersonalInfoFragment(AccountNonLoginUserPersonalInfoFragment arg0) {
       injectAccountNonLoginUserPersonalInfoFragment(arg0);
     }
 
@@ -5900,8 +5987,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileProfitLossFragment arg0) {
-      injectProfileProfitLossFragment(arg0);
+    public void injectProfileProfitLossFragment(ProfileProfitLossFragment arg0) {
+      injectProfileProfitLossFragment2(arg0);
     }
 
     @Override
@@ -5920,7 +6007,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(InternalWebViewFragment arg0) {
+    public void injectFragment(InternalWebViewFragment arg0) {
       injectInternalWebViewFragment(arg0);
     }
 
@@ -5946,22 +6033,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SuspendedRenmeZaFragment arg0) {
+    public void injectSuspendedFragment(SuspendedRenmeZaFragment arg0) {
       injectSuspendedRenmeZaFragment(arg0);
     }
 
     @Override
-    public void inject(SelectTradePreferenceBottomSheetFragment arg0) {
+    public void injectSelectTradePreference(SelectTradePreferenceBottomSheetFragment arg0) {
       injectSelectTradePreferenceBottomSheetFragment(arg0);
     }
 
     @Override
-    public void inject(SetAlarmFragment arg0) {
+    public void injectAlarmFragment(SetAlarmFragment arg0) {
       injectSetAlarmFragment(arg0);
     }
 
     @Override
-    public void inject(DepositBankDetailFragment arg0) {
+    public void injectBankDetailFragment(DepositBankDetailFragment arg0) {
       injectDepositBankDetailFragment(arg0);
     }
 
@@ -5971,14 +6058,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(LightningInvoiceInfoFragment arg0) {
-      injectLightningInvoiceInfoFragment(arg0);
+    public void injectLightningInvoiceInfoFragment(LightningInvoiceInfoFragment arg0) {
+      injectLightningInvoiceInfoFragment2(arg0);
     }
 
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(ProfileConvertAssetsFragment arg0) {
     }
 
@@ -5987,7 +6073,6 @@ public final class DaggerAppComponent {
       injectFavoritesFragment(arg0);
     }
 
-    @Override
     public void inject(RendaVexFragment arg0) {
       injectRendaVexFragment(arg0);
     }
@@ -5997,7 +6082,6 @@ public final class DaggerAppComponent {
       injectAddUsdWithdrawalBankFragment(arg0);
     }
 
-    @Override
     public void inject(DonateConfirmationBottomSheet arg0) {
       injectDonateConfirmationBottomSheet(arg0);
     }
@@ -6008,23 +6092,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(QrLoginWebViewBottomSheet arg0) {
+    public void injectQrLoginSheet(QrLoginWebViewBottomSheet arg0) {
       injectQrLoginWebViewBottomSheet(arg0);
     }
 
-    @Override
     public void inject(MobilePinFragment arg0) {
       injectMobilePinFragment(arg0);
     }
 
     @Override
-    public void inject(AccountNonLoginLoginWebViewFragment arg0) {
+    public void injectLoginWebViewFragment(AccountNonLoginLoginWebViewFragment arg0) {
       injectAccountNonLoginLoginWebViewFragment(arg0);
     }
 
     @Override
-    public void inject(LastTransactionsFragment arg0) {
-      injectLastTransactionsFragment(arg0);
+    public void injectLastTransactionsFragment(LastTransactionsFragment arg0) {
+      injectLastTransactionsFragment2(arg0);
     }
 
     @Override
@@ -6033,18 +6116,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NewOpenOrdersFragment arg0) {
+    public void injectNewOpenOrdersFragment(NewOpenOrdersFragment arg0) {
       injectNewOpenOrdersFragment(arg0);
     }
 
     @Override
-    public void inject(CalneTraFragment arg0) {
-      injectCalneTraFragment(arg0);
+    public void injectCalneTraFragment(CalneTraFragment arg0) {
+      injectCalneTraFragment2(arg0);
     }
 
     @Override
-    public void inject(AccountFragment arg0) {
-      injectAccountFragment(arg0);
+    public void injectAccountFragment(AccountFragment arg0) {
+      injectAccountFragment2(arg0);
     }
 
     @Override
@@ -6053,14 +6136,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AccountNonLoginRegisterEmailConfirmFragment arg0) {
+    public void injectEmailConfirmFragment(AccountNonLoginRegisterEmailConfirmFragment arg0) {
       injectAccountNonLoginRegisterEmailConfirmFragment(arg0);
     }
 
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(ConvertAssetsDetailFragment arg0) {
     }
 
@@ -6070,12 +6152,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileReportsFragment arg0) {
-      injectProfileReportsFragment(arg0);
+    public void injectProfileReportsFragment(ProfileReportsFragment arg0) {
+      injectProfileReportsFragment2(arg0);
     }
 
     @Override
-    public void inject(BelsaViaSelectBankFragment arg0) {
+    public void injectBelsaViaSelectBankFragment(BelsaViaSelectBankFragment arg0) {
       injectBelsaViaSelectBankFragment(arg0);
     }
 
@@ -6088,7 +6170,7 @@ public final class DaggerAppComponent {
      * Sets the user information declared on the base fragment. The provider is read at the moment
      * of injection, so the fragment gets whatever object the root graph returns at that time.
      */
-    private ProfileCouponUsedFragment injectProfileCouponUsedFragment(
+    private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
       BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
@@ -6121,7 +6203,7 @@ public final class DaggerAppComponent {
      * Sets two fields through this fragment's own injector, user information first and then the
      * encrypted data manager. Both values are taken from root-graph providers at injection time.
      */
-    private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment(
+    private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
       ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
@@ -6209,7 +6291,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private BlockageOldBottomSheet injectBlockageOldBottomSheet(
+    private BlockageOldBottomSheet injectBlockageOldBottomSheet2(
         BlockageOldBottomSheet instance) {
       BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Analytics is set twice, first through the base bottom-sheet injector and then through the
@@ -6276,13 +6358,13 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LastTransactionsDetailFragment injectLastTransactionsDetailFragment(
+    private LastTransactionsDetailFragment injectLastTransactionsDetailFragment2(
         LastTransactionsDetailFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private ProfileProfitLossFragment injectProfileProfitLossFragment(
+    private ProfileProfitLossFragment injectProfileProfitLossFragment2(
         ProfileProfitLossFragment instance) {
       ProfileProfitLossFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
@@ -6291,25 +6373,25 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private WalletParentPagerFragment injectWalletParentPagerFragment(
+    private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       WalletParentPagerFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       return instance;
     }
 
-    private DepositFragment injectDepositFragment(DepositFragment instance) {
+    private DepositFragment injectDepositFragment2(DepositFragment instance) {
       DepositFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private LastTransactionsFragment injectLastTransactionsFragment(
+    private LastTransactionsFragment injectLastTransactionsFragment2(
         LastTransactionsFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private ProfileReportsFragment injectProfileReportsFragment(
+    private ProfileReportsFragment injectProfileReportsFragment2(
         ProfileReportsFragment instance) {
       ProfileReportsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
@@ -6331,7 +6413,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment(
+    private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment2(
         LightningInvoiceInfoFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
@@ -6383,7 +6465,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ConnectivityFragment injectConnectivityFragment(ConnectivityFragment instance) {
+    private ConnectivityFragment injectConnectivityFragment2(ConnectivityFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The connectivity monitor is obtained directly from the application component rather than
       // through get() on a provider.
@@ -6407,19 +6489,19 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private AccountFragment injectAccountFragment(AccountFragment instance) {
+    private AccountFragment injectAccountFragment2(AccountFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       AccountFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       AccountFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       return instance;
     }
 
-    private CouponDetailFragment injectCouponDetailFragment(CouponDetailFragment instance) {
+    private CouponDetailFragment injectCouponDetailFragment2(CouponDetailFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private LoginWebViewFragment injectLoginWebViewFragment(LoginWebViewFragment instance) {
+    private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
@@ -6435,7 +6517,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProfileSettingsFragment injectProfileSettingsFragment(
+    private ProfileSettingsFragment injectProfileSettingsFragment2(
         ProfileSettingsFragment instance) {
       ProfileSettingsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileSettingsFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
@@ -6456,7 +6538,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LogoutBottomSheet injectLogoutBottomSheet(LogoutBottomSheet instance) {
+    private LogoutBottomSheet injectLogoutBottomSheet2(LogoutBottomSheet instance) {
       BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
@@ -6587,7 +6669,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet(NorvilixAppDownloadBottomSheet sheet) {
+        private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet2(NorvilixAppDownloadBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is injected again at subclass level from the same provider,
@@ -6628,7 +6710,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private CalneTraFragment injectCalneTraFragment(CalneTraFragment fragment) {
+        private CalneTraFragment injectCalneTraFragment2(CalneTraFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // A new PreferencesStore is constructed on every injection, so it is not shared with
@@ -6771,7 +6853,7 @@ public final class DaggerAppComponent {
          * This screen has the most injected members. SharedPreferences, config value, data store
          * and remote config all come from app-level providers.
          */
-        private PricesFragment injectPricesFragment(PricesFragment fragment) {
+        private PricesFragment injectPricesFragment2(PricesFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSessionManager(
@@ -6800,7 +6882,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private TransferNotEligibleFragment injectTransferNotEligibleFragment(TransferNotEligibleFragment fragment) {
+        private TransferNotEligibleFragment injectTransferNotEligibleFragment2(TransferNotEligibleFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
@@ -6947,7 +7029,7 @@ public final class DaggerAppComponent {
             return sheet;
         }
 
-        private ProfileChangePasswordFragment injectProfileChangePasswordFragment(
+        private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
                     .injectAnalyticsManager(fragment,
@@ -7072,30 +7154,27 @@ public final class DaggerAppComponent {
       injectUserPersonalInfoFragment(fragment);
     }
 
-    @Override
     public void inject(EmailConfirmationBottomSheet sheet) {
       injectEmailConfirmationBottomSheet(sheet);
     }
 
     @Override
-    public void inject(RenmeZaFragment fragment) {
+    public void injectRenmeZaFragment(RenmeZaFragment fragment) {
       injectRenmeZaFragment(fragment);
     }
 
     @Override
-    public void inject(ProfileChangePasswordFragment fragment) {
-      injectProfileChangePasswordFragment(fragment);
+    public void injectProfileChangePasswordFragment(ProfileChangePasswordFragment fragment) {
+      injectProfileChangePasswordFragment2(fragment);
     }
 
     /**
      * Empty body: this screen gets no member injection here, so none of its fields are set by this
      * component.
      */
-    @Override
     public void inject(MaintenanceModeFragment fragment) {
     }
 
-    @Override
     public void inject(ApproveOrderBottomSheet sheet) {
       injectApproveOrderBottomSheet(sheet);
     }
@@ -7109,11 +7188,11 @@ public final class DaggerAppComponent {
      * No member injection is performed for this type.
      */
     @Override
-    public void inject(MyWalletOldFragment fragment) {
+    public void injectMyWalletOldFragment(MyWalletOldFragment fragment) {
     }
 
     @Override
-    public void inject(MyWalletOldDetailBottomSheet sheet) {
+    public void injectMyWalletOldDetailBottomSheet(MyWalletOldDetailBottomSheet sheet) {
       injectMyWalletOldDetailBottomSheet(sheet);
     }
 
@@ -7126,7 +7205,6 @@ public final class DaggerAppComponent {
      * This type is injected through the shared view-base helper rather than a dedicated one. Only
      * the members that helper sets are filled.
      */
-    @Override
     public void inject(ManualDocumentTypeFragment fragment) {
       injectViewBase(fragment);
     }
@@ -7136,7 +7214,6 @@ public final class DaggerAppComponent {
       injectDonationListFragment(fragment);
     }
 
-    @Override
     public void inject(ProfileAlarmsFragment fragment) {
       injectProfileAlarmsFragment(fragment);
     }
@@ -7149,7 +7226,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(InternalWebViewBottomSheet sheet) {
+    public void injectBottomSheet(InternalWebViewBottomSheet sheet) {
       injectInternalWebViewBottomSheet(sheet);
     }
 
@@ -7176,16 +7253,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(PricesFragment fragment) {
-      injectPricesFragment(fragment);
+    public void injectPricesFragment(PricesFragment fragment) {
+      injectPricesFragment2(fragment);
     }
 
     @Override
-    public void inject(ProfileMobilePinCodeNewFragment fragment) {
+    public void injectFragment(ProfileMobilePinCodeNewFragment fragment) {
       injectProfileMobilePinCodeNewFragment(fragment);
     }
 
-    @Override
     public void inject(DatePickerBottomSheet sheet) {
       injectDatePickerBottomSheet(sheet);
     }
@@ -7193,12 +7269,11 @@ public final class DaggerAppComponent {
     /**
      * Empty body: this sheet receives no injected members.
      */
-    @Override
     public void inject(BasicInformationBottomSheet sheet) {
     }
 
     @Override
-    public void inject(ProfileUserLogsFragment fragment) {
+    public void injectLogsFragment(ProfileUserLogsFragment fragment) {
       injectProfileUserLogsFragment(fragment);
     }
 
@@ -7207,7 +7282,6 @@ public final class DaggerAppComponent {
       injectConfirmationFragment(fragment);
     }
 
-    @Override
     public void inject(ProfileSecurityCenterFragment fragment) {
       injectProfileSecurityCenterFragment(fragment);
     }
@@ -7217,13 +7291,12 @@ public final class DaggerAppComponent {
       injectEventPreviewFragment(fragment);
     }
 
-    @Override
     public void inject(ChangeTradeModeBottomSheet sheet) {
       injectChangeTradeModeBottomSheet(sheet);
     }
 
     @Override
-    public void inject(FundingFragment fragment) {
+    public void injectFundingFragment(FundingFragment fragment) {
       injectFundingFragment(fragment);
     }
 
@@ -7245,7 +7318,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginRegisterEmailConfirmFragment fragment) {
+    public void injectFragment(NonLoginRegisterEmailConfirmFragment fragment) {
       injectNonLoginRegisterEmailConfirmFragment(fragment);
     }
 
@@ -7254,7 +7327,6 @@ public final class DaggerAppComponent {
       injectVerificationFragment(fragment);
     }
 
-    @Override
     public void inject(GarsaRexBottomSheet sheet) {
       injectGarsaRexBottomSheet(sheet);
     }
@@ -7263,7 +7335,7 @@ public final class DaggerAppComponent {
      * This sheet is left uninjected by this component.
      */
     @Override
-    public void inject(UnlikeRatingBottomSheet sheet) {
+    public void injectUnlikeRatingBottomSheet(UnlikeRatingBottomSheet sheet) {
     }
 
     @Override
@@ -7277,11 +7349,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileCommissionInformationFragment fragment) {
+    public void injectFragment(ProfileCommissionInformationFragment fragment) {
       injectProfileCommissionInformationFragment(fragment);
     }
 
-    @Override
     public void inject(MyWalletDetailFragment fragment) {
       injectMyWalletDetailFragment(fragment);
     }
@@ -7289,7 +7360,6 @@ public final class DaggerAppComponent {
     /**
      * Empty body; nothing is injected.
      */
-    @Override
     public void inject(DepositBankOrderFragment fragment) {
     }
 
@@ -7313,7 +7383,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StoriesFragment fragment) {
+    public void injectStoriesFragment(StoriesFragment fragment) {
       injectStoriesFragment(fragment);
     }
 
@@ -7321,7 +7391,7 @@ public final class DaggerAppComponent {
      * No members are injected for this sheet.
      */
     @Override
-    public void inject(StatisticsBottomSheet sheet) {
+    public void injectStatisticsBottomSheet(StatisticsBottomSheet sheet) {
     }
 
     @Override
@@ -7329,7 +7399,6 @@ public final class DaggerAppComponent {
       injectHistoryFragment(fragment);
     }
 
-    @Override
     public void inject(GeneratePhishingBottomSheet sheet) {
       injectGeneratePhishingBottomSheet(sheet);
     }
@@ -7339,7 +7408,6 @@ public final class DaggerAppComponent {
       injectFilterFragment(fragment);
     }
 
-    @Override
     public void inject(MyWalletBlockageBottomSheet sheet) {
       injectMyWalletBlockageBottomSheet(sheet);
     }
@@ -7350,21 +7418,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginRegisterFragment fragment) {
+    public void injectFragment(NonLoginRegisterFragment fragment) {
       injectNonLoginRegisterFragment(fragment);
     }
 
     @Override
-    public void inject(DepositWithdrawParentFragment fragment) {
+    public void injectDepositWithdrawParentFragment(DepositWithdrawParentFragment fragment) {
       injectDepositWithdrawParentFragment(fragment);
     }
 
     @Override
-    public void inject(AdvancedTradeFragment2 fragment) {
+    public void injectOrderBook(AdvancedTradeFragment2 fragment) {
       injectAdvancedTradeFragment2(fragment);
     }
 
-    @Override
     public void inject(MyWalletBottomSheet sheet) {
       injectMyWalletBottomSheet(sheet);
     }
@@ -7375,32 +7442,31 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(IxleRiaBottomSheet sheet) {
+    public void injectQrBottomSheet(IxleRiaBottomSheet sheet) {
       injectIxleRiaBottomSheet(sheet);
     }
 
     @Override
-    public void inject(NonLoginLoginWebViewFragment fragment) {
+    public void injectFragment(NonLoginLoginWebViewFragment fragment) {
       injectNonLoginLoginWebViewFragment(fragment);
     }
 
     @Override
-    public void inject(LogoutBottomSheet sheet) {
-      injectLogoutBottomSheet(sheet);
+    public void injectLogoutBottomSheet(LogoutBottomSheet sheet) {
+      injectLogoutBottomSheet2(sheet);
     }
 
     @Override
-    public void inject(KycManualParentFragment fragment) {
+    public void injectFragment(KycManualParentFragment fragment) {
       injectKycManualParentFragment(fragment);
     }
 
-    @Override
     public void inject(DonationSuccessBottomSheet sheet) {
       injectDonationSuccessBottomSheet(sheet);
     }
 
     @Override
-    public void inject(OrderHistoryDetailBottomSheet sheet) {
+    public void injectFragment(OrderHistoryDetailBottomSheet sheet) {
       injectOrderHistoryDetailBottomSheet(sheet);
     }
 
@@ -7410,17 +7476,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BelsaViaBankInfoFragment fragment) {
+    public void injectBelsaViaBankInfoFragment(BelsaViaBankInfoFragment fragment) {
       injectBelsaViaBankInfoFragment(fragment);
     }
 
-    @Override
     public void inject(SelectCryptoNetworkBottomSheet sheet) {
       injectSelectCryptoNetworkBottomSheet(sheet);
     }
 
     @Override
-    public void inject(AccountNonLoginRegisterFragment fragment) {
+    public void injectRegisterFragment(AccountNonLoginRegisterFragment fragment) {
       injectAccountNonLoginRegisterFragment(fragment);
     }
 
@@ -7430,22 +7495,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginUserPersonalInfoFragment fragment) {
+    public void injectFragment(NonLoginUserPersonalInfoFragment fragment) {
       injectNonLoginUserPersonalInfoFragment(fragment);
     }
 
     @Override
-    public void inject(LastTransactionsDetailFragment fragment) {
-      injectLastTransactionsDetailFragment(fragment);
+    public void injectLastTransactionsDetailFragment(LastTransactionsDetailFragment fragment) {
+      injectLastTransactionsDetailFragment2(fragment);
     }
 
     @Override
-    public void inject(BlockageOldBottomSheet sheet) {
-      injectBlockageOldBottomSheet(sheet);
+    public void injectBlockageOldBottomSheet(BlockageOldBottomSheet sheet) {
+      injectBlockageOldBottomSheet2(sheet);
     }
 
     @Override
-    public void inject(RedirectToNorvilixFragment fragment) {
+    public void injectRedirectToNorvilixFragment(RedirectToNorvilixFragment fragment) {
       injectRedirectToNorvilixFragment(fragment);
     }
 
@@ -7455,7 +7520,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileMobilPinCodeFragment fragment) {
+    public void injectFragment(ProfileMobilPinCodeFragment fragment) {
       // The helper name is spelled differently from the parameter type. Both name the same screen.
       injectProfileMobilePinCodeFragment(fragment);
     }
@@ -7468,7 +7533,6 @@ public final class DaggerAppComponent {
     /**
      * This fragment gets no member injection.
      */
-    @Override
     public void inject(DisabledFeatureFragment fragment) {
     }
 
@@ -7480,8 +7544,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileSettingsFragment fragment) {
-      injectProfileSettingsFragment(fragment);
+    public void injectProfileSettingsFragment(ProfileSettingsFragment fragment) {
+      injectProfileSettingsFragment2(fragment);
     }
 
     @Override
@@ -7490,7 +7554,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AddBankFragment fragment) {
+    public void injectFragment(AddBankFragment fragment) {
       injectAddBankFragment(fragment);
     }
 
@@ -7500,12 +7564,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileNotificationPrefFragment fragment) {
+    public void injectFragment(ProfileNotificationPrefFragment fragment) {
       injectProfileNotificationPrefFragment(fragment);
     }
 
     @Override
-    public void inject(EditPinCodeBottomSheet sheet) {
+    public void injectMembers(EditPinCodeBottomSheet sheet) {
       injectEditPinCodeBottomSheet(sheet);
     }
 
@@ -7520,11 +7584,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(KycProviderParentFragment fragment) {
+    public void injectFragment(KycProviderParentFragment fragment) {
       injectKycProviderParentFragment(fragment);
     }
 
-    @Override
     public void inject(NorvilixDetailBottomSheetFragment fragment) {
       injectNorvilixDetailBottomSheetFragment(fragment);
     }
@@ -7535,8 +7598,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NorvilixAppDownloadBottomSheet sheet) {
-      injectNorvilixAppDownloadBottomSheet(sheet);
+    public void injectNorvilixAppDownloadBottomSheet(NorvilixAppDownloadBottomSheet sheet) {
+      injectNorvilixAppDownloadBottomSheet2(sheet);
     }
 
     @Override
@@ -7550,8 +7613,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileDeviceManagementFragment fragment) {
-      injectProfileDeviceManagementFragment(fragment);
+    public void injectProfileDeviceManagementFragment(ProfileDeviceManagementFragment fragment) {
+      injectProfileDeviceManagementFragment2(fragment);
     }
 
     @Override
@@ -7559,18 +7622,16 @@ public final class DaggerAppComponent {
       injectWithdrawBelsaViaOnboardingFragment(fragment);
     }
 
-    @Override
     public void inject(VerifySmsSheet sheet) {
       injectVerifySmsSheet(sheet);
     }
 
-    @Override
     public void inject(AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
       injectAccountNonLoginUserPersonalInfoSuccessfulFragment(fragment);
     }
 
     @Override
-    public void inject(RatingBottomSheet sheet) {
+    public void injectRatingBottomSheet(RatingBottomSheet sheet) {
       injectRatingBottomSheet(sheet);
     }
 
