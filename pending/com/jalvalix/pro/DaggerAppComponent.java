@@ -2,9 +2,7 @@ package com.jalvalix.pro;
 
 import app.resources.s0_2;
 import app.data.repository.LiveChatApiRepository;
-import app.data.repository.WalletTabUiModel;
 import app.data.repository.DepositWithdrawApiRepository;
-import app.data.repository.DepositWithdrawDataSource;
 
 import P5.A_2;
 import P5.B_2;
@@ -19,7 +17,6 @@ import P5.L_2;
 import P5.M_2;
 import P5.N_2;
 import P5.O_2;
-import P5.P_2;
 import P5.m_2;
 import P5.n_2;
 import P5.o_2;
@@ -28,13 +25,10 @@ import P5.q_2;
 import P5.r_2;
 import P5.s_2;
 import P5.t_2;
-import P5.u_2;
 import P5.v_2;
 import P5.y_2;
 import P5.z_2;
 
-import R5.m0_2;
-import R5.o0_2;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -681,7 +675,7 @@ public final class DaggerAppComponent {
 
     private Provider<b7.g_2> b7gProvider;
 
-    private Provider<u_2> p5uProvider;
+    private Provider<api.PdpaApi> p5uProvider;
 
     private Provider<E_2> p5EProvider;
 
@@ -693,11 +687,11 @@ public final class DaggerAppComponent {
 
     private Provider<P5.l_2> p5lProvider;
 
-    private Provider<P5.j_2> p5jProvider;
+    private Provider<api.BffApiService> p5jProvider;
 
     private Provider<G_2> p5GProvider;
 
-    private Provider<WalletTabUiModel> walletTabUiModelProvider;
+    private Provider<app.data.repository.LiveChatRepositoryImpl> walletTabUiModelProvider;
 
     private Provider<P5.I_2> p5IProvider;
 
@@ -705,19 +699,19 @@ public final class DaggerAppComponent {
 
     private Provider<K_2> p5KProvider;
 
-    private Provider<P5.d_2> p5dProvider;
+    private Provider<api.AccountApi> p5dProvider;
 
     private Provider<N_2> p5NProvider;
 
-    private Provider<P5.e_2> p5eProvider;
+    private Provider<api.WalletApi> p5eProvider;
 
     private Provider<o_2> p5oProvider;
 
-    private Provider<P5.a_2> p5aProvider;
+    private Provider<api.AgreementApi> p5aProvider;
 
-    private Provider<P_2> p5PProvider;
+    private Provider<api.WithdrawService> p5PProvider;
 
-    private Provider<DepositWithdrawDataSource> global;
+    private Provider<app.data.repository.DepositWithdrawApiRepositoryImpl> global;
 
     private Provider<DepositWithdrawApiRepository> extraDataContainer;
 
@@ -741,7 +735,7 @@ public final class DaggerAppComponent {
 
     private Provider<P5.c_2> saleRepository;
 
-    private Provider<id.D_2> preferenceStore;
+    private Provider<app.util.PreferencesHolder> preferenceStore;
 
     private Provider<P5.k_2> userRepository;
 
@@ -757,15 +751,15 @@ public final class DaggerAppComponent {
 
     private Provider<O_2> p5OProvider;
 
-    private Provider<id.o_2> idoProvider;
+    private Provider<app.util.FeatureRepository> idoProvider;
 
     private Provider<P5.h_2> p5hProvider;
 
-    private Provider<Pd.h_2> pdhProvider;
+    private Provider<app.shared.FirebaseRemoteConfigManager> pdhProvider;
 
     private Provider<AppInitConfigDataStoreManager> appInitConfigDataStoreManagerProvider;
 
-    private Provider<Pd.a_2> pdaProvider;
+    private Provider<app.shared.FirebaseAbTestManager> pdaProvider;
 
     private Provider<B_2> p5BProvider;
 
@@ -785,7 +779,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5vRetrofitProvider;
 
-    private Provider<id.A_2> idAProvider;
+    private Provider<app.util.StringResourceResolver> idAProvider;
 
     private Provider<v_2> p5vProvider;
 
@@ -809,7 +803,7 @@ public final class DaggerAppComponent {
 
     private Provider<F_2> p5FProvider;
 
-    private Provider<id.l_2> idlProvider;
+    private Provider<app.util.DeviceNameProvider> idlProvider;
 
     private Provider<n_2> p5nProvider;
 
@@ -863,7 +857,7 @@ public final class DaggerAppComponent {
      * paths can differ in setup even though they take the same arguments.
      */
     private MarketDataSocket provideCej() {
-      return o0_2.a(provideCen(), jsonConverterProvider.get(), idJProvider.get());
+      return app.di.providers.ClientFactory.INSTANCE.provideSocketHandler(provideCen(), jsonConverterProvider.get(), idJProvider.get());
     }
 
     /**
@@ -994,8 +988,8 @@ public final class DaggerAppComponent {
      * same instance so the caller can chain the call.
      */
     private AppPreferences injectIdd(AppPreferences instance) {
-      id.f_2.b(instance, iddStringProvider.get());
-      id.f_2.a(instance, idAProvider.get());
+      app.util.FieldInjector.injectChartBaseUrl(instance, iddStringProvider.get());
+      app.util.FieldInjector.injectTranslator(instance, idAProvider.get());
       return instance;
     }
 
@@ -1073,8 +1067,126 @@ public final class DaggerAppComponent {
      * Creates a new instance on every call; both provideCej() and createCej() call it, so they
      * never share one.
      */
-    private ce.n_2 provideCen() {
-      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), m0_2.a(), ceNStringProvider.get(), jsonConverterProvider.get());
+    private websocket.WebSocketManager provideCen() {
+      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+    }
+
+    /**
+     * One provider class serves every binding of this component, choosing what to build from the
+     * integer id given in initialize(). A case returns a new object on each call; the scoped
+     * fields wrap their SwitchingProvider in DoubleCheck, so those build once per component. The
+     * module functions are called on the Kotlin module objects (app.di.providers) directly.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponent;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.util.UserInformation
+          return (T) new UserInformation(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get());
+
+          case 1: // app.util.PreferencesHolder
+          return (T) new app.util.PreferencesHolder(appComponent.sharedPreferencesProvider.get());
+
+          case 2: // android.content.SharedPreferences
+          return (T) app.di.providers.PreferencesFactory.INSTANCE.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 3: // com.jalvalix.pro.util.jsonconverter.JsonConverter
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideJsonConverter();
+
+          case 4: // com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+          return (T) app.di.providers.PreferencesFactory.INSTANCE.createEncryptedDataManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.sharedPreferencesProvider.get(), appComponent.jsonConverterProvider.get(), appComponent.idJProvider.get(), appComponent.defaultDataManager());
+
+          case 5: // app.util.FeatureFlags
+          return (T) new app.util.FeatureFlags(appComponent.idoProvider.get());
+
+          case 6: // app.util.FeatureRepository
+          return (T) new app.util.FeatureRepository(appComponent.authFeatureDataStoreManagerProvider.get(), appComponent.nonAuthFeatureDataStoreManagerProvider.get());
+
+          case 7: // com.jalvalix.pro.data.local.feature.AuthFeatureDataStoreManager
+          return (T) new AuthFeatureDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 8: // com.jalvalix.pro.data.local.feature.NonAuthFeatureDataStoreManager
+          return (T) new NonAuthFeatureDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 9: // app.shared.FirebaseAbTestManager
+          return (T) new app.shared.FirebaseAbTestManager(appComponent.pdhProvider.get());
+
+          case 10: // app.shared.FirebaseRemoteConfigManager
+          return (T) new app.shared.FirebaseRemoteConfigManager();
+
+          case 11: // app.util.AppPreferences, then its two injected fields
+          return (T) appComponent.injectIdd(new AppPreferences(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.pdaProvider.get()));
+
+          case 13: // app.util.StringResourceResolver
+          return (T) new app.util.StringResourceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 14: // com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager
+          return (T) new UserConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 15: // websocket.MarketDataSocket
+          return (T) appComponent.provideCej();
+
+          case 19: // app.util.DeviceNameProvider
+          return (T) new app.util.DeviceNameProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 26: // api.AppResourceService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.p5fRetrofitProvider.get());
+
+          case 29: // okhttp3.logging.HttpLoggingInterceptor
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpLoggingInterceptor();
+
+          case 31: // com.google.gson.Gson
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideGson();
+
+          case 32: // app.data.repository.LiveChatRepositoryImpl, bound as LiveChatApiRepository
+          return (T) new app.data.repository.LiveChatRepositoryImpl(appComponent.p5uProvider.get(), appComponent.p5jProvider.get());
+
+          case 33: // api.PdpaApi
+          return (T) app.di.providers.ApiServices.INSTANCE.providePdpaApi(appComponent.p5fRetrofitProvider.get());
+
+          case 34: // api.BffApiService
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 37: // app.data.repository.DepositWithdrawApiRepositoryImpl, bound as DepositWithdrawApiRepository
+          return (T) new app.data.repository.DepositWithdrawApiRepositoryImpl(appComponent.p5dProvider.get(), appComponent.p5eProvider.get(), appComponent.p5aProvider.get(), appComponent.p5PProvider.get());
+
+          case 38: // api.AccountApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAccountApi(appComponent.p5fRetrofitProvider.get());
+
+          case 39: // api.WalletApi
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideWalletApi(appComponent.p5jRetrofitProvider.get());
+
+          case 40: // api.AgreementApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAgreementApi(appComponent.p5fRetrofitProvider.get());
+
+          case 41: // api.WithdrawService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideWithdrawService(appComponent.p5fRetrofitProvider.get());
+
+          case 42: // com.jalvalix.pro.data.local.environment.EnvironmentManager
+          return (T) new EnvironmentManager(appComponent.gsonProvider.get(), appComponent.sharedPreferencesProvider.get());
+
+          case 43: // com.jalvalix.pro.data.local.PairListDataStoreManager
+          return (T) new PairListDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
+          return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          // The other ids set in initialize() still name their types under the scrambled P5,
+          // Sd, T5, Fe, Ed, h6, G5 and b7 names, and have no case yet; get() on one of them
+          // fails here.
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -1195,6 +1307,39 @@ public final class DaggerAppComponent {
       // component is tied to exactly one Service instance.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
+    }
+  }
+
+  /**
+   * Component for one Service. The two push services are its only injection targets; each gets
+   * the encrypted store and the user information from the app component, and an AccountService
+   * made by the exchange module.
+   */
+  private static final class ServiceComponentImpl extends ServiceC {
+    private final AppComponentImpl appComponent;
+
+    private final ServiceComponentImpl serviceComponent = this;
+
+    private ServiceComponentImpl(AppComponentImpl appComponent, Service service) {
+      this.appComponent = appComponent;
+    }
+
+    private api.AccountService accountService() {
+      return app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.p5jRetrofitProvider.get());
+    }
+
+    @Override
+    public void injectFirebaseService(com.jalvalix.pro.service.FirebaseCloudMessagingService instance) {
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectApiService(instance, accountService());
+    }
+
+    @Override
+    public void injectHuaweiService(com.jalvalix.pro.service.HuaweiPushService instance) {
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectApiService(instance, accountService());
     }
   }
 
@@ -3373,8 +3518,8 @@ public final class DaggerAppComponent {
                     case 8:
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
                         // 90) may be the binding built here; it depends on the application-level
-                        // P5.j_2 provider.
-                        return (T) new O1_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        // api.BffApiService provider.
+                        return (T) new O1_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 9:
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
@@ -3415,7 +3560,7 @@ public final class DaggerAppComponent {
                                     (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
-                        return (T) new e6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new e6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 21:
                         // Factory with no arguments: everything this object needs comes from the
                         // inject step, not from the constructor.
@@ -3428,7 +3573,7 @@ public final class DaggerAppComponent {
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 23:
-                        return (T) new l8.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new l8.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 24:
                         return (T) ViewModelCImpl.injectH5N(viewModelC, H5.n_2.a());
                     case 25:
@@ -3523,10 +3668,10 @@ public final class DaggerAppComponent {
                                     (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
-                        // Like cases 8, 20, 23 and 59, this case depends only on the P5.j_2
+                        // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
                         // provider. Swapping that provider's source changes every one of these
                         // bindings together.
-                        return (T) new A0_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new A0_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -3584,7 +3729,7 @@ public final class DaggerAppComponent {
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
-                        return (T) new O6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new O6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 60:
                         return (T) new O5.S_2((z_2) AppComponentImpl.p5ZProviderOf(applicationC).get());
                     case 61:
@@ -3676,7 +3821,7 @@ public final class DaggerAppComponent {
                         // type expects to be injected stays unset on this path.
                         return (T) new f7.i_2((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
                                 ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.o_2) AppComponentImpl.idOProviderOf(applicationC).get());
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
                                 c7.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
@@ -3820,7 +3965,7 @@ public final class DaggerAppComponent {
     private final SavedStateHandle savedStateHandle;
 
     /**
-     * Field-injects an app.data.repository.N_2 through the static setters on P_2. Each value is
+     * Field-injects an app.data.repository.N_2 through the static setters on api.WithdrawService. Each value is
      * pulled from the app-scope provider at the moment of injection. The String comes from
      * stringConstantProvider, and the cast to String relies on that provider's type.
      */
@@ -4068,7 +4213,7 @@ public final class DaggerAppComponent {
     }
 
     private T7.b_2 currencyLocalDataSource() {
-      return new T7.b_2((P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+      return new T7.b_2((api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
     }
 
     static La.b_2 announcementDataSource(ViewModelCImpl component) {
@@ -4223,7 +4368,7 @@ public final class DaggerAppComponent {
      * shared state, not anything specific to this ViewModel.
      */
     private ta.b_2 marketDataSource() {
-      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
     }
 
     private app.data.repository.t_2 inject(app.data.repository.t_2 instance) {
