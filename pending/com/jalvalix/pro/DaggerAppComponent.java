@@ -152,23 +152,17 @@ import dagger.internal.SingleCheck;
 import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
 import app.chat.infoset.InfosetManager;
-import localization.LocalizationFormatterManager;
 import trade.socket.OpenOrdersRepository;
 import api.BffApiService;
-import repository.BffApiRepository;
-import repository.UserRepository;
 import settings.SettingsHelper;
 import chat.zendesk.ZendeskManager;
 import app.util.AppPreferences;
 import app.util.DeviceNameProvider;
 import app.util.FeatureRepository;
 import app.util.UserInformation;
-import util.UserSettingsRepository;
 import websocket.MarketDataSocket;
-import com.jalvalix.pro.ui.ActivityMembersInjector;
 import com.jalvalix.pro.ui.JalvaLixActivity;
 import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderActivity;
-import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderMembersInjector;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderMembersInjector;
 import com.jalvalix.pro.ui.other.widget.WidgetPairActivity;
@@ -190,8 +184,6 @@ import biometric.BiometricKeyModule;
 import campaign.CampaignDetailKeyModule;
 import campaign.CampaignKeyModule;
 import chart.ChartKeyModule;
-import chat.ChatPreferences;
-import clock.AppClock;
 import coininfo.CoinInfoKeyModule;
 import coinlist.CoinListKeyModule;
 import components.AppKeyModule;
@@ -257,7 +249,6 @@ import portfoliodetail.PortfolioDetailKeyModule;
 import profileedit.ProfileEditKeyModule;
 import app.di.providers.ChatProvider;
 import app.di.providers.EnvironmentRepositoryProvider;
-import providers.InfosetPlatformProvider;
 import app.di.providers.ProfileRepositoryProvider;
 import app.di.providers.SettingsRepositoryProvider;
 import app.di.providers.WebSocketProvider;
@@ -819,7 +810,7 @@ public final class DaggerAppComponent {
 
     private Provider<z_2> p5zProvider;
 
-    private Provider<Ed.c_2> edcProvider;
+    private Provider<app.analytics2.EventPreviewState> edcProvider;
 
     private Provider<s_2> p5sProvider;
 
@@ -1069,6 +1060,249 @@ public final class DaggerAppComponent {
      */
     private websocket.WebSocketManager provideCen() {
       return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+    }
+
+
+    // Static accessors in the form javac writes for nested classes: the other components of this
+    // file reach the app component's providers, module and unscoped bindings through them.
+    static Provider accessEncryptedDataManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider accessJsonConverterProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider analyticsManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.edcProvider;
+    }
+
+    static Provider analyticsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.edcProvider;
+    }
+
+    static Provider apiServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider appInitConfigDataStoreManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appInitConfigDataStoreManagerProvider;
+    }
+
+    static Provider authServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider b7GProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.b7gProvider;
+    }
+
+    static Provider balanceDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5bProvider;
+    }
+
+    static Provider configProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.saleRepository;
+    }
+
+    static Provider currencyDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider encryptedDataManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider encryptedDataManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider environmentManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.environmentManagerProvider;
+    }
+
+    static Provider featureFlagsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider getAccountRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider getAppPreferences(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider getBffApiService(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider getDeviceNameProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idlProvider;
+    }
+
+    static Provider getFeatureRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idoProvider;
+    }
+
+    static Provider getLiveChatApiRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.liveChatApiRepositoryProvider;
+    }
+
+    static Provider getMarketDataSocket(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.cejProvider;
+    }
+
+    static Provider getPairListDataStore(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider getSecurityRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider getUserConfigDataStore(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userConfigDataStoreManagerProvider;
+    }
+
+    static Provider getUserRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.extraDataContainer;
+    }
+
+    static Provider getUserSettingsRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider h6TProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.h6tProvider;
+    }
+
+    static Provider idDProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider idGProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.loginErrorCountApi;
+    }
+
+    static Provider idJProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider idKProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider idOProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idoProvider;
+    }
+
+    static Provider jsonConverterProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider jsonConverterProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider marketDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5hProvider;
+    }
+
+    static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5iProvider;
+    }
+
+    static Provider p5BProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5BProvider;
+    }
+
+    static Provider p5CProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5CProvider;
+    }
+
+    static Provider p5HProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5HProvider;
+    }
+
+    static Provider p5JProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider p5LProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5LProvider;
+    }
+
+    static Provider p5RProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5rProvider;
+    }
+
+    static Provider p5SProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5sProvider;
+    }
+
+    static Provider p5WProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5wProvider;
+    }
+
+    static Provider p5ZProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5zProvider;
+    }
+
+    static Provider p5cProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.saleRepository;
+    }
+
+    static Provider pairListDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider pairListDataStoreManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider remoteConfigManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pdhProvider;
+    }
+
+    static Provider sessionManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider sharedPreferencesProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.sharedPreferencesProvider;
+    }
+
+    static Provider tickerDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userRepository;
+    }
+
+    static Provider tradeDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5lProvider;
+    }
+
+    static Provider userDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5yProvider;
+    }
+
+    static Provider userSettingsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5xProvider;
+    }
+
+    static ApplicationContextModule accessApplicationContextModule(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static ApplicationContextModule applicationContextModule(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static ApplicationContextModule getContext(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static DefaultDataManager getDefaultDataManager(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.defaultDataManager();
     }
 
     /**
@@ -3987,7 +4221,7 @@ public final class DaggerAppComponent {
      */
     private c7.k_2 inject(c7.k_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4029,13 +4263,13 @@ public final class DaggerAppComponent {
 
     private xa.i_2 inject(xa.i_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private x6.h_2 inject(x6.h_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4074,7 +4308,7 @@ public final class DaggerAppComponent {
 
     private U8.d_2 inject(U8.d_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4111,13 +4345,13 @@ public final class DaggerAppComponent {
 
     private app.resources.m_2 inject(app.resources.m_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Oc.f_2 inject(Oc.f_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4156,19 +4390,19 @@ public final class DaggerAppComponent {
 
     private xa.b_2 inject(xa.b_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Yc.a_2 inject(Yc.a_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.B_2 inject(com.jalvalix.pro.ui.auth.register.B_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4208,7 +4442,7 @@ public final class DaggerAppComponent {
 
     private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4237,13 +4471,13 @@ public final class DaggerAppComponent {
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private c7.c_2 inject(c7.c_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4274,13 +4508,13 @@ public final class DaggerAppComponent {
 
     private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Ac.e_2 inject(Ac.e_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4333,13 +4567,13 @@ public final class DaggerAppComponent {
 
     private F1_2 inject(F1_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4378,7 +4612,7 @@ public final class DaggerAppComponent {
 
     private ee.X_2 inject(ee.X_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4967,168 +5201,162 @@ public final class DaggerAppComponent {
     }
 
     private static final class ActivityComponentImpl extends MainScreenBase {
-        private final AppComponentImpl appImpl;
-
-        private final ActivityRetainedComponentImpl retainedImpl;
-
-        private final ActivityComponentImpl self = this;
-
         private final Activity activity;
-
-        private Provider<FragmentActivity> fragmentManagerProvider;
 
         private Provider<InfosetManager> dataProvider;
 
         private Provider<InfosetPlatform> repositoryProvider;
 
-        private Provider<ChatPreferences> preferencesProvider;
+        private Provider<support.chat.ZendeskPlatform> preferencesProvider;
 
         private Provider<ChatRouter> storageProvider;
 
         private Provider<OpenOrdersRepository> eventBusProvider;
 
-        private Provider<AppClock> clockProvider;
+        private Provider<socket2.TickerAllStream> clockProvider;
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
+            // Each value is what the view model's Hilt KeyModule provides, which is always true; the
+            // key set is what HiltViewModelFactory checks a requested view model against.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(137)
-                    .put(ClassNameLookup.accountViewModel, AccountKeyModule.provide())
-                    .put(ClassNameLookup.accountActivityViewModel, AccountActivityKeyModule.provide())
-                    .put(ClassNameLookup.profileAccountViewModel, ProfileAccountKeyModule.provide())
-                    .put(ClassNameLookup.addressBookViewModel, AddressBookKeyModule.provide())
-                    .put(ClassNameLookup.alarmViewModel, AlarmKeyModule.provide())
-                    .put(ClassNameLookup.priceAlertViewModel, PriceAlertKeyModule.provide())
-                    .put(ClassNameLookup.revolutionTradeViewModel, RevolutionTradeKeyModule.provide())
-                    .put(ClassNameLookup.announcementsViewModel, AnnouncementsKeyModule.provide())
-                    .put(ClassNameLookup.apiKeysViewModel, ApiKeysKeyModule.provide())
-                    .put(ClassNameLookup.appearanceViewModel, AppearanceKeyModule.provide())
-                    .put(ClassNameLookup.assetsViewModel, AssetsKeyModule.provide())
-                    .put(ClassNameLookup.appViewModel, AppKeyModule.provide())
-                    .put(ClassNameLookup.balanceViewModel, BalanceKeyModule.provide())
-                    .put(ClassNameLookup.baseScreenViewModel, BaseScreenKeyModule.provide())
-                    .put(ClassNameLookup.bankOrderCameraViewModel, BankOrderCameraKeyModule.provide())
-                    .put(ClassNameLookup.bankAccountViewModel, BankAccountKeyModule.provide())
-                    .put(ClassNameLookup.bankListViewModel, BankListKeyModule.provide())
-                    .put(ClassNameLookup.couponCodeDetailViewModel, CouponCodeDetailKeyModule.provide())
-                    .put(ClassNameLookup.biometricViewModel, BiometricKeyModule.provide())
-                    .put(ClassNameLookup.campaignViewModel, CampaignKeyModule.provide())
-                    .put(ClassNameLookup.bankDetailViewModel, BankDetailFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.chartViewModel, ChartKeyModule.provide())
-                    .put(ClassNameLookup.securityViewModel, SecurityFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.coinListViewModel, CoinListKeyModule.provide())
-                    .put(ClassNameLookup.coinInfoViewModel, CoinInfoKeyModule.provide())
-                    .put(ClassNameLookup.depositWithdrawViewModel, DepositWithdrawFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.convertViewModel, ConvertKeyModule.provide())
-                    .put(ClassNameLookup.alwaysEnabledViewModel, AlwaysEnabledModule.isEnabled())
-                    .put(ClassNameLookup.depositViewModel, DepositKeyModule.provide())
-                    .put(ClassNameLookup.depositAddressViewModel, DepositAddressKeyModule.provide())
-                    .put(ClassNameLookup.depositHistoryViewModel, DepositHistoryKeyModule.provide())
-                    .put(ClassNameLookup.depositNetworkViewModel, DepositNetworkKeyModule.provide())
-                    .put(ClassNameLookup.devicesViewModel, DevicesKeyModule.provide())
-                    .put(ClassNameLookup.featureFlagsViewModel, FeatureFlags.isEnabled())
-                    .put(ClassNameLookup.externalRegisterViewModel, ExternalRegisterFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.favoritesViewModel, FavoritesKeyModule.provide())
-                    .put(ClassNameLookup.feesViewModel, FeesKeyModule.provide())
-                    .put(ClassNameLookup.forgotPasswordViewModel, ForgotPasswordKeyModule.provide())
-                    .put(ClassNameLookup.historyViewModel, HistoryKeyModule.provide())
-                    .put(ClassNameLookup.helpViewModel, HelpKeyModule.provide())
-                    .put(ClassNameLookup.identityViewModel, IdentityKeyModule.provide())
-                    .put(ClassNameLookup.identityResultViewModel, IdentityResultKeyModule.provide())
-                    .put(ClassNameLookup.homeViewModel, HomeFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.instantBuyViewModel, InstantBuyKeyModule.provide())
-                    .put(ClassNameLookup.kycAddressViewModel, KycAddressKeyModule.provide())
-                    .put(ClassNameLookup.kycDocumentViewModel, KycDocumentKeyModule.provide())
-                    .put(ClassNameLookup.kycIdentityViewModel, KycIdentityKeyModule.provide())
-                    .put(ClassNameLookup.kycIncomeViewModel, KycIncomeKeyModule.provide())
-                    .put(ClassNameLookup.kycIntroViewModel, KycIntroFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.kycManualViewModel, KycManualFeatures.isEnabled())
-                    .put(ClassNameLookup.kycOccupationViewModel, KycOccupationKeyModule.provide())
-                    .put(ClassNameLookup.kycPhotoViewModel, KycPhotoKeyModule.provide())
-                    .put(ClassNameLookup.kycPreviewViewModel, KycPreviewKeyModule.provide())
-                    .put(ClassNameLookup.kycProviderViewModel, KycProviderFeatures.isEnabled())
-                    .put(ClassNameLookup.kycResultViewModel, KycResultKeyModule.provide())
-                    .put(ClassNameLookup.pairsViewModel, PairsFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.languageViewModel, LanguageKeyModule.provide())
-                    .put(ClassNameLookup.loginNotificationsViewModel, LoginNotificationsKeyModule.provide())
-                    .put(ClassNameLookup.loginViewModel, LoginFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.logoutViewModel, LogoutFlags.isEnabled())
-                    .put(ClassNameLookup.marketViewModel, MarketKeyModule.provide())
-                    .put(ClassNameLookup.marketDetailViewModel, MarketDetailKeyModule.provide())
-                    .put(ClassNameLookup.pinViewModel, PinKeyModule.provide())
-                    .put(ClassNameLookup.featureToggleViewModel, FeatureToggle.isEnabled())
-                    .put(ClassNameLookup.imageConverterViewModel, ImageConverterEnabled.isEnabled())
-                    .put(ClassNameLookup.imageConverterAltViewModel, ImageConverterFlagAlt.isEnabled())
-                    .put(ClassNameLookup.flagProviderViewModel, FlagProvider.isEnabled())
-                    .put(ClassNameLookup.revolutionOrderViewModel, RevolutionOrderKeyModule.provide())
-                    .put(ClassNameLookup.alroBexViewModel, AlroBexKeyModule.provide())
-                    .put(ClassNameLookup.newsViewModel, NewsKeyModule.provide())
-                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, AlwaysEnabledFlag.isEnabled())
-                    .put(ClassNameLookup.mainViewModel, MainKeyModule.provide())
-                    .put(ClassNameLookup.notificationCenterViewModel, NotificationCenterAvailability.isEnabled())
-                    .put(ClassNameLookup.newOnboardingViewModel, NewOnboardingKeyModule.provide())
-                    .put(ClassNameLookup.onboardingViewModel, OnboardingKeyModule.provide())
-                    .put(ClassNameLookup.openOrdersViewModel, OpenOrdersFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.orderDetailViewModel, OrderDetailKeyModule.provide())
-                    .put(ClassNameLookup.orderFormViewModel, OrderFormKeyModule.provide())
-                    .put(ClassNameLookup.orderHistoryViewModel, OrderHistoryKeyModule.provide())
-                    .put(ClassNameLookup.passcodeViewModel, PasscodeKeyModule.provide())
-                    .put(ClassNameLookup.pricesViewModel, EnabledFlag.isEnabled())
-                    .put(ClassNameLookup.portfolioViewModel, PortfolioKeyModule.provide())
-                    .put(ClassNameLookup.withdrawFeatureViewModel, WithdrawFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.portfolioDetailViewModel, PortfolioDetailKeyModule.provide())
-                    .put(ClassNameLookup.depositFeatureViewModel, DepositFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.commissionInformationViewModel, CommissionInformationKeyModule.provide())
-                    .put(ClassNameLookup.profileEditViewModel, ProfileEditKeyModule.provide())
-                    .put(ClassNameLookup.couponCodeViewModel, CouponFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.usedCouponCodeViewModel, UsedCouponCodeKeyModule.provide())
-                    .put(ClassNameLookup.campaignDetailViewModel, CampaignDetailKeyModule.provide())
-                    .put(ClassNameLookup.deviceFeatureViewModel, DeviceFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.sessionViewModel, SessionFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.baseViewModel, BaseFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.limitsViewModel, LimitsKeyModule.provide())
-                    .put(ClassNameLookup.notificationViewModel, NotificationFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.profitLossViewModel, ProfitLossFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.reportViewModel, ReportFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.referralViewModel, ReferralKeyModule.provide())
-                    .put(ClassNameLookup.accountInfoViewModel, AccountInfoFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.twoFactorViewModel, TwoFactorKeyModule.provide())
-                    .put(ClassNameLookup.profileViewModel, ProfileFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.valueViewModel, ValueFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.transfersViewModel, TransfersKeyModule.provide())
-                    .put(ClassNameLookup.userBanksViewModel, UserBanksKeyModule.provide())
-                    .put(ClassNameLookup.profileSubpageViewModel, ProfileSubpageFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.verificationViewModel, VerificationKeyModule.provide())
-                    .put(ClassNameLookup.qrLoginViewModel, QrLoginFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.raffleViewModel, RaffleKeyModule.provide())
-                    .put(ClassNameLookup.featureToggleDefaultsViewModel, FeatureToggleDefaults.provide())
-                    .put(ClassNameLookup.passwordResetViewModel, PasswordResetKeyModule.provide())
-                    .put(ClassNameLookup.registerConfirmViewModel, RegisterConfirmKeyModule.provide())
-                    .put(ClassNameLookup.registerViewModel, RegisterKeyModule.provide())
-                    .put(ClassNameLookup.rewardsViewModel, RewardsKeyModule.provide())
-                    .put(ClassNameLookup.searchViewModel, SearchKeyModule.provide())
-                    .put(ClassNameLookup.settingsViewModel, SettingsKeyModule.provide())
-                    .put(ClassNameLookup.balanceHistoryViewModel, BalanceHistoryKeyModule.provide())
-                    .put(ClassNameLookup.smartSearchViewModel, SmartSearchKeyModule.provide())
-                    .put(ClassNameLookup.kycLocalViewModel, KycLocalFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.storyViewModel, StoryKeyModule.provide())
-                    .put(ClassNameLookup.orderBookViewModel, OrderBookFlags.isEnabled())
-                    .put(ClassNameLookup.tradeParentViewModel, TradeParentKeyModule.provide())
-                    .put(ClassNameLookup.passwordUpdateViewModel, PasswordUpdateKeyModule.provide())
-                    .put(ClassNameLookup.tradeHistoryViewModel, TradeHistoryKeyModule.provide())
-                    .put(ClassNameLookup.encryptedFeatureViewModel, EncryptedFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.transactionsViewModel, TransactionsKeyModule.provide())
-                    .put(ClassNameLookup.userPositionViewModel, UserPositionKeyModule.provide())
-                    .put(ClassNameLookup.userPositionDetailViewModel, UserPositionDetailKeyModule.provide())
-                    .put(ClassNameLookup.verificationLevelViewModel, VerificationLevelKeyModule.provide())
-                    .put(ClassNameLookup.walletViewModel, WalletKeyModule.provide())
-                    .put(ClassNameLookup.walletDetailViewModel, WalletDetailKeyModule.provide())
-                    .put(ClassNameLookup.watchlistViewModel, WatchlistKeyModule.provide())
-                    .put(ClassNameLookup.walletPagerViewModel, WalletPagerEnabledProvider.provideEnabled())
-                    .put(ClassNameLookup.withdrawHolderViewModel, WithdrawFlagHolder.isEnabled())
-                    .put(ClassNameLookup.widgetViewModel, WidgetKeyModule.provide())
-                    .put(ClassNameLookup.withdrawCryptoViewModel, WithdrawCryptoFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.alertSettingsViewModel, AlertSettingsKeyModule.provide())
-                    .put(ClassNameLookup.withdrawHistoryViewModel, WithdrawHistoryKeyModule.provide())
+                    .put(ClassNameLookup.accountViewModel, true)
+                    .put(ClassNameLookup.accountActivityViewModel, true)
+                    .put(ClassNameLookup.profileAccountViewModel, true)
+                    .put(ClassNameLookup.addressBookViewModel, true)
+                    .put(ClassNameLookup.alarmViewModel, true)
+                    .put(ClassNameLookup.priceAlertViewModel, true)
+                    .put(ClassNameLookup.revolutionTradeViewModel, true)
+                    .put(ClassNameLookup.announcementsViewModel, true)
+                    .put(ClassNameLookup.apiKeysViewModel, true)
+                    .put(ClassNameLookup.appearanceViewModel, true)
+                    .put(ClassNameLookup.assetsViewModel, true)
+                    .put(ClassNameLookup.appViewModel, true)
+                    .put(ClassNameLookup.balanceViewModel, true)
+                    .put(ClassNameLookup.baseScreenViewModel, true)
+                    .put(ClassNameLookup.bankOrderCameraViewModel, true)
+                    .put(ClassNameLookup.bankAccountViewModel, true)
+                    .put(ClassNameLookup.bankListViewModel, true)
+                    .put(ClassNameLookup.couponCodeDetailViewModel, true)
+                    .put(ClassNameLookup.biometricViewModel, true)
+                    .put(ClassNameLookup.campaignViewModel, true)
+                    .put(ClassNameLookup.bankDetailViewModel, true)
+                    .put(ClassNameLookup.chartViewModel, true)
+                    .put(ClassNameLookup.securityViewModel, true)
+                    .put(ClassNameLookup.coinListViewModel, true)
+                    .put(ClassNameLookup.coinInfoViewModel, true)
+                    .put(ClassNameLookup.depositWithdrawViewModel, true)
+                    .put(ClassNameLookup.convertViewModel, true)
+                    .put(ClassNameLookup.alwaysEnabledViewModel, true)
+                    .put(ClassNameLookup.depositViewModel, true)
+                    .put(ClassNameLookup.depositAddressViewModel, true)
+                    .put(ClassNameLookup.depositHistoryViewModel, true)
+                    .put(ClassNameLookup.depositNetworkViewModel, true)
+                    .put(ClassNameLookup.devicesViewModel, true)
+                    .put(ClassNameLookup.featureFlagsViewModel, true)
+                    .put(ClassNameLookup.externalRegisterViewModel, true)
+                    .put(ClassNameLookup.favoritesViewModel, true)
+                    .put(ClassNameLookup.feesViewModel, true)
+                    .put(ClassNameLookup.forgotPasswordViewModel, true)
+                    .put(ClassNameLookup.historyViewModel, true)
+                    .put(ClassNameLookup.helpViewModel, true)
+                    .put(ClassNameLookup.identityViewModel, true)
+                    .put(ClassNameLookup.identityResultViewModel, true)
+                    .put(ClassNameLookup.homeViewModel, true)
+                    .put(ClassNameLookup.instantBuyViewModel, true)
+                    .put(ClassNameLookup.kycAddressViewModel, true)
+                    .put(ClassNameLookup.kycDocumentViewModel, true)
+                    .put(ClassNameLookup.kycIdentityViewModel, true)
+                    .put(ClassNameLookup.kycIncomeViewModel, true)
+                    .put(ClassNameLookup.kycIntroViewModel, true)
+                    .put(ClassNameLookup.kycManualViewModel, true)
+                    .put(ClassNameLookup.kycOccupationViewModel, true)
+                    .put(ClassNameLookup.kycPhotoViewModel, true)
+                    .put(ClassNameLookup.kycPreviewViewModel, true)
+                    .put(ClassNameLookup.kycProviderViewModel, true)
+                    .put(ClassNameLookup.kycResultViewModel, true)
+                    .put(ClassNameLookup.pairsViewModel, true)
+                    .put(ClassNameLookup.languageViewModel, true)
+                    .put(ClassNameLookup.loginNotificationsViewModel, true)
+                    .put(ClassNameLookup.loginViewModel, true)
+                    .put(ClassNameLookup.logoutViewModel, true)
+                    .put(ClassNameLookup.marketViewModel, true)
+                    .put(ClassNameLookup.marketDetailViewModel, true)
+                    .put(ClassNameLookup.pinViewModel, true)
+                    .put(ClassNameLookup.featureToggleViewModel, true)
+                    .put(ClassNameLookup.imageConverterViewModel, true)
+                    .put(ClassNameLookup.imageConverterAltViewModel, true)
+                    .put(ClassNameLookup.flagProviderViewModel, true)
+                    .put(ClassNameLookup.revolutionOrderViewModel, true)
+                    .put(ClassNameLookup.alroBexViewModel, true)
+                    .put(ClassNameLookup.newsViewModel, true)
+                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, true)
+                    .put(ClassNameLookup.mainViewModel, true)
+                    .put(ClassNameLookup.notificationCenterViewModel, true)
+                    .put(ClassNameLookup.newOnboardingViewModel, true)
+                    .put(ClassNameLookup.onboardingViewModel, true)
+                    .put(ClassNameLookup.openOrdersViewModel, true)
+                    .put(ClassNameLookup.orderDetailViewModel, true)
+                    .put(ClassNameLookup.orderFormViewModel, true)
+                    .put(ClassNameLookup.orderHistoryViewModel, true)
+                    .put(ClassNameLookup.passcodeViewModel, true)
+                    .put(ClassNameLookup.pricesViewModel, true)
+                    .put(ClassNameLookup.portfolioViewModel, true)
+                    .put(ClassNameLookup.withdrawFeatureViewModel, true)
+                    .put(ClassNameLookup.portfolioDetailViewModel, true)
+                    .put(ClassNameLookup.depositFeatureViewModel, true)
+                    .put(ClassNameLookup.commissionInformationViewModel, true)
+                    .put(ClassNameLookup.profileEditViewModel, true)
+                    .put(ClassNameLookup.couponCodeViewModel, true)
+                    .put(ClassNameLookup.usedCouponCodeViewModel, true)
+                    .put(ClassNameLookup.campaignDetailViewModel, true)
+                    .put(ClassNameLookup.deviceFeatureViewModel, true)
+                    .put(ClassNameLookup.sessionViewModel, true)
+                    .put(ClassNameLookup.baseViewModel, true)
+                    .put(ClassNameLookup.limitsViewModel, true)
+                    .put(ClassNameLookup.notificationViewModel, true)
+                    .put(ClassNameLookup.profitLossViewModel, true)
+                    .put(ClassNameLookup.reportViewModel, true)
+                    .put(ClassNameLookup.referralViewModel, true)
+                    .put(ClassNameLookup.accountInfoViewModel, true)
+                    .put(ClassNameLookup.twoFactorViewModel, true)
+                    .put(ClassNameLookup.profileViewModel, true)
+                    .put(ClassNameLookup.valueViewModel, true)
+                    .put(ClassNameLookup.transfersViewModel, true)
+                    .put(ClassNameLookup.userBanksViewModel, true)
+                    .put(ClassNameLookup.profileSubpageViewModel, true)
+                    .put(ClassNameLookup.verificationViewModel, true)
+                    .put(ClassNameLookup.qrLoginViewModel, true)
+                    .put(ClassNameLookup.raffleViewModel, true)
+                    .put(ClassNameLookup.featureToggleDefaultsViewModel, true)
+                    .put(ClassNameLookup.passwordResetViewModel, true)
+                    .put(ClassNameLookup.registerConfirmViewModel, true)
+                    .put(ClassNameLookup.registerViewModel, true)
+                    .put(ClassNameLookup.rewardsViewModel, true)
+                    .put(ClassNameLookup.searchViewModel, true)
+                    .put(ClassNameLookup.settingsViewModel, true)
+                    .put(ClassNameLookup.balanceHistoryViewModel, true)
+                    .put(ClassNameLookup.smartSearchViewModel, true)
+                    .put(ClassNameLookup.kycLocalViewModel, true)
+                    .put(ClassNameLookup.storyViewModel, true)
+                    .put(ClassNameLookup.orderBookViewModel, true)
+                    .put(ClassNameLookup.tradeParentViewModel, true)
+                    .put(ClassNameLookup.passwordUpdateViewModel, true)
+                    .put(ClassNameLookup.tradeHistoryViewModel, true)
+                    .put(ClassNameLookup.encryptedFeatureViewModel, true)
+                    .put(ClassNameLookup.transactionsViewModel, true)
+                    .put(ClassNameLookup.userPositionViewModel, true)
+                    .put(ClassNameLookup.userPositionDetailViewModel, true)
+                    .put(ClassNameLookup.verificationLevelViewModel, true)
+                    .put(ClassNameLookup.walletViewModel, true)
+                    .put(ClassNameLookup.walletDetailViewModel, true)
+                    .put(ClassNameLookup.watchlistViewModel, true)
+                    .put(ClassNameLookup.walletPagerViewModel, true)
+                    .put(ClassNameLookup.withdrawHolderViewModel, true)
+                    .put(ClassNameLookup.widgetViewModel, true)
+                    .put(ClassNameLookup.withdrawCryptoViewModel, true)
+                    .put(ClassNameLookup.alertSettingsViewModel, true)
+                    .put(ClassNameLookup.withdrawHistoryViewModel, true)
                     .build());
         }
 
@@ -5148,19 +5376,19 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public com.jalvalix.pro.ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelCBuilder(appImpl, retainedImpl);
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl);
         }
 
         @Override
-        public com.jalvalix.pro.FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentCBuilder(appImpl, retainedImpl, self);
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
         }
 
-        private ActivityComponentImpl(AppComponentImpl appImpl,
-                                      ActivityRetainedComponentImpl retainedImpl, Activity activity) {
-            this.appImpl = appImpl;
-            this.retainedImpl = retainedImpl;
+        private ActivityComponentImpl(AppComponentImpl appComponentImpl,
+                                      ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             this.activity = activity;
             initialize(activity);
         }
@@ -5191,22 +5419,22 @@ public final class DaggerAppComponent {
                         return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
                     }
                     case 1: {
-                        return (T) ProfileRepositoryProvider.provide(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createSupportPlatform(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
                     }
                     case 2: {
-                        return (T) InfosetPlatformProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentManagerProvider.get());
+                        return (T) ProfileRepositoryProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentHostProvider.get());
                     }
                     case 3: {
-                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
+                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.environmentManagerProvider.get());
                     }
                     case 4: {
-                        return (T) SettingsRepositoryProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.getNavigationHelper());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createNavigationHelper());
                     }
                     case 5: {
-                        return (T) WebSocketProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                        return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubConnector(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
                     }
                     case 6: {
-                        return (T) ChatProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                        return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubClient(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
                     }
                     default:
                         throw new AssertionError(id);
@@ -5489,7 +5717,7 @@ public final class DaggerAppComponent {
 
       static String E8_k = "E8.k";
         }
-    private Provider<androidx.fragment.app.i_2> fragmentHostProvider;
+    private Provider<FragmentActivity> fragmentHostProvider;
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
@@ -5521,7 +5749,7 @@ public final class DaggerAppComponent {
       return activityComponentImpl.preferencesProvider;
     }
 
-    static LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
+    static app.format.LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
       return activityComponentImpl.createDialogHelper();
     }
 
@@ -5539,18 +5767,18 @@ public final class DaggerAppComponent {
           storageProvider.get());
     }
 
-    private BffApiRepository createBffApiRepository() {
-      return new BffApiRepository((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
+    private app.data.repository.ChatRepositoryImpl createBffApiRepository() {
+      return new app.data.repository.ChatRepositoryImpl((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
     }
 
     private void initialize(Activity activity) {
-      this.fragmentHostProvider = SingleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
-      this.dataProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
-      this.repositoryProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
-      this.preferencesProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
-      this.storageProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
-      this.eventBusProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
-      this.clockProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
+      this.fragmentHostProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+      this.dataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
+      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
+      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
+      this.storageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+      this.eventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
+      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
     }
 
     private JalvaLixActivity injectJalvaLixActivity(JalvaLixActivity instance) {
@@ -5560,15 +5788,15 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      ActivityMembersInjector.injectActivityDependency(instance, AppComponentImpl.getActivityDependency(appComponentImpl));
-      ActivityMembersInjector.injectUserSettingsRepository(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
-      ActivityMembersInjector.injectRightDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
-      ActivityMembersInjector.injectLeftDependency(instance, (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
-      ActivityMembersInjector.injectDataManager(instance, AppComponentImpl.getDefaultDataManager(appComponentImpl));
-      ActivityMembersInjector.injectOpenOrdersRepository(instance, eventBusProvider.get());
-      ActivityMembersInjector.injectSettingsHelper(instance, clockProvider.get());
-      ActivityMembersInjector.injectUserConfigDataStoreManager(instance, (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
-      ActivityMembersInjector.injectPairListDataStoreManager(instance, (PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
+      instance.setNetworkConnectivityManager(AppComponentImpl.getActivityDependency(appComponentImpl));
+      instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      instance.setDeviceInfoUtils((DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
+      instance.setDefaultDataManager(AppComponentImpl.getDefaultDataManager(appComponentImpl));
+      instance.setOrderMatchedSocketProvider(eventBusProvider.get());
+      instance.setTickerAllSocketProvider(clockProvider.get());
+      instance.setUserConfigDataStoreManager((UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
+      instance.setPairListDataStoreManager((PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
       return instance;
     }
 
@@ -5579,8 +5807,8 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      LoginQrReaderMembersInjector.injectPrimaryDependency(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
-      LoginQrReaderMembersInjector.injectSecondaryDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       return instance;
     }
 
@@ -5606,14 +5834,14 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LocalizationFormatterManager createDialogHelper() {
-      return new LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+    private app.format.LocalizationFormatterManager createDialogHelper() {
+      return new app.format.LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
     }
 
     private ZendeskManager createNavigationHelper() {
       return new ZendeskManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get(),
           (LiveChatApiRepository) AppComponentImpl.getLiveChatApiRepository(appComponentImpl).get(),
-          (UserRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
+          (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
           (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get(),
           (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
           (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
