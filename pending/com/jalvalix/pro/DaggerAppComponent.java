@@ -1687,1856 +1687,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * Per-ViewModel graph. The provider fields are instance state, so each ViewModelComponentImpl
-     * has its own set, filled in by initialize and initialize2 during construction.
-     */
-    private static final class ViewModelComponentImpl extends ViewModelComponent {
-        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
-        private Provider<shared.SocketClient> socketClientProvider;
-        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
-        private Provider<app.di.WalletViewModel> walletViewModelProvider;
-        private Provider<shared.MarketDataStore> marketDataStoreProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
-        private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
-        private Provider<TickerStream> tickerStreamProvider;
-        private Provider<TradeRepository> tradeRepositoryProvider;
-        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
-        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
-        private Provider<security.SecurityViewModel> securityViewModelProvider;
-        private Provider<staking.StakingRepository> stakingRepositoryProvider;
-        private Provider<alerts.AlertRepository> alertRepositoryProvider;
-        private Provider<transfers.TransferViewModel> transferViewModelProvider;
-        private Provider<shared.OrderBookStore> orderBookStoreProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
-        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
-        private Provider<referral.ReferralViewModel> referralViewModelProvider;
-        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
-        private Provider<shared.BalanceStore> balanceStoreProvider;
-        private Provider<news.NewsRepository> newsRepositoryProvider;
-        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
-        private Provider<shared.AssetStore> assetStoreProvider;
-        private Provider<news.NewsDataSource> newsDataSourceProvider;
-        private Provider<charts.ChartViewModel> chartViewModelProvider;
-        private Provider<login.LoginRepository> loginRepositoryProvider;
-        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
-        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
-        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
-        private Provider<login.LoginDataSource> loginDataSourceProvider;
-        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
-        /**
-         * These references are final and are assigned in the constructor before either initialize
-         * call runs.
-         */
-        private final AppComponentImpl appComponent;
-    /**
-     * The SavedStateHandle belongs to the single view model this component was created for. It
-     * must not be shared across view models.
-     */
-    private final SavedStateHandle savedStateHandle;
-
-        /**
-         * The static access* methods expose private members of this class to other classes in this
-         * file that cannot call them directly. Each one simply forwards to the field or method it
-         * names.
-         */
-        static Provider accessAlertDataSourceProvider(ViewModelComponentImpl component) {
-            return component.alertDataSourceProvider;
-        }
-
-        static twofactor.TwoFactorViewModel accessInjectTwoFactorViewModel(ViewModelComponentImpl component,
-                twofactor.TwoFactorViewModel viewModel) {
-            return component.injectTwoFactorViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
-            return component.injectRegisterViewModel(viewModel);
-        }
-
-        static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelComponentImpl component,
-                apikeys.ApiKeysViewModel viewModel) {
-            return component.injectApiKeysViewModel(viewModel);
-        }
-
-        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelComponentImpl component) {
-            return component.createConversionUseCase();
-        }
-
-        /**
-         * Member-injection steps. The resource provider is set first and the event dispatcher
-         * second, and the same instance that came in is returned so callers can chain. Most
-         * inject*ViewModel methods below follow this same two-step pattern.
-         */
-        private app.viewmodel.ProfileViewModel injectProfileViewModel(
-                app.viewmodel.ProfileViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            // The dispatcher is fetched from the application component's provider on every
-            // injection call, not cached in this component.
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * The use case comes from a factory and is then member-injected, so it is fully set up
-         * before the caller sees it.
-         */
-        private shared.PairListUseCase createPairListUseCase() {
-            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
-        }
-
-        /**
-         * Repositories are built with the new keyword on every call, so two callers get two
-         * separate instances. The EncryptedDataManager, however, comes from the application
-         * component.
-         */
-        private announcements.AnnouncementRepository createAnnouncementRepository() {
-            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static Provider accessTradeRepositoryProvider(ViewModelComponentImpl component) {
-            return component.tradeRepositoryProvider;
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel accessInjectCouponDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel viewModel) {
-            return component.injectCouponDetailViewModel(viewModel);
-        }
-
-        static password.ChangePasswordViewModel accessInjectChangePasswordViewModel(ViewModelComponentImpl component,
-                password.ChangePasswordViewModel viewModel) {
-            return component.injectChangePasswordViewModel(viewModel);
-        }
-
-        static limits.LimitsViewModel accessInjectLimitsViewModel(ViewModelComponentImpl component,
-                limits.LimitsViewModel viewModel) {
-            return component.injectLimitsViewModel(viewModel);
-        }
-
-        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelComponentImpl component) {
-            return component.createDeviceListUseCase();
-        }
-
-        private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * A new AccountMapper is created for each repository instead of being shared.
-         */
-        private AccountRepository createAccountRepository() {
-            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
-        }
-
-        /**
-         * The data source takes both the public and the private API from the application
-         * component, in the order the constructor expects.
-         */
-        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
-            return new bankaccounts.BankAccountDataSource(
-                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponent).get(),
-                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponent).get());
-        }
-
-        static Provider accessTickerStreamProvider(ViewModelComponentImpl component) {
-            return component.tickerStreamProvider;
-        }
-
-        static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelComponentImpl component,
-                app.deposit.viewmodel.DepositViewModel viewModel) {
-            return component.injectDepositViewModel(viewModel);
-        }
-
-        static core.MainViewModel accessInjectMainViewModel(ViewModelComponentImpl component,
-                core.MainViewModel viewModel) {
-            return component.injectMainViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
-            return component.injectUserPositionViewModel(viewModel);
-        }
-
-        static SessionManager accessCreateSessionManager(ViewModelComponentImpl component) {
-            return component.createSessionManager();
-        }
-
-        private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * Document and selfie view models get only a verification helper. They skip the
-         * resource-provider and dispatcher injection used by the other view models.
-         */
-        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
-            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        /**
-         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
-         * context module. Other data sources below do the same.
-         */
-        private userdata.UserInfoDataSource createUserInfoDataSource() {
-            return new userdata.UserInfoDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
-            return new quickbuy.QuickBuyDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get());
-        }
-
-        static SavedStateHandle accessSavedStateHandle(ViewModelComponentImpl component) {
-            return component.savedStateHandle;
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
-            return component.injectCommissionViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
-            return component.injectNotificationCenterViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
-            return component.injectPositionDetailViewModel(viewModel);
-        }
-
-        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelComponentImpl component) {
-            return component.createAnnouncementRepository();
-        }
-
-        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private user.UserInfoRepository createUserInfoRepository() {
-            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        private banks.BankRepository createBankRepository() {
-            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelComponentImpl component) {
-            return component.createMarketInfoUseCase();
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
-            return component.injectBankDetailViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
-                ViewModelComponentImpl component, com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel viewModel) {
-            return component.injectNewOnboardingViewModel(viewModel);
-        }
-
-        static kyc.KycViewModel accessInjectKycViewModel(ViewModelComponentImpl component, kyc.KycViewModel viewModel) {
-            return component.injectKycViewModel(viewModel);
-        }
-
-        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelComponentImpl component) {
-            return component.createBankAccountDataSource();
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private user.UserLimitsRepository createUserLimitsRepository() {
-            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelComponentImpl component) {
-            return component.createRemoteConfigUseCase();
-        }
-
-        static otc.OtcViewModel accessInjectOtcViewModel(ViewModelComponentImpl component, otc.OtcViewModel viewModel) {
-            return component.injectOtcViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
-                ViewModelComponentImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
-            return component.injectOnboardingViewModel(viewModel);
-        }
-
-        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelComponentImpl component,
-                earn.EarnViewModel viewModel) {
-            return component.injectEarnViewModel(viewModel);
-        }
-
-        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelComponentImpl component) {
-            return component.createQuickBuyDataSource();
-        }
-
-        /**
-         * The socket listener receives the socket connection held by the application component, so
-         * every listener injected here uses that provider's connection.
-         */
-        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
-            shared.SocketListenerInjector.injectSocketConnection(listener,
-                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponent).get());
-            return listener;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
-            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
-            return new userdata.UserSettingsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelComponentImpl component) {
-            return component.createSupportTicketUseCase();
-        }
-
-        static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelComponentImpl component,
-                feedback.FeedbackViewModel viewModel) {
-            return component.injectFeedbackViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
-            return component.injectOpenOrdersViewModel(viewModel);
-        }
-
-        static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelComponentImpl component,
-                transactions.TransactionsViewModel viewModel) {
-            return component.injectTransactionsViewModel(viewModel);
-        }
-
-        static banks.BankRepository accessCreateBankRepository(ViewModelComponentImpl component) {
-            return component.createBankRepository();
-        }
-
-        private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
-            return new userdata.UserLimitsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        // Maps every view model key to the provider that creates it.
-        @Override
-        public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
-            // Builds the key-to-provider map that view-model creation looks up. A key missing from
-            // this list cannot be created through this map, so a new view model needs both a
-            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
-            // literal and has to be kept in line by hand when entries are added or removed.
-            return LazyClassKeyMap.of(tg.j_2.a(137)
-                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
-                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
-                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
-                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
-                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
-                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
-                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
-                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
-                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
-                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
-                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
-                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
-                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
-                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
-                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
-                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
-                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
-                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
-                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
-                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
-                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
-                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
-                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
-                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
-                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
-                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
-                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
-                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
-                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
-                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
-                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
-                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
-                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
-                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
-                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
-                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
-                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
-                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
-                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
-                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
-                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
-                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
-                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
-                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
-                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
-                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
-                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
-                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
-                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
-                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
-                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
-                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
-                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
-                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
-                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
-                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
-                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
-                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
-                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
-                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
-                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
-                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
-                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
-                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
-                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
-                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
-                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
-                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
-                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
-                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
-                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
-                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
-                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
-                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
-                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
-                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
-                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
-                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
-                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
-                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
-                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
-                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
-                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
-                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
-                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
-                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
-                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
-                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
-                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
-                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
-                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
-                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
-                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
-                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
-                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
-                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
-                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
-                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
-                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
-                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
-                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
-                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
-                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
-                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
-                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
-                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
-                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
-                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
-                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
-                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
-                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
-                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
-                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
-                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
-                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
-                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
-                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
-                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
-                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
-                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
-                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
-                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
-                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
-                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
-                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
-                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
-                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
-                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
-                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
-                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
-                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
-                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
-                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
-                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
-                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
-                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
-                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
-                    .a());
-        }
-
-        /**
-         * This component returns tg.j_2.i() for the second map.
-         */
-        @Override
-        public Map<Class<?>, Object> b() {
-            return tg.j_2.i();
-        }
-
-        /**
-         * The field assignments come before the initialize calls. Final fields read by those calls
-         * would otherwise still be null.
-         */
-        private ViewModelComponentImpl(AppComponentImpl appComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
-                ViewModelLifecycle viewModelLifecycle) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-            this.savedStateHandle = savedStateHandle;
-            // initialize runs before initialize2, so anything set up in the second pass can rely
-            // on what the first pass created.
-            initialize(savedStateHandle, viewModelLifecycle);
-            initialize2(savedStateHandle, viewModelLifecycle);
-        }
-
-        /**
-         * Single provider class for every binding in this component. The id chosen at construction
-         * fixes which object get() builds. Each call builds a new object: every case calls a
-         * factory or a constructor, and none returns a stored instance.
-         */
-        private static final class SwitchingProvider<T> implements Provider<T> {
-
-            /**
-             * Builds the object for ids 100 to 199. Each case must return exactly the type the
-             * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
-             * is not caught here. It shows up later as a ClassCastException where the caller first
-             * uses the value.
-             */
-            private T getFrom100() {
-                // Ids are dense from 100 to 166. A new binding in this block should take the next
-                // free id (167). Any unlisted id in the block falls through to the AssertionError
-                // in the default case.
-                switch (id) {
-
-                    // The view model is created by its factory and then passed through its inject
-                    // method. That second step fills in members that are set after construction,
-                    // so dropping it leaves those members unset.
-                    case 100:
-                        // Arguments are positional, and many have the same broad role (managers,
-                        // repositories). The order must match the factory's parameter list
-                        // exactly. Two arguments of the same type can be swapped without a compile
-                        // error.
-                        return (T) ViewModelComponentImpl.injectPricesViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
-                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.getMarketRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.priceListSettings(singletonComponentImpl))
-
-                        );
-
-                    // Repositories get a fresh implementation around the API service on every
-                    // call. Sharing between view models happens only through the singleton-scoped
-                    // arguments, not here.
-                    case 101:
-                        return (T) new repository.FavoritePairRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 102:
-                        // Use cases come from the component's own accessors, while managers come
-                        // from the singleton component. Moving a dependency between the two
-                        // changes how widely it is shared.
-                        return (T) ViewModelComponentImpl.injectTransferViewModel(viewModelComponentImpl, transferflow.TransferViewModelFactory.newInstance(
-                                ViewModelComponentImpl.transferUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 103:
-                        return (T) new transfer.TransferRepositoryImpl(SingletonComponentImpl.transferApiProvider(singletonComponentImpl).get());
-
-                    case 104:
-                        return (T) ViewModelComponentImpl.injectAccountViewModel(viewModelComponentImpl, app.viewmodel.AccountViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.registerUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 105:
-                        return (T) ViewModelComponentImpl.injectWithdrawViewModel(viewModelComponentImpl, app.viewmodel.WithdrawViewModelFactory.newInstance(
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 106:
-                        // A single use case is the factory's only argument. If the factory later
-                        // needs more inputs, this call must change in step with it.
-                        return (T) ViewModelComponentImpl.injectProfileMenuViewModel(viewModelComponentImpl, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl))
-                        );
-
-                    case 107:
-                        // The factory takes no arguments. Everything this view model needs is
-                        // supplied by the inject step.
-                        return (T) ViewModelComponentImpl.injectCommissionInformationViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
-
-                        );
-
-                    case 108:
-                        // Built directly through its constructor, with no factory and no inject
-                        // step. Any members it needs after construction will not be filled in
-                        // here.
-                        return (T) new dashboard.DashboardViewModel(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
-                        );
-
-                    case 109:
-                        return (T) ViewModelComponentImpl.injectCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
-                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl))
-                        );
-
-                    case 110:
-                        return (T) ViewModelComponentImpl.injectUsedCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
-                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 111:
-                        return (T) ViewModelComponentImpl.injectNotificationViewModel(viewModelComponentImpl, app.viewmodel.NotificationViewModelFactory.newInstance(
-                                ViewModelComponentImpl.notificationUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 112:
-                        // The sheet view models in this block (menu, info, confirm, option,
-                        // selection, share, language, warning) all follow one pattern. The factory
-                        // takes no arguments, and their state comes only from the inject step.
-                        return (T) ViewModelComponentImpl.injectMenuSheetViewModel(viewModelComponentImpl, app.viewmodel.MenuSheetViewModelFactory.newInstance());
-
-                    case 113:
-                        return (T) ViewModelComponentImpl.injectInfoSheetViewModel(viewModelComponentImpl, app.viewmodel.InfoSheetViewModelFactory.newInstance());
-
-                    case 114:
-                        return (T) ViewModelComponentImpl.injectConfirmSheetViewModel(viewModelComponentImpl, app.viewmodel.ConfirmSheetViewModelFactory.newInstance());
-
-                    case 115:
-                        return (T) ViewModelComponentImpl.injectOrderDetailV2ViewModel(
-                                viewModelComponentImpl, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 116:
-                        return (T) ViewModelComponentImpl.injectOptionSheetViewModel(viewModelComponentImpl, app.viewmodel.OptionSheetViewModelFactory.newInstance());
-
-                    case 117:
-                        return (T) ViewModelComponentImpl.injectProfitLossViewModel(
-                                viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelFactory.newInstance()
-                        );
-
-                    case 118:
-                        return (T) ViewModelComponentImpl.injectSelectionSheetViewModel(viewModelComponentImpl, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
-
-                    case 119:
-                        // Constructed directly with three arguments. The order is userInfo,
-                        // balance, then encrypted data, and it must follow the constructor's
-                        // declared order.
-                        return (T) new k9.v_2(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
-                        );
-
-                    case 120:
-                        return (T) ViewModelComponentImpl.injectShareSheetViewModel(viewModelComponentImpl, app.viewmodel.ShareSheetViewModelFactory.newInstance());
-
-                    case 121:
-                        return (T) ViewModelComponentImpl.injectOrderDetailViewModel(viewModelComponentImpl, orderdetail.OrderDetailViewModelFactory.newInstance(
-                                ViewModelComponentImpl.orderUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 122:
-                        // Creates the order repository around the order API. A new instance is
-                        // returned on each call.
-                        return (T) new order.OrderRepositoryImpl(SingletonComponentImpl.orderApiProvider(singletonComponentImpl).get());
-
-                    case 123:
-                        return (T) ViewModelComponentImpl.injectUserSettingsViewModel(viewModelComponentImpl, app.viewmodel.UserSettingsViewModelFactory.newInstance(
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.userConfigDataStoreManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 124:
-                        return (T) ViewModelComponentImpl.injectLanguageSheetViewModel(viewModelComponentImpl, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
-
-                    case 125:
-                        return (T) ViewModelComponentImpl.injectBankListViewModel(viewModelComponentImpl, F9.BankListViewModelFactory.newInstance(
-                                ViewModelComponentImpl.bankUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 126:
-                        return (T) new bank.BankRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 127:
-                        return (T) ViewModelComponentImpl.injectUserBanksViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 128:
-                        return (T) ViewModelComponentImpl.injectWarningSheetViewModel(viewModelComponentImpl, app.viewmodel.WarningSheetViewModelFactory.newInstance());
-
-                    case 129:
-                        return (T) ViewModelComponentImpl.injectAdvancedLimitsViewModel(viewModelComponentImpl, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
-                                ViewModelComponentImpl.advancedLimitsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 130:
-                        return (T) new limits.LimitsRepositoryImpl(SingletonComponentImpl.limitsApiProvider(singletonComponentImpl).get());
-
-                    case 131:
-                        return (T) ViewModelComponentImpl.injectAuthQrLoginViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getQrLoginRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 132:
-                        return (T) ViewModelComponentImpl.injectRaffleViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getRaffleRepositoryProvider(viewModelComponentImpl).get(), new raffledata.RaffleItemMapper())
-                        );
-
-                    case 133:
-                        // Takes two API handles, raffle first and campaign second. Their order
-                        // must match the constructor.
-                        return (T) new repository.RaffleRepositoryImpl(
-                                SingletonComponentImpl.raffleApiProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
-
-                    case 134:
-                        return (T) ViewModelComponentImpl.injectCoinBankListViewModel(viewModelComponentImpl, bankorder.CoinBankListViewModelFactory.newInstance(
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.coinBankListUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 135:
-                        return (T) ViewModelComponentImpl.injectBankOwnersViewModel(viewModelComponentImpl, x6.BankOwnersViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get()));
-
-                    case 136:
-                        return (T) ViewModelComponentImpl.injectRegisterConfirmViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
-                                        ViewModelComponentImpl.registerUseCase(viewModelComponentImpl),
-                                        SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 137:
-                        return (T) ViewModelComponentImpl.injectRegisterViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelComponentImpl.getRegisterRepositoryProvider(viewModelComponentImpl).get())
-                        );
-
-                    case 138:
-                        return (T) new repository.RegisterRepositoryImpl(SingletonComponentImpl.registerApiProvider(singletonComponentImpl).get());
-
-                    case 139:
-                        return (T) ViewModelComponentImpl.injectHelpViewModel(viewModelComponentImpl, help.HelpViewModelFactory.newInstance());
-
-                    case 140:
-                        return (T) ViewModelComponentImpl.injectCryptoDepositViewModel(viewModelComponentImpl, vc.CryptoDepositViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 141:
-                        return (T) ViewModelComponentImpl.injectTransactionFilterViewModel(viewModelComponentImpl, Ac.TransactionFilterViewModelFactory.newInstance());
-
-                    case 142:
-                        return (T) ViewModelComponentImpl.injectMarketViewModel(viewModelComponentImpl, market.MarketViewModelFactory.newInstance(
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 143:
-                        return (T) ViewModelComponentImpl.injectSmartSearchViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.pairSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.announcementSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.coinSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.recentSearchUseCase(viewModelComponentImpl), new search.SearchResultMapper(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 144:
-                        return (T) new announcement.AnnouncementRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 145:
-                        return (T) ViewModelComponentImpl.injectMainViewModel(viewModelComponentImpl, app.viewmodel.MainViewModelFactory.newInstance(
-                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.appUpdateUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.campaignUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.announcementUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.maintenanceUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.deepLinkManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.authFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.nonAuthFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.appInitConfigDataStoreManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.getUserRepositoryProvider(viewModelComponentImpl).get())
-
-                        );
-
-                    case 146:
-                        return (T) new repository.UserRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 147:
-                        return (T) ViewModelComponentImpl.injectStoryViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 148:
-                        return (T) ViewModelComponentImpl.injectTradeChartViewModel(viewModelComponentImpl, U9.TradeChartViewModelFactory.newInstance(
-                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 149:
-                        return (T) ViewModelComponentImpl.injectTradeParentViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
-                                ViewModelComponentImpl.tradeSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.orderBookUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 150:
-                        return (T) new repository.CampaignRepositoryImpl(SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
-
-                    case 151:
-                        return (T) ViewModelComponentImpl.injectReviewViewModel(viewModelComponentImpl, x6.ReviewViewModelFactory.newInstance()
-
-                        );
-
-                    case 152:
-                        return (T) ViewModelComponentImpl.injectPriceAlarmViewModel(viewModelComponentImpl, pricealarm.PriceAlarmViewModelFactory.newInstance(
-                                ViewModelComponentImpl.priceAlarmUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.alarmSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 153:
-                        return (T) ViewModelComponentImpl.injectCalneTraViewModel(viewModelComponentImpl, app.encryption.di.CalneTraViewModelFactory.newInstance(
-                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getTradeRepositoryProvider(viewModelComponentImpl).get())
-
-                        );
-
-                    case 154:
-                        return (T) ViewModelComponentImpl.injectPortfolioViewModel(viewModelComponentImpl, portfolio.PortfolioViewModelFactory.newInstance(
-                                ViewModelComponentImpl.portfolioUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 155:
-                        return (T) ViewModelComponentImpl.injectUserPositionViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
-                                new position.PositionMapper(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 156:
-                        return (T) ViewModelComponentImpl.injectUserPositionDetailViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
-                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.positionHistoryUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.positionDetailUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.positionSummaryUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl), new position.PositionMapper())
-
-                        );
-
-                    case 157:
-                        return (T) ViewModelComponentImpl.injectTradeHistoryViewModel(viewModelComponentImpl, tradehistory.TradeHistoryViewModelFactory.newInstance(
-                                ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 158:
-                        return (T) ViewModelComponentImpl.injectWithdrawAddressViewModel(viewModelComponentImpl, xc.WithdrawAddressViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 159:
-                        return (T) ViewModelComponentImpl.injectOpenOrdersViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
-                        );
-
-                    case 160:
-                        return (T) ViewModelComponentImpl.injectShareViewModel(viewModelComponentImpl, share.ShareViewModelFactory.newInstance(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)),
-                                ViewModelComponentImpl.shareUseCase(viewModelComponentImpl),
-                                new sharing.ShareImageBuilder(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 161:
-                        return (T) ViewModelComponentImpl.injectWalletPagerViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
-                                ViewModelComponentImpl.walletUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 162:
-                        // Returns the factory result directly, without an inject step.
-                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
-                                ViewModelComponentImpl.supportUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl)
-                        );
-
-                    case 163:
-                        return (T) ViewModelComponentImpl.injectBankDepositViewModel(viewModelComponentImpl, bankdeposit.BankDepositViewModelFactory.newInstance());
-
-                    case 164:
-                        return (T) ViewModelComponentImpl.injectWithdrawCryptoViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.networkListUseCase(viewModelComponentImpl),
-                                new validation.AddressValidator(),
-                                ViewModelComponentImpl.addressBookUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.withdrawLimitUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 165:
-                        return (T) ViewModelComponentImpl.injectCryptoAddressViewModel(viewModelComponentImpl, Ec.CryptoAddressViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 166:
-                        return (T) ViewModelComponentImpl.injectDepositViewModel(viewModelComponentImpl, app.viewmodel.DepositViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.depositUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.remoteConfigRepositoryProvider(singletonComponentImpl).get())
-
-                        );
-
-                    // Reached for any id from 100 to 199 with no case. The id is carried in the
-                    // error to show which binding was requested.
-                    default:
-                        throw new AssertionError(id);
-                }
-            }
-
-            // Ids are served in blocks of one hundred, one method per block.
-            @Override
-            public T get() {
-                // Integer division picks the block: 0 to 99 gives 0, and 100 to 199 gives 1. Java
-                // division truncates toward zero, so negative ids down to -99 also give 0 and go
-                // to getBelow100.
-                int block = id / 100;
-                if (block != 0) {
-                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
-                    // block needs a new method and a new branch.
-                    if (block != 1) {
-                        throw new AssertionError(id);
-                    }
-                    return getFrom100();
-                }
-                // Block 0 handles ids below 100.
-                return getBelow100();
-            }
-            /**
-             * Holds every component level plus a providerId. One provider class can therefore
-             * build any binding in this graph, selected by that id.
-             */
-            private final AppComponentImpl appComponent;
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
-            private final ViewModelComponentImpl viewModelComponent;
-            private final int providerId;
-
-            SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
-                    ViewModelComponentImpl viewModelComponent, int providerId) {
-                this.appComponent = appComponent;
-                this.activityRetainedComponent = activityRetainedComponent;
-                this.viewModelComponent = viewModelComponent;
-                this.providerId = providerId;
-            }
-        }
-    private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
-    private Provider<alarm.AlarmListViewModel> alarmListViewModelProvider;
-    private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
-    private Provider<BalanceRepository> balanceRepositoryProvider;
-    private Provider<address.AddressListViewModel> addressListViewModelProvider;
-    private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
-    private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModelProvider;
-    private Provider<AssetRepository> assetRepositoryProvider;
-    private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
-    private Provider<SymbolRepository> symbolRepositoryProvider;
-    private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
-    private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
-    private Provider<PairRepository> pairRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
-    private Provider<signal.SignalListViewModel> signalListViewModelProvider;
-    private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
-    private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
-    private Provider<staking.StakingViewModel> stakingViewModelProvider;
-    private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
-    private Provider<webview.WebViewViewModel> webViewViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
-    private Provider<statement.StatementViewModel> statementViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponsViewModel> usedCouponsViewModelProvider;
-    private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
-    private Provider<donation.DonationViewModel> donationViewModelProvider;
-    private Provider<tax.TaxViewModel> taxViewModelProvider;
-    private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
-    private Provider<earn.EarnListViewModel> earnListViewModelProvider;
-    private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
-    private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionDetailViewModelProvider;
-    private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
-    private Provider<income.IncomeViewModel> incomeViewModelProvider;
-    private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
-    private Provider<limits.LimitsViewModel> limitsViewModelProvider;
-    private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
-    private Provider<CandleRepository> candleRepositoryProvider;
-    private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
-    private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
-    private Provider<FavoriteRepository> favoriteRepositoryProvider;
-    private Provider<fee.FeeViewModel> feeViewModelProvider;
-    private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
-    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
-    private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
-    private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
-    private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
-    private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
-    private Provider<liveness.LivenessViewModel> livenessViewModelProvider;
-    private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
-    private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
-    private Provider<AppViewModel> appViewModelProvider;
-    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
-    private Provider<WalletRepository> walletRepositoryProvider;
-    private Provider<consent.ConsentViewModel> consentViewModelProvider;
-    private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
-    private Provider<TickerRepository> tickerRepositoryProvider;
-    private Provider<EarnRepository> earnRepositoryProvider;
-    private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
-    private Provider<convert.ConvertViewModel> convertViewModelProvider;
-    private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
-    private Provider<DepthRepository> depthRepositoryProvider;
-    private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
-    private Provider<bankaccount.BankAccountViewModel> bankAccountViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
-    private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
-    private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
-    private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
-    private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
-    private Provider<news.NewsViewModel> newsViewModelProvider;
-    private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
-    private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
-    private Provider<support.SupportViewModel> supportViewModelProvider;
-    private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
-    private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
-    private Provider<auth2.LoginViewModel> loginViewModelProvider;
-    private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
-    private Provider<MarketRepository> marketRepositoryProvider;
-    private Provider<identity.IdentityViewModel> identityViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
-    private Provider<LimitRepository> limitRepositoryProvider;
-    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
-    private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
-    private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
-    private Provider<theme.ThemeViewModel> themeViewModelProvider;
-    private Provider<antiphishing.AntiPhishingViewModel> antiPhishingViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
-    private Provider<antiphishing.AntiDravoRiaViewModel> antiDravoRiaViewModelProvider;
-    private Provider<tradelimit.TradeLimitViewModel> tradeLimitViewModelProvider;
-    private Provider<userlogs.UserLogsViewModel> userLogsViewModelProvider;
-    private Provider<device.DeviceManagementViewModel> deviceManagementViewModelProvider;
-    private Provider<market.MarketViewModel> marketViewModelProvider;
-    private Provider<session.SessionListViewModel> sessionListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
-    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
-    private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
-    private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
-    private Provider<LoanRepository> loanRepositoryProvider;
-    private Provider<tradeorder.TradeOrderViewModel> tradeOrderViewModelProvider;
-    private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
-    private Provider<KycRepository> kycRepositoryProvider;
-    private Provider<IbanRepository> ibanRepositoryProvider;
-    private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
-    private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
-    private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
-    private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
-    private Provider<loan.LoanViewModel> loanViewModelProvider;
-    private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
-    private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
-    private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
-    private Provider<invite.InviteViewModel> inviteViewModelProvider;
-    private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
-    private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
-    private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
-    private Provider<SplashViewModel> splashViewModelProvider;
-    private Provider<QuoteRepository> quoteRepositoryProvider;
-    private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
-    private Provider<NotificationRepository> notificationRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
-    private Provider<PriceRepository> priceRepositoryProvider;
-    private Provider<RevolutionPairViewModel> revolutionPairViewModelProvider;
-    private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
-    private Provider<OrderRepository> orderRepositoryProvider;
-    private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-    private Provider<placeholder.BannerViewModel> bannerViewModelProvider;
-    private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
-    private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
-    private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
-    private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
-    private Provider<iban.IbanViewModel> ibanViewModelProvider;
-    private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
-    private Provider<statistics.StatisticsViewModel> statisticsViewModelProvider;
-    private Provider<pricealert.PriceAlertCreateViewModel> priceAlertCreateViewModelProvider;
-    private Provider<notificationsettings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    private Provider<tradelogs.TradeLogsViewModel> tradeLogsViewModelProvider;
-    private Provider<app.kyc.selfie.KycSelfieViewModel> kycSelfieViewModelProvider;
-    private Provider<app.trade.orderform.AssetListViewModel> assetListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel> externalRegisterViewModelProvider;
-    private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
-    private Provider<smartphone.SmartPhoneViewModel> smartPhoneViewModelProvider;
-    private Provider<app.trade.orderform.AssetDetailViewModel> assetDetailViewModelProvider;
-    private Provider<language.LanguageViewModel> languageViewModelProvider;
-    private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
-    private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
-    private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionViewModelProvider;
-    private Provider<CurrencyRepository> currencyRepositoryProvider;
-    private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
-    private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
-    private Provider<BankRepository> bankRepositoryProvider;
-    private Provider<contract.ContractListViewModel> contractListViewModelProvider;
-    private Provider<accountclose.AccountCloseViewModel> accountCloseViewModelProvider;
-    private Provider<BannerRepository> bannerRepositoryProvider;
-    private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
-    private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
-    private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
-    private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
-    private Provider<stock.StockListViewModel> stockListViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
-    private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
-    private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
-    private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
-    private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
-
-        /**
-         * Self-reference handed to the static SwitchingProvider. The provider reaches the
-         * component's use-case and repository accessors through it instead of through an implicit
-         * outer instance.
-         */
-        private final ViewModelComponentImpl viewModelComponentImpl = this;
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    // Static accessors let the switching providers reach the private factory and inject methods.
-    static AccountRepository accessAccountRepository(ViewModelComponentImpl component) {
-      // Each call builds a new repository, because accountRepository() does no caching.
-      return component.accountRepository();
-    }
-
-    static belsavia.BelsaViaViewModel accessInjectBelsaViaViewModel(ViewModelComponentImpl component,
-        belsavia.BelsaViaViewModel viewModel) {
-      // This returns the same instance it was given, after its fields have been filled in.
-      return component.injectBelsaViaViewModel(viewModel);
-    }
-
-    static orderform.OrderFormViewModel accessInjectOrderFormViewModel(ViewModelComponentImpl component,
-        orderform.OrderFormViewModel viewModel) {
-      return component.injectOrderFormViewModel(viewModel);
-    }
-
-    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelComponentImpl component,
-        settings.SettingsViewModel viewModel) {
-      return component.injectSettingsViewModel(viewModel);
-    }
-
-    /**
-     * A new use case is built on every call. Its five collaborators come from the app component's
-     * providers, so whether they are shared depends on how those providers are scoped. Only the
-     * MarketDataUseCase object itself is fresh each time.
-     */
-    private marketdata.MarketDataUseCase marketDataUseCase() {
-      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
-          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponent).get(),
-          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponent).get(),
-          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponent).get(),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
-    }
-
-    /**
-     * The error handler is injected before the analytics tracker. Both are set as fields after
-     * construction, so they are not available inside the view model's constructor.
-     */
-    private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Same injection steps as the other base view models: the error handler first, then the
-     * analytics tracker from the app component.
-     */
-    private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Only the base view model fields are filled here. The view model receives nothing beyond the
-     * error handler and the analytics tracker.
-     */
-    private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
-        com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
-     * component.
-     */
-    private app.trade.usecase.BalanceUseCase balanceUseCase() {
-      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponent).get());
-    }
-
-    /**
-     * This builds the view model through the component's private factory method. Each call can
-     * produce a new instance.
-     */
-    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelComponentImpl component) {
-      return component.verificationStatusViewModel();
-    }
-
-    static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelComponentImpl component,
-        tradeorder.TradeOrderViewModel viewModel) {
-      return component.injectTradeOrderViewModel(viewModel);
-    }
-
-    static tradelogs.TradeLogsViewModel accessInjectTradeLogsViewModel(ViewModelComponentImpl component,
-        tradelogs.TradeLogsViewModel viewModel) {
-      return component.injectTradeLogsViewModel(viewModel);
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
-      return component.injectWalletPagerViewModel(viewModel);
-    }
-
-    /**
-     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
-     * comes from the app component's provider.
-     */
-    private credentials.CredentialsUseCase credentialsUseCase() {
-      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(), new mapping.CredentialsMapper());
-    }
-
-    /**
-     * The fee service is injected into an existing repository, which is then returned. Callers
-     * must use the returned instance only after this call.
-     */
-    private FeeRepository injectFeeRepository(FeeRepository repository) {
-      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponent).get());
-      return repository;
-    }
-
-    /**
-     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
-     * handler.
-     */
-    private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The view model is returned after its base fields are set. The caller keeps the same object
-     * it passed in.
-     */
-    private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
-        com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
-     * than reusing one held by the component.
-     */
-    private holdings.HoldingsUseCase holdingsUseCase() {
-      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-    }
-
-    static FeeRepository accessFeeRepository(ViewModelComponentImpl component) {
-      // Returns the component's fee repository through the private factory, so this static
-      // accessor is the only way for the switching providers to reach it.
-      return component.feeRepository();
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
-      return component.injectWithdrawDepositViewModel(viewModel);
-    }
-
-    static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelComponentImpl component,
-        orderdetail.OrderDetailViewModel viewModel) {
-      return component.injectOrderDetailViewModel(viewModel);
-    }
-
-    static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelComponentImpl component,
-        transfer.TransferViewModel viewModel) {
-      return component.injectTransferViewModel(viewModel);
-    }
-
-    /**
-     * The application context module is passed into the third argument, which ties this use case
-     * to the application context rather than to an activity.
-     */
-    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
-      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
-          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(),
-          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
-    }
-
-    /**
-     * Injects only the two base fields shared by these view models.
-     */
-    private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The base fields are set first, then the two members specific to login notifications. All
-     * four are in place before the instance is returned.
-     */
-    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
-        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
-      // The encrypted data manager comes from the app component's provider, so this view model
-      // gets whatever instance that provider's scope yields.
-      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The profile service is set by field injection after construction, so the repository has no
-     * service until this method has run.
-     */
-    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
-      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponent).get());
-      return repository;
-    }
-
-    /**
-     * A new ConfigUseCase is built on every call, wrapping the network client from the app
-     * component.
-     */
-    private config.ConfigUseCase configUseCase() {
-      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get());
-    }
-
-    /**
-     * This delegates to the private factory method. Any caching is up to countryListViewModel().
-     */
-    static countries.CountryListViewModel accessCountryListViewModel(ViewModelComponentImpl component) {
-      return component.countryListViewModel();
-    }
-
-    static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelComponentImpl component,
-        cashback.CashbackViewModel viewModel) {
-      return component.injectCashbackViewModel(viewModel);
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
-      return component.injectWithdrawCryptoViewModel(viewModel);
-    }
-
-    /**
-     * No caching happens here. Every call constructs and injects a new AccountRepository, so two
-     * callers never share one instance through this method.
-     */
-    private AccountRepository accountRepository() {
-      // The repository is created first and then field-injected, so it is only usable after
-      // injectAccountRepository returns.
-      return injectAccountRepository(AccountRepositoryFactory.newInstance());
-    }
-
-    /**
-     * Same two-step base injection. Nothing specific to order history is injected here.
-     */
-    private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
-
-        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
-
-        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
-
-        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
-
-        private Provider<x6.k_2> reviewProvider;
-
-        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
-
-        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
-
-        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
-
-        private Provider<ee.j_2> menuSheetViewModelProvider;
-
-        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
-
-        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
-
-        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
-
-        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
-
-        private Provider<ee.v_2> optionSheetViewModelProvider;
-
-        private Provider<convert.ConvertRepository> convertRepositoryProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
-
-        private Provider<n8.c_2> tradeFeeViewModelProvider;
-
-        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
-
-        private Provider<k9.v_2> userAccountViewModelProvider;
-
-        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
-
-        /**
-         * A field's name does not always match its element type (for example the DataStoreManager
-         * names on repository providers). The type parameter decides what get() returns, so go by
-         * the type and not the name when wiring.
-         */
-        private Provider<AccountRepository> accountRepositoryProvider;
-
-        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
-
-        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
-
-        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
-
-        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
-
-        private Provider<earn.EarnViewModel> earnViewModelProvider;
-
-        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
-
-        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
-
-        private Provider<F9.b_2> bankListViewModelProvider;
-
-        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
-
-        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
-
-        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
-
-        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
-
-        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
-
-        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
-
-        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
-
-        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
-
-        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
-
-        private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
-
-        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
-
-        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
-
-        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
-
-        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
-
-        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
-
-        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
-
-        private Provider<repository.RegisterRepository> registerRepositoryProvider;
-
-        // Class names used as keys for the view model providers.
-        private static final class ClassNames {
-            /**
-             * The constant name is the class name with dots replaced by underscores. Keeping that
-             * mapping lets each key be traced to its class.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
-            static String Ac_e = "Ac.e";
-            static String p9_h = "p9.h";
-            static String xc_n = "xc.n";
-            static String ub_e = "ub.e";
-            static String ee_j = "ee.j";
-            static String x6_h = "x6.h";
-            /**
-             * A long package path is spelled out in full. A shortened or partial name would not
-             * match the class name at runtime.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
-            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.e";
-            static String Ec_e = "Ec.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.w";
-            static String Tc_q = "Tc.q";
-            static String Xb_b = "Xb.b";
-            static String I7_B = "I7.B";
-            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
-            static String ee_e = "ee.e";
-            /**
-             * This key matches the type of revolutionViewModelProvider. If that type changes, this
-             * string must change with it.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
-            static String vc_m = "vc.m";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
-            static String S8_e = "S8.e";
-            static String B7_b = "B7.b";
-            static String ee_N = "ee.N";
-            static String ja_o = "ja.o";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
-            static String f9_b = "f9.b";
-            static String wc_A = "wc.A";
-            static String ee_b = "ee.b";
-            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.k";
-            static String q9_g = "q9.g";
-            static String ea_b = "ea.b";
-            static String F8_g = "F8.g";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
-            static String E6_a = "E6.a";
-            static String n8_c = "n8.c";
-            /**
-             * This key matches the k9.v_2 type built in case 119. The two must stay in step.
-             */
-            static String k9_v = "k9.v";
-            static String Za_a = "Za.a";
-            static String l9_l = "l9.l";
-            static String H5_v0 = "H5.v0";
-            static String bc_c = "bc.c";
-            static String Kc_h = "Kc.h";
-            static String Ec_n = "Ec.n";
-            static String O8_m = "O8.m";
-            static String U9_J = "U9.J";
-            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
-            static String f7_i = "f7.i";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
-            static String h9_a = "h9.a";
-            static String h6_p = "h6.p";
-            static String E8_a = "E8.a";
-            static String uc_i = "uc.i";
-            static String K8_j = "K8.j";
-            static String H5_m = "H5.m";
-            static String Xa_a = "Xa.a";
-            static String Q8_e = "Q8.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
-            /**
-             * This key matches the x6.k_2 type of reviewProvider.
-             */
-            static String x6_k = "x6.k";
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
-            static String F9_b = "F9.b";
-            static String ee_v = "ee.v";
-            /**
-             * The last key in the table. A new view model binding needs an entry here as well as a
-             * provider field and a switch case.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
-      static String emptyKeyOne = "";
-      static String emptyKeyTwo = "";
-      static String emptyKeyThree = "";
-      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
-      static String emptyKeyFour = "";
-      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.y";
-      static String emptyKeyFive = "";
-      static String emptyKeySix = "";
-      static String emptyKeySeven = "";
-      static String emptyKeyEight = "";
-      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.j";
-      static String emptyKeyNine = "";
-      static String emptyKeyTen = "";
-      static String emptyKeyEleven = "";
-      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
-      static String emptyKeyTwelve = "";
-      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.k";
-      static String emptyKeyThirteen = "";
-      static String emptyKeyFourteen = "";
-      static String emptyKeyFifteen = "";
-      static String emptyKeySixteen = "";
-      static String emptyKeySeventeen = "";
-      static String emptyKeyEighteen = "";
-      static String emptyKeyNineteen = "";
-      static String emptyKeyTwenty = "";
-      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
-      static String emptyKeyTwentyOne = "";
-      static String emptyKeyTwentyTwo = "";
-      static String emptyKeyTwentyThree = "";
-      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
-      static String emptyKeyTwentyFour = "";
-      static String emptyKeyTwentyFive = "";
-      static String emptyKeyTwentySix = "";
-      static String emptyKeyTwentySeven = "";
-      static String emptyKeyTwentyEight = "";
-      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.r";
-      static String emptyKeyTwentyNine = "";
-      static String emptyKeyThirty = "";
-      static String emptyKeyThirtyOne = "";
-      static String emptyKeyThirtyTwo = "";
-      static String emptyKeyThirtyThree = "";
-      static String emptyKeyThirtyFour = "";
-      static String emptyKeyThirtyFive = "";
-      static String emptyKeyThirtySix = "";
-      static String emptyKeyThirtySeven = "";
-      static String emptyKeyThirtyEight = "";
-      static String emptyKeyThirtyNine = "";
-      static String emptyKeyForty = "";
-      static String emptyKeyFortyOne = "";
-      static String emptyKeyFortyTwo = "";
-      static String emptyKeyFortyThree = "";
-      static String emptyKeyFortyFour = "";
-      static String emptyKeyFortyFive = "";
-      static String emptyKeyFortySix = "";
-      static String emptyKeyFortySeven = "";
-      static String emptyKeyFortyEight = "";
-      static String emptyKeyFortyNine = "";
-      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
-      static String emptyKeyFifty = "";
-      static String emptyKeyFiftyOne = "";
-      static String emptyKeyFiftyTwo = "";
-      static String emptyKeyFiftyThree = "";
-      static String emptyKeyFiftyFour = "";
-      static String emptyKeyFiftyFive = "";
-      static String emptyKeyFiftySix = "";
-      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
-      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.m";
-      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
-      static String emptyKeyFiftySeven = "";
-      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
-      static String emptyKeyFiftyEight = "";
-      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
-      static String emptyKeyFiftyNine = "";
-      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
-      static String emptyKeySixty = "";
-      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
-        }
-    }
-
   /**
    * Builds the per-ViewModel subcomponent. It needs both a SavedStateHandle and a lifecycle
    * object, and it is tied to one ActivityRetainedComponentImpl, so every ViewModel it builds
@@ -4129,6 +2279,506 @@ public final class DaggerAppComponent {
                         throw new AssertionError(id);
                 }
             }
+        
+
+
+            /**
+             * Builds the object for ids 100 to 199. Each case must return exactly the type the
+             * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
+             * is not caught here. It shows up later as a ClassCastException where the caller first
+             * uses the value.
+             */
+            private T getFrom100() {
+                // Ids are dense from 100 to 166. A new binding in this block should take the next
+                // free id (167). Any unlisted id in the block falls through to the AssertionError
+                // in the default case.
+                switch (id) {
+
+                    // The view model is created by its factory and then passed through its inject
+                    // method. That second step fills in members that are set after construction,
+                    // so dropping it leaves those members unset.
+                    case 100:
+                        // Arguments are positional, and many have the same broad role (managers,
+                        // repositories). The order must match the factory's parameter list
+                        // exactly. Two arguments of the same type can be swapped without a compile
+                        // error.
+                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
+                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.getMarketRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.priceListSettings(applicationC))
+
+                        );
+
+                    // Repositories get a fresh implementation around the API service on every
+                    // call. Sharing between view models happens only through the singleton-scoped
+                    // arguments, not here.
+                    case 101:
+                        return (T) new repository.FavoritePairRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 102:
+                        // Use cases come from the component's own accessors, while managers come
+                        // from the singleton component. Moving a dependency between the two
+                        // changes how widely it is shared.
+                        return (T) ViewModelCImpl.injectTransferViewModel(viewModelC, transferflow.TransferViewModelFactory.newInstance(
+                                ViewModelCImpl.transferUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 103:
+                        return (T) new transfer.TransferRepositoryImpl(AppComponentImpl.transferApiProvider(applicationC).get());
+
+                    case 104:
+                        return (T) ViewModelCImpl.injectAccountViewModel(viewModelC, app.viewmodel.AccountViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.registerUseCase(viewModelC))
+
+                        );
+
+                    case 105:
+                        return (T) ViewModelCImpl.injectWithdrawViewModel(viewModelC, app.viewmodel.WithdrawViewModelFactory.newInstance(
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 106:
+                        // A single use case is the factory's only argument. If the factory later
+                        // needs more inputs, this call must change in step with it.
+                        return (T) ViewModelCImpl.injectProfileMenuViewModel(viewModelC, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC))
+                        );
+
+                    case 107:
+                        // The factory takes no arguments. Everything this view model needs is
+                        // supplied by the inject step.
+                        return (T) ViewModelCImpl.injectCommissionInformationViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
+
+                        );
+
+                    case 108:
+                        // Built directly through its constructor, with no factory and no inject
+                        // step. Any members it needs after construction will not be filled in
+                        // here.
+                        return (T) new dashboard.DashboardViewModel(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.socketManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.marketUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
+                        );
+
+                    case 109:
+                        return (T) ViewModelCImpl.injectCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
+                                ViewModelCImpl.couponUseCase(viewModelC))
+                        );
+
+                    case 110:
+                        return (T) ViewModelCImpl.injectUsedCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
+                                ViewModelCImpl.couponUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get())
+
+                        );
+
+                    case 111:
+                        return (T) ViewModelCImpl.injectNotificationViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance(
+                                viewModelC.notificationUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 112:
+                        // The sheet view models in this block (menu, info, confirm, option,
+                        // selection, share, language, warning) all follow one pattern. The factory
+                        // takes no arguments, and their state comes only from the inject step.
+                        return (T) ViewModelCImpl.injectMenuSheetViewModel(viewModelC, app.viewmodel.MenuSheetViewModelFactory.newInstance());
+
+                    case 113:
+                        return (T) ViewModelCImpl.injectInfoSheetViewModel(viewModelC, app.viewmodel.InfoSheetViewModelFactory.newInstance());
+
+                    case 114:
+                        return (T) ViewModelCImpl.injectConfirmSheetViewModel(viewModelC, app.viewmodel.ConfirmSheetViewModelFactory.newInstance());
+
+                    case 115:
+                        return (T) ViewModelCImpl.injectOrderDetailV2ViewModel(
+                                viewModelC, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(AppComponentImpl.sessionManagerProvider(applicationC).get())
+                        );
+
+                    case 116:
+                        return (T) ViewModelCImpl.injectOptionSheetViewModel(viewModelC, app.viewmodel.OptionSheetViewModelFactory.newInstance());
+
+                    case 117:
+                        return (T) ViewModelCImpl.injectProfitLossViewModel(
+                                viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelFactory.newInstance()
+                        );
+
+                    case 118:
+                        return (T) ViewModelCImpl.injectSelectionSheetViewModel(viewModelC, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
+
+                    case 119:
+                        // Constructed directly with three arguments. The order is userInfo,
+                        // balance, then encrypted data, and it must follow the constructor's
+                        // declared order.
+                        return (T) new k9.v_2(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
+                        );
+
+                    case 120:
+                        return (T) ViewModelCImpl.injectShareSheetViewModel(viewModelC, app.viewmodel.ShareSheetViewModelFactory.newInstance());
+
+                    case 121:
+                        return (T) ViewModelCImpl.injectOrderDetailViewModel(viewModelC, orderdetail.OrderDetailViewModelFactory.newInstance(
+                                viewModelC.orderUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 122:
+                        // Creates the order repository around the order API. A new instance is
+                        // returned on each call.
+                        return (T) new order.OrderRepositoryImpl(AppComponentImpl.orderApiProvider(applicationC).get());
+
+                    case 123:
+                        return (T) ViewModelCImpl.injectUserSettingsViewModel(viewModelC, app.viewmodel.UserSettingsViewModelFactory.newInstance(
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userSettingsUseCase(viewModelC),
+                                AppComponentImpl.userConfigDataStoreManagerProvider(applicationC).get())
+
+                        );
+
+                    case 124:
+                        return (T) ViewModelCImpl.injectLanguageSheetViewModel(viewModelC, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
+
+                    case 125:
+                        return (T) ViewModelCImpl.injectBankListViewModel(viewModelC, F9.BankListViewModelFactory.newInstance(
+                                ViewModelCImpl.bankUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 126:
+                        return (T) new bank.BankRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 127:
+                        return (T) ViewModelCImpl.injectUserBanksViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 128:
+                        return (T) ViewModelCImpl.injectWarningSheetViewModel(viewModelC, app.viewmodel.WarningSheetViewModelFactory.newInstance());
+
+                    case 129:
+                        return (T) ViewModelCImpl.injectAdvancedLimitsViewModel(viewModelC, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
+                                ViewModelCImpl.advancedLimitsUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 130:
+                        return (T) new limits.LimitsRepositoryImpl(AppComponentImpl.limitsApiProvider(applicationC).get());
+
+                    case 131:
+                        return (T) ViewModelCImpl.injectAuthQrLoginViewModel(viewModelC, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
+                                ViewModelCImpl.getQrLoginRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 132:
+                        return (T) ViewModelCImpl.injectRaffleViewModel(viewModelC, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
+                                ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new raffledata.RaffleItemMapper())
+                        );
+
+                    case 133:
+                        // Takes two API handles, raffle first and campaign second. Their order
+                        // must match the constructor.
+                        return (T) new repository.RaffleRepositoryImpl(
+                                AppComponentImpl.raffleApiProvider(applicationC).get(),
+                                AppComponentImpl.campaignApiProvider(applicationC).get());
+
+                    case 134:
+                        return (T) ViewModelCImpl.injectCoinBankListViewModel(viewModelC, bankorder.CoinBankListViewModelFactory.newInstance(
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.coinBankListUseCase(viewModelC))
+
+                        );
+
+                    case 135:
+                        return (T) ViewModelCImpl.injectBankOwnersViewModel(viewModelC, x6.BankOwnersViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get()));
+
+                    case 136:
+                        return (T) ViewModelCImpl.injectRegisterConfirmViewModel(viewModelC,
+                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
+                                        ViewModelCImpl.registerUseCase(viewModelC),
+                                        AppComponentImpl.analyticsManagerProvider(applicationC).get())
+                        );
+
+                    case 137:
+                        return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                        );
+
+                    case 138:
+                        return (T) new repository.RegisterRepositoryImpl(AppComponentImpl.registerApiProvider(applicationC).get());
+
+                    case 139:
+                        return (T) ViewModelCImpl.injectHelpViewModel(viewModelC, help.HelpViewModelFactory.newInstance());
+
+                    case 140:
+                        return (T) ViewModelCImpl.injectCryptoDepositViewModel(viewModelC, vc.CryptoDepositViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
+
+                        );
+
+                    case 141:
+                        return (T) ViewModelCImpl.injectTransactionFilterViewModel(viewModelC, Ac.TransactionFilterViewModelFactory.newInstance());
+
+                    case 142:
+                        return (T) ViewModelCImpl.injectMarketViewModel(viewModelC, market.MarketViewModelFactory.newInstance(
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 143:
+                        return (T) ViewModelCImpl.injectSmartSearchViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.pairSearchUseCase(viewModelC),
+                                ViewModelCImpl.announcementSearchUseCase(viewModelC),
+                                ViewModelCImpl.coinSearchUseCase(viewModelC),
+                                ViewModelCImpl.recentSearchUseCase(viewModelC), new search.SearchResultMapper(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 144:
+                        return (T) new announcement.AnnouncementRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 145:
+                        return (T) ViewModelCImpl.injectMainViewModel(viewModelC, app.viewmodel.MainViewModelFactory.newInstance(
+                                AppComponentImpl.socketManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.appUpdateUseCase(viewModelC),
+                                ViewModelCImpl.campaignUseCase(viewModelC),
+                                viewModelC.announcementUseCase(),
+                                ViewModelCImpl.maintenanceUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.deepLinkManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.authFeatureDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.nonAuthFeatureDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.appInitConfigDataStoreManagerProvider(applicationC).get(),
+                                ViewModelCImpl.getUserRepositoryProvider(viewModelC).get())
+
+                        );
+
+                    case 146:
+                        return (T) new repository.UserRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 147:
+                        return (T) ViewModelCImpl.injectStoryViewModel(viewModelC,
+                                com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 148:
+                        return (T) ViewModelCImpl.injectTradeChartViewModel(viewModelC, U9.TradeChartViewModelFactory.newInstance(
+                                ViewModelCImpl.calneTraUseCase(viewModelC),
+                                ViewModelCImpl.marketUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 149:
+                        return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
+                                ViewModelCImpl.tradeSettingsUseCase(viewModelC),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                ViewModelCImpl.orderBookUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 150:
+                        return (T) new repository.CampaignRepositoryImpl(AppComponentImpl.campaignApiProvider(applicationC).get());
+
+                    case 151:
+                        return (T) ViewModelCImpl.injectReviewViewModel(viewModelC, x6.ReviewViewModelFactory.newInstance()
+
+                        );
+
+                    case 152:
+                        return (T) ViewModelCImpl.injectPriceAlarmViewModel(viewModelC, pricealarm.PriceAlarmViewModelFactory.newInstance(
+                                ViewModelCImpl.priceAlarmUseCase(viewModelC),
+                                ViewModelCImpl.alarmSettingsUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 153:
+                        return (T) ViewModelCImpl.injectCalneTraViewModel(viewModelC, app.encryption.di.CalneTraViewModelFactory.newInstance(
+                                ViewModelCImpl.calneTraUseCase(viewModelC),
+                                ViewModelCImpl.getTradeRepositoryProvider(viewModelC).get())
+
+                        );
+
+                    case 154:
+                        return (T) ViewModelCImpl.injectPortfolioViewModel(viewModelC, portfolio.PortfolioViewModelFactory.newInstance(
+                                ViewModelCImpl.portfolioUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 155:
+                        return (T) ViewModelCImpl.injectUserPositionViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
+                                new position.PositionMapper(), AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userPositionUseCase(viewModelC))
+
+                        );
+
+                    case 156:
+                        return (T) ViewModelCImpl.injectUserPositionDetailViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
+                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.positionHistoryUseCase(viewModelC),
+                                ViewModelCImpl.positionDetailUseCase(viewModelC),
+                                ViewModelCImpl.positionSummaryUseCase(viewModelC),
+                                ViewModelCImpl.userPositionUseCase(viewModelC), new position.PositionMapper())
+
+                        );
+
+                    case 157:
+                        return (T) ViewModelCImpl.injectTradeHistoryViewModel(viewModelC, tradehistory.TradeHistoryViewModelFactory.newInstance(
+                                ViewModelCImpl.orderListUseCase(viewModelC))
+
+                        );
+
+                    case 158:
+                        return (T) ViewModelCImpl.injectWithdrawAddressViewModel(viewModelC, xc.WithdrawAddressViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 159:
+                        return (T) ViewModelCImpl.injectOpenOrdersViewModel(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelCImpl.orderListUseCase(viewModelC))
+                        );
+
+                    case 160:
+                        return (T) ViewModelCImpl.injectShareViewModel(viewModelC, share.ShareViewModelFactory.newInstance(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationC)),
+                                ViewModelCImpl.shareUseCase(viewModelC),
+                                new sharing.ShareImageBuilder(), AppComponentImpl.analyticsManagerProvider(applicationC).get())
+
+                        );
+
+                    case 161:
+                        return (T) ViewModelCImpl.injectWalletPagerViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
+                                ViewModelCImpl.walletUseCase(viewModelC),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 162:
+                        // Returns the factory result directly, without an inject step.
+                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
+                                ViewModelCImpl.supportUseCase(viewModelC),
+                                viewModelC.balanceUseCase()
+                        );
+
+                    case 163:
+                        return (T) ViewModelCImpl.injectBankDepositViewModel(viewModelC, bankdeposit.BankDepositViewModelFactory.newInstance());
+
+                    case 164:
+                        return (T) ViewModelCImpl.injectWithdrawCryptoViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.networkListUseCase(viewModelC),
+                                new validation.AddressValidator(),
+                                ViewModelCImpl.addressBookUseCase(viewModelC),
+                                ViewModelCImpl.withdrawLimitUseCase(viewModelC))
+
+                        );
+
+                    case 165:
+                        return (T) ViewModelCImpl.injectCryptoAddressViewModel(viewModelC, Ec.CryptoAddressViewModelFactory.newInstance(
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
+
+                        );
+
+                    case 166:
+                        return (T) ViewModelCImpl.injectDepositViewModel(viewModelC, app.viewmodel.DepositViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                viewModelC.depositUseCase(),
+                                AppComponentImpl.remoteConfigRepositoryProvider(applicationC).get())
+
+                        );
+
+                    // Reached for any id from 100 to 199 with no case. The id is carried in the
+                    // error to show which binding was requested.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Ids are served in blocks of one hundred, one method per block.
+            @Override
+            public T get() {
+                // Integer division picks the block: 0 to 99 gives 0, and 100 to 199 gives 1. Java
+                // division truncates toward zero, so negative ids down to -99 also give 0 and go
+                // to createForIdsBelowHundred.
+                int block = id / 100;
+                if (block != 0) {
+                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
+                    // block needs a new method and a new branch.
+                    if (block != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return getFrom100();
+                }
+                // Block 0 handles ids below 100.
+                return createForIdsBelowHundred();
+            }
+
+            /**
+             * Holds every component level plus the id. One provider class can therefore build any
+             * binding in this graph, selected by that id.
+             */
+            private final AppComponentImpl applicationC;
+            private final ActivityRetainedComponentImpl activityRetainedC;
+            private final ViewModelCImpl viewModelC;
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl applicationC, ActivityRetainedComponentImpl activityRetainedC,
+                    ViewModelCImpl viewModelC, int id) {
+                this.applicationC = applicationC;
+                this.activityRetainedC = activityRetainedC;
+                this.viewModelC = viewModelC;
+                this.id = id;
+            }
         }
     private Provider<app.data.repository.a_2> dataRepositoryProvider;
 
@@ -4707,12 +3357,6 @@ public final class DaggerAppComponent {
         private Provider<account.AccountViewModel> accountViewModelProvider;
         private Provider<contact.ContactViewModel> contactViewModelProvider;
         private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
-        private final ActivityRetainedComponentImpl activityRetainedCImpl;
-        /**
-         * The saved-state handle belongs to this view-model component. It is not shared with other
-         * components made from the same parents.
-         */
-        private final androidx.lifecycle.Q viewModelSavedStateHandle;
 
         /**
          * Builds new repository instances on every call. Two deposit use cases never share a
@@ -4869,105 +3513,105 @@ public final class DaggerAppComponent {
         }
 
         // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
-        private void initialize(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
-            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+        private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
+            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
             // The same statement assigns both fields. The implementation field holds the
             // SwitchingProvider itself; the interface field holds the wrapped version from
             // DoubleCheck.provider, so the scoped instance is reached through the interface field.
-            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3));
+            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3));
             // Id 2 is assigned after id 3 so that the repository providers for the account flow
             // already exist when this line runs.
-            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
+            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
+            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
+            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
             // Stores and their implementations follow the same pattern: the implementation field
             // holds the raw provider and the store field holds the wrapped one.
-            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8));
+            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8));
             // Both fields here come from the provider with id 9. The outer field holds the wrapped
             // provider and the inner one holds the provider as created.
-            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
-            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
-            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
-            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
-            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
-            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
-            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
-            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
-            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17));
+            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9));
+            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10));
+            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11));
+            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12));
+            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13));
+            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14));
+            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15));
+            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16));
+            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17));
             // Id 7 is assigned out of numeric order, after the stores it sits next to in the
             // numbering (ids 8 to 17). The position of a line does not change which id it uses.
-            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
-            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
+            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
             // The session manager provider (id 20) is created before biometric (id 19), which
             // follows it in this method.
-            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
-            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
-            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20));
+            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
+            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
+            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23));
+            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
+            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
             // The asset store (26) is assigned before the asset detail view model (25), which
             // comes after it.
-            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
-            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34));
-            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-            withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
-            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
-            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45));
-            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
-            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
-            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
-            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
-            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
-            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
-            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
-            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
-            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
-            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
-            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26));
+            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
+            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
+            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
+            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
+            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
+            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
+            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
+            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34));
+            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
+            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
+            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
+            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
+            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
+            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
+            withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
+            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
+            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
+            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
+            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45));
+            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
+            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
+            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
+            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
+            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
+            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
+            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
+            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
+            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
+            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
+            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
+            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
+            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
             // The market manager and pair repository (59 and 60) are assigned before home (58),
             // which follows them.
-            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59));
-            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60));
-            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
-            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
-            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
-            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
-            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59));
+            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60));
+            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
+            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
+            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
+            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
+            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
+            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
             // The wallet repository (67) is assigned before the two-factor view model (66).
-            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67));
-            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
-            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
-            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
-            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
-            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
-            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73));
-            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
-            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
-            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
-            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
-            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
-            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
-            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67));
+            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
+            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
+            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
+            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
+            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
+            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73));
+            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
+            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
+            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
+            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
+            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
+            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
+            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
@@ -5014,102 +3658,102 @@ public final class DaggerAppComponent {
          * parameters and has the same ordering pattern, with scoped stores assigned just before
          * the view model that precedes them in numbering.
          */
-        private void initialize2(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
-            orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
-            orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
-            tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
-            quickBuyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
-            quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
-            easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
-            marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
-            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
-            searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
-            favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
-            tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
-            depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
-            tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
-            onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94);
-            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95);
-            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96);
-            orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97);
-            tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
-            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99);
+        private void initialize2(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
+            orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
+            orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
+            tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
+            quickBuyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
+            quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
+            easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
+            marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
+            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
+            searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
+            favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
+            tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
+            depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
+            tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
+            onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
+            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
+            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
+            orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
+            tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
+            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
             // The preference repository uses id 101 and its view model uses 100. The repository
             // line runs first.
-            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101));
-            preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
-            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
-            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
-            agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
-            consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105);
-            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
-            feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
-            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108);
-            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
-            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
-            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111);
-            liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112);
-            statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
-            reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114);
-            taxViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
-            earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116);
-            earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
-            stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118);
-            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 119);
-            redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 120);
-            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 122));
-            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 121);
-            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 123);
-            documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 124);
-            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 126));
-            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 125);
-            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 127);
-            occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 128);
-            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 130));
-            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 129);
-            transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 131);
+            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 101));
+            preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
+            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 103));
+            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 102);
+            agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
+            consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
+            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 106);
+            feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 107);
+            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 108);
+            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 109);
+            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 110);
+            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 111);
+            liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 112);
+            statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 113);
+            reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 114);
+            taxViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 115);
+            earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 116);
+            earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
+            stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 118);
+            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 119);
+            redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 120);
+            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 122));
+            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 121);
+            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 123);
+            documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 124);
+            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 126));
+            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 125);
+            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 127);
+            occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 128);
+            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 130));
+            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 129);
+            transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
-            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 133));
-            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 132);
-            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 134);
-            invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 135);
-            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 136);
+            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 133));
+            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
+            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 134);
+            invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
+            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
-            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 138));
-            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 137);
-            bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 139);
-            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 140);
-            contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 141);
-            bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 142);
-            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 144));
-            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 143);
-            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 146));
-            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 145);
-            cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 147);
-            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 148);
-            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 150));
-            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 149);
-            commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 151);
-            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 152);
-            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 153);
-            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 154);
-            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 155);
-            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 156);
-            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 157);
-            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 158);
-            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 159);
-            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 160);
-            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 161);
-            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 162);
-            qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 163);
-            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 164);
-            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 165);
+            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138));
+            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
+            bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
+            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 140);
+            contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 141);
+            bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 142);
+            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 144));
+            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
+            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
+            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 145);
+            cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
+            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 148);
+            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 150));
+            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 149);
+            commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 151);
+            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 152);
+            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 153);
+            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 154);
+            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 155);
+            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 156);
+            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 157);
+            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 158);
+            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 159);
+            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 160);
+            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 161);
+            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 162);
+            qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
+            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
+            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
             // 166 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
-            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 166);
+            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -5197,6 +3841,1328 @@ public final class DaggerAppComponent {
          */
         private news.NewsUseCase newsUseCase() {
             return new news.NewsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
+        }
+    
+        /**
+         * The field assignments come before the initialize calls. Final fields read by those calls
+         * would otherwise still be null.
+         */
+        private ViewModelCImpl(AppComponentImpl appComponentImpl,
+                ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.savedStateHandle = savedStateHandle;
+            // initialize runs before initialize2, so anything set up in the second pass can rely
+            // on what the first pass created.
+            initialize(savedStateHandle, viewModelLifecycle);
+            initialize2(savedStateHandle, viewModelLifecycle);
+        }
+
+        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
+        private Provider<shared.SocketClient> socketClientProvider;
+        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
+        private Provider<app.di.WalletViewModel> walletViewModelProvider;
+        private Provider<shared.MarketDataStore> marketDataStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
+        private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
+        private Provider<TickerStream> tickerStreamProvider;
+        private Provider<TradeRepository> tradeRepositoryProvider;
+        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
+        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
+        private Provider<security.SecurityViewModel> securityViewModelProvider;
+        private Provider<staking.StakingRepository> stakingRepositoryProvider;
+        private Provider<alerts.AlertRepository> alertRepositoryProvider;
+        private Provider<transfers.TransferViewModel> transferViewModelProvider;
+        private Provider<shared.OrderBookStore> orderBookStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
+        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
+        private Provider<referral.ReferralViewModel> referralViewModelProvider;
+        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
+        private Provider<shared.BalanceStore> balanceStoreProvider;
+        private Provider<news.NewsRepository> newsRepositoryProvider;
+        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
+        private Provider<shared.AssetStore> assetStoreProvider;
+        private Provider<news.NewsDataSource> newsDataSourceProvider;
+        private Provider<charts.ChartViewModel> chartViewModelProvider;
+        private Provider<login.LoginRepository> loginRepositoryProvider;
+        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
+        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
+        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
+        private Provider<login.LoginDataSource> loginDataSourceProvider;
+        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
+
+        /**
+         * The static access* methods expose private members of this class to other classes in this
+         * file that cannot call them directly. Each one simply forwards to the field or method it
+         * names.
+         */
+        static Provider accessAlertDataSourceProvider(ViewModelCImpl component) {
+            return component.alertDataSourceProvider;
+        }
+
+        static twofactor.TwoFactorViewModel accessInjectTwoFactorViewModel(ViewModelCImpl component,
+                twofactor.TwoFactorViewModel viewModel) {
+            return component.injectTwoFactorViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
+            return component.injectRegisterViewModel(viewModel);
+        }
+
+        static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelCImpl component,
+                apikeys.ApiKeysViewModel viewModel) {
+            return component.injectApiKeysViewModel(viewModel);
+        }
+
+        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelCImpl component) {
+            return component.createConversionUseCase();
+        }
+
+        /**
+         * Member-injection steps. The resource provider is set first and the event dispatcher
+         * second, and the same instance that came in is returned so callers can chain. Most
+         * inject*ViewModel methods below follow this same two-step pattern.
+         */
+        private app.viewmodel.ProfileViewModel injectProfileViewModel(
+                app.viewmodel.ProfileViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            // The dispatcher is fetched from the application component's provider on every
+            // injection call, not cached in this component.
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * The use case comes from a factory and is then member-injected, so it is fully set up
+         * before the caller sees it.
+         */
+        private shared.PairListUseCase createPairListUseCase() {
+            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
+        }
+
+        /**
+         * Repositories are built with the new keyword on every call, so two callers get two
+         * separate instances. The EncryptedDataManager, however, comes from the application
+         * component.
+         */
+        private announcements.AnnouncementRepository createAnnouncementRepository() {
+            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static Provider accessTradeRepositoryProvider(ViewModelCImpl component) {
+            return component.tradeRepositoryProvider;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel accessInjectCouponDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel viewModel) {
+            return component.injectCouponDetailViewModel(viewModel);
+        }
+
+        static password.ChangePasswordViewModel accessInjectChangePasswordViewModel(ViewModelCImpl component,
+                password.ChangePasswordViewModel viewModel) {
+            return component.injectChangePasswordViewModel(viewModel);
+        }
+
+        static limits.LimitsViewModel accessInjectLimitsViewModel(ViewModelCImpl component,
+                limits.LimitsViewModel viewModel) {
+            return component.injectLimitsViewModel(viewModel);
+        }
+
+        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelCImpl component) {
+            return component.createDeviceListUseCase();
+        }
+
+        private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * A new AccountMapper is created for each repository instead of being shared.
+         */
+        private AccountRepository createAccountRepository() {
+            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
+        }
+
+        /**
+         * The data source takes both the public and the private API from the application
+         * component, in the order the constructor expects.
+         */
+        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
+            return new bankaccounts.BankAccountDataSource(
+                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponentImpl).get(),
+                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponentImpl).get());
+        }
+
+        static Provider accessTickerStreamProvider(ViewModelCImpl component) {
+            return component.tickerStreamProvider;
+        }
+
+        static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelCImpl component,
+                app.deposit.viewmodel.DepositViewModel viewModel) {
+            return component.injectDepositViewModel(viewModel);
+        }
+
+        static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
+                core.MainViewModel viewModel) {
+            return component.injectMainViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
+            return component.injectUserPositionViewModel(viewModel);
+        }
+
+        static SessionManager accessCreateSessionManager(ViewModelCImpl component) {
+            return component.createSessionManager();
+        }
+
+        private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * Document and selfie view models get only a verification helper. They skip the
+         * resource-provider and dispatcher injection used by the other view models.
+         */
+        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
+            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        /**
+         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
+         * context module. Other data sources below do the same.
+         */
+        private userdata.UserInfoDataSource createUserInfoDataSource() {
+            return new userdata.UserInfoDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
+            return new quickbuy.QuickBuyDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get());
+        }
+
+        static SavedStateHandle accessSavedStateHandle(ViewModelCImpl component) {
+            return component.savedStateHandle;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
+            return component.injectCommissionViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
+            return component.injectNotificationCenterViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
+            return component.injectPositionDetailViewModel(viewModel);
+        }
+
+        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelCImpl component) {
+            return component.createAnnouncementRepository();
+        }
+
+        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private user.UserInfoRepository createUserInfoRepository() {
+            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        private banks.BankRepository createBankRepository() {
+            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelCImpl component) {
+            return component.createMarketInfoUseCase();
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
+            return component.injectBankDetailViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
+                ViewModelCImpl component, com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel viewModel) {
+            return component.injectNewOnboardingViewModel(viewModel);
+        }
+
+        static kyc.KycViewModel accessInjectKycViewModel(ViewModelCImpl component, kyc.KycViewModel viewModel) {
+            return component.injectKycViewModel(viewModel);
+        }
+
+        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelCImpl component) {
+            return component.createBankAccountDataSource();
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private user.UserLimitsRepository createUserLimitsRepository() {
+            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelCImpl component) {
+            return component.createRemoteConfigUseCase();
+        }
+
+        static otc.OtcViewModel accessInjectOtcViewModel(ViewModelCImpl component, otc.OtcViewModel viewModel) {
+            return component.injectOtcViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
+                ViewModelCImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
+            return component.injectOnboardingViewModel(viewModel);
+        }
+
+        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelCImpl component,
+                earn.EarnViewModel viewModel) {
+            return component.injectEarnViewModel(viewModel);
+        }
+
+        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelCImpl component) {
+            return component.createQuickBuyDataSource();
+        }
+
+        /**
+         * The socket listener receives the socket connection held by the application component, so
+         * every listener injected here uses that provider's connection.
+         */
+        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
+            shared.SocketListenerInjector.injectSocketConnection(listener,
+                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponentImpl).get());
+            return listener;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
+            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
+            return new userdata.UserSettingsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelCImpl component) {
+            return component.createSupportTicketUseCase();
+        }
+
+        static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelCImpl component,
+                feedback.FeedbackViewModel viewModel) {
+            return component.injectFeedbackViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
+            return component.injectOpenOrdersViewModel(viewModel);
+        }
+
+        static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelCImpl component,
+                transactions.TransactionsViewModel viewModel) {
+            return component.injectTransactionsViewModel(viewModel);
+        }
+
+        static banks.BankRepository accessCreateBankRepository(ViewModelCImpl component) {
+            return component.createBankRepository();
+        }
+
+        private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
+            return new userdata.UserLimitsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        // Maps every view model key to the provider that creates it.
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // Builds the key-to-provider map that view-model creation looks up. A key missing from
+            // this list cannot be created through this map, so a new view model needs both a
+            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
+            // literal and has to be kept in line by hand when entries are added or removed.
+            return LazyClassKeyMap.of(tg.j_2.a(137)
+                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
+                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
+                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
+                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
+                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
+                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
+                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
+                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
+                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
+                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
+                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
+                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
+                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
+                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
+                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
+                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
+                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
+                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
+                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
+                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
+                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
+                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
+                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
+                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
+                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
+                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
+                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
+                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
+                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
+                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
+                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
+                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
+                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
+                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
+                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
+                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
+                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
+                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
+                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
+                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
+                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
+                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
+                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
+                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
+                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
+                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
+                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
+                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
+                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
+                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
+                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
+                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
+                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
+                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
+                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
+                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
+                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
+                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
+                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
+                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
+                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
+                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
+                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
+                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
+                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
+                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
+                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
+                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
+                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
+                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
+                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
+                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
+                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
+                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
+                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
+                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
+                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
+                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
+                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
+                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
+                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
+                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
+                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
+                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
+                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
+                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
+                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
+                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
+                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
+                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
+                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
+                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
+                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
+                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
+                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
+                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
+                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
+                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
+                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
+                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
+                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
+                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
+                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
+                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
+                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
+                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
+                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
+                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
+                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
+                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
+                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
+                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
+                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
+                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
+                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
+                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
+                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
+                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
+                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
+                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
+                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
+                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
+                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
+                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
+                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
+                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
+                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
+                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
+                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
+                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
+                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
+                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
+                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
+                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
+                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
+                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
+                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
+                    .a());
+        }
+
+        /**
+         * This component returns tg.j_2.i() for the second map.
+         */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return tg.j_2.i();
+        }
+
+        
+    private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
+    private Provider<alarm.AlarmListViewModel> alarmListViewModelProvider;
+    private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
+    private Provider<BalanceRepository> balanceRepositoryProvider;
+    private Provider<address.AddressListViewModel> addressListViewModelProvider;
+    private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
+    private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModelProvider;
+    private Provider<AssetRepository> assetRepositoryProvider;
+    private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
+    private Provider<SymbolRepository> symbolRepositoryProvider;
+    private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
+    private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
+    private Provider<PairRepository> pairRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
+    private Provider<signal.SignalListViewModel> signalListViewModelProvider;
+    private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
+    private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
+    private Provider<staking.StakingViewModel> stakingViewModelProvider;
+    private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
+    private Provider<webview.WebViewViewModel> webViewViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
+    private Provider<statement.StatementViewModel> statementViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponsViewModel> usedCouponsViewModelProvider;
+    private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
+    private Provider<donation.DonationViewModel> donationViewModelProvider;
+    private Provider<tax.TaxViewModel> taxViewModelProvider;
+    private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
+    private Provider<earn.EarnListViewModel> earnListViewModelProvider;
+    private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
+    private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionDetailViewModelProvider;
+    private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
+    private Provider<income.IncomeViewModel> incomeViewModelProvider;
+    private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
+    private Provider<limits.LimitsViewModel> limitsViewModelProvider;
+    private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
+    private Provider<CandleRepository> candleRepositoryProvider;
+    private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
+    private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
+    private Provider<FavoriteRepository> favoriteRepositoryProvider;
+    private Provider<fee.FeeViewModel> feeViewModelProvider;
+    private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
+    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
+    private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
+    private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
+    private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
+    private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
+    private Provider<liveness.LivenessViewModel> livenessViewModelProvider;
+    private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
+    private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
+    private Provider<AppViewModel> appViewModelProvider;
+    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
+    private Provider<WalletRepository> walletRepositoryProvider;
+    private Provider<consent.ConsentViewModel> consentViewModelProvider;
+    private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
+    private Provider<TickerRepository> tickerRepositoryProvider;
+    private Provider<EarnRepository> earnRepositoryProvider;
+    private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
+    private Provider<convert.ConvertViewModel> convertViewModelProvider;
+    private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
+    private Provider<DepthRepository> depthRepositoryProvider;
+    private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
+    private Provider<bankaccount.BankAccountViewModel> bankAccountViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
+    private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
+    private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
+    private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
+    private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
+    private Provider<news.NewsViewModel> newsViewModelProvider;
+    private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
+    private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
+    private Provider<support.SupportViewModel> supportViewModelProvider;
+    private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
+    private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
+    private Provider<auth2.LoginViewModel> loginViewModelProvider;
+    private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
+    private Provider<MarketRepository> marketRepositoryProvider;
+    private Provider<identity.IdentityViewModel> identityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
+    private Provider<LimitRepository> limitRepositoryProvider;
+    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
+    private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
+    private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
+    private Provider<theme.ThemeViewModel> themeViewModelProvider;
+    private Provider<antiphishing.AntiPhishingViewModel> antiPhishingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
+    private Provider<antiphishing.AntiDravoRiaViewModel> antiDravoRiaViewModelProvider;
+    private Provider<tradelimit.TradeLimitViewModel> tradeLimitViewModelProvider;
+    private Provider<userlogs.UserLogsViewModel> userLogsViewModelProvider;
+    private Provider<device.DeviceManagementViewModel> deviceManagementViewModelProvider;
+    private Provider<market.MarketViewModel> marketViewModelProvider;
+    private Provider<session.SessionListViewModel> sessionListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
+    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
+    private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
+    private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
+    private Provider<LoanRepository> loanRepositoryProvider;
+    private Provider<tradeorder.TradeOrderViewModel> tradeOrderViewModelProvider;
+    private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
+    private Provider<KycRepository> kycRepositoryProvider;
+    private Provider<IbanRepository> ibanRepositoryProvider;
+    private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
+    private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
+    private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
+    private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
+    private Provider<loan.LoanViewModel> loanViewModelProvider;
+    private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
+    private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
+    private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
+    private Provider<invite.InviteViewModel> inviteViewModelProvider;
+    private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
+    private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
+    private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<QuoteRepository> quoteRepositoryProvider;
+    private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
+    private Provider<PriceRepository> priceRepositoryProvider;
+    private Provider<RevolutionPairViewModel> revolutionPairViewModelProvider;
+    private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+    private Provider<placeholder.BannerViewModel> bannerViewModelProvider;
+    private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
+    private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
+    private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
+    private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
+    private Provider<iban.IbanViewModel> ibanViewModelProvider;
+    private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
+    private Provider<statistics.StatisticsViewModel> statisticsViewModelProvider;
+    private Provider<pricealert.PriceAlertCreateViewModel> priceAlertCreateViewModelProvider;
+    private Provider<notificationsettings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private Provider<tradelogs.TradeLogsViewModel> tradeLogsViewModelProvider;
+    private Provider<app.kyc.selfie.KycSelfieViewModel> kycSelfieViewModelProvider;
+    private Provider<app.trade.orderform.AssetListViewModel> assetListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel> externalRegisterViewModelProvider;
+    private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
+    private Provider<smartphone.SmartPhoneViewModel> smartPhoneViewModelProvider;
+    private Provider<app.trade.orderform.AssetDetailViewModel> assetDetailViewModelProvider;
+    private Provider<language.LanguageViewModel> languageViewModelProvider;
+    private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
+    private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
+    private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionViewModelProvider;
+    private Provider<CurrencyRepository> currencyRepositoryProvider;
+    private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
+    private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
+    private Provider<BankRepository> bankRepositoryProvider;
+    private Provider<contract.ContractListViewModel> contractListViewModelProvider;
+    private Provider<accountclose.AccountCloseViewModel> accountCloseViewModelProvider;
+    private Provider<BannerRepository> bannerRepositoryProvider;
+    private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
+    private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
+    private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
+    private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
+    private Provider<stock.StockListViewModel> stockListViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
+    private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
+    private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
+    private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
+
+    // Static accessors let the switching providers reach the private factory and inject methods.
+    static AccountRepository accessAccountRepository(ViewModelCImpl component) {
+      // Each call builds a new repository, because accountRepository() does no caching.
+      return component.accountRepository();
+    }
+
+    static belsavia.BelsaViaViewModel accessInjectBelsaViaViewModel(ViewModelCImpl component,
+        belsavia.BelsaViaViewModel viewModel) {
+      // This returns the same instance it was given, after its fields have been filled in.
+      return component.injectBelsaViaViewModel(viewModel);
+    }
+
+    static orderform.OrderFormViewModel accessInjectOrderFormViewModel(ViewModelCImpl component,
+        orderform.OrderFormViewModel viewModel) {
+      return component.injectOrderFormViewModel(viewModel);
+    }
+
+    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelCImpl component,
+        settings.SettingsViewModel viewModel) {
+      return component.injectSettingsViewModel(viewModel);
+    }
+
+    /**
+     * A new use case is built on every call. Its five collaborators come from the app component's
+     * providers, so whether they are shared depends on how those providers are scoped. Only the
+     * MarketDataUseCase object itself is fresh each time.
+     */
+    private marketdata.MarketDataUseCase marketDataUseCase() {
+      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
+          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponentImpl).get(),
+          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponentImpl).get(),
+          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponentImpl).get(),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
+    }
+
+    /**
+     * The error handler is injected before the analytics tracker. Both are set as fields after
+     * construction, so they are not available inside the view model's constructor.
+     */
+    private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Same injection steps as the other base view models: the error handler first, then the
+     * analytics tracker from the app component.
+     */
+    private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Only the base view model fields are filled here. The view model receives nothing beyond the
+     * error handler and the analytics tracker.
+     */
+    private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
+        com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
+     * component.
+     */
+    private app.trade.usecase.BalanceUseCase balanceUseCase() {
+      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponentImpl).get());
+    }
+
+    /**
+     * This builds the view model through the component's private factory method. Each call can
+     * produce a new instance.
+     */
+    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelCImpl component) {
+      return component.verificationStatusViewModel();
+    }
+
+    static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelCImpl component,
+        tradeorder.TradeOrderViewModel viewModel) {
+      return component.injectTradeOrderViewModel(viewModel);
+    }
+
+    static tradelogs.TradeLogsViewModel accessInjectTradeLogsViewModel(ViewModelCImpl component,
+        tradelogs.TradeLogsViewModel viewModel) {
+      return component.injectTradeLogsViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
+      return component.injectWalletPagerViewModel(viewModel);
+    }
+
+    /**
+     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
+     * comes from the app component's provider.
+     */
+    private credentials.CredentialsUseCase credentialsUseCase() {
+      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(), new mapping.CredentialsMapper());
+    }
+
+    /**
+     * The fee service is injected into an existing repository, which is then returned. Callers
+     * must use the returned instance only after this call.
+     */
+    private FeeRepository injectFeeRepository(FeeRepository repository) {
+      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponentImpl).get());
+      return repository;
+    }
+
+    /**
+     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
+     * handler.
+     */
+    private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The view model is returned after its base fields are set. The caller keeps the same object
+     * it passed in.
+     */
+    private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
+        com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
+     * than reusing one held by the component.
+     */
+    private holdings.HoldingsUseCase holdingsUseCase() {
+      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    static FeeRepository accessFeeRepository(ViewModelCImpl component) {
+      // Returns the component's fee repository through the private factory, so this static
+      // accessor is the only way for the switching providers to reach it.
+      return component.feeRepository();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
+      return component.injectWithdrawDepositViewModel(viewModel);
+    }
+
+    static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelCImpl component,
+        orderdetail.OrderDetailViewModel viewModel) {
+      return component.injectOrderDetailViewModel(viewModel);
+    }
+
+    static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelCImpl component,
+        transfer.TransferViewModel viewModel) {
+      return component.injectTransferViewModel(viewModel);
+    }
+
+    /**
+     * The application context module is passed into the third argument, which ties this use case
+     * to the application context rather than to an activity.
+     */
+    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
+      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
+          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
+    }
+
+    /**
+     * Injects only the two base fields shared by these view models.
+     */
+    private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The base fields are set first, then the two members specific to login notifications. All
+     * four are in place before the instance is returned.
+     */
+    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
+        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
+      // The encrypted data manager comes from the app component's provider, so this view model
+      // gets whatever instance that provider's scope yields.
+      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The profile service is set by field injection after construction, so the repository has no
+     * service until this method has run.
+     */
+    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
+      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponentImpl).get());
+      return repository;
+    }
+
+    /**
+     * A new ConfigUseCase is built on every call, wrapping the network client from the app
+     * component.
+     */
+    private config.ConfigUseCase configUseCase() {
+      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get());
+    }
+
+    /**
+     * This delegates to the private factory method. Any caching is up to countryListViewModel().
+     */
+    static countries.CountryListViewModel accessCountryListViewModel(ViewModelCImpl component) {
+      return component.countryListViewModel();
+    }
+
+    static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelCImpl component,
+        cashback.CashbackViewModel viewModel) {
+      return component.injectCashbackViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
+      return component.injectWithdrawCryptoViewModel(viewModel);
+    }
+
+    /**
+     * No caching happens here. Every call constructs and injects a new AccountRepository, so two
+     * callers never share one instance through this method.
+     */
+    private AccountRepository accountRepository() {
+      // The repository is created first and then field-injected, so it is only usable after
+      // injectAccountRepository returns.
+      return injectAccountRepository(AccountRepositoryFactory.newInstance());
+    }
+
+    /**
+     * Same two-step base injection. Nothing specific to order history is injected here.
+     */
+    private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
+
+        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
+
+        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
+
+        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
+
+        private Provider<x6.k_2> reviewProvider;
+
+        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
+
+        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
+
+        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
+
+        private Provider<ee.j_2> menuSheetViewModelProvider;
+
+        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
+
+        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
+
+        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
+
+        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
+
+        private Provider<ee.v_2> optionSheetViewModelProvider;
+
+        private Provider<convert.ConvertRepository> convertRepositoryProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
+
+        private Provider<n8.c_2> tradeFeeViewModelProvider;
+
+        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
+
+        private Provider<k9.v_2> userAccountViewModelProvider;
+
+        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
+
+        /**
+         * A field's name does not always match its element type (for example the DataStoreManager
+         * names on repository providers). The type parameter decides what get() returns, so go by
+         * the type and not the name when wiring.
+         */
+
+        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
+
+        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
+
+        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
+
+        private Provider<earn.EarnViewModel> earnViewModelProvider;
+
+        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
+
+        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
+
+        private Provider<F9.b_2> bankListViewModelProvider;
+
+        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
+
+        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
+
+        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
+
+        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
+
+        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
+
+        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
+
+        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
+
+        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
+
+        private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
+
+        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
+
+        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
+
+        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
+
+        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
+
+        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
+
+        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
+
+        private Provider<repository.RegisterRepository> registerRepositoryProvider;
+
+        // Class names used as keys for the view model providers.
+        private static final class ClassNames {
+            /**
+             * The constant name is the class name with dots replaced by underscores. Keeping that
+             * mapping lets each key be traced to its class.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+            static String Ac_e = "Ac.e";
+            static String p9_h = "p9.h";
+            static String xc_n = "xc.n";
+            static String ub_e = "ub.e";
+            static String ee_j = "ee.j";
+            static String x6_h = "x6.h";
+            /**
+             * A long package path is spelled out in full. A shortened or partial name would not
+             * match the class name at runtime.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
+            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.e";
+            static String Ec_e = "Ec.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+            static String Tc_q = "Tc.q";
+            static String Xb_b = "Xb.b";
+            static String I7_B = "I7.B";
+            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+            static String ee_e = "ee.e";
+            /**
+             * This key matches the type of revolutionViewModelProvider. If that type changes, this
+             * string must change with it.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+            static String vc_m = "vc.m";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+            static String S8_e = "S8.e";
+            static String B7_b = "B7.b";
+            static String ee_N = "ee.N";
+            static String ja_o = "ja.o";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+            static String f9_b = "f9.b";
+            static String wc_A = "wc.A";
+            static String ee_b = "ee.b";
+            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.k";
+            static String q9_g = "q9.g";
+            static String ea_b = "ea.b";
+            static String F8_g = "F8.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+            static String E6_a = "E6.a";
+            static String n8_c = "n8.c";
+            /**
+             * This key matches the k9.v_2 type built in case 119. The two must stay in step.
+             */
+            static String k9_v = "k9.v";
+            static String Za_a = "Za.a";
+            static String l9_l = "l9.l";
+            static String H5_v0 = "H5.v0";
+            static String bc_c = "bc.c";
+            static String Kc_h = "Kc.h";
+            static String Ec_n = "Ec.n";
+            static String O8_m = "O8.m";
+            static String U9_J = "U9.J";
+            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+            static String f7_i = "f7.i";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+            static String h9_a = "h9.a";
+            static String h6_p = "h6.p";
+            static String E8_a = "E8.a";
+            static String uc_i = "uc.i";
+            static String K8_j = "K8.j";
+            static String H5_m = "H5.m";
+            static String Xa_a = "Xa.a";
+            static String Q8_e = "Q8.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+            /**
+             * This key matches the x6.k_2 type of reviewProvider.
+             */
+            static String x6_k = "x6.k";
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
+            static String F9_b = "F9.b";
+            static String ee_v = "ee.v";
+            /**
+             * The last key in the table. A new view model binding needs an entry here as well as a
+             * provider field and a switch case.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
+      static String emptyKeyOne = "";
+      static String emptyKeyTwo = "";
+      static String emptyKeyThree = "";
+      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+      static String emptyKeyFour = "";
+      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.y";
+      static String emptyKeyFive = "";
+      static String emptyKeySix = "";
+      static String emptyKeySeven = "";
+      static String emptyKeyEight = "";
+      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.j";
+      static String emptyKeyNine = "";
+      static String emptyKeyTen = "";
+      static String emptyKeyEleven = "";
+      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String emptyKeyTwelve = "";
+      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.k";
+      static String emptyKeyThirteen = "";
+      static String emptyKeyFourteen = "";
+      static String emptyKeyFifteen = "";
+      static String emptyKeySixteen = "";
+      static String emptyKeySeventeen = "";
+      static String emptyKeyEighteen = "";
+      static String emptyKeyNineteen = "";
+      static String emptyKeyTwenty = "";
+      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+      static String emptyKeyTwentyOne = "";
+      static String emptyKeyTwentyTwo = "";
+      static String emptyKeyTwentyThree = "";
+      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+      static String emptyKeyTwentyFour = "";
+      static String emptyKeyTwentyFive = "";
+      static String emptyKeyTwentySix = "";
+      static String emptyKeyTwentySeven = "";
+      static String emptyKeyTwentyEight = "";
+      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.r";
+      static String emptyKeyTwentyNine = "";
+      static String emptyKeyThirty = "";
+      static String emptyKeyThirtyOne = "";
+      static String emptyKeyThirtyTwo = "";
+      static String emptyKeyThirtyThree = "";
+      static String emptyKeyThirtyFour = "";
+      static String emptyKeyThirtyFive = "";
+      static String emptyKeyThirtySix = "";
+      static String emptyKeyThirtySeven = "";
+      static String emptyKeyThirtyEight = "";
+      static String emptyKeyThirtyNine = "";
+      static String emptyKeyForty = "";
+      static String emptyKeyFortyOne = "";
+      static String emptyKeyFortyTwo = "";
+      static String emptyKeyFortyThree = "";
+      static String emptyKeyFortyFour = "";
+      static String emptyKeyFortyFive = "";
+      static String emptyKeyFortySix = "";
+      static String emptyKeyFortySeven = "";
+      static String emptyKeyFortyEight = "";
+      static String emptyKeyFortyNine = "";
+      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+      static String emptyKeyFifty = "";
+      static String emptyKeyFiftyOne = "";
+      static String emptyKeyFiftyTwo = "";
+      static String emptyKeyFiftyThree = "";
+      static String emptyKeyFiftyFour = "";
+      static String emptyKeyFiftyFive = "";
+      static String emptyKeyFiftySix = "";
+      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
+      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.m";
+      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+      static String emptyKeyFiftySeven = "";
+      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+      static String emptyKeyFiftyEight = "";
+      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+      static String emptyKeyFiftyNine = "";
+      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+      static String emptyKeySixty = "";
+      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
         }
     }
 
