@@ -1754,9 +1754,9 @@ public final class DaggerAppComponent {
         private Provider<O5.S_2> o5SProvider;
         private Provider<ee.e_2> eeEProvider;
         private Provider<O5.Q> o5QProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2> commissionInformationKProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
         private Provider<bb.b_2> bbBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeWProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
         private Provider<bb.a_2> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
@@ -1766,7 +1766,7 @@ public final class DaggerAppComponent {
         private Provider<P8.h_2> p8HProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
         private Provider<Q8.e_2> q8EProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionS0Provider;
         private Provider<e6.a_2> e6AProvider;
         private Provider<R8.g_2> r8GProvider;
         private Provider<u9.k_2> u9KProvider;
@@ -1779,15 +1779,15 @@ public final class DaggerAppComponent {
         private Provider<l8.b_2> l8BProvider;
         private Provider<K8.j_2> k8JProvider;
         private Provider<sb.a_2> sbAProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m_2> kycLocalMProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.n_2> walletPagerNProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
         private Provider<H8.f_2> h8FProvider;
         private Provider<ee.d0_2> eeD0Provider;
         private Provider<H5.m_2> h5MProvider;
         private Provider<F8.g_2> f8GProvider;
         private Provider<hc.f_2> hcFProvider;
         private Provider<M8.j_2> m8JProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoPProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<u0_2> o5U0Provider;
         private Provider<O5.E_2> o5EProvider;
         private Provider<Ec.n_2> ecNProvider;
@@ -1796,15 +1796,15 @@ public final class DaggerAppComponent {
         private Provider<Gc.f_2> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
         private Provider<S8.e_2> s8EProvider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
         private Provider<p8.o_2> p8OProvider;
         private Provider<jc.b_2> jcBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
-        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.u_2> loginNotificationsUProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
+        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
         private Provider<uc.i_2> ucIProvider;
-        private Provider<com.jalvalix.pro.ui.auth.login.k_2> loginKProvider;
+        private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
         private Provider<O5.M_2> o5MProvider;
         private Provider<U8.d_2> u8DProvider;
         private Provider<Oc.f_2> ocFProvider;
@@ -2784,7 +2784,7 @@ public final class DaggerAppComponent {
 
     private Provider<bb.b_2> alarmListViewModelProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
 
     private Provider<o8.n_2> orderHistoryViewModelProvider;
 
@@ -2794,7 +2794,7 @@ public final class DaggerAppComponent {
 
     private Provider<Tc.q_2> transferViewModelProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
     private Provider<ja.o_2> notificationViewModelProvider;
 
@@ -2828,7 +2828,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r_2> withdrawDepositViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel> withdrawDepositViewModelProvider;
 
     private Provider<TradeRepository> tradeRepositoryProvider;
 
@@ -2894,8 +2894,8 @@ public final class DaggerAppComponent {
       return component.inject(instance);
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.prices.o_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.prices.o_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
       return component.inject(instance);
     }
 
@@ -3025,8 +3025,8 @@ public final class DaggerAppComponent {
       return component.marketRepository();
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel instance) {
       return component.inject(instance);
     }
 
@@ -3050,7 +3050,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.jalvalix.pro.ui.auth.register.B_2 inject(com.jalvalix.pro.ui.auth.register.B_2 instance) {
+    private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
       app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -3143,8 +3143,8 @@ public final class DaggerAppComponent {
       return component.tickerUseCase();
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel instance) {
       return component.inject(instance);
     }
 
@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent {
       return inject(app.data.repository.m_2.a());
     }
 
-    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 instance) {
+    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
       app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -3221,7 +3221,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 instance) {
+    private com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
       app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -4956,7 +4956,7 @@ public final class DaggerAppComponent {
 
         private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
 
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> bankOrderCameraViewModelProvider;
 
         private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
 
@@ -5008,7 +5008,7 @@ public final class DaggerAppComponent {
              * The constant name is the class name with dots replaced by underscores. Keeping that
              * mapping lets each key be traced to its class.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
             static String Ac_e = "Ac.e";
             static String p9_h = "p9.h";
             static String xc_n = "xc.n";
@@ -5019,14 +5019,14 @@ public final class DaggerAppComponent {
              * A long package path is spelled out in full. A shortened or partial name would not
              * match the class name at runtime.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
-            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
+            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
             static String Ec_e = "Ec.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
             static String Tc_q = "Tc.q";
             static String Xb_b = "Xb.b";
             static String I7_B = "I7.B";
-            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
             static String ee_e = "ee.e";
             /**
              * This key matches the type of revolutionViewModelProvider. If that type changes, this
@@ -5034,20 +5034,20 @@ public final class DaggerAppComponent {
              */
             static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
             static String vc_m = "vc.m";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
             static String B7_b = "B7.b";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
             static String f9_b = "f9.b";
             static String wc_A = "wc.A";
             static String ee_b = "ee.b";
-            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.k";
+            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
             static String q9_g = "q9.g";
             static String ea_b = "ea.b";
             static String F8_g = "F8.g";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
             static String E6_a = "E6.a";
             static String n8_c = "n8.c";
             /**
@@ -5057,28 +5057,28 @@ public final class DaggerAppComponent {
             static String Za_a = "Za.a";
             static String l9_l = "l9.l";
             static String H5_v0 = "H5.v0";
-            static String bc_c = "bc.c";
+            static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
             static String Kc_h = "Kc.h";
             static String Ec_n = "Ec.n";
             static String O8_m = "O8.m";
             static String U9_J = "U9.J";
-            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
             static String f7_i = "f7.i";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
             static String h9_a = "h9.a";
-            static String h6_p = "h6.p";
+            static String h6_p = "app.analytics.AppAuthViewModel";
             static String E8_a = "E8.a";
             static String uc_i = "uc.i";
             static String K8_j = "K8.j";
             static String H5_m = "H5.m";
             static String Xa_a = "Xa.a";
             static String Q8_e = "Q8.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
              * This key matches the x6.k_2 type of reviewProvider.
              */
             static String x6_k = "x6.k";
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
             static String F9_b = "F9.b";
             static String ee_v = "ee.v";
@@ -5090,20 +5090,20 @@ public final class DaggerAppComponent {
       static String emptyKeyOne = "";
       static String emptyKeyTwo = "";
       static String emptyKeyThree = "";
-      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel";
       static String emptyKeyFour = "";
-      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.y";
+      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.RaffleViewModel";
       static String emptyKeyFive = "";
       static String emptyKeySix = "";
       static String emptyKeySeven = "";
       static String emptyKeyEight = "";
-      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.j";
+      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.OnBoardingViewModel";
       static String emptyKeyNine = "";
       static String emptyKeyTen = "";
       static String emptyKeyEleven = "";
       static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
       static String emptyKeyTwelve = "";
-      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.k";
+      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
       static String emptyKeyThirteen = "";
       static String emptyKeyFourteen = "";
       static String emptyKeyFifteen = "";
@@ -5112,17 +5112,17 @@ public final class DaggerAppComponent {
       static String emptyKeyEighteen = "";
       static String emptyKeyNineteen = "";
       static String emptyKeyTwenty = "";
-      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel";
       static String emptyKeyTwentyOne = "";
       static String emptyKeyTwentyTwo = "";
       static String emptyKeyTwentyThree = "";
-      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
       static String emptyKeyTwentyFour = "";
       static String emptyKeyTwentyFive = "";
       static String emptyKeyTwentySix = "";
       static String emptyKeyTwentySeven = "";
       static String emptyKeyTwentyEight = "";
-      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.r";
+      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5144,7 +5144,7 @@ public final class DaggerAppComponent {
       static String emptyKeyFortySeven = "";
       static String emptyKeyFortyEight = "";
       static String emptyKeyFortyNine = "";
-      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel";
       static String emptyKeyFifty = "";
       static String emptyKeyFiftyOne = "";
       static String emptyKeyFiftyTwo = "";
@@ -5152,17 +5152,17 @@ public final class DaggerAppComponent {
       static String emptyKeyFiftyFour = "";
       static String emptyKeyFiftyFive = "";
       static String emptyKeyFiftySix = "";
-      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
-      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.m";
-      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel";
+      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel";
+      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
       static String emptyKeyFiftySeven = "";
-      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel";
       static String emptyKeyFiftyEight = "";
-      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel";
       static String emptyKeyFiftyNine = "";
-      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel";
       static String emptyKeySixty = "";
-      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
+      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
         }
     }
 
@@ -5418,31 +5418,31 @@ public final class DaggerAppComponent {
 
             static String securityViewModel = "";
 
-            static String kycProviderViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+            static String kycProviderViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
 
-            static String couponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+            static String couponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
 
-            static String walletPagerViewModel = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+            static String walletPagerViewModel = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
 
-            static String loginViewModel = "com.jalvalix.pro.ui.auth.login.k";
+            static String loginViewModel = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
 
-            static String newOnboardingViewModel = "com.jalvalix.pro.ui.newonboarding.m";
+            static String newOnboardingViewModel = "com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel";
 
             static String devicesViewModel = "";
 
             static String flagProviderViewModel = "";
 
-            static String qrLoginViewModel = "com.jalvalix.pro.ui.auth.qrlogin.r";
+            static String qrLoginViewModel = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
 
             static String depositFeatureViewModel = "";
 
-            static String withdrawCryptoViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
+            static String withdrawCryptoViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
 
             static String convertViewModel = "";
 
-            static String loginNotificationsViewModel = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+            static String loginNotificationsViewModel = "com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel";
 
-            static String bankDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+            static String bankDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel";
 
             static String usedCouponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
 
@@ -5450,13 +5450,13 @@ public final class DaggerAppComponent {
 
             static String forgotPasswordViewModel = "";
 
-            static String couponCodeDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+            static String couponCodeDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel";
 
             static String sessionViewModel = "";
 
             static String orderBookViewModel = "";
 
-            static String userPositionViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+            static String userPositionViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
 
             static String limitsViewModel = "";
 
@@ -5464,7 +5464,7 @@ public final class DaggerAppComponent {
 
             static String featureToggleDefaultsViewModel = "";
 
-            static String profileAccountViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+            static String profileAccountViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
 
             static String alertSettingsViewModel = "";
 
@@ -5472,7 +5472,7 @@ public final class DaggerAppComponent {
 
             static String identityResultViewModel = "";
 
-            static String registerConfirmViewModel = "com.jalvalix.pro.ui.auth.register.confirm.k";
+            static String registerConfirmViewModel = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
 
             static String kycPreviewViewModel = "";
 
@@ -5482,7 +5482,7 @@ public final class DaggerAppComponent {
 
             static String notificationViewModel = "";
 
-            static String kycManualViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
+            static String kycManualViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel";
 
             static String newsViewModel = "";
 
@@ -5494,7 +5494,7 @@ public final class DaggerAppComponent {
 
             static String orderHistoryViewModel = "";
 
-            static String userBanksViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
+            static String userBanksViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
 
             static String balanceViewModel = "";
 
@@ -5504,17 +5504,17 @@ public final class DaggerAppComponent {
 
             static String accountViewModel = "";
 
-            static String pricesViewModel = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+            static String pricesViewModel = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
 
-            static String alroBexViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+            static String alroBexViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel";
 
             static String watchlistViewModel = "";
 
             static String kycAddressViewModel = "";
 
-            static String depositWithdrawViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+            static String depositWithdrawViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel";
 
-            static String onboardingViewModel = "com.jalvalix.pro.ui.onboarding.j";
+            static String onboardingViewModel = "com.jalvalix.pro.ui.onboarding.OnBoardingViewModel";
 
             static String openOrdersViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
 
@@ -5554,7 +5554,7 @@ public final class DaggerAppComponent {
 
             static String addressBookViewModel = "";
 
-            static String registerViewModel = "com.jalvalix.pro.ui.auth.register.B";
+            static String registerViewModel = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
 
             static String campaignViewModel = "";
 
@@ -5578,7 +5578,7 @@ public final class DaggerAppComponent {
 
             static String alwaysEnabledFlagViewModel = "";
 
-            static String userPositionDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+            static String userPositionDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
 
             static String coinListViewModel = "";
 
@@ -5598,15 +5598,15 @@ public final class DaggerAppComponent {
 
             static String reportViewModel = "";
 
-            static String raffleViewModel = "com.jalvalix.pro.ui.other.raffle.y";
+            static String raffleViewModel = "com.jalvalix.pro.ui.other.raffle.RaffleViewModel";
 
-            static String tradeParentViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+            static String tradeParentViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel";
 
             static String withdrawFeatureViewModel = "";
 
-            static String smartSearchViewModel = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+            static String smartSearchViewModel = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
 
-            static String homeViewModel = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+            static String homeViewModel = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
 
             static String portfolioDetailViewModel = "";
 
@@ -5618,7 +5618,7 @@ public final class DaggerAppComponent {
 
             static String baseScreenViewModel = "";
 
-            static String commissionInformationViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+            static String commissionInformationViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
 
             static String assetsViewModel = "";
 
@@ -5636,7 +5636,7 @@ public final class DaggerAppComponent {
 
             static String helpViewModel = "";
 
-            static String bankOrderCameraViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+            static String bankOrderCameraViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
 
             static String withdrawHolderViewModel = "";
 
@@ -5646,20 +5646,20 @@ public final class DaggerAppComponent {
 
             static String kycDocumentViewModel = "";
 
-            static String externalRegisterViewModel = "com.jalvalix.pro.ui.auth.externalregister.e";
+            static String externalRegisterViewModel = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
 
             static String transactionsViewModel = "";
       static String Ec_e = "Ec.e";
 
       static String Yc_a = "Yc.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
 
       static String E8_e = "E8.e";
 
       static String ee_j = "ee.j";
 
-      static String h6_p = "h6.p";
+      static String h6_p = "app.analytics.AppAuthViewModel";
 
       static String S8_e = "S8.e";
 
@@ -5671,7 +5671,7 @@ public final class DaggerAppComponent {
 
       static String Lb_d = "Lb.d";
 
-      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.m";
+      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
 
       static String p8_o = "p8.o";
 
