@@ -2786,9 +2786,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
 
-    private Provider<o8.n_2> orderHistoryViewModelProvider;
 
-    private Provider<Db.d_2> depositViewModelProvider;
 
     private Provider<bb.a_2> alarmViewModelProvider;
 
@@ -2796,7 +2794,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
-    private Provider<ja.o_2> notificationViewModelProvider;
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
 
@@ -2812,7 +2809,6 @@ public final class DaggerAppComponent {
 
     private Provider<P8.h_2> portfolioViewModelProvider;
 
-    private Provider<w8.f_2> walletViewModelProvider;
 
     private Provider<l8.b_2> marketsViewModelProvider;
 
@@ -3859,35 +3855,26 @@ public final class DaggerAppComponent {
             initialize2(savedStateHandle, viewModelLifecycle);
         }
 
-        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
         private Provider<shared.SocketClient> socketClientProvider;
         private Provider<orders.OrdersViewModel> ordersViewModelProvider;
         private Provider<app.di.WalletViewModel> walletViewModelProvider;
         private Provider<shared.MarketDataStore> marketDataStoreProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
         private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
-        private Provider<TradeRepository> tradeRepositoryProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
-        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
         private Provider<staking.StakingRepository> stakingRepositoryProvider;
         private Provider<alerts.AlertRepository> alertRepositoryProvider;
-        private Provider<transfers.TransferViewModel> transferViewModelProvider;
         private Provider<shared.OrderBookStore> orderBookStoreProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
         private Provider<alerts.AlertDataSource> alertDataSourceProvider;
-        private Provider<referral.ReferralViewModel> referralViewModelProvider;
         private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
         private Provider<shared.BalanceStore> balanceStoreProvider;
         private Provider<news.NewsRepository> newsRepositoryProvider;
-        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
         private Provider<shared.AssetStore> assetStoreProvider;
         private Provider<news.NewsDataSource> newsDataSourceProvider;
-        private Provider<charts.ChartViewModel> chartViewModelProvider;
         private Provider<login.LoginRepository> loginRepositoryProvider;
-        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
         private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
         private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
         private Provider<login.LoginDataSource> loginDataSourceProvider;
@@ -4462,7 +4449,6 @@ public final class DaggerAppComponent {
 
         
     private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
-    private Provider<alarm.AlarmListViewModel> alarmListViewModelProvider;
     private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
     private Provider<BalanceRepository> balanceRepositoryProvider;
     private Provider<address.AddressListViewModel> addressListViewModelProvider;
@@ -4474,24 +4460,18 @@ public final class DaggerAppComponent {
     private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
     private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
-    private Provider<PairRepository> pairRepositoryProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
     private Provider<signal.SignalListViewModel> signalListViewModelProvider;
     private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
     private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
-    private Provider<staking.StakingViewModel> stakingViewModelProvider;
     private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
     private Provider<webview.WebViewViewModel> webViewViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
     private Provider<statement.StatementViewModel> statementViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponsViewModel> usedCouponsViewModelProvider;
     private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
     private Provider<donation.DonationViewModel> donationViewModelProvider;
     private Provider<tax.TaxViewModel> taxViewModelProvider;
     private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
     private Provider<earn.EarnListViewModel> earnListViewModelProvider;
     private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
     private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
@@ -4499,7 +4479,6 @@ public final class DaggerAppComponent {
     private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
     private Provider<income.IncomeViewModel> incomeViewModelProvider;
     private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
-    private Provider<limits.LimitsViewModel> limitsViewModelProvider;
     private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
     private Provider<CandleRepository> candleRepositoryProvider;
     private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
@@ -4511,7 +4490,6 @@ public final class DaggerAppComponent {
     private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
     private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
     private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
     private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
@@ -4520,29 +4498,24 @@ public final class DaggerAppComponent {
     private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
     private Provider<AppViewModel> appViewModelProvider;
     private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
-    private Provider<WalletRepository> walletRepositoryProvider;
     private Provider<consent.ConsentViewModel> consentViewModelProvider;
     private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
     private Provider<TickerRepository> tickerRepositoryProvider;
     private Provider<EarnRepository> earnRepositoryProvider;
     private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
-    private Provider<convert.ConvertViewModel> convertViewModelProvider;
     private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
     private Provider<DepthRepository> depthRepositoryProvider;
     private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
-    private Provider<bankaccount.BankAccountViewModel> bankAccountViewModelProvider;
     private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
     private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
     private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
     private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
     private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
     private Provider<news.NewsViewModel> newsViewModelProvider;
     private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
     private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
-    private Provider<support.SupportViewModel> supportViewModelProvider;
     private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
@@ -4575,7 +4548,6 @@ public final class DaggerAppComponent {
     private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
     private Provider<KycRepository> kycRepositoryProvider;
     private Provider<IbanRepository> ibanRepositoryProvider;
-    private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
     private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
     private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
@@ -4599,14 +4571,8 @@ public final class DaggerAppComponent {
     private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
     private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
-    private Provider<OrderRepository> orderRepositoryProvider;
     private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-    private Provider<placeholder.BannerViewModel> bannerViewModelProvider;
-    private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
     private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
-    private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
     private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
     private Provider<iban.IbanViewModel> ibanViewModelProvider;
     private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
@@ -4914,7 +4880,6 @@ public final class DaggerAppComponent {
 
         private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
 
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
 
