@@ -8,6 +8,7 @@ import androidx.annotation.Keep
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoCommissionApiModel
 import com.calvania.widget.fellow_row.FellowRowLayout
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class WithdrawUiModel(
@@ -28,7 +29,7 @@ data class WithdrawUiModel(
     var total: String = "",
     var totalRaw: Double = 0.0,
     var tryRaw: Double = 0.0,
-    var rowLayoutType: FellowRowLayout.Type = FellowRowLayout.Type.MIDDLE,
+    var rowLayoutType: FellowRowLayout.LayoutType = FellowRowLayout.LayoutType.MIDDLE,
     var channelFeeMap: HashMap<String?, CryptoCommissionApiModel?>? = null
 ) : Parcelable {
 
@@ -54,7 +55,7 @@ data class WithdrawUiModel(
         parcel.readString()!!,
         parcel.readDouble(),
         parcel.readDouble(),
-        FellowRowLayout.Type.valueOf(parcel.readString()!!),
+        FellowRowLayout.LayoutType.valueOf(parcel.readString()!!),
         readChannelFeeMap(parcel)
     )
 
@@ -85,7 +86,7 @@ data class WithdrawUiModel(
                     val key = parcel.readString()
                     val hasModel = parcel.readInt() != 0
                     val value = if (!hasModel) null else {
-                        CryptoCommissionApiModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<CryptoCommissionApiModel>().createFromParcel(parcel)
                     }
                     map[key] = value
                 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.approval.UserPositionCardRowUiModel
 import app.userposition.model.UserPositionHistoryDrawerTexts
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class UserPositionUiModel(
@@ -143,7 +144,7 @@ data class UserPositionUiModel(
                 val rowsSize = parcel.readInt()
                 val listRows = ArrayList<UserPositionCardRowUiModel>(rowsSize)
                 for (i in 0 until rowsSize) {
-                    listRows.add(UserPositionCardRowUiModel.CREATOR.createFromParcel(parcel))
+                    listRows.add(parcelableCreator<UserPositionCardRowUiModel>().createFromParcel(parcel))
                 }
 
 
@@ -179,7 +180,7 @@ data class UserPositionUiModel(
                     partiallyClosed = partiallyClosed!!,
                     statusType = statusType!!,
                     rows = listRows,
-                    userPositionHistoryDrawerTexts = UserPositionHistoryDrawerTexts.CREATOR.createFromParcel(
+                    userPositionHistoryDrawerTexts = parcelableCreator<UserPositionHistoryDrawerTexts>().createFromParcel(
                         parcel
                     )
                 )
