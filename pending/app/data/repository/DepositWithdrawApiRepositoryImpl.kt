@@ -16,7 +16,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.WithdrawBankOrderApiMo
 
 /**
  * Each method forwards its arguments to one service call inside a wrapper; nothing here checks
- * them, so a null ciphergram, signature or other value reaches the service unchanged.
+ * them, so the accept, authorization and other values reach the service unchanged.
  */
 class DepositWithdrawApiRepositoryImpl(
     private val appResourceApiService: AccountApi,
@@ -26,93 +26,93 @@ class DepositWithdrawApiRepositoryImpl(
 ) : BaseRepository(), DepositWithdrawApiRepository {
 
     override suspend fun getCryptoDeposit(
-        ciphergram: String?,
-        signature: String?
+        accept: String,
+        authorization: String
     ): ApiResult<CryptoDepositApiModel> {
         return simpleRequest {
             // The service takes the two values in reverse order
-            appResourceBffApiService.getCryptoDeposits(signature, ciphergram)
+            appResourceBffApiService.getCryptoDeposits(authorization, accept)
         }
     }
 
-    override suspend fun addBankOrderWithdraw(
-        ciphergram: String?,
-        signature: String?,
-        request: BankOrderRequest?
+    override suspend fun createBankWithdrawal(
+        accept: String,
+        authorization: String,
+        bankOrderRequest: BankOrderRequest
     ): ApiResult<WithdrawBankOrderApiModel> {
-        // The parameter named request hides the inherited request function, so this. is needed to
+        // A parameter named request would hide the inherited request function, so this. is needed to
         // call the wrapper instead of the parameter.
         return this.request {
-            // Fiat withdrawal takes ciphergram before signature, the same order as this method.
-            withdrawService.createFiatWithdrawal(ciphergram, signature, request)
+            // Fiat withdrawal takes accept before authorization, the same order as this method.
+            withdrawService.createFiatWithdrawal(accept, authorization, bankOrderRequest)
         }
     }
 
     override suspend fun getDepositWithdrawRiskDisclosureAgreements(
-        ciphergram: String?,
-        signature: String?,
-        currency: String?,
-        langCode: String?,
+        accept: String,
+        authorization: String,
+        symbol: String,
+        transferType: String,
     ): ApiResult<PairRiskAgreementApiModel> {
         return simpleRequest {
             agreementApiService.getRiskDisclosureByCurrency(
-                ciphergram,
-                signature,
-                currency,
-                langCode
+                accept,
+                authorization,
+                symbol,
+                transferType
             )
         }
     }
 
-    override suspend fun getAccountProfile(
-        ciphergram: String?,
-        signature: String?
+    override suspend fun getProfile(
+        accept: String,
+        authorization: String
     ): ApiResult<ProfileApiModel> {
         return request {
             appResourceApiService.getProfile(
-                ciphergram,
-                signature
+                accept,
+                authorization
             )
         }
     }
 
     override suspend fun getMyWallet(
-        ciphergram: String?,
-        signature: String?
+        authorization: String,
+        accept: String
     ): ApiResult<WalletResponse> {
         // Wallets come from the same service as crypto deposits and withdrawals, but this call
-        // takes ciphergram first.
+        // takes authorization first.
         return simpleRequest {
-            appResourceBffApiService.getUserWallets(ciphergram, signature)
+            appResourceBffApiService.getUserWallets(authorization, accept)
         }
     }
 
     /**
-     * accountId may be null and is forwarded as is.
+     * includeImage may be null and is forwarded as is.
      */
     override suspend fun getAccountInfo(
-        ciphergram: String?,
-        signature: String?,
-        accountId: Int?
+        accept: String,
+        authorization: String,
+        includeImage: Int?
     ): ApiResult<AccountInfoApiModel> {
         return request {
             appResourceApiService.getAccountInfo(
-                ciphergram,
-                signature,
-                accountId
+                accept,
+                authorization,
+                includeImage
             )
         }
     }
 
     override suspend fun getCryptoWithdrawal(
-        ciphergram: String?,
-        signature: String?
+        accept: String,
+        authorization: String
     ): ApiResult<CryptoWithdrawApiModel> {
         return simpleRequest {
             // The service takes the two values in reverse order
             appResourceBffApiService.getCryptoWithdrawals(
-                signature,
-                ciphergram
+                authorization,
+                accept
             )
         }
     }

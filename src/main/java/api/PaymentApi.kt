@@ -1,0 +1,7 @@
+package api
+
+/**
+ * Created by the DI code (ApiServices.providePaymentApi) on the main Retrofit instance; no code of the
+ * app calls through it, so it declares no endpoint.
+ */
+interface PaymentApi
