@@ -2860,14 +2860,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This is the same two-step injection used by most screens below. The resource provider is set
-     * first through A_2.b, then analytics through A_2.a. Both come from shared sources, so every
-     * injected screen sees the same analytics object as long as the app-scope provider returns one
-     * instance.
+     * This is the same two-step injection used by most screens below. The localization formatter
+     * is set first, then the analytics manager, both members of BaseViewModel. The analytics
+     * manager comes from the app-scope provider, so every injected screen sees the same analytics
+     * object as long as that provider returns one instance.
      */
     private c7.k_2 inject(c7.k_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2908,14 +2908,14 @@ public final class DaggerAppComponent {
     }
 
     private xa.i_2 inject(xa.i_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private x6.h_2 inject(x6.h_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2953,8 +2953,8 @@ public final class DaggerAppComponent {
     }
 
     private U8.d_2 inject(U8.d_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2990,14 +2990,14 @@ public final class DaggerAppComponent {
     }
 
     private app.resources.m_2 inject(app.resources.m_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Oc.f_2 inject(Oc.f_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3035,20 +3035,20 @@ public final class DaggerAppComponent {
     }
 
     private xa.b_2 inject(xa.b_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Yc.a_2 inject(Yc.a_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3087,8 +3087,8 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3116,14 +3116,14 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private c7.c_2 inject(c7.c_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3153,14 +3153,14 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Ac.e_2 inject(Ac.e_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3212,14 +3212,14 @@ public final class DaggerAppComponent {
     }
 
     private F1_2 inject(F1_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3257,8 +3257,8 @@ public final class DaggerAppComponent {
     }
 
     private ee.X_2 inject(ee.X_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4610,6 +4610,14 @@ public final class DaggerAppComponent {
     private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
     private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
     private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
+
+    /**
+     * The LocalizationFormatterManager every BaseViewModel receives. A new one is made per view
+     * model over the shared AppPreferences, as the activity component does for its screens.
+     */
+    private LocalizationFormatterManager resourceProvider() {
+      return new LocalizationFormatterManager(appComponentImpl.iddProvider.get());
+    }
 
     // Static accessors let the switching providers reach the private factory and inject methods.
     static AccountRepository accessAccountRepository(ViewModelCImpl component) {
