@@ -3406,12 +3406,13 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Each call injects a new RequestHandler (see requestHandler()), so each view model gets
-         * its own handler instance. The event tracker comes from the app-level provider.
+         * Each call injects a new LocalizationFormatterManager (see resourceProvider()), so each view
+         * model gets its own formatter instance. The analytics manager comes from the app-level
+         * provider.
          */
         private portfolio.PortfolioViewModel injectPortfolioViewModel(portfolio.PortfolioViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3464,12 +3465,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Uses the same injection pattern as the other base view models: a fresh request handler
-         * and the app-level event tracker.
+         * Uses the same injection pattern as the other base view models: a fresh localization
+         * formatter and the app-level analytics manager.
          */
         private address.AddressViewModel injectAddressViewModel(address.AddressViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3611,8 +3612,8 @@ public final class DaggerAppComponent {
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3753,8 +3754,8 @@ public final class DaggerAppComponent {
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3807,14 +3808,14 @@ public final class DaggerAppComponent {
         }
 
         private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
         private limit.LimitsViewModel injectLimitsViewModel(limit.LimitsViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3909,31 +3910,28 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Member-injection steps. The resource provider is set first and the event dispatcher
+         * Member-injection steps. The localization formatter is set first and the analytics manager
          * second, and the same instance that came in is returned so callers can chain. Most
          * inject*ViewModel methods below follow this same two-step pattern.
          */
         private app.viewmodel.ProfileViewModel injectProfileViewModel(
                 app.viewmodel.ProfileViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
             // The dispatcher is fetched from the application component's provider on every
             // injection call, not cached in this component.
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -3980,24 +3978,21 @@ public final class DaggerAppComponent {
         }
 
         private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4043,16 +4038,14 @@ public final class DaggerAppComponent {
         }
 
         private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4107,23 +4100,20 @@ public final class DaggerAppComponent {
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4162,24 +4152,21 @@ public final class DaggerAppComponent {
 
         private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4222,9 +4209,8 @@ public final class DaggerAppComponent {
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4265,23 +4251,20 @@ public final class DaggerAppComponent {
         }
 
         private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4655,33 +4638,33 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The error handler is injected before the analytics tracker. Both are set as fields after
+     * The localization formatter is injected before the analytics manager. Both are set after
      * construction, so they are not available inside the view model's constructor.
      */
     private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
     /**
-     * Same injection steps as the other base view models: the error handler first, then the
-     * analytics tracker from the app component.
+     * Same injection steps as the other base view models: the localization formatter first, then
+     * the analytics manager from the app component.
      */
     private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
     /**
      * Only the base view model fields are filled here. The view model receives nothing beyond the
-     * error handler and the analytics tracker.
+     * localization formatter and the analytics manager.
      */
     private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
         com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4735,12 +4718,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
-     * handler.
+     * Each call fetches resourceProvider() afresh, so view models do not necessarily share one
+     * formatter.
      */
     private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4750,8 +4733,8 @@ public final class DaggerAppComponent {
      */
     private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
         com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4800,8 +4783,8 @@ public final class DaggerAppComponent {
      * Injects only the two base fields shared by these view models.
      */
     private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4811,8 +4794,8 @@ public final class DaggerAppComponent {
      */
     private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
         com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
       // The encrypted data manager comes from the app component's provider, so this view model
       // gets whatever instance that provider's scope yields.
@@ -4869,8 +4852,8 @@ public final class DaggerAppComponent {
      * Same two-step base injection. Nothing specific to order history is injected here.
      */
     private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
