@@ -1821,6 +1821,70 @@ public final class DaggerAppComponent {
         private Provider<O5.j0_2> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
 
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
+        private Provider<l9.l_2> l9LProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2> revolutionO1Provider;
+        private Provider<O5.X_2> o5XProvider;
+        private Provider<gb.b_2> gbBProvider;
+        private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
+        private Provider<ib.b_2> ibBProvider;
+        private Provider<eb.b_2> ebBProvider;
+        private Provider<fb.b_2> fbBProvider;
+        private Provider<e6.b_2> e6BProvider;
+        private Provider<O5.v0_2> o5V0Provider;
+        private Provider<E8.a_2> e8AProvider;
+        private Provider<O5.A0_2> o5A0Provider;
+        private Provider<p9.h_2> p9HProvider;
+        private Provider<q9.g_2> q9GProvider;
+        private Provider<E6.a_2> e6A2Provider;
+        private Provider<ea.b_2> eaB2Provider;
+        private Provider<f7.i_2> f7I2Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2> revolutionF1Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
+        private Provider<Za.a_2> zaAProvider;
+        private Provider<Xa.a_2> xaAProvider;
+        private Provider<H5.v0_2> h5V0Provider;
+        private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m_2> openordersMProvider;
+        private Provider<B7.b_2> b7BProvider;
+
+        // View models built by the factories of ids the key table does not name; their fields hold the
+        // ViewModel base type until their classes are known.
+        private Provider<ViewModel> v9IViewModelProvider;
+        private Provider<ViewModel> xaGViewModelProvider;
+        private Provider<ViewModel> uiOViewModelProvider;
+        private Provider<ViewModel> zaIViewModelProvider;
+        private Provider<ViewModel> w8DViewModelProvider;
+        private Provider<ViewModel> lbEViewModelProvider;
+        private Provider<ViewModel> ncJViewModelProvider;
+        private Provider<ViewModel> kbHViewModelProvider;
+        private Provider<ViewModel> e8HViewModelProvider;
+        private Provider<ViewModel> e8LViewModelProvider;
+        private Provider<ViewModel> e8OViewModelProvider;
+        private Provider<ViewModel> r9LViewModelProvider;
+        private Provider<ViewModel> odFViewModelProvider;
+        private Provider<ViewModel> i9LViewModelProvider;
+        private Provider<ViewModel> x6FViewModelProvider;
+        private Provider<ViewModel> o9JViewModelProvider;
+        private Provider<ViewModel> e6FViewModelProvider;
+        private Provider<ViewModel> p8IViewModelProvider;
+        private Provider<ViewModel> r8HViewModelProvider;
+        private Provider<ViewModel> h8GViewModelProvider;
+        private Provider<ViewModel> m8KViewModelProvider;
+        private Provider<ViewModel> jcFViewModelProvider;
+        private Provider<ViewModel> u8FViewModelProvider;
+        private Provider<ViewModel> ocGViewModelProvider;
+        private Provider<ViewModel> ycCViewModelProvider;
+        private Provider<ViewModel> pinKViewModelProvider;
+        private Provider<ViewModel> c7DViewModelProvider;
+        private Provider<ViewModel> c7IViewModelProvider;
+        private Provider<ViewModel> notificationcenterSViewModelProvider;
+        private Provider<ViewModel> q7GViewModelProvider;
+        private Provider<ViewModel> n7DViewModelProvider;
+        private Provider<ViewModel> p6JViewModelProvider;
+
         /**
          * One provider class serves every binding of this component, choosing what to build by its
          * integer id instead of using one class per binding. Each id must keep matching the field
@@ -1855,7 +1919,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectProfileE(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.profile.E_2.a(ViewModelCImpl.profileDependency(component),
+                                    new com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel(ViewModelCImpl.profileDependency(component),
                                     (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -1940,7 +2004,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH6Q(component,
-                                    h6.q_2.a(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
+                                    new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
                                     (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
@@ -1984,7 +2048,7 @@ public final class DaggerAppComponent {
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
                         return (T) ViewModelCImpl.injectCameraH(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.h_2.a());
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel());
                     case 29:
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
                                 za.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
@@ -1993,7 +2057,7 @@ public final class DaggerAppComponent {
                         return (T) new p8.o_2();
                     case 31:
                         return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
                                 .get()));
                     case 32:
                         {
@@ -2017,7 +2081,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectBankDetailK(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.k_2.a(ViewModelCImpl.bankDetailDependency(component),
+                                    new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel(ViewModelCImpl.bankDetailDependency(component),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 36:
@@ -2032,12 +2096,12 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 38:
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
-                                bc.e_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
+                                new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
                         return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.v_2.a((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 41:
                         return (T) ViewModelCImpl.injectNcJ(viewModelC, Nc.j_2.a());
                     case 42:
@@ -2075,7 +2139,7 @@ public final class DaggerAppComponent {
                         }
                     case 50:
                         return (T) ViewModelCImpl.injectExternalRegisterF(viewModelC,
-                                com.jalvalix.pro.ui.auth.externalregister.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.externalRegisterStringProviderOf(applicationC).get()));
                     case 51:
                         // The first argument comes from an application-level helper rather than a
@@ -2109,7 +2173,7 @@ public final class DaggerAppComponent {
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
                     case 58:
                         return (T) ViewModelCImpl.injectHomeX(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.home.x_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
+                                new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
@@ -2139,7 +2203,7 @@ public final class DaggerAppComponent {
                         return (T) new O5.G_2((s_2) AppComponentImpl.p5SProviderOf(applicationC).get());
                     case 68:
                         return (T) ViewModelCImpl.injectKycLocalO(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.o_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
                                 .get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.F_2) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
                     case 69:
                         {
@@ -2158,7 +2222,7 @@ public final class DaggerAppComponent {
                         }
                     case 72:
                         return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.l_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
                                 .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
                     case 73:
                         return (T) new O5.E_2((r_2) AppComponentImpl.p5RProviderOf(applicationC).get());
@@ -2175,9 +2239,9 @@ public final class DaggerAppComponent {
                                 jc.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
                                 ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
                     case 77:
-                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, com.jalvalix.pro.ui.other.notification.loginnotifications.v_2.a());
+                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel());
                     case 78:
-                        return (T) ViewModelCImpl.injectLoginL(viewModelC, com.jalvalix.pro.ui.auth.login.l_2.a());
+                        return (T) ViewModelCImpl.injectLoginL(viewModelC, new com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel());
                     case 79:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2223,7 +2287,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectAlroBexN(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.n_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component)
+                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component)
                                     .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                         }
                     case 89:
@@ -2249,11 +2313,11 @@ public final class DaggerAppComponent {
                         }
                     case 93:
                         return (T) ViewModelCImpl.injectNewOnboardingO(viewModelC,
-                                com.jalvalix.pro.ui.newonboarding.o_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
                     case 94:
                         return (T) ViewModelCImpl.injectOnboardingK(viewModelC,
-                                com.jalvalix.pro.ui.onboarding.k_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.onboarding.OnBoardingViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 95:
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
@@ -3509,106 +3573,109 @@ public final class DaggerAppComponent {
             return viewModelCImpl.feeUseCase();
         }
 
-        // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
+        // Creates the providers for ids 0 to 99, one per case of createForIdsBelowHundred(). None of
+        // these bindings is scoped, so each get() builds a new object.
         private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
-            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
-            // The same statement assigns both fields. The implementation field holds the
-            // SwitchingProvider itself; the interface field holds the wrapped version from
-            // DoubleCheck.provider, so the scoped instance is reached through the interface field.
-            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3));
-            // Id 2 is assigned after id 3 so that the repository providers for the account flow
-            // already exist when this line runs.
-            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
-            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
-            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
-            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
-            // Stores and their implementations follow the same pattern: the implementation field
-            // holds the raw provider and the store field holds the wrapped one.
-            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8));
-            // Both fields here come from the provider with id 9. The outer field holds the wrapped
-            // provider and the inner one holds the provider as created.
-            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9));
-            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10));
-            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11));
-            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12));
-            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13));
-            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14));
-            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15));
-            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16));
-            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17));
-            // Id 7 is assigned out of numeric order, after the stores it sits next to in the
-            // numbering (ids 8 to 17). The position of a line does not change which id it uses.
-            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
-            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
-            // The session manager provider (id 20) is created before biometric (id 19), which
-            // follows it in this method.
-            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20));
-            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
-            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
-            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23));
-            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
-            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
-            // The asset store (26) is assigned before the asset detail view model (25), which
-            // comes after it.
-            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26));
-            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
-            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
-            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
-            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
-            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
-            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
-            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
-            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34));
-            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
-            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
-            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
-            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
-            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
-            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
+            h7LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
+            i7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
+            accountViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
+            o5J0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
+            l9LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
+            fiatWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
+            cryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
+            revolutionF0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
+            revolutionO1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8);
+            o5XProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9);
+            gbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10);
+            orderformInputSliceImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11);
+            ibBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12);
+            ebBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13);
+            fbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14);
+            cbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15);
+            hbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16);
+            bbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
+            kcHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
+            h6PProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
+            e6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20);
+            v9IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
+            tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
+            l8BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23);
+            h5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
+            xaGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
+            o5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26);
+            uiOViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
+            cameraGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
+            zaIViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
+            p8OProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
+            couponDetailFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
+            ucIProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
+            w8DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
+            o5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34);
+            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
+            lbEViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
+            xbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
+            bcCProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
+            ubEProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
             withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
-            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
-            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
-            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
-            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45));
-            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
-            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
-            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
-            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
-            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
-            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
-            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
-            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
-            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
-            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
-            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
-            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
-            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
-            // The market manager and pair repository (59 and 60) are assigned before home (58),
-            // which follows them.
-            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59));
-            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60));
-            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
-            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
-            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
-            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
-            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
-            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
-            // The wallet repository (67) is assigned before the two-factor view model (66).
-            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67));
-            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
-            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
-            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
-            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
-            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
-            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73));
-            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
-            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
-            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
-            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
-            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
-            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
-            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
+            ncJViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
+            kbHViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
+            e8AProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
+            e8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
+            o5A0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45);
+            e8LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
+            e8OViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
+            p9HProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
+            r9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
+            externalRegisterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
+            odFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
+            i9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
+            x6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
+            o9JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
+            q9GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
+            e6A2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
+            e6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
+            homeWProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
+            o6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59);
+            o5SProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60);
+            tcQProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
+            o8MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
+            p8IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
+            q8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
+            r8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
+            k8JProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
+            o5GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67);
+            kycLocalMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
+            h8GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
+            f8GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
+            m8KViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
+            kycProviderGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
+            o5EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73);
+            s8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
+            eaB2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
+            jcFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
+            loginNotificationsUProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
+            loginKProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
+            u8FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
+            ocGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
+            ycCViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
+            pinKViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
+            c7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
+            f7IProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
+            f7I2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
+            c7IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
+            revolutionF1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
+            newAlroBexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
+            zaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
+            xaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
+            h5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
+            notificationcenterSViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
+            onBoardingNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
+            onBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
+            openordersMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
+            q7GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
+            n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
+            b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
+            p6JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
@@ -4278,156 +4345,64 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Builds the key-to-provider map that view-model creation looks up. A key missing from
-            // this list cannot be created through this map, so a new view model needs both a
-            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
-            // literal and has to be kept in line by hand when entries are added or removed.
-            return LazyClassKeyMap.of(tg.j_2.a(137)
-                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
-                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
-                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
-                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
-                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
-                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
-                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
-                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
-                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
-                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
-                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
-                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
-                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
-                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
-                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
-                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
-                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
-                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
-                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
-                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
-                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
-                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
-                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
-                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
-                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
-                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
-                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
-                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
-                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
-                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
-                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
-                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
-                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
-                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
-                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
-                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
-                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
-                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
-                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
-                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
-                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
-                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
-                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
-                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
-                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
-                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
-                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
-                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
-                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
-                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
-                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
-                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
-                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
-                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
-                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
-                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
-                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
-                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
-                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
-                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
-                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
-                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
-                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
-                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
-                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
-                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
-                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
-                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
-                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
-                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
-                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
-                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
-                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
-                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
-                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
-                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
-                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
-                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
-                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
-                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
-                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
-                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
-                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
-                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
-                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
-                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
-                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
-                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
-                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
-                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
-                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
-                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
-                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
-                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
-                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
-                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
-                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
-                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
-                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
-                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
-                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
-                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
-                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
-                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
-                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
-                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
-                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
-                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
-                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
-                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
-                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
-                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
-                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
-                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
-                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
-                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
-                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
-                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
-                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
-                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
-                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
-                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
-                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
-                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
-                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
-                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
-                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
-                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
-                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
-                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
-                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
-                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
-                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
-                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
-                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
-                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
-                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
-                    .a());
+            // this list cannot be created through this map, so a new view model needs a provider
+            // field, a ClassNames key and an entry here; the same keys make up the activity
+            // component's getViewModelKeys().
+            return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(45)
+                    .put(ClassNames.I7_B, (javax.inject.Provider) i7BProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, (javax.inject.Provider) accountViewModel2Provider)
+                    .put(ClassNames.l9_l, (javax.inject.Provider) l9LProvider)
+                    .put(ClassNames.wc_A, (javax.inject.Provider) fiatWithdrawViewModelProvider)
+                    .put(ClassNames.Ec_e, (javax.inject.Provider) cryptoAddressViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, (javax.inject.Provider) revolutionF0Provider)
+                    .put(ClassNames.Kc_h, (javax.inject.Provider) kcHProvider)
+                    .put(ClassNames.h6_p, (javax.inject.Provider) h6PProvider)
+                    .put(ClassNames.n8_c, (javax.inject.Provider) tradeFeeViewModelProvider)
+                    .put(ClassNames.H5_m, (javax.inject.Provider) h5MProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, (javax.inject.Provider) cameraGProvider)
+                    .put(ClassNames.couponCodeDetailKey, (javax.inject.Provider) couponDetailFProvider)
+                    .put(ClassNames.uc_i, (javax.inject.Provider) ucIProvider)
+                    .put(ClassNames.depositBankDetailKey, (javax.inject.Provider) bankDetailViewModelProvider)
+                    .put(ClassNames.Xb_b, (javax.inject.Provider) xbBProvider)
+                    .put(ClassNames.bc_c, (javax.inject.Provider) bcCProvider)
+                    .put(ClassNames.ub_e, (javax.inject.Provider) ubEProvider)
+                    .put(ClassNames.withdrawDepositKey, (javax.inject.Provider) withdrawDepositViewModelProvider)
+                    .put(ClassNames.E8_a, (javax.inject.Provider) e8AProvider)
+                    .put(ClassNames.p9_h, (javax.inject.Provider) p9HProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, (javax.inject.Provider) externalRegisterViewModelProvider)
+                    .put(ClassNames.q9_g, (javax.inject.Provider) q9GProvider)
+                    .put(ClassNames.E6_a, (javax.inject.Provider) e6A2Provider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, (javax.inject.Provider) homeWProvider)
+                    .put(ClassNames.Tc_q, (javax.inject.Provider) tcQProvider)
+                    .put(ClassNames.O8_m, (javax.inject.Provider) o8MProvider)
+                    .put(ClassNames.Q8_e, (javax.inject.Provider) q8EProvider)
+                    .put(ClassNames.K8_j, (javax.inject.Provider) k8JProvider)
+                    .put(ClassNames.kycLocalKey, (javax.inject.Provider) kycLocalMProvider)
+                    .put(ClassNames.F8_g, (javax.inject.Provider) f8GProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, (javax.inject.Provider) kycProviderGProvider)
+                    .put(ClassNames.S8_e, (javax.inject.Provider) s8EProvider)
+                    .put(ClassNames.ea_b, (javax.inject.Provider) eaB2Provider)
+                    .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationsUProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_auth_login_k, (javax.inject.Provider) loginKProvider)
+                    .put(ClassNames.f7_i, (javax.inject.Provider) f7IProvider)
+                    .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) revolutionF1Provider)
+                    .put(ClassNames.alroBexKey, (javax.inject.Provider) newAlroBexViewModelProvider)
+                    .put(ClassNames.Za_a, (javax.inject.Provider) zaAProvider)
+                    .put(ClassNames.Xa_a, (javax.inject.Provider) xaAProvider)
+                    .put(ClassNames.H5_v0, (javax.inject.Provider) h5V0Provider)
+                    .put(ClassNames.newOnboardingKey, (javax.inject.Provider) onBoardingNewViewModelProvider)
+                    .put(ClassNames.onboardingKey, (javax.inject.Provider) onBoardingViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
+                    .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
+                    .build());
         }
 
         /**
-         * This component returns tg.j_2.i() for the second map.
+         * No view model here takes assisted arguments, so the second map is empty.
          */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return tg.j_2.i();
+            return ImmutableMap.of();
         }
 
         
@@ -5140,145 +5115,54 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // Each value is what the view model's Hilt KeyModule provides, which is always true; the
-            // key set is what HiltViewModelFactory checks a requested view model against.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(137)
-                    .put(ClassNameLookup.accountViewModel, true)
-                    .put(ClassNameLookup.accountActivityViewModel, true)
-                    .put(ClassNameLookup.profileAccountViewModel, true)
-                    .put(ClassNameLookup.addressBookViewModel, true)
-                    .put(ClassNameLookup.alarmViewModel, true)
-                    .put(ClassNameLookup.priceAlertViewModel, true)
-                    .put(ClassNameLookup.revolutionTradeViewModel, true)
-                    .put(ClassNameLookup.announcementsViewModel, true)
-                    .put(ClassNameLookup.apiKeysViewModel, true)
-                    .put(ClassNameLookup.appearanceViewModel, true)
-                    .put(ClassNameLookup.assetsViewModel, true)
-                    .put(ClassNameLookup.appViewModel, true)
-                    .put(ClassNameLookup.balanceViewModel, true)
-                    .put(ClassNameLookup.baseScreenViewModel, true)
-                    .put(ClassNameLookup.bankOrderCameraViewModel, true)
-                    .put(ClassNameLookup.bankAccountViewModel, true)
-                    .put(ClassNameLookup.bankListViewModel, true)
-                    .put(ClassNameLookup.couponCodeDetailViewModel, true)
-                    .put(ClassNameLookup.biometricViewModel, true)
-                    .put(ClassNameLookup.campaignViewModel, true)
-                    .put(ClassNameLookup.bankDetailViewModel, true)
-                    .put(ClassNameLookup.chartViewModel, true)
-                    .put(ClassNameLookup.securityViewModel, true)
-                    .put(ClassNameLookup.coinListViewModel, true)
-                    .put(ClassNameLookup.coinInfoViewModel, true)
-                    .put(ClassNameLookup.depositWithdrawViewModel, true)
-                    .put(ClassNameLookup.convertViewModel, true)
-                    .put(ClassNameLookup.alwaysEnabledViewModel, true)
-                    .put(ClassNameLookup.depositViewModel, true)
-                    .put(ClassNameLookup.depositAddressViewModel, true)
-                    .put(ClassNameLookup.depositHistoryViewModel, true)
-                    .put(ClassNameLookup.depositNetworkViewModel, true)
-                    .put(ClassNameLookup.devicesViewModel, true)
-                    .put(ClassNameLookup.featureFlagsViewModel, true)
-                    .put(ClassNameLookup.externalRegisterViewModel, true)
-                    .put(ClassNameLookup.favoritesViewModel, true)
-                    .put(ClassNameLookup.feesViewModel, true)
-                    .put(ClassNameLookup.forgotPasswordViewModel, true)
-                    .put(ClassNameLookup.historyViewModel, true)
-                    .put(ClassNameLookup.helpViewModel, true)
-                    .put(ClassNameLookup.identityViewModel, true)
-                    .put(ClassNameLookup.identityResultViewModel, true)
-                    .put(ClassNameLookup.homeViewModel, true)
-                    .put(ClassNameLookup.instantBuyViewModel, true)
-                    .put(ClassNameLookup.kycAddressViewModel, true)
-                    .put(ClassNameLookup.kycDocumentViewModel, true)
-                    .put(ClassNameLookup.kycIdentityViewModel, true)
-                    .put(ClassNameLookup.kycIncomeViewModel, true)
-                    .put(ClassNameLookup.kycIntroViewModel, true)
-                    .put(ClassNameLookup.kycManualViewModel, true)
-                    .put(ClassNameLookup.kycOccupationViewModel, true)
-                    .put(ClassNameLookup.kycPhotoViewModel, true)
-                    .put(ClassNameLookup.kycPreviewViewModel, true)
-                    .put(ClassNameLookup.kycProviderViewModel, true)
-                    .put(ClassNameLookup.kycResultViewModel, true)
-                    .put(ClassNameLookup.pairsViewModel, true)
-                    .put(ClassNameLookup.languageViewModel, true)
-                    .put(ClassNameLookup.loginNotificationsViewModel, true)
-                    .put(ClassNameLookup.loginViewModel, true)
-                    .put(ClassNameLookup.logoutViewModel, true)
-                    .put(ClassNameLookup.marketViewModel, true)
-                    .put(ClassNameLookup.marketDetailViewModel, true)
-                    .put(ClassNameLookup.pinViewModel, true)
-                    .put(ClassNameLookup.featureToggleViewModel, true)
-                    .put(ClassNameLookup.imageConverterViewModel, true)
-                    .put(ClassNameLookup.imageConverterAltViewModel, true)
-                    .put(ClassNameLookup.flagProviderViewModel, true)
-                    .put(ClassNameLookup.revolutionOrderViewModel, true)
-                    .put(ClassNameLookup.alroBexViewModel, true)
-                    .put(ClassNameLookup.newsViewModel, true)
-                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, true)
-                    .put(ClassNameLookup.mainViewModel, true)
-                    .put(ClassNameLookup.notificationCenterViewModel, true)
-                    .put(ClassNameLookup.newOnboardingViewModel, true)
-                    .put(ClassNameLookup.onboardingViewModel, true)
-                    .put(ClassNameLookup.openOrdersViewModel, true)
-                    .put(ClassNameLookup.orderDetailViewModel, true)
-                    .put(ClassNameLookup.orderFormViewModel, true)
-                    .put(ClassNameLookup.orderHistoryViewModel, true)
-                    .put(ClassNameLookup.passcodeViewModel, true)
-                    .put(ClassNameLookup.pricesViewModel, true)
-                    .put(ClassNameLookup.portfolioViewModel, true)
-                    .put(ClassNameLookup.withdrawFeatureViewModel, true)
-                    .put(ClassNameLookup.portfolioDetailViewModel, true)
-                    .put(ClassNameLookup.depositFeatureViewModel, true)
-                    .put(ClassNameLookup.commissionInformationViewModel, true)
-                    .put(ClassNameLookup.profileEditViewModel, true)
-                    .put(ClassNameLookup.couponCodeViewModel, true)
-                    .put(ClassNameLookup.usedCouponCodeViewModel, true)
-                    .put(ClassNameLookup.campaignDetailViewModel, true)
-                    .put(ClassNameLookup.deviceFeatureViewModel, true)
-                    .put(ClassNameLookup.sessionViewModel, true)
-                    .put(ClassNameLookup.baseViewModel, true)
-                    .put(ClassNameLookup.limitsViewModel, true)
-                    .put(ClassNameLookup.notificationViewModel, true)
-                    .put(ClassNameLookup.profitLossViewModel, true)
-                    .put(ClassNameLookup.reportViewModel, true)
-                    .put(ClassNameLookup.referralViewModel, true)
-                    .put(ClassNameLookup.accountInfoViewModel, true)
-                    .put(ClassNameLookup.twoFactorViewModel, true)
-                    .put(ClassNameLookup.profileViewModel, true)
-                    .put(ClassNameLookup.valueViewModel, true)
-                    .put(ClassNameLookup.transfersViewModel, true)
-                    .put(ClassNameLookup.userBanksViewModel, true)
-                    .put(ClassNameLookup.profileSubpageViewModel, true)
-                    .put(ClassNameLookup.verificationViewModel, true)
-                    .put(ClassNameLookup.qrLoginViewModel, true)
-                    .put(ClassNameLookup.raffleViewModel, true)
-                    .put(ClassNameLookup.featureToggleDefaultsViewModel, true)
-                    .put(ClassNameLookup.passwordResetViewModel, true)
-                    .put(ClassNameLookup.registerConfirmViewModel, true)
-                    .put(ClassNameLookup.registerViewModel, true)
-                    .put(ClassNameLookup.rewardsViewModel, true)
-                    .put(ClassNameLookup.searchViewModel, true)
-                    .put(ClassNameLookup.settingsViewModel, true)
-                    .put(ClassNameLookup.balanceHistoryViewModel, true)
-                    .put(ClassNameLookup.smartSearchViewModel, true)
-                    .put(ClassNameLookup.kycLocalViewModel, true)
-                    .put(ClassNameLookup.storyViewModel, true)
-                    .put(ClassNameLookup.orderBookViewModel, true)
-                    .put(ClassNameLookup.tradeParentViewModel, true)
-                    .put(ClassNameLookup.passwordUpdateViewModel, true)
-                    .put(ClassNameLookup.tradeHistoryViewModel, true)
-                    .put(ClassNameLookup.encryptedFeatureViewModel, true)
-                    .put(ClassNameLookup.transactionsViewModel, true)
-                    .put(ClassNameLookup.userPositionViewModel, true)
-                    .put(ClassNameLookup.userPositionDetailViewModel, true)
-                    .put(ClassNameLookup.verificationLevelViewModel, true)
-                    .put(ClassNameLookup.walletViewModel, true)
-                    .put(ClassNameLookup.walletDetailViewModel, true)
-                    .put(ClassNameLookup.watchlistViewModel, true)
-                    .put(ClassNameLookup.walletPagerViewModel, true)
-                    .put(ClassNameLookup.withdrawHolderViewModel, true)
-                    .put(ClassNameLookup.widgetViewModel, true)
-                    .put(ClassNameLookup.withdrawCryptoViewModel, true)
-                    .put(ClassNameLookup.alertSettingsViewModel, true)
-                    .put(ClassNameLookup.withdrawHistoryViewModel, true)
+            // key set is what HiltViewModelFactory checks a requested view model against, and it is
+            // the same ClassNames set the view model component's getHiltViewModelMap() uses.
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(45)
+                    .put(ViewModelCImpl.ClassNames.I7_B, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, true)
+                    .put(ViewModelCImpl.ClassNames.l9_l, true)
+                    .put(ViewModelCImpl.ClassNames.wc_A, true)
+                    .put(ViewModelCImpl.ClassNames.Ec_e, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, true)
+                    .put(ViewModelCImpl.ClassNames.Kc_h, true)
+                    .put(ViewModelCImpl.ClassNames.h6_p, true)
+                    .put(ViewModelCImpl.ClassNames.n8_c, true)
+                    .put(ViewModelCImpl.ClassNames.H5_m, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, true)
+                    .put(ViewModelCImpl.ClassNames.couponCodeDetailKey, true)
+                    .put(ViewModelCImpl.ClassNames.uc_i, true)
+                    .put(ViewModelCImpl.ClassNames.depositBankDetailKey, true)
+                    .put(ViewModelCImpl.ClassNames.Xb_b, true)
+                    .put(ViewModelCImpl.ClassNames.bc_c, true)
+                    .put(ViewModelCImpl.ClassNames.ub_e, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawDepositKey, true)
+                    .put(ViewModelCImpl.ClassNames.E8_a, true)
+                    .put(ViewModelCImpl.ClassNames.p9_h, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, true)
+                    .put(ViewModelCImpl.ClassNames.q9_g, true)
+                    .put(ViewModelCImpl.ClassNames.E6_a, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, true)
+                    .put(ViewModelCImpl.ClassNames.Tc_q, true)
+                    .put(ViewModelCImpl.ClassNames.O8_m, true)
+                    .put(ViewModelCImpl.ClassNames.Q8_e, true)
+                    .put(ViewModelCImpl.ClassNames.K8_j, true)
+                    .put(ViewModelCImpl.ClassNames.kycLocalKey, true)
+                    .put(ViewModelCImpl.ClassNames.F8_g, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, true)
+                    .put(ViewModelCImpl.ClassNames.S8_e, true)
+                    .put(ViewModelCImpl.ClassNames.ea_b, true)
+                    .put(ViewModelCImpl.ClassNames.loginNotificationsKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_login_k, true)
+                    .put(ViewModelCImpl.ClassNames.f7_i, true)
+                    .put(ViewModelCImpl.ClassNames.revolutionTradeKey, true)
+                    .put(ViewModelCImpl.ClassNames.alroBexKey, true)
+                    .put(ViewModelCImpl.ClassNames.Za_a, true)
+                    .put(ViewModelCImpl.ClassNames.Xa_a, true)
+                    .put(ViewModelCImpl.ClassNames.H5_v0, true)
+                    .put(ViewModelCImpl.ClassNames.newOnboardingKey, true)
+                    .put(ViewModelCImpl.ClassNames.onboardingKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, true)
+                    .put(ViewModelCImpl.ClassNames.B7_b, true)
                     .build());
         }
 
