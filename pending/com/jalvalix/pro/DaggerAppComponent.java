@@ -2454,7 +2454,7 @@ public final class DaggerAppComponent {
 
                     case 111:
                         return (T) ViewModelCImpl.injectNotificationViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance(
-                                viewModelC.notificationUseCase(),
+                                ViewModelCImpl.notificationUseCase(viewModelC),
                                 AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
                         );
 
