@@ -4577,6 +4577,79 @@ public final class DaggerAppComponent {
       return new LocalizationFormatterManager(appComponentImpl.iddProvider.get());
     }
 
+
+        // Static accessors in the form javac writes for nested classes: the switching provider
+        // reaches this component's provider fields through them.
+        static Provider bbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.bbAProvider;
+        }
+
+        static Provider cbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.cbAProvider;
+        }
+
+        static Provider o5DProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5DProvider;
+        }
+
+        static Provider o5FProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5FProvider;
+        }
+
+        static Provider o5QProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5QProvider;
+        }
+
+        static Provider ebAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // eb.a is bound to its implementation eb.b, built by ebBProvider.
+            return viewModelCImpl.ebBProvider;
+        }
+
+        static Provider fbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // fb.a is bound to its implementation fb.b, built by fbBProvider.
+            return viewModelCImpl.fbBProvider;
+        }
+
+        static Provider gbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // gb.a is bound to its implementation gb.b, built by gbBProvider.
+            return viewModelCImpl.gbBProvider;
+        }
+
+        static Provider hbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // hb.a is bound to its implementation hb.b, built by hbBProvider.
+            return viewModelCImpl.hbBProvider;
+        }
+
+        static Provider ibAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // ib.a is bound to its implementation ib.b, built by ibBProvider.
+            return viewModelCImpl.ibBProvider;
+        }
+
+        static Provider o5I0ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.i0 is bound to its implementation O5.j0, built by o5J0Provider.
+            return viewModelCImpl.o5J0Provider;
+        }
+
+        static Provider o5LProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.L is bound to its implementation O5.M, built by o5MProvider.
+            return viewModelCImpl.o5MProvider;
+        }
+
+        static Provider o5WProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.W is bound to its implementation O5.X, built by o5XProvider.
+            return viewModelCImpl.o5XProvider;
+        }
+
+        static Provider o5Z0ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.z0 is bound to its implementation O5.A0, built by o5A0Provider.
+            return viewModelCImpl.o5A0Provider;
+        }
+
+        static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1 is bound to its implementation com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1, built by revolutionO1Provider.
+            return viewModelCImpl.revolutionO1Provider;
+        }
+
     // Static accessors let the switching providers reach the private factory and inject methods.
     static AccountRepository accessAccountRepository(ViewModelCImpl component) {
       // Each call builds a new repository, because accountRepository() does no caching.
@@ -6351,13 +6424,13 @@ public final class DaggerAppComponent {
      */
     private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private UserPositionDetailFragment injectUserPositionDetailFragment(
         UserPositionDetailFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6366,7 +6439,7 @@ public final class DaggerAppComponent {
      * information.
      */
     private TradeSheetBase injectSheetBase(TradeSheetBase instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6384,13 +6457,13 @@ public final class DaggerAppComponent {
      */
     private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
-      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6400,19 +6473,19 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6422,8 +6495,8 @@ public final class DaggerAppComponent {
      * stays. The encrypted data manager is set last.
      */
     private DeviceManagementSheet injectDeviceManagementSheet(DeviceManagementSheet instance) {
-      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
-      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       DeviceManagementSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
