@@ -1161,6 +1161,10 @@ public final class DaggerAppComponent {
       return appComponentImpl.encryptedDataManagerProvider;
     }
 
+    static Provider userConfigDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userConfigDataStoreManagerProvider;
+    }
+
     static Provider getUserConfigDataStore(AppComponentImpl appComponentImpl) {
       return appComponentImpl.userConfigDataStoreManagerProvider;
     }
