@@ -6477,7 +6477,7 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setUserInformation(appComponent.idKProvider.get());
       BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
       return instance;
     }
@@ -6679,7 +6679,7 @@ public final class DaggerAppComponent {
         ProfileSecurityCenterFragment instance) {
       ProfileSecurityCenterFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileSecurityCenterFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       ProfileSecurityCenterFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       // The biometric data source comes from this fragment component's provider, while the
       // biometric store comes from the application component. The two can therefore differ in
@@ -6704,7 +6704,7 @@ public final class DaggerAppComponent {
     private LoginNotificationFragment injectLoginNotificationFragment(
         LoginNotificationFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
       return instance;
     }
 
@@ -6760,12 +6760,12 @@ public final class DaggerAppComponent {
     private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
       // The base URL and the login URL are injected separately, and each comes from its own
       // provider.
       LoginWebViewFragment_MembersInjector.injectLoginUrl(instance, AppComponentImpl.loginUrlProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
