@@ -22,8 +22,6 @@ import P5.n_2;
 import P5.o_2;
 import P5.p_2;
 import P5.q_2;
-import P5.r_2;
-import P5.s_2;
 import P5.t_2;
 import P5.v_2;
 import P5.y_2;
@@ -572,11 +570,8 @@ import O5.W_2;
 import O5.X_2;
 import O5.u0_2;
 import O5.v0_2;
-import O5.w_2;
 import O5.z0_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.K1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
 
 /**
@@ -640,7 +635,7 @@ public final class DaggerAppComponent {
 
     private Provider<Sd.k_2> sdkProvider;
 
-    private Provider<r_2> p5rProvider;
+    private Provider<api.IdentityVerificationApi> p5rProvider;
 
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
@@ -732,7 +727,7 @@ public final class DaggerAppComponent {
 
     private Provider<JsonConverter> jsonConverterProvider;
 
-    private Provider<P5.H_2> p5HProvider;
+    private Provider<api.QrLoginApiService> p5HProvider;
 
     private Provider<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
 
@@ -812,9 +807,9 @@ public final class DaggerAppComponent {
 
     private Provider<app.analytics2.EventPreviewState> edcProvider;
 
-    private Provider<s_2> p5sProvider;
+    private Provider<api.KycAccountApi> p5sProvider;
 
-    private Provider<h6.t_2> h6tProvider;
+    private Provider<app.analytics.LoginEventTracker> h6tProvider;
 
     private Provider<String> p5rStringProvider;
 
@@ -1217,6 +1212,10 @@ public final class DaggerAppComponent {
       return appComponentImpl.p5iProvider;
     }
 
+    static Provider o5wProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.extraDataContainer;
+    }
+
     static Provider p5BProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5BProvider;
     }
@@ -1377,6 +1376,9 @@ public final class DaggerAppComponent {
           case 19: // app.util.DeviceNameProvider
           return (T) new app.util.DeviceNameProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
+          case 25: // app.analytics.LoginEventTracker
+          return (T) new app.analytics.LoginEventTracker(appComponent.encryptedDataManagerProvider.get(), appComponent.iddProvider.get(), appComponent.defaultDataManager(), appComponent.idlProvider.get());
+
           case 26: // api.AppResourceService
           return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.p5fRetrofitProvider.get());
 
@@ -1416,12 +1418,15 @@ public final class DaggerAppComponent {
           case 43: // com.jalvalix.pro.data.local.PairListDataStoreManager
           return (T) new PairListDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
+          case 73: // api.IdentityVerificationApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideIdentityVerificationApi(appComponent.p5rRetrofitProvider.get());
+
           case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           // The other ids set in initialize() still name their types under the scrambled P5,
-          // Sd, T5, Fe, Ed, h6, G5 and b7 names, and have no case yet; get() on one of them
-          // fails here.
+          // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
+          // the tree), and have no case yet; get() on one of them fails here.
           default: throw new AssertionError(id);
         }
       }
@@ -1775,10 +1780,10 @@ public final class DaggerAppComponent {
         private Provider<R8.g_2> r8GProvider;
         private Provider<u9.k_2> u9KProvider;
         private Provider<app.analytics.AppAuthViewModel> h6PProvider;
-        private Provider<O5.G_2> o5GProvider;
+        private Provider<app.data.repository.KycLocalApiRepositoryImpl> o5GProvider;
         private Provider<xc.n_2> xcNProvider;
         private Provider<V9.h_2> v9HProvider;
-        private Provider<O5.F_2> o5FProvider;
+        private Provider<app.data.repository.KycApiRepository> o5FProvider;
         private Provider<v9.n_2> v9NProvider;
         private Provider<l8.b_2> l8BProvider;
         private Provider<K8.j_2> k8JProvider;
@@ -1793,10 +1798,10 @@ public final class DaggerAppComponent {
         private Provider<M8.j_2> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<u0_2> o5U0Provider;
-        private Provider<O5.E_2> o5EProvider;
+        private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
         private Provider<Ec.n_2> ecNProvider;
         private Provider<xa.b_2> xaBProvider;
-        private Provider<O5.D_2> o5DProvider;
+        private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
         private Provider<Gc.f_2> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
@@ -1822,13 +1827,13 @@ public final class DaggerAppComponent {
         private Provider<I7.B_2> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<f7.i_2> f7IProvider;
-        private Provider<O5.j0_2> o5J0Provider;
+        private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
 
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
         private Provider<l9.l_2> l9LProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2> revolutionO1Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
         private Provider<O5.X_2> o5XProvider;
         private Provider<gb.b_2> gbBProvider;
         private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
@@ -1924,7 +1929,7 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectProfileE(component,
                                     new com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel(ViewModelCImpl.profileDependency(component),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.QrLoginRepository) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new app.qrlogin.QrLoginUiMapper(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
@@ -1932,7 +1937,7 @@ public final class DaggerAppComponent {
                         // The type-level dependency is fetched from the application-level graph.
                         // This binding therefore shares that graph's instance rather than one
                         // created per screen.
-                        return (T) new O5.j0_2((P5.H_2) AppComponentImpl.p5HProviderOf(applicationC).get());
+                        return (T) new app.data.repository.QrLoginApiRepositoryImpl((api.QrLoginApiService) AppComponentImpl.p5HProviderOf(applicationC).get());
                     case 4:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -1944,7 +1949,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectWcD(component,
-                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 6:
                         {
@@ -1960,7 +1965,7 @@ public final class DaggerAppComponent {
                             // check types, so two arguments of the same type could be swapped
                             // without any compile error.
                             return (T) ViewModelCImpl.injectRevolutionJ1(component,
-                                    j1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    j1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
                                     new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
                                     (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
@@ -1971,7 +1976,7 @@ public final class DaggerAppComponent {
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
                         // 90) may be the binding built here; it depends on the application-level
                         // api.BffApiService provider.
-                        return (T) new O1_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 9:
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
@@ -1990,7 +1995,7 @@ public final class DaggerAppComponent {
                         // helper returns affects all three bindings.
                         return (T) new eb.b_2(ViewModelCImpl.revolutionThirdDependency(viewModelC));
                     case 14:
-                        return (T) new fb.b_2((N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                        return (T) new fb.b_2((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                     case 15:
                         return (T) new cb.b_2();
                     case 16:
@@ -2009,7 +2014,7 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH6Q(component,
                                     new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
-                                    (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                                    (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
                         return (T) new e6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
@@ -2047,7 +2052,7 @@ public final class DaggerAppComponent {
                         // argument list is being evaluated.
                         return (T) ViewModelCImpl.injectUiO(viewModelC,
                                 com.jalvalix.pro.ui.o_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
-                                ViewModelCImpl.h6ThirdDependency(viewModelC), (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                ViewModelCImpl.h6ThirdDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
@@ -2102,10 +2107,10 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
                                 new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
-                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 41:
                         return (T) ViewModelCImpl.injectNcJ(viewModelC, Nc.j_2.a());
                     case 42:
@@ -2117,7 +2122,7 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectE8H(component,
                                     E8.h_2.a((z0_2) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                                    (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
                         // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
@@ -2198,22 +2203,22 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectK8K(component,
-                                    K8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    K8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 67:
-                        // O5.G_2 depends on the P5.s_2 provider. Cases 66, 68, 69 and 71 use
-                        // O5.F_2 from a separate provider, so the two must not be confused when
+                        // app.data.repository.KycLocalApiRepositoryImpl depends on the api.KycAccountApi provider. Cases 66, 68, 69 and 71 use
+                        // app.data.repository.KycApiRepository from a separate provider, so the two must not be confused when
                         // rewiring.
-                        return (T) new O5.G_2((s_2) AppComponentImpl.p5SProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycLocalApiRepositoryImpl((api.KycAccountApi) AppComponentImpl.p5SProviderOf(applicationC).get());
                     case 68:
                         return (T) ViewModelCImpl.injectKycLocalO(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.F_2) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
+                                .get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
                     case 69:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH8G(component,
-                                    H8.g_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    H8.g_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.h8Dependency(viewModelC)));
                         }
                     case 70:
@@ -2222,14 +2227,14 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectM8K(component,
-                                    M8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    M8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 72:
                         return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
+                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycDocumentRepository) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
                     case 73:
-                        return (T) new O5.E_2((r_2) AppComponentImpl.p5RProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycApiRepositoryImpl((api.IdentityVerificationApi) AppComponentImpl.p5RProviderOf(applicationC).get());
                     case 74:
                         return (T) ViewModelCImpl.injectS8F(viewModelC, S8.f_2.a());
                     case 75:
@@ -2283,7 +2288,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectRevolutionK1(component,
-                                    K1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    K1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
@@ -2291,7 +2296,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectAlroBexN(component,
-                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component)
+                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component)
                                     .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                         }
                     case 89:
@@ -2301,7 +2306,7 @@ public final class DaggerAppComponent {
                     case 90:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
                         }
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
@@ -3145,7 +3150,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Ticker data is set before the API service. This follows the declared order of r_2's static
+     * Ticker data is set before the API service. This follows the declared order of api.IdentityVerificationApi's static
      * setters.
      */
     private app.data.repository.p_2 inject(app.data.repository.p_2 instance) {
