@@ -3297,11 +3297,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Wraps the order repository provided by orderRepositoryProvider with a new sa.d_2 mapper and
+     * Wraps the order repository provided by orderRepositoryProvider with a new app.ui.model3.OrderDataMapper mapper and
      * the shared EncryptedDataManager.
      */
     private app.trade.usecase.OrderUseCase orderHistoryRepository() {
-      return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new sa.d_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+      return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new app.ui.model3.OrderDataMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
     static T9.a_2 portfolioRepository(ViewModelCImpl component) {
