@@ -34,4 +34,8 @@ public final class FirebaseAnalytics {
     public void setUserId(String id) {
         Log.d(TAG, "user id " + id);
     }
+
+    public void resetAnalyticsData() {
+        Log.d(TAG, "analytics data reset");
+    }
 }

@@ -14,8 +14,8 @@ import app.res.DrawableIds
 import app.res.StyleableResources
 import app.res.ViewIds
 import sort.SortType
-import app.ui.util.dp
-import util.hide
+import app.ui.util.px
+import app.ui.util.makeGone
 
 /**
  * This view is responsible for displaying the FellowSortView(s) that are connected to each other
@@ -31,8 +31,8 @@ class FellowSortLayout(
 
     companion object {
         // size of the reset icon and its spacing to the next sort view
-        private val resetIconSize = 18.dp
-        private val resetIconSpacing = 15.dp
+        private val resetIconSize = 18.px()
+        private val resetIconSpacing = 15.px()
     }
 
     // the last selected view
@@ -100,14 +100,14 @@ class FellowSortLayout(
             tag = "RESET"
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             layoutParams = ConstraintLayout.LayoutParams(resetIconSize, resetIconSize)
-            val padding = 4.dp
+            val padding = 4.px()
             setPadding(padding, padding, padding, padding)
             setImageResource(DrawableIds.ic_undo)
             setOnClickListener {
                 onResetClicked(this, it)
             }
             // Hidden until some sort view leaves IDLE.
-            hide()
+            makeGone()
         }
 
         // Inserted at index 0, so sort views start at index 1. The index - 1 in onChildClicked and
@@ -173,7 +173,7 @@ class FellowSortLayout(
         onResetCallback?.invoke()
 
         // reset the visibility
-        it.hide()
+        it.makeGone()
     }
 
     override fun onAttachedToWindow() {

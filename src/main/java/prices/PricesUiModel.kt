@@ -12,7 +12,7 @@ data class PricesUiModel(
     val selectedParityFilter: ParityFilter? = null,
     val selectedAssetTypeFilter: AssetTypeFilter? = null,
     val selectedSortType: SortType? = null,
-    val isFavouritesFiltered: Boolean? = null,
-    val isWalletAssetsFiltered: Boolean? = null,
+    val favouritesFiltered: Boolean? = null,
+    val walletAssetsFiltered: Boolean? = null,
     val lastSearchedText: String? = null
 )

@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.jalvalix.pro.JalvaLixProApp;
 import com.jalvalix.pro.data.local.LanguageCulture;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.data.remote.model.AppLanguage;
@@ -29,7 +28,7 @@ import com.jalvalix.pro.data.remote.model.graph.BffGraphItem;
 import com.jalvalix.pro.data.remote.model.graph.BffGraphResponse;
 import com.jalvalix.pro.data.remote.model.language.MobileInit;
 import com.jalvalix.pro.data.remote.model.localization.LocalizationApiModel;
-import com.jalvalix.pro.ui.other.widget.WidgetPriceItem;
+import com.jalvalix.pro.ui.other.widget.PricesWidgetUiModel;
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
 import com.useinsider.insider.Insider;
 
@@ -37,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 /**
  * Preferences facade over one SharedPreferences file and its shared editor; account info goes to
@@ -54,6 +54,9 @@ public class AppPreferences {
     String chartBaseUrl;
     private DeepLinkAction listener;
     private FirebaseAbTestManager abTestManager;
+    // Set by the application (JalvaLixProApp.onCreate), so the preferences need no compile-time
+    // link to the application class.
+    private Consumer<AppPreferences> localizationChangedListener;
 
     public AppPreferences(PreferencesHolder resources, JsonConverter jsonConverter,
                           EncryptedDataManager encryptedDataManager,
@@ -238,7 +241,17 @@ public class AppPreferences {
         editor.putString("localizationData", localizationJson);
         editor.commit();
         localizationResources = loadLocalizationResources();
-        JalvaLixProApp.instance.onLocalizationChanged(this);
+        if (localizationChangedListener != null) {
+            localizationChangedListener.accept(this);
+        }
+    }
+
+    /**
+     * The app registers here to be told after setLocalizationData has stored and reloaded the
+     * localization.
+     */
+    public void setLocalizationChangedListener(Consumer<AppPreferences> listener) {
+        this.localizationChangedListener = listener;
     }
 
     /**
@@ -807,15 +820,15 @@ public class AppPreferences {
         return prefs.getBoolean("smallBalanceNorvilix", false);
     }
 
-    public synchronized void setWidgetPrices(List<WidgetPriceItem> prices) {
+    public synchronized void setWidgetPrices(List<PricesWidgetUiModel> prices) {
         String json = jsonConverter.objectToJson(prices);
         editor.putString("WIDGET_PRICES", json);
         editor.commit();
     }
 
-    public List<WidgetPriceItem> getWidgetPrices() {
+    public List<PricesWidgetUiModel> getWidgetPrices() {
         String listJson = prefs.getString("WIDGET_PRICES", "");
-        return jsonConverter.jsonToListObject(listJson, WidgetPriceItem.class);
+        return jsonConverter.jsonToListObject(listJson, PricesWidgetUiModel.class);
     }
 
     public boolean isBirthdayDialogShown() {

@@ -205,6 +205,17 @@ public class Analytics {
 
   }
 
+  /**
+   * Clears what Firebase Analytics keeps for this app instance, as resetPreferences does on
+   * logout. Like trackEvent it does nothing before initAnalytics.
+   */
+  @Deprecated
+  public static void reset() {
+    if (firebaseAnalytics != null) {
+      firebaseAnalytics.resetAnalyticsData();
+    }
+  }
+
   @Deprecated
   public static void trackReportsOpened() {
     Insider.Instance.tagEvent("raporlarim").build();
@@ -269,7 +280,7 @@ public class Analytics {
     boolean isFavourite = false;
     boolean isWallet = false;
     if(uiModel != null && uiModel.getSelectedParityFilter() != null) {
-      switch (uiModel.getSelectedParityFilter().getValue()) {
+      switch (uiModel.getSelectedParityFilter().getKey()) {
         case "TRY":
           selectedParity = "TRY";
           break;
