@@ -73,6 +73,8 @@ class JalvaLixProApp :
 
     // Assigned only after injection, so readers of sharedResources see null until this point.
     sharedResources = appResources
+    // AppPreferences calls back here after new localization data is stored.
+    appResources.setLocalizationChangedListener { onLocalizationChanged(it) }
     // Firebase must be initialized before Analytics and Crashlytics use it below.
     FirebaseApp.initializeApp(this)
     Analytics.initAnalytics(applicationContext)
@@ -270,6 +272,14 @@ class JalvaLixProApp :
     // Assignment replaces any flags already on the intent.
     flags = Intent.FLAG_ACTIVITY_NEW_TASK
     data = parseDeepLink(insiderData)
+  }
+
+  /**
+   * Called by AppPreferences once new localization data is stored and reloaded; the shortcut
+   * labels are translated, so they are set again in the new language.
+   */
+  fun onLocalizationChanged(preferences: AppPreferences) {
+    setupShortcuts()
   }
 
   fun setupShortcuts() {
