@@ -47,7 +47,7 @@ fun TextView.setDirectionTextColor(
   directionsColorType: String,
   sameColor:Int = ColorResources.color_highlight
 ) {
-  val color = when(DirectionsColorType.toDirectionsColorType(directionsColorType)) {
+  val color = when(DirectionsColorType.fromDirectionStr(directionsColorType)) {
     DirectionsColorType.RED -> ColorResources.color_action_2
     DirectionsColorType.GREEN -> ColorResources.color_action_1
     // SAME uses the caller's color, highlight by default.

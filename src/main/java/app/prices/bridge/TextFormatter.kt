@@ -18,6 +18,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import app.ui.util.prependPrefix
 import app.util.AppLanguage2
+import app.prices.bridge.ClipboardUtils.dpToPx
 import app.util.ListTagHandler
 import android.util.Base64 as Base64Util
 import java.math.BigDecimal
@@ -69,7 +70,7 @@ fun String?.toLightImageName(): String {
   return this?.replace(".png", "-light.png") ?: ""
 }
 
-fun String.prefixApprox() = prependPrefix(this, "≈ ")
+fun String.prefixApprox() = prependPrefix("≈ ")
 
 fun String.styleSubstring(lowerText: String, @ColorInt color: Int? = null, size:Float? = null): SpannableString {
   // indexOf finds the first occurrence. If the receiver already contains lowerText, the span

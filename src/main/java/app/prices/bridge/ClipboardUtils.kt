@@ -1,6 +1,5 @@
 package app.prices.bridge
 
-import E.a_2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -13,7 +12,8 @@ import android.os.Build
 import android.provider.Settings
 import android.util.TypedValue
 import androidx.annotation.DrawableRes
-import uj.b_2
+import androidx.core.content.ContextCompat
+import com.scottyab.rootbeer.RootBeer
 
 object ClipboardUtils {
 
@@ -66,21 +66,21 @@ object ClipboardUtils {
     }
 
     // any single check reporting root marks the device as rooted
-    fun Context.isDeviceRooted() = b_2(this).run {
-        o() ||
-                k() ||
-                m() ||
-                q() ||
-                b("binarySu") ||
-                c() ||
-                j() ||
-                d() ||
-                g() ||
-                h() ||
-                e() ||
-                i() ||
-                t() ||
-                s()
+    fun Context.isDeviceRooted() = RootBeer(this).run {
+        isRooted() ||
+                isRootedWithBusyBoxCheck() ||
+                detectRootManagementApps() ||
+                detectPotentiallyDangerousApps() ||
+                checkForBinary("binarySu") ||
+                detectRootCloakingApps() ||
+                checkForSuBinary() ||
+                checkForMagiskBinary() ||
+                checkForBusyBoxBinary() ||
+                checkForDangerousProps() ||
+                checkForRWPaths() ||
+                detectTestKeys() ||
+                checkSuExists() ||
+                checkForRootNative()
     }
 
     // endregion
@@ -135,7 +135,7 @@ object ClipboardUtils {
     }
 
     fun Context.getDrawableById(@DrawableRes id: Int): Drawable? {
-        return a_2.b(this, id)
+        return ContextCompat.getDrawable(this, id)
     }
 
     // endregion

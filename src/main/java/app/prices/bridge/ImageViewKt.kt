@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.ui.util.loadRemoteImage
+import app.ui.util.loadImage as loadRemoteImage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 

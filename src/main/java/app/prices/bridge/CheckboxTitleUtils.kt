@@ -8,19 +8,19 @@ import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallCheckboxT
 object CheckboxTitleUtils {
 
     fun FellowRowLeftSmallCheckboxTitle.disableCheckboxClick() {
-        val checkbox = view.findViewById<MaterialCheckBox>(ViewIds.checkbox)
+        val checkbox = getView().findViewById<MaterialCheckBox>(ViewIds.checkbox)
         // Nothing happens when the layout has no view with this id.
         checkbox?.isClickable = false
     }
 
     fun FellowRowLeftSmallCheckboxTitle.toggleCheckboxClickable() {
-        val checkbox = view.findViewById<MaterialCheckBox>(ViewIds.checkbox)
+        val checkbox = getView().findViewById<MaterialCheckBox>(ViewIds.checkbox)
         // Flips the current state, so two calls restore the original clickability.
         checkbox?.isClickable = !checkbox.isClickable
     }
 
     fun FellowRowLeftSmallCheckboxTitle.setTitleUnlimitedLines() {
-        val textView = view.findViewById<TextView>(ViewIds.text_view_title)
+        val textView = getView().findViewById<TextView>(ViewIds.text_view_title)
         // Int.MAX_VALUE removes the line cap, so the title wraps fully.
         textView?.maxLines = Int.MAX_VALUE
     }

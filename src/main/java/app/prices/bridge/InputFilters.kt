@@ -1,6 +1,5 @@
 package app.prices.bridge
 
-import Dn.a_2
 import android.text.InputFilter
 import android.text.Spanned
 import androidx.appcompat.widget.AppCompatEditText
@@ -29,7 +28,7 @@ object InputFilters {
         // The returned builder always replaces the inserted text, even when nothing was removed.
         for (i in 0 until source.length) {
             val ch = source[i]
-            if (!a_2.c(ch)) {
+            if (!ch.isWhitespace()) {
                 keepOriginal.append(ch)
             }
         }

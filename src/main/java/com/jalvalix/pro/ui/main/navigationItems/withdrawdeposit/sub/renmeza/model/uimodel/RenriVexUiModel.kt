@@ -5,7 +5,7 @@ import app.asset.model.AmountUiModel
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import asset.Asset
+import wallet.ToggleState
 
 @Keep
 class RenriVexUiModel(
@@ -31,7 +31,7 @@ class RenriVexUiModel(
     /**
      * Disabled channels get a separate view type, so the list can render them differently.
      */
-    override fun type() = if (isDepositDisabled) Asset.DISABLE.viewType else Asset.ENABLE.viewType
+    override fun type() = if (isDepositDisabled) ToggleState.DISABLE.type else ToggleState.ENABLE.type
 
     /**
      * The write order is a contract with createFromParcel: fourteen primitive or string fields,

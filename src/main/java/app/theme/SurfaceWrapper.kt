@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import typography.LocalTypography
 import typography.Typography
-import v0.I_2
+import androidx.compose.material3.LocalRippleConfiguration
 
 /**
  * Built once at file load, so every recomposition of Surface hands out the same style instance
  * instead of creating a new one.
  */
-private val darkStyle = create()
-private val lightStyle = createAlt()
+private val darkStyle = createAltDefault()
+private val lightStyle = createDefault()
 
 @Composable
 fun Surface(
@@ -25,7 +25,7 @@ fun Surface(
     CompositionLocalProvider(
         cachedDefaults provides if (isDark) darkStyle else lightStyle,
         LocalTypography provides typography,
-        I_2.a() provides null
+        LocalRippleConfiguration provides null
     ) {
         content()
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.databinding.IconTextBaseBinding
 import app.ui.util.DrawableUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class StateButton @JvmOverloads constructor(
     context: Context,
@@ -54,7 +55,7 @@ class StateButton @JvmOverloads constructor(
     fun setStateChange(changedText: String, @DrawableRes changedDrawable: Int) {
         val t = binding
         // Show the changed state, then restore the default one after the delay
-        lifecycleScope?.c {
+        lifecycleScope?.launch {
             t.imageView.setImageDrawable(DrawableUtils.getDrawable(changedDrawable, context))
             t.textView.text = changedText
             delay(duration)

@@ -72,8 +72,8 @@ class FellowSegmentView @JvmOverloads constructor(
         // spToDp(textSize) returns 16, sizes range from 8 to 16 sp.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             /* textView = */ this,
-            /* autoSizeMinTextSize = */ spToDp(textSize) / 2,
-            /* autoSizeMaxTextSize = */ spToDp(textSize),
+            /* autoSizeMinTextSize = */ textSize.spToDp() / 2,
+            /* autoSizeMaxTextSize = */ textSize.spToDp(),
             /* autoSizeStepGranularity = */ 1,
             /* unit = */ TypedValue.COMPLEX_UNIT_SP
         )
