@@ -60,7 +60,7 @@ public class InformationBinding extends ButtonWithTwoTextBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -148,7 +148,7 @@ public class LevelLimitBinding extends CalneTraContentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

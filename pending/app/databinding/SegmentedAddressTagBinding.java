@@ -92,7 +92,7 @@ public class SegmentedAddressTagBinding extends AddressesBinding {
     this.divider.setTag(null);
     this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
-    this.thirdTitle.setTag(null);
+    this.valueText.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }

@@ -18,9 +18,11 @@ public final class Layout {
   public static final int fragment_open_order_item = 2131559047;
   public static final int fragment_open_orders = 2131559048;
   public static final int fragment_order_history = 2131559050;
+  public static final int fragment_pair_detail = 2131559051;
   public static final int fragment_profile_device_management_new = 2131559065;
   public static final int fragment_profile_security_image_new = 2131559076;
   public static final int fragment_profile_timeout_new = 2131559079;
+  public static final int fragment_profile_user_banks = 2131559080;
   public static final int fragment_redirect_to_norvilix = 2131559085;
   public static final int fragment_register = 2131559086;
   public static final int fragment_user_personal_info = 2131559100;
@@ -31,6 +33,7 @@ public final class Layout {
   public static final int item_comission_grade = 2131559461;
   public static final int item_deposit_bank = 2131559465;
   public static final int item_deposit_channel_disable = 2131559466;
+  public static final int item_deposit_layout = 2131559471;
   public static final int item_deposit_withdraw_search_history = 2131559472;
   public static final int item_event = 2131559478;
   public static final int item_interval = 2131559495;
@@ -40,6 +43,7 @@ public final class Layout {
   public static final int item_my_wallet_de_list = 2131559513;
   public static final int item_my_wallet_default = 2131559514;
   public static final int item_my_wallet_low_balance = 2131559516;
+  public static final int item_my_wallet_old_header = 2131559518;
   public static final int item_my_wallet_sort = 2131559519;
   public static final int item_new_open_order = 2131559522;
   public static final int item_norvilix_header = 2131559486;

@@ -35,7 +35,7 @@ public class FellowRowsBinding2 extends FellowRowsBindingBase
 
     private FellowRowsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FellowRowLayout) bindings[0], (FellowRowLeftSmallIconTitleSm) bindings[1], (FellowRowRightSmallRadio) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.rowLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,8 +44,8 @@ public class SplashBinding extends ConfettiBinding {
             , (KonfettiView) bindings[4]
             );
         this.mDirtyFlags = -1L;
-        // rootLayout is index 0, the root view.
-        this.rootLayout.setTag(null);
+        // root is index 0, the root view.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public abstract class IconTextBindingBase extends ViewDataBinding {
     public static IconTextBindingBase inflateWithComponent(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding
-                .<IconTextBindingBase>inflate(inflater, AppResources.Layout.layout_pair_detail_refresh,
+                .<IconTextBindingBase>inflateInternal(inflater, AppResources.Layout.layout_pair_detail_refresh,
                         root, attachToRoot, component);
     }
 

@@ -47,7 +47,12 @@ public class OkayDialogBinding extends TransferNotEligibleBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return true;

@@ -72,6 +72,6 @@ public abstract class DeleteAddressBindingBase extends ViewDataBinding {
     public static DeleteAddressBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                 boolean attachToRoot, @Nullable Object component) {
         // Always inflates item_withdraw_crypto_address, so this cast holds only for that layout.
-        return (DeleteAddressBindingBase) ViewDataBinding.inflate(inflater, R.layout.item_withdraw_crypto_address, root, attachToRoot, component);
+        return (DeleteAddressBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_withdraw_crypto_address, root, attachToRoot, component);
     }
 }

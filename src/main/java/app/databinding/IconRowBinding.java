@@ -37,9 +37,9 @@ public class IconRowBinding extends IconRowBindingBase  {
         this.thirdIcon.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
-        this.trailingText.setTag(null);
-        this.leadingText.setTag(null);
-        this.middleText.setTag(null);
+        this.badge.setTag(null);
+        this.label.setTag(null);
+        this.value.setTag(null);
         // The array form tags every top-level view, so any of them leads back to this binding.
         setRootTag(roots);
         invalidateAll();

@@ -40,7 +40,7 @@ public abstract class LowBalanceItemBinding extends androidx.databinding.ViewDat
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if item_my_wallet_low_balance yields another binding
     // type.
-    return (LowBalanceItemBinding) s(inflater,
+    return (LowBalanceItemBinding) inflateInternal(inflater,
         Layout.item_my_wallet_low_balance, root, attachToRoot, component);
   }
 }

@@ -53,6 +53,6 @@ public abstract class BlockageWarningBindingBase extends ViewDataBinding {
     public static BlockageWarningBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                   boolean attachToRoot, @Nullable Object component) {
         // Always inflates item_my_wallet_blockage, so this cast holds only for that layout.
-        return (BlockageWarningBindingBase) ViewDataBinding.inflate(inflater, R.layout.item_my_wallet_blockage, root, attachToRoot, component);
+        return (BlockageWarningBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_wallet_blockage, root, attachToRoot, component);
     }
 }

@@ -62,7 +62,7 @@ public class BankAccountItemBindingImpl extends DepositBankItemBinding {
     @Override
     public void setBankAccount(BankAccount bankAccount) {
         // Bit 1 marks a bankAccount change. invalidateAll uses bit 2, so mask 3 means either one.
-        this.bankAccount = bankAccount;
+        this.mBankAccount = bankAccount;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class BankAccountItemBindingImpl extends DepositBankItemBinding {
             this.pendingFlags = 0L;
         }
 
-        BankAccount bankAccount = this.bankAccount;
+        BankAccount bankAccount = this.mBankAccount;
         long dirtyFlags = flag;
         boolean useBankSlug;
         // A null account counts as not the other bank. useBankSlug ends up true when isOtherBank

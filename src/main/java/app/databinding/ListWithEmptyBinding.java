@@ -29,9 +29,9 @@ public class ListWithEmptyBinding extends ListWithEmptyBindingBase
     private ListWithEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The first root stands in as the binding root. setRootTag below tags all roots.
         super(bindingComponent, roots[0], 0, (ImageView) bindings[1], (RecyclerView) bindings[2], (AppCompatTextView) bindings[0]);
-        this.emptyImage.setTag(null);
+        this.imageView.setTag(null);
         this.recyclerView.setTag(null);
-        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

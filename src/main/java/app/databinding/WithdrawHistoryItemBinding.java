@@ -91,7 +91,7 @@ public class WithdrawHistoryItemBinding extends BaseWithdrawHistoryItemBinding {
         );
 
         // views
-        cardView.setTag(null);
+        card.setTag(null);
 
         setRootTag(root);
 

@@ -41,7 +41,7 @@ public class CampaignBinding extends AbstractCampaignBinding {
             );
         // The card is the root, from slot 0. It is held by the parent class, so its tag is cleared
         // through that field.
-        this.cardViewCampaign.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

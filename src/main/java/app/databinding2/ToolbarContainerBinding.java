@@ -35,7 +35,7 @@ public class ToolbarContainerBinding extends AbstractFrameBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (AbstractToolbarBinding) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // Runs after the field initializer, so mDirtyFlags ends at 0x2 rather than all ones.

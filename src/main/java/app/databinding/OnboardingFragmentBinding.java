@@ -64,7 +64,7 @@ public abstract class OnboardingFragmentBinding extends androidx.databinding.Vie
       Object component) {
     // The result is cast to this type. If the layout's binding is another type, this throws
     // ClassCastException.
-    return (OnboardingFragmentBinding) g(
+    return (OnboardingFragmentBinding) bind(
       component, view, Layout.fragment_onboarding);
   }
 }

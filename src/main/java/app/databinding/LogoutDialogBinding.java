@@ -67,7 +67,7 @@ public class LogoutDialogBinding extends DualButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.AppResources;
 
 /**
- * The root ConstraintLayout in slot 0 is held by the superclass as rootLayout; slots 1 to 5 are
+ * The root ConstraintLayout in slot 0 is held by the superclass as firstLayout; slots 1 to 5 are
  * mapped by id.
  */
 public class ContainerTitleBindingImpl extends DonationListItemBinding {
@@ -40,8 +40,8 @@ public class ContainerTitleBindingImpl extends DonationListItemBinding {
         // The superclass takes slot 4 before slot 2 and slot 5 before slot 3; the casts follow its
         // parameters.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (android.widget.TextView) bindings[3]);
-        // rootLayout is set by the super call above, so this line cannot run earlier.
-        this.rootLayout.setTag(null);
+        // firstLayout is set by the super call above, so this line cannot run earlier.
+        this.firstLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,8 +38,8 @@ public class RecyclerListBinding extends ListBaseBinding {
         // All four views are tagged because none of them comes from an id map.
         this.imageView.setTag(null);
         this.recyclerView.setTag(null);
-        this.textViewMessage.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         // Takes the whole roots array, not only the first root.
         setRootTag(roots);
         invalidateAll();

@@ -17,7 +17,7 @@ public class OrderBookItemBinding2 extends OrderBookItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 is the root ConstraintLayout, which is passed up as rootLayout; the cells use
+        // Slot 0 is the root ConstraintLayout, which is passed up as root; the cells use
         // slots 1 to 5.
         sViewsWithIds.put(ResourceIds.tvBidPrice, 1);
         sViewsWithIds.put(ResourceIds.tvAskAmount, 2);
@@ -41,7 +41,7 @@ public class OrderBookItemBinding2 extends OrderBookItemBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class OrderBookItemBinding2 extends OrderBookItemBinding {
     public void setModel(com.jalvalix.pro.data.remote.model.general.OrderBookModel Model) {
         // The flags are not set and no rebind is requested, so a new model never changes what the
         // views show.
-        this.orderBookModel = Model;
+        this.mOrderBookModel = Model;
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class ProfileUserLogItemBinding extends androidx.databinding.Vie
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if item_profile_user_logs_list_new yields another binding
     // type.
-    return (ProfileUserLogItemBinding) s(inflater,
+    return (ProfileUserLogItemBinding) inflateInternal(inflater,
         Layout.item_profile_user_logs_list_new, root, attachToRoot, component);
   }
 }
