@@ -308,21 +308,21 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
                 BindingAdapters.setRowTitle(this.rowWithdrawMonthlyTryRemaining, "LBL_30_DAYS_TRY");
                 BindingAdapters.setRowTitle(this.rowWithdrawMonthlyCryptoLimit, "LBL_30D_CRYPTO_LIMIT");
                 BindingAdapters.setRowTitle(this.rowWithdrawMonthlyTryLimit, "LBL_30_DAYS_TRY");
-                BindingAdapters.setTextKey(this.textViewInvoiceAddress, "LBL_EINVOICE_ADDRESS");
-                BindingAdapters.setTextKey(this.textViewAccountType, "LBL_ACCOUNT_TYPE");
-                BindingAdapters.setUnderlinedTitle(this.underlinedDepositLayout, "LBL_DEPOSITING_MONEY");
-                BindingAdapters.setRowTitle(this.rowCryptoLimit, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setTextViewTextLocalized(this.textViewInvoiceAddress, "LBL_EINVOICE_ADDRESS");
+                BindingAdapters.setTextViewTextLocalized(this.textViewAccountType, "LBL_ACCOUNT_TYPE");
+                BindingAdapters.setUnderlinedText(this.underlinedDepositLayout, "LBL_DEPOSITING_MONEY");
+                BindingAdapters.setRowLeftText(this.rowCryptoLimit, "LBL_CRYPTO_CURRENCY");
                 // This row shows a fixed unlimited value rather than data from the profile.
-                BindingAdapters.setRowValueKey(this.rowCryptoLimit, "LBL_LIMIT_TYPE_UNLIMITED");
-                BindingAdapters.setUnderlinedTitle(this.underlinedWithdrawLayout, "LBL_WITHDRAWAL_MONEY");
-                BindingAdapters.setTextKey(this.textViewRemainingLimits, "LBL_REMAIN_LIMITS");
-                BindingAdapters.setUnderlinedTitle(this.underlinedDepositRemainingLayout, "LBL_DEPOSITING_MONEY");
-                BindingAdapters.setRowTitle(this.rowCryptoRemainingLimit, "LBL_CRYPTO_CURRENCY");
-                BindingAdapters.setRowValueKey(this.rowCryptoRemainingLimit, "LBL_LIMIT_TYPE_UNLIMITED");
-                BindingAdapters.setUnderlinedTitle(this.underlinedWithdrawRemainingLayout, "LBL_WITHDRAWAL_MONEY");
-                BindingAdapters.setRowTitle(this.rowName, "LBL_NAME");
-                BindingAdapters.setRowTitle(this.rowEmail, "LBL_EMAIL");
-                BindingAdapters.setRowTitle(this.rowMembershipDate, "LBL_MEMBERSHIP_DATE");
+                BindingAdapters.setRowRightText(this.rowCryptoLimit, "LBL_LIMIT_TYPE_UNLIMITED");
+                BindingAdapters.setUnderlinedText(this.underlinedWithdrawLayout, "LBL_WITHDRAWAL_MONEY");
+                BindingAdapters.setTextViewTextLocalized(this.textViewRemainingLimits, "LBL_REMAIN_LIMITS");
+                BindingAdapters.setUnderlinedText(this.underlinedDepositRemainingLayout, "LBL_DEPOSITING_MONEY");
+                BindingAdapters.setRowLeftText(this.rowCryptoRemainingLimit, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setRowRightText(this.rowCryptoRemainingLimit, "LBL_LIMIT_TYPE_UNLIMITED");
+                BindingAdapters.setUnderlinedText(this.underlinedWithdrawRemainingLayout, "LBL_WITHDRAWAL_MONEY");
+                BindingAdapters.setRowLeftText(this.rowName, "LBL_NAME");
+                BindingAdapters.setRowLeftText(this.rowEmail, "LBL_EMAIL");
+                BindingAdapters.setRowLeftText(this.rowMembershipDate, "LBL_MEMBERSHIP_DATE");
                 BindingAdapters.setUnderlinedTitle(this.underlinedMyInfo, "LBL_ACCOUNT_MY_INFO");
                 BindingAdapters.setUnderlinedTitle(this.underlinedMyLimits, "LBL_ACCOUNT_MY_LIMITS");
                 BindingAdapters.setUnderlinedTitle(this.underlinedUserInfo, "LBL_USER_INFO");
@@ -334,9 +334,9 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         // never stale.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setRowValue(this.rowPhoneNumber, profilePhoneNumber);
-                BindingAdapters.setRowValue(this.rowName, profileDisplayName);
-                BindingAdapters.setRowValue(this.rowEmail, profileEmail);
-                BindingAdapters.setRowValue(this.rowMembershipDate, profileMembershipDateSystem);
+                BindingAdapters.setRowRightRaw(this.rowName, profileDisplayName);
+                BindingAdapters.setRowRightRaw(this.rowEmail, profileEmail);
+                BindingAdapters.setRowRightRaw(this.rowMembershipDate, profileMembershipDateSystem);
         }
     }
 

@@ -58,7 +58,7 @@ public class ActivityTypeBinding extends BaseActivityTypeBinding {
         }
         // The label key is constant, so it is rebound only when bit 0 is set.
         if ((dirtyFlags & 0x01L) != 0) {
-            BindingAdapters.bindLocalizedLabel(toolBar, "LBL_ACCOUNT_ACTIVITY");
+            BindingAdapters.setHeaderText(toolBar, "LBL_ACCOUNT_ACTIVITY");
         }
     }
 

@@ -31,7 +31,7 @@ abstract public class AdvancedTradeBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdvancedTradeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view,  AppResources.Layout.fragment_advanced_trade);
+        return (AdvancedTradeBinding) ViewDataBinding.bind(component, view,  AppResources.Layout.fragment_advanced_trade);
     }
 
 }

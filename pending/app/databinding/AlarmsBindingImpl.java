@@ -114,11 +114,11 @@ public class AlarmsBindingImpl extends AlarmsLayoutBinding  {
             BindingAdapters.setButtonText(this.createAlarmButton, "LBL_CREATE_ALARM");
             BindingAdapters.setButtonText(this.deleteAllButton, "LBL_DELETE_ALL");
             BindingAdapters.setButtonText(this.deleteSelectedButton, "LBL_DELETE_SELECTED");
-            BindingAdapters.setLayoutTitle(this.priceLayout, "LBL_PRICE");
-            BindingAdapters.setLayoutTitle(this.nominalLayout, "LBL_NOMINAL");
-            BindingAdapters.setLayoutTitle(this.percentLayout, "LBL_PERCENT");
-            BindingAdapters.setLayoutTitle(this.volumeLayout, "LBL_VOLUME");
-            BindingAdapters.setLayoutTitle(this.alarmsLayout, "LBL_ALARMS");
+            BindingAdapters.setUnderlinedText(this.priceLayout, "LBL_PRICE");
+            BindingAdapters.setUnderlinedText(this.nominalLayout, "LBL_NOMINAL");
+            BindingAdapters.setUnderlinedText(this.percentLayout, "LBL_PERCENT");
+            BindingAdapters.setUnderlinedText(this.volumeLayout, "LBL_VOLUME");
+            BindingAdapters.setUnderlinedText(this.alarmsLayout, "LBL_ALARMS");
         }
     }
     // every bit set until the first invalidateAll()

@@ -86,10 +86,10 @@ public class AssetSummaryBinding3 extends AssetSummaryBindingBase {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextBindingAdapters.setText(this.tvPotentialTitle, assetConstant);
-            TextBindingAdapters.setText(this.tvRealizedTitle, amountConstant);
+            BindingAdapters.setText(this.tvPotentialTitle, assetConstant);
+            BindingAdapters.setText(this.tvRealizedTitle, amountConstant);
             // The total title gets this literal key, not a StringConstants value.
-            TextBindingAdapters.setText(this.tvTotalTitle, "LBL_TOTAL");
+            BindingAdapters.setText(this.tvTotalTitle, "LBL_TOTAL");
         }
     }
 

@@ -70,11 +70,11 @@ public class BankAccountFormBinding extends BankAccountFormBindingBase {
         // Bit 1 is the only flag this binding uses; all five labels are set from fixed keys
         // whenever it is raised.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.setButtonLabel(this.closeButton, "LBL_CLOSE");
-            BindingAdapters.setButtonLabel(this.defineButton, "LBL_DEFINE");
-            BindingAdapters.setTextFromKey(this.declarationCheckBox, "TXT_ADD_TRY_BANK_ACCOUNT_DECLARATION");
-            BindingAdapters.setLabelFromKey(this.processConfirmLabel, "LBL_PROCESS_CONFIRM");
-            BindingAdapters.setLabelFromKey(this.requiredErrorText, "TXT_INVALID_REQUIRED");
+            BindingAdapters.setButtonText(this.closeButton, "LBL_CLOSE");
+            BindingAdapters.setButtonText(this.defineButton, "LBL_DEFINE");
+            BindingAdapters.setCheckBoxText(this.declarationCheckBox, "TXT_ADD_TRY_BANK_ACCOUNT_DECLARATION");
+            BindingAdapters.setTextViewTextLocalized(this.processConfirmLabel, "LBL_PROCESS_CONFIRM");
+            BindingAdapters.setTextViewTextLocalized(this.requiredErrorText, "TXT_INVALID_REQUIRED");
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ViewIds;
 
 /**
@@ -131,8 +131,8 @@ public class BankItemBindingImpl extends BankItemBinding  {
         // mBank.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.nameText, bankBankNameTextViewBankToText);
-            TextAdapters.setText(this.infoText, bankFriendlyName);
+            TextViewBindingAdapter.setText(this.nameText, bankBankNameTextViewBankToText);
+            TextViewBindingAdapter.setText(this.infoText, bankFriendlyName);
         }
     }
     // dirty flag

@@ -110,13 +110,13 @@ public class BlockageBinding2 extends BlockageBaseBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The same key is set on the first and third text views, and LBL_BLOCKAGE_ASSET_NAME
             // is set on two views as well.
-            TextBindingAdapters.setTextKey(this.firstTextView, "LBL_BLOCKAGE_AMOUNT");
-            TextBindingAdapters.setTextKey(this.secondTextView, "LBL_BLOCKAGE_ASSET_NAME");
-            TextBindingAdapters.setTextKey(this.thirdTextView, "LBL_BLOCKAGE_AMOUNT");
-            TextBindingAdapters.setTextKey(this.assetsHeaderView, "TXT_ASSETS_BLOCKAGE_HEADER");
-            TextBindingAdapters.setTextKey(this.assetNameLabelView, "LBL_BLOCKAGE_ASSET_NAME");
-            TextBindingAdapters.setTextKey(this.giftHeaderView, "TXT_GIFT_BLOCKAGE_HEADER");
-            TextBindingAdapters.setTextKey(this.blockageHeaderView, "TXT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.firstTextView, "LBL_BLOCKAGE_AMOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.secondTextView, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextViewTextLocalized(this.thirdTextView, "LBL_BLOCKAGE_AMOUNT");
+            BindingAdapters.setTextKey(this.assetsHeaderView, "TXT_ASSETS_BLOCKAGE_HEADER");
+            BindingAdapters.setTextKey(this.assetNameLabelView, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextKey(this.giftHeaderView, "TXT_GIFT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextKey(this.blockageHeaderView, "TXT_BLOCKAGE_HEADER");
         }
     }
 

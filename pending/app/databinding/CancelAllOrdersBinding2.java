@@ -88,10 +88,10 @@ public class CancelAllOrdersBinding2 extends TwoButtonDialogBinding {
         // The text is set only when bit 0 is set, which here means after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingTextUtils.setButtonText(this.buttonSecond, "LBL_OPENORDERS_CANCEL_ALL_BUTTON2");
-            BindingTextUtils.setButtonText(this.buttonFirst, "LBL_OPENORDERS_CANCEL_ALL_BUTTON1");
-            BindingTextUtils.setTextByKey(this.titleView, "TXT_OPEN_ORDERS_CANCEL_ALL");
-            BindingTextUtils.setTextByKey(this.subtitleView, "TXT_OPEN_ORDERS_CANCEL_ALL_HEADER");
+            BindingAdapters.setButtonText(this.buttonSecond, "LBL_OPENORDERS_CANCEL_ALL_BUTTON2");
+            BindingAdapters.setButtonText(this.buttonFirst, "LBL_OPENORDERS_CANCEL_ALL_BUTTON1");
+            BindingAdapters.setTextByKey(this.titleView, "TXT_OPEN_ORDERS_CANCEL_ALL");
+            BindingAdapters.setTextByKey(this.subtitleView, "TXT_OPEN_ORDERS_CANCEL_ALL_HEADER");
         }
     }
 

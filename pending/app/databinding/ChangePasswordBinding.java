@@ -108,21 +108,21 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase {
     // All text is applied only on full invalidation; with no variables, no partial update exists.
     if ((dirtyFlags & 0x1L) != 0) {
       // The back button receives the screen title key.
-      BindingTextUtils.setTitle(this.backButton, "LBL_CHANGE_PASSWORD");
+      BindingAdapters.setButtonText(this.backButton, "LBL_CHANGE_PASSWORD");
 
-      BindingTextUtils.setHint(this.currentPasswordField, "LBL_CURRENT_PASSWORD");
+      BindingAdapters.setPasswordFieldTitle(this.currentPasswordField, "LBL_CURRENT_PASSWORD");
 
-      BindingTextUtils.setHint(this.newPasswordField, "LBL_NEW_PASSWORD");
+      BindingAdapters.setPasswordFieldTitle(this.newPasswordField, "LBL_NEW_PASSWORD");
 
       // Each value is a key that BindingTextUtils resolves; the three password fields take
       // different keys.
-      BindingTextUtils.setHint(this.repeatPasswordField, "LBL_NEW_PASSWORD_REPEAT");
+      BindingAdapters.setPasswordFieldTitle(this.repeatPasswordField, "LBL_NEW_PASSWORD_REPEAT");
 
-      BindingTextUtils.setInformation(this.infoText, "LBL_INFORMATION");
+      BindingAdapters.setTextViewTextLocalized(this.infoText, "LBL_INFORMATION");
 
-      BindingTextUtils.setSubtitle(this.titleLayout, "TXT_PASSWORD_CHANGE_TITLE");
+      BindingAdapters.setTextViewTextLocalized(this.titleLayout, "TXT_PASSWORD_CHANGE_TITLE");
 
-      BindingTextUtils.setLabel(this.submitButton, "LBL_PASSWORD_CHANGE");
+      BindingAdapters.setUnderlinedText(this.submitButton, "LBL_PASSWORD_CHANGE");
     }
   }
 

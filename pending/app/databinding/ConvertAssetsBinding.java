@@ -114,14 +114,14 @@ public class ConvertAssetsBinding extends ProfileContentBinding  {
         // Only bit 0x1 is ever set, so all eight keys are reapplied together. There is no per-view
         // flag.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setButtonTextKey(this.actionButton, "LBL_CONVERT_ALL");
-            BindingAdapters.setMaterialButtonTextKey(this.secondaryButton, "LBL_CONVERT_SELECTED");
-            BindingAdapters.setTextKey(this.title, "LBL_CONVERTABLE_BALANCES");
-            BindingAdapters.setEmptyTextKey(this.emptyBankList, "TXT_CONVERT_ALERT");
-            BindingAdapters.setUnderlinedLayoutKey(this.tabLayout, "LBL_CONVERT");
-            BindingAdapters.setTextKey(this.titleText, "TXT_CONVERT_INFO");
-            BindingAdapters.setTextKey(this.subtitleText, "TXT_CONVERT_WARNING");
-            BindingAdapters.setTextKey(this.hintText, "LBL_TOTAL_AMOUNT");
+            BindingAdapters.setButtonText(this.actionButton, "LBL_CONVERT_ALL");
+            BindingAdapters.setMaterialButtonText(this.secondaryButton, "LBL_CONVERT_SELECTED");
+            BindingAdapters.setTextViewTextLocalized(this.title, "LBL_CONVERTABLE_BALANCES");
+            BindingAdapters.setEmptyRecyclerText(this.emptyBankList, "TXT_CONVERT_ALERT");
+            BindingAdapters.setUnderlinedText(this.tabLayout, "LBL_CONVERT");
+            BindingAdapters.setTextViewTextLocalized(this.titleText, "TXT_CONVERT_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleText, "TXT_CONVERT_WARNING");
+            BindingAdapters.setTextViewTextLocalized(this.hintText, "LBL_TOTAL_AMOUNT");
         }
     }
 

@@ -130,7 +130,7 @@ public class ConvertConfirmBinding extends ConvertConfirmBindingBase {
                     BindingAdapters.setRowItemLabel(this.averagePriceRow, "LBL_AVERAGE_PRICE");
                     BindingAdapters.setRowItemLabel(this.orderTypeRow, "LBL_ORDER_TYPE");
                     BindingAdapters.setRowItemLabel(this.totalRow, "LBL_TOTAL");
-                    BindingAdapters.setTextViewLabel(this.subtitleText, "LBL_DETAIL");
+                    BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_DETAIL");
                     BindingAdapters.setEmptyViewText(this.emptyRecyclerView, "TXT_CONVERT_ALERT");
                     BindingAdapters.setTextViewLabel(this.tryValueText, "LBL_TRY_VALUE");
                     BindingAdapters.setTextViewLabel(this.currencyUnitText, "LBL_CURRENCY_UNIT");

@@ -40,6 +40,6 @@ public abstract class DepositItemBinding extends androidx.databinding.ViewDataBi
     public static DepositItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates item_deposit_layout, attaching it to root only when attachToRoot is true. It
         // casts the result to this binding type.
-        return (DepositItemBinding) androidx.databinding.ViewDataBinding.inflate(inflater, app.databinding.Layout.item_deposit_layout, root, attachToRoot, bindingComponent);
+        return (DepositItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.databinding.Layout.item_deposit_layout, root, attachToRoot, bindingComponent);
     }
 }

@@ -68,10 +68,10 @@ public class DeviceManagementItemBinding2 extends DeviceManagementItemBinding {
         // Bit 1 is the only flag; it is set by invalidateAll, so labels are written once per full
         // invalidation.
         if ((dirtyFlags & 1) != 0) {
-            TextBindingAdapters.setText(textViewBrowserLabel, "LBL_DEVICE_MANAGEMENT_BROWSER");
-            TextBindingAdapters.setText(textViewActiveLabel, "LBL_DEVICE_MANAGEMENT_ACTIVE");
-            TextBindingAdapters.setText(textViewDateTimeLabel, "LBL_DEVICE_MANAGEMENT_DATETIME");
-            TextBindingAdapters.setText(textViewIpLabel, "LBL_DEVICE_MANAGEMENT_IP");
+            BindingAdapters.setText(textViewBrowserLabel, "LBL_DEVICE_MANAGEMENT_BROWSER");
+            BindingAdapters.setText(textViewActiveLabel, "LBL_DEVICE_MANAGEMENT_ACTIVE");
+            BindingAdapters.setText(textViewDateTimeLabel, "LBL_DEVICE_MANAGEMENT_DATETIME");
+            BindingAdapters.setText(textViewIpLabel, "LBL_DEVICE_MANAGEMENT_IP");
         }
     }
 

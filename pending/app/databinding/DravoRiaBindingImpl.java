@@ -76,9 +76,9 @@ public class DravoRiaBindingImpl extends FormWithRowsBinding  {
 		// 0x2 is the only bit this class sets, so the fixed label keys are applied after each
 		// invalidateAll and at no other time.
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setActionButtonText(this.submitButton, "LBL_CHANGE_PHISHING_CODE");
+			BindingAdapters.setMaterialButtonText(this.submitButton, "LBL_CHANGE_PHISHING_CODE");
 			BindingAdapters.setTextViewText(this.titleText, "LBL_PHISHING_CODE");
-			BindingAdapters.setSubtitleText(this.subtitleText, "TXT_PHISHING_CODE");
+			BindingAdapters.setTextViewTextLocalized(this.subtitleText, "TXT_PHISHING_CODE");
 		}
 		// The included layout is rebound after this one on every call, whether or not this class
 		// had dirty flags.

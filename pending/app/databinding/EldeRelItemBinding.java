@@ -148,11 +148,16 @@ public class EldeRelItemBinding extends EldeRelItemBindingBase  {
         // The labels are fixed strings, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            LocalizedTextAdapters.setLocalizedText(this.rowFee, "LBL_FEE");
-            LocalizedTextAdapters.setLocalizedText(this.rowQuantityToConvert, "LBL_QUANTITY_TO_CONVERT");
-            LocalizedTextAdapters.setLocalizedText(this.rowAveragePrice, "LBL_AVERAGE_PRICE");
-            LocalizedTextAdapters.setLocalizedText(this.rowOrderType, "LBL_ORDER_TYPE");
-            LocalizedTextAdapters.setLocalizedText(this.rowTotal, "LBL_TOTAL");
+            BindingAdapters.setRowLeftText(this.rowFee, "LBL_FEE");
+            BindingAdapters.setRowLeftText(this.rowQuantityToConvert, "LBL_QUANTITY_TO_CONVERT");
+            BindingAdapters.setRowLeftText(this.rowAveragePrice, "LBL_AVERAGE_PRICE");
+            BindingAdapters.setRowLeftText(this.rowOrderType, "LBL_ORDER_TYPE");
+            BindingAdapters.setRowLeftText(this.rowTotal, "LBL_TOTAL");
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

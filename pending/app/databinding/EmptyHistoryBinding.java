@@ -73,4 +73,9 @@ public class EmptyHistoryBinding extends EmptyHistoryBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

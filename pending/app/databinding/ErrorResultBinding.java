@@ -67,9 +67,9 @@ public class ErrorResultBinding extends ErrorResultBindingBase  {
         }
         // Keyed texts are applied only after a full invalidation, which the constructor triggers.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextKeyAdapters.setTextKey(this.errorTitleView, "LBL_ERROR");
+            BindingAdapters.setTextViewTextLocalized(this.errorTitleView, "LBL_ERROR");
             // The button goes through its own setter, not the one used for text views.
-            TextKeyAdapters.setButtonTextKey(this.doneButton, "LBL_DONE");
+            BindingAdapters.setButtonText(this.doneButton, "LBL_DONE");
         }
     }
     // dirty flag
@@ -77,4 +77,9 @@ public class ErrorResultBinding extends ErrorResultBindingBase  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,10 +83,10 @@ public class FeedbackSuccessBinding extends ConfettiDialogBinding {
         // Bit 0x1 is set by invalidateAll and by the initial all-ones value, so the keys are
         // applied on the first bind and after every invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-        BindingAdapters.setLocalizationKey(this.buttonFirst, "LBL_DISLIKE");
-        BindingAdapters.setLocalizationKey(this.buttonSecond, "LBL_LIKE");
-        BindingAdapters.setLocalizedText(this.titleView, "TXT_DID_YOU_LIKE_KRIPTO");
-        BindingAdapters.setLocalizedLabel(this.subtitleView, "LBL_THANKS");
+        BindingAdapters.setButtonText(this.buttonFirst, "LBL_DISLIKE");
+        BindingAdapters.setButtonText(this.buttonSecond, "LBL_LIKE");
+        BindingAdapters.setTextViewTextLocalized(this.titleView, "TXT_DID_YOU_LIKE_KRIPTO");
+        BindingAdapters.setTextViewTextLocalized(this.subtitleView, "LBL_THANKS");
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -82,4 +82,9 @@ public class HistorySkeletonBinding extends HistorySkeletonBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,8 +78,8 @@ public class InformationBinding extends ButtonWithTwoTextBinding  {
         }
         // Runs on the first pass and after invalidateAll, the only places where bit 0x1 is set.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setButtonTextKey(this.button, "LBL_CLOSE");
-            BindingAdapters.setTextKey(this.subtitleText, "LBL_INFORMATION");
+            BindingAdapters.setButtonText(this.button, "LBL_CLOSE");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_INFORMATION");
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvalix.pro.data.remote.model.account.kyclocal.KycFileApiModel;
 
-import app.adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppPreferences;
 
 /**
@@ -94,7 +94,7 @@ public class KycFileItemBinding extends KycFileItemBase {
         }
         if ((dirtyFlags &  0x5L) != 0L) {
             // region Set Values
-            TextViewAdapters.setText(textFileName,Filename);
+            TextViewBindingAdapter.setText(textFileName,Filename);
             BindingAdapters.setLocalizedText(textFileType,TitleText);
             // endregion
         }

@@ -148,16 +148,16 @@ public class KycLevelBinding extends KycLevelBindingBase  {
         }
         // texts are applied from their keys only after an invalidation
         if ((dirtyFlags & 0x1L) != 0) {
-            TextKeyAdapters.setCompatTextKey(this.level2OptionText, "TXT_LEVEL_OPTION_2");
-            TextKeyAdapters.setCompatTextKey(this.level1OptionText, "TXT_LEVEL_OPTION_1");
-            TextKeyAdapters.setTextKey(this.level1Label, "LBL_LEVEL_1");
-            TextKeyAdapters.setTextKey(this.accountLabelLevel1, "LBL_ACCOUNT");
-            TextKeyAdapters.setTextKey(this.level2Label, "LBL_LEVEL_2");
-            TextKeyAdapters.setTextKey(this.accountLabelLevel2, "LBL_ACCOUNT");
-            TextKeyAdapters.setCompatTextKey(this.level3OptionText, "TXT_LEVEL_OPTION_3");
-            TextKeyAdapters.setCompatTextKey(this.level4OptionText, "TXT_LEVEL_OPTION_4");
-            TextKeyAdapters.setCompatTextKey(this.level5OptionText, "TXT_LEVEL_OPTION_5");
-            TextKeyAdapters.setCompatTextKey(this.level6OptionText, "TXT_LEVEL_OPTION_6");
+            BindingAdapters.setTextViewTextLocalized(this.level2OptionText, "TXT_LEVEL_OPTION_2");
+            BindingAdapters.setTextViewTextLocalized(this.level1OptionText, "TXT_LEVEL_OPTION_1");
+            BindingAdapters.setTextViewTextLocalized(this.level1Label, "LBL_LEVEL_1");
+            BindingAdapters.setTextViewTextLocalized(this.accountLabelLevel1, "LBL_ACCOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.level2Label, "LBL_LEVEL_2");
+            BindingAdapters.setTextViewTextLocalized(this.accountLabelLevel2, "LBL_ACCOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.level3OptionText, "TXT_LEVEL_OPTION_3");
+            BindingAdapters.setTextViewTextLocalized(this.level4OptionText, "TXT_LEVEL_OPTION_4");
+            BindingAdapters.setTextViewTextLocalized(this.level5OptionText, "TXT_LEVEL_OPTION_5");
+            BindingAdapters.setTextViewTextLocalized(this.level6OptionText, "TXT_LEVEL_OPTION_6");
         }
     }
     // dirty flag
@@ -165,4 +165,9 @@ public class KycLevelBinding extends KycLevelBindingBase  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public class LanguageLoginBinding extends LanguageLoginBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 

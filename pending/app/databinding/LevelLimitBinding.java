@@ -169,16 +169,16 @@ public class LevelLimitBinding extends CalneTraContentBinding  {
         // Bit 0x1 is the only bit set after construction, so this block runs on the first pass and
         // after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setAppCompatTextKey(this.labelOne, "TXT_LEVEL_OPTION_2");
-            BindingAdapters.setAppCompatTextKey(this.labelTwo, "TXT_LEVEL_OPTION_1");
-            BindingAdapters.setTextKey(this.valueOne, "LBL_LEVEL_1");
-            BindingAdapters.setTextKey(this.valueTwo, "LBL_ACCOUNT");
-            BindingAdapters.setTextKey(this.valueThree, "LBL_LEVEL_2");
-            BindingAdapters.setTextKey(this.valueFour, "LBL_ACCOUNT");
-            BindingAdapters.setAppCompatTextKey(this.captionOne, "TXT_LEVEL_OPTION_3");
-            BindingAdapters.setAppCompatTextKey(this.captionTwo, "TXT_LEVEL_OPTION_4");
-            BindingAdapters.setAppCompatTextKey(this.captionThree, "TXT_LEVEL_OPTION_5");
-            BindingAdapters.setAppCompatTextKey(this.captionFour, "TXT_LEVEL_OPTION_6");
+            BindingAdapters.setTextViewTextLocalized(this.labelOne, "TXT_LEVEL_OPTION_2");
+            BindingAdapters.setTextViewTextLocalized(this.labelTwo, "TXT_LEVEL_OPTION_1");
+            BindingAdapters.setTextViewTextLocalized(this.valueOne, "LBL_LEVEL_1");
+            BindingAdapters.setTextViewTextLocalized(this.valueTwo, "LBL_ACCOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.valueThree, "LBL_LEVEL_2");
+            BindingAdapters.setTextViewTextLocalized(this.valueFour, "LBL_ACCOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.captionOne, "TXT_LEVEL_OPTION_3");
+            BindingAdapters.setTextViewTextLocalized(this.captionTwo, "TXT_LEVEL_OPTION_4");
+            BindingAdapters.setTextViewTextLocalized(this.captionThree, "TXT_LEVEL_OPTION_5");
+            BindingAdapters.setTextViewTextLocalized(this.captionFour, "TXT_LEVEL_OPTION_6");
         }
     }
 

@@ -71,7 +71,7 @@ public class LiteModeItemBinding extends LiteModeItemBindingBase {
         // The label is set only after invalidateAll. There are no variables, so this happens once
         // per invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-                    BindingAdapters.setCvButtonLabel(this.closeButton, "LBL_CLOSE");
+                    BindingAdapters.setButtonText(this.closeButton, "LBL_CLOSE");
         }
     }
     @Override

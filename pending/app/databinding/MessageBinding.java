@@ -99,8 +99,8 @@ public class MessageBinding extends MessageBindingBase  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Texts are set only when flag 0x1 is present, which is at first bind and after each
             // invalidateAll.
-            BindingAdapters.setLocalizedText(this.titleView, "LBL_SUCCESS");
-            BindingAdapters.setButtonLocalizedText(this.doneButton, "LBL_DONE");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "LBL_SUCCESS");
+            BindingAdapters.setButtonText(this.doneButton, "LBL_DONE");
         }
     }
 }

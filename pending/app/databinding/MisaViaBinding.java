@@ -43,7 +43,7 @@ abstract public class MisaViaBinding extends ViewDataBinding {
     @Deprecated
     public static MisaViaBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must be the one this view was inflated from.
-        return ViewDataBinding.bind(component, view,  AppResources.Layout.fragment_wallet_all);
+        return (MisaViaBinding) ViewDataBinding.bind(component, view,  AppResources.Layout.fragment_wallet_all);
     }
 
 }

@@ -265,19 +265,19 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
         // when the container changes.
         if ((dirtyFlagsLocal & 2L) != 0) {
             BindingAdapters.setButtonText(this.saveButton, "LBL_SAVE_PREFERENCES");
-            BindingAdapters.setLocalizedText(this.notificationPreferencesTitle, "LBL_NOTIFICATION_PREFERENCES");
-            BindingAdapters.setLocalizedText(this.notificationPreferencesInfo, "TXT_NOTIFICATION_PREFERENCES_SUB_INFO");
-            BindingAdapters.setLocalizedText(this.notificationTypeLabel, "LBL_NOTIFICATION_TYPE");
-            BindingAdapters.setLocalizedText(this.emailLabel, "LBL_EMAIL");
-            BindingAdapters.setLocalizedText(this.mobileLabel, "LBL_MOBILE");
-            BindingAdapters.setLocalizedText(this.orderConfirmTitle, "LBL_ORDER_CONFIRM_PREFERENCES");
-            BindingAdapters.setLocalizedText(this.orderConfirmInfo, "TXT_ORDER_CONFIRM_PREFERENCES_SUB_INFO");
-            BindingAdapters.setLocalizedText(this.orderTypeLabel, "LBL_ORDER_TYPE");
-            BindingAdapters.setLocalizedText(this.buyOrderConfirmLabel, "LBL_BUY_ORDER_CONFIRM");
-            BindingAdapters.setLocalizedText(this.sellOrderConfirmLabel, "LBL_SELL_ORDER_CONFIRM");
-            BindingAdapters.setLocalizedText(this.marketOrderLabel, "LBL_MARKET_ORDER");
-            BindingAdapters.setLocalizedText(this.limitOrderLabel, "LBL_LIMIT_ORDER");
-            BindingAdapters.setLocalizedAlertText(this.marketOrderAlert, "TXT_MARKET_ORDER_ALERT");
+            BindingAdapters.setTextViewTextLocalized(this.notificationPreferencesTitle, "LBL_NOTIFICATION_PREFERENCES");
+            BindingAdapters.setTextViewTextLocalized(this.notificationPreferencesInfo, "TXT_NOTIFICATION_PREFERENCES_SUB_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.notificationTypeLabel, "LBL_NOTIFICATION_TYPE");
+            BindingAdapters.setTextViewTextLocalized(this.emailLabel, "LBL_EMAIL");
+            BindingAdapters.setTextViewTextLocalized(this.mobileLabel, "LBL_MOBILE");
+            BindingAdapters.setTextViewTextLocalized(this.orderConfirmTitle, "LBL_ORDER_CONFIRM_PREFERENCES");
+            BindingAdapters.setTextViewTextLocalized(this.orderConfirmInfo, "TXT_ORDER_CONFIRM_PREFERENCES_SUB_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.orderTypeLabel, "LBL_ORDER_TYPE");
+            BindingAdapters.setTextViewTextLocalized(this.buyOrderConfirmLabel, "LBL_BUY_ORDER_CONFIRM");
+            BindingAdapters.setTextViewTextLocalized(this.sellOrderConfirmLabel, "LBL_SELL_ORDER_CONFIRM");
+            BindingAdapters.setTextViewTextLocalized(this.marketOrderLabel, "LBL_MARKET_ORDER");
+            BindingAdapters.setTextViewTextLocalized(this.limitOrderLabel, "LBL_LIMIT_ORDER");
+            BindingAdapters.setTextViewTextLocalized(this.marketOrderAlert, "TXT_MARKET_ORDER_ALERT");
             BindingAdapters.setLocalizedText(this.depositMoneyLabel, "LBL_DEPOSIT_MONEY");
             BindingAdapters.setLocalizedText(this.withdrawMoneyLabel, "LBL_WITHDRAW_MONEY");
             BindingAdapters.setLocalizedText(this.renmeZaLabel, "LBL_DEPOSIT_CRYPTO");

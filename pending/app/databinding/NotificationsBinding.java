@@ -108,12 +108,12 @@ public class NotificationsBinding extends NotificationsBindingBase {
     // Text is set only on a full invalidation; no variable exists that could set any other bit.
     if ((dirtyFlags & 0x1L) != 0) {
       // The string passed in is a key for BindingTextUtils, not text to display.
-      BindingTextUtils.setEmptyMessage(boundView2, "TXT_NO_RECENT_NOTIFICATIONS");
+      BindingAdapters.setEmptyRecyclerText(boundView2, "TXT_NO_RECENT_NOTIFICATIONS");
 
-      BindingTextUtils.setLabel(this.firstUnderlinedLayout, "LBL_LOGIN_NOTIFICATIONS");
+      BindingAdapters.setUnderlinedText(this.firstUnderlinedLayout, "LBL_LOGIN_NOTIFICATIONS");
 
       // Both underlined layouts get the same key.
-      BindingTextUtils.setLabel(this.secondUnderlinedLayout, "LBL_LOGIN_NOTIFICATIONS");
+      BindingAdapters.setUnderlinedText(this.secondUnderlinedLayout, "LBL_LOGIN_NOTIFICATIONS");
     }
   }
 

@@ -101,10 +101,10 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         }
         // labels are set from their language keys once, after invalidation
         if ((dirtyFlags & 1L) != 0) {
-            BindingAdapters.setLabelText(this.ordersHeaderLabel, "LBL_ORDER_HISTORY_DETAIL_ORDERS_HEADER");
-            BindingAdapters.setLabelText(this.orderStatusLabel, "LBL_ORDER_HISTORY_STATUS");
-            BindingAdapters.setLabelText(this.ordersLabel, "TXT_ORDER_HISTORY_DETAIL_ORDERS");
-            BindingAdapters.setLabelText(this.processTypeLabel, "LBL_PROCESS_TYPE");
+            BindingAdapters.setTextViewTextLocalized(this.ordersHeaderLabel, "LBL_ORDER_HISTORY_DETAIL_ORDERS_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.orderStatusLabel, "LBL_ORDER_HISTORY_STATUS");
+            BindingAdapters.setTextViewTextLocalized(this.ordersLabel, "TXT_ORDER_HISTORY_DETAIL_ORDERS");
+            BindingAdapters.setTextViewTextLocalized(this.processTypeLabel, "LBL_PROCESS_TYPE");
         }
     }
 

@@ -97,7 +97,12 @@ public class OrderItemBinding extends OrderItemBindingBase  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            LocalizedTextAdapters.setLocalizedLabel(this.textViewAverageLabel, "LBL_AVERAGE");
+            BindingAdapters.setTextViewTextLocalized(this.textViewAverageLabel, "LBL_AVERAGE");
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

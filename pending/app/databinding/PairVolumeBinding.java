@@ -83,10 +83,10 @@ public class PairVolumeBinding extends PairsHeaderBinding  {
         }
         // All four keys are applied together on the first pass and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextKey(this.titleView, "LBL_PAIR");
-            BindingAdapters.setTextKey(this.subtitleView, "LBL_MARKET_MAKER");
-            BindingAdapters.setTextKey(this.dateView, "LBL_MARKET_TAKER");
-            BindingAdapters.setTextKey(this.descriptionView, "LBL_30_D_VOLUME");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "LBL_PAIR");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleView, "LBL_MARKET_MAKER");
+            BindingAdapters.setTextViewTextLocalized(this.dateView, "LBL_MARKET_TAKER");
+            BindingAdapters.setTextViewTextLocalized(this.descriptionView, "LBL_30_D_VOLUME");
         }
     }
 }

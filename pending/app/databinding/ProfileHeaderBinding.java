@@ -75,4 +75,9 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

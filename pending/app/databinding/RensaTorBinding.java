@@ -73,9 +73,9 @@ public class RensaTorBinding extends AccountInfoHeaderBinding {
         // The localized texts do not depend on the model, so they are set only on a full rebind
         // and not on every model change.
         if ((dirtyFlags & 2) != 0) {
-            LocalizedTextAdapters.setLocalizedText(this.rensaTorWarning, "TXT_SECURITY_IMAGE_WARNING");
-            LocalizedTextAdapters.setLocalizedText(this.titleText, "TXT_SECURITY_IMAGE");
-            LocalizedTextAdapters.setLocalizedLabel(this.underlinedLayout, "LBL_SECURITY_IMAGE");
+            BindingAdapters.setTextViewTextLocalized(this.rensaTorWarning, "TXT_SECURITY_IMAGE_WARNING");
+            BindingAdapters.setTextViewTextLocalized(this.titleText, "TXT_SECURITY_IMAGE");
+            BindingAdapters.setUnderlinedText(this.underlinedLayout, "LBL_SECURITY_IMAGE");
         }
     }
 

@@ -123,4 +123,9 @@ public class SegmentedAddressTagBinding extends AddressesBinding {
     }
     requestRebind();
 }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

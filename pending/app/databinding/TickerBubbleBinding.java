@@ -13,7 +13,6 @@ import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol;
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity;
 import com.jalvalix.pro.utils.bubble.BubbleLayout;
 
-import adapters.BindingAdapters;
 import formatting.PriceFormatter;
 
 import java.math.BigDecimal;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.FellowRowBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extension.DoubleExtKt;
 import app.util.AppPreferences;
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol;
@@ -232,12 +232,12 @@ public class TickerCardBinding extends TickerCardBindingBase  {
                 this.favouriteImage.setContentDescription(FavouritePsAndTickerPs);
                 this.pairLayout.setContentDescription(PairPsAndTickerPs);
             }
-            FellowRowBindingAdapter.setText(this.pairText, TickerNsAndTickerDs);
+            TextViewBindingAdapter.setText(this.pairText, TickerNsAndTickerDs);
             TextBindingAdapters.setPercent(this.dailyPercentText, TickerDp);
-            FellowRowBindingAdapter.setText(this.volumeText, FormattedVolumeAndTickerNs);
+            TextViewBindingAdapter.setText(this.volumeText, FormattedVolumeAndTickerNs);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            FellowRowBindingAdapter.setText(this.currencyNameText, FormatterGetUpperCaseCurrencyNameTickerNs);
+            TextViewBindingAdapter.setText(this.currencyNameText, FormatterGetUpperCaseCurrencyNameTickerNs);
         }
         if ((dirtyFlags & 8L) != 0) {
             // The localized label is constant, so it is set only on a full invalidation.

@@ -28,7 +28,7 @@ public class ToolbarComposeBinding extends ToolbarComposeBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.IdResources;
 
 import com.jalvalix.pro.data.remote.model.general.TradeModel;
@@ -101,8 +101,8 @@ public class TradeItemBinding extends TradeItemBindingBase  {
             amount = null;
         }
         if (modelFlags != 0) {
-            TextAdapters.setText(this.amountView, amount);
-            TextAdapters.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
     }
     // dirty flag

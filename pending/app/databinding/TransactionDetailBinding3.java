@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ResourceIds;
 import app.util.AppPreferences;
 
@@ -145,9 +145,9 @@ public class TransactionDetailBinding3 extends InfoTableBinding {
     }
     // Same mask as above, so the three texts are written exactly when they were recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextAdapters.setText(this.valueText5, stringParseTransactionDetailRow1Text5);
-        TextAdapters.setText(this.valueText6, stringParseTransactionDetailRow1Text1);
-        TextAdapters.setText(this.valueText9, stringParseTransactionDetailRow1Text4);
+        TextViewBindingAdapter.setText(this.valueText5, stringParseTransactionDetailRow1Text5);
+        TextViewBindingAdapter.setText(this.valueText6, stringParseTransactionDetailRow1Text1);
+        TextViewBindingAdapter.setText(this.valueText9, stringParseTransactionDetailRow1Text4);
     }
   }
 }

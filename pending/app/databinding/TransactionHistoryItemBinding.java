@@ -99,7 +99,7 @@ public class TransactionHistoryItemBinding extends TransactionHistoryItemBinding
         // applied on the first bind and on each full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
             // fills the label with its localized text
-            LocalizedTextAdapters.setLocalizedText(this.historyDateLabel, "LBL_HISTORY_DATE");
+            BindingAdapters.setTextViewTextLocalized(this.historyDateLabel, "LBL_HISTORY_DATE");
         }
     }
     // dirty flag
@@ -130,5 +130,10 @@ public class TransactionHistoryItemBinding extends TransactionHistoryItemBinding
     @Override
     public boolean setVariable(int localFieldId, Object object) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -115,7 +115,7 @@ public class UserLogsBinding extends ProfileFormBinding {
                     BindingAdapters.setFormFieldText(this.formFieldStartDate,"LBL_START_DATE");
                     BindingAdapters.setTextViewText(this.mboundView5,"TXT_ERROR_DATE_RANGE_SHOULD_BE_MAX_30_DAYS");
                     BindingAdapters.setTextViewText(this.mboundView7,"LBL_ALL_LOGS");
-                    BindingAdapters.setUnderlinedLayoutText(this.layoutUnderlined,"LBL_USER_LOGS");
+                    BindingAdapters.setUnderlinedText(this.layoutUnderlined,"LBL_USER_LOGS");
         }
     }
 

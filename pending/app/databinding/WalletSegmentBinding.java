@@ -94,4 +94,9 @@ public class WalletSegmentBinding extends WalletSegmentBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,9 +93,9 @@ public class WalletSummaryBinding extends MyWalletHeaderBinding {
             BindingAdapters.setButtonText(this.buttonPrimary, "LBL_APP_IN");
             BindingAdapters.setButtonText(this.buttonSecondary, "LBL_APP_OUT");
             BindingAdapters.setButtonText(this.checkbox, "LBL_HIDE_SMALL_BALANCES");
-            BindingAdapters.setLabelText(this.mboundView6, "LBL_BLOCKAGE_AMOUNT");
-            BindingAdapters.setLabelText(this.labelFifth, "LBL_BLOCKAGE_ASSET_NAME");
-            BindingAdapters.setLabelText(this.labelSixth, "LBL_TOTAL");
+            BindingAdapters.setTextViewTextLocalized(this.mboundView6, "LBL_BLOCKAGE_AMOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.labelFifth, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextViewTextLocalized(this.labelSixth, "LBL_TOTAL");
         }
     }
 

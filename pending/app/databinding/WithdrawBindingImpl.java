@@ -70,21 +70,21 @@ public class WithdrawBindingImpl extends ProfileSettingsBinding {
 			// field names do not match the visible roles.
 			BindingAdapters.setButtonText(this.cancelButton, "LBL_SEND_WITHDRAW_REQUEST");
 			BindingAdapters.setButtonText(this.saveButton, "LBL_CANCEL_IT");
-			BindingAdapters.setFieldLabel(this.nameField, "LBL_BANK_ACCOUNT");
-			BindingAdapters.setRowTitle(this.firstRowItem, "LBL_BANK");
-			BindingAdapters.setRowTitle(this.secondRowItem, "LBL_RECEIVER_ADDRESS");
+			BindingAdapters.setFormFieldTitle(this.nameField, "LBL_BANK_ACCOUNT");
+			BindingAdapters.setRowLeftText(this.firstRowItem, "LBL_BANK");
+			BindingAdapters.setRowLeftText(this.secondRowItem, "LBL_RECEIVER_ADDRESS");
 			// The third and fourth rows share one title key, and so do the fifth and sixth, and
 			// the seventh and eighth.
-			BindingAdapters.setRowTitle(this.thirdRowItem, "LBL_WITHDRAW_TOTAL_AMOUNT");
-			BindingAdapters.setRowTitle(this.fourthRowItem, "LBL_WITHDRAW_TOTAL_AMOUNT");
-			BindingAdapters.setRowTitle(this.fifthRowItem, "LBL_TRANSACTION_FEE");
-			BindingAdapters.setRowTitle(this.sixthRowItem, "LBL_TRANSACTION_FEE");
-			BindingAdapters.setRowTitle(this.seventhRowItem, "LBL_WANT_WITHDRAW_AMOUNT");
-			BindingAdapters.setRowTitle(this.eighthRowItem, "LBL_WANT_WITHDRAW_AMOUNT");
+			BindingAdapters.setRowLeftText(this.thirdRowItem, "LBL_WITHDRAW_TOTAL_AMOUNT");
+			BindingAdapters.setRowLeftText(this.fourthRowItem, "LBL_WITHDRAW_TOTAL_AMOUNT");
+			BindingAdapters.setRowLeftText(this.fifthRowItem, "LBL_TRANSACTION_FEE");
+			BindingAdapters.setRowLeftText(this.sixthRowItem, "LBL_TRANSACTION_FEE");
+			BindingAdapters.setRowLeftText(this.seventhRowItem, "LBL_WANT_WITHDRAW_AMOUNT");
+			BindingAdapters.setRowLeftText(this.eighthRowItem, "LBL_WANT_WITHDRAW_AMOUNT");
 			BindingAdapters.setTextViewText(this.sendTryText, "LBL_SEND_TRY_TO_BANK_ACCOUNT");
 			BindingAdapters.setTextViewText(this.fastPayInfoText, "TXT_FAST_PAY_INFO");
-			BindingAdapters.setUnderlinedLabel(this.firstUnderlinedLayout, "LBL_WITHDRAW_REQUEST");
-			BindingAdapters.setUnderlinedLabel(this.secondUnderlinedLayout, "LBL_WITHDRAW_VIA_BANK_TRANSFER");
+			BindingAdapters.setUnderlinedText(this.firstUnderlinedLayout, "LBL_WITHDRAW_REQUEST");
+			BindingAdapters.setUnderlinedText(this.secondUnderlinedLayout, "LBL_WITHDRAW_VIA_BANK_TRANSFER");
 		}
 	}
 
