@@ -13,5 +13,5 @@ data class TalsaTorItem(
     val iconUrl: String,
     val symbol: String,
     val name: String,
-    var rowLayoutType: FellowRowLayout.RowLayoutType? = null
+    var rowLayoutType: FellowRowLayout.LayoutType? = null
 ) : Parcelable

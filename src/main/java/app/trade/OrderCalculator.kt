@@ -24,6 +24,11 @@ class OrderCalculator {
     private var pair: TradeEnginePairModel? = null
     private var balance: TradeEngineBalanceModel? = null
 
+    // The compute methods call the String/BigDecimal helpers of DecimalUtilsKt in call form.
+    private fun parseDecimal(text: String): BigDecimal = text.parseDecimal()
+    private fun formatAmount(value: BigDecimal, fraction: Int, symbol: String): Amount = value.formatAmount(fraction, symbol)
+    private fun BigDecimal.isZero(): Boolean = signum() == 0
+
     /**
      * Автоматический расчет Total и Fee при вводе цены (price):
      * total = price * quantity        (totalCost)
@@ -57,12 +62,12 @@ class OrderCalculator {
         val quantity_amount = formatAmount(quantity, p.numeratorMaxFraction,    p.numerator)
 
         val result = TradeEngineResultModel(
-            inputValue = priceTxt,
-            totalCost = total_amount,
+            inputText = priceTxt,
+            totalValue = total_amount,
             price = price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = cost
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = cost
         )
         sink(result)
     }
@@ -90,12 +95,12 @@ class OrderCalculator {
         val price_amount = formatAmount(price,          p.denominatorMaxFraction,       p.denominator)
         val quantity_amount = formatAmount(quantity,    p.numeratorMaxFraction,    p.numerator)
         val result = TradeEngineResultModel(
-            inputValue = quantityTxt,
-            totalCost = total_amount_copy,
+            inputText = quantityTxt,
+            totalValue = total_amount_copy,
             price = price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = total_amount
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = total_amount
         )
         sink(result)
     }
@@ -114,12 +119,12 @@ class OrderCalculator {
         // throwing ArithmeticException, and inputValue still echoes the raw text.
         if (price.isZero()) {
             val r = TradeEngineResultModel(
-                inputValue = totalTxt,
-                totalCost = Amount(),
+                inputText = totalTxt,
+                totalValue = Amount(),
                 price = Amount(),
-                quantity = Amount(),
-                commission = Amount(),
-                putToMarketTotal = Amount()
+                quantityValue = Amount(),
+                commissionValue = Amount(),
+                summaryTotalValue = Amount()
             )
             sink(r)
             return
@@ -137,12 +142,12 @@ class OrderCalculator {
         val price_amount = formatAmount(price,  p.denominatorMaxFraction,   p.denominator)
 
         val result = TradeEngineResultModel(
-            inputValue = totalTxt,
-            totalCost = total_amount,
+            inputText = totalTxt,
+            totalValue = total_amount,
             price = price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = put_to_market
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = put_to_market
         )
         sink(result)
     }
@@ -171,12 +176,12 @@ class OrderCalculator {
         val quantity_amount = formatAmount(quantity,p.numeratorMaxFraction,         p.numerator)
 
         val result = TradeEngineResultModel(
-            inputValue = priceTxt,
-            totalCost = total_amount,
+            inputText = priceTxt,
+            totalValue = total_amount,
             price = price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = cost,
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = cost,
         )
         sink(result)
     }
@@ -202,12 +207,12 @@ class OrderCalculator {
         val price_amount = formatAmount(price,          p.denominatorMaxFraction,       p.denominator)
         val quantity_amount = formatAmount(quantity,    p.numeratorMaxFraction,    p.numerator)
         val result = TradeEngineResultModel(
-            inputValue = quantityTxt,
-            totalCost = total_amount_copy,
+            inputText = quantityTxt,
+            totalValue = total_amount_copy,
             price = price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = total_amount
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = total_amount
         )
         sink(result)
     }
@@ -224,7 +229,7 @@ class OrderCalculator {
 
         // A zero price returns empty amounts, so the later zero check on price is never reached.
         if (price.isZero()) {
-            sink(TradeEngineResultModel(totalTxt, Amount(), Amount(), quantity = Amount(), commission = Amount(), putToMarketTotal = Amount()))
+            sink(TradeEngineResultModel(totalTxt, Amount(), Amount(), quantityValue = Amount(), commissionValue = Amount(), summaryTotalValue = Amount()))
             return
         }
 
@@ -242,12 +247,12 @@ class OrderCalculator {
         val total_amount = formatAmount(total,          p.denominatorMaxFraction,      p.denominator)
 
         sink(TradeEngineResultModel(
-            inputValue = totalTxt,
-            totalCost = total_amount,
+            inputText = totalTxt,
+            totalValue = total_amount,
             price = put_to_market,
-            quantity = quantity_amount_copy,
-            commission = fee_amount,
-            putToMarketTotal = quantity_amount
+            quantityValue = quantity_amount_copy,
+            commissionValue = fee_amount,
+            summaryTotalValue = quantity_amount
         ))
     }
 
@@ -272,12 +277,12 @@ class OrderCalculator {
         val put_to_market = formatAmount(askPrice,  p.denominatorMaxFraction,       p.denominator)
 
         val result = TradeEngineResultModel(
-            inputValue = totalTxt,
-            totalCost = total_amount,
+            inputText = totalTxt,
+            totalValue = total_amount,
             price = put_to_market,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = quantity_amount
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = quantity_amount
         )
         sink(result)
     }
@@ -302,12 +307,12 @@ class OrderCalculator {
         val put_to_market_amount = formatAmount(bidPrice,   p.denominatorMaxFraction,       p.denominator)
         val quantity_amount = formatAmount(quantity,        p.numeratorMaxFraction,         p.numerator)
         val result = TradeEngineResultModel(
-            inputValue = quantityTxt,
-            totalCost = cost_amount,
+            inputText = quantityTxt,
+            totalValue = cost_amount,
             price = put_to_market_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = total_amount
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = total_amount
         )
         sink(result)
     }
@@ -339,13 +344,13 @@ class OrderCalculator {
         val triggered_price_amount = formatAmount(triggeredPrice, p.denominatorMaxFraction,   p.denominator)
 
         val result = TradeEngineResultModel(
-            inputValue = totalTxt,
-            totalCost = total_amount,
+            inputText = totalTxt,
+            totalValue = total_amount,
             price =  triggered_price_amount,
-            triggered = triggered_price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = quantity_amount
+            triggeredPrice = triggered_price_amount,
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = quantity_amount
         )
         sink(result)
     }
@@ -374,13 +379,13 @@ class OrderCalculator {
         val quantity_amount = formatAmount(quantity,    p.numeratorMaxFraction, p.numerator)
 
         val result = TradeEngineResultModel(
-            inputValue = quantityTxt,
-            totalCost = total_copy_amount,
+            inputText = quantityTxt,
+            totalValue = total_copy_amount,
             price = triggered_price_amount,
-            triggered = triggered_price_amount,
-            quantity = quantity_amount,
-            commission = fee_amount,
-            putToMarketTotal = total_amount
+            triggeredPrice = triggered_price_amount,
+            quantityValue = quantity_amount,
+            commissionValue = fee_amount,
+            summaryTotalValue = total_amount
         )
         sink(result)
     }
