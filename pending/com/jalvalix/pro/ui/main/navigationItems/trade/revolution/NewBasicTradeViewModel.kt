@@ -1,33 +1,61 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
-import androidx.annotation.Keep
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.data.api.UserSettingApiModel
-import alrobex.TradeBalancesApiModel
 import app.resources.BaseViewModel
-import app.trade.OrderValidator
-import app.trade.TradeEngine
-import app.trade.TradeEngineBalanceModel
-import app.trade.model.BasicTradeUiState
-import app.trade.usecase.UserSettingsUseCase
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.MessageType
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
+import com.useinsider.insider.Insider
+import app.trade.OrderCalculator
+import app.trade.OrderValidator
+import app.trade.ValidationResult
+import app.trade.stripSingleLeadingZero
+import app.trade.truncateFraction
+import app.trade.truncateIntegerPart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import trade.basic.TradeStateMapper
+import app.approval.Amount
+import app.approval.Percentage
+import app.approval.TradeAmount
+import app.approval.TradeSide
+import alrobex.toBasicTradeRequest
+import app.data.api.UserSettingApiModel
+import app.trade.model.BasicTradeUiState
+import app.trade.model.KeyboardChartUiState
+import app.trade.model.StartStopState
+import app.trade.model.TradeEvent
+import app.trade.usecase.UserSettingsUseCase
+import app.util.Analytics
+import app.util.AppPreferences
+import app.util.UserInformation
+import androidx.annotation.Keep
+import alrobex.TradeBalancesApiModel
+import app.trade.TradeEngineBalanceModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * Holds the basic-trade state for one pair and side. Its ticker and order-update streams stay
- * active for as long as viewModelScope lives.
+ * Holds the input, chart, socket start/stop state and one-off trade events for the basic buy/sell
+ * screen. Its ticker and order-update streams stay active for as long as viewModelScope lives.
  */
 @HiltViewModel
 @Keep
@@ -35,25 +63,536 @@ import javax.inject.Inject
 @ExperimentalCoroutinesApi
 class NewBasicTradeViewModel @Inject constructor(
     private val tradeRepository: TradeRepository,
-    private val tickerRepository: TickerRepository,
+    val encryptedDataManager: EncryptedDataManager,
+    private val userInformation: UserInformation,
     private val userSettingsUseCase: UserSettingsUseCase,
-    handle: SavedStateHandle,
-    private val orderValidator: OrderValidator,
-    private val tradeEngine: TradeEngine
+    private val basicTradeUiStateMapper: TradeStateMapper,
+    private val tradeCalculationEngine: OrderCalculator,
+    private val tradeConditionCheckerEngine: OrderValidator,
+    private val savedStateHandle: SavedStateHandle,
+    private val appResources: AppPreferences,
 ) : BaseViewModel() {
+    /**
+     * Pending refresh started by startRefreshTimer.
+     */
+    private var job: Job? = null
 
     /**
-     * Both saved-state entries are required. A missing FRAGMENT_ARGS or "trade" value throws at
-     * construction, before any subscription starts.
+     * The screen may open with FRAGMENT_ARGS and "trade" in its saved state; without them the
+     * state starts from its defaults and getInitData reads the trade arguments.
      */
-    private var stateFlow = MutableStateFlow(
-        BasicTradeUiState(
-            pairSymbol = handle[FRAGMENT_ARGS]!!,
-            tradeSide = handle["trade"]!!
-        )
+    private val _basicTradeUiState = MutableStateFlow(
+        savedStateHandle.get<String>(FRAGMENT_ARGS)?.let { pairSymbol ->
+            BasicTradeUiState(
+                pairSymbol = pairSymbol,
+                tradeSide = savedStateHandle["trade"] ?: TradeSide.BUY
+            )
+        } ?: BasicTradeUiState()
     )
+    val basicTradeUiState: StateFlow<BasicTradeUiState> = _basicTradeUiState.asStateFlow()
 
-    private val bearerToken get() = apiManager.getBearerToken()
+    private val _keyboardChartUiState = MutableStateFlow(KeyboardChartUiState())
+    val keyboardChartUiState: StateFlow<KeyboardChartUiState> = _keyboardChartUiState.asStateFlow()
+
+    private val _startStopState = MutableStateFlow<StartStopState>(StartStopState.Stop)
+    val startStopState: StateFlow<StartStopState> = _startStopState.asStateFlow()
+
+    private val _tradeEvent = MutableSharedFlow<TradeEvent>()
+    val tradeEvent: SharedFlow<TradeEvent> = _tradeEvent.asSharedFlow()
+
+    /**
+     * Read on every access, so it reflects whatever confirmationName the state holds at that
+     * moment.
+     */
+    private val isPairApproved: Boolean get() = userInformation.isPairApproved(_basicTradeUiState.value.confirmationName)
+
+    // Limits the integer part, strips a single leading zero and truncates the fraction digits.
+    private fun String.truncateInput(maxDecimalLength: Int, fraction: Int): String =
+        truncateIntegerPart(maxDecimalLength).stripSingleLeadingZero().truncateFraction(fraction)
+
+    /**
+     * Success clears the inputs; any other result only fires the failure event for the side. The
+     * result is returned as the value of the apiCallDefault block.
+     */
+    private fun createOrder() = viewModelScope.launch {
+        apiCallDefault {
+            // The side is captured before the request so the analytics events name the side that
+            // was actually submitted.
+            val orderType = _basicTradeUiState.value.tradeSide
+            val result = tradeRepository.createOrder(_basicTradeUiState.value.toBasicTradeRequest())
+            if (result is ApiResult.Success) {
+                reportOrderSuccess(orderType)
+                resetInputState()
+            } else {
+                reportSellFailure(orderType)
+            }
+            result
+        }
+    }
+
+    private fun getKlines(pairSymbol: String) = viewModelScope.launch {
+        apiCallDefault(loadingType = LoadingType.NONE) {
+            val result = tradeRepository.getKlines(pairSymbol)
+            if (result is ApiResult.Success) {
+                _keyboardChartUiState.update { state ->
+                    state.copy(klineModelList = result.result)
+                }
+            }
+            result
+        }
+    }
+
+    private fun getTradePageInitData(pairSymbol: String, orderType: TradeSide = TradeSide.BUY) =
+        viewModelScope.launch {
+            apiCallDefault(loadingType = LoadingType.NONE) {
+                val result = tradeRepository.getTradePageInitData(pairSymbol)
+                if (result is ApiResult.Success) {
+                    _basicTradeUiState.update { state ->
+                        basicTradeUiStateMapper.mapInitData(state, result.result, orderType)
+                    }
+                }
+                result
+            }
+        }
+
+    /**
+     * A typed value no longer matches a percentage button, so the selection is cleared by default.
+     * Percentage taps pass false to keep the button they just selected.
+     */
+    private fun updateAmountStateAsync(value: String, isResetPercentage: Boolean = true) =
+        viewModelScope.launch {
+            if (isResetPercentage) {
+                resetPercentageRangeState()
+            }
+            _basicTradeUiState.update { state ->
+                basicTradeUiStateMapper.mapAmountInput(state, value)
+            }
+        }
+
+    private fun updateTotalStateAsync(value: String, isResetPercentage: Boolean = true) =
+        viewModelScope.launch {
+            if (isResetPercentage) {
+                resetPercentageRangeState()
+            }
+            _basicTradeUiState.update { state ->
+                basicTradeUiStateMapper.mapTotalInput(state, value)
+            }
+        }
+
+    private fun onUpdateSocketState(state: StartStopState) = viewModelScope.launch {
+        _startStopState.emit(state)
+    }
+
+    /**
+     * Resets all input fields, including percentage range buttons.
+     */
+    private fun resetInputState() = viewModelScope.launch {
+        _basicTradeUiState.update { it ->
+            it.copy(
+                inputUiModel = it.inputUiModel.copy(
+                    percentageItems = it.inputUiModel.percentageItems.map { item ->
+                        item.copy(isSelected = false)
+                    },
+                    quantity = TradeAmount(
+                        formatted = Amount()
+                    ), total = TradeAmount(
+                        formatted = Amount()
+                    ), summaryTotal = Amount(), commission = Amount()
+                )
+            )
+        }
+    }
+
+    /**
+     * Does nothing when no percentage button is selected.
+     */
+    private fun resetPercentageRangeState() = viewModelScope.launch {
+        if (basicTradeUiState.value.inputUiModel.selectedPercentageItem == null) {
+            return@launch
+        } else {
+            _basicTradeUiState.update { it ->
+                it.copy(
+                    inputUiModel = it.inputUiModel.copy(
+                        percentageItems = it.inputUiModel.percentageItems.map { item ->
+                            item.copy(isSelected = false)
+                        })
+                )
+            }
+        }
+    }
+
+    /**
+     * Re-reads the settings from the server and stores them in userInformation. A null result is
+     * ignored.
+     */
+    private fun saveUserSettings() {
+        viewModelScope.launch {
+            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+                userSettingsUseCase.getUserSettings()
+            }
+            if (result is ApiResult.Success) {
+                val userSettings = result.result ?: return@launch
+                userInformation.setUserSettings(userSettings)
+            }
+        }
+    }
+
+    private fun reportSellFailure(orderType: TradeSide) {
+        val eventName = when (orderType) {
+            TradeSide.BUY -> "basic_trade_buy_fail"
+            TradeSide.SELL -> "basic_trade_sell_fail"
+        }
+        Analytics.trackEvent(eventName, bundleOf("pair" to basicTradeUiState.value.pairName))
+    }
+
+    private fun reportOrderSuccess(orderType: TradeSide) {
+        val eventName = when (orderType) {
+            TradeSide.BUY -> "basic_trade_buy_success"
+            TradeSide.SELL -> "basic_trade_sell_success"
+        }
+        Analytics.trackEvent(eventName, bundleOf("pair" to basicTradeUiState.value.pairName))
+        trackInsiderPurchase(
+            basicTradeUiState.value.pairName,
+            basicTradeUiState.value.pairModel.numerator,
+            basicTradeUiState.value.pairModel.denominator
+        )
+        trackInsiderAddToCart(
+            basicTradeUiState.value.pairName,
+            basicTradeUiState.value.pairModel.numerator,
+            basicTradeUiState.value.pairModel.denominator
+        )
+    }
+
+    private fun trackInsiderAddToCart(pairSymbol: String, numerator: String, denominator: String) {
+        val insider = Insider.Instance
+        insider.itemAddedToCart(
+            insider.createNewProduct(pairSymbol, numerator, arrayOf("taxonomy"), "imageurl", 1.0, denominator)
+        )
+    }
+
+    private fun trackInsiderPurchase(pairSymbol: String, numerator: String, denominator: String) {
+        val insider = Insider.Instance
+        insider.itemPurchased(
+            "uniqueSaleID",
+            insider.createNewProduct(pairSymbol, numerator, arrayOf("taxonomy"), "imageurl", 1.0, denominator)
+        )
+    }
+
+    /**
+     * Marks both keys "disapproved" in one request, then refreshes the stored settings only if
+     * that request succeeds.
+     */
+    private fun updateUserSettings(pairSymbol1: String, pairSymbol2: String) {
+        viewModelScope.launch {
+            val userSettings = mutableListOf<UserSettingApiModel>()
+            val firstSetting = UserSettingApiModel(
+                id = userInformation.getUserSettingId(pairSymbol1), pairSymbol = pairSymbol1, settingValue = "disapproved"
+            )
+            val secondSetting = UserSettingApiModel(
+                id = userInformation.getUserSettingId(pairSymbol2), pairSymbol = pairSymbol2, settingValue = "disapproved"
+            )
+            userSettings.add(firstSetting)
+            userSettings.add(secondSetting)
+            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+                userSettingsUseCase.updateUserSettings(userSettings)
+            }
+            if (result is ApiResult.Success) {
+                saveUserSettings()
+            }
+        }
+    }
+
+    fun getInitData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Returns early when the mapped state says no init data is needed, so repeated calls
+            // do not reload.
+            if (!basicTradeUiState.value.isInitDataRequired) {
+                return@launch
+            }
+            val tradeArgs = savedStateHandle.get<TradeArgs>("trade.args.bundle.key")
+            val pairSymbol = tradeArgs?.pairSymbol ?: basicTradeUiState.value.pairName
+            val orderType = tradeArgs?.orderType ?: TradeSide.BUY
+            // The arguments are consumed once. Later calls fall back to the current pair and to
+            // BUY.
+            savedStateHandle.remove<TradeArgs>("trade.args.bundle.key")
+            getTradePageInitData(pairSymbol, orderType)
+            getKlines(pairSymbol)
+        }
+    }
+
+    /**
+     * The order is created on both paths. isBack additionally stores "disapproved" for the
+     * confirmation name and the position tracking key, and logs the reject event.
+     */
+    fun onApproveOrderButton(isBack: Boolean) = viewModelScope.launch {
+        _basicTradeUiState.update {
+            it.copy(
+                showOrderConfirmationDrawer = false
+            )
+        }
+        if (isBack) {
+            updateUserSettings(
+                pairSymbol1 = _basicTradeUiState.value.confirmationName,
+                pairSymbol2 = _basicTradeUiState.value.positionTrackingKey
+            )
+            Analytics.trackEvent(
+                "basic_bs_approval_drawer_reject", bundleOf(
+                    "pair" to basicTradeUiState.value.pairName,
+                    "orderType" to basicTradeUiState.value.tradeSide.name,
+                )
+            )
+        }
+        createOrder()
+    }
+
+    fun onBeforeNavigateToPricesScreen() = viewModelScope.launch {
+        onUpdateSocketState(StartStopState.Stop)
+        _basicTradeUiState.update {
+            it.copy(
+                shouldShowWalkThrough = false
+            )
+        }
+    }
+
+    fun onClickOrderButton(orderType: TradeSide) = viewModelScope.launch {
+        val currentInputState = _basicTradeUiState.value
+        val eventName = when (orderType) {
+            TradeSide.BUY -> "basic_bs_crypto_buy_button_clicked"
+            TradeSide.SELL -> "basic_bs_crypto_sell_button_clicked"
+        }
+        Analytics.trackEvent(eventName, bundleOf("pair" to currentInputState.pairName))
+        // Client-side checks run only when this flag is on. A Warning emits an error event and no
+        // order is sent.
+        if (currentInputState.isClientTradeConditionActive) {
+            val requestBody = currentInputState.toBasicTradeRequest()
+            val conditionResult = tradeConditionCheckerEngine.validateOrder(
+                requestBody, currentInputState.inputUiModel.summaryTotal.value,
+            )
+            if (conditionResult is ValidationResult.Warning) {
+                _tradeEvent.emit(
+                    TradeEvent.OrderErrorEvent(
+                        conditionResult.warningMessage
+                    )
+                )
+                return@launch
+            }
+        }
+        // For approved pairs this opens the confirmation drawer instead of ordering. The order is
+        // then placed from onApproveOrderButton.
+        if (isPairApproved) {
+            // Built from the latest state, not the snapshot taken at the start of this call.
+            val confirmState = basicTradeUiStateMapper.buildConfirmState(_basicTradeUiState.value)
+            _basicTradeUiState.update {
+                it.copy(
+                    confirmationUiModel = confirmState, showOrderConfirmationDrawer = true
+                )
+            }
+            Analytics.trackEvent(
+                "bas\u0131c_bs_approval_drawer_opened",
+                bundleOf("pair" to currentInputState.toBasicTradeRequest().pairSymbol)
+            )
+            return@launch
+        }
+        createOrder()
+    }
+
+    /**
+     * Acts as backspace on the field being edited: total for BUY, quantity for SELL. "12.5"
+     * becomes "12.", and "7" becomes "" and is then replaced by "0".
+     */
+    fun onInputValueChanged() {
+        val currentInputState = _basicTradeUiState.value
+        when (currentInputState.tradeSide) {
+            TradeSide.BUY -> {
+                val inputValueTrimmed = currentInputState.inputUiModel.total.text.dropLast(1)
+                val truncatedInputValue = inputValueTrimmed.ifEmpty { "0" }
+                updateTotalStateAsync(value = truncatedInputValue)
+            }
+
+            TradeSide.SELL -> {
+                val inputValueTrimmed = currentInputState.inputUiModel.quantity.text.dropLast(1)
+                val truncatedInputValue = inputValueTrimmed.ifEmpty { "0" }
+                updateAmountStateAsync(value = truncatedInputValue)
+            }
+        }
+    }
+
+    /**
+     * Appends one typed character to the edited field. Input that would contain a second '.' is
+     * dropped unchanged, so "12." plus "." is ignored.
+     */
+    fun onValueChanged(value: String) {
+        val currentInputState = _basicTradeUiState.value
+        when (currentInputState.tradeSide) {
+            TradeSide.BUY -> {
+                val inputValueAtTextView = currentInputState.inputUiModel.total.text + value
+                if (inputValueAtTextView.count { it == '.' } <= 1) {
+                    val amountMax = currentInputState.conditionUiModel.maxDecimalLength
+                    // Total is in the denominator currency, so its fraction is limited by
+                    // denominatorPrecision.
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairModel.denominatorPrecision)
+                    updateTotalStateAsync(value = truncatedInputValue)
+                }
+            }
+            TradeSide.SELL -> {
+                val inputValueAtTextView = currentInputState.inputUiModel.quantity.text + value
+                if (inputValueAtTextView.count { it == '.' } <= 1) {
+                    val amountMax = currentInputState.conditionUiModel.maxDecimalLength
+                    // Quantity is in the numerator currency, so its fraction is limited by
+                    // numeratorPrecision.
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairModel.numeratorPrecision)
+                    updateAmountStateAsync(value = truncatedInputValue)
+                }
+            }
+        }
+    }
+
+    /**
+     * Switching side clears quantity, total, summary total, commission and every percentage
+     * selection. Values typed for one side never carry over to the other.
+     */
+    fun onSelectOrderTypeSegment(position: Int) {
+        viewModelScope.launch {
+            _basicTradeUiState.update {
+                val newOrderType = TradeSide.fromCode(position)
+                // The decimal separator appears only if the edited field's currency allows
+                // fractions. A precision of 0 means integer-only input.
+                val showDecimal = when (newOrderType) {
+                    TradeSide.BUY -> it.pairModel.denominatorPrecision != 0
+                    TradeSide.SELL -> it.pairModel.numeratorPrecision != 0
+                }
+                val updatedPercentageItems = it.inputUiModel.percentageItems.map { item ->
+                    item.copy(isSelected = false)
+                }
+
+                val updatedState = it.inputUiModel.copy(
+                    orderType = newOrderType,
+                    percentageItems = updatedPercentageItems,
+                    showDecimalSeparator = showDecimal,
+                    quantity = TradeAmount(
+                        formatted = Amount()
+                    ), total = TradeAmount(
+                        formatted = Amount()
+                    ), summaryTotal = Amount(), commission = Amount()
+                )
+                it.copy(inputUiModel = updatedState)
+            }
+        }
+
+        // Computed outside the coroutine so the analytics event is sent right away. The pair name
+        // comes from the current state.
+        val newOrderType = TradeSide.fromCode(position)
+        val eventName = when (newOrderType) {
+            TradeSide.BUY -> "basic_bs_buy_selected"
+            TradeSide.SELL -> "basic_bs_sell_selected"
+        }
+
+        Analytics.trackEvent(eventName, bundleOf("pair" to basicTradeUiState.value.pairName))
+    }
+
+    fun onSelectPercentage(
+        index: Int,
+        value: Double,
+    ) = viewModelScope.launch {
+        // Tapping the already selected percentage returns early, with no recalculation and no
+        // analytics event.
+        val selectedItem = _basicTradeUiState.value.inputUiModel.selectedPercentageItem
+        if (selectedItem?.value == value) {
+            return@launch
+        }
+        _basicTradeUiState.update { it ->
+            it.copy(
+                inputUiModel = it.inputUiModel.copy(
+                    percentageItems = it.inputUiModel.percentageItems.map { item ->
+                        item.copy(
+                            isSelected = item.value == value
+                        )
+                    })
+            )
+        }
+        // BUY fills total from the available balance. SELL fills quantity from the held amount.
+        // Both pass false so the selection just made is not cleared again.
+        when (_basicTradeUiState.value.tradeSide) {
+            TradeSide.BUY -> {
+                tradeCalculationEngine.reportPercentOfAvailable(value) { amount ->
+                    updateTotalStateAsync(amount.value.toString(), false)
+                }
+            }
+
+            TradeSide.SELL -> {
+                tradeCalculationEngine.reportPercentOfHeld(value) { amount ->
+                    updateAmountStateAsync(amount.value.toString(), false)
+                }
+            }
+        }
+        val percentage = Percentage.fromValue(value)
+        val eventName = when (percentage) {
+            Percentage.PERCENTAGE_25 -> "basic_trade_range_25_tapped"
+            Percentage.PERCENTAGE_50 -> "basic_trade_range_50_tapped"
+            Percentage.PERCENTAGE_75 -> "basic_trade_range_75_tapped"
+            Percentage.PERCENTAGE_100 -> "basic_trade_range_100_tapped"
+        }
+
+        Analytics.trackEvent(eventName, bundleOf("pair" to _basicTradeUiState.value.pairName))
+    }
+
+    /**
+     * Reloads init data and klines only when the pair changes, and keeps the current side.
+     */
+    fun onSelectedPairSymbol(pairSymbol: String) {
+        viewModelScope.launch {
+            if (pairSymbol != _basicTradeUiState.value.pairName) {
+                getTradePageInitData(pairSymbol, _basicTradeUiState.value.tradeSide)
+                getKlines(pairSymbol)
+            }
+        }
+    }
+
+    fun onShowOrderConfirmationDrawer(isVisible: Boolean) = viewModelScope.launch {
+        _basicTradeUiState.update {
+            it.copy(
+                showOrderConfirmationDrawer = isVisible
+            )
+        }
+    }
+
+    fun onShowWalkthrough() = viewModelScope.launch {
+        appResources.setWalkthroughShown(true)
+        _basicTradeUiState.update {
+            it.copy(
+                isWalkthroughVisible = false
+            )
+        }
+    }
+
+    /**
+     * Runs on IO. MutableStateFlow.update applies its lambda atomically and retries on contention,
+     * so concurrent updates from other coroutines are not lost.
+     */
+    fun onSocketDataReceived(socketModel: TradeSocketModel) = viewModelScope.launch(Dispatchers.IO) {
+        _basicTradeUiState.update { state ->
+            basicTradeUiStateMapper.mapSocketData(state, socketModel)
+        }
+    }
+
+    /**
+     * Fires once per call: after the delay it fetches klines for the pair current at that time. It
+     * does not reschedule itself.
+     */
+    fun startRefreshTimer() {
+        val refreshInterval = basicTradeUiState.value.refreshInterval
+        // The previous job is cancelled only when the interval is non-zero. With 0 the delay
+        // returns at once.
+        if (refreshInterval != 0L) {
+            job?.cancel()
+        }
+        job = viewModelScope.launch {
+            delay(refreshInterval)
+            getKlines(basicTradeUiState.value.pairName)
+        }
+    }
+
+    private val bearerToken get() = encryptedDataManager.bearerToken
 
     init {
         subscribe()
@@ -62,7 +601,7 @@ class NewBasicTradeViewModel @Inject constructor(
     private fun subscribe() {
         // The pair name is read once here, so this ticker stream keeps following the pair the
         // screen opened with.
-        marketNotifier.notifyTickerEvent(stateFlow.value.getPairName()) { bink, result ->
+        marketNotifier.notifyTickerEvent(_basicTradeUiState.value.pairName) { bink, result ->
             tickerUpdate(bink, result)
         }.launchIn(viewModelScope)
 
@@ -73,7 +612,7 @@ class NewBasicTradeViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     val data = result.result.data
                     if (data != null) {
-                        reduceOpenOrders(data, stateFlow, viewModelScope)
+                        reduceOpenOrders(data, _basicTradeUiState, viewModelScope)
                         // Balances are refetched with no delay after each applied order update.
                         refreshBalance(0)
                     }
@@ -96,30 +635,30 @@ class NewBasicTradeViewModel @Inject constructor(
                 when (val response =
                     tradeRepository.getAdvancedTradeBalances(
                         authorization = bearerToken,
-                        pairSymbol = stateFlow.value.getPairName()
+                        pairSymbol = _basicTradeUiState.value.pairName
                     )) {
                     is ApiResult.Success -> {
                         // State is updated first because the engine and validator below read the
-                        // new balances back from stateFlow.value.
-                        stateFlow.update { balanceMapper(it, response.result) }
-                        tradeEngine.updateBalance(
+                        // new balances back from _basicTradeUiState.value.
+                        _basicTradeUiState.update { balanceMapper(it, response.result) }
+                        tradeCalculationEngine.setBalance(
                             TradeEngineBalanceModel(
-                                stateFlow.value.numeratorWalletUiModel.balance.value,
-                                stateFlow.value.denominatorWalletUiModel.balance.value
+                                _basicTradeUiState.value.numeratorWalletUiModel.balance.value,
+                                _basicTradeUiState.value.denominatorWalletUiModel.balance.value
                             )
                         )
                         // Arguments go denominator first, then numerator, the reverse of the
                         // TradeEngineBalanceModel order above.
-                        orderValidator.updateBalances(
-                            stateFlow.value.denominatorWalletUiModel.balance.value,
-                            stateFlow.value.numeratorWalletUiModel.balance.value,
+                        tradeConditionCheckerEngine.updateBalances(
+                            _basicTradeUiState.value.denominatorWalletUiModel.balance.value,
+                            _basicTradeUiState.value.numeratorWalletUiModel.balance.value,
                         )
 
-                        orderValidator.updateOrderFunds(
-                            numeratorType = stateFlow.value.numeratorWalletUiModel.currency,
-                            numeratorSymbol = stateFlow.value.numeratorWalletUiModel.symbol,
-                            denominatorType = stateFlow.value.denominatorWalletUiModel.currency,
-                            denominatorSymbol = stateFlow.value.denominatorWalletUiModel.symbol
+                        tradeConditionCheckerEngine.updateOrderFunds(
+                            numeratorType = _basicTradeUiState.value.numeratorWalletUiModel.currency,
+                            numeratorSymbol = _basicTradeUiState.value.numeratorWalletUiModel.symbol,
+                            denominatorType = _basicTradeUiState.value.denominatorWalletUiModel.currency,
+                            denominatorSymbol = _basicTradeUiState.value.denominatorWalletUiModel.symbol
                         )
                     }
                     else -> Unit
