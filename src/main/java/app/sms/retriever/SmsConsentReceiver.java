@@ -25,7 +25,7 @@ public class SmsConsentReceiver extends BroadcastReceiver {
             Status smsRetrieverStatus = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
             // Only SUCCESS and TIMEOUT are handled; any other status code is dropped without a
             // callback.
-            switch (smsRetrieverStatus.h()) {
+            switch (smsRetrieverStatus.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     // On success the consent intent is handed over; the listener has to launch it
                     // for the user to see the consent prompt.

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import graphics.compat.d_2;
+import graphics.compat.ColorUtils;
 
 public class AmaniLinearLayout extends ConstraintLayout {
 
@@ -35,7 +35,7 @@ public class AmaniLinearLayout extends ConstraintLayout {
         }
 
         if (alpha > 0f) {
-            drawable.setColor(ColorStateList.valueOf(d_2.k(Color.parseColor(primaryColor), (int) alpha)));
+            drawable.setColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(Color.parseColor(primaryColor), (int) alpha)));
         }
 
         if (strokeWidth > 0) {

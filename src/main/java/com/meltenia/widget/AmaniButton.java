@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import graphics.compat.d_2;
+import graphics.compat.ColorUtils;
 
 public class AmaniButton extends AppCompatButton {
     public Context context;
@@ -50,7 +50,7 @@ public class AmaniButton extends AppCompatButton {
         }
 
         if (alpha > 0f) {
-            drawable.setColor(ColorStateList.valueOf(d_2.k(Color.parseColor(primaryColor), (int) alpha)));
+            drawable.setColor(ColorStateList.valueOf(ColorUtils.setAlphaComponent(Color.parseColor(primaryColor), (int) alpha)));
         }
 
         if (strokeWidth > 0) {
@@ -61,7 +61,7 @@ public class AmaniButton extends AppCompatButton {
         // backgroundColor must be non-null here. When it equals the primary color and alpha is
         // set, the stroke takes that translucent color and replaces the one above.
         if (backgroundColor.equals(primaryColor) && alpha > 0f) {
-            drawable.setStroke(strokeWidth, ColorStateList.valueOf(d_2.k(Color.parseColor(primaryColor), (int) alpha)));
+            drawable.setStroke(strokeWidth, ColorStateList.valueOf(ColorUtils.setAlphaComponent(Color.parseColor(primaryColor), (int) alpha)));
         }
 
         if (hasRadius) {
