@@ -1,12 +1,8 @@
 package com.jalvalix.pro;
 
-import app.resources.d0_2;
-import app.resources.f0_2;
 import app.resources.s0_2;
 import app.data.repository.LiveChatApiRepository;
-import app.data.repository.WalletTabUiModel;
 import app.data.repository.DepositWithdrawApiRepository;
-import app.data.repository.DepositWithdrawDataSource;
 
 import P5.A_2;
 import P5.B_2;
@@ -21,7 +17,6 @@ import P5.L_2;
 import P5.M_2;
 import P5.N_2;
 import P5.O_2;
-import P5.P_2;
 import P5.m_2;
 import P5.n_2;
 import P5.o_2;
@@ -30,13 +25,10 @@ import P5.q_2;
 import P5.r_2;
 import P5.s_2;
 import P5.t_2;
-import P5.u_2;
 import P5.v_2;
 import P5.y_2;
 import P5.z_2;
 
-import R5.m0_2;
-import R5.o0_2;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -102,7 +94,7 @@ import app.data.repository.SymbolRepository;
 import app.data.repository.TickerRepository;
 import app.wallet.WalletRepository;
 import app.resources.AppViewModel;
-import app.resources.BaseViewModelInjector;
+import app.viewmodel.BaseViewModelInjector;
 import app.resources.FragmentC;
 import app.resources.MainScreenBase;
 import app.resources.ScreenBaseHelper;
@@ -115,13 +107,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairV
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import com.jalvalix.pro.ActivityComponentBuilder;
-import com.jalvalix.pro.ActivityRetainedComponentBuilder;
-import com.jalvalix.pro.FragmentComponentBuilder;
-import com.jalvalix.pro.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import app.resources.c0_2;
-import app.resources.e0_2;
 import app.data.repository.T_2;
 import app.data.repository.U_2;
 import app.data.repository.Y_2;
@@ -138,8 +124,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import di.AppComponent;
-import di.ViewModelC;
 import data.DateRangeFilterBindingBase;
 import app.data.repository.VerificationRepository;
 import app.data.repository.VerificationRepositoryFactory;
@@ -149,8 +133,6 @@ import service.TransferService;
 import service.VerificationService;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
 import androidx.lifecycle.ViewModel;
-import core.AppComponent;
-import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import remote.PrivateApi;
 import remote.PublicApi;
@@ -164,32 +146,23 @@ import support.chat.ChatManager;
 import chat.ChatPlatformNavigator;
 import support.chat.ChatRouter;
 import support.chat.InfosetPlatform;
-import com.jalvalix.pro.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.SingleCheck;
 import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
-import di.FragmentScreenBase;
-import di.ViewModelComponentBase;
 import app.chat.infoset.InfosetManager;
-import localization.LocalizationFormatterManager;
 import trade.socket.OpenOrdersRepository;
 import api.BffApiService;
-import repository.BffApiRepository;
-import repository.UserRepository;
 import settings.SettingsHelper;
 import chat.zendesk.ZendeskManager;
 import app.util.AppPreferences;
 import app.util.DeviceNameProvider;
 import app.util.FeatureRepository;
 import app.util.UserInformation;
-import util.UserSettingsRepository;
 import websocket.MarketDataSocket;
-import com.jalvalix.pro.ui.ActivityMembersInjector;
 import com.jalvalix.pro.ui.JalvaLixActivity;
 import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderActivity;
-import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderMembersInjector;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderMembersInjector;
 import com.jalvalix.pro.ui.other.widget.WidgetPairActivity;
@@ -211,15 +184,9 @@ import biometric.BiometricKeyModule;
 import campaign.CampaignDetailKeyModule;
 import campaign.CampaignKeyModule;
 import chart.ChartKeyModule;
-import chat.ChatPreferences;
-import clock.AppClock;
 import coininfo.CoinInfoKeyModule;
 import coinlist.CoinListKeyModule;
-import components.AppFragmentComponent;
 import components.AppKeyModule;
-import components.AppServiceComponent;
-import components.AppSingletonComponent;
-import components.AppViewModelComponent;
 import components.MainKeyModule;
 import convert.ConvertKeyModule;
 import deposit.DepositAddressKeyModule;
@@ -282,7 +249,6 @@ import portfoliodetail.PortfolioDetailKeyModule;
 import profileedit.ProfileEditKeyModule;
 import app.di.providers.ChatProvider;
 import app.di.providers.EnvironmentRepositoryProvider;
-import providers.InfosetPlatformProvider;
 import app.di.providers.ProfileRepositoryProvider;
 import app.di.providers.SettingsRepositoryProvider;
 import app.di.providers.WebSocketProvider;
@@ -346,16 +312,10 @@ import com.jalvalix.pro.ui.story.StoryKeyModule;
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
-import account.AccountFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment;
 import account.AccountFragment_MembersInjector;
 import actions.ActionsBottomSheet;
 import alerts.AlertBottomSheet;
-import base.AppActivityComponent;
-import base.AppActivityRetainedComponent;
-import base.AppFragmentComponent;
-import base.AppServiceComponent;
-import base.AppSingletonComponent;
-import base.AppViewModelComponent;
 import base.BaseBottomSheet_MembersInjector;
 import base.BaseFragment_MembersInjector;
 import biometric.BiometricDataSource;
@@ -364,7 +324,7 @@ import blockage.BlockageOldBottomSheet_MembersInjector;
 import chart.ChartFragment;
 import chart.ChartFragment_MembersInjector;
 import confirm.ConfirmBottomSheet;
-import app.deposit.viewmodel.DepositFragment;
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.DepositFragment;
 import deposit.DepositFragment_MembersInjector;
 import environment.EnvironmentFragment;
 import environment.EnvironmentFragment_MembersInjector;
@@ -421,9 +381,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.I
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector;
 import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement;
-import core.AppServiceComponent;
-import core.AppSingletonComponent;
-import core.AppViewModelComponent;
 import com.jalvalix.pro.ui.auth.registernew.ui.SupportBottomSheet;
 import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoFragment;
 import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment;
@@ -467,7 +424,6 @@ import com.jalvalix.pro.ui.base.bottomsheet.error.RenteRia;
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletApproximateInfoBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletInformationBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet;
-import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterEmailConfirmFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment;
@@ -499,7 +455,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.Wi
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaBottomSheetFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaItemFragment;
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.DepositFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaSelectBankFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.SelectUsdWithdrawalBankFragment;
@@ -515,10 +470,6 @@ import com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment;
 import contracts.ContractSheet;
 import devicemanagement.DeviceManagementSheet;
 import devicemanagement.DeviceManagementSheet_MembersInjector;
-import di.AppActivityRetainedComponent;
-import di.AppFragmentComponent;
-import di.AppServiceComponent;
-import di.ApplicationComponent;
 import di.BaseBottomSheet_MembersInjector;
 import di.BaseFragment_MembersInjector;
 import dialog.DialogBase;
@@ -546,7 +497,6 @@ import transfer.TransferSheet;
 import wallet.all.ui.WalletAllFragment;
 import app.trade.advanced.AdvancedTradeFragment2;
 import bottomsheet.BottomSheetBase;
-import components.AppComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import confirmation.ConfirmationFragment;
 import dashboard.DashboardFragment;
@@ -645,31 +595,11 @@ public final class DaggerAppComponent {
    */
     /**
      * Collects the application module before the app component is built. build() must come after
-     * appModule(...), because build() passes the stored module to Preconditions.checkBuilderRequirement together with its
-     * class.
+     * applicationContextModule(...), because build() passes the stored module to
+     * Preconditions.checkBuilderRequirement together with its class.
      */
     public static final class AppComponentBuilder {
-        private ApplicationContextModule appModule;
-
-        /**
-         * Keeps the module passed in, or the result of Preconditions.checkNotNull on it. Calling this again replaces
-         * the earlier module, so the last call wins.
-         */
-        public AppComponentBuilder appModule(ApplicationContextModule appModule) {
-            this.appModule = Preconditions.checkNotNull(appModule);
-            return this;
-        }
-
-        /**
-         * Each call creates a new AppComponentImpl. Callers that need one shared graph must build
-         * it once and keep it.
-         */
-        public AppSingletonComponent build() {
-            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
-            // component is constructed.
-            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-            return new AppComponentImpl(applicationContextModule);
-        }
+        private ApplicationContextModule applicationContextModule;
 
     /**
      * The constructor is private so a builder can only be obtained through the enclosing
@@ -677,7 +607,6 @@ public final class DaggerAppComponent {
      */
     private AppComponentBuilder() {
     }
-        private ApplicationContextModule applicationContextModule;
 
         /**
          * Calling this more than once replaces the stored module; only the last value reaches
@@ -687,147 +616,24 @@ public final class DaggerAppComponent {
             applicationContextModule = Preconditions.checkNotNull(module);
             return this;
         }
-    }
-
-  /**
-   * Builds one activity-level component per Activity, sharing the app and activity-retained
-   * components it was created with.
-   */
-  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private Activity activity;
-
-    private ActivityComponentBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-    }
-
-    @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      // Rejects a null activity at the point it is passed in.
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
 
         /**
-         * build() only succeeds after a(Activity) has supplied the activity.
+         * Each call creates a new AppComponentImpl. Callers that need one shared graph must build
+         * it once and keep it.
          */
-        @Override
-        public core.ActivityComponent build() {
-            Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+        public SingletonC build() {
+            // The stored module is passed to Preconditions.checkBuilderRequirement together with its expected class before the
+            // component is constructed.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponentImpl(applicationContextModule);
         }
-
-    @Override
-    public ActivityComponentBuilder activity(Activity activity) {
-      // A null activity fails here with a NullPointerException.
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-  }
-
-  /**
-   * Builder for the graph that lives as long as a retained activity. It is tied to one root graph,
-   * so everything it builds shares the root's providers.
-   */
-  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-    private final AppComponentImpl appComponent;
-
-    private SavedStateHandleHolder module;
-
-    private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    /**
-     * Stores the module that build will pass on. A second call overwrites the first.
-     */
-    @Override
-    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder module) {
-      this.module = Preconditions.checkNotNull(module);
-      return this;
-    }
-
-    /**
-     * Checks for the module before creating the child graph. The child is given the same root
-     * graph that created this builder, so both draw from one set of root providers.
-     */
-    @Override
-    public AppActivityRetainedComponent build() {
-      Preconditions.checkBuilderRequirement(module, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(appComponent, module);
-    }
-        private SavedStateHandleHolder holder;
-
-    @Override
-    public ActivityRetainedComponentBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHandleHolder) {
-      // Null is rejected when set, so the failure points at the caller passing null rather than at
-      // build().
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
-      return this;
-    }
-        private SavedStateHandleHolder savedStateHandleHolder;
-        private final AppComponentImpl appComponentImpl;
-  }
-
-    /**
-     * Builds the per-Fragment component. It carries all three ancestor components so fragment
-     * bindings can reach the app, retained and activity scopes.
-     */
-    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
-        private Fragment fragment;
-        private final AppComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-        private final ActivityComponentImpl activityComponent;
-
-        /**
-         * The fragment set through a() is required and is checked before FragmentComponentImpl is
-         * constructed.
-         */
-        @Override
-        public core.FragmentComponent build() {
-            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
-        }
-
-        @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = Preconditions.checkNotNull(fragment);
-            return this;
-        }
-
-    private FragmentComponentBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        ActivityComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public FragmentComponentBuilder fragment(Fragment fragment) {
-      // A null fragment fails at once.
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-        private final ActivityComponentImpl activityComponentImpl;
     }
 
   /**
    * Holds the application-wide providers; each provider field is filled once by initialize() and
    * read through get() by the factory and inject methods below.
    */
-  private static final class AppComponentImpl extends d0_2 {
+  private static final class AppComponentImpl extends SingletonC {
     private Provider<T5.a_2> t5aProvider;
 
     private Provider<Retrofit> p5rRetrofitProvider;
@@ -852,7 +658,7 @@ public final class DaggerAppComponent {
 
     private Provider<J_2> p5JProvider;
 
-    private Provider<P5.f_2> p5fProvider;
+    private Provider<api.AppResourceService> p5fProvider;
 
     private Provider<P5.i_2> p5iProvider;
 
@@ -860,7 +666,7 @@ public final class DaggerAppComponent {
 
     private Provider<b7.g_2> b7gProvider;
 
-    private Provider<u_2> p5uProvider;
+    private Provider<api.PdpaApi> p5uProvider;
 
     private Provider<E_2> p5EProvider;
 
@@ -872,11 +678,11 @@ public final class DaggerAppComponent {
 
     private Provider<P5.l_2> p5lProvider;
 
-    private Provider<P5.j_2> p5jProvider;
+    private Provider<api.BffApiService> p5jProvider;
 
     private Provider<G_2> p5GProvider;
 
-    private Provider<WalletTabUiModel> walletTabUiModelProvider;
+    private Provider<app.data.repository.LiveChatRepositoryImpl> walletTabUiModelProvider;
 
     private Provider<P5.I_2> p5IProvider;
 
@@ -884,19 +690,19 @@ public final class DaggerAppComponent {
 
     private Provider<K_2> p5KProvider;
 
-    private Provider<P5.d_2> p5dProvider;
+    private Provider<api.AccountApi> p5dProvider;
 
     private Provider<N_2> p5NProvider;
 
-    private Provider<P5.e_2> p5eProvider;
+    private Provider<api.WalletApi> p5eProvider;
 
     private Provider<o_2> p5oProvider;
 
-    private Provider<P5.a_2> p5aProvider;
+    private Provider<api.AgreementApi> p5aProvider;
 
-    private Provider<P_2> p5PProvider;
+    private Provider<api.WithdrawService> p5PProvider;
 
-    private Provider<DepositWithdrawDataSource> global;
+    private Provider<app.data.repository.DepositWithdrawApiRepositoryImpl> global;
 
     private Provider<DepositWithdrawApiRepository> extraDataContainer;
 
@@ -920,7 +726,7 @@ public final class DaggerAppComponent {
 
     private Provider<P5.c_2> saleRepository;
 
-    private Provider<id.D_2> preferenceStore;
+    private Provider<app.util.PreferencesHolder> preferenceStore;
 
     private Provider<P5.k_2> userRepository;
 
@@ -936,15 +742,15 @@ public final class DaggerAppComponent {
 
     private Provider<O_2> p5OProvider;
 
-    private Provider<id.o_2> idoProvider;
+    private Provider<app.util.FeatureRepository> idoProvider;
 
     private Provider<P5.h_2> p5hProvider;
 
-    private Provider<Pd.h_2> pdhProvider;
+    private Provider<app.shared.FirebaseRemoteConfigManager> pdhProvider;
 
     private Provider<AppInitConfigDataStoreManager> appInitConfigDataStoreManagerProvider;
 
-    private Provider<Pd.a_2> pdaProvider;
+    private Provider<app.shared.FirebaseAbTestManager> pdaProvider;
 
     private Provider<B_2> p5BProvider;
 
@@ -964,7 +770,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5vRetrofitProvider;
 
-    private Provider<id.A_2> idAProvider;
+    private Provider<app.util.StringResourceResolver> idAProvider;
 
     private Provider<v_2> p5vProvider;
 
@@ -988,7 +794,7 @@ public final class DaggerAppComponent {
 
     private Provider<F_2> p5FProvider;
 
-    private Provider<id.l_2> idlProvider;
+    private Provider<app.util.DeviceNameProvider> idlProvider;
 
     private Provider<n_2> p5nProvider;
 
@@ -1004,7 +810,7 @@ public final class DaggerAppComponent {
 
     private Provider<z_2> p5zProvider;
 
-    private Provider<Ed.c_2> edcProvider;
+    private Provider<app.analytics2.EventPreviewState> edcProvider;
 
     private Provider<s_2> p5sProvider;
 
@@ -1042,7 +848,7 @@ public final class DaggerAppComponent {
      * paths can differ in setup even though they take the same arguments.
      */
     private MarketDataSocket provideCej() {
-      return o0_2.a(provideCen(), jsonConverterProvider.get(), idJProvider.get());
+      return app.di.providers.ClientFactory.INSTANCE.provideSocketHandler(provideCen(), jsonConverterProvider.get(), idJProvider.get());
     }
 
     /**
@@ -1173,8 +979,8 @@ public final class DaggerAppComponent {
      * same instance so the caller can chain the call.
      */
     private AppPreferences injectIdd(AppPreferences instance) {
-      id.f_2.b(instance, iddStringProvider.get());
-      id.f_2.a(instance, idAProvider.get());
+      app.util.FieldInjector.injectChartBaseUrl(instance, iddStringProvider.get());
+      app.util.FieldInjector.injectTranslator(instance, idAProvider.get());
       return instance;
     }
 
@@ -1202,12 +1008,12 @@ public final class DaggerAppComponent {
      * providers.
      */
     private JalvaLixProApp injectJalvaLixProApp(JalvaLixProApp app) {
-      f0_2.f(app, idKProvider.get());
-      f0_2.a(app, iddProvider.get());
-      f0_2.e(app, userConfigDataStoreManagerProvider.get());
-      f0_2.d(app, idJProvider.get());
-      f0_2.c(app, cejProvider.get());
-      f0_2.b(app, createResourcesA());
+      app.setUserInformation(idKProvider.get());
+      app.setAppResources(iddProvider.get());
+      app.setUserConfigDataStoreManager(userConfigDataStoreManagerProvider.get());
+      app.setAppSettings(idJProvider.get());
+      app.setAppComponent(cejProvider.get());
+      app.setApplicationLifecycleCallbacks(createResourcesA());
       return app;
     }
 
@@ -1216,11 +1022,11 @@ public final class DaggerAppComponent {
      * elviTraManager()), plus shared instances for the string, p5f and idd bindings.
      */
     private PricesWidgetProvider injectPricesWidgetProvider(PricesWidgetProvider provider) {
-      com.jalvalix.pro.ui.other.widget.m_2.c(provider, ceNStringProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.a(provider, p5fProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.b(provider, iddProvider.get());
-      com.jalvalix.pro.ui.other.widget.m_2.e(provider, createWidgetH());
-      com.jalvalix.pro.ui.other.widget.m_2.d(provider, elviTraManager());
+      provider.setPairSymbol(ceNStringProvider.get());
+      provider.setAppResourceService(p5fProvider.get());
+      provider.setAppResources(iddProvider.get());
+      provider.setPricesWidgetDataManager(createWidgetH());
+      provider.setElviTraManager(elviTraManager());
       return provider;
     }
 
@@ -1252,8 +1058,369 @@ public final class DaggerAppComponent {
      * Creates a new instance on every call; both provideCej() and createCej() call it, so they
      * never share one.
      */
-    private ce.n_2 provideCen() {
-      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), m0_2.a(), ceNStringProvider.get(), jsonConverterProvider.get());
+    private websocket.WebSocketManager provideCen() {
+      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+    }
+
+
+    // Static accessors in the form javac writes for nested classes: the other components of this
+    // file reach the app component's providers, module and unscoped bindings through them.
+    static Provider accessEncryptedDataManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider accessJsonConverterProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider analyticsManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.edcProvider;
+    }
+
+    static Provider analyticsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.edcProvider;
+    }
+
+    static Provider apiServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider appInitConfigDataStoreManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appInitConfigDataStoreManagerProvider;
+    }
+
+    static Provider authServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider b7GProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.b7gProvider;
+    }
+
+    static Provider balanceDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5bProvider;
+    }
+
+    static Provider configProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.saleRepository;
+    }
+
+    static Provider currencyDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider encryptedDataManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider encryptedDataManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider environmentManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.environmentManagerProvider;
+    }
+
+    static Provider featureFlagsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider getAccountRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider getAppPreferences(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider getBffApiService(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider getDeviceNameProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idlProvider;
+    }
+
+    static Provider getFeatureRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idoProvider;
+    }
+
+    static Provider getLiveChatApiRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.liveChatApiRepositoryProvider;
+    }
+
+    static Provider getMarketDataSocket(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.cejProvider;
+    }
+
+    static Provider getPairListDataStore(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider getSecurityRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.encryptedDataManagerProvider;
+    }
+
+    static Provider getUserConfigDataStore(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userConfigDataStoreManagerProvider;
+    }
+
+    static Provider getUserRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.extraDataContainer;
+    }
+
+    static Provider getUserSettingsRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider h6TProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.h6tProvider;
+    }
+
+    static Provider idDProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.iddProvider;
+    }
+
+    static Provider idGProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.loginErrorCountApi;
+    }
+
+    static Provider idJProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idJProvider;
+    }
+
+    static Provider idKProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider idOProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idoProvider;
+    }
+
+    static Provider jsonConverterProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider jsonConverterProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.jsonConverterProvider;
+    }
+
+    static Provider marketDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5hProvider;
+    }
+
+    static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5iProvider;
+    }
+
+    static Provider p5BProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5BProvider;
+    }
+
+    static Provider p5CProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5CProvider;
+    }
+
+    static Provider p5HProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5HProvider;
+    }
+
+    static Provider p5JProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5jProvider;
+    }
+
+    static Provider p5LProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5LProvider;
+    }
+
+    static Provider p5RProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5rProvider;
+    }
+
+    static Provider p5SProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5sProvider;
+    }
+
+    static Provider p5WProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5wProvider;
+    }
+
+    static Provider p5ZProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5zProvider;
+    }
+
+    static Provider p5cProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.saleRepository;
+    }
+
+    static Provider pairListDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider pairListDataStoreManagerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pairListDataStoreManagerProvider;
+    }
+
+    static Provider remoteConfigManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pdhProvider;
+    }
+
+    static Provider sessionManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idKProvider;
+    }
+
+    static Provider sharedPreferencesProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.sharedPreferencesProvider;
+    }
+
+    static Provider tickerDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userRepository;
+    }
+
+    static Provider tradeDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5lProvider;
+    }
+
+    static Provider userDataProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5yProvider;
+    }
+
+    static Provider userSettingsProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5xProvider;
+    }
+
+    static ApplicationContextModule accessApplicationContextModule(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static ApplicationContextModule applicationContextModule(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static ApplicationContextModule getContext(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static DefaultDataManager getDefaultDataManager(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.defaultDataManager();
+    }
+
+    /**
+     * One provider class serves every binding of this component, choosing what to build from the
+     * integer id given in initialize(). A case returns a new object on each call; the scoped
+     * fields wrap their SwitchingProvider in DoubleCheck, so those build once per component. The
+     * module functions are called on the Kotlin module objects (app.di.providers) directly.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponent;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponent, int id) {
+        this.appComponent = appComponent;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.util.UserInformation
+          return (T) new UserInformation(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get());
+
+          case 1: // app.util.PreferencesHolder
+          return (T) new app.util.PreferencesHolder(appComponent.sharedPreferencesProvider.get());
+
+          case 2: // android.content.SharedPreferences
+          return (T) app.di.providers.PreferencesFactory.INSTANCE.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 3: // com.jalvalix.pro.util.jsonconverter.JsonConverter
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideJsonConverter();
+
+          case 4: // com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+          return (T) app.di.providers.PreferencesFactory.INSTANCE.createEncryptedDataManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.sharedPreferencesProvider.get(), appComponent.jsonConverterProvider.get(), appComponent.idJProvider.get(), appComponent.defaultDataManager());
+
+          case 5: // app.util.FeatureFlags
+          return (T) new app.util.FeatureFlags(appComponent.idoProvider.get());
+
+          case 6: // app.util.FeatureRepository
+          return (T) new app.util.FeatureRepository(appComponent.authFeatureDataStoreManagerProvider.get(), appComponent.nonAuthFeatureDataStoreManagerProvider.get());
+
+          case 7: // com.jalvalix.pro.data.local.feature.AuthFeatureDataStoreManager
+          return (T) new AuthFeatureDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 8: // com.jalvalix.pro.data.local.feature.NonAuthFeatureDataStoreManager
+          return (T) new NonAuthFeatureDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 9: // app.shared.FirebaseAbTestManager
+          return (T) new app.shared.FirebaseAbTestManager(appComponent.pdhProvider.get());
+
+          case 10: // app.shared.FirebaseRemoteConfigManager
+          return (T) new app.shared.FirebaseRemoteConfigManager();
+
+          case 11: // app.util.AppPreferences, then its two injected fields
+          return (T) appComponent.injectIdd(new AppPreferences(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.pdaProvider.get()));
+
+          case 13: // app.util.StringResourceResolver
+          return (T) new app.util.StringResourceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 14: // com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager
+          return (T) new UserConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 15: // websocket.MarketDataSocket
+          return (T) appComponent.provideCej();
+
+          case 19: // app.util.DeviceNameProvider
+          return (T) new app.util.DeviceNameProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 26: // api.AppResourceService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.p5fRetrofitProvider.get());
+
+          case 29: // okhttp3.logging.HttpLoggingInterceptor
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpLoggingInterceptor();
+
+          case 31: // com.google.gson.Gson
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideGson();
+
+          case 32: // app.data.repository.LiveChatRepositoryImpl, bound as LiveChatApiRepository
+          return (T) new app.data.repository.LiveChatRepositoryImpl(appComponent.p5uProvider.get(), appComponent.p5jProvider.get());
+
+          case 33: // api.PdpaApi
+          return (T) app.di.providers.ApiServices.INSTANCE.providePdpaApi(appComponent.p5fRetrofitProvider.get());
+
+          case 34: // api.BffApiService
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 37: // app.data.repository.DepositWithdrawApiRepositoryImpl, bound as DepositWithdrawApiRepository
+          return (T) new app.data.repository.DepositWithdrawApiRepositoryImpl(appComponent.p5dProvider.get(), appComponent.p5eProvider.get(), appComponent.p5aProvider.get(), appComponent.p5PProvider.get());
+
+          case 38: // api.AccountApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAccountApi(appComponent.p5fRetrofitProvider.get());
+
+          case 39: // api.WalletApi
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideWalletApi(appComponent.p5jRetrofitProvider.get());
+
+          case 40: // api.AgreementApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAgreementApi(appComponent.p5fRetrofitProvider.get());
+
+          case 41: // api.WithdrawService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideWithdrawService(appComponent.p5fRetrofitProvider.get());
+
+          case 42: // com.jalvalix.pro.data.local.environment.EnvironmentManager
+          return (T) new EnvironmentManager(appComponent.gsonProvider.get(), appComponent.sharedPreferencesProvider.get());
+
+          case 43: // com.jalvalix.pro.data.local.PairListDataStoreManager
+          return (T) new PairListDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
+          return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          // The other ids set in initialize() still name their types under the scrambled P5,
+          // Sd, T5, Fe, Ed, h6, G5 and b7 names, and have no case yet; get() on one of them
+          // fails here.
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -1304,7 +1471,7 @@ public final class DaggerAppComponent {
      */
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
-      this.appComponentImpl = appComponentImpl;
+      this.appComponent = appComponentImpl;
 
       initialize(savedStateHandleHolderParam);
 
@@ -1344,37 +1511,7 @@ public final class DaggerAppComponent {
           default: throw new AssertionError(id);
         }
       }
-      private final AppComponentImpl appComponentImpl;
-
-      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-      private final int switchId;
     }
-    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
-
-    /**
-     * Self-reference passed to builders and providers. Children then hold the same instance they
-     * would get from "this", under a name that matches the other Impl fields.
-     */
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
-      // Each call hands out a new activity builder tied to this retained component, so activities
-      // built from it share the activity provider above.
-      return new ActivityComponentBuilder(appComponent, self);
-    }
-
-    @Override
-    public ActivityRetainedLifecycle b() {
-      // Every call goes through the one stored provider, so whatever the DoubleCheck wrapper does about
-      // reuse holds for every caller of b().
-      return activityProvider.get();
-    }
-
-    private Provider<ActivityRetainedLifecycle> activityRetainedComponentProvider;
   }
 
   /**
@@ -1383,16 +1520,12 @@ public final class DaggerAppComponent {
    * service.
    */
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
-    private Service service;
-
     private final AppComponentImpl appComponent;
 
-    @Override
-    public ServiceC build() {
-      // Building without first calling service() fails with IllegalStateException. Each service
-      // component is tied to exactly one Service instance.
-      Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceComponentImpl(appComponent, service);
+    private Service service;
+
+    private ServiceCBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -1402,18 +1535,45 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    private ServiceCBuilder(AppComponentImpl appComponent) {
+    @Override
+    public ServiceC build() {
+      // Building without first calling service() fails with IllegalStateException. Each service
+      // component is tied to exactly one Service instance.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(appComponent, service);
+    }
+  }
+
+  /**
+   * Component for one Service. The two push services are its only injection targets; each gets
+   * the encrypted store and the user information from the app component, and an AccountService
+   * made by the exchange module.
+   */
+  private static final class ServiceComponentImpl extends ServiceC {
+    private final AppComponentImpl appComponent;
+
+    private final ServiceComponentImpl serviceComponent = this;
+
+    private ServiceComponentImpl(AppComponentImpl appComponent, Service service) {
       this.appComponent = appComponent;
     }
 
-    private final AppComponentImpl appComponentImpl;
+    private api.AccountService accountService() {
+      return app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.p5jRetrofitProvider.get());
+    }
 
     @Override
-    public ServiceCBuilder a(Service service) {
-      // Returning this lets a and build be chained. The interface declares a as returning the
-      // builder type.
-      this.service = Preconditions.checkNotNull(service);
-      return this;
+    public void injectFirebaseService(com.jalvalix.pro.service.FirebaseCloudMessagingService instance) {
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectApiService(instance, accountService());
+    }
+
+    @Override
+    public void injectHuaweiService(com.jalvalix.pro.service.HuaweiPushService instance) {
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectApiService(instance, accountService());
     }
   }
 
@@ -1429,11 +1589,11 @@ public final class DaggerAppComponent {
         private final ActivityComponentImpl activityCImpl;
 
         /**
-         * The fragment must be supplied through a(...) first. build() passes the stored fragment
+         * The fragment must be supplied through fragment(...) first. build() passes the stored fragment
          * to Preconditions.checkBuilderRequirement with Fragment.class before constructing the component.
          */
         @Override
-        public di.FragmentComponent build() {
+        public FragmentC build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
@@ -1443,7 +1603,7 @@ public final class DaggerAppComponent {
          * replaces the first fragment.
          */
         @Override
-        public FragmentCBuilder a(Fragment fragment) {
+        public FragmentCBuilder fragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
@@ -1458,30 +1618,6 @@ public final class DaggerAppComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
-
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private final ActivityComponentImpl activityComponent;
-
-    @Override
-    public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-
-    private FragmentCBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        ActivityComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
     }
 
     /**
@@ -1497,7 +1633,7 @@ public final class DaggerAppComponent {
          * Stores the activity for the next build(). A second call replaces it.
          */
         @Override
-        public ActivityCBuilder a(Activity activity) {
+        public ActivityCBuilder activity(Activity activity) {
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
@@ -1507,7 +1643,7 @@ public final class DaggerAppComponent {
          * the retained component and the activity, in that order.
          */
         @Override
-        public app.resources.MainScreenBase build() {
+        public MainScreenBase build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponentImpl, activityRetainedCImpl, activity);
         }
@@ -1516,32 +1652,14 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
-
-    private final AppComponentImpl appComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    @Override
-    public ActivityCBuilder activity(Activity activity) {
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-
-    private ActivityCBuilder(AppComponentImpl appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent) {
-      this.appComponent = appComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-    }
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     }
 
     /**
      * Builds the retained component that sits between the app component and activity components.
-     * It needs the SavedStateHandleHolder module set through a(...) before build().
+     * It needs the SavedStateHandleHolder set through savedStateHandleHolder(...) before build().
      */
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
-        private SavedStateHandleHolder activityRetainedModule;
+        private SavedStateHandleHolder savedStateHandleHolder;
         private final AppComponentImpl appComponentImpl;
 
         /**
@@ -1549,1919 +1667,25 @@ public final class DaggerAppComponent {
          * retained scope must reuse the result rather than call build() again.
          */
         @Override
-        public app.resources.ScreenBaseHelper build() {
-            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHandleHolder.class);
-            return new ActivityRetainedComponentImpl(appComponentImpl, activityRetainedModule);
+        public ScreenBaseHelper build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
         }
 
         /**
-         * Replaces any module stored earlier and returns this builder.
+         * Replaces any holder stored earlier and returns this builder. A null holder is rejected
+         * here, so build() only has to detect the case where the setter was never called.
          */
         @Override
-        public ActivityRetainedCBuilder a(SavedStateHandleHolder module) {
-            activityRetainedModule = Preconditions.checkNotNull(module);
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
         }
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
-      // A null holder is rejected here. build() therefore only has to detect the case where the
-      // setter was never called.
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
-      return this;
     }
-    private SavedStateHandleHolder savedStateHandleModule;
-    }
-
-    /**
-     * Per-ViewModel graph. The provider fields are instance state, so each ViewModelComponentImpl
-     * has its own set, filled in by initialize and initialize2 during construction.
-     */
-    private static final class ViewModelComponentImpl extends ViewModelComponent {
-        private Provider<markets.MarketsViewModel> marketsViewModelProvider;
-        private Provider<shared.SocketClient> socketClientProvider;
-        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
-        private Provider<app.di.WalletViewModel> walletViewModelProvider;
-        private Provider<shared.MarketDataStore> marketDataStoreProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel> withdrawDepositViewModelProvider;
-        private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
-        private Provider<TickerStream> tickerStreamProvider;
-        private Provider<TradeRepository> tradeRepositoryProvider;
-        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
-        private Provider<settings.SettingsViewModel> settingsViewModelProvider;
-        private Provider<security.SecurityViewModel> securityViewModelProvider;
-        private Provider<staking.StakingRepository> stakingRepositoryProvider;
-        private Provider<alerts.AlertRepository> alertRepositoryProvider;
-        private Provider<transfers.TransferViewModel> transferViewModelProvider;
-        private Provider<shared.OrderBookStore> orderBookStoreProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
-        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
-        private Provider<referral.ReferralViewModel> referralViewModelProvider;
-        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
-        private Provider<shared.BalanceStore> balanceStoreProvider;
-        private Provider<news.NewsRepository> newsRepositoryProvider;
-        private Provider<portfolio.PortfolioViewModel> portfolioViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
-        private Provider<shared.AssetStore> assetStoreProvider;
-        private Provider<news.NewsDataSource> newsDataSourceProvider;
-        private Provider<charts.ChartViewModel> chartViewModelProvider;
-        private Provider<login.LoginRepository> loginRepositoryProvider;
-        private Provider<verification.VerificationViewModel> verificationViewModelProvider;
-        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
-        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
-        private Provider<login.LoginDataSource> loginDataSourceProvider;
-        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
-        /**
-         * These references are final and are assigned in the constructor before either initialize
-         * call runs.
-         */
-        private final AppComponentImpl appComponent;
-    /**
-     * The SavedStateHandle belongs to the single view model this component was created for. It
-     * must not be shared across view models.
-     */
-    private final SavedStateHandle savedStateHandle;
-
-        /**
-         * The static access* methods expose private members of this class to other classes in this
-         * file that cannot call them directly. Each one simply forwards to the field or method it
-         * names.
-         */
-        static Provider accessAlertDataSourceProvider(ViewModelComponentImpl component) {
-            return component.alertDataSourceProvider;
-        }
-
-        static twofactor.TwoFactorViewModel accessInjectTwoFactorViewModel(ViewModelComponentImpl component,
-                twofactor.TwoFactorViewModel viewModel) {
-            return component.injectTwoFactorViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
-            return component.injectRegisterViewModel(viewModel);
-        }
-
-        static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelComponentImpl component,
-                apikeys.ApiKeysViewModel viewModel) {
-            return component.injectApiKeysViewModel(viewModel);
-        }
-
-        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelComponentImpl component) {
-            return component.createConversionUseCase();
-        }
-
-        /**
-         * Member-injection steps. The resource provider is set first and the event dispatcher
-         * second, and the same instance that came in is returned so callers can chain. Most
-         * inject*ViewModel methods below follow this same two-step pattern.
-         */
-        private app.viewmodel.ProfileViewModel injectProfileViewModel(
-                app.viewmodel.ProfileViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            // The dispatcher is fetched from the application component's provider on every
-            // injection call, not cached in this component.
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * The use case comes from a factory and is then member-injected, so it is fully set up
-         * before the caller sees it.
-         */
-        private shared.PairListUseCase createPairListUseCase() {
-            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
-        }
-
-        /**
-         * Repositories are built with the new keyword on every call, so two callers get two
-         * separate instances. The EncryptedDataManager, however, comes from the application
-         * component.
-         */
-        private announcements.AnnouncementRepository createAnnouncementRepository() {
-            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static Provider accessTradeRepositoryProvider(ViewModelComponentImpl component) {
-            return component.tradeRepositoryProvider;
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel accessInjectCouponDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel viewModel) {
-            return component.injectCouponDetailViewModel(viewModel);
-        }
-
-        static password.ChangePasswordViewModel accessInjectChangePasswordViewModel(ViewModelComponentImpl component,
-                password.ChangePasswordViewModel viewModel) {
-            return component.injectChangePasswordViewModel(viewModel);
-        }
-
-        static limits.LimitsViewModel accessInjectLimitsViewModel(ViewModelComponentImpl component,
-                limits.LimitsViewModel viewModel) {
-            return component.injectLimitsViewModel(viewModel);
-        }
-
-        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelComponentImpl component) {
-            return component.createDeviceListUseCase();
-        }
-
-        private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * A new AccountMapper is created for each repository instead of being shared.
-         */
-        private AccountRepository createAccountRepository() {
-            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
-        }
-
-        /**
-         * The data source takes both the public and the private API from the application
-         * component, in the order the constructor expects.
-         */
-        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
-            return new bankaccounts.BankAccountDataSource(
-                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponent).get(),
-                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponent).get());
-        }
-
-        static Provider accessTickerStreamProvider(ViewModelComponentImpl component) {
-            return component.tickerStreamProvider;
-        }
-
-        static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelComponentImpl component,
-                app.deposit.viewmodel.DepositViewModel viewModel) {
-            return component.injectDepositViewModel(viewModel);
-        }
-
-        static core.MainViewModel accessInjectMainViewModel(ViewModelComponentImpl component,
-                core.MainViewModel viewModel) {
-            return component.injectMainViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
-            return component.injectUserPositionViewModel(viewModel);
-        }
-
-        static SessionManager accessCreateSessionManager(ViewModelComponentImpl component) {
-            return component.createSessionManager();
-        }
-
-        private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        /**
-         * Document and selfie view models get only a verification helper. They skip the
-         * resource-provider and dispatcher injection used by the other view models.
-         */
-        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
-            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        /**
-         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
-         * context module. Other data sources below do the same.
-         */
-        private userdata.UserInfoDataSource createUserInfoDataSource() {
-            return new userdata.UserInfoDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
-            return new quickbuy.QuickBuyDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get());
-        }
-
-        static SavedStateHandle accessSavedStateHandle(ViewModelComponentImpl component) {
-            return component.savedStateHandle;
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
-            return component.injectCommissionViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
-            return component.injectNotificationCenterViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
-            return component.injectPositionDetailViewModel(viewModel);
-        }
-
-        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelComponentImpl component) {
-            return component.createAnnouncementRepository();
-        }
-
-        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private user.UserInfoRepository createUserInfoRepository() {
-            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        private banks.BankRepository createBankRepository() {
-            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelComponentImpl component) {
-            return component.createMarketInfoUseCase();
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
-            return component.injectBankDetailViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
-                ViewModelComponentImpl component, com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel viewModel) {
-            return component.injectNewOnboardingViewModel(viewModel);
-        }
-
-        static kyc.KycViewModel accessInjectKycViewModel(ViewModelComponentImpl component, kyc.KycViewModel viewModel) {
-            return component.injectKycViewModel(viewModel);
-        }
-
-        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelComponentImpl component) {
-            return component.createBankAccountDataSource();
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private user.UserLimitsRepository createUserLimitsRepository() {
-            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-        }
-
-        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelComponentImpl component) {
-            return component.createRemoteConfigUseCase();
-        }
-
-        static otc.OtcViewModel accessInjectOtcViewModel(ViewModelComponentImpl component, otc.OtcViewModel viewModel) {
-            return component.injectOtcViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
-                ViewModelComponentImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
-            return component.injectOnboardingViewModel(viewModel);
-        }
-
-        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelComponentImpl component,
-                earn.EarnViewModel viewModel) {
-            return component.injectEarnViewModel(viewModel);
-        }
-
-        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelComponentImpl component) {
-            return component.createQuickBuyDataSource();
-        }
-
-        /**
-         * The socket listener receives the socket connection held by the application component, so
-         * every listener injected here uses that provider's connection.
-         */
-        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
-            shared.SocketListenerInjector.injectSocketConnection(listener,
-                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponent).get());
-            return listener;
-        }
-
-        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
-            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
-            return new userdata.UserSettingsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelComponentImpl component) {
-            return component.createSupportTicketUseCase();
-        }
-
-        static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelComponentImpl component,
-                feedback.FeedbackViewModel viewModel) {
-            return component.injectFeedbackViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
-                ViewModelComponentImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
-            return component.injectOpenOrdersViewModel(viewModel);
-        }
-
-        static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelComponentImpl component,
-                transactions.TransactionsViewModel viewModel) {
-            return component.injectTransactionsViewModel(viewModel);
-        }
-
-        static banks.BankRepository accessCreateBankRepository(ViewModelComponentImpl component) {
-            return component.createBankRepository();
-        }
-
-        private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponent).get());
-            return viewModel;
-        }
-
-        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
-            return new userdata.UserLimitsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponent).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
-        }
-
-        // Maps every view model key to the provider that creates it.
-        @Override
-        public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
-            // Builds the key-to-provider map that view-model creation looks up. A key missing from
-            // this list cannot be created through this map, so a new view model needs both a
-            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
-            // literal and has to be kept in line by hand when entries are added or removed.
-            return LazyClassKeyMap.of(tg.j_2.a(137)
-                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
-                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
-                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
-                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
-                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
-                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
-                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
-                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
-                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
-                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
-                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
-                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
-                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
-                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
-                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
-                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
-                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
-                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
-                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
-                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
-                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
-                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
-                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
-                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
-                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
-                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
-                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
-                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
-                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
-                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
-                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
-                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
-                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
-                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
-                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
-                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
-                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
-                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
-                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
-                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
-                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
-                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
-                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
-                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
-                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
-                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
-                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
-                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
-                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
-                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
-                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
-                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
-                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
-                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
-                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
-                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
-                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
-                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
-                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
-                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
-                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
-                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
-                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
-                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
-                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
-                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
-                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
-                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
-                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
-                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
-                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
-                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
-                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
-                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
-                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
-                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
-                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
-                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
-                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
-                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
-                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
-                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
-                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
-                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
-                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
-                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
-                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
-                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
-                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
-                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
-                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
-                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
-                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
-                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
-                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
-                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
-                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
-                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
-                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
-                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
-                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
-                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
-                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
-                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
-                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
-                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
-                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
-                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
-                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
-                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
-                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
-                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
-                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
-                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
-                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
-                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
-                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
-                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
-                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
-                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
-                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
-                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
-                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
-                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
-                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
-                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
-                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
-                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
-                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
-                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
-                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
-                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
-                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
-                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
-                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
-                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
-                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
-                    .a());
-        }
-
-        /**
-         * This component returns tg.j_2.i() for the second map.
-         */
-        @Override
-        public Map<Class<?>, Object> b() {
-            return tg.j_2.i();
-        }
-
-        /**
-         * The field assignments come before the initialize calls. Final fields read by those calls
-         * would otherwise still be null.
-         */
-        private ViewModelComponentImpl(AppComponentImpl appComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
-                ViewModelLifecycle viewModelLifecycle) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-            this.savedStateHandle = savedStateHandle;
-            // initialize runs before initialize2, so anything set up in the second pass can rely
-            // on what the first pass created.
-            initialize(savedStateHandle, viewModelLifecycle);
-            initialize2(savedStateHandle, viewModelLifecycle);
-        }
-
-        /**
-         * Single provider class for every binding in this component. The id chosen at construction
-         * fixes which object get() builds. Each call builds a new object: every case calls a
-         * factory or a constructor, and none returns a stored instance.
-         */
-        private static final class SwitchingProvider<T> implements Provider<T> {
-
-            /**
-             * Builds the object for ids 100 to 199. Each case must return exactly the type the
-             * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
-             * is not caught here. It shows up later as a ClassCastException where the caller first
-             * uses the value.
-             */
-            private T getFrom100() {
-                // Ids are dense from 100 to 166. A new binding in this block should take the next
-                // free id (167). Any unlisted id in the block falls through to the AssertionError
-                // in the default case.
-                switch (id) {
-
-                    // The view model is created by its factory and then passed through its inject
-                    // method. That second step fills in members that are set after construction,
-                    // so dropping it leaves those members unset.
-                    case 100:
-                        // Arguments are positional, and many have the same broad role (managers,
-                        // repositories). The order must match the factory's parameter list
-                        // exactly. Two arguments of the same type can be swapped without a compile
-                        // error.
-                        return (T) ViewModelComponentImpl.injectPricesViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
-                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.getMarketRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.priceListSettings(singletonComponentImpl))
-
-                        );
-
-                    // Repositories get a fresh implementation around the API service on every
-                    // call. Sharing between view models happens only through the singleton-scoped
-                    // arguments, not here.
-                    case 101:
-                        return (T) new repository.FavoritePairRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 102:
-                        // Use cases come from the component's own accessors, while managers come
-                        // from the singleton component. Moving a dependency between the two
-                        // changes how widely it is shared.
-                        return (T) ViewModelComponentImpl.injectTransferViewModel(viewModelComponentImpl, transferflow.TransferViewModelFactory.newInstance(
-                                ViewModelComponentImpl.transferUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 103:
-                        return (T) new transfer.TransferRepositoryImpl(SingletonComponentImpl.transferApiProvider(singletonComponentImpl).get());
-
-                    case 104:
-                        return (T) ViewModelComponentImpl.injectAccountViewModel(viewModelComponentImpl, app.viewmodel.AccountViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.registerUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 105:
-                        return (T) ViewModelComponentImpl.injectWithdrawViewModel(viewModelComponentImpl, app.viewmodel.WithdrawViewModelFactory.newInstance(
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 106:
-                        // A single use case is the factory's only argument. If the factory later
-                        // needs more inputs, this call must change in step with it.
-                        return (T) ViewModelComponentImpl.injectProfileMenuViewModel(viewModelComponentImpl, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl))
-                        );
-
-                    case 107:
-                        // The factory takes no arguments. Everything this view model needs is
-                        // supplied by the inject step.
-                        return (T) ViewModelComponentImpl.injectCommissionInformationViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
-
-                        );
-
-                    case 108:
-                        // Built directly through its constructor, with no factory and no inject
-                        // step. Any members it needs after construction will not be filled in
-                        // here.
-                        return (T) new dashboard.DashboardViewModel(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
-                        );
-
-                    case 109:
-                        return (T) ViewModelComponentImpl.injectCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
-                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl))
-                        );
-
-                    case 110:
-                        return (T) ViewModelComponentImpl.injectUsedCouponCodeViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
-                                ViewModelComponentImpl.couponUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 111:
-                        return (T) ViewModelComponentImpl.injectNotificationViewModel(viewModelComponentImpl, app.viewmodel.NotificationViewModelFactory.newInstance(
-                                ViewModelComponentImpl.notificationUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 112:
-                        // The sheet view models in this block (menu, info, confirm, option,
-                        // selection, share, language, warning) all follow one pattern. The factory
-                        // takes no arguments, and their state comes only from the inject step.
-                        return (T) ViewModelComponentImpl.injectMenuSheetViewModel(viewModelComponentImpl, app.viewmodel.MenuSheetViewModelFactory.newInstance());
-
-                    case 113:
-                        return (T) ViewModelComponentImpl.injectInfoSheetViewModel(viewModelComponentImpl, app.viewmodel.InfoSheetViewModelFactory.newInstance());
-
-                    case 114:
-                        return (T) ViewModelComponentImpl.injectConfirmSheetViewModel(viewModelComponentImpl, app.viewmodel.ConfirmSheetViewModelFactory.newInstance());
-
-                    case 115:
-                        return (T) ViewModelComponentImpl.injectOrderDetailV2ViewModel(
-                                viewModelComponentImpl, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 116:
-                        return (T) ViewModelComponentImpl.injectOptionSheetViewModel(viewModelComponentImpl, app.viewmodel.OptionSheetViewModelFactory.newInstance());
-
-                    case 117:
-                        return (T) ViewModelComponentImpl.injectProfitLossViewModel(
-                                viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelFactory.newInstance()
-                        );
-
-                    case 118:
-                        return (T) ViewModelComponentImpl.injectSelectionSheetViewModel(viewModelComponentImpl, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
-
-                    case 119:
-                        // Constructed directly with three arguments. The order is userInfo,
-                        // balance, then encrypted data, and it must follow the constructor's
-                        // declared order.
-                        return (T) new k9.v_2(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get()
-                        );
-
-                    case 120:
-                        return (T) ViewModelComponentImpl.injectShareSheetViewModel(viewModelComponentImpl, app.viewmodel.ShareSheetViewModelFactory.newInstance());
-
-                    case 121:
-                        return (T) ViewModelComponentImpl.injectOrderDetailViewModel(viewModelComponentImpl, orderdetail.OrderDetailViewModelFactory.newInstance(
-                                ViewModelComponentImpl.orderUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 122:
-                        // Creates the order repository around the order API. A new instance is
-                        // returned on each call.
-                        return (T) new order.OrderRepositoryImpl(SingletonComponentImpl.orderApiProvider(singletonComponentImpl).get());
-
-                    case 123:
-                        return (T) ViewModelComponentImpl.injectUserSettingsViewModel(viewModelComponentImpl, app.viewmodel.UserSettingsViewModelFactory.newInstance(
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.userConfigDataStoreManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 124:
-                        return (T) ViewModelComponentImpl.injectLanguageSheetViewModel(viewModelComponentImpl, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
-
-                    case 125:
-                        return (T) ViewModelComponentImpl.injectBankListViewModel(viewModelComponentImpl, F9.BankListViewModelFactory.newInstance(
-                                ViewModelComponentImpl.bankUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 126:
-                        return (T) new bank.BankRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 127:
-                        return (T) ViewModelComponentImpl.injectUserBanksViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 128:
-                        return (T) ViewModelComponentImpl.injectWarningSheetViewModel(viewModelComponentImpl, app.viewmodel.WarningSheetViewModelFactory.newInstance());
-
-                    case 129:
-                        return (T) ViewModelComponentImpl.injectAdvancedLimitsViewModel(viewModelComponentImpl, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
-                                ViewModelComponentImpl.advancedLimitsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 130:
-                        return (T) new limits.LimitsRepositoryImpl(SingletonComponentImpl.limitsApiProvider(singletonComponentImpl).get());
-
-                    case 131:
-                        return (T) ViewModelComponentImpl.injectAuthQrLoginViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getQrLoginRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 132:
-                        return (T) ViewModelComponentImpl.injectRaffleViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getRaffleRepositoryProvider(viewModelComponentImpl).get(), new raffledata.RaffleItemMapper())
-                        );
-
-                    case 133:
-                        // Takes two API handles, raffle first and campaign second. Their order
-                        // must match the constructor.
-                        return (T) new repository.RaffleRepositoryImpl(
-                                SingletonComponentImpl.raffleApiProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
-
-                    case 134:
-                        return (T) ViewModelComponentImpl.injectCoinBankListViewModel(viewModelComponentImpl, bankorder.CoinBankListViewModelFactory.newInstance(
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.coinBankListUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 135:
-                        return (T) ViewModelComponentImpl.injectBankOwnersViewModel(viewModelComponentImpl, x6.BankOwnersViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get()));
-
-                    case 136:
-                        return (T) ViewModelComponentImpl.injectRegisterConfirmViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
-                                        ViewModelComponentImpl.registerUseCase(viewModelComponentImpl),
-                                        SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 137:
-                        return (T) ViewModelComponentImpl.injectRegisterViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelComponentImpl.getRegisterRepositoryProvider(viewModelComponentImpl).get())
-                        );
-
-                    case 138:
-                        return (T) new repository.RegisterRepositoryImpl(SingletonComponentImpl.registerApiProvider(singletonComponentImpl).get());
-
-                    case 139:
-                        return (T) ViewModelComponentImpl.injectHelpViewModel(viewModelComponentImpl, help.HelpViewModelFactory.newInstance());
-
-                    case 140:
-                        return (T) ViewModelComponentImpl.injectCryptoDepositViewModel(viewModelComponentImpl, vc.CryptoDepositViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 141:
-                        return (T) ViewModelComponentImpl.injectTransactionFilterViewModel(viewModelComponentImpl, Ac.TransactionFilterViewModelFactory.newInstance());
-
-                    case 142:
-                        return (T) ViewModelComponentImpl.injectMarketViewModel(viewModelComponentImpl, market.MarketViewModelFactory.newInstance(
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 143:
-                        return (T) ViewModelComponentImpl.injectSmartSearchViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.pairSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.announcementSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.coinSearchUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.recentSearchUseCase(viewModelComponentImpl), new search.SearchResultMapper(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 144:
-                        return (T) new announcement.AnnouncementRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 145:
-                        return (T) ViewModelComponentImpl.injectMainViewModel(viewModelComponentImpl, app.viewmodel.MainViewModelFactory.newInstance(
-                                SingletonComponentImpl.socketManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userInfoUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.appUpdateUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.campaignUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.announcementUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.maintenanceUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getFavoritePairRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.deepLinkManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.pairListDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.authFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.nonAuthFeatureDataStoreManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.appInitConfigDataStoreManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.getUserRepositoryProvider(viewModelComponentImpl).get())
-
-                        );
-
-                    case 146:
-                        return (T) new repository.UserRepositoryImpl(SingletonComponentImpl.apiServiceProvider(singletonComponentImpl).get());
-
-                    case 147:
-                        return (T) ViewModelComponentImpl.injectStoryViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-                        );
-
-                    case 148:
-                        return (T) ViewModelComponentImpl.injectTradeChartViewModel(viewModelComponentImpl, U9.TradeChartViewModelFactory.newInstance(
-                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.marketUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 149:
-                        return (T) ViewModelComponentImpl.injectTradeParentViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
-                                ViewModelComponentImpl.tradeSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.sessionManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.orderBookUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 150:
-                        return (T) new repository.CampaignRepositoryImpl(SingletonComponentImpl.campaignApiProvider(singletonComponentImpl).get());
-
-                    case 151:
-                        return (T) ViewModelComponentImpl.injectReviewViewModel(viewModelComponentImpl, x6.ReviewViewModelFactory.newInstance()
-
-                        );
-
-                    case 152:
-                        return (T) ViewModelComponentImpl.injectPriceAlarmViewModel(viewModelComponentImpl, pricealarm.PriceAlarmViewModelFactory.newInstance(
-                                ViewModelComponentImpl.priceAlarmUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.alarmSettingsUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 153:
-                        return (T) ViewModelComponentImpl.injectCalneTraViewModel(viewModelComponentImpl, app.encryption.di.CalneTraViewModelFactory.newInstance(
-                                ViewModelComponentImpl.calneTraUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getTradeRepositoryProvider(viewModelComponentImpl).get())
-
-                        );
-
-                    case 154:
-                        return (T) ViewModelComponentImpl.injectPortfolioViewModel(viewModelComponentImpl, portfolio.PortfolioViewModelFactory.newInstance(
-                                ViewModelComponentImpl.portfolioUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 155:
-                        return (T) ViewModelComponentImpl.injectUserPositionViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
-                                new position.PositionMapper(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 156:
-                        return (T) ViewModelComponentImpl.injectUserPositionDetailViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
-                                SingletonComponentImpl.marketDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.positionHistoryUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.positionDetailUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.positionSummaryUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.userPositionUseCase(viewModelComponentImpl), new position.PositionMapper())
-
-                        );
-
-                    case 157:
-                        return (T) ViewModelComponentImpl.injectTradeHistoryViewModel(viewModelComponentImpl, tradehistory.TradeHistoryViewModelFactory.newInstance(
-                                ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 158:
-                        return (T) ViewModelComponentImpl.injectWithdrawAddressViewModel(viewModelComponentImpl, xc.WithdrawAddressViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 159:
-                        return (T) ViewModelComponentImpl.injectOpenOrdersViewModel(viewModelComponentImpl,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelComponentImpl.orderListUseCase(viewModelComponentImpl))
-                        );
-
-                    case 160:
-                        return (T) ViewModelComponentImpl.injectShareViewModel(viewModelComponentImpl, share.ShareViewModelFactory.newInstance(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.applicationContextModule(singletonComponentImpl)),
-                                ViewModelComponentImpl.shareUseCase(viewModelComponentImpl),
-                                new sharing.ShareImageBuilder(), SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 161:
-                        return (T) ViewModelComponentImpl.injectWalletPagerViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
-                                ViewModelComponentImpl.walletUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get())
-
-                        );
-
-                    case 162:
-                        // Returns the factory result directly, without an inject step.
-                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
-                                ViewModelComponentImpl.supportUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.balanceUseCase(viewModelComponentImpl)
-                        );
-
-                    case 163:
-                        return (T) ViewModelComponentImpl.injectBankDepositViewModel(viewModelComponentImpl, bankdeposit.BankDepositViewModelFactory.newInstance());
-
-                    case 164:
-                        return (T) ViewModelComponentImpl.injectWithdrawCryptoViewModel(viewModelComponentImpl, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                ViewModelComponentImpl.networkListUseCase(viewModelComponentImpl),
-                                new validation.AddressValidator(),
-                                ViewModelComponentImpl.addressBookUseCase(viewModelComponentImpl),
-                                ViewModelComponentImpl.withdrawLimitUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 165:
-                        return (T) ViewModelComponentImpl.injectCryptoAddressViewModel(viewModelComponentImpl, Ec.CryptoAddressViewModelFactory.newInstance(
-                                ViewModelComponentImpl.getWalletRepositoryProvider(viewModelComponentImpl).get(),
-                                SingletonComponentImpl.encryptedDataManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.cryptoWithdrawUseCase(viewModelComponentImpl))
-
-                        );
-
-                    case 166:
-                        return (T) ViewModelComponentImpl.injectDepositViewModel(viewModelComponentImpl, app.viewmodel.DepositViewModelFactory.newInstance(
-                                SingletonComponentImpl.analyticsManagerProvider(singletonComponentImpl).get(),
-                                ViewModelComponentImpl.depositUseCase(viewModelComponentImpl),
-                                SingletonComponentImpl.remoteConfigRepositoryProvider(singletonComponentImpl).get())
-
-                        );
-
-                    // Reached for any id from 100 to 199 with no case. The id is carried in the
-                    // error to show which binding was requested.
-                    default:
-                        throw new AssertionError(id);
-                }
-            }
-
-            // Ids are served in blocks of one hundred, one method per block.
-            @Override
-            public T get() {
-                // Integer division picks the block: 0 to 99 gives 0, and 100 to 199 gives 1. Java
-                // division truncates toward zero, so negative ids down to -99 also give 0 and go
-                // to getBelow100.
-                int block = id / 100;
-                if (block != 0) {
-                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
-                    // block needs a new method and a new branch.
-                    if (block != 1) {
-                        throw new AssertionError(id);
-                    }
-                    return getFrom100();
-                }
-                // Block 0 handles ids below 100.
-                return getBelow100();
-            }
-            /**
-             * Holds every component level plus a providerId. One provider class can therefore
-             * build any binding in this graph, selected by that id.
-             */
-            private final AppComponentImpl appComponent;
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
-            private final ViewModelComponentImpl viewModelComponent;
-            private final int providerId;
-
-            SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
-                    ViewModelComponentImpl viewModelComponent, int providerId) {
-                this.appComponent = appComponent;
-                this.activityRetainedComponent = activityRetainedComponent;
-                this.viewModelComponent = viewModelComponent;
-                this.providerId = providerId;
-            }
-        }
-    private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
-    private Provider<alarm.AlarmListViewModel> alarmListViewModelProvider;
-    private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
-    private Provider<BalanceRepository> balanceRepositoryProvider;
-    private Provider<address.AddressListViewModel> addressListViewModelProvider;
-    private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
-    private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModelProvider;
-    private Provider<AssetRepository> assetRepositoryProvider;
-    private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
-    private Provider<SymbolRepository> symbolRepositoryProvider;
-    private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
-    private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
-    private Provider<PairRepository> pairRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
-    private Provider<signal.SignalListViewModel> signalListViewModelProvider;
-    private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
-    private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
-    private Provider<staking.StakingViewModel> stakingViewModelProvider;
-    private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
-    private Provider<webview.WebViewViewModel> webViewViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
-    private Provider<statement.StatementViewModel> statementViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponsViewModel> usedCouponsViewModelProvider;
-    private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
-    private Provider<donation.DonationViewModel> donationViewModelProvider;
-    private Provider<tax.TaxViewModel> taxViewModelProvider;
-    private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
-    private Provider<earn.EarnListViewModel> earnListViewModelProvider;
-    private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
-    private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionDetailViewModelProvider;
-    private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
-    private Provider<income.IncomeViewModel> incomeViewModelProvider;
-    private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
-    private Provider<limits.LimitsViewModel> limitsViewModelProvider;
-    private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
-    private Provider<CandleRepository> candleRepositoryProvider;
-    private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
-    private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
-    private Provider<FavoriteRepository> favoriteRepositoryProvider;
-    private Provider<fee.FeeViewModel> feeViewModelProvider;
-    private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
-    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
-    private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
-    private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
-    private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycLocalViewModel> kycLocalViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
-    private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
-    private Provider<liveness.LivenessViewModel> livenessViewModelProvider;
-    private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
-    private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
-    private Provider<AppViewModel> appViewModelProvider;
-    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
-    private Provider<WalletRepository> walletRepositoryProvider;
-    private Provider<consent.ConsentViewModel> consentViewModelProvider;
-    private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
-    private Provider<TickerRepository> tickerRepositoryProvider;
-    private Provider<EarnRepository> earnRepositoryProvider;
-    private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
-    private Provider<convert.ConvertViewModel> convertViewModelProvider;
-    private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
-    private Provider<DepthRepository> depthRepositoryProvider;
-    private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
-    private Provider<bankaccount.BankAccountViewModel> bankAccountViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
-    private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
-    private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
-    private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
-    private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
-    private Provider<news.NewsViewModel> newsViewModelProvider;
-    private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
-    private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
-    private Provider<support.SupportViewModel> supportViewModelProvider;
-    private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
-    private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
-    private Provider<auth2.LoginViewModel> loginViewModelProvider;
-    private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
-    private Provider<MarketRepository> marketRepositoryProvider;
-    private Provider<identity.IdentityViewModel> identityViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
-    private Provider<LimitRepository> limitRepositoryProvider;
-    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
-    private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
-    private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
-    private Provider<theme.ThemeViewModel> themeViewModelProvider;
-    private Provider<antiphishing.AntiPhishingViewModel> antiPhishingViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
-    private Provider<antiphishing.AntiDravoRiaViewModel> antiDravoRiaViewModelProvider;
-    private Provider<tradelimit.TradeLimitViewModel> tradeLimitViewModelProvider;
-    private Provider<userlogs.UserLogsViewModel> userLogsViewModelProvider;
-    private Provider<device.DeviceManagementViewModel> deviceManagementViewModelProvider;
-    private Provider<market.MarketViewModel> marketViewModelProvider;
-    private Provider<session.SessionListViewModel> sessionListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
-    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
-    private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
-    private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
-    private Provider<LoanRepository> loanRepositoryProvider;
-    private Provider<tradeorder.TradeOrderViewModel> tradeOrderViewModelProvider;
-    private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
-    private Provider<KycRepository> kycRepositoryProvider;
-    private Provider<IbanRepository> ibanRepositoryProvider;
-    private Provider<RevolutionTradeViewModel> revolutionTradeViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
-    private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
-    private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
-    private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
-    private Provider<loan.LoanViewModel> loanViewModelProvider;
-    private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
-    private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
-    private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
-    private Provider<invite.InviteViewModel> inviteViewModelProvider;
-    private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
-    private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
-    private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
-    private Provider<SplashViewModel> splashViewModelProvider;
-    private Provider<QuoteRepository> quoteRepositoryProvider;
-    private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
-    private Provider<NotificationRepository> notificationRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
-    private Provider<PriceRepository> priceRepositoryProvider;
-    private Provider<RevolutionPairViewModel> revolutionPairViewModelProvider;
-    private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
-    private Provider<OrderRepository> orderRepositoryProvider;
-    private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-    private Provider<placeholder.BannerViewModel> bannerViewModelProvider;
-    private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
-    private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
-    private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
-    private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
-    private Provider<iban.IbanViewModel> ibanViewModelProvider;
-    private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
-    private Provider<statistics.StatisticsViewModel> statisticsViewModelProvider;
-    private Provider<pricealert.PriceAlertCreateViewModel> priceAlertCreateViewModelProvider;
-    private Provider<notificationsettings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    private Provider<tradelogs.TradeLogsViewModel> tradeLogsViewModelProvider;
-    private Provider<app.kyc.selfie.KycSelfieViewModel> kycSelfieViewModelProvider;
-    private Provider<app.trade.orderform.AssetListViewModel> assetListViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel> externalRegisterViewModelProvider;
-    private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
-    private Provider<smartphone.SmartPhoneViewModel> smartPhoneViewModelProvider;
-    private Provider<app.trade.orderform.AssetDetailViewModel> assetDetailViewModelProvider;
-    private Provider<language.LanguageViewModel> languageViewModelProvider;
-    private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
-    private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
-    private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionViewModelProvider;
-    private Provider<CurrencyRepository> currencyRepositoryProvider;
-    private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
-    private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
-    private Provider<BankRepository> bankRepositoryProvider;
-    private Provider<contract.ContractListViewModel> contractListViewModelProvider;
-    private Provider<accountclose.AccountCloseViewModel> accountCloseViewModelProvider;
-    private Provider<BannerRepository> bannerRepositoryProvider;
-    private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
-    private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
-    private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
-    private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
-    private Provider<stock.StockListViewModel> stockListViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
-    private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
-    private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
-    private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
-    private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
-    private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
-
-        /**
-         * Self-reference handed to the static SwitchingProvider. The provider reaches the
-         * component's use-case and repository accessors through it instead of through an implicit
-         * outer instance.
-         */
-        private final ViewModelComponentImpl viewModelComponentImpl = this;
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    // Static accessors let the switching providers reach the private factory and inject methods.
-    static AccountRepository accessAccountRepository(ViewModelComponentImpl component) {
-      // Each call builds a new repository, because accountRepository() does no caching.
-      return component.accountRepository();
-    }
-
-    static belsavia.BelsaViaViewModel accessInjectBelsaViaViewModel(ViewModelComponentImpl component,
-        belsavia.BelsaViaViewModel viewModel) {
-      // This returns the same instance it was given, after its fields have been filled in.
-      return component.injectBelsaViaViewModel(viewModel);
-    }
-
-    static orderform.OrderFormViewModel accessInjectOrderFormViewModel(ViewModelComponentImpl component,
-        orderform.OrderFormViewModel viewModel) {
-      return component.injectOrderFormViewModel(viewModel);
-    }
-
-    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelComponentImpl component,
-        settings.SettingsViewModel viewModel) {
-      return component.injectSettingsViewModel(viewModel);
-    }
-
-    /**
-     * A new use case is built on every call. Its five collaborators come from the app component's
-     * providers, so whether they are shared depends on how those providers are scoped. Only the
-     * MarketDataUseCase object itself is fresh each time.
-     */
-    private marketdata.MarketDataUseCase marketDataUseCase() {
-      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
-          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponent).get(),
-          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponent).get(),
-          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponent).get(),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
-    }
-
-    /**
-     * The error handler is injected before the analytics tracker. Both are set as fields after
-     * construction, so they are not available inside the view model's constructor.
-     */
-    private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Same injection steps as the other base view models: the error handler first, then the
-     * analytics tracker from the app component.
-     */
-    private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Only the base view model fields are filled here. The view model receives nothing beyond the
-     * error handler and the analytics tracker.
-     */
-    private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
-        com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
-     * component.
-     */
-    private app.trade.usecase.BalanceUseCase balanceUseCase() {
-      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponent).get());
-    }
-
-    /**
-     * This builds the view model through the component's private factory method. Each call can
-     * produce a new instance.
-     */
-    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelComponentImpl component) {
-      return component.verificationStatusViewModel();
-    }
-
-    static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelComponentImpl component,
-        tradeorder.TradeOrderViewModel viewModel) {
-      return component.injectTradeOrderViewModel(viewModel);
-    }
-
-    static tradelogs.TradeLogsViewModel accessInjectTradeLogsViewModel(ViewModelComponentImpl component,
-        tradelogs.TradeLogsViewModel viewModel) {
-      return component.injectTradeLogsViewModel(viewModel);
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
-      return component.injectWalletPagerViewModel(viewModel);
-    }
-
-    /**
-     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
-     * comes from the app component's provider.
-     */
-    private credentials.CredentialsUseCase credentialsUseCase() {
-      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(), new mapping.CredentialsMapper());
-    }
-
-    /**
-     * The fee service is injected into an existing repository, which is then returned. Callers
-     * must use the returned instance only after this call.
-     */
-    private FeeRepository injectFeeRepository(FeeRepository repository) {
-      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponent).get());
-      return repository;
-    }
-
-    /**
-     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
-     * handler.
-     */
-    private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The view model is returned after its base fields are set. The caller keeps the same object
-     * it passed in.
-     */
-    private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
-        com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
-     * than reusing one held by the component.
-     */
-    private holdings.HoldingsUseCase holdingsUseCase() {
-      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-    }
-
-    static FeeRepository accessFeeRepository(ViewModelComponentImpl component) {
-      // Returns the component's fee repository through the private factory, so this static
-      // accessor is the only way for the switching providers to reach it.
-      return component.feeRepository();
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
-      return component.injectWithdrawDepositViewModel(viewModel);
-    }
-
-    static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelComponentImpl component,
-        orderdetail.OrderDetailViewModel viewModel) {
-      return component.injectOrderDetailViewModel(viewModel);
-    }
-
-    static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelComponentImpl component,
-        transfer.TransferViewModel viewModel) {
-      return component.injectTransferViewModel(viewModel);
-    }
-
-    /**
-     * The application context module is passed into the third argument, which ties this use case
-     * to the application context rather than to an activity.
-     */
-    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
-      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get(),
-          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get(),
-          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponent).get());
-    }
-
-    /**
-     * Injects only the two base fields shared by these view models.
-     */
-    private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The base fields are set first, then the two members specific to login notifications. All
-     * four are in place before the instance is returned.
-     */
-    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
-        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
-      // The encrypted data manager comes from the app component's provider, so this view model
-      // gets whatever instance that provider's scope yields.
-      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponent).get());
-      return viewModel;
-    }
-
-    /**
-     * The profile service is set by field injection after construction, so the repository has no
-     * service until this method has run.
-     */
-    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
-      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponent).get());
-      return repository;
-    }
-
-    /**
-     * A new ConfigUseCase is built on every call, wrapping the network client from the app
-     * component.
-     */
-    private config.ConfigUseCase configUseCase() {
-      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponent).get());
-    }
-
-    /**
-     * This delegates to the private factory method. Any caching is up to countryListViewModel().
-     */
-    static countries.CountryListViewModel accessCountryListViewModel(ViewModelComponentImpl component) {
-      return component.countryListViewModel();
-    }
-
-    static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelComponentImpl component,
-        cashback.CashbackViewModel viewModel) {
-      return component.injectCashbackViewModel(viewModel);
-    }
-
-    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
-        ViewModelComponentImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
-      return component.injectWithdrawCryptoViewModel(viewModel);
-    }
-
-    /**
-     * No caching happens here. Every call constructs and injects a new AccountRepository, so two
-     * callers never share one instance through this method.
-     */
-    private AccountRepository accountRepository() {
-      // The repository is created first and then field-injected, so it is only usable after
-      // injectAccountRepository returns.
-      return injectAccountRepository(AccountRepositoryFactory.newInstance());
-    }
-
-    /**
-     * Same two-step base injection. Nothing specific to order history is injected here.
-     */
-    private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponent).get());
-      return viewModel;
-    }
-
-        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
-
-        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
-
-        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
-
-        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
-
-        private Provider<x6.k_2> reviewProvider;
-
-        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
-
-        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
-
-        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
-
-        private Provider<ee.j_2> menuSheetViewModelProvider;
-
-        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
-
-        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
-
-        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
-
-        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
-
-        private Provider<ee.v_2> optionSheetViewModelProvider;
-
-        private Provider<convert.ConvertRepository> convertRepositoryProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
-
-        private Provider<n8.c_2> tradeFeeViewModelProvider;
-
-        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
-
-        private Provider<k9.v_2> userAccountViewModelProvider;
-
-        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
-
-        /**
-         * A field's name does not always match its element type (for example the DataStoreManager
-         * names on repository providers). The type parameter decides what get() returns, so go by
-         * the type and not the name when wiring.
-         */
-        private Provider<AccountRepository> accountRepositoryProvider;
-
-        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
-
-        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
-
-        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
-
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> bankOrderCameraViewModelProvider;
-
-        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
-
-        private Provider<earn.EarnViewModel> earnViewModelProvider;
-
-        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
-
-        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
-
-        private Provider<F9.b_2> bankListViewModelProvider;
-
-        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
-
-        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
-
-        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
-
-        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
-
-        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
-
-        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
-
-        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
-
-        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
-
-        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
-
-        private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
-
-        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
-
-        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
-
-        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
-
-        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
-
-        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
-
-        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
-
-        private Provider<repository.RegisterRepository> registerRepositoryProvider;
-
-        // Class names used as keys for the view model providers.
-        private static final class ClassNames {
-            /**
-             * The constant name is the class name with dots replaced by underscores. Keeping that
-             * mapping lets each key be traced to its class.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
-            static String Ac_e = "Ac.e";
-            static String p9_h = "p9.h";
-            static String xc_n = "xc.n";
-            static String ub_e = "ub.e";
-            static String ee_j = "ee.j";
-            static String x6_h = "x6.h";
-            /**
-             * A long package path is spelled out in full. A shortened or partial name would not
-             * match the class name at runtime.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
-            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.e";
-            static String Ec_e = "Ec.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.w";
-            static String Tc_q = "Tc.q";
-            static String Xb_b = "Xb.b";
-            static String I7_B = "I7.B";
-            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
-            static String ee_e = "ee.e";
-            /**
-             * This key matches the type of revolutionViewModelProvider. If that type changes, this
-             * string must change with it.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
-            static String vc_m = "vc.m";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
-            static String S8_e = "S8.e";
-            static String B7_b = "B7.b";
-            static String ee_N = "ee.N";
-            static String ja_o = "ja.o";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
-            static String f9_b = "f9.b";
-            static String wc_A = "wc.A";
-            static String ee_b = "ee.b";
-            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.k";
-            static String q9_g = "q9.g";
-            static String ea_b = "ea.b";
-            static String F8_g = "F8.g";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
-            static String E6_a = "E6.a";
-            static String n8_c = "n8.c";
-            /**
-             * This key matches the k9.v_2 type built in case 119. The two must stay in step.
-             */
-            static String k9_v = "k9.v";
-            static String Za_a = "Za.a";
-            static String l9_l = "l9.l";
-            static String H5_v0 = "H5.v0";
-            static String bc_c = "bc.c";
-            static String Kc_h = "Kc.h";
-            static String Ec_n = "Ec.n";
-            static String O8_m = "O8.m";
-            static String U9_J = "U9.J";
-            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
-            static String f7_i = "f7.i";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
-            static String h9_a = "h9.a";
-            static String h6_p = "h6.p";
-            static String E8_a = "E8.a";
-            static String uc_i = "uc.i";
-            static String K8_j = "K8.j";
-            static String H5_m = "H5.m";
-            static String Xa_a = "Xa.a";
-            static String Q8_e = "Q8.e";
-            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
-            /**
-             * This key matches the x6.k_2 type of reviewProvider.
-             */
-            static String x6_k = "x6.k";
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
-            static String F9_b = "F9.b";
-            static String ee_v = "ee.v";
-            /**
-             * The last key in the table. A new view model binding needs an entry here as well as a
-             * provider field and a switch case.
-             */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
-      static String emptyKeyOne = "";
-      static String emptyKeyTwo = "";
-      static String emptyKeyThree = "";
-      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
-      static String emptyKeyFour = "";
-      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.y";
-      static String emptyKeyFive = "";
-      static String emptyKeySix = "";
-      static String emptyKeySeven = "";
-      static String emptyKeyEight = "";
-      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.j";
-      static String emptyKeyNine = "";
-      static String emptyKeyTen = "";
-      static String emptyKeyEleven = "";
-      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
-      static String emptyKeyTwelve = "";
-      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.k";
-      static String emptyKeyThirteen = "";
-      static String emptyKeyFourteen = "";
-      static String emptyKeyFifteen = "";
-      static String emptyKeySixteen = "";
-      static String emptyKeySeventeen = "";
-      static String emptyKeyEighteen = "";
-      static String emptyKeyNineteen = "";
-      static String emptyKeyTwenty = "";
-      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
-      static String emptyKeyTwentyOne = "";
-      static String emptyKeyTwentyTwo = "";
-      static String emptyKeyTwentyThree = "";
-      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
-      static String emptyKeyTwentyFour = "";
-      static String emptyKeyTwentyFive = "";
-      static String emptyKeyTwentySix = "";
-      static String emptyKeyTwentySeven = "";
-      static String emptyKeyTwentyEight = "";
-      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.r";
-      static String emptyKeyTwentyNine = "";
-      static String emptyKeyThirty = "";
-      static String emptyKeyThirtyOne = "";
-      static String emptyKeyThirtyTwo = "";
-      static String emptyKeyThirtyThree = "";
-      static String emptyKeyThirtyFour = "";
-      static String emptyKeyThirtyFive = "";
-      static String emptyKeyThirtySix = "";
-      static String emptyKeyThirtySeven = "";
-      static String emptyKeyThirtyEight = "";
-      static String emptyKeyThirtyNine = "";
-      static String emptyKeyForty = "";
-      static String emptyKeyFortyOne = "";
-      static String emptyKeyFortyTwo = "";
-      static String emptyKeyFortyThree = "";
-      static String emptyKeyFortyFour = "";
-      static String emptyKeyFortyFive = "";
-      static String emptyKeyFortySix = "";
-      static String emptyKeyFortySeven = "";
-      static String emptyKeyFortyEight = "";
-      static String emptyKeyFortyNine = "";
-      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
-      static String emptyKeyFifty = "";
-      static String emptyKeyFiftyOne = "";
-      static String emptyKeyFiftyTwo = "";
-      static String emptyKeyFiftyThree = "";
-      static String emptyKeyFiftyFour = "";
-      static String emptyKeyFiftyFive = "";
-      static String emptyKeyFiftySix = "";
-      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
-      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.m";
-      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
-      static String emptyKeyFiftySeven = "";
-      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
-      static String emptyKeyFiftyEight = "";
-      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
-      static String emptyKeyFiftyNine = "";
-      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
-      static String emptyKeySixty = "";
-      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
-        }
-    }
-
-  /**
-   * Dependency graph of the application, its services, activities and fragments.
-   */
-  /**
-   * Builder for the root graph. A module must be supplied through appModule before build is
-   * called.
-   */
-  public static final class Builder {
-    private ApplicationContextModule appModule;
-
-    private Builder() {
-    }
-
-    /**
-     * Stores the module that build will hand to the root graph. Calling this again replaces the
-     * earlier value, so the last call wins.
-     */
-    public Builder appModule(ApplicationContextModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
-      return this;
-    }
-
-    /**
-     * Checks that appModule was supplied before the root graph is created. Each call makes a new,
-     * separate graph, so every object the graph holds once is held once per graph, not once per
-     * process.
-     */
-    public ApplicationComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
-      return new AppComponentImpl(appModule);
-    }
-  }
 
   /**
    * Builds the per-ViewModel subcomponent. It needs both a SavedStateHandle and a lifecycle
@@ -3478,7 +1702,7 @@ public final class DaggerAppComponent {
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     @Override
-    public e0_2 build() {
+    public ViewModelC build() {
       // Both inputs are checked in order: the handle first, then the lifecycle. When neither was
       // set, the failure therefore names SavedStateHandle.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -3489,13 +1713,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle savedStateHandle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
@@ -3515,7 +1739,7 @@ public final class DaggerAppComponent {
      * Per-screen component: each field holds a provider for one binding, and SwitchingProvider
      * builds the object a given id asks for.
      */
-    private static final class ViewModelCImpl extends e0_2 {
+    private static final class ViewModelCImpl extends ViewModelC {
         /**
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
@@ -3530,9 +1754,9 @@ public final class DaggerAppComponent {
         private Provider<O5.S_2> o5SProvider;
         private Provider<ee.e_2> eeEProvider;
         private Provider<O5.Q> o5QProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2> commissionInformationKProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
         private Provider<bb.b_2> bbBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeWProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
         private Provider<bb.a_2> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
@@ -3542,7 +1766,7 @@ public final class DaggerAppComponent {
         private Provider<P8.h_2> p8HProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
         private Provider<Q8.e_2> q8EProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0_2> userPositionS0Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionS0Provider;
         private Provider<e6.a_2> e6AProvider;
         private Provider<R8.g_2> r8GProvider;
         private Provider<u9.k_2> u9KProvider;
@@ -3555,15 +1779,15 @@ public final class DaggerAppComponent {
         private Provider<l8.b_2> l8BProvider;
         private Provider<K8.j_2> k8JProvider;
         private Provider<sb.a_2> sbAProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m_2> kycLocalMProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.n_2> walletPagerNProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
         private Provider<H8.f_2> h8FProvider;
         private Provider<ee.d0_2> eeD0Provider;
         private Provider<H5.m_2> h5MProvider;
         private Provider<F8.g_2> f8GProvider;
         private Provider<hc.f_2> hcFProvider;
         private Provider<M8.j_2> m8JProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P_2> withdrawCryptoPProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<u0_2> o5U0Provider;
         private Provider<O5.E_2> o5EProvider;
         private Provider<Ec.n_2> ecNProvider;
@@ -3572,15 +1796,15 @@ public final class DaggerAppComponent {
         private Provider<Gc.f_2> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2> cameraGProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
         private Provider<S8.e_2> s8EProvider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
         private Provider<p8.o_2> p8OProvider;
         private Provider<jc.b_2> jcBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f_2> couponDetailFProvider;
-        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.u_2> loginNotificationsUProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
+        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
         private Provider<uc.i_2> ucIProvider;
-        private Provider<com.jalvalix.pro.ui.auth.login.k_2> loginKProvider;
+        private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
         private Provider<O5.M_2> o5MProvider;
         private Provider<U8.d_2> u8DProvider;
         private Provider<Oc.f_2> ocFProvider;
@@ -3678,8 +1902,8 @@ public final class DaggerAppComponent {
                     case 8:
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
                         // 90) may be the binding built here; it depends on the application-level
-                        // P5.j_2 provider.
-                        return (T) new O1_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        // api.BffApiService provider.
+                        return (T) new O1_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 9:
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
@@ -3720,7 +1944,7 @@ public final class DaggerAppComponent {
                                     (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
-                        return (T) new e6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new e6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 21:
                         // Factory with no arguments: everything this object needs comes from the
                         // inject step, not from the constructor.
@@ -3733,7 +1957,7 @@ public final class DaggerAppComponent {
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 23:
-                        return (T) new l8.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new l8.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 24:
                         return (T) ViewModelCImpl.injectH5N(viewModelC, H5.n_2.a());
                     case 25:
@@ -3828,10 +2052,10 @@ public final class DaggerAppComponent {
                                     (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
-                        // Like cases 8, 20, 23 and 59, this case depends only on the P5.j_2
+                        // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
                         // provider. Swapping that provider's source changes every one of these
                         // bindings together.
-                        return (T) new A0_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new A0_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -3889,7 +2113,7 @@ public final class DaggerAppComponent {
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
-                        return (T) new O6.b_2((P5.j_2) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new O6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 60:
                         return (T) new O5.S_2((z_2) AppComponentImpl.p5ZProviderOf(applicationC).get());
                     case 61:
@@ -3981,7 +2205,7 @@ public final class DaggerAppComponent {
                         // type expects to be injected stays unset on this path.
                         return (T) new f7.i_2((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
                                 ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (id.o_2) AppComponentImpl.idOProviderOf(applicationC).get());
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
                                 c7.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
@@ -4055,24 +2279,521 @@ public final class DaggerAppComponent {
                         throw new AssertionError(id);
                 }
             }
+        
+
+
+            /**
+             * Builds the object for ids 100 to 199. Each case must return exactly the type the
+             * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
+             * is not caught here. It shows up later as a ClassCastException where the caller first
+             * uses the value.
+             */
+            private T getFrom100() {
+                // Ids are dense from 100 to 166. A new binding in this block should take the next
+                // free id (167). Any unlisted id in the block falls through to the AssertionError
+                // in the default case.
+                switch (id) {
+
+                    // The view model is created by its factory and then passed through its inject
+                    // method. That second step fills in members that are set after construction,
+                    // so dropping it leaves those members unset.
+                    case 100:
+                        // Arguments are positional, and many have the same broad role (managers,
+                        // repositories). The order must match the factory's parameter list
+                        // exactly. Two arguments of the same type can be swapped without a compile
+                        // error.
+                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
+                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.getMarketRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.priceListSettings(applicationC))
+
+                        );
+
+                    // Repositories get a fresh implementation around the API service on every
+                    // call. Sharing between view models happens only through the singleton-scoped
+                    // arguments, not here.
+                    case 101:
+                        return (T) new repository.FavoritePairRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 102:
+                        // Use cases come from the component's own accessors, while managers come
+                        // from the singleton component. Moving a dependency between the two
+                        // changes how widely it is shared.
+                        return (T) ViewModelCImpl.injectTransferViewModel(viewModelC, transferflow.TransferViewModelFactory.newInstance(
+                                ViewModelCImpl.transferUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 103:
+                        return (T) new transfer.TransferRepositoryImpl(AppComponentImpl.transferApiProvider(applicationC).get());
+
+                    case 104:
+                        return (T) ViewModelCImpl.injectAccountViewModel(viewModelC, app.viewmodel.AccountViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.registerUseCase(viewModelC))
+
+                        );
+
+                    case 105:
+                        return (T) ViewModelCImpl.injectWithdrawViewModel(viewModelC, app.viewmodel.WithdrawViewModelFactory.newInstance(
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 106:
+                        // A single use case is the factory's only argument. If the factory later
+                        // needs more inputs, this call must change in step with it.
+                        return (T) ViewModelCImpl.injectProfileMenuViewModel(viewModelC, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC))
+                        );
+
+                    case 107:
+                        // The factory takes no arguments. Everything this view model needs is
+                        // supplied by the inject step.
+                        return (T) ViewModelCImpl.injectCommissionInformationViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
+
+                        );
+
+                    case 108:
+                        // Built directly through its constructor, with no factory and no inject
+                        // step. Any members it needs after construction will not be filled in
+                        // here.
+                        return (T) new dashboard.DashboardViewModel(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.socketManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.marketUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
+                        );
+
+                    case 109:
+                        return (T) ViewModelCImpl.injectCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
+                                ViewModelCImpl.couponUseCase(viewModelC))
+                        );
+
+                    case 110:
+                        return (T) ViewModelCImpl.injectUsedCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
+                                ViewModelCImpl.couponUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get())
+
+                        );
+
+                    case 111:
+                        return (T) ViewModelCImpl.injectNotificationViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance(
+                                viewModelC.notificationUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 112:
+                        // The sheet view models in this block (menu, info, confirm, option,
+                        // selection, share, language, warning) all follow one pattern. The factory
+                        // takes no arguments, and their state comes only from the inject step.
+                        return (T) ViewModelCImpl.injectMenuSheetViewModel(viewModelC, app.viewmodel.MenuSheetViewModelFactory.newInstance());
+
+                    case 113:
+                        return (T) ViewModelCImpl.injectInfoSheetViewModel(viewModelC, app.viewmodel.InfoSheetViewModelFactory.newInstance());
+
+                    case 114:
+                        return (T) ViewModelCImpl.injectConfirmSheetViewModel(viewModelC, app.viewmodel.ConfirmSheetViewModelFactory.newInstance());
+
+                    case 115:
+                        return (T) ViewModelCImpl.injectOrderDetailV2ViewModel(
+                                viewModelC, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(AppComponentImpl.sessionManagerProvider(applicationC).get())
+                        );
+
+                    case 116:
+                        return (T) ViewModelCImpl.injectOptionSheetViewModel(viewModelC, app.viewmodel.OptionSheetViewModelFactory.newInstance());
+
+                    case 117:
+                        return (T) ViewModelCImpl.injectProfitLossViewModel(
+                                viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelFactory.newInstance()
+                        );
+
+                    case 118:
+                        return (T) ViewModelCImpl.injectSelectionSheetViewModel(viewModelC, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
+
+                    case 119:
+                        // Constructed directly with three arguments. The order is userInfo,
+                        // balance, then encrypted data, and it must follow the constructor's
+                        // declared order.
+                        return (T) new k9.v_2(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
+                        );
+
+                    case 120:
+                        return (T) ViewModelCImpl.injectShareSheetViewModel(viewModelC, app.viewmodel.ShareSheetViewModelFactory.newInstance());
+
+                    case 121:
+                        return (T) ViewModelCImpl.injectOrderDetailViewModel(viewModelC, orderdetail.OrderDetailViewModelFactory.newInstance(
+                                viewModelC.orderUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 122:
+                        // Creates the order repository around the order API. A new instance is
+                        // returned on each call.
+                        return (T) new order.OrderRepositoryImpl(AppComponentImpl.orderApiProvider(applicationC).get());
+
+                    case 123:
+                        return (T) ViewModelCImpl.injectUserSettingsViewModel(viewModelC, app.viewmodel.UserSettingsViewModelFactory.newInstance(
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userSettingsUseCase(viewModelC),
+                                AppComponentImpl.userConfigDataStoreManagerProvider(applicationC).get())
+
+                        );
+
+                    case 124:
+                        return (T) ViewModelCImpl.injectLanguageSheetViewModel(viewModelC, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
+
+                    case 125:
+                        return (T) ViewModelCImpl.injectBankListViewModel(viewModelC, F9.BankListViewModelFactory.newInstance(
+                                ViewModelCImpl.bankUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 126:
+                        return (T) new bank.BankRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 127:
+                        return (T) ViewModelCImpl.injectUserBanksViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 128:
+                        return (T) ViewModelCImpl.injectWarningSheetViewModel(viewModelC, app.viewmodel.WarningSheetViewModelFactory.newInstance());
+
+                    case 129:
+                        return (T) ViewModelCImpl.injectAdvancedLimitsViewModel(viewModelC, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
+                                ViewModelCImpl.advancedLimitsUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 130:
+                        return (T) new limits.LimitsRepositoryImpl(AppComponentImpl.limitsApiProvider(applicationC).get());
+
+                    case 131:
+                        return (T) ViewModelCImpl.injectAuthQrLoginViewModel(viewModelC, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
+                                ViewModelCImpl.getQrLoginRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 132:
+                        return (T) ViewModelCImpl.injectRaffleViewModel(viewModelC, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
+                                ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new raffledata.RaffleItemMapper())
+                        );
+
+                    case 133:
+                        // Takes two API handles, raffle first and campaign second. Their order
+                        // must match the constructor.
+                        return (T) new repository.RaffleRepositoryImpl(
+                                AppComponentImpl.raffleApiProvider(applicationC).get(),
+                                AppComponentImpl.campaignApiProvider(applicationC).get());
+
+                    case 134:
+                        return (T) ViewModelCImpl.injectCoinBankListViewModel(viewModelC, bankorder.CoinBankListViewModelFactory.newInstance(
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.coinBankListUseCase(viewModelC))
+
+                        );
+
+                    case 135:
+                        return (T) ViewModelCImpl.injectBankOwnersViewModel(viewModelC, x6.BankOwnersViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get()));
+
+                    case 136:
+                        return (T) ViewModelCImpl.injectRegisterConfirmViewModel(viewModelC,
+                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
+                                        ViewModelCImpl.registerUseCase(viewModelC),
+                                        AppComponentImpl.analyticsManagerProvider(applicationC).get())
+                        );
+
+                    case 137:
+                        return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                        );
+
+                    case 138:
+                        return (T) new repository.RegisterRepositoryImpl(AppComponentImpl.registerApiProvider(applicationC).get());
+
+                    case 139:
+                        return (T) ViewModelCImpl.injectHelpViewModel(viewModelC, help.HelpViewModelFactory.newInstance());
+
+                    case 140:
+                        return (T) ViewModelCImpl.injectCryptoDepositViewModel(viewModelC, vc.CryptoDepositViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
+
+                        );
+
+                    case 141:
+                        return (T) ViewModelCImpl.injectTransactionFilterViewModel(viewModelC, Ac.TransactionFilterViewModelFactory.newInstance());
+
+                    case 142:
+                        return (T) ViewModelCImpl.injectMarketViewModel(viewModelC, market.MarketViewModelFactory.newInstance(
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 143:
+                        return (T) ViewModelCImpl.injectSmartSearchViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.pairSearchUseCase(viewModelC),
+                                ViewModelCImpl.announcementSearchUseCase(viewModelC),
+                                ViewModelCImpl.coinSearchUseCase(viewModelC),
+                                ViewModelCImpl.recentSearchUseCase(viewModelC), new search.SearchResultMapper(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 144:
+                        return (T) new announcement.AnnouncementRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 145:
+                        return (T) ViewModelCImpl.injectMainViewModel(viewModelC, app.viewmodel.MainViewModelFactory.newInstance(
+                                AppComponentImpl.socketManagerProvider(applicationC).get(),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userInfoUseCase(viewModelC),
+                                ViewModelCImpl.appUpdateUseCase(viewModelC),
+                                ViewModelCImpl.campaignUseCase(viewModelC),
+                                viewModelC.announcementUseCase(),
+                                ViewModelCImpl.maintenanceUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                AppComponentImpl.deepLinkManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.authFeatureDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.nonAuthFeatureDataStoreManagerProvider(applicationC).get(),
+                                AppComponentImpl.appInitConfigDataStoreManagerProvider(applicationC).get(),
+                                ViewModelCImpl.getUserRepositoryProvider(viewModelC).get())
+
+                        );
+
+                    case 146:
+                        return (T) new repository.UserRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+
+                    case 147:
+                        return (T) ViewModelCImpl.injectStoryViewModel(viewModelC,
+                                com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        );
+
+                    case 148:
+                        return (T) ViewModelCImpl.injectTradeChartViewModel(viewModelC, U9.TradeChartViewModelFactory.newInstance(
+                                ViewModelCImpl.calneTraUseCase(viewModelC),
+                                ViewModelCImpl.marketUseCase(viewModelC),
+                                viewModelC.balanceUseCase(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 149:
+                        return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
+                                ViewModelCImpl.tradeSettingsUseCase(viewModelC),
+                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
+                                ViewModelCImpl.orderBookUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 150:
+                        return (T) new repository.CampaignRepositoryImpl(AppComponentImpl.campaignApiProvider(applicationC).get());
+
+                    case 151:
+                        return (T) ViewModelCImpl.injectReviewViewModel(viewModelC, x6.ReviewViewModelFactory.newInstance()
+
+                        );
+
+                    case 152:
+                        return (T) ViewModelCImpl.injectPriceAlarmViewModel(viewModelC, pricealarm.PriceAlarmViewModelFactory.newInstance(
+                                ViewModelCImpl.priceAlarmUseCase(viewModelC),
+                                ViewModelCImpl.alarmSettingsUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 153:
+                        return (T) ViewModelCImpl.injectCalneTraViewModel(viewModelC, app.encryption.di.CalneTraViewModelFactory.newInstance(
+                                ViewModelCImpl.calneTraUseCase(viewModelC),
+                                ViewModelCImpl.getTradeRepositoryProvider(viewModelC).get())
+
+                        );
+
+                    case 154:
+                        return (T) ViewModelCImpl.injectPortfolioViewModel(viewModelC, portfolio.PortfolioViewModelFactory.newInstance(
+                                ViewModelCImpl.portfolioUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 155:
+                        return (T) ViewModelCImpl.injectUserPositionViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
+                                new position.PositionMapper(), AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.userPositionUseCase(viewModelC))
+
+                        );
+
+                    case 156:
+                        return (T) ViewModelCImpl.injectUserPositionDetailViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
+                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.positionHistoryUseCase(viewModelC),
+                                ViewModelCImpl.positionDetailUseCase(viewModelC),
+                                ViewModelCImpl.positionSummaryUseCase(viewModelC),
+                                ViewModelCImpl.userPositionUseCase(viewModelC), new position.PositionMapper())
+
+                        );
+
+                    case 157:
+                        return (T) ViewModelCImpl.injectTradeHistoryViewModel(viewModelC, tradehistory.TradeHistoryViewModelFactory.newInstance(
+                                ViewModelCImpl.orderListUseCase(viewModelC))
+
+                        );
+
+                    case 158:
+                        return (T) ViewModelCImpl.injectWithdrawAddressViewModel(viewModelC, xc.WithdrawAddressViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 159:
+                        return (T) ViewModelCImpl.injectOpenOrdersViewModel(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelCImpl.orderListUseCase(viewModelC))
+                        );
+
+                    case 160:
+                        return (T) ViewModelCImpl.injectShareViewModel(viewModelC, share.ShareViewModelFactory.newInstance(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationC)),
+                                ViewModelCImpl.shareUseCase(viewModelC),
+                                new sharing.ShareImageBuilder(), AppComponentImpl.analyticsManagerProvider(applicationC).get())
+
+                        );
+
+                    case 161:
+                        return (T) ViewModelCImpl.injectWalletPagerViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
+                                ViewModelCImpl.walletUseCase(viewModelC),
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+
+                        );
+
+                    case 162:
+                        // Returns the factory result directly, without an inject step.
+                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
+                                ViewModelCImpl.supportUseCase(viewModelC),
+                                viewModelC.balanceUseCase()
+                        );
+
+                    case 163:
+                        return (T) ViewModelCImpl.injectBankDepositViewModel(viewModelC, bankdeposit.BankDepositViewModelFactory.newInstance());
+
+                    case 164:
+                        return (T) ViewModelCImpl.injectWithdrawCryptoViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                ViewModelCImpl.networkListUseCase(viewModelC),
+                                new validation.AddressValidator(),
+                                ViewModelCImpl.addressBookUseCase(viewModelC),
+                                ViewModelCImpl.withdrawLimitUseCase(viewModelC))
+
+                        );
+
+                    case 165:
+                        return (T) ViewModelCImpl.injectCryptoAddressViewModel(viewModelC, Ec.CryptoAddressViewModelFactory.newInstance(
+                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
+                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
+
+                        );
+
+                    case 166:
+                        return (T) ViewModelCImpl.injectDepositViewModel(viewModelC, app.viewmodel.DepositViewModelFactory.newInstance(
+                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
+                                viewModelC.depositUseCase(),
+                                AppComponentImpl.remoteConfigRepositoryProvider(applicationC).get())
+
+                        );
+
+                    // Reached for any id from 100 to 199 with no case. The id is carried in the
+                    // error to show which binding was requested.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Ids are served in blocks of one hundred, one method per block.
+            @Override
+            public T get() {
+                // Integer division picks the block: 0 to 99 gives 0, and 100 to 199 gives 1. Java
+                // division truncates toward zero, so negative ids down to -99 also give 0 and go
+                // to createForIdsBelowHundred.
+                int block = id / 100;
+                if (block != 0) {
+                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
+                    // block needs a new method and a new branch.
+                    if (block != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return getFrom100();
+                }
+                // Block 0 handles ids below 100.
+                return createForIdsBelowHundred();
+            }
+
+            /**
+             * Holds every component level plus the id. One provider class can therefore build any
+             * binding in this graph, selected by that id.
+             */
+            private final AppComponentImpl applicationC;
+            private final ActivityRetainedComponentImpl activityRetainedC;
+            private final ViewModelCImpl viewModelC;
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl applicationC, ActivityRetainedComponentImpl activityRetainedC,
+                    ViewModelCImpl viewModelC, int id) {
+                this.applicationC = applicationC;
+                this.activityRetainedC = activityRetainedC;
+                this.viewModelC = viewModelC;
+                this.id = id;
+            }
         }
     private Provider<app.data.repository.a_2> dataRepositoryProvider;
 
     private Provider<bb.b_2> alarmListViewModelProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.w_2> homeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
 
-    private Provider<o8.n_2> orderHistoryViewModelProvider;
 
-    private Provider<Db.d_2> depositViewModelProvider;
 
     private Provider<bb.a_2> alarmViewModelProvider;
 
     private Provider<Tc.q_2> transferViewModelProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2> couponCodeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
-    private Provider<ja.o_2> notificationViewModelProvider;
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
 
@@ -4088,7 +2809,6 @@ public final class DaggerAppComponent {
 
     private Provider<P8.h_2> portfolioViewModelProvider;
 
-    private Provider<w8.f_2> walletViewModelProvider;
 
     private Provider<l8.b_2> marketsViewModelProvider;
 
@@ -4104,7 +2824,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r_2> withdrawDepositViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel> withdrawDepositViewModelProvider;
 
     private Provider<TradeRepository> tradeRepositoryProvider;
 
@@ -4125,7 +2845,7 @@ public final class DaggerAppComponent {
     private final SavedStateHandle savedStateHandle;
 
     /**
-     * Field-injects an app.data.repository.N_2 through the static setters on P_2. Each value is
+     * Field-injects an app.data.repository.N_2 through the static setters on api.WithdrawService. Each value is
      * pulled from the app-scope provider at the moment of injection. The String comes from
      * stringConstantProvider, and the cast to String relies on that provider's type.
      */
@@ -4147,7 +2867,7 @@ public final class DaggerAppComponent {
      */
     private c7.k_2 inject(c7.k_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4170,8 +2890,8 @@ public final class DaggerAppComponent {
       return component.inject(instance);
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.prices.o_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.prices.o_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
       return component.inject(instance);
     }
 
@@ -4189,13 +2909,13 @@ public final class DaggerAppComponent {
 
     private xa.i_2 inject(xa.i_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private x6.h_2 inject(x6.h_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4234,7 +2954,7 @@ public final class DaggerAppComponent {
 
     private U8.d_2 inject(U8.d_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4271,13 +2991,13 @@ public final class DaggerAppComponent {
 
     private app.resources.m_2 inject(app.resources.m_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Oc.f_2 inject(Oc.f_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4301,8 +3021,8 @@ public final class DaggerAppComponent {
       return component.marketRepository();
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel instance) {
       return component.inject(instance);
     }
 
@@ -4316,19 +3036,19 @@ public final class DaggerAppComponent {
 
     private xa.b_2 inject(xa.b_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Yc.a_2 inject(Yc.a_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
-    private com.jalvalix.pro.ui.auth.register.B_2 inject(com.jalvalix.pro.ui.auth.register.B_2 instance) {
+    private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4368,12 +3088,12 @@ public final class DaggerAppComponent {
 
     private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private T7.b_2 currencyLocalDataSource() {
-      return new T7.b_2((P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+      return new T7.b_2((api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
     }
 
     static La.b_2 announcementDataSource(ViewModelCImpl component) {
@@ -4397,13 +3117,13 @@ public final class DaggerAppComponent {
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private c7.c_2 inject(c7.c_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4419,8 +3139,8 @@ public final class DaggerAppComponent {
       return component.tickerUseCase();
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m_2 instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel inject(ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel instance) {
       return component.inject(instance);
     }
 
@@ -4432,15 +3152,15 @@ public final class DaggerAppComponent {
       return inject(app.data.repository.m_2.a());
     }
 
-    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g_2 instance) {
+    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Ac.e_2 inject(Ac.e_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4493,13 +3213,13 @@ public final class DaggerAppComponent {
 
     private F1_2 inject(F1_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
-    private com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.y_2 instance) {
+    private com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4528,7 +3248,7 @@ public final class DaggerAppComponent {
      * shared state, not anything specific to this ViewModel.
      */
     private ta.b_2 marketDataSource() {
-      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (P5.j_2) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
+      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
     }
 
     private app.data.repository.t_2 inject(app.data.repository.t_2 instance) {
@@ -4538,7 +3258,7 @@ public final class DaggerAppComponent {
 
     private ee.X_2 inject(ee.X_2 instance) {
       app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (Ed.c_2) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -4633,12 +3353,6 @@ public final class DaggerAppComponent {
         private Provider<account.AccountViewModel> accountViewModelProvider;
         private Provider<contact.ContactViewModel> contactViewModelProvider;
         private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
-        private final ActivityRetainedComponentImpl activityRetainedCImpl;
-        /**
-         * The saved-state handle belongs to this view-model component. It is not shared with other
-         * components made from the same parents.
-         */
-        private final androidx.lifecycle.Q viewModelSavedStateHandle;
 
         /**
          * Builds new repository instances on every call. Two deposit use cases never share a
@@ -4795,105 +3509,105 @@ public final class DaggerAppComponent {
         }
 
         // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
-        private void initialize(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
-            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+        private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
+            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
             // The same statement assigns both fields. The implementation field holds the
             // SwitchingProvider itself; the interface field holds the wrapped version from
             // DoubleCheck.provider, so the scoped instance is reached through the interface field.
-            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3));
+            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3));
             // Id 2 is assigned after id 3 so that the repository providers for the account flow
             // already exist when this line runs.
-            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
+            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
+            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
+            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
             // Stores and their implementations follow the same pattern: the implementation field
             // holds the raw provider and the store field holds the wrapped one.
-            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8));
+            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8));
             // Both fields here come from the provider with id 9. The outer field holds the wrapped
             // provider and the inner one holds the provider as created.
-            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9));
-            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10));
-            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11));
-            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12));
-            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13));
-            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14));
-            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15));
-            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16));
-            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17));
+            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9));
+            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10));
+            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11));
+            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12));
+            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13));
+            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14));
+            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15));
+            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16));
+            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17));
             // Id 7 is assigned out of numeric order, after the stores it sits next to in the
             // numbering (ids 8 to 17). The position of a line does not change which id it uses.
-            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
-            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
+            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
             // The session manager provider (id 20) is created before biometric (id 19), which
             // follows it in this method.
-            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20));
-            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23));
-            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20));
+            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
+            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
+            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23));
+            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
+            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
             // The asset store (26) is assigned before the asset detail view model (25), which
             // comes after it.
-            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26));
-            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34));
-            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-            withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
-            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
-            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45));
-            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
-            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
-            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
-            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
-            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
-            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
-            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 52);
-            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 53);
-            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 54);
-            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 55);
-            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 56);
-            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 57);
+            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26));
+            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
+            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
+            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
+            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
+            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
+            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
+            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
+            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34));
+            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
+            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
+            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
+            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
+            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
+            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
+            withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
+            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
+            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
+            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
+            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45));
+            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
+            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
+            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
+            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
+            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
+            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
+            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
+            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
+            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
+            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
+            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
+            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
+            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
             // The market manager and pair repository (59 and 60) are assigned before home (58),
             // which follows them.
-            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 59));
-            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 60));
-            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 58);
-            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 61);
-            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 62);
-            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 63);
-            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 64);
-            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 65);
+            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59));
+            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60));
+            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
+            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
+            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
+            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
+            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
+            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
             // The wallet repository (67) is assigned before the two-factor view model (66).
-            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 67));
-            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 66);
-            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 68);
-            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 69);
-            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 70);
-            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 71);
-            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 73));
-            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 72);
-            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 74);
-            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 75);
-            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 76);
-            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 77);
-            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 78);
-            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 79);
+            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67));
+            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
+            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
+            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
+            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
+            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
+            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73));
+            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
+            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
+            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
+            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
+            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
+            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
+            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
@@ -4940,102 +3654,102 @@ public final class DaggerAppComponent {
          * parameters and has the same ordering pattern, with scoped stores assigned just before
          * the view model that precedes them in numbering.
          */
-        private void initialize2(androidx.lifecycle.Q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 80);
-            orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 81);
-            orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 82);
-            tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 83);
-            quickBuyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 84);
-            quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 85);
-            easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 86);
-            marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 87);
-            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 88);
-            searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 89);
-            favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 90);
-            tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 91);
-            depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 92);
-            tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 93);
-            onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 94);
-            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 95);
-            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 96);
-            orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 97);
-            tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 98);
-            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99);
+        private void initialize2(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
+            orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
+            orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
+            tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
+            quickBuyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
+            quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
+            easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
+            marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
+            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
+            searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
+            favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
+            tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
+            depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
+            tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
+            onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
+            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
+            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
+            orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
+            tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
+            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
             // The preference repository uses id 101 and its view model uses 100. The repository
             // line runs first.
-            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101));
-            preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
-            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 103));
-            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
-            agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 104);
-            consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 105);
-            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 106);
-            feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 107);
-            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 108);
-            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 109);
-            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 110);
-            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 111);
-            liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 112);
-            statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 113);
-            reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 114);
-            taxViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 115);
-            earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 116);
-            earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 117);
-            stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 118);
-            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 119);
-            redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 120);
-            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 122));
-            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 121);
-            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 123);
-            documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 124);
-            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 126));
-            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 125);
-            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 127);
-            occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 128);
-            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 130));
-            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 129);
-            transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 131);
+            preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 101));
+            preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
+            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 103));
+            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 102);
+            agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
+            consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
+            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 106);
+            feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 107);
+            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 108);
+            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 109);
+            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 110);
+            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 111);
+            liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 112);
+            statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 113);
+            reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 114);
+            taxViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 115);
+            earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 116);
+            earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
+            stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 118);
+            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 119);
+            redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 120);
+            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 122));
+            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 121);
+            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 123);
+            documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 124);
+            documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 126));
+            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 125);
+            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 127);
+            occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 128);
+            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 130));
+            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 129);
+            transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
-            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 133));
-            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 132);
-            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 134);
-            invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 135);
-            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 136);
+            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 133));
+            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
+            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 134);
+            invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
+            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
-            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 138));
-            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 137);
-            bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 139);
-            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 140);
-            contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 141);
-            bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 142);
-            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 144));
-            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 143);
-            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 146));
-            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 145);
-            cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 147);
-            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 148);
-            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 150));
-            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 149);
-            commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 151);
-            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 152);
-            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 153);
-            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 154);
-            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 155);
-            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 156);
-            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 157);
-            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 158);
-            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 159);
-            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 160);
-            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 161);
-            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 162);
-            qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 163);
-            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 164);
-            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 165);
+            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138));
+            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
+            bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
+            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 140);
+            contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 141);
+            bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 142);
+            bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 144));
+            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
+            cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
+            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 145);
+            cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
+            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 148);
+            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 150));
+            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 149);
+            commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 151);
+            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 152);
+            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 153);
+            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 154);
+            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 155);
+            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 156);
+            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 157);
+            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 158);
+            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 159);
+            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 160);
+            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 161);
+            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 162);
+            qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
+            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
+            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
             // 166 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
-            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 166);
+            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -5124,396 +3838,1456 @@ public final class DaggerAppComponent {
         private news.NewsUseCase newsUseCase() {
             return new news.NewsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
+    
+        /**
+         * The field assignments come before the initialize calls. Final fields read by those calls
+         * would otherwise still be null.
+         */
+        private ViewModelCImpl(AppComponentImpl appComponentImpl,
+                ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.savedStateHandle = savedStateHandle;
+            // initialize runs before initialize2, so anything set up in the second pass can rely
+            // on what the first pass created.
+            initialize(savedStateHandle, viewModelLifecycle);
+            initialize2(savedStateHandle, viewModelLifecycle);
+        }
+
+        private Provider<shared.SocketClient> socketClientProvider;
+        private Provider<orders.OrdersViewModel> ordersViewModelProvider;
+        private Provider<app.di.WalletViewModel> walletViewModelProvider;
+        private Provider<shared.MarketDataStore> marketDataStoreProvider;
+        private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
+        private Provider<TickerStream> tickerStreamProvider;
+        private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
+        private Provider<security.SecurityViewModel> securityViewModelProvider;
+        private Provider<staking.StakingRepository> stakingRepositoryProvider;
+        private Provider<alerts.AlertRepository> alertRepositoryProvider;
+        private Provider<shared.OrderBookStore> orderBookStoreProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel> smartSearchViewModelProvider;
+        private Provider<alerts.AlertDataSource> alertDataSourceProvider;
+        private Provider<shared.TradeHistoryStore> tradeHistoryStoreProvider;
+        private Provider<shared.BalanceStore> balanceStoreProvider;
+        private Provider<news.NewsRepository> newsRepositoryProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel> pricesViewModelProvider;
+        private Provider<shared.AssetStore> assetStoreProvider;
+        private Provider<news.NewsDataSource> newsDataSourceProvider;
+        private Provider<login.LoginRepository> loginRepositoryProvider;
+        private Provider<campaigns.CampaignRepository> campaignRepositoryProvider;
+        private Provider<favorites.FavoritesViewModel> favoritesViewModelProvider;
+        private Provider<login.LoginDataSource> loginDataSourceProvider;
+        private Provider<campaigns.CampaignDataSource> campaignDataSourceProvider;
+
+        /**
+         * The static access* methods expose private members of this class to other classes in this
+         * file that cannot call them directly. Each one simply forwards to the field or method it
+         * names.
+         */
+        static Provider accessAlertDataSourceProvider(ViewModelCImpl component) {
+            return component.alertDataSourceProvider;
+        }
+
+        static twofactor.TwoFactorViewModel accessInjectTwoFactorViewModel(ViewModelCImpl component,
+                twofactor.TwoFactorViewModel viewModel) {
+            return component.injectTwoFactorViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
+            return component.injectRegisterViewModel(viewModel);
+        }
+
+        static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelCImpl component,
+                apikeys.ApiKeysViewModel viewModel) {
+            return component.injectApiKeysViewModel(viewModel);
+        }
+
+        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelCImpl component) {
+            return component.createConversionUseCase();
+        }
+
+        /**
+         * Member-injection steps. The resource provider is set first and the event dispatcher
+         * second, and the same instance that came in is returned so callers can chain. Most
+         * inject*ViewModel methods below follow this same two-step pattern.
+         */
+        private app.viewmodel.ProfileViewModel injectProfileViewModel(
+                app.viewmodel.ProfileViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            // The dispatcher is fetched from the application component's provider on every
+            // injection call, not cached in this component.
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * The use case comes from a factory and is then member-injected, so it is fully set up
+         * before the caller sees it.
+         */
+        private shared.PairListUseCase createPairListUseCase() {
+            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
+        }
+
+        /**
+         * Repositories are built with the new keyword on every call, so two callers get two
+         * separate instances. The EncryptedDataManager, however, comes from the application
+         * component.
+         */
+        private announcements.AnnouncementRepository createAnnouncementRepository() {
+            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static Provider accessTradeRepositoryProvider(ViewModelCImpl component) {
+            return component.tradeRepositoryProvider;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel accessInjectCouponDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel viewModel) {
+            return component.injectCouponDetailViewModel(viewModel);
+        }
+
+        static password.ChangePasswordViewModel accessInjectChangePasswordViewModel(ViewModelCImpl component,
+                password.ChangePasswordViewModel viewModel) {
+            return component.injectChangePasswordViewModel(viewModel);
+        }
+
+        static limits.LimitsViewModel accessInjectLimitsViewModel(ViewModelCImpl component,
+                limits.LimitsViewModel viewModel) {
+            return component.injectLimitsViewModel(viewModel);
+        }
+
+        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelCImpl component) {
+            return component.createDeviceListUseCase();
+        }
+
+        private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * A new AccountMapper is created for each repository instead of being shared.
+         */
+        private AccountRepository createAccountRepository() {
+            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
+        }
+
+        /**
+         * The data source takes both the public and the private API from the application
+         * component, in the order the constructor expects.
+         */
+        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
+            return new bankaccounts.BankAccountDataSource(
+                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponentImpl).get(),
+                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponentImpl).get());
+        }
+
+        static Provider accessTickerStreamProvider(ViewModelCImpl component) {
+            return component.tickerStreamProvider;
+        }
+
+        static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelCImpl component,
+                app.deposit.viewmodel.DepositViewModel viewModel) {
+            return component.injectDepositViewModel(viewModel);
+        }
+
+        static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
+                core.MainViewModel viewModel) {
+            return component.injectMainViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
+            return component.injectUserPositionViewModel(viewModel);
+        }
+
+        static SessionManager accessCreateSessionManager(ViewModelCImpl component) {
+            return component.createSessionManager();
+        }
+
+        private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        /**
+         * Document and selfie view models get only a verification helper. They skip the
+         * resource-provider and dispatcher injection used by the other view models.
+         */
+        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
+            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        /**
+         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
+         * context module. Other data sources below do the same.
+         */
+        private userdata.UserInfoDataSource createUserInfoDataSource() {
+            return new userdata.UserInfoDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
+            return new quickbuy.QuickBuyDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get());
+        }
+
+        static SavedStateHandle accessSavedStateHandle(ViewModelCImpl component) {
+            return component.savedStateHandle;
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
+            return component.injectCommissionViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
+            return component.injectNotificationCenterViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
+            return component.injectPositionDetailViewModel(viewModel);
+        }
+
+        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelCImpl component) {
+            return component.createAnnouncementRepository();
+        }
+
+        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private user.UserInfoRepository createUserInfoRepository() {
+            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        private banks.BankRepository createBankRepository() {
+            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelCImpl component) {
+            return component.createMarketInfoUseCase();
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
+            return component.injectBankDetailViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
+                ViewModelCImpl component, com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel viewModel) {
+            return component.injectNewOnboardingViewModel(viewModel);
+        }
+
+        static kyc.KycViewModel accessInjectKycViewModel(ViewModelCImpl component, kyc.KycViewModel viewModel) {
+            return component.injectKycViewModel(viewModel);
+        }
+
+        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelCImpl component) {
+            return component.createBankAccountDataSource();
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private user.UserLimitsRepository createUserLimitsRepository() {
+            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
+                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+        }
+
+        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelCImpl component) {
+            return component.createRemoteConfigUseCase();
+        }
+
+        static otc.OtcViewModel accessInjectOtcViewModel(ViewModelCImpl component, otc.OtcViewModel viewModel) {
+            return component.injectOtcViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
+                ViewModelCImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
+            return component.injectOnboardingViewModel(viewModel);
+        }
+
+        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelCImpl component,
+                earn.EarnViewModel viewModel) {
+            return component.injectEarnViewModel(viewModel);
+        }
+
+        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelCImpl component) {
+            return component.createQuickBuyDataSource();
+        }
+
+        /**
+         * The socket listener receives the socket connection held by the application component, so
+         * every listener injected here uses that provider's connection.
+         */
+        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
+            shared.SocketListenerInjector.injectSocketConnection(listener,
+                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponentImpl).get());
+            return listener;
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
+            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
+            return viewModel;
+        }
+
+        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
+            return new userdata.UserSettingsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelCImpl component) {
+            return component.createSupportTicketUseCase();
+        }
+
+        static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelCImpl component,
+                feedback.FeedbackViewModel viewModel) {
+            return component.injectFeedbackViewModel(viewModel);
+        }
+
+        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
+                ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
+            return component.injectOpenOrdersViewModel(viewModel);
+        }
+
+        static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelCImpl component,
+                transactions.TransactionsViewModel viewModel) {
+            return component.injectTransactionsViewModel(viewModel);
+        }
+
+        static banks.BankRepository accessCreateBankRepository(ViewModelCImpl component) {
+            return component.createBankRepository();
+        }
+
+        private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
+            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
+                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
+            return new userdata.UserLimitsDataSource(
+                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
+        }
+
+        // Maps every view model key to the provider that creates it.
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // Builds the key-to-provider map that view-model creation looks up. A key missing from
+            // this list cannot be created through this map, so a new view model needs both a
+            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
+            // literal and has to be kept in line by hand when entries are added or removed.
+            return LazyClassKeyMap.of(tg.j_2.a(137)
+                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
+                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
+                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
+                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
+                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
+                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
+                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
+                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
+                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
+                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
+                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
+                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
+                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
+                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
+                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
+                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
+                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
+                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
+                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
+                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
+                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
+                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
+                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
+                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
+                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
+                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
+                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
+                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
+                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
+                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
+                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
+                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
+                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
+                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
+                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
+                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
+                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
+                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
+                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
+                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
+                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
+                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
+                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
+                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
+                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
+                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
+                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
+                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
+                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
+                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
+                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
+                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
+                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
+                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
+                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
+                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
+                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
+                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
+                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
+                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
+                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
+                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
+                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
+                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
+                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
+                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
+                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
+                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
+                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
+                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
+                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
+                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
+                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
+                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
+                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
+                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
+                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
+                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
+                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
+                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
+                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
+                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
+                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
+                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
+                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
+                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
+                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
+                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
+                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
+                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
+                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
+                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
+                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
+                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
+                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
+                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
+                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
+                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
+                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
+                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
+                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
+                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
+                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
+                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
+                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
+                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
+                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
+                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
+                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
+                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
+                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
+                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
+                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
+                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
+                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
+                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
+                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
+                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
+                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
+                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
+                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
+                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
+                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
+                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
+                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
+                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
+                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
+                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
+                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
+                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
+                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
+                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
+                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
+                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
+                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
+                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
+                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
+                    .a());
+        }
+
+        /**
+         * This component returns tg.j_2.i() for the second map.
+         */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return tg.j_2.i();
+        }
+
+        
+    private Provider<address.AddressFormViewModel> addressFormViewModelProvider;
+    private Provider<verification.VerificationStartViewModel> verificationStartViewModelProvider;
+    private Provider<BalanceRepository> balanceRepositoryProvider;
+    private Provider<address.AddressListViewModel> addressListViewModelProvider;
+    private Provider<alarm.AlarmCreateViewModel> alarmCreateViewModelProvider;
+    private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModelProvider;
+    private Provider<AssetRepository> assetRepositoryProvider;
+    private Provider<favorite.FavoriteListViewModel> favoriteListViewModelProvider;
+    private Provider<SymbolRepository> symbolRepositoryProvider;
+    private Provider<verification.VerificationIdentityViewModel> verificationIdentityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel> tradeParentViewModelProvider;
+    private Provider<favorite.FavoriteEditViewModel> favoriteEditViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModel> commissionInformationViewModelProvider;
+    private Provider<signal.SignalListViewModel> signalListViewModelProvider;
+    private Provider<apikey.ApiKeyListViewModel> apiKeyListViewModelProvider;
+    private Provider<portfoliohistory.PortfolioHistoryViewModel> portfolioHistoryViewModelProvider;
+    private Provider<apikey.ApiKeyCreateViewModel> apiKeyCreateViewModelProvider;
+    private Provider<webview.WebViewViewModel> webViewViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionChartViewModel> revolutionChartViewModelProvider;
+    private Provider<statement.StatementViewModel> statementViewModelProvider;
+    private Provider<campaign.CampaignViewModel> campaignViewModelProvider;
+    private Provider<donation.DonationViewModel> donationViewModelProvider;
+    private Provider<tax.TaxViewModel> taxViewModelProvider;
+    private Provider<margin.MarginPositionsViewModel> marginPositionsViewModelProvider;
+    private Provider<earn.EarnListViewModel> earnListViewModelProvider;
+    private Provider<occupation.OccupationViewModel> occupationViewModelProvider;
+    private Provider<verification.VerificationAddressViewModel> verificationAddressViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionDetailViewModelProvider;
+    private Provider<earn.EarnDetailViewModel> earnDetailViewModelProvider;
+    private Provider<income.IncomeViewModel> incomeViewModelProvider;
+    private Provider<verification.VerificationOccupationViewModel> verificationOccupationViewModelProvider;
+    private Provider<announcement.AnnouncementViewModel> announcementViewModelProvider;
+    private Provider<CandleRepository> candleRepositoryProvider;
+    private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
+    private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
+    private Provider<FavoriteRepository> favoriteRepositoryProvider;
+    private Provider<fee.FeeViewModel> feeViewModelProvider;
+    private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
+    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
+    private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
+    private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
+    private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel> profitLossViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel> walletPagerViewModelProvider;
+    private Provider<orderhistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
+    private Provider<liveness.LivenessViewModel> livenessViewModelProvider;
+    private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
+    private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
+    private Provider<AppViewModel> appViewModelProvider;
+    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
+    private Provider<consent.ConsentViewModel> consentViewModelProvider;
+    private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
+    private Provider<TickerRepository> tickerRepositoryProvider;
+    private Provider<EarnRepository> earnRepositoryProvider;
+    private Provider<twofactor.TwoFactorSetupViewModel> twoFactorSetupViewModelProvider;
+    private Provider<kycselfie.KycSelfieIntroViewModel> kycSelfieIntroViewModelProvider;
+    private Provider<DepthRepository> depthRepositoryProvider;
+    private Provider<twofactor.TwoFactorVerifyViewModel> twoFactorVerifyViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.MainViewModel> mainViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel> kycProviderViewModelProvider;
+    private Provider<password.ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<nationality.NationalityViewModel> nationalityViewModelProvider;
+    private Provider<verification.VerificationEmailViewModel> verificationEmailViewModelProvider;
+    private Provider<orderbook.OrderBookViewModel> orderBookViewModelProvider;
+    private Provider<news.NewsViewModel> newsViewModelProvider;
+    private Provider<verification.VerificationTaxViewModel> verificationTaxViewModelProvider;
+    private Provider<accountsummary.AccountSummaryViewModel> accountSummaryViewModelProvider;
+    private Provider<email.EmailChangeViewModel> emailChangeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
+    private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
+    private Provider<auth2.LoginViewModel> loginViewModelProvider;
+    private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
+    private Provider<MarketRepository> marketRepositoryProvider;
+    private Provider<identity.IdentityViewModel> identityViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
+    private Provider<LimitRepository> limitRepositoryProvider;
+    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
+    private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
+    private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
+    private Provider<theme.ThemeViewModel> themeViewModelProvider;
+    private Provider<antiphishing.AntiPhishingViewModel> antiPhishingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel> bankDetailViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.pin.PinViewModel> pinViewModelProvider;
+    private Provider<antiphishing.AntiDravoRiaViewModel> antiDravoRiaViewModelProvider;
+    private Provider<tradelimit.TradeLimitViewModel> tradeLimitViewModelProvider;
+    private Provider<userlogs.UserLogsViewModel> userLogsViewModelProvider;
+    private Provider<device.DeviceManagementViewModel> deviceManagementViewModelProvider;
+    private Provider<market.MarketViewModel> marketViewModelProvider;
+    private Provider<session.SessionListViewModel> sessionListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
+    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
+    private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
+    private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
+    private Provider<LoanRepository> loanRepositoryProvider;
+    private Provider<tradeorder.TradeOrderViewModel> tradeOrderViewModelProvider;
+    private Provider<userlogs.UserLogsFilterViewModel> userLogsFilterViewModelProvider;
+    private Provider<KycRepository> kycRepositoryProvider;
+    private Provider<IbanRepository> ibanRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.other.raffle.RaffleViewModel> raffleViewModelProvider;
+    private Provider<cashback.CashbackViewModel> cashbackViewModelProvider;
+    private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModelProvider;
+    private Provider<userlogs.UserLogsDetailViewModel> userLogsDetailViewModelProvider;
+    private Provider<loan.LoanViewModel> loanViewModelProvider;
+    private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
+    private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
+    private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
+    private Provider<invite.InviteViewModel> inviteViewModelProvider;
+    private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
+    private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
+    private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
+    private Provider<QuoteRepository> quoteRepositoryProvider;
+    private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
+    private Provider<PriceRepository> priceRepositoryProvider;
+    private Provider<RevolutionPairViewModel> revolutionPairViewModelProvider;
+    private Provider<kycflow.KycFlowStepViewModel> kycFlowStepViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel> newOnboardingViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.RegisterViewModel> registerViewModelProvider;
+    private Provider<kycflow.KycFlowResultViewModel> kycFlowResultViewModelProvider;
+    private Provider<kycflow.KycFlowIntroViewModel> kycFlowIntroViewModelProvider;
+    private Provider<pricealert.PriceAlertListViewModel> priceAlertListViewModelProvider;
+    private Provider<iban.IbanViewModel> ibanViewModelProvider;
+    private Provider<orderform.OrderFormViewModel> orderFormViewModelProvider;
+    private Provider<statistics.StatisticsViewModel> statisticsViewModelProvider;
+    private Provider<pricealert.PriceAlertCreateViewModel> priceAlertCreateViewModelProvider;
+    private Provider<notificationsettings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    private Provider<tradelogs.TradeLogsViewModel> tradeLogsViewModelProvider;
+    private Provider<app.kyc.selfie.KycSelfieViewModel> kycSelfieViewModelProvider;
+    private Provider<app.trade.orderform.AssetListViewModel> assetListViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel> externalRegisterViewModelProvider;
+    private Provider<orderdetail.OrderDetailViewModel> orderDetailViewModelProvider;
+    private Provider<smartphone.SmartPhoneViewModel> smartPhoneViewModelProvider;
+    private Provider<app.trade.orderform.AssetDetailViewModel> assetDetailViewModelProvider;
+    private Provider<language.LanguageViewModel> languageViewModelProvider;
+    private Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
+    private Provider<smartphone.SmartPhoneVerifyViewModel> smartPhoneVerifyViewModelProvider;
+    private Provider<bankselect.BankSelectViewModel> bankSelectViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionViewModelProvider;
+    private Provider<CurrencyRepository> currencyRepositoryProvider;
+    private Provider<bankselect.BankSelectConfirmViewModel> bankSelectConfirmViewModelProvider;
+    private Provider<signal.SignalSettingsViewModel> signalSettingsViewModelProvider;
+    private Provider<BankRepository> bankRepositoryProvider;
+    private Provider<contract.ContractListViewModel> contractListViewModelProvider;
+    private Provider<accountclose.AccountCloseViewModel> accountCloseViewModelProvider;
+    private Provider<BannerRepository> bannerRepositoryProvider;
+    private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
+    private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
+    private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
+    private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
+    private Provider<stock.StockListViewModel> stockListViewModelProvider;
+    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
+    private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
+    private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
+    private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
+    private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
+    private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
+
+    // Static accessors let the switching providers reach the private factory and inject methods.
+    static AccountRepository accessAccountRepository(ViewModelCImpl component) {
+      // Each call builds a new repository, because accountRepository() does no caching.
+      return component.accountRepository();
+    }
+
+    static belsavia.BelsaViaViewModel accessInjectBelsaViaViewModel(ViewModelCImpl component,
+        belsavia.BelsaViaViewModel viewModel) {
+      // This returns the same instance it was given, after its fields have been filled in.
+      return component.injectBelsaViaViewModel(viewModel);
+    }
+
+    static orderform.OrderFormViewModel accessInjectOrderFormViewModel(ViewModelCImpl component,
+        orderform.OrderFormViewModel viewModel) {
+      return component.injectOrderFormViewModel(viewModel);
+    }
+
+    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelCImpl component,
+        settings.SettingsViewModel viewModel) {
+      return component.injectSettingsViewModel(viewModel);
     }
 
     /**
-     * Builds the per-Service component. The parent AppComponentImpl is fixed at construction,
-     * while the Service is supplied afterwards through a().
+     * A new use case is built on every call. Its five collaborators come from the app component's
+     * providers, so whether they are shared depends on how those providers are scoped. Only the
+     * MarketDataUseCase object itself is fresh each time.
      */
-    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
-        private Service service;
-        private final AppComponentImpl appComponent;
-
-        /**
-         * The Service must be set through a() before build(). It is checked first so
-         * ServiceComponentImpl is never created with a missing service.
-         */
-        @Override
-        public ServiceComponent build() {
-            Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceComponentImpl(appComponent, service);
-        }
-
-    /**
-     * Stores the Service that the child graph will be built around. A later call replaces it.
-     */
-    @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = Preconditions.checkNotNull(service);
-      return this;
-    }
-
-        /**
-         * Only a parent AppComponentImpl can create this builder, which ties every service
-         * component to that application graph.
-         */
-        private ServiceComponentBuilder(AppComponentImpl appComponent) {
-            this.appComponent = appComponent;
-        }
-
-    @Override
-    public ServiceComponentBuilder service(Service service) {
-      // A null service is rejected when set.
-      this.service = Preconditions.checkNotNull(service);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
+    private marketdata.MarketDataUseCase marketDataUseCase() {
+      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
+          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponentImpl).get(),
+          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponentImpl).get(),
+          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponentImpl).get(),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
     }
 
     /**
-     * Builds the per-ViewModel component. It needs both a SavedStateHandle and a ViewModelLifecycle lifecycle,
-     * set through a() and b(), on top of the two parent components.
+     * The error handler is injected before the analytics tracker. Both are set as fields after
+     * construction, so they are not available inside the view model's constructor.
      */
-    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-        private SavedStateHandle savedStateHandle;
-        private ViewModelLifecycle viewModelLifecycle;
-        private final AppComponentImpl appComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+    private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Same injection steps as the other base view models: the error handler first, then the
+     * analytics tracker from the app component.
+     */
+    private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Only the base view model fields are filled here. The view model receives nothing beyond the
+     * error handler and the analytics tracker.
+     */
+    private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
+        com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
+     * component.
+     */
+    private app.trade.usecase.BalanceUseCase balanceUseCase() {
+      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponentImpl).get());
+    }
+
+    /**
+     * This builds the view model through the component's private factory method. Each call can
+     * produce a new instance.
+     */
+    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelCImpl component) {
+      return component.verificationStatusViewModel();
+    }
+
+    static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelCImpl component,
+        tradeorder.TradeOrderViewModel viewModel) {
+      return component.injectTradeOrderViewModel(viewModel);
+    }
+
+    static tradelogs.TradeLogsViewModel accessInjectTradeLogsViewModel(ViewModelCImpl component,
+        tradelogs.TradeLogsViewModel viewModel) {
+      return component.injectTradeLogsViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
+      return component.injectWalletPagerViewModel(viewModel);
+    }
+
+    /**
+     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
+     * comes from the app component's provider.
+     */
+    private credentials.CredentialsUseCase credentialsUseCase() {
+      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(), new mapping.CredentialsMapper());
+    }
+
+    /**
+     * The fee service is injected into an existing repository, which is then returned. Callers
+     * must use the returned instance only after this call.
+     */
+    private FeeRepository injectFeeRepository(FeeRepository repository) {
+      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponentImpl).get());
+      return repository;
+    }
+
+    /**
+     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
+     * handler.
+     */
+    private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The view model is returned after its base fields are set. The caller keeps the same object
+     * it passed in.
+     */
+    private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
+        com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
+     * than reusing one held by the component.
+     */
+    private holdings.HoldingsUseCase holdingsUseCase() {
+      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+    }
+
+    static FeeRepository accessFeeRepository(ViewModelCImpl component) {
+      // Returns the component's fee repository through the private factory, so this static
+      // accessor is the only way for the switching providers to reach it.
+      return component.feeRepository();
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
+      return component.injectWithdrawDepositViewModel(viewModel);
+    }
+
+    static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelCImpl component,
+        orderdetail.OrderDetailViewModel viewModel) {
+      return component.injectOrderDetailViewModel(viewModel);
+    }
+
+    static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelCImpl component,
+        transfer.TransferViewModel viewModel) {
+      return component.injectTransferViewModel(viewModel);
+    }
+
+    /**
+     * The application context module is passed into the third argument, which ties this use case
+     * to the application context rather than to an activity.
+     */
+    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
+      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
+          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)),
+          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
+    }
+
+    /**
+     * Injects only the two base fields shared by these view models.
+     */
+    private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The base fields are set first, then the two members specific to login notifications. All
+     * four are in place before the instance is returned.
+     */
+    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
+        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
+      // The encrypted data manager comes from the app component's provider, so this view model
+      // gets whatever instance that provider's scope yields.
+      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+    /**
+     * The profile service is set by field injection after construction, so the repository has no
+     * service until this method has run.
+     */
+    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
+      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponentImpl).get());
+      return repository;
+    }
+
+    /**
+     * A new ConfigUseCase is built on every call, wrapping the network client from the app
+     * component.
+     */
+    private config.ConfigUseCase configUseCase() {
+      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get());
+    }
+
+    /**
+     * This delegates to the private factory method. Any caching is up to countryListViewModel().
+     */
+    static countries.CountryListViewModel accessCountryListViewModel(ViewModelCImpl component) {
+      return component.countryListViewModel();
+    }
+
+    static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelCImpl component,
+        cashback.CashbackViewModel viewModel) {
+      return component.injectCashbackViewModel(viewModel);
+    }
+
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
+        ViewModelCImpl component,
+        com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
+      return component.injectWithdrawCryptoViewModel(viewModel);
+    }
+
+    /**
+     * No caching happens here. Every call constructs and injects a new AccountRepository, so two
+     * callers never share one instance through this method.
+     */
+    private AccountRepository accountRepository() {
+      // The repository is created first and then field-injected, so it is only usable after
+      // injectAccountRepository returns.
+      return injectAccountRepository(AccountRepositoryFactory.newInstance());
+    }
+
+    /**
+     * Same two-step base injection. Nothing specific to order history is injected here.
+     */
+    private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
+      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
+      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      return viewModel;
+    }
+
+        private Provider<repository.CampaignRepositoryImpl> campaignRepositoryImplProvider;
+
+        private Provider<rewards.RewardsViewModel> rewardsViewModelProvider;
+
+        private Provider<alarm.AlarmRepositoryImpl> alarmRepositoryImplProvider;
+
+        private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
+
+        private Provider<x6.k_2> reviewProvider;
+
+        private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
+
+        private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
+
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
+
+        private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
+
+        private Provider<ee.j_2> menuSheetViewModelProvider;
+
+        private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
+
+        private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
+
+        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
+
+        private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
+
+        private Provider<ee.v_2> optionSheetViewModelProvider;
+
+        private Provider<convert.ConvertRepository> convertRepositoryProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
+
+        private Provider<n8.c_2> tradeFeeViewModelProvider;
+
+        private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
+
+        private Provider<k9.v_2> userAccountViewModelProvider;
+
+        private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
 
         /**
-         * Both inputs are checked, handle first and then lifecycle, before the component exists.
-         * Omitting either one fails here.
+         * A field's name does not always match its element type (for example the DataStoreManager
+         * names on repository providers). The type parameter decides what get() returns, so go by
+         * the type and not the name when wiring.
          */
-        @Override
-        public ViewModelComponent build() {
-            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle,
-                    viewModelLifecycle);
+
+        private Provider<order.OrderRepositoryImpl> successArrowAnimationViewModelProvider;
+
+        private Provider<app.data.repository.OrderRepository> orderDetailV2DataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.MainActivityViewModel> mainActivityViewModelProvider;
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> bankOrderCameraViewModelProvider;
+
+        private Provider<app.viewmodel.ThemeSheetViewModel> themeSheetViewModelProvider;
+
+        private Provider<earn.EarnViewModel> earnViewModelProvider;
+
+        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
+
+        private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
+
+        private Provider<F9.b_2> bankListViewModelProvider;
+
+        private Provider<repository.SettingsRepository> settingsRepositoryProvider;
+
+        private Provider<app.viewmodel.WarningSheetViewModel> warningSheetViewModelProvider;
+
+        private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
+
+        private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
+
+        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
+
+        private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
+
+        private Provider<repository.RaffleRepositoryImpl> raffleRepositoryImplProvider;
+
+        private Provider<repository.QrLoginRepositoryImpl> qrLoginRepositoryImplProvider;
+
+        private Provider<app.data.repository.RaffleRepository> raffleRepositoryProvider;
+
+        private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
+
+        private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
+
+        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
+
+        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
+
+        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
+
+        private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
+
+        private Provider<TradeRepositoryImpl> tradeRepositoryImplProvider;
+
+        private Provider<repository.RegisterRepository> registerRepositoryProvider;
+
+        // Class names used as keys for the view model providers.
+        private static final class ClassNames {
+            /**
+             * The constant name is the class name with dots replaced by underscores. Keeping that
+             * mapping lets each key be traced to its class.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
+            static String Ac_e = "Ac.e";
+            static String p9_h = "p9.h";
+            static String xc_n = "xc.n";
+            static String ub_e = "ub.e";
+            static String ee_j = "ee.j";
+            static String x6_h = "x6.h";
+            /**
+             * A long package path is spelled out in full. A shortened or partial name would not
+             * match the class name at runtime.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
+            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
+            static String Ec_e = "Ec.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
+            static String Tc_q = "Tc.q";
+            static String Xb_b = "Xb.b";
+            static String I7_B = "I7.B";
+            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
+            static String ee_e = "ee.e";
+            /**
+             * This key matches the type of revolutionViewModelProvider. If that type changes, this
+             * string must change with it.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+            static String vc_m = "vc.m";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
+            static String S8_e = "S8.e";
+            static String B7_b = "B7.b";
+            static String ee_N = "ee.N";
+            static String ja_o = "ja.o";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
+            static String f9_b = "f9.b";
+            static String wc_A = "wc.A";
+            static String ee_b = "ee.b";
+            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
+            static String q9_g = "q9.g";
+            static String ea_b = "ea.b";
+            static String F8_g = "F8.g";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
+            static String E6_a = "E6.a";
+            static String n8_c = "n8.c";
+            /**
+             * This key matches the k9.v_2 type built in case 119. The two must stay in step.
+             */
+            static String k9_v = "k9.v";
+            static String Za_a = "Za.a";
+            static String l9_l = "l9.l";
+            static String H5_v0 = "H5.v0";
+            static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
+            static String Kc_h = "Kc.h";
+            static String Ec_n = "Ec.n";
+            static String O8_m = "O8.m";
+            static String U9_J = "U9.J";
+            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
+            static String f7_i = "f7.i";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
+            static String h9_a = "h9.a";
+            static String h6_p = "app.analytics.AppAuthViewModel";
+            static String E8_a = "E8.a";
+            static String uc_i = "uc.i";
+            static String K8_j = "K8.j";
+            static String H5_m = "H5.m";
+            static String Xa_a = "Xa.a";
+            static String Q8_e = "Q8.e";
+            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
+            /**
+             * This key matches the x6.k_2 type of reviewProvider.
+             */
+            static String x6_k = "x6.k";
+            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
+            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
+            static String F9_b = "F9.b";
+            static String ee_v = "ee.v";
+            /**
+             * The last key in the table. A new view model binding needs an entry here as well as a
+             * provider field and a switch case.
+             */
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
+      static String emptyKeyOne = "";
+      static String emptyKeyTwo = "";
+      static String emptyKeyThree = "";
+      static String depositBankDetailKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel";
+      static String emptyKeyFour = "";
+      static String raffleKey = "com.jalvalix.pro.ui.other.raffle.RaffleViewModel";
+      static String emptyKeyFive = "";
+      static String emptyKeySix = "";
+      static String emptyKeySeven = "";
+      static String emptyKeyEight = "";
+      static String onboardingKey = "com.jalvalix.pro.ui.onboarding.OnBoardingViewModel";
+      static String emptyKeyNine = "";
+      static String emptyKeyTen = "";
+      static String emptyKeyEleven = "";
+      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String emptyKeyTwelve = "";
+      static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
+      static String emptyKeyThirteen = "";
+      static String emptyKeyFourteen = "";
+      static String emptyKeyFifteen = "";
+      static String emptyKeySixteen = "";
+      static String emptyKeySeventeen = "";
+      static String emptyKeyEighteen = "";
+      static String emptyKeyNineteen = "";
+      static String emptyKeyTwenty = "";
+      static String tradeParentKey = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel";
+      static String emptyKeyTwentyOne = "";
+      static String emptyKeyTwentyTwo = "";
+      static String emptyKeyTwentyThree = "";
+      static String userPositionKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
+      static String emptyKeyTwentyFour = "";
+      static String emptyKeyTwentyFive = "";
+      static String emptyKeyTwentySix = "";
+      static String emptyKeyTwentySeven = "";
+      static String emptyKeyTwentyEight = "";
+      static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
+      static String emptyKeyTwentyNine = "";
+      static String emptyKeyThirty = "";
+      static String emptyKeyThirtyOne = "";
+      static String emptyKeyThirtyTwo = "";
+      static String emptyKeyThirtyThree = "";
+      static String emptyKeyThirtyFour = "";
+      static String emptyKeyThirtyFive = "";
+      static String emptyKeyThirtySix = "";
+      static String emptyKeyThirtySeven = "";
+      static String emptyKeyThirtyEight = "";
+      static String emptyKeyThirtyNine = "";
+      static String emptyKeyForty = "";
+      static String emptyKeyFortyOne = "";
+      static String emptyKeyFortyTwo = "";
+      static String emptyKeyFortyThree = "";
+      static String emptyKeyFortyFour = "";
+      static String emptyKeyFortyFive = "";
+      static String emptyKeyFortySix = "";
+      static String emptyKeyFortySeven = "";
+      static String emptyKeyFortyEight = "";
+      static String emptyKeyFortyNine = "";
+      static String alroBexKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel";
+      static String emptyKeyFifty = "";
+      static String emptyKeyFiftyOne = "";
+      static String emptyKeyFiftyTwo = "";
+      static String emptyKeyFiftyThree = "";
+      static String emptyKeyFiftyFour = "";
+      static String emptyKeyFiftyFive = "";
+      static String emptyKeyFiftySix = "";
+      static String kycLocalKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel";
+      static String newOnboardingKey = "com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel";
+      static String profitLossKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
+      static String emptyKeyFiftySeven = "";
+      static String withdrawDepositKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel";
+      static String emptyKeyFiftyEight = "";
+      static String loginNotificationsKey = "com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel";
+      static String emptyKeyFiftyNine = "";
+      static String couponCodeDetailKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel";
+      static String emptyKeySixty = "";
+      static String userBanksKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
         }
-
-        @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            savedStateHandle = Preconditions.checkNotNull(handle);
-            return this;
-        }
-
-        @Override
-        public ViewModelComponentBuilder b(ViewModelLifecycle lifecycle) {
-            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
-            return this;
-        }
-
-        /**
-         * Holds the application and activity-retained parents, so every ViewModel component hangs
-         * beneath exactly one retained component.
-         */
-        private ViewModelComponentBuilder(AppComponentImpl appComponent,
-                ActivityRetainedComponentImpl activityRetainedComponent) {
-            this.appComponent = appComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-        }
-
-        private SavedStateHandle viewModelStoreOwner;
-
-        private ViewModelLifecycle module;
-
-    @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      // The handle must not be null. It is checked on entry, not deferred to build().
-      this.savedStateHandle = Preconditions.checkNotNull(handle);
-      return this;
     }
-
-    @Override
-    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      // Same immediate null check for the lifecycle.
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilder a(androidx.lifecycle.Q viewModelStoreOwner) {
-      this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
-      return this;
-    }
-        private final AppComponentImpl appComponentImpl;
-        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-    }
-
-  private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-    private SavedStateHandle savedStateHandle;
-
-    private ViewModelLifecycle viewModelLifecycle;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    @Override
-    public ViewModelComponentBase build() {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
-    }
-
-    @Override
-    public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.checkNotNull(handle);
-      return this;
-    }
-
-    @Override
-    public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    private ViewModelComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-    }
-  }
-
-  private static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-    private Fragment fragment;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
-
-    @Override
-    public FragmentScreenBase build() {
-      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
-    }
-
-    @Override
-    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
-      this.fragment = Preconditions.checkNotNull(fragment);
-      return this;
-    }
-
-    private FragmentComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.activityComponentImpl = activityComponentImpl;
-    }
-  }
-
-  private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
-    private Activity activity;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    @Override
-    public ActivityComponentBuilderImpl activity(Activity activity) {
-      this.activity = Preconditions.checkNotNull(activity);
-      return this;
-    }
-
-    @Override
-    public MainScreenBase build() {
-      Preconditions.checkBuilderRequirement(activity, Activity.class);
-      return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
-    }
-
-    private ActivityComponentBuilderImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-    }
-  }
-
-  private static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private final AppComponentImpl appComponentImpl;
-
-    @Override
-    public ScreenBaseHelper build() {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
-    }
-
-    @Override
-    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(SavedStateHandleHolder holder) {
-      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
-      return this;
-    }
-
-    private ActivityRetainedComponentBuilderImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-  }
 
     private static final class ActivityComponentImpl extends MainScreenBase {
-        private final AppComponentImpl appImpl;
-
-        private final ActivityRetainedComponentImpl retainedImpl;
-
-        private final ActivityComponentImpl self = this;
-
         private final Activity activity;
-
-        private Provider<FragmentActivity> fragmentManagerProvider;
 
         private Provider<InfosetManager> dataProvider;
 
         private Provider<InfosetPlatform> repositoryProvider;
 
-        private Provider<ChatPreferences> preferencesProvider;
+        private Provider<support.chat.ZendeskPlatform> preferencesProvider;
 
         private Provider<ChatRouter> storageProvider;
 
         private Provider<OpenOrdersRepository> eventBusProvider;
 
-        private Provider<AppClock> clockProvider;
+        private Provider<socket2.TickerAllStream> clockProvider;
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
+            // Each value is what the view model's Hilt KeyModule provides, which is always true; the
+            // key set is what HiltViewModelFactory checks a requested view model against.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(137)
-                    .put(ClassNameLookup.accountViewModel, AccountKeyModule.provide())
-                    .put(ClassNameLookup.accountActivityViewModel, AccountActivityKeyModule.provide())
-                    .put(ClassNameLookup.profileAccountViewModel, ProfileAccountKeyModule.provide())
-                    .put(ClassNameLookup.addressBookViewModel, AddressBookKeyModule.provide())
-                    .put(ClassNameLookup.alarmViewModel, AlarmKeyModule.provide())
-                    .put(ClassNameLookup.priceAlertViewModel, PriceAlertKeyModule.provide())
-                    .put(ClassNameLookup.revolutionTradeViewModel, RevolutionTradeKeyModule.provide())
-                    .put(ClassNameLookup.announcementsViewModel, AnnouncementsKeyModule.provide())
-                    .put(ClassNameLookup.apiKeysViewModel, ApiKeysKeyModule.provide())
-                    .put(ClassNameLookup.appearanceViewModel, AppearanceKeyModule.provide())
-                    .put(ClassNameLookup.assetsViewModel, AssetsKeyModule.provide())
-                    .put(ClassNameLookup.appViewModel, AppKeyModule.provide())
-                    .put(ClassNameLookup.balanceViewModel, BalanceKeyModule.provide())
-                    .put(ClassNameLookup.baseScreenViewModel, BaseScreenKeyModule.provide())
-                    .put(ClassNameLookup.bankOrderCameraViewModel, BankOrderCameraKeyModule.provide())
-                    .put(ClassNameLookup.bankAccountViewModel, BankAccountKeyModule.provide())
-                    .put(ClassNameLookup.bankListViewModel, BankListKeyModule.provide())
-                    .put(ClassNameLookup.couponCodeDetailViewModel, CouponCodeDetailKeyModule.provide())
-                    .put(ClassNameLookup.biometricViewModel, BiometricKeyModule.provide())
-                    .put(ClassNameLookup.campaignViewModel, CampaignKeyModule.provide())
-                    .put(ClassNameLookup.bankDetailViewModel, BankDetailFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.chartViewModel, ChartKeyModule.provide())
-                    .put(ClassNameLookup.securityViewModel, SecurityFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.coinListViewModel, CoinListKeyModule.provide())
-                    .put(ClassNameLookup.coinInfoViewModel, CoinInfoKeyModule.provide())
-                    .put(ClassNameLookup.depositWithdrawViewModel, DepositWithdrawFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.convertViewModel, ConvertKeyModule.provide())
-                    .put(ClassNameLookup.alwaysEnabledViewModel, AlwaysEnabledModule.isEnabled())
-                    .put(ClassNameLookup.depositViewModel, DepositKeyModule.provide())
-                    .put(ClassNameLookup.depositAddressViewModel, DepositAddressKeyModule.provide())
-                    .put(ClassNameLookup.depositHistoryViewModel, DepositHistoryKeyModule.provide())
-                    .put(ClassNameLookup.depositNetworkViewModel, DepositNetworkKeyModule.provide())
-                    .put(ClassNameLookup.devicesViewModel, DevicesKeyModule.provide())
-                    .put(ClassNameLookup.featureFlagsViewModel, FeatureFlags.isEnabled())
-                    .put(ClassNameLookup.externalRegisterViewModel, ExternalRegisterFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.favoritesViewModel, FavoritesKeyModule.provide())
-                    .put(ClassNameLookup.feesViewModel, FeesKeyModule.provide())
-                    .put(ClassNameLookup.forgotPasswordViewModel, ForgotPasswordKeyModule.provide())
-                    .put(ClassNameLookup.historyViewModel, HistoryKeyModule.provide())
-                    .put(ClassNameLookup.helpViewModel, HelpKeyModule.provide())
-                    .put(ClassNameLookup.identityViewModel, IdentityKeyModule.provide())
-                    .put(ClassNameLookup.identityResultViewModel, IdentityResultKeyModule.provide())
-                    .put(ClassNameLookup.homeViewModel, HomeFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.instantBuyViewModel, InstantBuyKeyModule.provide())
-                    .put(ClassNameLookup.kycAddressViewModel, KycAddressKeyModule.provide())
-                    .put(ClassNameLookup.kycDocumentViewModel, KycDocumentKeyModule.provide())
-                    .put(ClassNameLookup.kycIdentityViewModel, KycIdentityKeyModule.provide())
-                    .put(ClassNameLookup.kycIncomeViewModel, KycIncomeKeyModule.provide())
-                    .put(ClassNameLookup.kycIntroViewModel, KycIntroFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.kycManualViewModel, KycManualFeatures.isEnabled())
-                    .put(ClassNameLookup.kycOccupationViewModel, KycOccupationKeyModule.provide())
-                    .put(ClassNameLookup.kycPhotoViewModel, KycPhotoKeyModule.provide())
-                    .put(ClassNameLookup.kycPreviewViewModel, KycPreviewKeyModule.provide())
-                    .put(ClassNameLookup.kycProviderViewModel, KycProviderFeatures.isEnabled())
-                    .put(ClassNameLookup.kycResultViewModel, KycResultKeyModule.provide())
-                    .put(ClassNameLookup.pairsViewModel, PairsFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.languageViewModel, LanguageKeyModule.provide())
-                    .put(ClassNameLookup.loginNotificationsViewModel, LoginNotificationsKeyModule.provide())
-                    .put(ClassNameLookup.loginViewModel, LoginFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.logoutViewModel, LogoutFlags.isEnabled())
-                    .put(ClassNameLookup.marketViewModel, MarketKeyModule.provide())
-                    .put(ClassNameLookup.marketDetailViewModel, MarketDetailKeyModule.provide())
-                    .put(ClassNameLookup.pinViewModel, PinKeyModule.provide())
-                    .put(ClassNameLookup.featureToggleViewModel, FeatureToggle.isEnabled())
-                    .put(ClassNameLookup.imageConverterViewModel, ImageConverterEnabled.isEnabled())
-                    .put(ClassNameLookup.imageConverterAltViewModel, ImageConverterFlagAlt.isEnabled())
-                    .put(ClassNameLookup.flagProviderViewModel, FlagProvider.isEnabled())
-                    .put(ClassNameLookup.revolutionOrderViewModel, RevolutionOrderKeyModule.provide())
-                    .put(ClassNameLookup.alroBexViewModel, AlroBexKeyModule.provide())
-                    .put(ClassNameLookup.newsViewModel, NewsKeyModule.provide())
-                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, AlwaysEnabledFlag.isEnabled())
-                    .put(ClassNameLookup.mainViewModel, MainKeyModule.provide())
-                    .put(ClassNameLookup.notificationCenterViewModel, NotificationCenterAvailability.isEnabled())
-                    .put(ClassNameLookup.newOnboardingViewModel, NewOnboardingKeyModule.provide())
-                    .put(ClassNameLookup.onboardingViewModel, OnboardingKeyModule.provide())
-                    .put(ClassNameLookup.openOrdersViewModel, OpenOrdersFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.orderDetailViewModel, OrderDetailKeyModule.provide())
-                    .put(ClassNameLookup.orderFormViewModel, OrderFormKeyModule.provide())
-                    .put(ClassNameLookup.orderHistoryViewModel, OrderHistoryKeyModule.provide())
-                    .put(ClassNameLookup.passcodeViewModel, PasscodeKeyModule.provide())
-                    .put(ClassNameLookup.pricesViewModel, EnabledFlag.isEnabled())
-                    .put(ClassNameLookup.portfolioViewModel, PortfolioKeyModule.provide())
-                    .put(ClassNameLookup.withdrawFeatureViewModel, WithdrawFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.portfolioDetailViewModel, PortfolioDetailKeyModule.provide())
-                    .put(ClassNameLookup.depositFeatureViewModel, DepositFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.commissionInformationViewModel, CommissionInformationKeyModule.provide())
-                    .put(ClassNameLookup.profileEditViewModel, ProfileEditKeyModule.provide())
-                    .put(ClassNameLookup.couponCodeViewModel, CouponFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.usedCouponCodeViewModel, UsedCouponCodeKeyModule.provide())
-                    .put(ClassNameLookup.campaignDetailViewModel, CampaignDetailKeyModule.provide())
-                    .put(ClassNameLookup.deviceFeatureViewModel, DeviceFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.sessionViewModel, SessionFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.baseViewModel, BaseFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.limitsViewModel, LimitsKeyModule.provide())
-                    .put(ClassNameLookup.notificationViewModel, NotificationFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.profitLossViewModel, ProfitLossFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.reportViewModel, ReportFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.referralViewModel, ReferralKeyModule.provide())
-                    .put(ClassNameLookup.accountInfoViewModel, AccountInfoFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.twoFactorViewModel, TwoFactorKeyModule.provide())
-                    .put(ClassNameLookup.profileViewModel, ProfileFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.valueViewModel, ValueFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.transfersViewModel, TransfersKeyModule.provide())
-                    .put(ClassNameLookup.userBanksViewModel, UserBanksKeyModule.provide())
-                    .put(ClassNameLookup.profileSubpageViewModel, ProfileSubpageFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.verificationViewModel, VerificationKeyModule.provide())
-                    .put(ClassNameLookup.qrLoginViewModel, QrLoginFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.raffleViewModel, RaffleKeyModule.provide())
-                    .put(ClassNameLookup.featureToggleDefaultsViewModel, FeatureToggleDefaults.provide())
-                    .put(ClassNameLookup.passwordResetViewModel, PasswordResetKeyModule.provide())
-                    .put(ClassNameLookup.registerConfirmViewModel, RegisterConfirmKeyModule.provide())
-                    .put(ClassNameLookup.registerViewModel, RegisterKeyModule.provide())
-                    .put(ClassNameLookup.rewardsViewModel, RewardsKeyModule.provide())
-                    .put(ClassNameLookup.searchViewModel, SearchKeyModule.provide())
-                    .put(ClassNameLookup.settingsViewModel, SettingsKeyModule.provide())
-                    .put(ClassNameLookup.balanceHistoryViewModel, BalanceHistoryKeyModule.provide())
-                    .put(ClassNameLookup.smartSearchViewModel, SmartSearchKeyModule.provide())
-                    .put(ClassNameLookup.kycLocalViewModel, KycLocalFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.storyViewModel, StoryKeyModule.provide())
-                    .put(ClassNameLookup.orderBookViewModel, OrderBookFlags.isEnabled())
-                    .put(ClassNameLookup.tradeParentViewModel, TradeParentKeyModule.provide())
-                    .put(ClassNameLookup.passwordUpdateViewModel, PasswordUpdateKeyModule.provide())
-                    .put(ClassNameLookup.tradeHistoryViewModel, TradeHistoryKeyModule.provide())
-                    .put(ClassNameLookup.encryptedFeatureViewModel, EncryptedFeatureFlags.isEnabled())
-                    .put(ClassNameLookup.transactionsViewModel, TransactionsKeyModule.provide())
-                    .put(ClassNameLookup.userPositionViewModel, UserPositionKeyModule.provide())
-                    .put(ClassNameLookup.userPositionDetailViewModel, UserPositionDetailKeyModule.provide())
-                    .put(ClassNameLookup.verificationLevelViewModel, VerificationLevelKeyModule.provide())
-                    .put(ClassNameLookup.walletViewModel, WalletKeyModule.provide())
-                    .put(ClassNameLookup.walletDetailViewModel, WalletDetailKeyModule.provide())
-                    .put(ClassNameLookup.watchlistViewModel, WatchlistKeyModule.provide())
-                    .put(ClassNameLookup.walletPagerViewModel, WalletPagerEnabledProvider.provideEnabled())
-                    .put(ClassNameLookup.withdrawHolderViewModel, WithdrawFlagHolder.isEnabled())
-                    .put(ClassNameLookup.widgetViewModel, WidgetKeyModule.provide())
-                    .put(ClassNameLookup.withdrawCryptoViewModel, WithdrawCryptoFeatureFlag.isEnabled())
-                    .put(ClassNameLookup.alertSettingsViewModel, AlertSettingsKeyModule.provide())
-                    .put(ClassNameLookup.withdrawHistoryViewModel, WithdrawHistoryKeyModule.provide())
+                    .put(ClassNameLookup.accountViewModel, true)
+                    .put(ClassNameLookup.accountActivityViewModel, true)
+                    .put(ClassNameLookup.profileAccountViewModel, true)
+                    .put(ClassNameLookup.addressBookViewModel, true)
+                    .put(ClassNameLookup.alarmViewModel, true)
+                    .put(ClassNameLookup.priceAlertViewModel, true)
+                    .put(ClassNameLookup.revolutionTradeViewModel, true)
+                    .put(ClassNameLookup.announcementsViewModel, true)
+                    .put(ClassNameLookup.apiKeysViewModel, true)
+                    .put(ClassNameLookup.appearanceViewModel, true)
+                    .put(ClassNameLookup.assetsViewModel, true)
+                    .put(ClassNameLookup.appViewModel, true)
+                    .put(ClassNameLookup.balanceViewModel, true)
+                    .put(ClassNameLookup.baseScreenViewModel, true)
+                    .put(ClassNameLookup.bankOrderCameraViewModel, true)
+                    .put(ClassNameLookup.bankAccountViewModel, true)
+                    .put(ClassNameLookup.bankListViewModel, true)
+                    .put(ClassNameLookup.couponCodeDetailViewModel, true)
+                    .put(ClassNameLookup.biometricViewModel, true)
+                    .put(ClassNameLookup.campaignViewModel, true)
+                    .put(ClassNameLookup.bankDetailViewModel, true)
+                    .put(ClassNameLookup.chartViewModel, true)
+                    .put(ClassNameLookup.securityViewModel, true)
+                    .put(ClassNameLookup.coinListViewModel, true)
+                    .put(ClassNameLookup.coinInfoViewModel, true)
+                    .put(ClassNameLookup.depositWithdrawViewModel, true)
+                    .put(ClassNameLookup.convertViewModel, true)
+                    .put(ClassNameLookup.alwaysEnabledViewModel, true)
+                    .put(ClassNameLookup.depositViewModel, true)
+                    .put(ClassNameLookup.depositAddressViewModel, true)
+                    .put(ClassNameLookup.depositHistoryViewModel, true)
+                    .put(ClassNameLookup.depositNetworkViewModel, true)
+                    .put(ClassNameLookup.devicesViewModel, true)
+                    .put(ClassNameLookup.featureFlagsViewModel, true)
+                    .put(ClassNameLookup.externalRegisterViewModel, true)
+                    .put(ClassNameLookup.favoritesViewModel, true)
+                    .put(ClassNameLookup.feesViewModel, true)
+                    .put(ClassNameLookup.forgotPasswordViewModel, true)
+                    .put(ClassNameLookup.historyViewModel, true)
+                    .put(ClassNameLookup.helpViewModel, true)
+                    .put(ClassNameLookup.identityViewModel, true)
+                    .put(ClassNameLookup.identityResultViewModel, true)
+                    .put(ClassNameLookup.homeViewModel, true)
+                    .put(ClassNameLookup.instantBuyViewModel, true)
+                    .put(ClassNameLookup.kycAddressViewModel, true)
+                    .put(ClassNameLookup.kycDocumentViewModel, true)
+                    .put(ClassNameLookup.kycIdentityViewModel, true)
+                    .put(ClassNameLookup.kycIncomeViewModel, true)
+                    .put(ClassNameLookup.kycIntroViewModel, true)
+                    .put(ClassNameLookup.kycManualViewModel, true)
+                    .put(ClassNameLookup.kycOccupationViewModel, true)
+                    .put(ClassNameLookup.kycPhotoViewModel, true)
+                    .put(ClassNameLookup.kycPreviewViewModel, true)
+                    .put(ClassNameLookup.kycProviderViewModel, true)
+                    .put(ClassNameLookup.kycResultViewModel, true)
+                    .put(ClassNameLookup.pairsViewModel, true)
+                    .put(ClassNameLookup.languageViewModel, true)
+                    .put(ClassNameLookup.loginNotificationsViewModel, true)
+                    .put(ClassNameLookup.loginViewModel, true)
+                    .put(ClassNameLookup.logoutViewModel, true)
+                    .put(ClassNameLookup.marketViewModel, true)
+                    .put(ClassNameLookup.marketDetailViewModel, true)
+                    .put(ClassNameLookup.pinViewModel, true)
+                    .put(ClassNameLookup.featureToggleViewModel, true)
+                    .put(ClassNameLookup.imageConverterViewModel, true)
+                    .put(ClassNameLookup.imageConverterAltViewModel, true)
+                    .put(ClassNameLookup.flagProviderViewModel, true)
+                    .put(ClassNameLookup.revolutionOrderViewModel, true)
+                    .put(ClassNameLookup.alroBexViewModel, true)
+                    .put(ClassNameLookup.newsViewModel, true)
+                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, true)
+                    .put(ClassNameLookup.mainViewModel, true)
+                    .put(ClassNameLookup.notificationCenterViewModel, true)
+                    .put(ClassNameLookup.newOnboardingViewModel, true)
+                    .put(ClassNameLookup.onboardingViewModel, true)
+                    .put(ClassNameLookup.openOrdersViewModel, true)
+                    .put(ClassNameLookup.orderDetailViewModel, true)
+                    .put(ClassNameLookup.orderFormViewModel, true)
+                    .put(ClassNameLookup.orderHistoryViewModel, true)
+                    .put(ClassNameLookup.passcodeViewModel, true)
+                    .put(ClassNameLookup.pricesViewModel, true)
+                    .put(ClassNameLookup.portfolioViewModel, true)
+                    .put(ClassNameLookup.withdrawFeatureViewModel, true)
+                    .put(ClassNameLookup.portfolioDetailViewModel, true)
+                    .put(ClassNameLookup.depositFeatureViewModel, true)
+                    .put(ClassNameLookup.commissionInformationViewModel, true)
+                    .put(ClassNameLookup.profileEditViewModel, true)
+                    .put(ClassNameLookup.couponCodeViewModel, true)
+                    .put(ClassNameLookup.usedCouponCodeViewModel, true)
+                    .put(ClassNameLookup.campaignDetailViewModel, true)
+                    .put(ClassNameLookup.deviceFeatureViewModel, true)
+                    .put(ClassNameLookup.sessionViewModel, true)
+                    .put(ClassNameLookup.baseViewModel, true)
+                    .put(ClassNameLookup.limitsViewModel, true)
+                    .put(ClassNameLookup.notificationViewModel, true)
+                    .put(ClassNameLookup.profitLossViewModel, true)
+                    .put(ClassNameLookup.reportViewModel, true)
+                    .put(ClassNameLookup.referralViewModel, true)
+                    .put(ClassNameLookup.accountInfoViewModel, true)
+                    .put(ClassNameLookup.twoFactorViewModel, true)
+                    .put(ClassNameLookup.profileViewModel, true)
+                    .put(ClassNameLookup.valueViewModel, true)
+                    .put(ClassNameLookup.transfersViewModel, true)
+                    .put(ClassNameLookup.userBanksViewModel, true)
+                    .put(ClassNameLookup.profileSubpageViewModel, true)
+                    .put(ClassNameLookup.verificationViewModel, true)
+                    .put(ClassNameLookup.qrLoginViewModel, true)
+                    .put(ClassNameLookup.raffleViewModel, true)
+                    .put(ClassNameLookup.featureToggleDefaultsViewModel, true)
+                    .put(ClassNameLookup.passwordResetViewModel, true)
+                    .put(ClassNameLookup.registerConfirmViewModel, true)
+                    .put(ClassNameLookup.registerViewModel, true)
+                    .put(ClassNameLookup.rewardsViewModel, true)
+                    .put(ClassNameLookup.searchViewModel, true)
+                    .put(ClassNameLookup.settingsViewModel, true)
+                    .put(ClassNameLookup.balanceHistoryViewModel, true)
+                    .put(ClassNameLookup.smartSearchViewModel, true)
+                    .put(ClassNameLookup.kycLocalViewModel, true)
+                    .put(ClassNameLookup.storyViewModel, true)
+                    .put(ClassNameLookup.orderBookViewModel, true)
+                    .put(ClassNameLookup.tradeParentViewModel, true)
+                    .put(ClassNameLookup.passwordUpdateViewModel, true)
+                    .put(ClassNameLookup.tradeHistoryViewModel, true)
+                    .put(ClassNameLookup.encryptedFeatureViewModel, true)
+                    .put(ClassNameLookup.transactionsViewModel, true)
+                    .put(ClassNameLookup.userPositionViewModel, true)
+                    .put(ClassNameLookup.userPositionDetailViewModel, true)
+                    .put(ClassNameLookup.verificationLevelViewModel, true)
+                    .put(ClassNameLookup.walletViewModel, true)
+                    .put(ClassNameLookup.walletDetailViewModel, true)
+                    .put(ClassNameLookup.watchlistViewModel, true)
+                    .put(ClassNameLookup.walletPagerViewModel, true)
+                    .put(ClassNameLookup.withdrawHolderViewModel, true)
+                    .put(ClassNameLookup.widgetViewModel, true)
+                    .put(ClassNameLookup.withdrawCryptoViewModel, true)
+                    .put(ClassNameLookup.alertSettingsViewModel, true)
+                    .put(ClassNameLookup.withdrawHistoryViewModel, true)
                     .build());
         }
 
@@ -5533,19 +5307,19 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public com.jalvalix.pro.ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelComponentBuilder(appImpl, retainedImpl);
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl);
         }
 
         @Override
-        public com.jalvalix.pro.FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder(appImpl, retainedImpl, self);
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
         }
 
-        private ActivityComponentImpl(AppComponentImpl appImpl,
-                                      ActivityRetainedComponentImpl retainedImpl, Activity activity) {
-            this.appImpl = appImpl;
-            this.retainedImpl = retainedImpl;
+        private ActivityComponentImpl(AppComponentImpl appComponentImpl,
+                                      ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
+            this.appComponentImpl = appComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             this.activity = activity;
             initialize(activity);
         }
@@ -5576,22 +5350,22 @@ public final class DaggerAppComponent {
                         return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
                     }
                     case 1: {
-                        return (T) ProfileRepositoryProvider.provide(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createSupportPlatform(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
                     }
                     case 2: {
-                        return (T) InfosetPlatformProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentManagerProvider.get());
+                        return (T) ProfileRepositoryProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentHostProvider.get());
                     }
                     case 3: {
-                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
+                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.environmentManagerProvider.get());
                     }
                     case 4: {
-                        return (T) SettingsRepositoryProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), activityComponent.fragmentManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.getNavigationHelper());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createNavigationHelper());
                     }
                     case 5: {
-                        return (T) WebSocketProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                        return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubConnector(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
                     }
                     case 6: {
-                        return (T) ChatProvider.provide(activityComponent.fragmentManagerProvider.get(), appComponent.socketClientProvider.get());
+                        return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubClient(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
                     }
                     default:
                         throw new AssertionError(id);
@@ -5609,31 +5383,31 @@ public final class DaggerAppComponent {
 
             static String securityViewModel = "";
 
-            static String kycProviderViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.g";
+            static String kycProviderViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
 
-            static String couponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.m";
+            static String couponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
 
-            static String walletPagerViewModel = "com.jalvalix.pro.ui.main.navigationItems.walletpager.n";
+            static String walletPagerViewModel = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
 
-            static String loginViewModel = "com.jalvalix.pro.ui.auth.login.k";
+            static String loginViewModel = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
 
-            static String newOnboardingViewModel = "com.jalvalix.pro.ui.newonboarding.m";
+            static String newOnboardingViewModel = "com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel";
 
             static String devicesViewModel = "";
 
             static String flagProviderViewModel = "";
 
-            static String qrLoginViewModel = "com.jalvalix.pro.ui.auth.qrlogin.r";
+            static String qrLoginViewModel = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
 
             static String depositFeatureViewModel = "";
 
-            static String withdrawCryptoViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.P";
+            static String withdrawCryptoViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
 
             static String convertViewModel = "";
 
-            static String loginNotificationsViewModel = "com.jalvalix.pro.ui.other.notification.loginnotifications.u";
+            static String loginNotificationsViewModel = "com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel";
 
-            static String bankDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.j";
+            static String bankDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel";
 
             static String usedCouponCodeViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
 
@@ -5641,13 +5415,13 @@ public final class DaggerAppComponent {
 
             static String forgotPasswordViewModel = "";
 
-            static String couponCodeDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.f";
+            static String couponCodeDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel";
 
             static String sessionViewModel = "";
 
             static String orderBookViewModel = "";
 
-            static String userPositionViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.H";
+            static String userPositionViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
 
             static String limitsViewModel = "";
 
@@ -5655,7 +5429,7 @@ public final class DaggerAppComponent {
 
             static String featureToggleDefaultsViewModel = "";
 
-            static String profileAccountViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.D";
+            static String profileAccountViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
 
             static String alertSettingsViewModel = "";
 
@@ -5663,7 +5437,7 @@ public final class DaggerAppComponent {
 
             static String identityResultViewModel = "";
 
-            static String registerConfirmViewModel = "com.jalvalix.pro.ui.auth.register.confirm.k";
+            static String registerConfirmViewModel = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
 
             static String kycPreviewViewModel = "";
 
@@ -5673,7 +5447,7 @@ public final class DaggerAppComponent {
 
             static String notificationViewModel = "";
 
-            static String kycManualViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.m";
+            static String kycManualViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel";
 
             static String newsViewModel = "";
 
@@ -5685,7 +5459,7 @@ public final class DaggerAppComponent {
 
             static String orderHistoryViewModel = "";
 
-            static String userBanksViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.y";
+            static String userBanksViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
 
             static String balanceViewModel = "";
 
@@ -5695,17 +5469,17 @@ public final class DaggerAppComponent {
 
             static String accountViewModel = "";
 
-            static String pricesViewModel = "com.jalvalix.pro.ui.main.navigationItems.prices.o";
+            static String pricesViewModel = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
 
-            static String alroBexViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.m";
+            static String alroBexViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel";
 
             static String watchlistViewModel = "";
 
             static String kycAddressViewModel = "";
 
-            static String depositWithdrawViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.r";
+            static String depositWithdrawViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel";
 
-            static String onboardingViewModel = "com.jalvalix.pro.ui.onboarding.j";
+            static String onboardingViewModel = "com.jalvalix.pro.ui.onboarding.OnBoardingViewModel";
 
             static String openOrdersViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
 
@@ -5745,7 +5519,7 @@ public final class DaggerAppComponent {
 
             static String addressBookViewModel = "";
 
-            static String registerViewModel = "com.jalvalix.pro.ui.auth.register.B";
+            static String registerViewModel = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
 
             static String campaignViewModel = "";
 
@@ -5769,7 +5543,7 @@ public final class DaggerAppComponent {
 
             static String alwaysEnabledFlagViewModel = "";
 
-            static String userPositionDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.s0";
+            static String userPositionDetailViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
 
             static String coinListViewModel = "";
 
@@ -5789,15 +5563,15 @@ public final class DaggerAppComponent {
 
             static String reportViewModel = "";
 
-            static String raffleViewModel = "com.jalvalix.pro.ui.other.raffle.y";
+            static String raffleViewModel = "com.jalvalix.pro.ui.other.raffle.RaffleViewModel";
 
-            static String tradeParentViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.l";
+            static String tradeParentViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel";
 
             static String withdrawFeatureViewModel = "";
 
-            static String smartSearchViewModel = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.y";
+            static String smartSearchViewModel = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
 
-            static String homeViewModel = "com.jalvalix.pro.ui.main.navigationItems.home.w";
+            static String homeViewModel = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
 
             static String portfolioDetailViewModel = "";
 
@@ -5809,7 +5583,7 @@ public final class DaggerAppComponent {
 
             static String baseScreenViewModel = "";
 
-            static String commissionInformationViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.k";
+            static String commissionInformationViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
 
             static String assetsViewModel = "";
 
@@ -5827,7 +5601,7 @@ public final class DaggerAppComponent {
 
             static String helpViewModel = "";
 
-            static String bankOrderCameraViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.g";
+            static String bankOrderCameraViewModel = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
 
             static String withdrawHolderViewModel = "";
 
@@ -5837,20 +5611,20 @@ public final class DaggerAppComponent {
 
             static String kycDocumentViewModel = "";
 
-            static String externalRegisterViewModel = "com.jalvalix.pro.ui.auth.externalregister.e";
+            static String externalRegisterViewModel = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
 
             static String transactionsViewModel = "";
       static String Ec_e = "Ec.e";
 
       static String Yc_a = "Yc.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.u";
+      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
 
       static String E8_e = "E8.e";
 
       static String ee_j = "ee.j";
 
-      static String h6_p = "h6.p";
+      static String h6_p = "app.analytics.AppAuthViewModel";
 
       static String S8_e = "S8.e";
 
@@ -5862,7 +5636,7 @@ public final class DaggerAppComponent {
 
       static String Lb_d = "Lb.d";
 
-      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.m";
+      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
 
       static String p8_o = "p8.o";
 
@@ -5874,7 +5648,7 @@ public final class DaggerAppComponent {
 
       static String E8_k = "E8.k";
         }
-    private Provider<androidx.fragment.app.i_2> fragmentHostProvider;
+    private Provider<FragmentActivity> fragmentHostProvider;
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
@@ -5906,7 +5680,7 @@ public final class DaggerAppComponent {
       return activityComponentImpl.preferencesProvider;
     }
 
-    static LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
+    static app.format.LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
       return activityComponentImpl.createDialogHelper();
     }
 
@@ -5924,18 +5698,18 @@ public final class DaggerAppComponent {
           storageProvider.get());
     }
 
-    private BffApiRepository createBffApiRepository() {
-      return new BffApiRepository((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
+    private app.data.repository.ChatRepositoryImpl createBffApiRepository() {
+      return new app.data.repository.ChatRepositoryImpl((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
     }
 
     private void initialize(Activity activity) {
-      this.fragmentHostProvider = SingleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
-      this.dataProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
-      this.repositoryProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
-      this.preferencesProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
-      this.storageProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
-      this.eventBusProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
-      this.clockProvider = DoubleCheck.provider(new Setup<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
+      this.fragmentHostProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+      this.dataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
+      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
+      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
+      this.storageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+      this.eventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
+      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
     }
 
     private JalvaLixActivity injectJalvaLixActivity(JalvaLixActivity instance) {
@@ -5945,15 +5719,15 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      ActivityMembersInjector.injectActivityDependency(instance, AppComponentImpl.getActivityDependency(appComponentImpl));
-      ActivityMembersInjector.injectUserSettingsRepository(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
-      ActivityMembersInjector.injectRightDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
-      ActivityMembersInjector.injectLeftDependency(instance, (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
-      ActivityMembersInjector.injectDataManager(instance, AppComponentImpl.getDefaultDataManager(appComponentImpl));
-      ActivityMembersInjector.injectOpenOrdersRepository(instance, eventBusProvider.get());
-      ActivityMembersInjector.injectSettingsHelper(instance, clockProvider.get());
-      ActivityMembersInjector.injectUserConfigDataStoreManager(instance, (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
-      ActivityMembersInjector.injectPairListDataStoreManager(instance, (PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
+      instance.setNetworkConnectivityManager(AppComponentImpl.getActivityDependency(appComponentImpl));
+      instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      instance.setDeviceInfoUtils((DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
+      instance.setDefaultDataManager(AppComponentImpl.getDefaultDataManager(appComponentImpl));
+      instance.setOrderMatchedSocketProvider(eventBusProvider.get());
+      instance.setTickerAllSocketProvider(clockProvider.get());
+      instance.setUserConfigDataStoreManager((UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
+      instance.setPairListDataStoreManager((PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
       return instance;
     }
 
@@ -5964,8 +5738,8 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      LoginQrReaderMembersInjector.injectPrimaryDependency(instance, (UserSettingsRepository) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
-      LoginQrReaderMembersInjector.injectSecondaryDependency(instance, (FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
+      instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
+      instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       return instance;
     }
 
@@ -5991,14 +5765,14 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LocalizationFormatterManager createDialogHelper() {
-      return new LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
+    private app.format.LocalizationFormatterManager createDialogHelper() {
+      return new app.format.LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
     }
 
     private ZendeskManager createNavigationHelper() {
       return new ZendeskManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get(),
           (LiveChatApiRepository) AppComponentImpl.getLiveChatApiRepository(appComponentImpl).get(),
-          (UserRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
+          (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
           (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get(),
           (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
           (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
@@ -6007,7 +5781,7 @@ public final class DaggerAppComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
-          new ViewModelComponentBuilderImpl(appComponentImpl, activityRetainedComponentImpl));
+          new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -6027,7 +5801,7 @@ public final class DaggerAppComponent {
    * one screen type; which overload runs depends on the static type of the argument, not on its
    * runtime class.
    */
-  private static final class FragmentComponentImpl extends AppFragmentComponent {
+  private static final class FragmentComponentImpl extends FragmentC {
     private final AppComponentImpl appComponent;
 
     private final ActivityComponentImpl activityComponent;
@@ -6039,8 +5813,105 @@ public final class DaggerAppComponent {
      * than one of its own.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void inject(app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectTradeFragment(trade.basic.ui.BasicTradeFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(app.di.encrypted.BindingFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.hilt.CancelOrderBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.encryption.di.Consent arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    /**
+     * CurrencySelectBottomSheet declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void injectSheet(com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.CurrencySelectBottomSheet arg0) {
+    }
+
+    @Override
+    public void inject(app.di.data.DataFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(app.depositdetail.DepositTrxDetailBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(generatepin.GeneratePinBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+    }
+
+    /**
+     * RemovePinBottomSheet declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(app.security.pin.RemovePinBottomSheet arg0) {
+    }
+
+    @Override
+    public void injectSecondaryFragment(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.SecondaryDepositFragment arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectUserLogInfoBottomSheet(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogInfoBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.ui.verify.VerifyAuthenticatorBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+    }
+
+    @Override
+    public void injectFragment(app.verify.VerifyCryptoAddressAuthenticationBottomSheet arg0) {
+      arg0.setAppResources(appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void inject(withdraw.approval.WithdrawApproveSheet arg0) {
+      arg0.setLocalizationFormatterManager(activityComponent.createDialogHelper());
+    }
+
+    /**
+     * WithdrawBelsaViaOnboardingFragment2 declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment2 arg0) {
+    }
+
+    /**
+     * WithdrawDepositMaintenanceFragment declares no injected members, so there is nothing to set.
+     */
+    @Override
+    public void inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment arg0) {
     }
 
     @Override
@@ -6075,8 +5946,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(WalletParentPagerFragment arg0) {
-      injectWalletParentPagerFragment(arg0);
+    public void injectWalletParentPagerFragment(WalletParentPagerFragment arg0) {
+      injectWalletParentPagerFragment2(arg0);
     }
 
     @Override
@@ -6085,7 +5956,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(OnBoardingNewFragment arg0) {
+    public void injectFragment(OnBoardingNewFragment arg0) {
       injectOnBoardingNewFragment(arg0);
     }
 
@@ -6114,7 +5985,6 @@ public final class DaggerAppComponent {
       injectMisaViaFragment(arg0);
     }
 
-    @Override
     public void inject(SelectBankFragment arg0) {
       injectSelectBankFragment(arg0);
     }
@@ -6137,13 +6007,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginUserPersonalInfoSuccessfulFragment arg0) {
+    public void injectFragment(NonLoginUserPersonalInfoSuccessfulFragment arg0) {
       injectNonLoginUserPersonalInfoSuccessfulFragment(arg0);
     }
 
     @Override
-    public void inject(TransferNotEligibleFragment arg0) {
-      injectTransferNotEligibleFragment(arg0);
+    public void injectTransferNotEligibleFragment(TransferNotEligibleFragment arg0) {
+      injectTransferNotEligibleFragment2(arg0);
     }
 
     @Override
@@ -6164,7 +6034,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileUserLogsNewFragment arg0) {
+    public void injectFragment(ProfileUserLogsNewFragment arg0) {
       injectProfileUserLogsNewFragment(arg0);
     }
 
@@ -6181,11 +6051,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(RatingOldBottomSheet arg0) {
+    public void injectRatingOldBottomSheet(RatingOldBottomSheet arg0) {
       injectRatingOldBottomSheet(arg0);
     }
 
-    @Override
     public void inject(ForgotPinBottomSheet arg0) {
       injectForgotPinBottomSheet(arg0);
     }
@@ -6196,7 +6065,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileUserLogsNewReportsBottomSheet arg0) {
+    public void injectSheet(ProfileUserLogsNewReportsBottomSheet arg0) {
       injectProfileUserLogsNewReportsBottomSheet(arg0);
     }
 
@@ -6211,8 +6080,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ConnectivityFragment arg0) {
-      injectConnectivityFragment(arg0);
+    public void injectConnectivityFragment(ConnectivityFragment arg0) {
+      injectConnectivityFragment2(arg0);
     }
 
     @Override
@@ -6225,7 +6094,6 @@ public final class DaggerAppComponent {
       injectOpenOrdersFragment(arg0);
     }
 
-    @Override
     public void inject(MobilePinNewFragment arg0) {
       injectMobilePinNewFragment(arg0);
     }
@@ -6235,7 +6103,6 @@ public final class DaggerAppComponent {
       injectNewBasicTradeFragment(arg0);
     }
 
-    @Override
     public void inject(NorvilixFragment arg0) {
       injectNorvilixFragment(arg0);
     }
@@ -6248,12 +6115,11 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    @Override
     public void inject(MyWalletApproximateInfoBottomSheet arg0) {
     }
 
     @Override
-    public void inject(BasicTradePresentationBottomSheetFragment arg0) {
+    public void injectBasicTradePresentation(BasicTradePresentationBottomSheetFragment arg0) {
       injectBasicTradePresentationBottomSheetFragment(arg0);
     }
 
@@ -6263,7 +6129,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(WithdrawBankOrderFragment arg0) {
+    public void injectFragment(WithdrawBankOrderFragment arg0) {
       injectWithdrawBankOrderFragment(arg0);
     }
 
@@ -6271,7 +6137,6 @@ public final class DaggerAppComponent {
      * Sets nothing on the error bottom sheet. It can be shown without any value from this graph
      * being set first.
      */
-    @Override
     public void inject(RenteRia arg0) {
     }
 
@@ -6286,7 +6151,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DepositFragment arg0) {
+    public void injectDepositFragment(DepositFragment arg0) {
       // DepositFragment is handled by the helper injectRenmeZaView. The helper name does not
       // match the class name.
       injectRenmeZaView(arg0);
@@ -6303,8 +6168,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(CouponDetailFragment arg0) {
-      injectCouponDetailFragment(arg0);
+    public void injectCouponDetailFragment(CouponDetailFragment arg0) {
+      injectCouponDetailFragment2(arg0);
     }
 
     @Override
@@ -6318,17 +6183,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileCouponUsedFragment arg0) {
-      injectProfileCouponUsedFragment(arg0);
+    public void injectProfileCouponUsedFragment(ProfileCouponUsedFragment arg0) {
+      injectProfileCouponUsedFragment2(arg0);
     }
 
     @Override
-    public void inject(RenmeZaBottomSheetFragment arg0) {
+    public void injectBottomSheetFragment(RenmeZaBottomSheetFragment arg0) {
       injectRenmeZaBottomSheetFragment(arg0);
     }
 
     @Override
-    public void inject(CameraScanFragment arg0) {
+    public void injectFragment(CameraScanFragment arg0) {
       injectCameraScanFragment(arg0);
     }
 
@@ -6340,7 +6205,6 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    @Override
     public void inject(MyWalletInformationBottomSheet arg0) {
     }
 
@@ -6354,7 +6218,6 @@ public final class DaggerAppComponent {
       injectReferralSheet(arg0);
     }
 
-    @Override
     public void inject(HomeFragment arg0) {
       injectHomeFragment(arg0);
     }
@@ -6367,17 +6230,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginOnBoardingFragment arg0) {
+    public void injectFragment(NonLoginOnBoardingFragment arg0) {
       injectNonLoginOnBoardingFragment(arg0);
     }
 
     @Override
-    public void inject(ProfileCouponCodeFragment arg0) {
+    public void injectFragment(ProfileCouponCodeFragment arg0) {
       injectProfileCouponCodeFragment(arg0);
     }
 
     @Override
-    public void inject(NewOpenOrdersItemFragment arg0) {
+    public void injectNewOpenOrdersItemFragment(NewOpenOrdersItemFragment arg0) {
       // NewOpenOrdersItemFragment is handled by injectOpenOrdersView. Again the helper name does
       // not match the class name.
       injectOpenOrdersView(arg0);
@@ -6401,7 +6264,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AccountNonLoginUserPersonalInfoFragment arg0) {
+    public void injectPersonalInfoFragment(AccountNonLoginUserPersonalInfoFragment arg0) {
       injectAccountNonLoginUserPersonalInfoFragment(arg0);
     }
 
@@ -6428,8 +6291,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileProfitLossFragment arg0) {
-      injectProfileProfitLossFragment(arg0);
+    public void injectProfileProfitLossFragment(ProfileProfitLossFragment arg0) {
+      injectProfileProfitLossFragment2(arg0);
     }
 
     @Override
@@ -6448,7 +6311,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(InternalWebViewFragment arg0) {
+    public void injectFragment(InternalWebViewFragment arg0) {
       injectInternalWebViewFragment(arg0);
     }
 
@@ -6474,22 +6337,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SuspendedRenmeZaFragment arg0) {
+    public void injectSuspendedFragment(SuspendedRenmeZaFragment arg0) {
       injectSuspendedRenmeZaFragment(arg0);
     }
 
     @Override
-    public void inject(SelectTradePreferenceBottomSheetFragment arg0) {
+    public void injectSelectTradePreference(SelectTradePreferenceBottomSheetFragment arg0) {
       injectSelectTradePreferenceBottomSheetFragment(arg0);
     }
 
     @Override
-    public void inject(SetAlarmFragment arg0) {
+    public void injectAlarmFragment(SetAlarmFragment arg0) {
       injectSetAlarmFragment(arg0);
     }
 
     @Override
-    public void inject(DepositBankDetailFragment arg0) {
+    public void injectBankDetailFragment(DepositBankDetailFragment arg0) {
       injectDepositBankDetailFragment(arg0);
     }
 
@@ -6499,14 +6362,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(LightningInvoiceInfoFragment arg0) {
-      injectLightningInvoiceInfoFragment(arg0);
+    public void injectLightningInvoiceInfoFragment(LightningInvoiceInfoFragment arg0) {
+      injectLightningInvoiceInfoFragment2(arg0);
     }
 
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(ProfileConvertAssetsFragment arg0) {
     }
 
@@ -6515,7 +6377,6 @@ public final class DaggerAppComponent {
       injectFavoritesFragment(arg0);
     }
 
-    @Override
     public void inject(RendaVexFragment arg0) {
       injectRendaVexFragment(arg0);
     }
@@ -6525,7 +6386,6 @@ public final class DaggerAppComponent {
       injectAddUsdWithdrawalBankFragment(arg0);
     }
 
-    @Override
     public void inject(DonateConfirmationBottomSheet arg0) {
       injectDonateConfirmationBottomSheet(arg0);
     }
@@ -6536,23 +6396,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(QrLoginWebViewBottomSheet arg0) {
+    public void injectQrLoginSheet(QrLoginWebViewBottomSheet arg0) {
       injectQrLoginWebViewBottomSheet(arg0);
     }
 
-    @Override
     public void inject(MobilePinFragment arg0) {
       injectMobilePinFragment(arg0);
     }
 
     @Override
-    public void inject(AccountNonLoginLoginWebViewFragment arg0) {
+    public void injectLoginWebViewFragment(AccountNonLoginLoginWebViewFragment arg0) {
       injectAccountNonLoginLoginWebViewFragment(arg0);
     }
 
     @Override
-    public void inject(LastTransactionsFragment arg0) {
-      injectLastTransactionsFragment(arg0);
+    public void injectLastTransactionsFragment(LastTransactionsFragment arg0) {
+      injectLastTransactionsFragment2(arg0);
     }
 
     @Override
@@ -6561,18 +6420,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NewOpenOrdersFragment arg0) {
+    public void injectNewOpenOrdersFragment(NewOpenOrdersFragment arg0) {
       injectNewOpenOrdersFragment(arg0);
     }
 
     @Override
-    public void inject(CalneTraFragment arg0) {
-      injectCalneTraFragment(arg0);
+    public void injectCalneTraFragment(CalneTraFragment arg0) {
+      injectCalneTraFragment2(arg0);
     }
 
     @Override
-    public void inject(AccountFragment arg0) {
-      injectAccountFragment(arg0);
+    public void injectAccountFragment(AccountFragment arg0) {
+      injectAccountFragment2(arg0);
     }
 
     @Override
@@ -6581,14 +6440,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AccountNonLoginRegisterEmailConfirmFragment arg0) {
+    public void injectEmailConfirmFragment(AccountNonLoginRegisterEmailConfirmFragment arg0) {
       injectAccountNonLoginRegisterEmailConfirmFragment(arg0);
     }
 
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(ConvertAssetsDetailFragment arg0) {
     }
 
@@ -6598,12 +6456,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileReportsFragment arg0) {
-      injectProfileReportsFragment(arg0);
+    public void injectProfileReportsFragment(ProfileReportsFragment arg0) {
+      injectProfileReportsFragment2(arg0);
     }
 
     @Override
-    public void inject(BelsaViaSelectBankFragment arg0) {
+    public void injectBelsaViaSelectBankFragment(BelsaViaSelectBankFragment arg0) {
       injectBelsaViaSelectBankFragment(arg0);
     }
 
@@ -6616,7 +6474,7 @@ public final class DaggerAppComponent {
      * Sets the user information declared on the base fragment. The provider is read at the moment
      * of injection, so the fragment gets whatever object the root graph returns at that time.
      */
-    private ProfileCouponUsedFragment injectProfileCouponUsedFragment(
+    private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
       BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
@@ -6649,7 +6507,7 @@ public final class DaggerAppComponent {
      * Sets two fields through this fragment's own injector, user information first and then the
      * encrypted data manager. Both values are taken from root-graph providers at injection time.
      */
-    private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment(
+    private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
       ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
@@ -6737,7 +6595,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private BlockageOldBottomSheet injectBlockageOldBottomSheet(
+    private BlockageOldBottomSheet injectBlockageOldBottomSheet2(
         BlockageOldBottomSheet instance) {
       BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Analytics is set twice, first through the base bottom-sheet injector and then through the
@@ -6804,13 +6662,13 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LastTransactionsDetailFragment injectLastTransactionsDetailFragment(
+    private LastTransactionsDetailFragment injectLastTransactionsDetailFragment2(
         LastTransactionsDetailFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private ProfileProfitLossFragment injectProfileProfitLossFragment(
+    private ProfileProfitLossFragment injectProfileProfitLossFragment2(
         ProfileProfitLossFragment instance) {
       ProfileProfitLossFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
@@ -6819,25 +6677,25 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private WalletParentPagerFragment injectWalletParentPagerFragment(
+    private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       WalletParentPagerFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       return instance;
     }
 
-    private DepositFragment injectDepositFragment(DepositFragment instance) {
+    private DepositFragment injectDepositFragment2(DepositFragment instance) {
       DepositFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private LastTransactionsFragment injectLastTransactionsFragment(
+    private LastTransactionsFragment injectLastTransactionsFragment2(
         LastTransactionsFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private ProfileReportsFragment injectProfileReportsFragment(
+    private ProfileReportsFragment injectProfileReportsFragment2(
         ProfileReportsFragment instance) {
       ProfileReportsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
@@ -6859,7 +6717,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment(
+    private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment2(
         LightningInvoiceInfoFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
@@ -6911,7 +6769,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ConnectivityFragment injectConnectivityFragment(ConnectivityFragment instance) {
+    private ConnectivityFragment injectConnectivityFragment2(ConnectivityFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The connectivity monitor is obtained directly from the application component rather than
       // through get() on a provider.
@@ -6935,19 +6793,19 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private AccountFragment injectAccountFragment(AccountFragment instance) {
+    private AccountFragment injectAccountFragment2(AccountFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       AccountFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       AccountFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       return instance;
     }
 
-    private CouponDetailFragment injectCouponDetailFragment(CouponDetailFragment instance) {
+    private CouponDetailFragment injectCouponDetailFragment2(CouponDetailFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
 
-    private LoginWebViewFragment injectLoginWebViewFragment(LoginWebViewFragment instance) {
+    private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
@@ -6963,7 +6821,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProfileSettingsFragment injectProfileSettingsFragment(
+    private ProfileSettingsFragment injectProfileSettingsFragment2(
         ProfileSettingsFragment instance) {
       ProfileSettingsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileSettingsFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
@@ -6984,7 +6842,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private LogoutBottomSheet injectLogoutBottomSheet(LogoutBottomSheet instance) {
+    private LogoutBottomSheet injectLogoutBottomSheet2(LogoutBottomSheet instance) {
       BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       return instance;
     }
@@ -7115,7 +6973,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet(NorvilixAppDownloadBottomSheet sheet) {
+        private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet2(NorvilixAppDownloadBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is injected again at subclass level from the same provider,
@@ -7156,7 +7014,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private CalneTraFragment injectCalneTraFragment(CalneTraFragment fragment) {
+        private CalneTraFragment injectCalneTraFragment2(CalneTraFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // A new PreferencesStore is constructed on every injection, so it is not shared with
@@ -7299,7 +7157,7 @@ public final class DaggerAppComponent {
          * This screen has the most injected members. SharedPreferences, config value, data store
          * and remote config all come from app-level providers.
          */
-        private PricesFragment injectPricesFragment(PricesFragment fragment) {
+        private PricesFragment injectPricesFragment2(PricesFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSessionManager(
@@ -7328,7 +7186,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private TransferNotEligibleFragment injectTransferNotEligibleFragment(TransferNotEligibleFragment fragment) {
+        private TransferNotEligibleFragment injectTransferNotEligibleFragment2(TransferNotEligibleFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
@@ -7475,7 +7333,7 @@ public final class DaggerAppComponent {
             return sheet;
         }
 
-        private ProfileChangePasswordFragment injectProfileChangePasswordFragment(
+        private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
                     .injectAnalyticsManager(fragment,
@@ -7600,30 +7458,27 @@ public final class DaggerAppComponent {
       injectUserPersonalInfoFragment(fragment);
     }
 
-    @Override
     public void inject(EmailConfirmationBottomSheet sheet) {
       injectEmailConfirmationBottomSheet(sheet);
     }
 
     @Override
-    public void inject(RenmeZaFragment fragment) {
+    public void injectRenmeZaFragment(RenmeZaFragment fragment) {
       injectRenmeZaFragment(fragment);
     }
 
     @Override
-    public void inject(ProfileChangePasswordFragment fragment) {
-      injectProfileChangePasswordFragment(fragment);
+    public void injectProfileChangePasswordFragment(ProfileChangePasswordFragment fragment) {
+      injectProfileChangePasswordFragment2(fragment);
     }
 
     /**
      * Empty body: this screen gets no member injection here, so none of its fields are set by this
      * component.
      */
-    @Override
     public void inject(MaintenanceModeFragment fragment) {
     }
 
-    @Override
     public void inject(ApproveOrderBottomSheet sheet) {
       injectApproveOrderBottomSheet(sheet);
     }
@@ -7637,11 +7492,11 @@ public final class DaggerAppComponent {
      * No member injection is performed for this type.
      */
     @Override
-    public void inject(MyWalletOldFragment fragment) {
+    public void injectMyWalletOldFragment(MyWalletOldFragment fragment) {
     }
 
     @Override
-    public void inject(MyWalletOldDetailBottomSheet sheet) {
+    public void injectMyWalletOldDetailBottomSheet(MyWalletOldDetailBottomSheet sheet) {
       injectMyWalletOldDetailBottomSheet(sheet);
     }
 
@@ -7654,7 +7509,6 @@ public final class DaggerAppComponent {
      * This type is injected through the shared view-base helper rather than a dedicated one. Only
      * the members that helper sets are filled.
      */
-    @Override
     public void inject(ManualDocumentTypeFragment fragment) {
       injectViewBase(fragment);
     }
@@ -7664,7 +7518,6 @@ public final class DaggerAppComponent {
       injectDonationListFragment(fragment);
     }
 
-    @Override
     public void inject(ProfileAlarmsFragment fragment) {
       injectProfileAlarmsFragment(fragment);
     }
@@ -7677,7 +7530,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(InternalWebViewBottomSheet sheet) {
+    public void injectBottomSheet(InternalWebViewBottomSheet sheet) {
       injectInternalWebViewBottomSheet(sheet);
     }
 
@@ -7704,16 +7557,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(PricesFragment fragment) {
-      injectPricesFragment(fragment);
+    public void injectPricesFragment(PricesFragment fragment) {
+      injectPricesFragment2(fragment);
     }
 
     @Override
-    public void inject(ProfileMobilePinCodeNewFragment fragment) {
+    public void injectFragment(ProfileMobilePinCodeNewFragment fragment) {
       injectProfileMobilePinCodeNewFragment(fragment);
     }
 
-    @Override
     public void inject(DatePickerBottomSheet sheet) {
       injectDatePickerBottomSheet(sheet);
     }
@@ -7721,12 +7573,11 @@ public final class DaggerAppComponent {
     /**
      * Empty body: this sheet receives no injected members.
      */
-    @Override
     public void inject(BasicInformationBottomSheet sheet) {
     }
 
     @Override
-    public void inject(ProfileUserLogsFragment fragment) {
+    public void injectLogsFragment(ProfileUserLogsFragment fragment) {
       injectProfileUserLogsFragment(fragment);
     }
 
@@ -7735,7 +7586,6 @@ public final class DaggerAppComponent {
       injectConfirmationFragment(fragment);
     }
 
-    @Override
     public void inject(ProfileSecurityCenterFragment fragment) {
       injectProfileSecurityCenterFragment(fragment);
     }
@@ -7745,13 +7595,12 @@ public final class DaggerAppComponent {
       injectEventPreviewFragment(fragment);
     }
 
-    @Override
     public void inject(ChangeTradeModeBottomSheet sheet) {
       injectChangeTradeModeBottomSheet(sheet);
     }
 
     @Override
-    public void inject(FundingFragment fragment) {
+    public void injectFundingFragment(FundingFragment fragment) {
       injectFundingFragment(fragment);
     }
 
@@ -7773,7 +7622,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginRegisterEmailConfirmFragment fragment) {
+    public void injectFragment(NonLoginRegisterEmailConfirmFragment fragment) {
       injectNonLoginRegisterEmailConfirmFragment(fragment);
     }
 
@@ -7782,7 +7631,6 @@ public final class DaggerAppComponent {
       injectVerificationFragment(fragment);
     }
 
-    @Override
     public void inject(GarsaRexBottomSheet sheet) {
       injectGarsaRexBottomSheet(sheet);
     }
@@ -7791,7 +7639,7 @@ public final class DaggerAppComponent {
      * This sheet is left uninjected by this component.
      */
     @Override
-    public void inject(UnlikeRatingBottomSheet sheet) {
+    public void injectUnlikeRatingBottomSheet(UnlikeRatingBottomSheet sheet) {
     }
 
     @Override
@@ -7805,11 +7653,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileCommissionInformationFragment fragment) {
+    public void injectFragment(ProfileCommissionInformationFragment fragment) {
       injectProfileCommissionInformationFragment(fragment);
     }
 
-    @Override
     public void inject(MyWalletDetailFragment fragment) {
       injectMyWalletDetailFragment(fragment);
     }
@@ -7817,7 +7664,6 @@ public final class DaggerAppComponent {
     /**
      * Empty body; nothing is injected.
      */
-    @Override
     public void inject(DepositBankOrderFragment fragment) {
     }
 
@@ -7841,7 +7687,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StoriesFragment fragment) {
+    public void injectStoriesFragment(StoriesFragment fragment) {
       injectStoriesFragment(fragment);
     }
 
@@ -7849,7 +7695,7 @@ public final class DaggerAppComponent {
      * No members are injected for this sheet.
      */
     @Override
-    public void inject(StatisticsBottomSheet sheet) {
+    public void injectStatisticsBottomSheet(StatisticsBottomSheet sheet) {
     }
 
     @Override
@@ -7857,7 +7703,6 @@ public final class DaggerAppComponent {
       injectHistoryFragment(fragment);
     }
 
-    @Override
     public void inject(GeneratePhishingBottomSheet sheet) {
       injectGeneratePhishingBottomSheet(sheet);
     }
@@ -7867,7 +7712,6 @@ public final class DaggerAppComponent {
       injectFilterFragment(fragment);
     }
 
-    @Override
     public void inject(MyWalletBlockageBottomSheet sheet) {
       injectMyWalletBlockageBottomSheet(sheet);
     }
@@ -7878,21 +7722,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginRegisterFragment fragment) {
+    public void injectFragment(NonLoginRegisterFragment fragment) {
       injectNonLoginRegisterFragment(fragment);
     }
 
     @Override
-    public void inject(DepositWithdrawParentFragment fragment) {
+    public void injectDepositWithdrawParentFragment(DepositWithdrawParentFragment fragment) {
       injectDepositWithdrawParentFragment(fragment);
     }
 
     @Override
-    public void inject(AdvancedTradeFragment2 fragment) {
+    public void injectOrderBook(AdvancedTradeFragment2 fragment) {
       injectAdvancedTradeFragment2(fragment);
     }
 
-    @Override
     public void inject(MyWalletBottomSheet sheet) {
       injectMyWalletBottomSheet(sheet);
     }
@@ -7903,32 +7746,31 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(IxleRiaBottomSheet sheet) {
+    public void injectQrBottomSheet(IxleRiaBottomSheet sheet) {
       injectIxleRiaBottomSheet(sheet);
     }
 
     @Override
-    public void inject(NonLoginLoginWebViewFragment fragment) {
+    public void injectFragment(NonLoginLoginWebViewFragment fragment) {
       injectNonLoginLoginWebViewFragment(fragment);
     }
 
     @Override
-    public void inject(LogoutBottomSheet sheet) {
-      injectLogoutBottomSheet(sheet);
+    public void injectLogoutBottomSheet(LogoutBottomSheet sheet) {
+      injectLogoutBottomSheet2(sheet);
     }
 
     @Override
-    public void inject(KycManualParentFragment fragment) {
+    public void injectFragment(KycManualParentFragment fragment) {
       injectKycManualParentFragment(fragment);
     }
 
-    @Override
     public void inject(DonationSuccessBottomSheet sheet) {
       injectDonationSuccessBottomSheet(sheet);
     }
 
     @Override
-    public void inject(OrderHistoryDetailBottomSheet sheet) {
+    public void injectFragment(OrderHistoryDetailBottomSheet sheet) {
       injectOrderHistoryDetailBottomSheet(sheet);
     }
 
@@ -7938,17 +7780,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BelsaViaBankInfoFragment fragment) {
+    public void injectBelsaViaBankInfoFragment(BelsaViaBankInfoFragment fragment) {
       injectBelsaViaBankInfoFragment(fragment);
     }
 
-    @Override
     public void inject(SelectCryptoNetworkBottomSheet sheet) {
       injectSelectCryptoNetworkBottomSheet(sheet);
     }
 
     @Override
-    public void inject(AccountNonLoginRegisterFragment fragment) {
+    public void injectRegisterFragment(AccountNonLoginRegisterFragment fragment) {
       injectAccountNonLoginRegisterFragment(fragment);
     }
 
@@ -7958,22 +7799,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NonLoginUserPersonalInfoFragment fragment) {
+    public void injectFragment(NonLoginUserPersonalInfoFragment fragment) {
       injectNonLoginUserPersonalInfoFragment(fragment);
     }
 
     @Override
-    public void inject(LastTransactionsDetailFragment fragment) {
-      injectLastTransactionsDetailFragment(fragment);
+    public void injectLastTransactionsDetailFragment(LastTransactionsDetailFragment fragment) {
+      injectLastTransactionsDetailFragment2(fragment);
     }
 
     @Override
-    public void inject(BlockageOldBottomSheet sheet) {
-      injectBlockageOldBottomSheet(sheet);
+    public void injectBlockageOldBottomSheet(BlockageOldBottomSheet sheet) {
+      injectBlockageOldBottomSheet2(sheet);
     }
 
     @Override
-    public void inject(RedirectToNorvilixFragment fragment) {
+    public void injectRedirectToNorvilixFragment(RedirectToNorvilixFragment fragment) {
       injectRedirectToNorvilixFragment(fragment);
     }
 
@@ -7983,7 +7824,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileMobilPinCodeFragment fragment) {
+    public void injectFragment(ProfileMobilPinCodeFragment fragment) {
       // The helper name is spelled differently from the parameter type. Both name the same screen.
       injectProfileMobilePinCodeFragment(fragment);
     }
@@ -7996,7 +7837,6 @@ public final class DaggerAppComponent {
     /**
      * This fragment gets no member injection.
      */
-    @Override
     public void inject(DisabledFeatureFragment fragment) {
     }
 
@@ -8008,8 +7848,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileSettingsFragment fragment) {
-      injectProfileSettingsFragment(fragment);
+    public void injectProfileSettingsFragment(ProfileSettingsFragment fragment) {
+      injectProfileSettingsFragment2(fragment);
     }
 
     @Override
@@ -8018,7 +7858,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(AddBankFragment fragment) {
+    public void injectFragment(AddBankFragment fragment) {
       injectAddBankFragment(fragment);
     }
 
@@ -8028,12 +7868,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileNotificationPrefFragment fragment) {
+    public void injectFragment(ProfileNotificationPrefFragment fragment) {
       injectProfileNotificationPrefFragment(fragment);
     }
 
     @Override
-    public void inject(EditPinCodeBottomSheet sheet) {
+    public void injectMembers(EditPinCodeBottomSheet sheet) {
       injectEditPinCodeBottomSheet(sheet);
     }
 
@@ -8048,11 +7888,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(KycProviderParentFragment fragment) {
+    public void injectFragment(KycProviderParentFragment fragment) {
       injectKycProviderParentFragment(fragment);
     }
 
-    @Override
     public void inject(NorvilixDetailBottomSheetFragment fragment) {
       injectNorvilixDetailBottomSheetFragment(fragment);
     }
@@ -8063,8 +7902,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NorvilixAppDownloadBottomSheet sheet) {
-      injectNorvilixAppDownloadBottomSheet(sheet);
+    public void injectNorvilixAppDownloadBottomSheet(NorvilixAppDownloadBottomSheet sheet) {
+      injectNorvilixAppDownloadBottomSheet2(sheet);
     }
 
     @Override
@@ -8078,8 +7917,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfileDeviceManagementFragment fragment) {
-      injectProfileDeviceManagementFragment(fragment);
+    public void injectProfileDeviceManagementFragment(ProfileDeviceManagementFragment fragment) {
+      injectProfileDeviceManagementFragment2(fragment);
     }
 
     @Override
@@ -8087,18 +7926,16 @@ public final class DaggerAppComponent {
       injectWithdrawBelsaViaOnboardingFragment(fragment);
     }
 
-    @Override
     public void inject(VerifySmsSheet sheet) {
       injectVerifySmsSheet(sheet);
     }
 
-    @Override
     public void inject(AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
       injectAccountNonLoginUserPersonalInfoSuccessfulFragment(fragment);
     }
 
     @Override
-    public void inject(RatingBottomSheet sheet) {
+    public void injectRatingBottomSheet(RatingBottomSheet sheet) {
       injectRatingBottomSheet(sheet);
     }
 
