@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import app.deeplink.AccountSupportRoute
+import app.deeplink.OptionsDeepLinkModel as AccountSupportRoute
 import app.deeplink.AlertsRoute
 import app.deeplink.CouponRoute
 import app.deeplink.CryptoRoute
@@ -32,7 +32,7 @@ import app.deeplink.PortfolioRoute
 import app.deeplink.LendingDeepLinkModel as PreferencesRoute
 import app.deeplink.FuturesDeepLinkModel as PricesRoute
 import app.deeplink.ProfileRoute
-import app.deeplink.ProfitAndLossSummary
+import app.deeplink.ChatRoute as ProfitAndLossSummary
 import app.deeplink.RewardsRoute
 import app.deeplink.SegmentDetailRoute
 import app.deeplink.SegmentedRoute
@@ -41,12 +41,12 @@ import app.deeplink.StockDeepLinkModel
 import app.deeplink.StockDetailDeepLinkModel
 import app.deeplink.SupportRoute
 import app.deeplink.TeamRoute
-import app.deeplink.WalletPageRoute
+import app.deeplink.MisaViaDeepLinkModel as WalletPageRoute
 import app.deeplink.WalletRoute
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.util.FeatureRepository
-import com.jalvalix.pro.ui.ActivityViewModel
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel as ActivityViewModel
 import com.jalvalix.pro.utils.deeplink.ExternalDeeplinkType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -95,8 +95,8 @@ object DeepLinkRouter {
                 bottomNavigationView
             )
 
-            is HelpRoute -> HelpNavigator(navController, toggleManager, bottomNavigationView)
-            is TeamRoute -> TeamNavigator(
+            is HelpRoute -> ProfitLossNavAction(navController, toggleManager, bottomNavigationView)
+            is TeamRoute -> AccountSegmentAction(
                 deepLinkPageModel.teamId,
                 navController,
                 bottomNavigationView
@@ -110,10 +110,10 @@ object DeepLinkRouter {
             )
 
             is PreferencesRoute -> AccountNavigator(navController, bottomNavigationView)
-            is WalletRoute -> WalletNavigator(navController, bottomNavigationView)
+            is WalletRoute -> ReportsNavAction(navController, bottomNavigationView)
             is DeviceManagementRoute -> AccountDeviceManagementNavAction(navController, bottomNavigationView)
             is SegmentDetailRoute -> WalletSegmentNavAction(navController, deepLinkPageModel.segmentedId, bottomNavigationView, isNewWalletPageEnable)
-            is CryptoSymbolRoute -> CryptoSymbolWalletNavigator(
+            is CryptoSymbolRoute -> WalletOldNavAction(
                 navController,
                 deepLinkPageModel.cryptoSymbol,
                 bottomNavigationView,
@@ -128,7 +128,7 @@ object DeepLinkRouter {
                 bottomNavigationView
             )
 
-            is PairSideRoute -> PairSideNavigator(
+            is PairSideRoute -> TradeNavAction(
                 navController,
                 deepLinkPageModel.symbol,
                 deepLinkPageModel.side,
@@ -163,7 +163,7 @@ object DeepLinkRouter {
             is ExternalConnectDeepLinkModel -> ExternalDeeplinkNavAction(navController, deepLinkPageModel.returnUrl.orEmpty(), bottomNavigationView, ExternalDeeplinkType.CONNECT)
             is ExternalConsentDeepLinkModel -> ConsentResultNavAction(activity, navController, bottomNavigationView, deepLinkPageModel.content.orEmpty())
 
-            is AccountSupportRoute -> AccountSupportNavigator(viewModel,
+            is AccountSupportRoute -> SecurityCenterAction(viewModel,
                 appResources,
                 lifecycleOwner,
                 supportFragmentManager,
@@ -173,8 +173,8 @@ object DeepLinkRouter {
             is OrderHistoryRoute -> OrderHistoryNavigator(navController, bottomNavigationView)
 
             is RewardsRoute -> AccountDeeplinkNavAction(navController, bottomNavigationView)
-            is SettingsRoute -> SettingsNavigator(navController, bottomNavigationView)
-            is ProfitAndLossSummary -> ProfitAndLossNavigator(navController,
+            is SettingsRoute -> SecurityCenterNavAction(navController, bottomNavigationView)
+            is ProfitAndLossSummary -> CryptoWithdrawalAuthAction(navController,
                 viewModel,
                 appResources,
                 lifecycleOwner,
@@ -182,13 +182,13 @@ object DeepLinkRouter {
                 bottomNavigationView)
 
             is CouponRoute -> AccountCouponNavAction(deepLinkPageModel.couponCode, navController, bottomNavigationView)
-            is SegmentedRoute -> PairOrderBookNavigator(navController, deepLinkPageModel.segmentId, toggleManager, bottomNavigationView)
-            is PortfolioRoute -> PortfolioNavigator(navController, bottomNavigationView)
-            is MarketRoute -> MarketNavigator(navController, toggleManager, bottomNavigationView)
+            is SegmentedRoute -> PairsNavAction(navController, deepLinkPageModel.segmentId, toggleManager, bottomNavigationView)
+            is PortfolioRoute -> AccountLevelUpgradeNavAction(navController, bottomNavigationView)
+            is MarketRoute -> TradeSelectModeNavAction(navController, toggleManager, bottomNavigationView)
             is DonationRoute -> AccountDonationNavAction(navController, featureManager, bottomNavigationView)
             is FundingRoute -> FundingNavAction(navController, bottomNavigationView)
             is VelmeVoRoute -> VelmeVoNavAction(navController, bottomNavigationView)
-            is WalletPageRoute -> WalletPageNavAction(navController, bottomNavigationView, deepLinkPageModel.id, isNewWalletPageEnable)
+            is WalletPageRoute -> MisaViaNavAction(navController, bottomNavigationView, deepLinkPageModel.segmentedId, isNewWalletPageEnable)
             is StockDeepLinkModel -> WalletSegmentNavigator(navController, bottomNavigationView, deepLinkPageModel.segmentedId, isNewWalletPageEnable)
             is StockDetailDeepLinkModel -> NorvilixDetailWalletNavAction(
                 navController,

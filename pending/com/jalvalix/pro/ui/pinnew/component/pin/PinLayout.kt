@@ -81,7 +81,7 @@ class PinLayout(
             // Only dots are counted, skipping the spaces, so length minus one picks the dot for
             // the digit just added.
             pinCode += code
-            (children.filter { isPinView(it) }.elementAt(pinCode.length - 1) as PinDotView).toggle()
+            (children().filter { isPinView(it) }.elementAt(pinCode.length - 1) as PinDotView).toggle()
             onPinChange?.invoke(pinCode)
             // Fires only on the call that makes the length exactly pinCount.
             if (pinCode.length == pinCount) {
@@ -97,7 +97,7 @@ class PinLayout(
         // When nothing has been entered, no dot changes and no listener is called.
         if (pinCode.isNotEmpty()) {
             // Toggling only checked dots leaves every dot unchecked.
-            val pinDoActionList = children.asIterable().filterIsInstance<PinDotView>().filter { it.isChecked() }
+            val pinDoActionList = children().asIterable().filterIsInstance<PinDotView>().filter { it.isChecked() }
             pinDoActionList.map { it.toggle() }
             pinCode = ""
             onPinChange?.invoke(pinCode)
@@ -108,7 +108,7 @@ class PinLayout(
         // The dot is toggled before the digit is dropped, while the length still points at it. An
         // empty code is ignored.
         if (pinCode.length in 1..pinCount) {
-            (children.filter { isPinViewChild(it) }.elementAt(pinCode.length - 1) as PinDotView).toggle()
+            (children().filter { isPinViewChild(it) }.elementAt(pinCode.length - 1) as PinDotView).toggle()
             pinCode = pinCode.dropLast(1)
             onPinChange?.invoke(pinCode)
         }
