@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import webview.BaseFragment
 import app.databinding2.AbstractListBinding
 import document.capture.SydeVioFragment
 import com.meltenia.base.util.SessionManager

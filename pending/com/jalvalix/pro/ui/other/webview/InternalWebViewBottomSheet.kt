@@ -10,9 +10,9 @@ import S5.isTrue
 import S5.resolve
 import S5.setOnClick
 import S5.setOrientation
-import Tc.BaseFragment
-import Tc.InternalWebViewViewModel
-import Tc.InternalWebViewViewModelFactory
+import webview.BaseHiltBottomSheet as BaseFragment
+import webview.InternalWebViewViewModel
+import webview.InternalWebViewViewModelFactory
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -45,7 +45,7 @@ class InternalWebViewBottomSheet :
 
     private val viewModelProvider by navArgs<InternalWebViewViewModel>()
 
-    private val uiModel by lazy { viewModelProvider.uiModel() }
+    private val uiModel by lazy { viewModelProvider.uiModel }
 
     @Inject
     lateinit var deviceInfoUtils: DeviceNameProvider

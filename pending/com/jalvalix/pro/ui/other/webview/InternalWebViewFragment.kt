@@ -18,9 +18,9 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.InternalWebViewViewModel
-import base.InternalWebViewViewModelFactory
+import webview.BaseFragment
+import webview.InternalWebViewViewModel
+import webview.InternalWebViewViewModelFactory
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.InternalWebViewFragmentBinding

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseBottomSheet
-import base.InternalWebViewViewModelFactory
+import webview.InternalWebViewViewModelFactory
 import base.QrLoginViewModel
 import com.jalvalix.pro.ui.other.webview.model.QrLoginWebViewUiModel
 import app.databinding.QrLoginWebViewBottomSheetBinding
