@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.prices.bridge.Environment
+import app.prices.bridge.isProductionBuild
 import app.util.AppPreferences
 import app.util.UserInformation
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -67,7 +67,7 @@ class AppAuthManager(
      * the callback never returns to the app.
      */
     private val redirectUri: Uri by lazy {
-        if (Environment.isProduction()) {
+        if (isProductionBuild()) {
             "acmecoin.oauth://oauth/callback"
         } else {
             "acmecoin-dev.oauth://oauth/callback"
