@@ -26,7 +26,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meltenia.base.util.SessionManager;
-import com.google.gson.JsonArray;
+import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,9 +44,9 @@ import app.viewmodel.ViewModelHolder;
 import retrofit2.HttpException;
 import location.LocationProvider;
 import util.RequestUtils;
-import com.google.gson.JsonObject;
-import login.RequestBuilder;
-import login.TokenResponse;
+import org.json.JSONObject;
+import auth.RequestBuilder;
+import auth.TokenResponse;
 import upload.UploadRequest;
 import upload.UploadResponse;
 import uploadapi.DocumentUploadApi;
@@ -300,7 +300,7 @@ public class KycStepsViewModel extends ViewModelHolder
         SessionManager.removeEntry(getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer(getApplication().getApplicationContext()).getId());
         TelephonyManager phone = (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 
-        JsonObject deviceData = new JsonObject();
+        JSONObject deviceData = new JSONObject();
         try
         {
             deviceData.put("id", Settings.Secure.getString(getApplication().getContentResolver(),
@@ -315,14 +315,14 @@ public class KycStepsViewModel extends ViewModelHolder
             e.printStackTrace();
         }
 
-        JsonObject nfcObject = new JsonObject();
+        JSONObject nfcObject = new JSONObject();
         try
         {
             // A missing MRZ is sent as an empty string here. submitNfcData passes it through as
             // returned.
             nfcObject.put("mrz", SessionManager.getMrz(getApplication().getApplicationContext()) != null
                     ? SessionManager.getMrz(getApplication().getApplicationContext()) : "");
-            JsonObject photoObject = new JsonObject();
+            JSONObject photoObject = new JSONObject();
             photoObject.put("height", height);
             photoObject.put("width", width);
             photoObject.put("base64", encodeToString);
@@ -332,7 +332,7 @@ public class KycStepsViewModel extends ViewModelHolder
             e.printStackTrace();
         }
 
-        JsonObject locationData = new JsonObject();
+        JSONObject locationData = new JSONObject();
         try
         {
             locationData.put("speed", String.valueOf(locationProvider.getSpeed()));
@@ -345,24 +345,24 @@ public class KycStepsViewModel extends ViewModelHolder
         {
             e.printStackTrace();
         }
-        JsonArray corners = new JsonArray();
+        JSONArray corners = new JSONArray();
         // A non-null map must hold keys 0 to 3, or the lookups throw. Null points leave corners as
         // "[]".
         if (points != null)
         {
-            JsonArray zero = new JsonArray();
+            JSONArray zero = new JSONArray();
             zero.add(points.get(0).x);
             zero.add(points.get(0).y);
 
-            JsonArray first = new JsonArray();
+            JSONArray first = new JSONArray();
             first.add(points.get(1).x);
             first.add(points.get(1).y);
 
-            JsonArray second = new JsonArray();
+            JSONArray second = new JSONArray();
             second.add(points.get(2).x);
             second.add(points.get(2).y);
 
-            JsonArray thrid = new JsonArray();
+            JSONArray thrid = new JSONArray();
             thrid.add(points.get(3).x);
             thrid.add(points.get(3).y);
 
@@ -418,11 +418,11 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     public void submitNfcData(int step, int width, int height, String encodeToString, DownloadAppScreenResources captureConfig)
     {
-        JsonObject nfcObject = new JsonObject();
+        JSONObject nfcObject = new JSONObject();
         try
         {
             nfcObject.put("mrz", SessionManager.getMrz(getApplication().getApplicationContext()));
-            JsonObject photoObject = new JsonObject();
+            JSONObject photoObject = new JSONObject();
             photoObject.put("height", height);
             photoObject.put("width", width);
             photoObject.put("base64", encodeToString);
@@ -445,7 +445,7 @@ public class KycStepsViewModel extends ViewModelHolder
         boolean hasBackPhoto = SessionManager.getBoolean( getApplication().getApplicationContext(), "back");
         TelephonyManager phone = (TelephonyManager)  getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 
-        JsonObject deviceData = new JsonObject();
+        JSONObject deviceData = new JSONObject();
         try
         {
             deviceData.put("id", Settings.Secure.getString(getApplication().getContentResolver(),
@@ -460,7 +460,7 @@ public class KycStepsViewModel extends ViewModelHolder
             e.printStackTrace();
         }
 
-        JsonObject locationData = new JsonObject();
+        JSONObject locationData = new JSONObject();
         try
         {
             locationData.put("speed", String.valueOf(locationProvider.getSpeed()));
@@ -473,22 +473,22 @@ public class KycStepsViewModel extends ViewModelHolder
         {
             e.printStackTrace();
         }
-        JsonArray corners = new JsonArray();
+        JSONArray corners = new JSONArray();
         if (points != null)
         {
-            JsonArray zero = new JsonArray();
+            JSONArray zero = new JSONArray();
             zero.add(points.get(0).x);
             zero.add(points.get(0).y);
 
-            JsonArray first = new JsonArray();
+            JSONArray first = new JSONArray();
             first.add(points.get(1).x);
             first.add(points.get(1).y);
 
-            JsonArray second = new JsonArray();
+            JSONArray second = new JSONArray();
             second.add(points.get(2).x);
             second.add(points.get(2).y);
 
-            JsonArray thrid = new JsonArray();
+            JSONArray thrid = new JSONArray();
             thrid.add(points.get(3).x);
             thrid.add(points.get(3).y);
 

@@ -25,7 +25,7 @@ import util.RequestUtils;
 import auth.RequestBuilder;
 import auth.TokenResponse;
 
-import json.JsonPayload;
+import org.json.JSONObject;
 
 import loader.OpenCvLoaderCallback;
 
@@ -341,7 +341,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
       String[] splitString = token.split("\\.");
       customerInfoModel = new CustomerInfo();
       try {
-        Object nullValue = JsonPayload.NULL_VALUE;
+        Object nullValue = JSONObject.NULL;
         // the token payload is the second dot-separated part
         String base64EncodedBody = splitString[1];
         byte[] data = Base64.decode(base64EncodedBody, Base64.URL_SAFE);
@@ -349,10 +349,10 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         String decodedString = new String(data, "UTF-8");
 
         // convert string type to json
-        JsonPayload json = new JsonPayload(decodedString);
+        JSONObject json = new JSONObject(decodedString);
         // add variable value
-        customerInfoModel.companyId = json.getValue("company_id");
-        customerInfoModel.customerId = json.getValue("customer_id");
+        customerInfoModel.companyId = json.getInt("company_id");
+        customerInfoModel.customerId = json.getInt("customer_id");
       } catch (Throwable t) {
         Log.e("My App", "Could not parse malformed JSON: \"" + "" + "\"");
       }
