@@ -22,8 +22,6 @@ import P5.n_2;
 import P5.o_2;
 import P5.p_2;
 import P5.q_2;
-import P5.r_2;
-import P5.s_2;
 import P5.t_2;
 import P5.v_2;
 import P5.y_2;
@@ -572,11 +570,8 @@ import O5.W_2;
 import O5.X_2;
 import O5.u0_2;
 import O5.v0_2;
-import O5.w_2;
 import O5.z0_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.K1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1_2;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
 
 /**
@@ -640,7 +635,7 @@ public final class DaggerAppComponent {
 
     private Provider<Sd.k_2> sdkProvider;
 
-    private Provider<r_2> p5rProvider;
+    private Provider<api.IdentityVerificationApi> p5rProvider;
 
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
@@ -732,7 +727,7 @@ public final class DaggerAppComponent {
 
     private Provider<JsonConverter> jsonConverterProvider;
 
-    private Provider<P5.H_2> p5HProvider;
+    private Provider<api.QrLoginApiService> p5HProvider;
 
     private Provider<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
 
@@ -812,9 +807,9 @@ public final class DaggerAppComponent {
 
     private Provider<app.analytics2.EventPreviewState> edcProvider;
 
-    private Provider<s_2> p5sProvider;
+    private Provider<api.KycAccountApi> p5sProvider;
 
-    private Provider<h6.t_2> h6tProvider;
+    private Provider<app.analytics.LoginEventTracker> h6tProvider;
 
     private Provider<String> p5rStringProvider;
 
@@ -1161,6 +1156,10 @@ public final class DaggerAppComponent {
       return appComponentImpl.encryptedDataManagerProvider;
     }
 
+    static Provider userConfigDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userConfigDataStoreManagerProvider;
+    }
+
     static Provider getUserConfigDataStore(AppComponentImpl appComponentImpl) {
       return appComponentImpl.userConfigDataStoreManagerProvider;
     }
@@ -1211,6 +1210,10 @@ public final class DaggerAppComponent {
 
     static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5iProvider;
+    }
+
+    static Provider o5wProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.extraDataContainer;
     }
 
     static Provider p5BProviderOf(AppComponentImpl appComponentImpl) {
@@ -1373,6 +1376,9 @@ public final class DaggerAppComponent {
           case 19: // app.util.DeviceNameProvider
           return (T) new app.util.DeviceNameProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
+          case 25: // app.analytics.LoginEventTracker
+          return (T) new app.analytics.LoginEventTracker(appComponent.encryptedDataManagerProvider.get(), appComponent.iddProvider.get(), appComponent.defaultDataManager(), appComponent.idlProvider.get());
+
           case 26: // api.AppResourceService
           return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.p5fRetrofitProvider.get());
 
@@ -1412,12 +1418,15 @@ public final class DaggerAppComponent {
           case 43: // com.jalvalix.pro.data.local.PairListDataStoreManager
           return (T) new PairListDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
+          case 73: // api.IdentityVerificationApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideIdentityVerificationApi(appComponent.p5rRetrofitProvider.get());
+
           case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           // The other ids set in initialize() still name their types under the scrambled P5,
-          // Sd, T5, Fe, Ed, h6, G5 and b7 names, and have no case yet; get() on one of them
-          // fails here.
+          // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
+          // the tree), and have no case yet; get() on one of them fails here.
           default: throw new AssertionError(id);
         }
       }
@@ -1771,10 +1780,10 @@ public final class DaggerAppComponent {
         private Provider<R8.g_2> r8GProvider;
         private Provider<u9.k_2> u9KProvider;
         private Provider<app.analytics.AppAuthViewModel> h6PProvider;
-        private Provider<O5.G_2> o5GProvider;
+        private Provider<app.data.repository.KycLocalApiRepositoryImpl> o5GProvider;
         private Provider<xc.n_2> xcNProvider;
         private Provider<V9.h_2> v9HProvider;
-        private Provider<O5.F_2> o5FProvider;
+        private Provider<app.data.repository.KycApiRepository> o5FProvider;
         private Provider<v9.n_2> v9NProvider;
         private Provider<l8.b_2> l8BProvider;
         private Provider<K8.j_2> k8JProvider;
@@ -1789,10 +1798,10 @@ public final class DaggerAppComponent {
         private Provider<M8.j_2> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<u0_2> o5U0Provider;
-        private Provider<O5.E_2> o5EProvider;
+        private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
         private Provider<Ec.n_2> ecNProvider;
         private Provider<xa.b_2> xaBProvider;
-        private Provider<O5.D_2> o5DProvider;
+        private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
         private Provider<Gc.f_2> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
@@ -1818,8 +1827,72 @@ public final class DaggerAppComponent {
         private Provider<I7.B_2> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<f7.i_2> f7IProvider;
-        private Provider<O5.j0_2> o5J0Provider;
+        private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
+
+
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
+        private Provider<l9.l_2> l9LProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
+        private Provider<O5.X_2> o5XProvider;
+        private Provider<gb.b_2> gbBProvider;
+        private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
+        private Provider<ib.b_2> ibBProvider;
+        private Provider<eb.b_2> ebBProvider;
+        private Provider<fb.b_2> fbBProvider;
+        private Provider<e6.b_2> e6BProvider;
+        private Provider<O5.v0_2> o5V0Provider;
+        private Provider<E8.a_2> e8AProvider;
+        private Provider<O5.A0_2> o5A0Provider;
+        private Provider<p9.h_2> p9HProvider;
+        private Provider<q9.g_2> q9GProvider;
+        private Provider<E6.a_2> e6A2Provider;
+        private Provider<ea.b_2> eaB2Provider;
+        private Provider<f7.i_2> f7I2Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2> revolutionF1Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
+        private Provider<Za.a_2> zaAProvider;
+        private Provider<Xa.a_2> xaAProvider;
+        private Provider<H5.v0_2> h5V0Provider;
+        private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m_2> openordersMProvider;
+        private Provider<B7.b_2> b7BProvider;
+
+        // View models built by the factories of ids the key table does not name; their fields hold the
+        // ViewModel base type until their classes are known.
+        private Provider<ViewModel> v9IViewModelProvider;
+        private Provider<ViewModel> xaGViewModelProvider;
+        private Provider<ViewModel> uiOViewModelProvider;
+        private Provider<ViewModel> zaIViewModelProvider;
+        private Provider<ViewModel> w8DViewModelProvider;
+        private Provider<ViewModel> lbEViewModelProvider;
+        private Provider<ViewModel> ncJViewModelProvider;
+        private Provider<ViewModel> kbHViewModelProvider;
+        private Provider<ViewModel> e8HViewModelProvider;
+        private Provider<ViewModel> e8LViewModelProvider;
+        private Provider<ViewModel> e8OViewModelProvider;
+        private Provider<ViewModel> r9LViewModelProvider;
+        private Provider<ViewModel> odFViewModelProvider;
+        private Provider<ViewModel> i9LViewModelProvider;
+        private Provider<ViewModel> x6FViewModelProvider;
+        private Provider<ViewModel> o9JViewModelProvider;
+        private Provider<ViewModel> e6FViewModelProvider;
+        private Provider<ViewModel> p8IViewModelProvider;
+        private Provider<ViewModel> r8HViewModelProvider;
+        private Provider<ViewModel> h8GViewModelProvider;
+        private Provider<ViewModel> m8KViewModelProvider;
+        private Provider<ViewModel> jcFViewModelProvider;
+        private Provider<ViewModel> u8FViewModelProvider;
+        private Provider<ViewModel> ocGViewModelProvider;
+        private Provider<ViewModel> ycCViewModelProvider;
+        private Provider<ViewModel> pinKViewModelProvider;
+        private Provider<ViewModel> c7DViewModelProvider;
+        private Provider<ViewModel> c7IViewModelProvider;
+        private Provider<ViewModel> notificationcenterSViewModelProvider;
+        private Provider<ViewModel> q7GViewModelProvider;
+        private Provider<ViewModel> n7DViewModelProvider;
+        private Provider<ViewModel> p6JViewModelProvider;
 
         /**
          * One provider class serves every binding of this component, choosing what to build by its
@@ -1855,8 +1928,8 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectProfileE(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.profile.E_2.a(ViewModelCImpl.profileDependency(component),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (O5.i0_2) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new V5.b_2(),
+                                    new com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel(ViewModelCImpl.profileDependency(component),
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.QrLoginRepository) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new app.qrlogin.QrLoginUiMapper(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
@@ -1864,7 +1937,7 @@ public final class DaggerAppComponent {
                         // The type-level dependency is fetched from the application-level graph.
                         // This binding therefore shares that graph's instance rather than one
                         // created per screen.
-                        return (T) new O5.j0_2((P5.H_2) AppComponentImpl.p5HProviderOf(applicationC).get());
+                        return (T) new app.data.repository.QrLoginApiRepositoryImpl((api.QrLoginApiService) AppComponentImpl.p5HProviderOf(applicationC).get());
                     case 4:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -1876,7 +1949,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectWcD(component,
-                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 6:
                         {
@@ -1892,7 +1965,7 @@ public final class DaggerAppComponent {
                             // check types, so two arguments of the same type could be swapped
                             // without any compile error.
                             return (T) ViewModelCImpl.injectRevolutionJ1(component,
-                                    j1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    j1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
                                     new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
                                     (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
@@ -1903,7 +1976,7 @@ public final class DaggerAppComponent {
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
                         // 90) may be the binding built here; it depends on the application-level
                         // api.BffApiService provider.
-                        return (T) new O1_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 9:
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
@@ -1922,7 +1995,7 @@ public final class DaggerAppComponent {
                         // helper returns affects all three bindings.
                         return (T) new eb.b_2(ViewModelCImpl.revolutionThirdDependency(viewModelC));
                     case 14:
-                        return (T) new fb.b_2((N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                        return (T) new fb.b_2((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                     case 15:
                         return (T) new cb.b_2();
                     case 16:
@@ -1940,8 +2013,8 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH6Q(component,
-                                    h6.q_2.a(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
-                                    (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                                    new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
+                                    (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
                     case 20:
                         return (T) new e6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
@@ -1979,12 +2052,12 @@ public final class DaggerAppComponent {
                         // argument list is being evaluated.
                         return (T) ViewModelCImpl.injectUiO(viewModelC,
                                 com.jalvalix.pro.ui.o_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
-                                ViewModelCImpl.h6ThirdDependency(viewModelC), (h6.t_2) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                ViewModelCImpl.h6ThirdDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
                         return (T) ViewModelCImpl.injectCameraH(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.h_2.a());
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel());
                     case 29:
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
                                 za.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
@@ -1993,7 +2066,7 @@ public final class DaggerAppComponent {
                         return (T) new p8.o_2();
                     case 31:
                         return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
                                 .get()));
                     case 32:
                         {
@@ -2017,7 +2090,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectBankDetailK(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.k_2.a(ViewModelCImpl.bankDetailDependency(component),
+                                    new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel(ViewModelCImpl.bankDetailDependency(component),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 36:
@@ -2032,12 +2105,12 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 38:
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
-                                bc.e_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
+                                new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.v_2.a((w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 41:
                         return (T) ViewModelCImpl.injectNcJ(viewModelC, Nc.j_2.a());
                     case 42:
@@ -2049,7 +2122,7 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectE8H(component,
                                     E8.h_2.a((z0_2) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (w_2) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                                    (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
                         // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
@@ -2075,7 +2148,7 @@ public final class DaggerAppComponent {
                         }
                     case 50:
                         return (T) ViewModelCImpl.injectExternalRegisterF(viewModelC,
-                                com.jalvalix.pro.ui.auth.externalregister.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.externalRegisterStringProviderOf(applicationC).get()));
                     case 51:
                         // The first argument comes from an application-level helper rather than a
@@ -2109,7 +2182,7 @@ public final class DaggerAppComponent {
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
                     case 58:
                         return (T) ViewModelCImpl.injectHomeX(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.home.x_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
+                                new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
@@ -2130,22 +2203,22 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectK8K(component,
-                                    K8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    K8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 67:
-                        // O5.G_2 depends on the P5.s_2 provider. Cases 66, 68, 69 and 71 use
-                        // O5.F_2 from a separate provider, so the two must not be confused when
+                        // app.data.repository.KycLocalApiRepositoryImpl depends on the api.KycAccountApi provider. Cases 66, 68, 69 and 71 use
+                        // app.data.repository.KycApiRepository from a separate provider, so the two must not be confused when
                         // rewiring.
-                        return (T) new O5.G_2((s_2) AppComponentImpl.p5SProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycLocalApiRepositoryImpl((api.KycAccountApi) AppComponentImpl.p5SProviderOf(applicationC).get());
                     case 68:
                         return (T) ViewModelCImpl.injectKycLocalO(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.o_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.F_2) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                .get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
                     case 69:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH8G(component,
-                                    H8.g_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    H8.g_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.h8Dependency(viewModelC)));
                         }
                     case 70:
@@ -2154,14 +2227,14 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectM8K(component,
-                                    M8.k_2.a((O5.F_2) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    M8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 72:
                         return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.l_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (w_2) AppComponentImpl.o5wProviderOf(applicationC).get(), (O5.D_2) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
+                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycDocumentRepository) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
                     case 73:
-                        return (T) new O5.E_2((r_2) AppComponentImpl.p5RProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycApiRepositoryImpl((api.IdentityVerificationApi) AppComponentImpl.p5RProviderOf(applicationC).get());
                     case 74:
                         return (T) ViewModelCImpl.injectS8F(viewModelC, S8.f_2.a());
                     case 75:
@@ -2175,9 +2248,9 @@ public final class DaggerAppComponent {
                                 jc.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
                                 ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
                     case 77:
-                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, com.jalvalix.pro.ui.other.notification.loginnotifications.v_2.a());
+                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel());
                     case 78:
-                        return (T) ViewModelCImpl.injectLoginL(viewModelC, com.jalvalix.pro.ui.auth.login.l_2.a());
+                        return (T) ViewModelCImpl.injectLoginL(viewModelC, new com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel());
                     case 79:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2215,7 +2288,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectRevolutionK1(component,
-                                    K1_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    K1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
@@ -2223,7 +2296,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectAlroBexN(component,
-                                    com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.n_2.a((N1_2) ViewModelCImpl.revolutionN1ProviderOf(component)
+                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component)
                                     .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                         }
                     case 89:
@@ -2233,7 +2306,7 @@ public final class DaggerAppComponent {
                     case 90:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (N1_2) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
                         }
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
@@ -2249,11 +2322,11 @@ public final class DaggerAppComponent {
                         }
                     case 93:
                         return (T) ViewModelCImpl.injectNewOnboardingO(viewModelC,
-                                com.jalvalix.pro.ui.newonboarding.o_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
                     case 94:
                         return (T) ViewModelCImpl.injectOnboardingK(viewModelC,
-                                com.jalvalix.pro.ui.onboarding.k_2.a((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new com.jalvalix.pro.ui.onboarding.OnBoardingViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 95:
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
@@ -2390,7 +2463,7 @@ public final class DaggerAppComponent {
 
                     case 111:
                         return (T) ViewModelCImpl.injectNotificationViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance(
-                                viewModelC.notificationUseCase(),
+                                ViewModelCImpl.notificationUseCase(viewModelC),
                                 AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
                         );
 
@@ -2860,14 +2933,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This is the same two-step injection used by most screens below. The resource provider is set
-     * first through A_2.b, then analytics through A_2.a. Both come from shared sources, so every
-     * injected screen sees the same analytics object as long as the app-scope provider returns one
-     * instance.
+     * This is the same two-step injection used by most screens below. The localization formatter
+     * is set first, then the analytics manager, both members of BaseViewModel. The analytics
+     * manager comes from the app-scope provider, so every injected screen sees the same analytics
+     * object as long as that provider returns one instance.
      */
     private c7.k_2 inject(c7.k_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2908,14 +2981,14 @@ public final class DaggerAppComponent {
     }
 
     private xa.i_2 inject(xa.i_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private x6.h_2 inject(x6.h_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2953,8 +3026,8 @@ public final class DaggerAppComponent {
     }
 
     private U8.d_2 inject(U8.d_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2990,14 +3063,14 @@ public final class DaggerAppComponent {
     }
 
     private app.resources.m_2 inject(app.resources.m_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Oc.f_2 inject(Oc.f_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3035,20 +3108,20 @@ public final class DaggerAppComponent {
     }
 
     private xa.b_2 inject(xa.b_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Yc.a_2 inject(Yc.a_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3077,7 +3150,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Ticker data is set before the API service. This follows the declared order of r_2's static
+     * Ticker data is set before the API service. This follows the declared order of api.IdentityVerificationApi's static
      * setters.
      */
     private app.data.repository.p_2 inject(app.data.repository.p_2 instance) {
@@ -3087,8 +3160,8 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3116,14 +3189,14 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private c7.c_2 inject(c7.c_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3153,14 +3226,14 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private Ac.e_2 inject(Ac.e_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3212,23 +3285,23 @@ public final class DaggerAppComponent {
     }
 
     private F1_2 inject(F1_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel inject(com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
     /**
-     * Wraps the order repository provided by orderRepositoryProvider with a new sa.d_2 mapper and
+     * Wraps the order repository provided by orderRepositoryProvider with a new app.ui.model3.OrderDataMapper mapper and
      * the shared EncryptedDataManager.
      */
     private app.trade.usecase.OrderUseCase orderHistoryRepository() {
-      return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new sa.d_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+      return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new app.ui.model3.OrderDataMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
     static T9.a_2 portfolioRepository(ViewModelCImpl component) {
@@ -3257,8 +3330,8 @@ public final class DaggerAppComponent {
     }
 
     private ee.X_2 inject(ee.X_2 instance) {
-      app.resources.A_2.b(instance, resourceProvider());
-      app.resources.A_2.a(instance, (app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+      instance.setLocalizationFormatterManager(resourceProvider());
+      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3406,12 +3479,13 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Each call injects a new RequestHandler (see requestHandler()), so each view model gets
-         * its own handler instance. The event tracker comes from the app-level provider.
+         * Each call injects a new LocalizationFormatterManager (see resourceProvider()), so each view
+         * model gets its own formatter instance. The analytics manager comes from the app-level
+         * provider.
          */
         private portfolio.PortfolioViewModel injectPortfolioViewModel(portfolio.PortfolioViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3464,12 +3538,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Uses the same injection pattern as the other base view models: a fresh request handler
-         * and the app-level event tracker.
+         * Uses the same injection pattern as the other base view models: a fresh localization
+         * formatter and the app-level analytics manager.
          */
         private address.AddressViewModel injectAddressViewModel(address.AddressViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3508,111 +3582,114 @@ public final class DaggerAppComponent {
             return viewModelCImpl.feeUseCase();
         }
 
-        // Creates the providers; the scoped ones are wrapped so that each keeps a single instance.
+        // Creates the providers for ids 0 to 99, one per case of createForIdsBelowHundred(). None of
+        // these bindings is scoped, so each get() builds a new object.
         private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            dashboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
-            convertViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
-            // The same statement assigns both fields. The implementation field holds the
-            // SwitchingProvider itself; the interface field holds the wrapped version from
-            // DoubleCheck.provider, so the scoped instance is reached through the interface field.
-            accountRepositoryProvider = DoubleCheck.provider(accountRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3));
-            // Id 2 is assigned after id 3 so that the repository providers for the account flow
-            // already exist when this line runs.
-            accountSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
-            loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
-            registerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
-            passwordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
-            // Stores and their implementations follow the same pattern: the implementation field
-            // holds the raw provider and the store field holds the wrapped one.
-            quoteStoreProvider = DoubleCheck.provider(quoteStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8));
-            // Both fields here come from the provider with id 9. The outer field holds the wrapped
-            // provider and the inner one holds the provider as created.
-            orderRepositoryProvider = DoubleCheck.provider(dateRangeFilterBindingBaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9));
-            priceManagerProvider = DoubleCheck.provider(this.priceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10));
-            candleStoreProvider = DoubleCheck.provider(candleStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11));
-            depthStoreProvider = DoubleCheck.provider(depthStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12));
-            tradeFeedStoreProvider = DoubleCheck.provider(tradeFeedStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13));
-            orderBookStoreProvider = DoubleCheck.provider(orderBookStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14));
-            alertManagerProvider = DoubleCheck.provider(alertManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15));
-            favoriteManagerProvider = DoubleCheck.provider(favoriteManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16));
-            tickerManagerProvider = DoubleCheck.provider(tickerManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17));
-            // Id 7 is assigned out of numeric order, after the stores it sits next to in the
-            // numbering (ids 8 to 17). The position of a line does not change which id it uses.
-            revolutionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
-            supportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
-            // The session manager provider (id 20) is created before biometric (id 19), which
-            // follows it in this method.
-            sessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20));
-            biometricViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
-            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
-            balanceManagerProvider = DoubleCheck.provider(balanceManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23));
-            stakingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
-            marketListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
-            // The asset store (26) is assigned before the asset detail view model (25), which
-            // comes after it.
-            assetStoreProvider = DoubleCheck.provider(assetStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26));
-            assetDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
-            pinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
-            cameraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
-            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
-            languageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
-            themeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
-            securityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
-            networkStoreProvider = DoubleCheck.provider(networkStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34));
-            networkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
-            depositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
-            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
-            transferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
-            bankListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
-            addBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
+            h7LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
+            i7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
+            accountViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
+            o5J0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
+            l9LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
+            fiatWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
+            cryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
+            revolutionF0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
+            revolutionO1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8);
+            o5XProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9);
+            gbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10);
+            orderformInputSliceImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11);
+            ibBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12);
+            ebBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13);
+            fbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14);
+            cbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15);
+            hbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16);
+            bbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
+            kcHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
+            h6PProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
+            e6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20);
+            v9IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
+            tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
+            l8BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23);
+            h5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
+            xaGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
+            o5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26);
+            uiOViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
+            cameraGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
+            zaIViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
+            p8OProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
+            couponDetailFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
+            ucIProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
+            w8DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
+            o5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34);
+            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
+            lbEViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
+            xbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
+            bcCProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
+            ubEProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
             withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
-            cryptoDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
-            watchlistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
-            cryptoWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
-            depositAddressStoreProvider = DoubleCheck.provider(depositAddressStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45));
-            depositAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
-            phoneViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
-            phoneVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
-            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
-            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
-            settingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
-            deviceListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
-            loginHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
-            apiKeyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
-            apiKeyDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
-            referralViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
-            rewardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
-            announcementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
-            // The market manager and pair repository (59 and 60) are assigned before home (58),
-            // which follows them.
-            marketManagerProvider = DoubleCheck.provider(marketManagerImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59));
-            pairRepositoryProvider = DoubleCheck.provider(pairRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60));
-            homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
-            portfolioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
-            addressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
-            bankAccountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
-            cardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
-            limitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
-            // The wallet repository (67) is assigned before the two-factor view model (66).
-            walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67));
-            twoFactorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
-            kycLocalViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
-            emailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
-            kycViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
-            kycDocumentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
-            campaignStoreProvider = DoubleCheck.provider(campaignStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73));
-            campaignViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
-            campaignDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
-            newsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
-            newsDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
-            storyListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
-            chartViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
-            priceAlarmListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
+            ncJViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
+            kbHViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
+            e8AProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
+            e8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
+            o5A0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45);
+            e8LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
+            e8OViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
+            p9HProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
+            r9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
+            externalRegisterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
+            odFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
+            i9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
+            x6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
+            o9JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
+            q9GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
+            e6A2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
+            e6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
+            homeWProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
+            o6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59);
+            o5SProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60);
+            tcQProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
+            o8MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
+            p8IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
+            q8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
+            r8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
+            k8JProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
+            o5GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67);
+            kycLocalMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
+            h8GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
+            f8GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
+            m8KViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
+            kycProviderGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
+            o5EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73);
+            s8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
+            eaB2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
+            jcFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
+            loginNotificationsUProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
+            loginKProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
+            u8FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
+            ocGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
+            ycCViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
+            pinKViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
+            c7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
+            f7IProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
+            f7I2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
+            c7IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
+            revolutionF1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
+            newAlroBexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
+            zaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
+            xaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
+            h5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
+            notificationcenterSViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
+            onBoardingNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
+            onBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
+            openordersMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
+            q7GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
+            n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
+            b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
+            p6JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3753,8 +3830,8 @@ public final class DaggerAppComponent {
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3807,14 +3884,14 @@ public final class DaggerAppComponent {
         }
 
         private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
         private limit.LimitsViewModel injectLimitsViewModel(limit.LimitsViewModel instance) {
-            di.BaseViewModelInjector.injectRequestHandler(instance, requestHandler());
-            di.BaseViewModelInjector.injectEventTracker(instance, (tracking.EventTracker) AppComponentImpl.eventTrackerProvider(appComponentImpl).get());
+            instance.setLocalizationFormatterManager(resourceProvider());
+            instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -3909,31 +3986,28 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Member-injection steps. The resource provider is set first and the event dispatcher
+         * Member-injection steps. The localization formatter is set first and the analytics manager
          * second, and the same instance that came in is returned so callers can chain. Most
          * inject*ViewModel methods below follow this same two-step pattern.
          */
         private app.viewmodel.ProfileViewModel injectProfileViewModel(
                 app.viewmodel.ProfileViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
             // The dispatcher is fetched from the application component's provider on every
             // injection call, not cached in this component.
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private orders.OrdersViewModel injectOrdersViewModel(orders.OrdersViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private savings.SavingsViewModel injectSavingsViewModel(savings.SavingsViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -3980,24 +4054,21 @@ public final class DaggerAppComponent {
         }
 
         private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel injectLocalKycViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private verification.IdentityViewModel injectIdentityViewModel(verification.IdentityViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4043,16 +4114,14 @@ public final class DaggerAppComponent {
         }
 
         private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private alarms.PriceAlarmViewModel injectPriceAlarmViewModel(alarms.PriceAlarmViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4107,23 +4176,20 @@ public final class DaggerAppComponent {
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private statement.StatementViewModel injectStatementViewModel(statement.StatementViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4162,24 +4228,21 @@ public final class DaggerAppComponent {
 
         private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private recurring.RecurringBuyViewModel injectRecurringBuyViewModel(recurring.RecurringBuyViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel injectUserBanksViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4222,9 +4285,8 @@ public final class DaggerAppComponent {
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4265,23 +4327,20 @@ public final class DaggerAppComponent {
         }
 
         private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
         private invite.InviteViewModel injectInviteViewModel(invite.InviteViewModel viewModel) {
-            core.BaseViewModelInjector.injectResourceProvider(viewModel, createResourceProvider());
-            core.BaseViewModelInjector.injectEventDispatcher(viewModel,
-                    (events.EventDispatcher) AppComponentImpl.accessEventDispatcherProvider(appComponentImpl).get());
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
         }
 
@@ -4295,156 +4354,64 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Builds the key-to-provider map that view-model creation looks up. A key missing from
-            // this list cannot be created through this map, so a new view model needs both a
-            // provider field and an entry here. The argument 137 passed to tg.j_2.a is a fixed
-            // literal and has to be kept in line by hand when entries are added or removed.
-            return LazyClassKeyMap.of(tg.j_2.a(137)
-                    .f(ViewModelKeys.accountDeletionViewModel, accountDeletionViewModelProvider)
-                    .f(ViewModelKeys.walletViewModel, walletViewModelProvider)
-                    .f(ViewModelKeys.profileViewModel, profileViewModelProvider)
-                    .f(ViewModelKeys.accountInfoViewModel, accountInfoViewModelProvider)
-                    .f(ViewModelKeys.activityLogViewModel, activityLogViewModelProvider)
-                    .f(ViewModelKeys.addBankAccountViewModel, addBankAccountViewModelProvider)
-                    .f(ViewModelKeys.addressBookViewModel, addressBookViewModelProvider)
-                    .f(ViewModelKeys.alarmListViewModel, alarmListViewModelProvider)
-                    .f(ViewModelKeys.alarmCreateViewModel, alarmCreateViewModelProvider)
-                    .f(ViewModelKeys.apiKeyCreateViewModel, apiKeyCreateViewModelProvider)
-                    .f(ViewModelKeys.appearanceViewModel, appearanceViewModelProvider)
-                    .f(ViewModelKeys.assetDetailViewModel, assetDetailViewModelProvider)
-                    .f(ViewModelKeys.authenticatorViewModel, authenticatorViewModelProvider)
-                    .f(ViewModelKeys.balanceHistoryViewModel, balanceHistoryViewModelProvider)
-                    .f(ViewModelKeys.bankTransferViewModel, bankTransferViewModelProvider)
-                    .f(ViewModelKeys.biometricLoginViewModel, biometricLoginViewModelProvider)
-                    .f(ViewModelKeys.buySellViewModel, buySellViewModelProvider)
-                    .f(ViewModelKeys.campaignDetailViewModel, campaignDetailViewModelProvider)
-                    .f(ViewModelKeys.campaignListViewModel, campaignListViewModelProvider)
-                    .f(ViewModelKeys.cardPaymentViewModel, cardPaymentViewModelProvider)
-                    .f(ViewModelKeys.changeEmailViewModel, changeEmailViewModelProvider)
-                    .f(ViewModelKeys.changePhoneViewModel, changePhoneViewModelProvider)
-                    .f(ViewModelKeys.coinDetailViewModel, coinDetailViewModelProvider)
-                    .f(ViewModelKeys.coinListViewModel, coinListViewModelProvider)
-                    .f(ViewModelKeys.commissionRatesViewModel, commissionRatesViewModelProvider)
-                    .f(ViewModelKeys.withdrawDepositViewModel, withdrawDepositViewModelProvider)
-                    .f(ViewModelKeys.contactUsViewModel, contactUsViewModelProvider)
-                    .f(ViewModelKeys.cryptoDepositViewModel, cryptoDepositViewModelProvider)
-                    .f(ViewModelKeys.cryptoWithdrawViewModel, cryptoWithdrawViewModelProvider)
-                    .f(ViewModelKeys.currencySelectionViewModel, currencySelectionViewModelProvider)
-                    .f(ViewModelKeys.dashboardViewModel, dashboardViewModelProvider)
-                    .f(ViewModelKeys.depositHistoryViewModel, depositHistoryViewModelProvider)
-                    .f(ViewModelKeys.deviceManagementViewModel, deviceManagementViewModelProvider)
-                    .f(ViewModelKeys.documentUploadViewModel, documentUploadViewModelProvider)
-                    .f(ViewModelKeys.earnDetailViewModel, earnDetailViewModelProvider)
-                    .f(ViewModelKeys.settingsViewModel, settingsViewModelProvider)
-                    .f(ViewModelKeys.transferViewModel, transferViewModelProvider)
-                    .f(ViewModelKeys.referralViewModel, referralViewModelProvider)
-                    .f(ViewModelKeys.portfolioViewModel, portfolioViewModelProvider)
-                    .f(ViewModelKeys.chartViewModel, chartViewModelProvider)
-                    .f(ViewModelKeys.favoritesViewModel, favoritesViewModelProvider)
-                    .f(ViewModelKeys.emailVerificationViewModel, emailVerificationViewModelProvider)
-                    .f(ViewModelKeys.faqViewModel, faqViewModelProvider)
-                    .f(ViewModelKeys.forgotPasswordViewModel, forgotPasswordViewModelProvider)
-                    .f(ViewModelKeys.fundingHistoryViewModel, fundingHistoryViewModelProvider)
-                    .f(ViewModelKeys.homeViewModel, homeViewModelProvider)
-                    .f(ViewModelKeys.identityCheckViewModel, identityCheckViewModelProvider)
-                    .f(ViewModelKeys.marketsViewModel, marketsViewModelProvider)
-                    .f(ViewModelKeys.ordersViewModel, ordersViewModelProvider)
-                    .f(ViewModelKeys.languageViewModel, languageViewModelProvider)
-                    .f(ViewModelKeys.launchpadViewModel, launchpadViewModelProvider)
-                    .f(ViewModelKeys.limitOrderViewModel, limitOrderViewModelProvider)
-                    .f(ViewModelKeys.loginViewModel, loginViewModelProvider)
-                    .f(ViewModelKeys.loginHistoryViewModel, loginHistoryViewModelProvider)
-                    .f(ViewModelKeys.mainMenuViewModel, mainMenuViewModelProvider)
-                    .f(ViewModelKeys.marketOrderViewModel, marketOrderViewModelProvider)
-                    .f(ViewModelKeys.marketDepthViewModel, marketDepthViewModelProvider)
-                    .f(ViewModelKeys.networkSelectionViewModel, networkSelectionViewModelProvider)
-                    .f(ViewModelKeys.newsDetailViewModel, newsDetailViewModelProvider)
-                    .f(ViewModelKeys.newsListViewModel, newsListViewModelProvider)
-                    .f(ViewModelKeys.notificationSettingsViewModel, notificationSettingsViewModelProvider)
-                    .f(ViewModelKeys.orderDetailViewModel, orderDetailViewModelProvider)
-                    .f(ViewModelKeys.orderHistoryViewModel, orderHistoryViewModelProvider)
-                    .f(ViewModelKeys.otpVerificationViewModel, otpVerificationViewModelProvider)
-                    .f(ViewModelKeys.passwordResetViewModel, passwordResetViewModelProvider)
-                    .f(ViewModelKeys.personalInfoViewModel, personalInfoViewModelProvider)
-                    .f(ViewModelKeys.phoneVerificationViewModel, phoneVerificationViewModelProvider)
-                    .f(ViewModelKeys.pinCodeViewModel, pinCodeViewModelProvider)
-                    .f(ViewModelKeys.priceAlertViewModel, priceAlertViewModelProvider)
-                    .f(ViewModelKeys.privacyViewModel, privacyViewModelProvider)
-                    .f(ViewModelKeys.promotionViewModel, promotionViewModelProvider)
-                    .f(ViewModelKeys.qrScannerViewModel, qrScannerViewModelProvider)
-                    .f(ViewModelKeys.simpleBuyViewModel, simpleBuyViewModelProvider)
-                    .f(ViewModelKeys.rateAppViewModel, rateAppViewModelProvider)
-                    .f(ViewModelKeys.receiveViewModel, receiveViewModelProvider)
-                    .f(ViewModelKeys.recurringOrderViewModel, recurringOrderViewModelProvider)
-                    .f(ViewModelKeys.registerFormViewModel, registerFormViewModelProvider)
-                    .f(ViewModelKeys.riskDisclosureViewModel, riskDisclosureViewModelProvider)
-                    .f(ViewModelKeys.sendViewModel, sendViewModelProvider)
-                    .f(ViewModelKeys.securityViewModel, securityViewModelProvider)
-                    .f(ViewModelKeys.pricesViewModel, pricesViewModelProvider)
-                    .f(ViewModelKeys.sessionTimeoutViewModel, sessionTimeoutViewModelProvider)
-                    .f(ViewModelKeys.splashViewModel, splashViewModelProvider)
-                    .f(ViewModelKeys.stakingDetailViewModel, stakingDetailViewModelProvider)
-                    .f(ViewModelKeys.stakingListViewModel, stakingListViewModelProvider)
-                    .f(ViewModelKeys.stopOrderViewModel, stopOrderViewModelProvider)
-                    .f(ViewModelKeys.supportChatViewModel, supportChatViewModelProvider)
-                    .f(ViewModelKeys.swapViewModel, swapViewModelProvider)
-                    .f(ViewModelKeys.taxReportViewModel, taxReportViewModelProvider)
-                    .f(ViewModelKeys.termsOfUseViewModel, termsOfUseViewModelProvider)
-                    .f(ViewModelKeys.themeSelectionViewModel, themeSelectionViewModelProvider)
-                    .f(ViewModelKeys.tickerDetailViewModel, tickerDetailViewModelProvider)
-                    .f(ViewModelKeys.tradeHistoryViewModel, tradeHistoryViewModelProvider)
-                    .f(ViewModelKeys.tradeSettingsViewModel, tradeSettingsViewModelProvider)
-                    .f(ViewModelKeys.transactionDetailViewModel, transactionDetailViewModelProvider)
-                    .f(ViewModelKeys.transferHistoryViewModel, transferHistoryViewModelProvider)
-                    .f(ViewModelKeys.twoFactorSetupViewModel, twoFactorSetupViewModelProvider)
-                    .f(ViewModelKeys.userAgreementViewModel, userAgreementViewModelProvider)
-                    .f(ViewModelKeys.userLevelViewModel, userLevelViewModelProvider)
-                    .f(ViewModelKeys.walletAddressViewModel, walletAddressViewModelProvider)
-                    .f(ViewModelKeys.walletDetailViewModel, walletDetailViewModelProvider)
-                    .f(ViewModelKeys.watchlistViewModel, watchlistViewModelProvider)
-                    .f(ViewModelKeys.welcomeViewModel, welcomeViewModelProvider)
-                    .f(ViewModelKeys.withdrawHistoryViewModel, withdrawHistoryViewModelProvider)
-                    .f(ViewModelKeys.withdrawLimitViewModel, withdrawLimitViewModelProvider)
-                    .f(ViewModelKeys.accountStatementViewModel, accountStatementViewModelProvider)
-                    .f(ViewModelKeys.advancedChartViewModel, advancedChartViewModelProvider)
-                    .f(ViewModelKeys.alertHistoryViewModel, alertHistoryViewModelProvider)
-                    .f(ViewModelKeys.announcementListViewModel, announcementListViewModelProvider)
-                    .f(ViewModelKeys.assetAllocationViewModel, assetAllocationViewModelProvider)
-                    .f(ViewModelKeys.bankListViewModel, bankListViewModelProvider)
-                    .f(ViewModelKeys.blockedAccountViewModel, blockedAccountViewModelProvider)
-                    .f(ViewModelKeys.cameraPermissionViewModel, cameraPermissionViewModelProvider)
-                    .f(ViewModelKeys.cancelOrderViewModel, cancelOrderViewModelProvider)
-                    .f(ViewModelKeys.cardListViewModel, cardListViewModelProvider)
-                    .f(ViewModelKeys.cashbackViewModel, cashbackViewModelProvider)
-                    .f(ViewModelKeys.smartSearchViewModel, smartSearchViewModelProvider)
-                    .f(ViewModelKeys.verificationViewModel, verificationViewModelProvider)
-                    .f(ViewModelKeys.closeAccountViewModel, closeAccountViewModelProvider)
-                    .f(ViewModelKeys.smallBalanceConvertViewModel, smallBalanceConvertViewModelProvider)
-                    .f(ViewModelKeys.confirmationViewModel, confirmationViewModelProvider)
-                    .f(ViewModelKeys.countrySelectionViewModel, countrySelectionViewModelProvider)
-                    .f(ViewModelKeys.depositAddressViewModel, depositAddressViewModelProvider)
-                    .f(ViewModelKeys.depositBankViewModel, depositBankViewModelProvider)
-                    .f(ViewModelKeys.easyModeViewModel, easyModeViewModelProvider)
-                    .f(ViewModelKeys.eventCalendarViewModel, eventCalendarViewModelProvider)
-                    .f(ViewModelKeys.exportHistoryViewModel, exportHistoryViewModelProvider)
-                    .f(ViewModelKeys.feeDiscountViewModel, feeDiscountViewModelProvider)
-                    .f(ViewModelKeys.giftCardViewModel, giftCardViewModelProvider)
-                    .f(ViewModelKeys.incomeReportViewModel, incomeReportViewModelProvider)
-                    .f(ViewModelKeys.kycIntroViewModel, kycIntroViewModelProvider)
-                    .f(ViewModelKeys.kycResultViewModel, kycResultViewModelProvider)
-                    .f(ViewModelKeys.leverageSettingsViewModel, leverageSettingsViewModelProvider)
-                    .f(ViewModelKeys.marketStatsViewModel, marketStatsViewModelProvider)
-                    .f(ViewModelKeys.missionListViewModel, missionListViewModelProvider)
-                    .f(ViewModelKeys.onboardingSurveyViewModel, onboardingSurveyViewModelProvider)
-                    .f(ViewModelKeys.openBankingViewModel, openBankingViewModelProvider)
-                    .a());
+            // this list cannot be created through this map, so a new view model needs a provider
+            // field, a ClassNames key and an entry here; the same keys make up the activity
+            // component's getViewModelKeys().
+            return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(45)
+                    .put(ClassNames.I7_B, (javax.inject.Provider) i7BProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, (javax.inject.Provider) accountViewModel2Provider)
+                    .put(ClassNames.l9_l, (javax.inject.Provider) l9LProvider)
+                    .put(ClassNames.wc_A, (javax.inject.Provider) fiatWithdrawViewModelProvider)
+                    .put(ClassNames.Ec_e, (javax.inject.Provider) cryptoAddressViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, (javax.inject.Provider) revolutionF0Provider)
+                    .put(ClassNames.Kc_h, (javax.inject.Provider) kcHProvider)
+                    .put(ClassNames.h6_p, (javax.inject.Provider) h6PProvider)
+                    .put(ClassNames.n8_c, (javax.inject.Provider) tradeFeeViewModelProvider)
+                    .put(ClassNames.H5_m, (javax.inject.Provider) h5MProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, (javax.inject.Provider) cameraGProvider)
+                    .put(ClassNames.couponCodeDetailKey, (javax.inject.Provider) couponDetailFProvider)
+                    .put(ClassNames.uc_i, (javax.inject.Provider) ucIProvider)
+                    .put(ClassNames.depositBankDetailKey, (javax.inject.Provider) bankDetailViewModelProvider)
+                    .put(ClassNames.Xb_b, (javax.inject.Provider) xbBProvider)
+                    .put(ClassNames.bc_c, (javax.inject.Provider) bcCProvider)
+                    .put(ClassNames.ub_e, (javax.inject.Provider) ubEProvider)
+                    .put(ClassNames.withdrawDepositKey, (javax.inject.Provider) withdrawDepositViewModelProvider)
+                    .put(ClassNames.E8_a, (javax.inject.Provider) e8AProvider)
+                    .put(ClassNames.p9_h, (javax.inject.Provider) p9HProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, (javax.inject.Provider) externalRegisterViewModelProvider)
+                    .put(ClassNames.q9_g, (javax.inject.Provider) q9GProvider)
+                    .put(ClassNames.E6_a, (javax.inject.Provider) e6A2Provider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, (javax.inject.Provider) homeWProvider)
+                    .put(ClassNames.Tc_q, (javax.inject.Provider) tcQProvider)
+                    .put(ClassNames.O8_m, (javax.inject.Provider) o8MProvider)
+                    .put(ClassNames.Q8_e, (javax.inject.Provider) q8EProvider)
+                    .put(ClassNames.K8_j, (javax.inject.Provider) k8JProvider)
+                    .put(ClassNames.kycLocalKey, (javax.inject.Provider) kycLocalMProvider)
+                    .put(ClassNames.F8_g, (javax.inject.Provider) f8GProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, (javax.inject.Provider) kycProviderGProvider)
+                    .put(ClassNames.S8_e, (javax.inject.Provider) s8EProvider)
+                    .put(ClassNames.ea_b, (javax.inject.Provider) eaB2Provider)
+                    .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationsUProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_auth_login_k, (javax.inject.Provider) loginKProvider)
+                    .put(ClassNames.f7_i, (javax.inject.Provider) f7IProvider)
+                    .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) revolutionF1Provider)
+                    .put(ClassNames.alroBexKey, (javax.inject.Provider) newAlroBexViewModelProvider)
+                    .put(ClassNames.Za_a, (javax.inject.Provider) zaAProvider)
+                    .put(ClassNames.Xa_a, (javax.inject.Provider) xaAProvider)
+                    .put(ClassNames.H5_v0, (javax.inject.Provider) h5V0Provider)
+                    .put(ClassNames.newOnboardingKey, (javax.inject.Provider) onBoardingNewViewModelProvider)
+                    .put(ClassNames.onboardingKey, (javax.inject.Provider) onBoardingViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
+                    .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
+                    .build());
         }
 
         /**
-         * This component returns tg.j_2.i() for the second map.
+         * No view model here takes assisted arguments, so the second map is empty.
          */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return tg.j_2.i();
+            return ImmutableMap.of();
         }
 
         
@@ -4611,6 +4578,87 @@ public final class DaggerAppComponent {
     private Provider<userinfo.UserInfoViewModel> userInfoViewModelProvider;
     private Provider<kycupgrade.KycUpgradeViewModel> kycUpgradeViewModelProvider;
 
+    /**
+     * The LocalizationFormatterManager every BaseViewModel receives. A new one is made per view
+     * model over the shared AppPreferences, as the activity component does for its screens.
+     */
+    private LocalizationFormatterManager resourceProvider() {
+      return new LocalizationFormatterManager(appComponentImpl.iddProvider.get());
+    }
+
+
+        // Static accessors in the form javac writes for nested classes: the switching provider
+        // reaches this component's provider fields through them.
+        static Provider bbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.bbAProvider;
+        }
+
+        static Provider cbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.cbAProvider;
+        }
+
+        static Provider o5DProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5DProvider;
+        }
+
+        static Provider o5FProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5FProvider;
+        }
+
+        static Provider o5QProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.o5QProvider;
+        }
+
+        static Provider ebAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // eb.a is bound to its implementation eb.b, built by ebBProvider.
+            return viewModelCImpl.ebBProvider;
+        }
+
+        static Provider fbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // fb.a is bound to its implementation fb.b, built by fbBProvider.
+            return viewModelCImpl.fbBProvider;
+        }
+
+        static Provider gbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // gb.a is bound to its implementation gb.b, built by gbBProvider.
+            return viewModelCImpl.gbBProvider;
+        }
+
+        static Provider hbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // hb.a is bound to its implementation hb.b, built by hbBProvider.
+            return viewModelCImpl.hbBProvider;
+        }
+
+        static Provider ibAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // ib.a is bound to its implementation ib.b, built by ibBProvider.
+            return viewModelCImpl.ibBProvider;
+        }
+
+        static Provider o5I0ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.i0 is bound to its implementation O5.j0, built by o5J0Provider.
+            return viewModelCImpl.o5J0Provider;
+        }
+
+        static Provider o5LProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.L is bound to its implementation O5.M, built by o5MProvider.
+            return viewModelCImpl.o5MProvider;
+        }
+
+        static Provider o5WProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.W is bound to its implementation O5.X, built by o5XProvider.
+            return viewModelCImpl.o5XProvider;
+        }
+
+        static Provider o5Z0ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // O5.z0 is bound to its implementation O5.A0, built by o5A0Provider.
+            return viewModelCImpl.o5A0Provider;
+        }
+
+        static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
+            // com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1 is bound to its implementation com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1, built by revolutionO1Provider.
+            return viewModelCImpl.revolutionO1Provider;
+        }
+
     // Static accessors let the switching providers reach the private factory and inject methods.
     static AccountRepository accessAccountRepository(ViewModelCImpl component) {
       // Each call builds a new repository, because accountRepository() does no caching.
@@ -4647,33 +4695,33 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The error handler is injected before the analytics tracker. Both are set as fields after
+     * The localization formatter is injected before the analytics manager. Both are set after
      * construction, so they are not available inside the view model's constructor.
      */
     private announcement.AnnouncementViewModel injectAnnouncementViewModel(announcement.AnnouncementViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
     /**
-     * Same injection steps as the other base view models: the error handler first, then the
-     * analytics tracker from the app component.
+     * Same injection steps as the other base view models: the localization formatter first, then
+     * the analytics manager from the app component.
      */
     private news.NewsViewModel injectNewsViewModel(news.NewsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
     /**
      * Only the base view model fields are filled here. The view model receives nothing beyond the
-     * error handler and the analytics tracker.
+     * localization formatter and the analytics manager.
      */
     private com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel injectQrLoginViewModel(
         com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4727,12 +4775,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call fetches errorHandler() afresh, so view models do not necessarily share one
-     * handler.
+     * Each call fetches resourceProvider() afresh, so view models do not necessarily share one
+     * formatter.
      */
     private support.SupportViewModel injectSupportViewModel(support.SupportViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4742,8 +4790,8 @@ public final class DaggerAppComponent {
      */
     private com.jalvalix.pro.ui.other.raffle.RaffleViewModel injectRaffleViewModel(
         com.jalvalix.pro.ui.other.raffle.RaffleViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4792,8 +4840,8 @@ public final class DaggerAppComponent {
      * Injects only the two base fields shared by these view models.
      */
     private level.AccountLevelViewModel injectAccountLevelViewModel(level.AccountLevelViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -4803,8 +4851,8 @@ public final class DaggerAppComponent {
      */
     private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
         com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
       // The encrypted data manager comes from the app component's provider, so this view model
       // gets whatever instance that provider's scope yields.
@@ -4861,8 +4909,8 @@ public final class DaggerAppComponent {
      * Same two-step base injection. Nothing specific to order history is injected here.
      */
     private orderhistory.OrderHistoryViewModel injectOrderHistoryViewModel(orderhistory.OrderHistoryViewModel viewModel) {
-      BaseViewModelInjector.injectErrorHandler(viewModel, errorHandler());
-      BaseViewModelInjector.injectAnalyticsTracker(viewModel, (app.analytics2.AnalyticsTracker) AppComponentImpl.accessAnalyticsTrackerProvider(appComponentImpl).get());
+      viewModel.setLocalizationFormatterManager(resourceProvider());
+      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
     }
 
@@ -5149,145 +5197,54 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // Each value is what the view model's Hilt KeyModule provides, which is always true; the
-            // key set is what HiltViewModelFactory checks a requested view model against.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(137)
-                    .put(ClassNameLookup.accountViewModel, true)
-                    .put(ClassNameLookup.accountActivityViewModel, true)
-                    .put(ClassNameLookup.profileAccountViewModel, true)
-                    .put(ClassNameLookup.addressBookViewModel, true)
-                    .put(ClassNameLookup.alarmViewModel, true)
-                    .put(ClassNameLookup.priceAlertViewModel, true)
-                    .put(ClassNameLookup.revolutionTradeViewModel, true)
-                    .put(ClassNameLookup.announcementsViewModel, true)
-                    .put(ClassNameLookup.apiKeysViewModel, true)
-                    .put(ClassNameLookup.appearanceViewModel, true)
-                    .put(ClassNameLookup.assetsViewModel, true)
-                    .put(ClassNameLookup.appViewModel, true)
-                    .put(ClassNameLookup.balanceViewModel, true)
-                    .put(ClassNameLookup.baseScreenViewModel, true)
-                    .put(ClassNameLookup.bankOrderCameraViewModel, true)
-                    .put(ClassNameLookup.bankAccountViewModel, true)
-                    .put(ClassNameLookup.bankListViewModel, true)
-                    .put(ClassNameLookup.couponCodeDetailViewModel, true)
-                    .put(ClassNameLookup.biometricViewModel, true)
-                    .put(ClassNameLookup.campaignViewModel, true)
-                    .put(ClassNameLookup.bankDetailViewModel, true)
-                    .put(ClassNameLookup.chartViewModel, true)
-                    .put(ClassNameLookup.securityViewModel, true)
-                    .put(ClassNameLookup.coinListViewModel, true)
-                    .put(ClassNameLookup.coinInfoViewModel, true)
-                    .put(ClassNameLookup.depositWithdrawViewModel, true)
-                    .put(ClassNameLookup.convertViewModel, true)
-                    .put(ClassNameLookup.alwaysEnabledViewModel, true)
-                    .put(ClassNameLookup.depositViewModel, true)
-                    .put(ClassNameLookup.depositAddressViewModel, true)
-                    .put(ClassNameLookup.depositHistoryViewModel, true)
-                    .put(ClassNameLookup.depositNetworkViewModel, true)
-                    .put(ClassNameLookup.devicesViewModel, true)
-                    .put(ClassNameLookup.featureFlagsViewModel, true)
-                    .put(ClassNameLookup.externalRegisterViewModel, true)
-                    .put(ClassNameLookup.favoritesViewModel, true)
-                    .put(ClassNameLookup.feesViewModel, true)
-                    .put(ClassNameLookup.forgotPasswordViewModel, true)
-                    .put(ClassNameLookup.historyViewModel, true)
-                    .put(ClassNameLookup.helpViewModel, true)
-                    .put(ClassNameLookup.identityViewModel, true)
-                    .put(ClassNameLookup.identityResultViewModel, true)
-                    .put(ClassNameLookup.homeViewModel, true)
-                    .put(ClassNameLookup.instantBuyViewModel, true)
-                    .put(ClassNameLookup.kycAddressViewModel, true)
-                    .put(ClassNameLookup.kycDocumentViewModel, true)
-                    .put(ClassNameLookup.kycIdentityViewModel, true)
-                    .put(ClassNameLookup.kycIncomeViewModel, true)
-                    .put(ClassNameLookup.kycIntroViewModel, true)
-                    .put(ClassNameLookup.kycManualViewModel, true)
-                    .put(ClassNameLookup.kycOccupationViewModel, true)
-                    .put(ClassNameLookup.kycPhotoViewModel, true)
-                    .put(ClassNameLookup.kycPreviewViewModel, true)
-                    .put(ClassNameLookup.kycProviderViewModel, true)
-                    .put(ClassNameLookup.kycResultViewModel, true)
-                    .put(ClassNameLookup.pairsViewModel, true)
-                    .put(ClassNameLookup.languageViewModel, true)
-                    .put(ClassNameLookup.loginNotificationsViewModel, true)
-                    .put(ClassNameLookup.loginViewModel, true)
-                    .put(ClassNameLookup.logoutViewModel, true)
-                    .put(ClassNameLookup.marketViewModel, true)
-                    .put(ClassNameLookup.marketDetailViewModel, true)
-                    .put(ClassNameLookup.pinViewModel, true)
-                    .put(ClassNameLookup.featureToggleViewModel, true)
-                    .put(ClassNameLookup.imageConverterViewModel, true)
-                    .put(ClassNameLookup.imageConverterAltViewModel, true)
-                    .put(ClassNameLookup.flagProviderViewModel, true)
-                    .put(ClassNameLookup.revolutionOrderViewModel, true)
-                    .put(ClassNameLookup.alroBexViewModel, true)
-                    .put(ClassNameLookup.newsViewModel, true)
-                    .put(ClassNameLookup.alwaysEnabledFlagViewModel, true)
-                    .put(ClassNameLookup.mainViewModel, true)
-                    .put(ClassNameLookup.notificationCenterViewModel, true)
-                    .put(ClassNameLookup.newOnboardingViewModel, true)
-                    .put(ClassNameLookup.onboardingViewModel, true)
-                    .put(ClassNameLookup.openOrdersViewModel, true)
-                    .put(ClassNameLookup.orderDetailViewModel, true)
-                    .put(ClassNameLookup.orderFormViewModel, true)
-                    .put(ClassNameLookup.orderHistoryViewModel, true)
-                    .put(ClassNameLookup.passcodeViewModel, true)
-                    .put(ClassNameLookup.pricesViewModel, true)
-                    .put(ClassNameLookup.portfolioViewModel, true)
-                    .put(ClassNameLookup.withdrawFeatureViewModel, true)
-                    .put(ClassNameLookup.portfolioDetailViewModel, true)
-                    .put(ClassNameLookup.depositFeatureViewModel, true)
-                    .put(ClassNameLookup.commissionInformationViewModel, true)
-                    .put(ClassNameLookup.profileEditViewModel, true)
-                    .put(ClassNameLookup.couponCodeViewModel, true)
-                    .put(ClassNameLookup.usedCouponCodeViewModel, true)
-                    .put(ClassNameLookup.campaignDetailViewModel, true)
-                    .put(ClassNameLookup.deviceFeatureViewModel, true)
-                    .put(ClassNameLookup.sessionViewModel, true)
-                    .put(ClassNameLookup.baseViewModel, true)
-                    .put(ClassNameLookup.limitsViewModel, true)
-                    .put(ClassNameLookup.notificationViewModel, true)
-                    .put(ClassNameLookup.profitLossViewModel, true)
-                    .put(ClassNameLookup.reportViewModel, true)
-                    .put(ClassNameLookup.referralViewModel, true)
-                    .put(ClassNameLookup.accountInfoViewModel, true)
-                    .put(ClassNameLookup.twoFactorViewModel, true)
-                    .put(ClassNameLookup.profileViewModel, true)
-                    .put(ClassNameLookup.valueViewModel, true)
-                    .put(ClassNameLookup.transfersViewModel, true)
-                    .put(ClassNameLookup.userBanksViewModel, true)
-                    .put(ClassNameLookup.profileSubpageViewModel, true)
-                    .put(ClassNameLookup.verificationViewModel, true)
-                    .put(ClassNameLookup.qrLoginViewModel, true)
-                    .put(ClassNameLookup.raffleViewModel, true)
-                    .put(ClassNameLookup.featureToggleDefaultsViewModel, true)
-                    .put(ClassNameLookup.passwordResetViewModel, true)
-                    .put(ClassNameLookup.registerConfirmViewModel, true)
-                    .put(ClassNameLookup.registerViewModel, true)
-                    .put(ClassNameLookup.rewardsViewModel, true)
-                    .put(ClassNameLookup.searchViewModel, true)
-                    .put(ClassNameLookup.settingsViewModel, true)
-                    .put(ClassNameLookup.balanceHistoryViewModel, true)
-                    .put(ClassNameLookup.smartSearchViewModel, true)
-                    .put(ClassNameLookup.kycLocalViewModel, true)
-                    .put(ClassNameLookup.storyViewModel, true)
-                    .put(ClassNameLookup.orderBookViewModel, true)
-                    .put(ClassNameLookup.tradeParentViewModel, true)
-                    .put(ClassNameLookup.passwordUpdateViewModel, true)
-                    .put(ClassNameLookup.tradeHistoryViewModel, true)
-                    .put(ClassNameLookup.encryptedFeatureViewModel, true)
-                    .put(ClassNameLookup.transactionsViewModel, true)
-                    .put(ClassNameLookup.userPositionViewModel, true)
-                    .put(ClassNameLookup.userPositionDetailViewModel, true)
-                    .put(ClassNameLookup.verificationLevelViewModel, true)
-                    .put(ClassNameLookup.walletViewModel, true)
-                    .put(ClassNameLookup.walletDetailViewModel, true)
-                    .put(ClassNameLookup.watchlistViewModel, true)
-                    .put(ClassNameLookup.walletPagerViewModel, true)
-                    .put(ClassNameLookup.withdrawHolderViewModel, true)
-                    .put(ClassNameLookup.widgetViewModel, true)
-                    .put(ClassNameLookup.withdrawCryptoViewModel, true)
-                    .put(ClassNameLookup.alertSettingsViewModel, true)
-                    .put(ClassNameLookup.withdrawHistoryViewModel, true)
+            // key set is what HiltViewModelFactory checks a requested view model against, and it is
+            // the same ClassNames set the view model component's getHiltViewModelMap() uses.
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(45)
+                    .put(ViewModelCImpl.ClassNames.I7_B, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, true)
+                    .put(ViewModelCImpl.ClassNames.l9_l, true)
+                    .put(ViewModelCImpl.ClassNames.wc_A, true)
+                    .put(ViewModelCImpl.ClassNames.Ec_e, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, true)
+                    .put(ViewModelCImpl.ClassNames.Kc_h, true)
+                    .put(ViewModelCImpl.ClassNames.h6_p, true)
+                    .put(ViewModelCImpl.ClassNames.n8_c, true)
+                    .put(ViewModelCImpl.ClassNames.H5_m, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, true)
+                    .put(ViewModelCImpl.ClassNames.couponCodeDetailKey, true)
+                    .put(ViewModelCImpl.ClassNames.uc_i, true)
+                    .put(ViewModelCImpl.ClassNames.depositBankDetailKey, true)
+                    .put(ViewModelCImpl.ClassNames.Xb_b, true)
+                    .put(ViewModelCImpl.ClassNames.bc_c, true)
+                    .put(ViewModelCImpl.ClassNames.ub_e, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawDepositKey, true)
+                    .put(ViewModelCImpl.ClassNames.E8_a, true)
+                    .put(ViewModelCImpl.ClassNames.p9_h, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, true)
+                    .put(ViewModelCImpl.ClassNames.q9_g, true)
+                    .put(ViewModelCImpl.ClassNames.E6_a, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, true)
+                    .put(ViewModelCImpl.ClassNames.Tc_q, true)
+                    .put(ViewModelCImpl.ClassNames.O8_m, true)
+                    .put(ViewModelCImpl.ClassNames.Q8_e, true)
+                    .put(ViewModelCImpl.ClassNames.K8_j, true)
+                    .put(ViewModelCImpl.ClassNames.kycLocalKey, true)
+                    .put(ViewModelCImpl.ClassNames.F8_g, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, true)
+                    .put(ViewModelCImpl.ClassNames.S8_e, true)
+                    .put(ViewModelCImpl.ClassNames.ea_b, true)
+                    .put(ViewModelCImpl.ClassNames.loginNotificationsKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_login_k, true)
+                    .put(ViewModelCImpl.ClassNames.f7_i, true)
+                    .put(ViewModelCImpl.ClassNames.revolutionTradeKey, true)
+                    .put(ViewModelCImpl.ClassNames.alroBexKey, true)
+                    .put(ViewModelCImpl.ClassNames.Za_a, true)
+                    .put(ViewModelCImpl.ClassNames.Xa_a, true)
+                    .put(ViewModelCImpl.ClassNames.H5_v0, true)
+                    .put(ViewModelCImpl.ClassNames.newOnboardingKey, true)
+                    .put(ViewModelCImpl.ClassNames.onboardingKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, true)
+                    .put(ViewModelCImpl.ClassNames.B7_b, true)
                     .build());
         }
 
@@ -6476,13 +6433,13 @@ public final class DaggerAppComponent {
      */
     private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private UserPositionDetailFragment injectUserPositionDetailFragment(
         UserPositionDetailFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6491,7 +6448,7 @@ public final class DaggerAppComponent {
      * information.
      */
     private TradeSheetBase injectSheetBase(TradeSheetBase instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6509,13 +6466,13 @@ public final class DaggerAppComponent {
      */
     private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
-      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6525,19 +6482,19 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      instance.setUserInformation(appComponent.idKProvider.get());
+      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6547,8 +6504,8 @@ public final class DaggerAppComponent {
      * stays. The encrypted data manager is set last.
      */
     private DeviceManagementSheet injectDeviceManagementSheet(DeviceManagementSheet instance) {
-      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
-      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       DeviceManagementSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -6727,7 +6684,7 @@ public final class DaggerAppComponent {
         ProfileSecurityCenterFragment instance) {
       ProfileSecurityCenterFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ProfileSecurityCenterFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       ProfileSecurityCenterFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       // The biometric data source comes from this fragment component's provider, while the
       // biometric store comes from the application component. The two can therefore differ in
@@ -6752,7 +6709,7 @@ public final class DaggerAppComponent {
     private LoginNotificationFragment injectLoginNotificationFragment(
         LoginNotificationFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
       return instance;
     }
 
@@ -6808,12 +6765,12 @@ public final class DaggerAppComponent {
     private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
+      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
       // The base URL and the login URL are injected separately, and each comes from its own
       // provider.
       LoginWebViewFragment_MembersInjector.injectLoginUrl(instance, AppComponentImpl.loginUrlProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
       LoginWebViewFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
