@@ -7,9 +7,9 @@ import android.util.Log
 import com.meltenia.base.util.SessionManager
 import java.io.File
 import keystore.KeyStoreHolder
-import mrz.MrzParser
+import org.jmrtd.lds.icao.MRZInfo
 import nfcreader.NfcReader
-import app.profile.Gender
+import net.sf.scuba.data.Gender
 import rxutil.DisposableBag
 
 class NfcTagHandler {
@@ -18,7 +18,7 @@ class NfcTagHandler {
      * Kept across calls and never reset, so if every construction attempt below fails, the
      * document from an earlier call is used.
      */
-    var document: MrzParser? = null
+    var document: MRZInfo? = null
     var disposables = DisposableBag()
     var logTag = "HandleNFCClass"
     fun clearDisposables() {
@@ -40,7 +40,7 @@ class NfcTagHandler {
                 && SessionManager.getMrzValue(context).expiryDate != null
                 && SessionManager.getMrzValue(context).birthDate != null ) {
                 try {
-                    document = MrzParser(
+                    document = MRZInfo(
                         "I",
                         "",
                         SessionManager.getMrzValue(context).documentNumber,
@@ -59,7 +59,7 @@ class NfcTagHandler {
                 // Runs even when the attempt above succeeded. If this one also constructs, it
                 // replaces that document; if it fails, the earlier one stays.
                 try {
-                    document = MrzParser(
+                    document = MRZInfo(
                         "",
                         "",
                         "",
@@ -79,7 +79,7 @@ class NfcTagHandler {
         }
         else {
             try {
-                document = MrzParser(
+                document = MRZInfo(
                     "I",
                     "",
                     documentCode,
@@ -97,7 +97,7 @@ class NfcTagHandler {
             }
             // As above, this result replaces the previous one whenever both construct.
             try {
-                document = MrzParser(
+                document = MRZInfo(
                     "",
                     "",
                     "",
