@@ -27,7 +27,7 @@ import app.data.api.UserSettingApiModel;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.AccountService;
+import api.AccountService;
 import app.util.AppPreferences;
 
 /**

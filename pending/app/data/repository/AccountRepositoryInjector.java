@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.AccountService;
+import api.AccountService;
 import app.util.AppPreferences;
 
 /**

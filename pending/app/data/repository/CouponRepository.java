@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.CouponService;
+import api.CouponService;
 
 /**
  * Token handling is mixed: getCouponHistory passes the raw token, while the other methods add

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.CouponService;
+import api.CouponService;
 
 public final class CouponRepositoryInjector {
 

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.OrderService;
+import api.OrderService;
 
 public final class OrderRepositoryInjector {
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.RegistrationService;
-import service.UserService;
+import api.RegistrationService;
+import api.UserService;
 
 /**
  * Two services are held: agreement, verification and form calls go through userService, while

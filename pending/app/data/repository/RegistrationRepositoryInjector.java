@@ -1,7 +1,7 @@
 package app.data.repository;
 
-import service.RegistrationService;
-import service.UserService;
+import api.RegistrationService;
+import api.UserService;
 
 /**
  * Each service has its own setter, and missing either one makes that group of methods fail.

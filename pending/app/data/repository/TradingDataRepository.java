@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.TradingDataService;
+import api.TradingDataService;
 
 /**
  * Every method returns the result of a fresh NetworkResource, so each call makes its own request

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.TradingDataService;
+import api.TradingDataService;
 
 public final class TradingDataRepositoryInjector {
 

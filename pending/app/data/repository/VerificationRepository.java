@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.VerificationService;
+import api.VerificationService;
 
 /**
  * There is no explicit constructor; the default one leaves the service null until injection.

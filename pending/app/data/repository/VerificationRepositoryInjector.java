@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import service.VerificationService;
+import api.VerificationService;
 
 public final class VerificationRepositoryInjector {
 

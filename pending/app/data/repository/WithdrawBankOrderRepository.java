@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.resource.NetworkResource;
 import app.remote.resource.Resource;
 import retrofit2.Call;
-import service.WithdrawBankOrderService;
+import api.WithdrawBankOrderService;
 
 /**
  * No injector appears alongside this class, so withdrawBankOrderService must be set from within

@@ -43,10 +43,10 @@ import retrofit2.Response;
 
 import dialog.LiveUpdater;
 
-import dialog.ErrorDialog;
+import dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
-import dialog.ProfitLossViewModel;
-import dialog.SuccessDialog;
+import dialogs.InfoDialog;
+import dialogs.SuccessDialog;
 
 /**
  * Base for one network request whose outcome is published as a Resource through getResult(); the
@@ -202,7 +202,7 @@ public abstract class NetworkResource<ResultType> {
                 // Only timeouts offer a retry dialog; retry rechecks connectivity and enqueues a
                 // fresh call from createCall().
                 if (t instanceof SocketTimeoutException) {
-                    loadingDialog = new ProfitLossViewModel(request.getContext(),
+                    loadingDialog = new InfoDialog(request.getContext(),
                             resources.translate("LBL_TIMEOUT"),
                             this::retry,
                             resources.translate("TXT_TRY_AGAIN"),
@@ -341,7 +341,7 @@ public abstract class NetworkResource<ResultType> {
     }
 
     private void showInfoDialog(int message) {
-        loadingDialog = new ProfitLossViewModel(request.getContext(),
+        loadingDialog = new InfoDialog(request.getContext(),
                 request.getContext().getResources().getString(message),
                 this::exitApp,
                 request.getContext().getResources().getString(StringResourceIds.info_dialog_close),
