@@ -10,6 +10,6 @@ import retrofit2.Retrofit;
 public final class AccountApiProvider {
     public static VerificationService provide(Retrofit retrofit) {
         // A null from ApiServices fails here at provision time instead of later.
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.verificationService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideVerificationService(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.AlertService;
+import api.IdentityVerificationApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the AlertService built by ApiServices from the given Retrofit.
+ * Factory for the IdentityVerificationApi built by ApiServices from the given Retrofit.
  */
 public final class AlertApiProvider {
-    public static AlertService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.alertService(retrofit));
+    public static IdentityVerificationApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideIdentityVerificationApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.AuthService;
+import api.AppAuthService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the AuthService built by ApiServices from the given Retrofit.
+ * Factory for the AppAuthService built by ApiServices from the given Retrofit.
  */
 public final class AuthApiProvider {
-    public static AuthService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.authService(retrofit));
+    public static AppAuthService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideAppAuthService(retrofit));
     }
 }

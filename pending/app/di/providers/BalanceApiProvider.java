@@ -10,6 +10,6 @@ import retrofit2.Retrofit;
 public final class BalanceApiProvider {
     public static WithdrawService provide(Retrofit retrofit) {
         // Rejects a null service at provision time so consumers never receive null.
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.withdrawService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideWithdrawService(retrofit));
     }
 }

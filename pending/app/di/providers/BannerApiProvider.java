@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.BannerService;
+import api.PaymentApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the BannerService built by ApiServices from the given Retrofit.
+ * Factory for the PaymentApi built by ApiServices from the given Retrofit.
  */
 public final class BannerApiProvider {
-    public static BannerService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.bannerService(retrofit));
+    public static PaymentApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.providePaymentApi(retrofit));
     }
 }

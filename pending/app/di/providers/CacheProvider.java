@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class CacheProvider {
     public static HttpCollectorInterceptor provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.httpCollectorInterceptor(context));
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideChuckerInterceptor(context));
     }
 }

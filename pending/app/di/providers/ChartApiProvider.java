@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.ChartService;
+import api.TickerApiService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the ChartService built by ApiServices from the given Retrofit.
+ * Factory for the TickerApiService built by ApiServices from the given Retrofit.
  */
 public final class ChartApiProvider {
-    public static ChartService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.chartService(retrofit));
+    public static TickerApiService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideTickerApiService(retrofit));
     }
 }

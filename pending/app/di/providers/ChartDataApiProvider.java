@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class ChartDataApiProvider {
     public static UserService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.userService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideUserService(retrofit));
     }
 }

@@ -2,15 +2,15 @@ package app.di.providers;
 
 import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Preconditions;
-import messaging.ChatRepository;
-import socket.SocketClient;
+import socket2.TickerAllStream;
+import socket.SocketHubManager;
 
 /**
- * Factory for the ChatRepository from AnalyticsFactory, bound to an activity and socket client.
+ * Factory for the TickerAllStream from AnalyticsFactory, bound to an activity and socket client.
  */
 public final class ChatProvider {
-    public static ChatRepository provide(FragmentActivity fragmentActivity, SocketClient socketClient) {
+    public static TickerAllStream provide(FragmentActivity fragmentActivity, SocketHubManager socketClient) {
         // Same inputs as WebSocketProvider; a null repository fails here at provision time.
-        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.chatRepository(fragmentActivity, socketClient));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.provideHubClient(fragmentActivity, socketClient));
     }
 }

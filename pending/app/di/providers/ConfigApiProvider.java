@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.ConfigService;
+import api.AppResourceService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the ConfigService built by ApiServices from the given Retrofit.
+ * Factory for the AppResourceService built by ApiServices from the given Retrofit.
  */
 public final class ConfigApiProvider {
-    public static ConfigService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.configService(retrofit));
+    public static AppResourceService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideAppResourceService(retrofit));
     }
 }

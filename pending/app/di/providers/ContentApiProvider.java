@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.ContentService;
+import api.AgreementApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the ContentService built by ApiServices from the given Retrofit.
+ * Factory for the AgreementApi built by ApiServices from the given Retrofit.
  */
 public final class ContentApiProvider {
-    public static ContentService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.contentService(retrofit));
+    public static AgreementApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideAgreementApi(retrofit));
     }
 }

@@ -8,6 +8,6 @@ import okhttp3.OkHttpClient;
  */
 public final class DefaultHttpClientProvider {
     public static OkHttpClient provide() {
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.defaultHttpClient());
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideWebSocketHttpClient());
     }
 }

@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import api.DepositService;
+import api.WalletApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the DepositService, built by ExchangeServices rather than ApiServices.
+ * Factory for the WalletApi, built by ExchangeServices rather than ApiServices.
  */
 public final class DepositApiProvider {
-    public static DepositService provide(Retrofit retrofit) {
+    public static WalletApi provide(Retrofit retrofit) {
         // A null result from ExchangeServices is rejected here instead of leaking to callers.
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.depositService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideWalletApi(retrofit));
     }
 }

@@ -13,6 +13,6 @@ public final class EnvironmentRepositoryProvider {
     public static InfosetManager provide(FragmentActivity fragmentActivity, AppPreferences appPreferences, EnvironmentManager environmentManager) {
         // Depends on EnvironmentManager and AppPreferences; a null manager fails here at provision
         // time.
-        return Preconditions.checkNotNullFromProvides(EnvironmentFactory.INSTANCE.infosetChatManager(fragmentActivity, appPreferences, environmentManager));
+        return Preconditions.checkNotNullFromProvides(EnvironmentFactory.INSTANCE.createInfosetManager(fragmentActivity, appPreferences, environmentManager));
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class ExchangeApiProvider {
     public static BffApiService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.bffApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideBffApiService(retrofit));
     }
 }

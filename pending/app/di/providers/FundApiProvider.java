@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class FundApiProvider {
     public static AccountService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.accountService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideAccountService(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.GameService;
+import api.RaffleCampaignApiService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the GameService built by ExchangeServices from the given Retrofit.
+ * Factory for the RaffleCampaignApiService built by ExchangeServices from the given Retrofit.
  */
 public final class GameApiProvider {
-    public static GameService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.gameService(retrofit));
+    public static RaffleCampaignApiService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideRaffleCampaignApiService(retrofit));
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class GsonProvider {
     public static Gson provide() {
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.gson());
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideGson());
     }
 }

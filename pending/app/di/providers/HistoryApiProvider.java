@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.HistoryService;
+import api.OrderBffApiService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the HistoryService built by ExchangeServices from the given Retrofit instance.
+ * Factory for the OrderBffApiService built by ExchangeServices from the given Retrofit instance.
  */
 public final class HistoryApiProvider {
-    public static HistoryService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.historyService(retrofit));
+    public static OrderBffApiService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideOrderBffApiService(retrofit));
     }
 }

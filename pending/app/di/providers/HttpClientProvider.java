@@ -6,19 +6,19 @@ import net.brirolin.HttpCollectorInterceptor;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import trade.TradeService;
+import app.interceptors.AccessTokenAuthenticator;
 import app.util.AppPreferences;
 import app.util.DeviceNameProvider;
 import app.util.UserInformation;
 
 /**
- * Factory for the main OkHttpClient; it depends on TradeService, so TradeService must be provided
+ * Factory for the main OkHttpClient; it depends on AccessTokenAuthenticator, so AccessTokenAuthenticator must be provided
  * first.
  */
 public final class HttpClientProvider {
-    public static OkHttpClient provide(Context context, AppPreferences appPreferences, TradeService tradeService, HttpLoggingInterceptor httpLoggingInterceptor, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation, DeviceNameProvider deviceNameProvider) {
+    public static OkHttpClient provide(Context context, AppPreferences appPreferences, AccessTokenAuthenticator tradeService, HttpLoggingInterceptor httpLoggingInterceptor, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation, DeviceNameProvider deviceNameProvider) {
         // Both logging and collector interceptors are passed in; argument order must match
-        // ClientFactory.okHttpClient.
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.okHttpClient(context, appPreferences, tradeService, httpLoggingInterceptor, httpCollectorInterceptor, userInformation, deviceNameProvider));
+        // ClientFactory.provideHttpClient.
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideHttpClient(context, appPreferences, tradeService, httpLoggingInterceptor, httpCollectorInterceptor, userInformation, deviceNameProvider));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.InvoiceService;
+import api.CryptoInvoiceApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the InvoiceService built by ExchangeServices from the given Retrofit instance.
+ * Factory for the CryptoInvoiceApi built by ExchangeServices from the given Retrofit instance.
  */
 public final class InvoiceApiProvider {
-    public static InvoiceService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.invoiceService(retrofit));
+    public static CryptoInvoiceApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideCryptoInvoiceApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.JournalService;
+import api.NotificationApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the JournalService built by ExchangeServices from the given Retrofit instance.
+ * Factory for the NotificationApi built by ExchangeServices from the given Retrofit instance.
  */
 public final class JournalApiProvider {
-    public static JournalService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.journalService(retrofit));
+    public static NotificationApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideNotificationApi(retrofit));
     }
 }

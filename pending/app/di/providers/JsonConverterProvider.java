@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class JsonConverterProvider {
     public static JsonConverter provide() {
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.jsonConverter());
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideJsonConverter());
     }
 }

@@ -14,6 +14,6 @@ public final class JsonDeserializerProvider {
     public static MarketDataSocket provide(WebSocketManager webSocketManager, JsonConverter jsonConverter, FeatureFlags featureFlags) {
         // Calls the deserializing variant; mixing it with the serializing binding compiles
         // unnoticed.
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.deserializingMarketDataSocket(webSocketManager, jsonConverter, featureFlags));
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideSocketHandler(webSocketManager, jsonConverter, featureFlags));
     }
 }

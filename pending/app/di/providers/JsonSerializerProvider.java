@@ -14,6 +14,6 @@ public final class JsonSerializerProvider {
     public static MarketDataSocket provide(WebSocketManager webSocketManager, JsonConverter jsonConverter, FeatureFlags featureFlags) {
         // Calls the serializing variant; both providers yield MarketDataSocket, so bindings must
         // stay distinguished.
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.serializingMarketDataSocket(webSocketManager, jsonConverter, featureFlags));
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideSocketService(webSocketManager, jsonConverter, featureFlags));
     }
 }

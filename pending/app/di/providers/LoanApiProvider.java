@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class LoanApiProvider {
     public static WithdrawBffApiService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.withdrawBffApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ExchangeServices.INSTANCE.provideWithdrawBffApiService(retrofit));
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import net.brirolin.HttpCollectorInterceptor;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import dagger.internal.Preconditions;
-import storage.LocalDataSource;
+import app.papyrus.PapyrusClient;
 import app.util.UserInformation;
 
 /**
- * Factory for the LocalDataSource, built from a Context and a caller-supplied path string.
+ * Factory for the PapyrusClient, built from a Context and a caller-supplied path string.
  */
 public final class LocalDataSourceProvider {
-    public static LocalDataSource provide(Context context, String path, EncryptedDataManager encryptedDataManager, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation) {
+    public static PapyrusClient provide(Context context, String path, EncryptedDataManager encryptedDataManager, HttpCollectorInterceptor httpCollectorInterceptor, UserInformation userInformation) {
         // The path is an unqualified String, so binding the wrong string compiles; null result
         // fails here.
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.localDataSource(context, path, encryptedDataManager, httpCollectorInterceptor, userInformation));
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideApiClient(context, path, encryptedDataManager, httpCollectorInterceptor, userInformation));
     }
 }

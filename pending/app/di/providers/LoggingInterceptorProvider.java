@@ -8,6 +8,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class LoggingInterceptorProvider {
     public static HttpLoggingInterceptor provide() {
-        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.httpLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(ClientFactory.INSTANCE.provideHttpLoggingInterceptor());
     }
 }

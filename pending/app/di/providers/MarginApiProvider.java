@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.MarginService;
+import api.AccountApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the MarginService built by ApiServices from the given Retrofit.
+ * Factory for the AccountApi built by ApiServices from the given Retrofit.
  */
 public final class MarginApiProvider {
-    public static MarginService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.marginService(retrofit));
+    public static AccountApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideAccountApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.MessageService;
+import api.PdpaApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the MessageService built by ApiServices from the given Retrofit.
+ * Factory for the PdpaApi built by ApiServices from the given Retrofit.
  */
 public final class MessageApiProvider {
-    public static MessageService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.messageService(retrofit));
+    public static PdpaApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.providePdpaApi(retrofit));
     }
 }

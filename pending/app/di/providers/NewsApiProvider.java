@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class NewsApiProvider {
     public static ProfileUserLogsService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.profileUserLogsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideProfileUserLogsService(retrofit));
     }
 }

@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import api.NotificationService;
+import api.QrLoginApiService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the NotificationService, built by WalletServices rather than ApiServices or
+ * Factory for the QrLoginApiService, built by WalletServices rather than ApiServices or
  * ExchangeServices.
  */
 public final class NotificationApiProvider {
-    public static NotificationService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.notificationService(retrofit));
+    public static QrLoginApiService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.provideQrLoginApiService(retrofit));
     }
 }

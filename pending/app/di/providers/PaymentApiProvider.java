@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.PaymentService;
+import api.AuthApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the PaymentService built by WalletServices from the given Retrofit.
+ * Factory for the AuthApi built by WalletServices from the given Retrofit.
  */
 public final class PaymentApiProvider {
-    public static PaymentService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.paymentService(retrofit));
+    public static AuthApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.provideAuthApi(retrofit));
     }
 }

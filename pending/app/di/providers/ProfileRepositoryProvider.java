@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public final class ProfileRepositoryProvider {
     public static InfosetPlatform provide(InfosetManager infosetChatManager, FragmentActivity fragmentActivity) {
         // Requires the InfosetManager first; a null platform fails here at provision time.
-        return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.infosetPlatform(infosetChatManager, fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.createInfosetPlatform(infosetChatManager, fragmentActivity));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.QuoteService;
+import api.EndSessionApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the QuoteService built by WalletServices from the given Retrofit.
+ * Factory for the EndSessionApi built by WalletServices from the given Retrofit.
  */
 public final class QuoteApiProvider {
-    public static QuoteService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.quoteService(retrofit));
+    public static EndSessionApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.provideEndSessionApi(retrofit));
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class RateApiProvider {
     public static OrderService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.orderService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideOrderService(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.ReferralService;
+import api.InvoiceApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the ReferralService built by ApiServices from the given Retrofit instance.
+ * Factory for the InvoiceApi built by ApiServices from the given Retrofit instance.
  */
 public final class ReferralApiProvider {
-    public static ReferralService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.referralService(retrofit));
+    public static InvoiceApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideInvoiceApi(retrofit));
     }
 }

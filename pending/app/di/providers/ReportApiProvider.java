@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.ReportService;
+import api.ReportApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the ReportService built by ApiServices from the given Retrofit.
+ * Factory for the ReportApi built by ApiServices from the given Retrofit.
  */
 public final class ReportApiProvider {
-    public static ReportService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.reportService(retrofit));
+    public static ReportApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideReportApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.SecurityService;
+import api.UserDeviceApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the SecurityService built by ApiServices from the given Retrofit instance.
+ * Factory for the UserDeviceApi built by ApiServices from the given Retrofit instance.
  */
 public final class SecurityApiProvider {
-    public static SecurityService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.securityService(retrofit));
+    public static UserDeviceApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideUserDeviceApi(retrofit));
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class SessionApiProvider {
     public static RegistrationService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.registrationService(retrofit));
+        return Preconditions.checkNotNullFromProvides(WalletServices.INSTANCE.provideRegistrationService(retrofit));
     }
 }

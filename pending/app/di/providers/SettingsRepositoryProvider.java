@@ -3,20 +3,20 @@ package app.di.providers;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import chat.SettingsRepository;
+import support.chat.ZendeskPlatform;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import dagger.internal.Preconditions;
 import app.util.AppPreferences;
 import chat.zendesk.ZendeskManager;
 
 /**
- * Factory for the SettingsRepository, combining preferences, encrypted storage and the
+ * Factory for the ZendeskPlatform, combining preferences, encrypted storage and the
  * ZendeskManager.
  */
 public final class SettingsRepositoryProvider {
-    public static SettingsRepository provide(Context context, FragmentActivity fragmentActivity, AppPreferences appPreferences, EncryptedDataManager encryptedDataManager, ZendeskManager zendeskManager) {
+    public static ZendeskPlatform provide(Context context, FragmentActivity fragmentActivity, AppPreferences appPreferences, EncryptedDataManager encryptedDataManager, ZendeskManager zendeskManager) {
         // Takes both an application Context and a FragmentActivity; argument order must match
-        // RepositoryFactory.settingsRepository.
-        return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.settingsRepository(context, fragmentActivity, appPreferences, encryptedDataManager, zendeskManager));
+        // RepositoryFactory.createZendeskPlatform.
+        return Preconditions.checkNotNullFromProvides(RepositoryFactory.INSTANCE.createZendeskPlatform(context, fragmentActivity, appPreferences, encryptedDataManager, zendeskManager));
     }
 }

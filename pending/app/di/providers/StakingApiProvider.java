@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.StakingService;
+import api.CryptoTransactionApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the StakingService built by ApiServices from the given Retrofit.
+ * Factory for the CryptoTransactionApi built by ApiServices from the given Retrofit.
  */
 public final class StakingApiProvider {
-    public static StakingService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.stakingService(retrofit));
+    public static CryptoTransactionApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideCryptoTransactionApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.SupportService;
+import api.KycAccountApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the SupportService built by ApiServices from the given Retrofit.
+ * Factory for the KycAccountApi built by ApiServices from the given Retrofit.
  */
 public final class SupportApiProvider {
-    public static SupportService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.supportService(retrofit));
+    public static KycAccountApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideKycAccountApi(retrofit));
     }
 }

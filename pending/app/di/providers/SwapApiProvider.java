@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.SwapService;
+import api.OrderApiService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the SwapService built by ApiServices from the given Retrofit.
+ * Factory for the OrderApiService built by ApiServices from the given Retrofit.
  */
 public final class SwapApiProvider {
-    public static SwapService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.swapService(retrofit));
+    public static OrderApiService provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideOrderApiService(retrofit));
     }
 }

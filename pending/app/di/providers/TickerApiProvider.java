@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class TickerApiProvider {
     public static TradingDataService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.tradingDataService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideTradingDataService(retrofit));
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class TickerStreamApiProvider {
     public static CouponService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.couponService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideCouponService(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import api.TransferService;
+import api.TransferApi;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the TransferService built by ApiServices from the given Retrofit instance.
+ * Factory for the TransferApi built by ApiServices from the given Retrofit instance.
  */
 public final class TransferApiProvider {
-    public static TransferService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.transferService(retrofit));
+    public static TransferApi provide(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideTransferApi(retrofit));
     }
 }

@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class VerificationApiProvider {
     public static RatingService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.ratingService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideRatingService(retrofit));
     }
 }

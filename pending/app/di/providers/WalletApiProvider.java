@@ -9,6 +9,6 @@ import retrofit2.Retrofit;
  */
 public final class WalletApiProvider {
     public static WithdrawBankOrderService provide(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.withdrawBankOrderService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiServices.INSTANCE.provideWithdrawBankOrderService(retrofit));
     }
 }

@@ -2,15 +2,15 @@ package app.di.providers;
 
 import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Preconditions;
-import orders.OpenOrdersRepository;
-import socket.SocketClient;
+import trade.socket.OpenOrdersRepository;
+import socket.SocketHubManager;
 
 /**
  * Factory for the OpenOrdersRepository, built by AnalyticsFactory despite this class name.
  */
 public final class WebSocketProvider {
-    public static OpenOrdersRepository provide(FragmentActivity fragmentActivity, SocketClient socketClient) {
+    public static OpenOrdersRepository provide(FragmentActivity fragmentActivity, SocketHubManager socketClient) {
         // Bound to a FragmentActivity and SocketClient; a null repository fails here.
-        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.openOrdersRepository(fragmentActivity, socketClient));
+        return Preconditions.checkNotNullFromProvides(AnalyticsFactory.INSTANCE.provideHubConnector(fragmentActivity, socketClient));
     }
 }
