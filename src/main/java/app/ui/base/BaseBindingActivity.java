@@ -45,8 +45,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Kyc
 
             // Black is used when the general config has no data.
             String textColor =  "#000000";
-            if (SessionManager.getGeneralConfig(this).getData() != null) {
-                textColor = SessionManager.getGeneralConfig(this).getToolbarTextColor();
+            if (SessionManager.getGeneralConfig(this) != null && SessionManager.getGeneralConfig(this).getTopBarFontColor() != null) {
+                textColor = SessionManager.getGeneralConfig(this).getTopBarFontColor();
             }
 
             final ImageView img_back = (ImageView) findViewById(ViewIds.img_back);

@@ -64,6 +64,11 @@ public class CouponItemBinding extends ActiveCouponItemBinding {
         return true;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields, so no change ever needs a rebind.
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         synchronized(this) {
                 // There is nothing to bind; clearing the flag ends the pending state.
