@@ -1,11 +1,15 @@
 package filter
 
 /**
- * One quote-currency tab of the prices list: key is the quote symbol ("TRY", "USDT", "BTC", or
- * "ALL"), label the text shown on the tab, sortIndex its order (-1 keeps it out of the sorted tabs).
+ * A quote-currency tab of the prices list: key is the denominator the rows are matched against
+ * ("TRY", "USDT", "BTC", or "ALL" for no filter), label the tab text, sortIndex the tab order
+ * (-1 keeps a tab out of the sorted segment).
  */
 data class ParityFilter(
     val key: String,
     val label: String,
     val sortIndex: Int
-)
+) {
+    /** The key under the name the analytics code reads it by. */
+    val value: String get() = key
+}
