@@ -5,6 +5,7 @@ import base.BaseViewModelActivity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
@@ -40,9 +41,9 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
     }
 
     private void setupContextListener() {
-        addOnContextAvailableListener(new z.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
