@@ -4,6 +4,10 @@ package com.useinsider.insider;
 import android.util.Log;
 
 public class InsiderUser {
+    public void login(InsiderIdentifiers identifiers) {
+        Log.d(Insider.TAG, "user logged in " + identifiers.getIdentifiers());
+    }
+
     public void logout() {
         Log.d(Insider.TAG, "user logged out");
     }

@@ -24,7 +24,7 @@ import app.resources.BaseViewModel
 import core.R
 import app.deeplink.DeepLinkAction
 import designsystem.R as DesignSystemR
-import extensions.toCode
+import extensions.intOrZero
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.util.InsiderLoginTracker
@@ -140,7 +140,7 @@ class JalvaLixActivityViewModel(
     fun onOrderMatched(socketModel: OrderMatchedSocketModel) = viewModelScope.launch {
         // The side mapping is exhaustive over BUY and SELL, so a new OrderSide value makes this
         // `when` stop compiling instead of falling through silently.
-        val sideName = when (OrderSide.fromCode(toCode(socketModel.orderType))) {
+        val sideName = when (OrderSide.fromCode(socketModel.orderType.intOrZero())) {
             OrderSide.BUY -> "LBL_BUY"
             OrderSide.SELL -> "LBL_SELL"
         }
@@ -149,7 +149,7 @@ class JalvaLixActivityViewModel(
 
         // Only MARKET and LIMIT get their own label; every other order type is shown with the stop
         // label.
-        val methodName = when (OrderType.fromCode(toCode(socketModel.method))) {
+        val methodName = when (OrderType.findByCode(socketModel.method.intOrZero())) {
             OrderType.MARKET -> "LBL_MARKET"
             OrderType.LIMIT -> "LBL_LIMIT"
             else -> "LBL_STOP"
