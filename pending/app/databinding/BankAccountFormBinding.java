@@ -30,7 +30,7 @@ public class BankAccountFormBinding extends BankAccountFormBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj) {
+    protected boolean onFieldChange(int id, Object obj, int fieldId) {
         return true;
     }
 
@@ -96,5 +96,10 @@ public class BankAccountFormBinding extends BankAccountFormBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

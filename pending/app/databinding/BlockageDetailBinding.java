@@ -80,7 +80,7 @@ public class BlockageDetailBinding extends DashboardBinding {
      * The local field count is 0, so no field ids exist and only the default branch is written.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return true;
@@ -174,4 +174,8 @@ public class BlockageDetailBinding extends DashboardBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

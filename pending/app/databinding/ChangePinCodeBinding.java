@@ -100,4 +100,9 @@ public class ChangePinCodeBinding extends ChangePinLayoutBinding {
         viewIdMap.put(Id.edit_text_new_pin_code, 7);
         viewIdMap.put(Id.edit_text_new_pin_code_repeat, 8);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

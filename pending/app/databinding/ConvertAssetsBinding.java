@@ -93,7 +93,7 @@ public class ConvertAssetsBinding extends ProfileContentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override

@@ -148,4 +148,16 @@ public class DravoRiaBindingImpl extends FormWithRowsBinding  {
 		invalidateAll();
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Each included binding holds the dirty bit of its local field id; a change to all of its
+		// fields (BR._all) marks that bit.
+		if (fieldId == app.resources2.BR._all) {
+			synchronized(this) {
+				mDirtyFlags |= 1L << localFieldId;
+			}
+			return true;
+		}
+		return false;
+	}
 }

@@ -46,7 +46,7 @@ public class EventHistoryBinding extends DropdownBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return true;
@@ -96,4 +96,8 @@ public class EventHistoryBinding extends DropdownBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

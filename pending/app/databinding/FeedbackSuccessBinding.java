@@ -90,4 +90,9 @@ public class FeedbackSuccessBinding extends ConfettiDialogBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class FellowSortViewBinding extends FellowSortViewBindingBase  {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public class ImagePickerSheetBinding extends CardButtonsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return true;
@@ -96,4 +96,8 @@ public class ImagePickerSheetBinding extends CardButtonsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,8 @@ public class KycContainerBinding extends KycContainerBindingBase  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

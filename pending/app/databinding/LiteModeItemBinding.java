@@ -87,4 +87,9 @@ public class LiteModeItemBinding extends LiteModeItemBindingBase {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

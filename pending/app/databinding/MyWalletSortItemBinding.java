@@ -60,7 +60,7 @@ public abstract class MyWalletSortItemBinding extends ViewDataBinding {
 			@Nullable ViewGroup root,
 			boolean attachToRoot,
 			@Nullable Object component) {
-		return (MyWalletSortItemBinding)ViewDataBinding.inflate(inflater, Layout.item_my_wallet_sort, root, attachToRoot, component);
+		return (MyWalletSortItemBinding)ViewDataBinding.inflateInternal(inflater, Layout.item_my_wallet_sort, root, attachToRoot, component);
 	}
 
 }

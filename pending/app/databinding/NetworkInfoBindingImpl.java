@@ -90,4 +90,9 @@ public class NetworkInfoBindingImpl extends ListFragmentBinding  {
     }
     // every bit set until the first invalidateAll()
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

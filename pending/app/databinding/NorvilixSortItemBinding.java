@@ -40,7 +40,7 @@ public abstract class NorvilixSortItemBinding extends androidx.databinding.ViewD
   public static NorvilixSortItemBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if item_norvilix_sort yields another binding type.
-    return (NorvilixSortItemBinding) s(inflater,
+    return (NorvilixSortItemBinding) inflateInternal(inflater,
         Layout.item_norvilix_sort, root, attachToRoot, component);
   }
 }

@@ -81,4 +81,8 @@ public class OpenOrdersBinding2 extends OpenOrdersBindingBase  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -120,4 +120,17 @@ public class OrderHistoryBindingImpl extends OrderHistoryBinding2 {
         ViewDataBinding.executeBindingsOn(this.filterView);
         ViewDataBinding.executeBindingsOn(this.emptyStateView);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each included binding holds the dirty bit of its local field id; a change to all of its
+        // fields (BR._all) marks that bit.
+        if (fieldId == app.resources2.BR._all) {
+            synchronized(this) {
+                pendingFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
 }

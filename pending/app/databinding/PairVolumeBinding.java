@@ -62,7 +62,7 @@ public class PairVolumeBinding extends PairsHeaderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     /**
@@ -88,5 +88,10 @@ public class PairVolumeBinding extends PairsHeaderBinding  {
             BindingAdapters.setTextViewTextLocalized(this.dateView, "LBL_MARKET_TAKER");
             BindingAdapters.setTextViewTextLocalized(this.descriptionView, "LBL_30_D_VOLUME");
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

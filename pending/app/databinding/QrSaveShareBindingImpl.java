@@ -78,4 +78,9 @@ public class QrSaveShareBindingImpl extends LightningInvoiceInfoBinding  {
     }
     // every bit set until the first invalidateAll()
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

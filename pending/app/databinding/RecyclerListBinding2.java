@@ -93,4 +93,9 @@ public class RecyclerListBinding2 extends NotificationCenterBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -153,4 +153,9 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
     public boolean setVariable(int localFieldId, Object object) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,4 +102,8 @@ public class SettingsBinding extends SettingsBindingBase  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -97,7 +97,7 @@ public class WithdrawAddressListBinding extends SearchResultsBinding  {
                 mDirtyFlags = 0x2L;
         }
         emptyStateView.invalidateAll();
-        A();
+        requestRebind();
     }
 
     @Override
@@ -113,5 +113,18 @@ public class WithdrawAddressListBinding extends SearchResultsBinding  {
         }
         // The only work in a pass is running the child's pending bindings.
         ViewDataBinding.executeBindingsOn(this.emptyStateView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each included binding holds the dirty bit of its local field id; a change to all of its
+        // fields (BR._all) marks that bit.
+        if (fieldId == app.resources2.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
     }
 }

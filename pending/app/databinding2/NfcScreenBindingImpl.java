@@ -136,4 +136,17 @@ public class NfcScreenBindingImpl extends NfcScreenBinding {
     // This binding has no expressions of its own; only the included toolbar is executed.
     executeBindingsOn(toolBar);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Each included binding holds the dirty bit of its local field id; a change to all of its
+    // fields (BR._all) marks that bit.
+    if (fieldId == app.resources2.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -103,4 +103,17 @@ public class TryAgainBindingImpl extends TryAgainBinding {
     // Flags are cleared before the child runs, so any flag set after this point stays set.
     executeBindingsOn(toolBar);
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Each included binding holds the dirty bit of its local field id; a change to all of its
+    // fields (BR._all) marks that bit.
+    if (fieldId == app.resources2.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
 }
