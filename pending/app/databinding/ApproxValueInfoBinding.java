@@ -43,12 +43,12 @@ public class ApproxValueInfoBinding extends InfoBaseBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.buttonClose.setTag(null);
+        this.actionButton.setTag(null);
         // The root is read after the base call because the base constructor does not take it.
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.textViewDescription.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,9 +89,9 @@ public class ApproxValueInfoBinding extends InfoBaseBinding {
         // text keys are applied once after an invalidation
         if ((dirtyFlags & 0x1L) != 0) {
             // The button label uses a separate adapter from the text views.
-            BindingAdapters.setButtonTextKey(this.buttonClose, "LBL_CLOSE");
-            BindingAdapters.setTextKey(this.textViewDescription, "TXT_ASSETS_APPROX_VALUE_INFO");
-            BindingAdapters.setTextKey(this.textViewTitle, "TXT_ASSETS_APPROX_VALUE_INFO_HEADER");
+            BindingAdapters.setMaterialButtonText(this.actionButton, "LBL_CLOSE");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "TXT_ASSETS_APPROX_VALUE_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleView, "TXT_ASSETS_APPROX_VALUE_INFO_HEADER");
         }
     }
     // dirty flag

@@ -54,7 +54,7 @@ public class AssetApproxValueBinding extends RowBaseBinding {
         this.mRootLayout.setTag(null);
         // Only views without an entry in the id map are tagged here: the root and the label at
         // slot 1.
-        this.textViewApproxValue.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class AssetApproxValueBinding extends RowBaseBinding {
 
         // text keys are applied once after an invalidation
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextKey(this.textViewApproxValue, "LBL_ASSETS_APPROX_VALUE");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "LBL_ASSETS_APPROX_VALUE");
         }
     }
     // dirty flag

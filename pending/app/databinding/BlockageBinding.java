@@ -93,13 +93,13 @@ public class BlockageBinding extends BlockageBaseBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Only the root and the seven text labels are tagged here; id-mapped views are not.
-        this.textViewAssetsBlockageHeader.setTag(null);
-        this.textViewAssetsAmountLabel.setTag(null);
-        this.textViewAssetsNameLabel.setTag(null);
-        this.textViewGiftAmountLabel.setTag(null);
-        this.textViewGiftNameLabel.setTag(null);
-        this.textViewGiftBlockageHeader.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.valueView.setTag(null);
+        this.labelView.setTag(null);
+        this.unitView.setTag(null);
+        this.badgeView.setTag(null);
+        this.hintView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.errorView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,14 +139,14 @@ public class BlockageBinding extends BlockageBaseBinding {
 
         // text keys are applied once after an invalidation
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextKey(this.textViewAssetsBlockageHeader, "TXT_ASSETS_BLOCKAGE_HEADER");
-            BindingAdapters.setTextKey(this.textViewAssetsAmountLabel, "LBL_BLOCKAGE_AMOUNT");
-            BindingAdapters.setTextKey(this.textViewAssetsNameLabel, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextViewTextLocalized(this.valueView, "TXT_ASSETS_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.labelView, "LBL_BLOCKAGE_AMOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.unitView, "LBL_BLOCKAGE_ASSET_NAME");
             // The gift labels reuse the same keys as the asset labels.
-            BindingAdapters.setTextKey(this.textViewGiftAmountLabel, "LBL_BLOCKAGE_AMOUNT");
-            BindingAdapters.setTextKey(this.textViewGiftNameLabel, "LBL_BLOCKAGE_ASSET_NAME");
-            BindingAdapters.setTextKey(this.textViewGiftBlockageHeader, "TXT_GIFT_BLOCKAGE_HEADER");
-            BindingAdapters.setTextKey(this.textViewTitle, "TXT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.badgeView, "LBL_BLOCKAGE_AMOUNT");
+            BindingAdapters.setTextViewTextLocalized(this.hintView, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleView, "TXT_GIFT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.errorView, "TXT_BLOCKAGE_HEADER");
         }
     }
     // dirty flag

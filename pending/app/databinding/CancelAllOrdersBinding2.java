@@ -41,12 +41,12 @@ public class CancelAllOrdersBinding2 extends TwoButtonDialogBinding {
         );
         // Tags are cleared on every view that has an expression, so mapBindings does not match
         // them again.
-        this.buttonSecond.setTag(null);
-        this.buttonFirst.setTag(null);
+        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.messageText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,10 +88,10 @@ public class CancelAllOrdersBinding2 extends TwoButtonDialogBinding {
         // The text is set only when bit 0 is set, which here means after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setButtonText(this.buttonSecond, "LBL_OPENORDERS_CANCEL_ALL_BUTTON2");
-            BindingAdapters.setButtonText(this.buttonFirst, "LBL_OPENORDERS_CANCEL_ALL_BUTTON1");
-            BindingAdapters.setTextByKey(this.titleView, "TXT_OPEN_ORDERS_CANCEL_ALL");
-            BindingAdapters.setTextByKey(this.subtitleView, "TXT_OPEN_ORDERS_CANCEL_ALL_HEADER");
+            BindingAdapters.setMaterialButtonText(this.negativeButton, "LBL_OPENORDERS_CANCEL_ALL_BUTTON2");
+            BindingAdapters.setMaterialButtonText(this.positiveButton, "LBL_OPENORDERS_CANCEL_ALL_BUTTON1");
+            BindingAdapters.setTextViewTextLocalized(this.messageText, "TXT_OPEN_ORDERS_CANCEL_ALL");
+            BindingAdapters.setTextViewTextLocalized(this.titleText, "TXT_OPEN_ORDERS_CANCEL_ALL_HEADER");
         }
     }
 

@@ -47,9 +47,9 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
         if ((dirtyFlags & 1L) != 0) {
             // These use the CVButton adapter rather than the plain text setter, because the
             // buttons are a custom view type.
-            BindingAdapters.setLocalizedCvButtonText(this.buttonClose, "LBL_CLOSE");
-            BindingAdapters.setLocalizedCvButtonText(this.buttonOk, "LBL_OK");
-            BindingAdapters.setLocalizedText(this.textViewTitle, "LBL_PROCESS_CONFIRM");
+            BindingAdapters.setButtonText(this.firstButton, "LBL_CLOSE");
+            BindingAdapters.setButtonText(this.secondButton, "LBL_OK");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_PROCESS_CONFIRM");
         }
     }
 
@@ -78,11 +78,11 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
         // go unnoticed at runtime.
         super(bindingComponent, root, 0, (CVButton) bindings[2], (CVButton) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[1]);
-        this.buttonClose.setTag(null);
-        this.buttonOk.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -14,7 +14,7 @@ public class ContentSheetBinding extends ButtonTextBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the content text is found by id, in slot 3. Slots 0 to 2 hold the root,
-        // subtitleText and actionButton, which are found by tag.
+        // textViewSubtitle and button, which are found by tag.
         sViewsWithIds.put(com.jalvalix.pro.R.id.content, 3);
     }
     // dirty flags for pending rebinds
@@ -32,12 +32,12 @@ public class ContentSheetBinding extends ButtonTextBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         // The root LinearLayout is kept privately because the ButtonTextBinding base exposes no
         // field for it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.textViewSubtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +82,8 @@ public class ContentSheetBinding extends ButtonTextBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setButtonText(this.actionButton, "LBL_CLOSE");
-            BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_WARNING");
+            BindingAdapters.setButtonText(this.button, "LBL_CLOSE");
+            BindingAdapters.setTextViewTextLocalized(this.textViewSubtitle, "LBL_WARNING");
         }
     }
 

@@ -47,7 +47,7 @@ public class DeviceManagementBinding2 extends BaseDeviceManagementBinding{
         }
         // The constant localized key binds only when bit 0 is dirty.
         if ((dirtyFlags & 0x01L) != 0) {
-            BindingAdapters.bindLocalizedText(this.moreInfoText, "LBL_DEVICE_MANAGEMENT_MORE_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.infoText, "LBL_DEVICE_MANAGEMENT_MORE_INFO");
         }
     }
 
@@ -76,7 +76,7 @@ public class DeviceManagementBinding2 extends BaseDeviceManagementBinding{
         this.rootLayout.setTag(null);
         // Tags are cleared on both tagged views, leaving the root tag set afterwards as the only
         // one.
-        this.moreInfoText.setTag(null);
+        this.infoText.setTag(null);
 
         setRootTag(root);
         // init

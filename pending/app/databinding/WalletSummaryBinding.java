@@ -90,9 +90,9 @@ public class WalletSummaryBinding extends MyWalletHeaderBinding {
         }
         // labels are set from their language keys once, after invalidation
         if ((dirtyFlags & 1L) != 0) {
-            BindingAdapters.setButtonText(this.buttonPrimary, "LBL_APP_IN");
-            BindingAdapters.setButtonText(this.buttonSecondary, "LBL_APP_OUT");
-            BindingAdapters.setButtonText(this.checkbox, "LBL_HIDE_SMALL_BALANCES");
+            BindingAdapters.setMaterialButtonText(this.buttonPrimary, "LBL_APP_IN");
+            BindingAdapters.setMaterialButtonText(this.buttonSecondary, "LBL_APP_OUT");
+            BindingAdapters.setCheckBoxText(this.checkbox, "LBL_HIDE_SMALL_BALANCES");
             BindingAdapters.setTextViewTextLocalized(this.mboundView6, "LBL_BLOCKAGE_AMOUNT");
             BindingAdapters.setTextViewTextLocalized(this.labelFifth, "LBL_BLOCKAGE_ASSET_NAME");
             BindingAdapters.setTextViewTextLocalized(this.labelSixth, "LBL_TOTAL");
