@@ -5,7 +5,7 @@ package alrobex
  * before data arrives.
  */
 data class AlroBexUiState(val lastTradeSegmentType: LastTradeSegmentType = LastTradeSegmentType.ALL,
-                             val alroBex: List<BaseBottomSheet> = emptyList(),
+                             val alroBex: List<LastTradeItemUiModel> = emptyList(),
                              val toolbarUiModel: AlroBexToolbarUiModel = AlroBexToolbarUiModel(),
                              val resourceUiModel: LastTradeResourceUiModel = LastTradeResourceUiModel(),
                              val isInitialized: Boolean = false,

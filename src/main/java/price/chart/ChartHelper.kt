@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.res.ColorIds
 import app.res.DrawableIds
-import app.ui.util.ViewUtils
+import app.ui.util.captureBitmap
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -152,7 +152,7 @@ object ChartHelper {
                      // The snapshot is taken in a posted task, after the redraw has been
                      // requested, rather than in the middle of the update.
                      lineChart.post {
-                         val valuesReturned = PriceChange(bitmapGradient,ViewUtils.captureBitmap(lineChart) )
+                         val valuesReturned = PriceChange(bitmapGradient, lineChart.captureBitmap())
                          // Only a successful capture is cached under the pair and shown in the
                          // image view.
                          if (valuesReturned.bitmap != null) {

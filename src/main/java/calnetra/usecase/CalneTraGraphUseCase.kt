@@ -24,7 +24,9 @@ class CalneTraGraphUseCase(
         // The stored bearer token authorises the graph request.
         encryptedDataManager.bearerToken.let { token ->
             repository.getCalneTraGraph(token, "accept: application/json", pair, interval).also { apiResult ->
-                apiResult as? ApiResult.Success ?: emit(apiResult)
+                // Every result but Success is an ApiResult<Nothing>, so it passes through as is.
+                @Suppress("UNCHECKED_CAST")
+                apiResult as? ApiResult.Success ?: emit(apiResult as ApiResult<Nothing>)
                 (apiResult as? ApiResult.Success)?.let { result ->
                     emit(
                         ApiResult.Success(
