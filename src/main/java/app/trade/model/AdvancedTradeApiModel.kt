@@ -3,7 +3,7 @@ package app.trade.model
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TickerApiSocketModel
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
-import trade.model.TradeResource
+import trade.model.TradeResourceApiModel
 
 /**
  * Every field is nullable since Gson fills fields reflectively and ignores Kotlin defaults, so any
@@ -49,7 +49,7 @@ data class AdvancedTradeApiModel(
     @SerializedName("orderBookAmount")
     val orderBookAmount: String? = null,
     @SerializedName("resource")
-    val resource: TradeResource? = null,
+    val resource: TradeResourceApiModel? = null,
     @SerializedName("orderTabs")
     val orderTabs: List<Any>? = null,
     @SerializedName("stopOrderMethodDrawer")
