@@ -1,8 +1,8 @@
 package filter
 
 /**
- * An asset-tag tab of the prices list: key is the tag the rows' filters are matched against
- * ("ALL" for no filter), label the localised tab text.
+ * One asset-type tag of the prices list: key is the tag ("ALL" or the title-cased server tag),
+ * label the localized text shown on the tab.
  */
 data class AssetTypeFilter(
     val key: String,
