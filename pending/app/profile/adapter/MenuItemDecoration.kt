@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.campaign.CampaignType
-import app.dimens.DimenRes
+import app.res.DimenRes
 
 class MenuItemDecoration : RecyclerView.ItemDecoration() {
 

@@ -3,7 +3,7 @@ package valvifen
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import design.DimenRes
+import app.res.DimenRes
 
 class TopSpacingDecoration : RecyclerView.ItemDecoration() {
     // Adds top spacing to every item but the first one, and none at all when the list has a single item.

@@ -10,7 +10,7 @@ import com.calvania.widget.fellow_row.FellowRowLayout
 fun List<WithdrawUiModel>.applyRowLayouts(): List<WithdrawUiModel> {
     if (isEmpty()) return this
     if (size == 1) {
-        first().rowLayoutType = FellowRowLayout.RowLayoutType.SINGLE
+        first().rowLayoutType = FellowRowLayout.LayoutType.SINGLE
         return this
     }
 
@@ -19,7 +19,7 @@ fun List<WithdrawUiModel>.applyRowLayouts(): List<WithdrawUiModel> {
     // Only the first entry whose symbol is "TRY" is kept; any further TRY entries are dropped from
     // the result and placed ahead of the rest.
     val fiatCurrencies = (groupedCurrencies[true] ?: emptyList()).take(1).onEach { fiatCurrency ->
-        fiatCurrency.rowLayoutType = FellowRowLayout.RowLayoutType.SINGLE
+        fiatCurrency.rowLayoutType = FellowRowLayout.LayoutType.SINGLE
     }
     val nonFiatCurrencies = groupedCurrencies[false] ?: emptyList()
 
@@ -27,18 +27,18 @@ fun List<WithdrawUiModel>.applyRowLayouts(): List<WithdrawUiModel> {
     // keeps its position and duplicates survive.
     when (nonFiatCurrencies.size) {
         1 -> {
-            nonFiatCurrencies.first().rowLayoutType = FellowRowLayout.RowLayoutType.SINGLE
+            nonFiatCurrencies.first().rowLayoutType = FellowRowLayout.LayoutType.SINGLE
             return this
         }
         else -> nonFiatCurrencies.takeIf { nonFiatCurrencies.size > 1 }?.apply {
-            first().rowLayoutType = FellowRowLayout.RowLayoutType.TOP
-            last().rowLayoutType = FellowRowLayout.RowLayoutType.BOTTOM
+            first().rowLayoutType = FellowRowLayout.LayoutType.TOP
+            last().rowLayoutType = FellowRowLayout.LayoutType.BOTTOM
 
             // With three items the indices run 0..2, giving TOP, MIDDLE, BOTTOM; the ends are
             // skipped because they are set just above.
             forEachIndexed { index, withdrawUiModel ->
                 if (index != 0 && index != nonFiatCurrencies.size - 1) {
-                    withdrawUiModel.rowLayoutType = FellowRowLayout.RowLayoutType.MIDDLE
+                    withdrawUiModel.rowLayoutType = FellowRowLayout.LayoutType.MIDDLE
                 }
             }
         }
