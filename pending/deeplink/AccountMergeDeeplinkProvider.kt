@@ -35,9 +35,9 @@ class AccountMergeDeeplinkProvider {
      */
     private fun updateLoading(loadingType: LoadingType) {
         when (loadingType) {
-            LoadingType.NONE -> loadingIndicator?.dismissLoading()
+            LoadingType.NONE -> loadingIndicator?.hideLoading()
             LoadingType.DEFAULT -> {
-                loadingIndicator?.dismissLoading()
+                loadingIndicator?.hideLoading()
                 activityRef?.get()?.let {
                     val dialog = LoadingDialog(it, "", true)
                     dialog.showLoading()

@@ -39,7 +39,7 @@ class LoginEventTracker(
                         "appVersion" to deviceInfoUtils.appVersion,
                         "userId" to if (encryptedDataManager.accessToken.isNotEmpty()) (JWT(
                             encryptedDataManager.accessToken,
-                        ).e() ?: "") else "-1",
+                        ).subject ?: "") else "-1",
                         "deviceModel" to deviceInfoUtils.deviceModelName,
                         "device" to "android",
                         "clientId" to "mobile",

@@ -11,6 +11,6 @@ import androidx.navigation.NavDirections
 public class DisabledFeatureDirections private constructor() {
   public companion object {
     public fun disabledFeatureFragment(uiModel: DisableFeatureUiModel):
-        NavDirections = AppNavDirections.actions.disabledFeatureFragment(uiModel)
+        NavDirections = AppNavDirections.disabledFeature(uiModel)
   }
 }

@@ -1,6 +1,6 @@
 package com.meltenia.screens.nfc;
 
-import Qq.a_2;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -12,6 +12,6 @@ public class MainApplication extends MultiDexApplication {
         super.onCreate();
         // Position 1 puts this provider ahead of every installed provider, so it is consulted
         // first.
-        Security.insertProviderAt(new a_2(), 1);
+        Security.insertProviderAt(new BouncyCastleProvider(), 1);
     }
 }
