@@ -14,7 +14,7 @@ import com.calvania.widget.CircularImageView;
 /**
  * Binds the asset summary row; three container views group the label and value text views.
  */
-public class AssetSummaryBinding extends AssetSummaryBaseBinding {
+public class AssetSummaryBinding extends AssetSummaryBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -89,5 +89,10 @@ public class AssetSummaryBinding extends AssetSummaryBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
