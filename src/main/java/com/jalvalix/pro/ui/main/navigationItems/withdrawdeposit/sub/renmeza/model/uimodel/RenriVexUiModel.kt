@@ -5,7 +5,7 @@ import app.asset.model.AmountUiModel
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import wallet.ToggleState
+import asset.Asset
 
 @Keep
 class RenriVexUiModel(
@@ -31,7 +31,7 @@ class RenriVexUiModel(
     /**
      * Disabled channels get a separate view type, so the list can render them differently.
      */
-    override fun type() = if (isDepositDisabled) ToggleState.DISABLE.type else ToggleState.ENABLE.type
+    override fun type() = if (isDepositDisabled) Asset.DISABLE.viewType else Asset.ENABLE.viewType
 
     /**
      * The write order is a contract with createFromParcel: fourteen primitive or string fields,

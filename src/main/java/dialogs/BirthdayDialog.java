@@ -10,6 +10,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+
 public class BirthdayDialog extends LiveUpdater<KonfettiDialogBinding> {
 
     private Context context;
@@ -38,19 +41,19 @@ public class BirthdayDialog extends LiveUpdater<KonfettiDialogBinding> {
         int grayColor = Color.GRAY;
         int mainGrayColor = context.getResources().getColor(ColorResources.mainMetalGray);
 
-        // The literal arguments evaluate to 2000 and 3000 for the products. The point passed to i
-        // is half the screen width by -50.
+        // The literal arguments evaluate to 2000 and 3000 for the products. The point passed to
+        // setPosition is half the screen width by -50.
         binding.confettiView
-                .a()
-                .a(starYellowColor, grayColor, mainGrayColor)
-                .g(0, 359)
-                .j(1f, 5f)
-                .h(true)
-                .k(2 * 1000L)
-                .b(xo.b_2.a, xo.b_2.b)
-                .c(new xo.c_2(12, 5f))
-                .i(getScreenWidth() / 2f, (0 - 50))
-                .n(150, 3 * 1000L);
+                .build()
+                .addColors(starYellowColor, grayColor, mainGrayColor)
+                .setDirection(0, 359)
+                .setSpeed(1f, 5f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(2 * 1000L)
+                .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+                .addSizes(new Size(12, 5f))
+                .setPosition(getScreenWidth() / 2f, (0 - 50))
+                .streamFor(150, 3 * 1000L);
     }
 
     /**

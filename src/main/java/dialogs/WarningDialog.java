@@ -1,6 +1,6 @@
 package dialogs;
 
-import app.databinding.CVButtonBinding2;
+import app.databinding.ButtonTextBinding;
 import dialog.LiveUpdater;
 import app.resources.LayoutResources;
 import app.util.HtmlFormatter;
@@ -9,12 +9,12 @@ import util.ViewUtils;
 import android.content.Context;
 import android.view.View;
 
-public class LiteModeWarningDialog extends LiveUpdater<CVButtonBinding2> {
+public class WarningDialog extends LiveUpdater<ButtonTextBinding> {
 
     private String message;
     private Context context;
 
-    public LiteModeWarningDialog(Context context,  String message){
+    public WarningDialog(Context context,  String message){
         this.message = message;
         this.context = context;
         initDialog(context);
@@ -22,18 +22,18 @@ public class LiteModeWarningDialog extends LiveUpdater<CVButtonBinding2> {
 
     @Override
     protected int getLayoutId() {
-        return LayoutResources.dialog_litemode_warning;
+        return LayoutResources.dialog_warning;
     }
 
     @Override
     protected void setupViews() {
-        binding.titleText.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
-        // A null or empty message keeps the layout's default. Any other message is rendered as
-        // HTML.
+        binding.textViewTitle.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
+        // A null or empty message keeps the layout's default title. Any other message is rendered
+        // as HTML.
         if(message != null && message.isEmpty() == false) {
-            binding.titleText.setText(HtmlFormatter.toSpanned(message));
+            binding.textViewTitle.setText(HtmlFormatter.toSpanned(message));
         }
-        binding.actionButton.setOnClickListener(this::onOkClick);
+        binding.button.setOnClickListener(this::onOkClick);
     }
 
     /**

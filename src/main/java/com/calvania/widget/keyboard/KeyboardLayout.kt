@@ -84,7 +84,7 @@ class KeyboardLayout(
                 val itemView = when (index) {
                     leftCustomItemIndex -> {
                         val itemType =
-                            resolveItemType(KeyAction.factory.fromCode(leftCustomAction))
+                            resolveItemType(KeyAction.fromCode(leftCustomAction))
                         KeyboardItemView(context).apply {
                             this.itemType = itemType
                         }
@@ -96,9 +96,9 @@ class KeyboardLayout(
                     }
                     else -> {
                         KeyboardItemView(context).apply {
-                            if (numberTextSize != -1) textSize = numberTextSize
+                            if (numberTextSize != -1) setTextSize(numberTextSize)
                             itemType = TextItem(
-                                text = if (index - 1 != leftCustomItemIndex) {
+                                value = if (index - 1 != leftCustomItemIndex) {
                                     index + 1
                                 } else {
                                     0
@@ -115,7 +115,7 @@ class KeyboardLayout(
                 itemView.setPadding(itemPadding, itemPadding, itemPadding, itemPadding)
 
                 itemView.setOnSingleClickListener(keyboardClickDuration) { view ->
-                    val clickedItem = (view as KeyboardItemView).itemType
+                    val clickedItem = (view as KeyboardItemView).itemType ?: return@setOnSingleClickListener
 
                     // The key type is read when the click happens, so later type changes apply.
                     // Empty keys never reach the listener.
@@ -156,7 +156,7 @@ class KeyboardLayout(
             KeyAction.FINGERPRINT -> IconItem(KeyAction.FINGERPRINT, iconRes = DrawableIds.ic_fingerprint_key)
             KeyAction.BIOMETRIC -> IconItem(KeyAction.BIOMETRIC, iconRes = DrawableIds.ic_biometric_key)
             KeyAction.KEYBOARD -> IconItem(KeyAction.KEYBOARD, iconRes = DrawableIds.ic_keyboard_key)
-            KeyAction.DECIMAL_SEPARATOR -> SeparatorItem(separator = KeyAction.DECIMAL_SEPARATOR, decimalSeparator = decimalSeparator)
+            KeyAction.DECIMAL_SEPARATOR -> SeparatorItem(action = KeyAction.DECIMAL_SEPARATOR, separator = decimalSeparator)
             else -> EmptyItem
         }
     }
@@ -254,7 +254,7 @@ class KeyboardLayout(
                 if (separator == DecimalSeparator.NONE) {
                     bottomLeftKeyboardKey?.itemType = EmptyItem
                 } else {
-                    bottomLeftKeyboardKey?.itemType = SeparatorItem(decimalSeparator = separator)
+                    bottomLeftKeyboardKey?.itemType = SeparatorItem(separator = separator)
                 }
             }
         }

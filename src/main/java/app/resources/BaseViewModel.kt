@@ -102,7 +102,7 @@ abstract class BaseViewModel : ViewModel() {
     ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
             // Resumes with the first non-loading result collected from the flow.
-            suspendCoroutine { continuation ->
+            suspendCoroutine<ApiResult<T>> { continuation ->
                 launch {
                     if (loadingType != LoadingType.NONE) {
                         _networkState.emit(NetworkState.Loading(loadingType))

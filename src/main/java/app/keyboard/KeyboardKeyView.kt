@@ -103,14 +103,15 @@ class KeyboardKeyView(
 
     private var keyItem: KeyItem? = null
 
-    fun getItemType(): KeyItem? = keyItem
+    var itemType: KeyItem?
+        get() = keyItem
 
-    fun setItemType(itemType: KeyItem) {
+        set(itemType) {
         keyItem = itemType
         if (itemType is KeyItem.IconItem) {
             // Only refreshed for icon items. Other items never draw iconBitmap, so a leftover
             // bitmap has no effect.
-            iconBitmap = ContextCompat.getDrawable(context, itemType.resourceId)?.toBitmap()
+            iconBitmap = ContextCompat.getDrawable(context, itemType.iconRes)?.toBitmap()
         }
         invalidate()
     }

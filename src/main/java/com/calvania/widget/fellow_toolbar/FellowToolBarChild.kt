@@ -17,7 +17,7 @@ import app.res.StyleableResources
 import app.res.TypographyResources
 import toolbar.BalloonWindow
 import app.ui.util.ViewUtils
-import util.toPx
+import app.ui.util.px as toPx
 
 class FellowToolBarChild : BalloonWindow {
 

@@ -1,6 +1,6 @@
 package dialogs;
 
-import app.databinding.ButtonTextBinding;
+import app.databinding.CVButtonBinding2;
 import dialog.LiveUpdater;
 import app.resources.LayoutResources;
 import app.util.HtmlFormatter;
@@ -9,12 +9,12 @@ import util.ViewUtils;
 import android.content.Context;
 import android.view.View;
 
-public class WarningDialog extends LiveUpdater<ButtonTextBinding> {
+public class LiteModeWarningDialog extends LiveUpdater<CVButtonBinding2> {
 
     private String message;
     private Context context;
 
-    public WarningDialog(Context context,  String message){
+    public LiteModeWarningDialog(Context context,  String message){
         this.message = message;
         this.context = context;
         initDialog(context);
@@ -22,18 +22,18 @@ public class WarningDialog extends LiveUpdater<ButtonTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return LayoutResources.dialog_warning;
+        return LayoutResources.dialog_litemode_warning;
     }
 
     @Override
     protected void setupViews() {
         binding.titleText.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
-        // A null or empty message keeps the layout's default title. Any other message is rendered
-        // as HTML.
+        // A null or empty message keeps the layout's default. Any other message is rendered as
+        // HTML.
         if(message != null && message.isEmpty() == false) {
             binding.titleText.setText(HtmlFormatter.toSpanned(message));
         }
-        binding.actionButton.setOnClickListener(this::onOkClick);
+        binding.button.setOnClickListener(this::onOkClick);
     }
 
     /**

@@ -96,7 +96,7 @@ open class FellowEditText @Throws(Exception::class) constructor(context: Context
             currentTextInputLayout.apply {
                 endIconMode = TextInputLayout.END_ICON_CUSTOM
                 endIconDrawable = ContextCompat.getDrawable(context, DrawableIds.ic_password_hide)
-                endIconTintList = ColorStateList.valueOf(ContextCompat.getColor(context, ColorIds.color_text))
+                setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, ColorIds.color_text)))
                 setEndIconOnClickListener { onPasswordToggleClick(this@FellowEditText, this, it) }
             }
         }
@@ -339,11 +339,11 @@ open class FellowEditText @Throws(Exception::class) constructor(context: Context
             val shouldStrokeColorFocus: Int = if (shouldStrokeColor) focusedColor else unfocusedColor
 
             if (layoutType == LayoutType.TOP.value) {
-                setEndRoundedBackgroundWithWidth(inputEditText, cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
+                inputEditText.setEndRoundedBackgroundWithWidth(cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
             } else if (layoutType == LayoutType.MIDDLE.value || layoutType == LayoutType.SINGLE.value) {
-                setRoundedBackgroundWithWidth(inputEditText, cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
+                inputEditText.setRoundedBackgroundWithWidth(cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
             } else if (layoutType == LayoutType.BOTTOM.value) {
-                setTopRoundedBackgroundWithWidth(inputEditText, cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
+                inputEditText.setTopRoundedBackgroundWithWidth(cornerRadius, shouldStrokeColorFocus, strokeWidth, strokeColor)
             }
         }
     }

@@ -36,9 +36,9 @@ public class SuccessDialog extends LiveUpdater<MessageBindingBase> {
 
     @Override
     protected void setupViews() {
-        binding.textTitle.setText(message);
-        binding.buttonConfirm.setOnClickListener(this::onConfirmClick);
-        binding.textTitle.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
+        binding.titleView.setText(message);
+        binding.doneButton.setOnClickListener(this::onConfirmClick);
+        binding.titleView.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
     }
 
     /**
