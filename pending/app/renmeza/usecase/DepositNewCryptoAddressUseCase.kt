@@ -1,7 +1,7 @@
 package app.renmeza.usecase
 
-import app.renmeza.model.DepositAddressResponse
-import app.renmeza.repository.RenmeZaRepository
+import wallet.DepositAddressResponse
+import app.deposit.repository.RenmeZaRepository
 import app.mapper.RaffleCampaignListMapper
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class DepositNewCryptoAddressUseCase(
         // The repository call and the mapping run on Dispatchers.IO because of flowOn.
         return flow {
 
-            val response = repository.depositNewCryptoAddress(asset, network, address, accept)
+            val response = repository.getNewCryptoAddressV3(asset, network, address, accept)
             when (response){
                 is ApiResult.Success -> {
                     // Success is rebuilt so only its result is mapped. Its metadata is copied

@@ -1,6 +1,6 @@
 package app.renmeza.usecase
 
-import app.renmeza.repository.RenmeZaRepository
+import app.deposit.repository.RenmeZaRepository
 import app.mapper.RenmeZaLightningInvoiceMapper
 import com.jalvalix.pro.data.remote.body.CryptoInvoiceBody
 import com.jalvalix.pro.data.remote.model.ApiResult
@@ -31,7 +31,7 @@ class RenmeZaLightningInvoiceUseCase(
 
         return flow {
             //repository'den gelen ApiResult döndür.
-            val response = repository.renmeZaLightningInvoice(asset, accept, body )
+            val response = repository.createLightningInvoice(asset, accept, body)
 
             // The when covers every ApiResult case so that each response emits exactly one value.
             when (response) {

@@ -1,7 +1,7 @@
 package app.renmeza.usecase
 
-import app.renmeza.model.DepositAddressResponse
-import app.renmeza.repository.RenmeZaRepository
+import wallet.DepositAddressResponse
+import app.deposit.repository.RenmeZaRepository
 import app.mapper.RaffleCampaignListMapper
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class RenmeZaUseCase (
             // dispatcher.
             return flow {
 
-                val response = repository.renmeZa(asset, network, enabled, accept)
+                val response = repository.getRenmeZaV3(asset, network, enabled, accept)
                 when (response){
                     is ApiResult.Success -> {
                         // Only the result is mapped. The header, message and status code are

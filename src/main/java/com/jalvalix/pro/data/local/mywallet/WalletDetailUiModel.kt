@@ -29,7 +29,7 @@ data class WalletDetailUiModel(
                                     readInt()
                                 ) {
                                     add(
-                                        readParcelable(WalletDetailUiModel::class.java.classLoader)
+                                        readParcelable<TickerEntity>(WalletDetailUiModel::class.java.classLoader)!!
                                     )
                                 }
                             }
