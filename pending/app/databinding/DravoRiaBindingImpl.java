@@ -76,9 +76,9 @@ public class DravoRiaBindingImpl extends FormWithRowsBinding  {
 		// 0x2 is the only bit this class sets, so the fixed label keys are applied after each
 		// invalidateAll and at no other time.
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setActionButtonText(this.submitButton, "LBL_CHANGE_PHISHING_CODE");
+			BindingAdapters.setMaterialButtonText(this.submitButton, "LBL_CHANGE_PHISHING_CODE");
 			BindingAdapters.setTextViewText(this.titleText, "LBL_PHISHING_CODE");
-			BindingAdapters.setSubtitleText(this.subtitleText, "TXT_PHISHING_CODE");
+			BindingAdapters.setTextViewTextLocalized(this.subtitleText, "TXT_PHISHING_CODE");
 		}
 		// The included layout is rebound after this one on every call, whether or not this class
 		// had dirty flags.
@@ -148,4 +148,16 @@ public class DravoRiaBindingImpl extends FormWithRowsBinding  {
 		invalidateAll();
 	}
 
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Each included binding holds the dirty bit of its local field id; a change to all of its
+		// fields (BR._all) marks that bit.
+		if (fieldId == app.resources2.BR._all) {
+			synchronized(this) {
+				mDirtyFlags |= 1L << localFieldId;
+			}
+			return true;
+		}
+		return false;
+	}
 }
