@@ -2,7 +2,7 @@ package app.deeplink3
 
 import android.net.Uri
 import app.deeplink.PairSideRoute
-import app.trading.OrderSide
+import trade.OrderSide
 
 /**
  * Absent or unparsable "forBuy" defaults to true, so side falls back to BUY.

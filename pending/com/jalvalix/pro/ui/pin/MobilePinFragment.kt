@@ -28,7 +28,7 @@ import app.prices.bridge.setOrientation
 import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import helpers.getNetworkType
-import infoset.InfosetManager
+import app.chat.infoset.InfosetManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -307,7 +307,7 @@ class MobilePinFragment :
 
                     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                         super.onAuthenticationSucceeded(result)
-                        liveUpdater?.stop()
+                        liveUpdater?.dismiss()
                         liveUpdater = null
                         runCatching {
                             viewLifecycleOwner.lifecycleScope.launch {
@@ -393,7 +393,7 @@ class MobilePinFragment :
             keyboard.setOnKeyClickListener(keyboardListener)
             // Back closes every activity in the task rather than leaving the PIN screen for the
             // one below.
-            setBackPressedCallback { requireActivity().finishAffinity() }
+            addBackPressedCallback { requireActivity().finishAffinity() }
         }
 
     private fun showBiometricPrompt() {

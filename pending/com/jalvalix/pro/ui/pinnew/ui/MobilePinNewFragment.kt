@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.PinNewBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import auth.ApprovalStatus
-import auth.ConfirmationMethod
+import auth.AuthMethod as ConfirmationMethod
 import com.jalvalix.pro.NavGraphDirections
 import com.jalvalix.pro.data.local.MobilePinCodeDataModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -40,13 +40,14 @@ import kotlinx.coroutines.launch
 import labels.BiometricLabels
 import ui.state.UiState
 import app.prices.bridge.ScreenOrientation
-import app.prices.bridge.TextFormatter
-import util2.makeInvisible
-import util2.navigateSafelyDirections
-import util2.restartApp
-import util2.setOrientation
-import util2.showErrorToast
-import util2.viewBinding
+import app.prices.bridge.isRepeatedFourDigits
+import app.prices.bridge.isSequentialCode
+import app.prices.bridge.makeInvisible
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
+import app.prices.bridge.setOrientation
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.viewBinding
 import app.pinnew.viewmodel.MobilePinNewViewModel
 
 @AndroidEntryPoint
@@ -62,7 +63,7 @@ class MobilePinNewFragment :
     @Inject
     lateinit var infosetManager: InfosetChatManager
 
-    private val accountInfo by lazy { getAppResources().getAccountInfo() }
+    private val accountInfo by lazy { appResources.getAccountInfo() }
     private val sharedViewModel: JalvaLixActivityViewModel by activityViewModels()
     override val viewModel: MobilePinNewViewModel by viewModels()
 
@@ -108,7 +109,7 @@ class MobilePinNewFragment :
 
     private fun buildBiometricSubtitle(): String {
         val label = viewModel.getLocalValue(key = "LBL_APP_WANT_TO_USE_BIOMETRICS")
-        val infix = BiometricLabels.getBiometricName(getAppResources(), requireContext())
+        val infix = BiometricLabels.getBiometricName(appResources, requireContext())
         return "$label $infix"
     }
 
@@ -119,10 +120,10 @@ class MobilePinNewFragment :
 
     private fun checkInfosetChat() {
         val activity = activity as? JalvaLixActivity
-        val chatManager = activity?.getChatManager()
+        val chatManager = activity?.chatManager
 
-        if (chatManager?.getPlatformType() == ChatType.INFOSET && infosetManager.isVisible) {
-            chatManager.setChatOpening(true)
+        if (chatManager?.platformType == ChatType.INFOSET && infosetManager.isVisible) {
+            chatManager.chatOpening = true
             infosetManager.reloadChat()
         }
     }
@@ -132,14 +133,14 @@ class MobilePinNewFragment :
 
         // The repeated-digit check comes first, so a PIN that fails both checks shows only the
         // repeating message.
-        if (TextFormatter.isRepeatedFourDigits(pin = pin) || TextFormatter.isSequentialCode(pin = pin)) {
+        if (pin.isRepeatedFourDigits() || pin.isSequentialCode()) {
             when {
-                TextFormatter.isRepeatedFourDigits(pin = pin) -> {
+                pin.isRepeatedFourDigits() -> {
                     val error = viewModel.getLocalValue(key = "TXT_MOBILE_PIN_NOT_REPEATING")
                     showErrorAndReset(errorMessage = error)
                 }
 
-                TextFormatter.isSequentialCode(pin = pin) -> {
+                pin.isSequentialCode() -> {
                     val error = viewModel.getLocalValue(key = "TXT_MOBILE_PIN_NOT_CONSECUTIVE")
                     showErrorAndReset(errorMessage = error)
                 }
@@ -176,26 +177,26 @@ class MobilePinNewFragment :
 
     private fun performLogout() {
         // User data is cleared before the restart, so the restarted app finds no leftover session.
-        getAppResources().clearUserData(requireContext())
+        appResources.clearUserData(requireContext())
         restartApp(fragment = this)
     }
 
     // On first use the user is asked whether to enable biometrics; once approved the prompt opens directly.
     private fun startBiometricPrompt() =
         when (userInformation.getFingerPrintStatus()) {
-            ApprovalStatus.UNDEFINED.value -> {
+            ApprovalStatus.UNDEFINED.statusCode -> {
                 if (biometricAvailable) {
                     // The status is set to DENIED before the dialog shows, and only
                     // onBiometricApproved sets APPROVED, so dismissing the dialog means it is
                     // never offered again.
-                    userInformation.setFingerPrintStatus(ApprovalStatus.DENIED.value)
+                    userInformation.setFingerPrintStatus(ApprovalStatus.DENIED.statusCode)
                     binding.keyboardLayout.setBottomLeftIcon(getBiometricIcon(), BiometricKind.FINGERPRINT)
                     ApproveDialog(requireContext(), buildBiometricSubtitle()) { onBiometricApproved() }
-                        .showDialog()
+                        .show()
                 }
             }
 
-            ApprovalStatus.APPROVED.value -> {
+            ApprovalStatus.APPROVED.statusCode -> {
                 if (biometricAvailable) {
                     binding.keyboardLayout.setBottomLeftIcon(getBiometricIcon(), BiometricKind.FINGERPRINT)
                     authenticateWithBiometric()
@@ -206,7 +207,7 @@ class MobilePinNewFragment :
         }
 
     private fun onBiometricApproved() {
-        userInformation.setFingerPrintStatus(ApprovalStatus.APPROVED.value)
+        userInformation.setFingerPrintStatus(ApprovalStatus.APPROVED.statusCode)
         authenticateWithBiometric()
     }
 
@@ -216,7 +217,7 @@ class MobilePinNewFragment :
         // A mismatch discards both entries and returns to the create step, so the user must choose
         // the PIN again.
         if (firstPin != confirmPin) {
-            ErrorDialog(requireContext(), viewModel.getLocalValue(key = "TXT_MOBILE_PIN_MISMATCH")).showDialog()
+            ErrorDialog(requireContext(), viewModel.getLocalValue(key = "TXT_MOBILE_PIN_MISMATCH")).show()
             firstPin = null
             confirmPin = null
             binding.titleView.text = viewModel.getLocalValue(key = "TXT_MOBILE_PIN_CREATE")
@@ -238,7 +239,7 @@ class MobilePinNewFragment :
 
 
     private fun handleSuccessfulPinEnter(data: MobilePinCodeDataModel) {
-        Analytics.trackPinEntered(confirmationMethod = ConfirmationMethod.PIN)
+        Analytics.trackPinEntered(ConfirmationMethod.PIN)
         // A correct PIN restores the full retry count, so earlier wrong entries do not carry over
         // to the next unlock.
         data.retryCount = MAX_RETRY_COUNT
@@ -268,7 +269,7 @@ class MobilePinNewFragment :
                     key = "TXT_MOBILE_PIN_CODE_NOT_VALID",
                     listOf(retryCount.toString())
                 )
-            ).showDialog()
+            ).show()
             resetPin()
         }
     }
@@ -296,7 +297,7 @@ class MobilePinNewFragment :
                     super.onAuthenticationSucceeded(result)
                     runCatching {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            Analytics.trackPinEntered(confirmationMethod = ConfirmationMethod.FINGER_PRINT)
+                            Analytics.trackPinEntered(ConfirmationMethod.FINGER_PRINT)
                             navigateBack()
                         }
                     }
@@ -425,12 +426,12 @@ class MobilePinNewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         val activity = activity as? JalvaLixActivity ?: return
-        val chatManager = activity.getChatManager() ?: return
+        val chatManager = activity.chatManager ?: return
 
         // This reopens the chat that checkInfosetChat marked as opening, so it survives leaving
         // this screen.
-        if (chatManager.getChatOpening() && chatManager.getPlatformType() == ChatType.INFOSET) {
-            chatManager.setChatOpening(false)
+        if (chatManager.chatOpening && chatManager.platformType == ChatType.INFOSET) {
+            chatManager.chatOpening = false
             infosetManager.openChat()
         }
     }
