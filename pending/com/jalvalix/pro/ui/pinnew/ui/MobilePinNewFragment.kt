@@ -52,7 +52,7 @@ import app.pinnew.viewmodel.MobilePinNewViewModel
 
 @AndroidEntryPoint
 class MobilePinNewFragment :
-    MobilePinNewFragmentBase<MobilePinNewViewModel>(layoutResId = LayoutResources.fragment_mobile_pin_new) {
+    MobilePinNewFragmentBase<MobilePinNewViewModel>(LayoutResources.fragment_mobile_pin_new) {
 
     @Inject
     lateinit var userInformation: UserInformation
