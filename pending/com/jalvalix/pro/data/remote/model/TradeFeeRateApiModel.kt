@@ -4,7 +4,7 @@ import extensions.toDoubleOrZero
 import kotlin.math.roundToLong
 import com.google.gson.annotations.SerializedName
 import app.trade.advanced.AdvancedTradeFragment2
-import utils.DateUtils
+import app.format.DateUtils
 
 data class TradeFeeRateApiModel(
     @SerializedName("pairId") var pairId: Int? = null,
@@ -20,14 +20,14 @@ data class TradeFeeRateApiModel(
      * 0.01 = 0.21, then ×100000 = 21000, rounded, ÷100000 = 0.21.
      */
     val calculatedTaker: Double
-        get() = DateUtils.formatToPrecision(((takerFeePercentage.toDoubleOrZero() + takerFeePercentage.toDoubleOrZero()*taxPercentage.toDoubleOrZero())* FEE_SCALE_FACTOR).roundToLong().div(FEE_SCALE_FACTOR).toString(),
+        get() = DateUtils.parseRounded(((takerFeePercentage.toDoubleOrZero() + takerFeePercentage.toDoubleOrZero()*taxPercentage.toDoubleOrZero())* FEE_SCALE_FACTOR).roundToLong().div(FEE_SCALE_FACTOR).toString(),
             FEE_PRECISION)
 
     /**
      * Same tax and rounding rule as the taker fee, applied to the maker percentage.
      */
     private val calculatedMaker: Double
-        get() = DateUtils.formatToPrecision(((makerFeePercentage.toDoubleOrZero() + makerFeePercentage.toDoubleOrZero()*taxPercentage.toDoubleOrZero())*FEE_SCALE_FACTOR).roundToLong().div(FEE_SCALE_FACTOR).toString(),
+        get() = DateUtils.parseRounded(((makerFeePercentage.toDoubleOrZero() + makerFeePercentage.toDoubleOrZero()*taxPercentage.toDoubleOrZero())*FEE_SCALE_FACTOR).roundToLong().div(FEE_SCALE_FACTOR).toString(),
             FEE_PRECISION)
 
     /**

@@ -18,7 +18,7 @@ import com.jalvalix.pro.data.remote.body.OrderRequest
 import com.jalvalix.pro.data.remote.model.agreement.PairRiskAgreementApiModel
 import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
-import com.jalvalix.pro.databinding.FragmentParentTradeBinding
+import app.databinding.TradeParentBinding
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
@@ -59,7 +59,7 @@ class TradeParentFragment :
     SocketEventListener,
     TickerSubscriber {
 
-    private val binding by viewBinding(FragmentParentTradeBinding::bind)
+    private val binding by viewBinding(TradeParentBinding::bind)
 
     companion object {
         private val TAG = TradeParentFragment::class.simpleName
@@ -89,7 +89,7 @@ class TradeParentFragment :
         get() {
             // The child is found by the tag of the pager's current item, so it is whichever page
             // is current when this is called.
-            val fragmentTag = binding.viewPagerTrade.getCurrentFragmentTag()
+            val fragmentTag = binding.pager.getCurrentFragmentTag()
             return childFragmentManager.findFragmentByTag(fragmentTag)
         }
 
@@ -210,8 +210,8 @@ class TradeParentFragment :
         // Until the pager has a finished layout, the pair change waits for the next layout pass,
         // so currentItem and the child lookup see the page that setPagePosition chose. The
         // listener removes itself, so it runs only once.
-        if (!binding.viewPagerTrade.isLaidOut || binding.viewPagerTrade.isLayoutRequested) {
-            binding.viewPagerTrade.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        if (!binding.pager.isLaidOut || binding.pager.isLayoutRequested) {
+            binding.pager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     v: View?,
                     left: Int,
@@ -223,13 +223,13 @@ class TradeParentFragment :
                     oldRight: Int,
                     oldBottom: Int
                 ) {
-                    binding.viewPagerTrade.removeOnLayoutChangeListener(this)
+                    binding.pager.removeOnLayoutChangeListener(this)
                     changePair(pair)
                     // A pair outside marketPairs cannot use the basic page. It is moved to the
                     // advanced page and selectPair runs again. For example, a non-market pair in
                     // BASIC gets page ADVANCED.code, and the second pass takes the
                     // createMarketOrder branch.
-                    if (binding.viewPagerTrade.currentItem == TradeMode.BASIC.code) {
+                    if (binding.pager.currentItem == TradeMode.BASIC.index) {
                         if (pair in marketPairs) {
                             tradeChildFragment?.createMarketOrder(
                                 pair,
@@ -259,7 +259,7 @@ class TradeParentFragment :
             })
         } else {
             changePair(pair)
-            if (binding.viewPagerTrade.currentItem == TradeMode.BASIC.code) {
+            if (binding.pager.currentItem == TradeMode.BASIC.index) {
                 if (pair in marketPairs) {
                     tradeChildFragment?.createMarketOrder(
                         pair,
@@ -315,7 +315,7 @@ class TradeParentFragment :
         amount: String?
     ) {
         val newMode = TradeMode.ADVANCED
-        setPagePosition(newMode.code)
+        setPagePosition(newMode.index)
         val advancedState = AdvancedTradeUiState(pair, tradeType).apply {
             // buySellMode comes from tradeType. SELL stores the value as amount and BUY stores it
             // as total.
@@ -343,9 +343,9 @@ class TradeParentFragment :
             override fun onApproveCancelled() {
                 // The current page sets the PairOpenSource passed to the prices screen. Any other
                 // index gives OTHER.
-                val pairDestination = when (binding.viewPagerTrade.currentItem) {
-                    TradeMode.ADVANCED.code -> PairOpenSource.ADVANCED_TRADE
-                    TradeMode.BASIC.code -> PairOpenSource.BASIC_TRADE
+                val pairDestination = when (binding.pager.currentItem) {
+                    TradeMode.ADVANCED.index -> PairOpenSource.ADVANCED_TRADE
+                    TradeMode.BASIC.index -> PairOpenSource.BASIC_TRADE
                     else -> PairOpenSource.OTHER
                 }
                 findNavController().navigateSafely(
@@ -375,7 +375,7 @@ class TradeParentFragment :
     }
 
     private fun setupPager() {
-        binding.viewPagerTrade.apply {
+        binding.pager.apply {
             adapter = TradeApprovePagerAdapter(this@TradeParentFragment, createTradeListener(), toggleManager)
             // Swiping is off, so pages change only through setPagePosition.
             isUserInputEnabled = false
@@ -424,8 +424,8 @@ class TradeParentFragment :
     }
 
     private fun syncPagerPosition() {
-        if (!binding.viewPagerTrade.isLaidOut || binding.viewPagerTrade.isLayoutRequested) {
-            binding.viewPagerTrade.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        if (!binding.pager.isLaidOut || binding.pager.isLayoutRequested) {
+            binding.pager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     v: View?,
                     left: Int,
@@ -437,7 +437,7 @@ class TradeParentFragment :
                     oldRight: Int,
                     oldBottom: Int
                 ) {
-                    binding.viewPagerTrade.removeOnLayoutChangeListener(this)
+                    binding.pager.removeOnLayoutChangeListener(this)
                     setPagePosition(viewModel.currentTradeMode)
                 }
             })
@@ -481,9 +481,9 @@ class TradeParentFragment :
         val mode = result.getInt("change.trade.mode.result.value")
         // When basic mode is asked for with a non-market pair, the mode stays advanced and a
         // warning is shown.
-        if (mode == TradeMode.BASIC.code && selectedPair !in marketPairs) {
+        if (mode == TradeMode.BASIC.index && selectedPair !in marketPairs) {
             viewModel.setTradeScreenMode(TradeMode.ADVANCED)
-            requireActivity().showWarningToast(viewModel.getLocalizedText("TXT_BASIC_NO_MARKET"))
+            requireActivity().showWarningToast(viewModel.getLocalValue("TXT_BASIC_NO_MARKET"))
         } else {
             viewModel.clearStateOnModeChange()
             selectPair(selectedPair)
@@ -536,9 +536,9 @@ class TradeParentFragment :
     private fun setPagePosition(position: Int) {
         // With the flag off, page 0 is always shown, whatever position is asked for.
         if (!toggleManager.isEasyTradeWithSearchEnabled()) {
-            binding.viewPagerTrade.setCurrentItem(0, false)
+            binding.pager.setCurrentItem(0, false)
         } else {
-            binding.viewPagerTrade.setCurrentItem(position, false)
+            binding.pager.setCurrentItem(position, false)
         }
         // The approve listener is attached again to whichever child is current after the page
         // change.
@@ -568,7 +568,7 @@ class TradeParentFragment :
 
     private fun restorePair() {
         // Any other state type gives an empty pair, which leaves selectedPair unchanged.
-        val currentPair = when (val state = viewModel.currentTradeState) {
+        val currentPair = when (val state = viewModel.getCurrentTradeState()) {
             is BasicTradeUiState -> state.currencySymbol
             is AdvancedTradeUiState -> state.currencySymbol
             else -> ""
@@ -576,7 +576,7 @@ class TradeParentFragment :
         if (currentPair.isNotEmpty()) {
             // Restored basic state with a non-market pair is moved to the advanced page, the same
             // way selectPair handles it.
-            if (viewModel.currentTradeMode == TradeMode.BASIC.code &&
+            if (viewModel.currentTradeMode == TradeMode.BASIC.index &&
                 currentPair !in marketPairs
             ) {
                 openAdvancedTrade(
@@ -598,16 +598,16 @@ class TradeParentFragment :
         // The advanced page restores amount and the basic page restores total. A state of the
         // wrong type gives an empty string.
         amountValue = when (TradeMode.fromCode(viewModel.currentTradeMode)) {
-            TradeMode.ADVANCED -> (viewModel.currentTradeState as? AdvancedTradeUiState)?.amount
-            TradeMode.BASIC -> (viewModel.currentTradeState as? BasicTradeUiState)?.total
+            TradeMode.ADVANCED -> (viewModel.getCurrentTradeState() as? AdvancedTradeUiState)?.amount
+            TradeMode.BASIC -> (viewModel.getCurrentTradeState() as? BasicTradeUiState)?.total
         }.orEmpty()
     }
 
     private fun restoreTradeSide() {
         orderSide = OrderSide.fromName(
             when (TradeMode.fromCode(viewModel.currentTradeMode)) {
-                TradeMode.ADVANCED -> (viewModel.currentTradeState as? AdvancedTradeUiState)?.buySellMode?.name
-                TradeMode.BASIC -> (viewModel.currentTradeState as? BasicTradeUiState)?.buySellMode?.name
+                TradeMode.ADVANCED -> (viewModel.getCurrentTradeState() as? AdvancedTradeUiState)?.buySellMode?.name
+                TradeMode.BASIC -> (viewModel.getCurrentTradeState() as? BasicTradeUiState)?.buySellMode?.name
             }.orEmpty()
         )
     }

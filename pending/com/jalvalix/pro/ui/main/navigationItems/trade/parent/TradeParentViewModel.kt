@@ -3,8 +3,8 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.parent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
-import app.trade.advanced.AdvancedTradeFragment2.BuySellMode
-import app.trade.advanced.AdvancedTradeFragment2.CalculateMode
+import app.trade.advanced.AdvancedTradeFragment2.Side
+import app.trade.advanced.AdvancedTradeFragment2.OrderMode
 import app.trade.usecase.AgreementUseCase
 import app.prices.bridge.isTrue
 import app.ui.util.orZero
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import ixbevio.TradeScreenMode
+import ixbevio.model.TradeMode
 import ixbevio.model.IxbeVioModel
 import trade.ui.state.AdvancedTradeUiState
 import trade.ui.state.BasicTradeUiState
-import agreement.PairAgreementState
+import app.trade.state.AgreementEvent
 
 class TradeParentViewModel(
     private val agreementUseCase: AgreementUseCase,
@@ -29,8 +29,8 @@ class TradeParentViewModel(
     private val savedStateHandle: SavedStateHandle,
     val encryptedDataManager: EncryptedDataManager,
 ) : BaseViewModel() {
-    private val _agreementStateFlow = MutableSharedFlow<PairAgreementState>()
-    val agreementStateFlow: SharedFlow<PairAgreementState> = _agreementStateFlow.asSharedFlow()
+    private val _agreementStateFlow = MutableSharedFlow<AgreementEvent>()
+    val agreementStateFlow: SharedFlow<AgreementEvent> = _agreementStateFlow.asSharedFlow()
 
     private val checkedPairs = mutableListOf<String>()
     private var isPairCheckInProgress = false
@@ -44,7 +44,7 @@ class TradeParentViewModel(
         viewModelScope.launch {
             // The retry calls checkPairAgreement again, which returns at once unless
             // isPairCheckInProgress has been reset by then.
-            val response=executeRequest(LoadingType.NONE, MessageType.NONE, retryAction = { checkPairAgreement(pairSymbol) }, body = {agreementUseCase(pairSymbol)})
+            val response=flowApiCall(LoadingType.NONE, MessageType.NONE, retryCall = { checkPairAgreement(pairSymbol) }, call = {agreementUseCase(pairSymbol)})
             if (response is ApiResult.Success) {
                 val result = response.result
                 // A pair is remembered only after a successful response, so a failed call is tried
@@ -53,7 +53,7 @@ class TradeParentViewModel(
                 // Only pairs whose agreement is not approved emit an event; an approved pair or a
                 // null result is recorded silently.
                 if (result != null && !result.approved.isTrue) {
-                    _agreementStateFlow.emit(PairAgreementState.Checked(result))
+                    _agreementStateFlow.emit(AgreementEvent.OpenAgreement(result))
                 }
             }
             // Reset for both success and failure, so a failed call does not block later checks.
@@ -69,8 +69,8 @@ class TradeParentViewModel(
         checkedPairs.clear()
     }
 
-    fun setTradeScreenMode(tradeScreenModeModel: TradeScreenMode) {
-        userInformation.ixbeVioModel = IxbeVioModel(tradeScreenModeModel)
+    fun setTradeScreenMode(tradeScreenModeModel: TradeMode) {
+        userInformation.tradeScreenPreference = IxbeVioModel(tradeScreenModeModel)
     }
 
     // Mode code 0 is the advanced screen, 1 the basic one.
@@ -96,7 +96,7 @@ class TradeParentViewModel(
         get() = savedStateHandle["current.basic.trade.state.key"]
 
     val currentTradeMode: Int
-        get() = userInformation.ixbeVioModel?.currentTradeMode?.code.orZero()
+        get() = userInformation.tradeScreenPreference?.currentTradeMode?.index.orZero()
 
     fun getCurrentTradeState(): Any? {
         return when {
@@ -119,26 +119,26 @@ class TradeParentViewModel(
     private val hasModeMismatch: Boolean
         get() = currentModeIndex != currentTradeMode
 
-    fun initTradeState(initPair: String, initTradeType: BuySellMode, initAmount: String) {
+    fun initTradeState(initPair: String, initTradeType: Side, initAmount: String) {
         // An existing state is updated in place only when its type matches the current mode;
         // otherwise the cast yields null and no fields change.
         getCurrentTradeState()?.let { currentState ->
-            when (TradeScreenMode.fromCode(currentTradeMode)) {
-                TradeScreenMode.ADVANCED -> {
+            when (TradeMode.fromCode(currentTradeMode)) {
+                TradeMode.ADVANCED -> {
                     (currentState as? AdvancedTradeUiState)
                         ?.apply {
                             currencySymbol = initPair
                             buySellMode = initTradeType
                             // Reusing a state forces a market order; the input goes to amount when
                             // selling and to total when buying.
-                            calculateMode = CalculateMode.MARKET
+                            calculateMode = OrderMode.MARKET
                             when (buySellMode) {
-                                BuySellMode.SELL -> amount = initAmount
-                                BuySellMode.BUY -> total = initAmount
+                                Side.SELL -> amount = initAmount
+                                Side.BUY -> total = initAmount
                             }
                         }
                 }
-                TradeScreenMode.BASIC -> {
+                TradeMode.BASIC -> {
                     (currentState as? BasicTradeUiState)
                         ?.apply { total = initAmount }
                 }
@@ -147,15 +147,15 @@ class TradeParentViewModel(
             // mode.
             updateTradeUiState(currentState)
         } ?: run {
-            when (TradeScreenMode.fromCode(currentTradeMode)) {
-                TradeScreenMode.ADVANCED -> updateTradeUiState(
+            when (TradeMode.fromCode(currentTradeMode)) {
+                TradeMode.ADVANCED -> updateTradeUiState(
                     AdvancedTradeUiState().apply {
                         currencySymbol = initPair
                         buySellMode = initTradeType
                         amount = initAmount
                     }
                 )
-                TradeScreenMode.BASIC -> updateTradeUiState(
+                TradeMode.BASIC -> updateTradeUiState(
                     BasicTradeUiState().apply {
                         currencySymbol = initPair
                         buySellMode = initTradeType

@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.fillPlaceholders
 import app.trade.advanced.AdvancedTradeFragment2
 
 @Keep
@@ -29,8 +29,7 @@ data class ApproveOrderUiModel(
     fun setInfoTextStopLimit(infoText: String) {
         // Placeholders are filled by position: trigger price, its currency, price, quantity,
         // quantity currency. Null fields become empty strings rather than the text "null".
-        this.infoText = TextFormatter.format(
-            infoText,
+        this.infoText = infoText.fillPlaceholders(
             listOf(
                 triggerPrice ?: "",
                 denominatorSymbol ?: "",
@@ -46,8 +45,7 @@ data class ApproveOrderUiModel(
      * in the quote currency, so denominatorSymbol fills slot 4 too.
      */
     fun setInfoTextStopMarketBuy(infoText: String) {
-        this.infoText = TextFormatter.format(
-            infoText,
+        this.infoText = infoText.fillPlaceholders(
             listOf(
                 triggerPrice ?: "",
                 denominatorSymbol ?: "",
@@ -62,8 +60,7 @@ data class ApproveOrderUiModel(
      * Same slot layout as the buy variant, but a sell shows the amount in the base currency.
      */
     fun setInfoTextStopMarketSell(infoText: String) {
-        this.infoText = TextFormatter.format(
-            infoText,
+        this.infoText = infoText.fillPlaceholders(
             listOf(
                 triggerPrice ?: "",
                 denominatorSymbol ?: "",
