@@ -29,6 +29,7 @@ import app.ui.util.ViewUtils
 import app.ui.util.loadImage
 import app.ui.util.orZero
 import app.util.Analytics
+import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.UpdateOpenOrderRequest
 import com.jalvalix.pro.data.remote.model.BaseBtcModel

@@ -12,10 +12,11 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.ApproveOrderBinding
 import app.databinding.ImageBindingAdapters
 import app.prices.bridge.ColorResolver
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.buildSymbolIconUrl
+import app.prices.bridge.fillPlaceholders
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import app.trade.advanced.AdvancedTradeFragment
+import app.trade.advanced.AdvancedTradeFragment2
 import app.ui.util.hideKeyboard
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
@@ -28,10 +29,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ixbevio.model.TradeMode
 import ui.navargs.ApproveOrderBottomSheetArgs
-import ui.navargs.ApproveOrderViewModel
+import ui.navargs.ApproveOrderBottomSheet2
 import ui.navargs.BaseBottomSheet
 
-class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrderViewModel>() {
+class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrderBottomSheet2>() {
 
     companion object
 
@@ -40,7 +41,7 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
 
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_approve_order
 
-    override fun getViewModelClass(): Class<ApproveOrderViewModel> = ApproveOrderViewModel::class.java
+    override fun getViewModelClass(): Class<ApproveOrderBottomSheet2> = ApproveOrderBottomSheet2::class.java
 
     private val args: ApproveOrderBottomSheetArgs by navArgs()
 
@@ -105,11 +106,11 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
         // LIMIT and MARKET.
         if (toggleSwitch.isChecked) {
             // Tells the caller which confirmation should no longer be asked for
-            val notAskValue = if (uiModel.calculateMode == AdvancedTradeFragment.OrderMode.MARKET) {
-                if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY) "MarketOrderBuyConfirmation"
+            val notAskValue = if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
+                if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) "MarketOrderBuyConfirmation"
                 else "MarketOrderSellConfirmation"
-            } else if (uiModel.calculateMode == AdvancedTradeFragment.OrderMode.LIMIT) {
-                if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY) "LimitOrderBuyConfirmation"
+            } else if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
+                if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) "LimitOrderBuyConfirmation"
                 else "LimitOrderSellConfirmation"
             } else {
                 null
@@ -145,13 +146,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
     }
 
     private fun loadSymbolIcon() = with(binding) {
-        ImageBindingAdapters.loadUrlImage(rowFee.getIvRightLogo(), TextFormatter.buildSymbolIconUrl(uiModel.numeratorSymbol))
+        ImageBindingAdapters.loadUrlImage(rowFee.getIvRightLogo(), uiModel.numeratorSymbol.buildSymbolIconUrl())
     }
 
     private fun setupToggleListener() = with(binding) {
         // Matches the modes in which setupRows shows containerSwitch. For STOP the switch is
         // hidden and gets no listener.
-        if (uiModel.calculateMode == AdvancedTradeFragment.OrderMode.LIMIT || uiModel.calculateMode == AdvancedTradeFragment.OrderMode.MARKET) {
+        if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT || uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
             setupToggleLogic(binding)
         }
     }
@@ -193,13 +194,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
         // A null calculateMode leaves every row at its layout default.
         uiModel.calculateMode?.let { mode ->
             when (mode) {
-                AdvancedTradeFragment.OrderMode.LIMIT -> {
+                AdvancedTradeFragment2.OrderMode.LIMIT -> {
                     cvAveragePrice.makeGone()
                     cvTriggerPrice.makeGone()
                     tvStopInfo.makeGone()
                     containerSwitch.makeVisible()
 
-                    val message = if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY) {
+                    val message = if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) {
                         "TXT_LIMIT_BUY_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
                     } else {
                         "TXT_LIMIT_SELL_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
@@ -209,13 +210,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
                     // rather than plain text.
                     textOrderMessage.text = HtmlFormatter.toSpanned(localizer.get(message))
                 }
-                AdvancedTradeFragment.OrderMode.STOP -> {
+                AdvancedTradeFragment2.OrderMode.STOP -> {
                     containerSwitch.makeGone()
                     cvAveragePrice.makeGone()
                     containerSwitch.makeGone()
                     tvStopInfo.makeVisible()
 
-                    if (uiModel.stopTypeMode == AdvancedTradeFragment.StopType.MARKET) {
+                    if (uiModel.stopTypeMode == AdvancedTradeFragment2.StopType.MARKET) {
                         cvPrice.makeGone()
 
                         // For example, triggerPrice 100.5 with denominator symbol X shows "100.5
@@ -225,13 +226,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
                         cvTriggerPrice.setTvRightText("${uiModel.triggerPrice} ${uiModel.denominatorSymbol}")
                     }
                 }
-                AdvancedTradeFragment.OrderMode.MARKET -> {
+                AdvancedTradeFragment2.OrderMode.MARKET -> {
                     cvTriggerPrice.makeGone()
                     cvPrice.makeGone()
                     containerSwitch.makeVisible()
                     tvStopInfo.makeGone()
 
-                    val message = if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY) {
+                    val message = if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) {
                         "TXT_MARKET_BUY_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
                     } else {
                         "TXT_MARKET_SELL_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
@@ -254,8 +255,8 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
      * "<first label> / <second label>". The same color is applied in every case.
      */
     private fun setRowText(row: FellowRowItem?, buySellKey: String?, processKey: String?, resourceId: Int) {
-        if (uiModel.calculateMode == AdvancedTradeFragment.OrderMode.STOP) {
-            if (uiModel.stopTypeMode == AdvancedTradeFragment.StopType.MARKET) {
+        if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
+            if (uiModel.stopTypeMode == AdvancedTradeFragment2.StopType.MARKET) {
                 row?.setTvRightText(localizer.get(buySellKey ?: "") + " ${localizer.get("LBL_MARKET")} / " + localizer.get(processKey ?: ""))
                 row?.setTvRightTextColor(ColorResolver.getColorInt(resourceId, requireContext()))
             } else {
@@ -273,22 +274,22 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
      * keep their layout defaults.
      */
     private fun setupButtons() {
-        if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.MARKET) {
+        if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
             setRowText(binding.rowDate, "LBL_MARKET", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.MARKET) {
+        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
             setRowText(binding.rowDate, "LBL_MARKET", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.LIMIT) {
+        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
             setRowText(binding.rowDate, "LBL_LIMIT", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.LIMIT) {
+        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
             setRowText(binding.rowDate, "LBL_LIMIT", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.STOP) {
+        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
             setRowText(binding.rowDate, "LBL_STOP", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment.OrderMode.STOP) {
+        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
             setRowText(binding.rowDate, "LBL_STOP", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
         }
@@ -300,15 +301,15 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
 
         // The numerator symbol fills the placeholder in the localized button text. A null symbol
         // is replaced by an empty string.
-        binding.rejectButton.text = TextFormatter.fillPlaceholders(
-            buttonText, listOf(buttonTextExtra ?: "")
+        binding.rejectButton.text = buttonText.fillPlaceholders(
+            listOf(buttonTextExtra ?: "")
         )
 
         val transmittedText = localizer.get(header)
         val transmittedExtra = uiModel.numeratorSymbol
 
-        binding.textSecondary.text = TextFormatter.fillPlaceholders(
-            transmittedText, listOf(transmittedExtra ?: "")
+        binding.textSecondary.text = transmittedText.fillPlaceholders(
+            listOf(transmittedExtra ?: "")
         )
         // color is a color resource id, so it is resolved to a color value before it is applied.
         binding.rejectButton.setBackgroundColor(ContextCompat.getColor(requireContext(), color))

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
-import com.jalvalix.pro.databinding.FragmentOpenOrdersBinding
+import app.databinding.OpenOrdersBindingBase
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.resource.ids.DrawableIds
@@ -35,7 +35,7 @@ import app.orders.ui.OrdersFilterListener
 import app.orders.ui.OrdersPagerAdapter
 import app.type.ReportScope
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
@@ -49,7 +49,7 @@ import widgets.removeRightIcon
 @AndroidEntryPoint
 class OpenOrdersFragment :
     OpenOrdersBaseFragment<OpenOrdersViewModel>(LayoutResources.fragment_open_orders) {
-    private val binding by viewBinding(FragmentOpenOrdersBinding::bind)
+    private val binding by viewBinding(OpenOrdersBindingBase::bind)
 
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
@@ -122,7 +122,7 @@ class OpenOrdersFragment :
     }
 
     private fun addAccountHistoryButton() {
-        binding.toolbar.addRightIcon(
+        binding.toolbarNavigation.addRightIcon(
             icon = DrawableIds.ic_history,
             tag = "account.history.button.tag",
             marginStart = 0
@@ -141,7 +141,7 @@ class OpenOrdersFragment :
     }
 
     private fun addCancelAllButton() {
-        binding.toolbar.addRightIcon(
+        binding.toolbarNavigation.addRightIcon(
             icon = DrawableRes.ic_delete_all_order,
             tag = "cancel.all.button.tag",
             marginEnd = 16
@@ -185,7 +185,7 @@ class OpenOrdersFragment :
         if (isVisible.not()) {
             // This tag must match the one used in addCancelAllButton and in the lookup in
             // showWalkthroughs.
-            binding.toolbar.removeRightIcon("cancel.all.button.tag")
+            binding.toolbarNavigation.removeRightIcon("cancel.all.button.tag")
         } else {
             addCancelAllButton()
         }
@@ -218,7 +218,7 @@ class OpenOrdersFragment :
         // visible. If the icon is absent, the step is skipped and its flag stays unset, so it can
         // appear on a later call.
         if (!openOrdersCA && isOpenOrderExist) {
-            binding.toolbar.rightContainer.findViewWithTag<View>(
+            binding.toolbarNavigation.rightContainer.findViewWithTag<View>(
                 "cancel.all.button.tag"
             )?.let {
                 targetList.add(
@@ -235,7 +235,7 @@ class OpenOrdersFragment :
         }
 
         if (!openOrdersAH) {
-            binding.toolbar.rightContainer.findViewWithTag<View>(
+            binding.toolbarNavigation.rightContainer.findViewWithTag<View>(
                 "account.history.button.tag"
             ).let {
                 targetList.add(
@@ -349,7 +349,7 @@ class OpenOrdersFragment :
         }
     }
 
-    private fun restoreCurrentPage(binding: FragmentOpenOrdersBinding) {
+    private fun restoreCurrentPage(binding: OpenOrdersBindingBase) {
         kotlin.runCatching {
             binding.viewPagerOpenOrders.setCurrentItem(viewModel.segmentIndexFlow.value)
         }
@@ -358,10 +358,10 @@ class OpenOrdersFragment :
     private fun setupToolbar() {
         addAccountHistoryButton()
         binding.apply {
-            toolbar.setHeaderText(
+            toolbarNavigation.setHeaderText(
                 localDataManager.getLocalDataValue("LBL_OPEN_ORDERS")
             )
-            toolbar.setBackOnClickListener {
+            toolbarNavigation.setBackOnClickListener {
                 navigateBack()
             }
         }
