@@ -24,7 +24,7 @@ import com.calvania.widget.fellow_dropdown.FellowBasicDropdown
 import com.calvania.widget.fellow_dropdown.FellowSpecialDropdown
 import app.util.Analytics
 import app.util.UserInformation
-import databinding.FragmentOpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding
 import app.resource.ids.DrawableIds
 import app.prices.bridge.orZeroLong
 import extensions.showCustomSnackBar
@@ -75,7 +75,7 @@ lateinit var encryptedDataManager: EncryptedDataManager
 
 private var pairFilter: FilterModel? = null
 
-private val binding by viewBinding(FragmentOpenOrderItemBinding::bind)
+private val binding by viewBinding(OpenOrderItemBinding::bind)
 
 private var adapter: OpenOrderListAdapter? = null
 
