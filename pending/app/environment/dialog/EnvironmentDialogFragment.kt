@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.prices.bridge.getColorInt
-import app.resources.AppResources
+import app.util.AppPreferences
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -21,10 +21,10 @@ import javax.inject.Inject
 class EnvironmentDialogFragment : BaseDialogFragment() {
 
     @Inject
-    lateinit var environmentManager: EnvironmentManager
+    internal lateinit var environmentManager: EnvironmentManager
 
     @Inject
-    lateinit var appResources: AppResources
+    lateinit var appResources: AppPreferences
 
     private lateinit var btnDev: MaterialButton
     private lateinit var btnDev2: MaterialButton

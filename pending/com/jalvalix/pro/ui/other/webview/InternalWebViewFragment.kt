@@ -42,10 +42,10 @@ class InternalWebViewFragment :
 
     companion object
 
-    private val viewModel: InternalWebViewViewModel by navArgs()
+    private val args: InternalWebViewViewModel by navArgs()
 
     private val uiModel: InternalWebViewUiModel by lazy {
-        viewModel.uiModel
+        args.uiModel
     }
 
     // Set once the rotation button has been tapped
@@ -55,9 +55,6 @@ class InternalWebViewFragment :
 
     @Inject
     lateinit var deviceInfoUtils: DeviceNameProvider
-
-    @Inject
-    lateinit var appResources: AppPreferences
 
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -83,8 +80,8 @@ class InternalWebViewFragment :
             }
         }
 
-    override fun getViewModelClass(): Class<InternalWebViewViewModelFactory> = InternalWebViewViewModelFactory::class.java
-    override fun getLayoutResId(): Int = LayoutResources.fragment_internal_webview
+    override val viewModelClass: Class<InternalWebViewViewModelFactory> = InternalWebViewViewModelFactory::class.java
+    override fun getLayoutId(): Int = LayoutResources.fragment_internal_webview
 
     /**
      * Leaving landscape for portrait closes the screen; with forceLandScape this ties closing to
@@ -189,10 +186,10 @@ class InternalWebViewFragment :
         // findNavController throws when the fragment is not hosted by a NavHost, which is why the
         // failure branch uses the fragment manager instead.
         runCatching {
-            findNavController().V()
+            findNavController().navigateUp()
         }.onFailure {
             // Fallback to FragmentManager if Navigation fails
-            parentFragmentManager.g1()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -295,7 +292,7 @@ class InternalWebViewFragment :
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "*/*"
             }
-            activityLauncher.launch(Intent.createChooser(intent, translator.translate("LBL_SELECT_FILE")))
+            activityLauncher.launch(Intent.createChooser(intent, appResources.translate("LBL_SELECT_FILE")))
             // Returning true tells WebView the chooser was handled and the callback will be
             // answered later.
             return true

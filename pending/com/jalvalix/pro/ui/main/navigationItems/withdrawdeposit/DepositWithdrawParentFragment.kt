@@ -19,9 +19,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import appresources.AppLifecycleCallbacks
+import app.ApplicationLifecycleCallbacks as AppLifecycleCallbacks
 import app.resources.ColorResources
-import appresources.DrawableResources
+import app.resources.AppDrawableIds as DrawableResources
 import app.resources.LayoutResources
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.JalvaLixProApp
@@ -47,7 +47,7 @@ import app.util.FeatureFlags
 import app.util.UserInformation
 import core.tagField
 import app.deposit.viewmodel.DepositFragment
-import fellowicons.FellowDrawables
+import app.res.DrawableIds as FellowDrawables
 import app.withdrawdeposit.state.AccountInfoResult
 import app.withdrawdeposit.state.PairRiskAgreementState
 import app.resource.ids.DrawableIds
@@ -348,7 +348,7 @@ class DepositWithdrawParentFragment :
                         findNavController(),
                         AppNavDirections.actions.rendaVex(
                             RendaVexUiModel(
-                                reportScope = ReportScope.ACCOUNT, fundsType = "ACCOUNT"
+                                activityType = ReportScope.ACCOUNT, navigatedScreenName = "ACCOUNT"
                             )
                         )
                     )
@@ -531,7 +531,7 @@ class DepositWithdrawParentFragment :
 
 
     private fun registerAppLifecycleCallbacks() {
-        (activity?.application as? JalvaLixProApp)?.getApplicationLifecycleCallbacks()?.addListener(
+        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.addListener(
             object : AppLifecycleCallbacks.Listener {
                 // Forgets all sent risk requests, so the next tap on any symbol sends a new one.
                 override fun onReset() {
@@ -557,13 +557,13 @@ class DepositWithdrawParentFragment :
                                 // Navigates to the detail screen first, then to the risk agreement
                                 // screen on top of it if the agreement is not approved.
                                 navigateToDepositDetail(state.depositUiModel)
-                                onRiskAgreementResult(state.riskAgreement)
+                                onRiskAgreementResult(state.pairRiskAgreementApiModel)
                                 viewModel.clearNavigate()
                             }
 
                             is PairRiskAgreementState.WithdrawSuccess -> {
                                 navigateToWithdrawDetail(state.withdrawUiModel)
-                                onRiskAgreementResult(state.riskAgreement)
+                                onRiskAgreementResult(state.pairRiskAgreementApiModel)
                                 viewModel.clearNavigate()
                             }
 
@@ -586,11 +586,11 @@ class DepositWithdrawParentFragment :
                     viewModel.getAccountInfo().collect { state ->
                         when (state) {
                             is AccountInfoResult.Success -> {
-                                localDataManager.setAccountInfo(state.accountInfo)
+                                localDataManager.setAccountInfo(state.accountApiModel)
 
                                 // Compared case-insensitively. Anything other than "Verified"
                                 // sends the user to verification.
-                                if (state.accountInfo.status.equals(
+                                if (state.accountApiModel.status.equals(
                                         "Verified", ignoreCase = true
                                     )
                                 ) openWithdrawDetail()
@@ -604,37 +604,37 @@ class DepositWithdrawParentFragment :
     }
 
     /**
-     * The symbol is passed as the format argument to every localized string. ButtonAction points
+     * The symbol is passed as the format argument to every localized string. redirectKey points
      * back to the deposit request flow.
      */
     private fun disabledDepositFeature(currenciesSymbol: String?) = DisableFeatureUiModel(
-        TitleName = viewModel.getFormattedLocalizedValue(
+        header = viewModel.getFormattedLocalizedValue(
             "LBL_DEPOSIT_VIA_BANK_TRANSFER", listOf(currenciesSymbol)),
-        Image = DrawableResources.gear,
-        FeatureHeader = viewModel.getFormattedLocalizedValue(
+        videoId = DrawableResources.gear,
+        title = viewModel.getFormattedLocalizedValue(
             "TXT_DEPOSIT_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol)),
-        FeatureContent = viewModel.getFormattedLocalizedValue(
+        description = viewModel.getFormattedLocalizedValue(
             "TXT_DEPOSIT_TL_MAINTENANCE", listOf(currenciesSymbol)),
-        DescriptionText = "",
-        ButtonText = "",
-        ButtonAction = "ACTION_NAVIGATE_TO_DEPOSIT_REQUEST",
-        MoreInfoUrl = localDataManager.getLocalDataValue("CLOSED_DEPOSIT_MORE_INFO_URL"),
-        TextColor = maintenanceMoreInfo
+        buttonTitle = "",
+        buttonText = "",
+        redirectKey = "ACTION_NAVIGATE_TO_DEPOSIT_REQUEST",
+        url = localDataManager.getLocalDataValue("CLOSED_DEPOSIT_MORE_INFO_URL"),
+        detailText = maintenanceMoreInfo
     )
 
     private fun disabledWithdrawFeature(currenciesSymbol: String?) = DisableFeatureUiModel(
-        Image = DrawableResources.gear,
-        TitleName = viewModel.getFormattedLocalizedValue(
+        videoId = DrawableResources.gear,
+        header = viewModel.getFormattedLocalizedValue(
             "LBL_WITHDRAW_VIA_BANK_TRANSFER", listOf(currenciesSymbol)),
-        FeatureHeader = viewModel.getFormattedLocalizedValue(
+        title = viewModel.getFormattedLocalizedValue(
             "TXT_WITHDRAW_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol)),
-        FeatureContent = viewModel.getFormattedLocalizedValue(
+        description = viewModel.getFormattedLocalizedValue(
             "TXT_WITHDRAW_TL_MAINTENANCE", listOf(currenciesSymbol)),
-        DescriptionText = "",
-        ButtonText = "",
-        ButtonAction = "ACTION_NAVIGATE_TO_WITHDRAW_REQUEST",
-        MoreInfoUrl = viewModel.getLocalValue("WITHDRAW_TL_MAINTENANCE_URL"),
-        TextColor = maintenanceMoreInfo
+        buttonTitle = "",
+        buttonText = "",
+        redirectKey = "ACTION_NAVIGATE_TO_WITHDRAW_REQUEST",
+        url = viewModel.getLocalValue("WITHDRAW_TL_MAINTENANCE_URL"),
+        detailText = maintenanceMoreInfo
     )
 
     private fun handleDeeplinkOnResume() {

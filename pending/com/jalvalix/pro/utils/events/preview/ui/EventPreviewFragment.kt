@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import app.di.events.InjectableEventFragment
@@ -40,12 +40,12 @@ class EventPreviewFragment :
     /* ================= Fragment ================= */
 
     override fun getBindingVariable() = -1
-    override fun getLayoutResId() = LayoutResources.fragment_event_preview
-    override fun getViewModelClass() = IxdeLinViewModel::class.java
+    override fun getLayoutId() = LayoutResources.fragment_event_preview
+    override val viewModelClass = IxdeLinViewModel::class.java
 
     /* ================= Helpers ================= */
 
-    private fun setupRecyclerView() = with(binding.recyclerViewEventList) {
+    private fun setupRecyclerView() = with(binding.recyclerView) {
         adapter = this@EventPreviewFragment.adapter
         itemAnimator = null
 
@@ -64,7 +64,7 @@ class EventPreviewFragment :
             delay(350)
 
             val viewHolder =
-                binding.recyclerViewEventList.findViewHolderForAdapterPosition(0)
+                binding.recyclerView.findViewHolderForAdapterPosition(0)
                         as? EventViewHolder
 
             viewHolder?.startSwipeHint()
@@ -80,10 +80,10 @@ class EventPreviewFragment :
         val basicActionBottomSheet = BasicActionBottomSheet.FACTORY.newInstance(
             BasicActionModel(
                 title = localDataManager().getLocalDataValue("LBL_PROCESS_TYPE"),
-                items = buildEventTypeFilters(
+                allList = buildEventTypeFilters(
                     type = data
                 ),
-                key = "ORDER_BASIC_ACTION_KEY"
+                requestKey = "ORDER_BASIC_ACTION_KEY"
             )
         )
         val fragmentManager = parentFragmentManager
@@ -95,32 +95,32 @@ class EventPreviewFragment :
             BasicActionRowModel(
                 "Tümü",
                 "Tümü",
-                isSelected = type == "Tümü" || (type != "Firebase" && type != "Insider" && type != "Adjust")
+                isChecked = type == "Tümü" || (type != "Firebase" && type != "Insider" && type != "Adjust")
             ),
             BasicActionRowModel(
                 text = "Firebase",
                 key = "Firebase",
                 icon = Icon(DrawableRes.bg_oval_firebase),
-                isSelected = type == "Firebase"
+                isChecked = type == "Firebase"
             ),
             BasicActionRowModel(
                 text = "Insider",
                 key = "Insider",
                 icon = Icon(DrawableRes.bg_oval_insider),
-                isSelected = type == "Insider"
+                isChecked = type == "Insider"
             ),
             BasicActionRowModel(
                 text = "Adjust",
                 key = "Adjust",
                 icon = Icon(DrawableRes.bg_oval_adjust),
-                isSelected = type == "Adjust"
+                isChecked = type == "Adjust"
             )
         )
     }
 
     private fun updateEmptyState(size: Int) = with(binding) {
-        recyclerViewEventList.isVisible = size != 0
-        textViewEmptyHistoryTitle.isVisible = size == 0
+        recyclerView.isVisible = size != 0
+        titleText.isVisible = size == 0
     }
 
     private fun setupDropdown() = with(binding.dropdown) {
@@ -171,7 +171,7 @@ class EventPreviewFragment :
     private fun applyFilter() {
         val filtered = selectedEventType?.let { type ->
             items.filter {
-                it.provider == type
+                it.eventProvider == type
             }.toList()
         } ?: items
 

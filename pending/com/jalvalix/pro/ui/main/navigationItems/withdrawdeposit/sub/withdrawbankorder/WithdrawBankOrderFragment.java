@@ -32,7 +32,7 @@ import app.format.DateUtils;
 
 import app.util.Analytics;
 import app.util.HtmlFormatter;
-import util.PreferenceRepository;
+import app.util.AppPreferences;
 
 import app.viewmodel.WithdrawViewModel;
 
@@ -48,7 +48,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.User
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.WithdrawFiatEntity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.model.WithdrawFiatUiModel;
 
-import dialogmodel.ApprovalInfo;
+import dialog.ApprovalInfo;
 
 import dialogs.ApproveDialog;
 import dialogs.InfoDialog;
@@ -101,7 +101,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
 
 
     @Inject
-    PreferenceRepository preferenceRepository;
+    AppPreferences preferenceRepository;
     @Inject
     EncryptedDataManager encryptedDataManager;
 
