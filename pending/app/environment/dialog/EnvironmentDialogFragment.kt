@@ -46,16 +46,16 @@ class EnvironmentDialogFragment : BaseDialogFragment() {
     }
 
     private fun View.initializeViews(): View {
-        btnDev = findViewById(ResourceIds.btnDev)
-        btnDev2 = findViewById(ResourceIds.btnDev2)
-        btnDev3 = findViewById(ResourceIds.btnDev3)
-        btnDev4 = findViewById(ResourceIds.btnDev4)
-        btnDev5 = findViewById(ResourceIds.btnDev5)
-        btnPro = findViewById(ResourceIds.btnPro)
-        btnStaging = findViewById(ResourceIds.btnStaging)
-        btnCustom = findViewById(ResourceIds.btnCustom)
-        btnEvents = findViewById(ResourceIds.btnEvents)
-        // Both calls read the lateinit button fields, so they must come after every findViewById
+        btnDev = requireViewById(ResourceIds.btnDev)
+        btnDev2 = requireViewById(ResourceIds.btnDev2)
+        btnDev3 = requireViewById(ResourceIds.btnDev3)
+        btnDev4 = requireViewById(ResourceIds.btnDev4)
+        btnDev5 = requireViewById(ResourceIds.btnDev5)
+        btnPro = requireViewById(ResourceIds.btnPro)
+        btnStaging = requireViewById(ResourceIds.btnStaging)
+        btnCustom = requireViewById(ResourceIds.btnCustom)
+        btnEvents = requireViewById(ResourceIds.btnEvents)
+        // Both calls read the lateinit button fields, so they must come after every requireViewById
         // above or they throw UninitializedPropertyAccessException.
         setClickListeners()
         updateButtonColors()
