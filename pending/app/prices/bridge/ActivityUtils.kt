@@ -17,7 +17,8 @@ import app.renlelio.DraggableFloatingActionButton
 import app.environment.dialog.EnvironmentDialogFragment
 import app.resources.ColorResources
 import app.resources.DimenRes
-import app.resources.DrawableRes
+import resources.DrawableRes
+import app.prices.bridge.ClipboardUtils.getDrawableById
 import app.toast.ToastType
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel

@@ -1,6 +1,6 @@
 package app.prices.bridge
 
-import D.b_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -33,12 +33,12 @@ fun NavGraph.startGraphFor(): Int {
 /**
  * This is null when the activity holds no NavHostFragment; only the first one found is used.
  */
-val b_2.childFragmentManager: FragmentManager?
+val AppCompatActivity.childFragmentManager: FragmentManager?
     get() = supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>()
         .firstOrNull()?.childFragmentManager
 
-val b_2.currentFragment: Fragment?
+val AppCompatActivity.currentFragment: Fragment?
     get() = childFragmentManager?.visibleFragment
 
 val NavGraph.isMainGraph: Boolean get() = this.startGraphFor() == NavGraphIds.main_graph

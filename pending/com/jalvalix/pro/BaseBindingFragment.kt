@@ -123,11 +123,11 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
             errorApiModel is ApiResponse<*> -> {
                 when {
                     (errorApiModel.message ?: "") == "TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR" -> {
-                        appResources.getLocalDataValue("TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR")
+                        appResources.translate("TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR")
                             .replace("{p0}", "${errorApiModel.data}")
                     }
 
-                    else -> appResources.getLocalDataValue(errorApiModel.message)
+                    else -> appResources.translate(errorApiModel.message)
                 }
             }
 
@@ -137,10 +137,10 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
                 // The type is used only when there is no traceId. A non-null key then overrides
                 // it, so key takes priority over type.
                 if (errorApiModel.traceId == null && errorApiModel.type != null) {
-                    localErrorMessage = appResources.getLocalDataValue(errorApiModel.type)
+                    localErrorMessage = appResources.translate(errorApiModel.type)
                 }
                 if (errorApiModel.key != null) {
-                    localErrorMessage = appResources.getLocalDataValue(errorApiModel.key)
+                    localErrorMessage = appResources.translate(errorApiModel.key)
                     // The detail fills the {p0} placeholder only when both the detail and the
                     // looked-up text exist.
                     if (errorApiModel.detail != null && localErrorMessage != null) {
@@ -150,15 +150,15 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
                 localErrorMessage
             }
 
-            errorApiModel is BffPinErrorApiModel -> appResources.getLocalDataValue(errorApiModel.errorCode)
+            errorApiModel is BffPinErrorApiModel -> appResources.translate(errorApiModel.errorCode)
             else -> null
         }
         // Any 5xx code replaces a resolved message, and so does a missing one. For example, 503
         // gives the 5xx text with {p0} set to "503". If that text is missing, the general error
         // text is used with the same number.
         if (resultCode in 500..599 || errorMessage == null) {
-            errorMessage = appResources.getLocalDataValue("TXT_API_ERROR_5XX")?.replace("{p0}", "$resultCode")
-                ?: appResources.getLocalDataValue("TXT_APP_GENERAL_ERROR").replace("{p0}", "$resultCode")
+            errorMessage = appResources.translate("TXT_API_ERROR_5XX")?.replace("{p0}", "$resultCode")
+                ?: appResources.translate("TXT_APP_GENERAL_ERROR").replace("{p0}", "$resultCode")
         }
         showErrorMessage(errorState.messageType, errorMessage)
     }
@@ -175,9 +175,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         // The payload is substituted only when both it and the message are present. Otherwise the
         // message is looked up unchanged.
         val errorMessage = if (payload != null && message != null) {
-            appResources.getLocalDataValue(message).replace("{p0}", payload)
+            appResources.translate(message).replace("{p0}", payload)
         } else {
-            appResources.getLocalDataValue(message)
+            appResources.translate(message)
         }
         showErrorMessage(messageType, errorMessage)
     }
@@ -198,7 +198,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     private fun showMessage(message: String?, messageType: MessageType) {
-        val translatedText = appResources.getLocalDataValue(message)
+        val translatedText = appResources.translate(message)
         when (messageType) {
             MessageType.DIALOG -> {
                 infoDialog?.dismiss()
@@ -249,7 +249,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         if (resultCode == 401) {
             context?.let { ctx ->
                 appResources.resetPreferences(ctx)
-                restartApp(this)
+                restartApp()
             }
             return true
         }
@@ -261,11 +261,11 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         if (resultCode == 1001) {
             val resources = context?.resources
             retryDialog = InfoDialog(
-                context = context,
-                description = resources?.getString(StringResourceIds.safe_connection_problem),
-                yesCallback = { exitApp(this) },
-                okTitle = resources?.getString(StringResourceIds.info_dialog_close),
-                title = resources?.getString(StringResourceIds.info_dialog_title),
+                context,
+                resources?.getString(StringResourceIds.info_dialog_title),
+                { exitApp(this) },
+                resources?.getString(StringResourceIds.info_dialog_close),
+                resources?.getString(StringResourceIds.safe_connection_problem),
             )
             retryDialog!!.show()
             return true
@@ -291,11 +291,11 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         // makes the retry button a no-op.
         retryDialog?.dismiss()
         retryDialog = InfoDialog(
-            context = context,
-            description = appResources.getLocalDataValue("LBL_TIMEOUT"),
-            yesCallback = { invokeRetry(retryCall) },
-            okTitle = appResources.getLocalDataValue("TXT_TRY_AGAIN"),
-            title = appResources.getLocalDataValue("LBL_ERROR"),
+            context,
+            appResources.translate("LBL_ERROR"),
+            { invokeRetry(retryCall) },
+            appResources.translate("TXT_TRY_AGAIN"),
+            appResources.translate("LBL_TIMEOUT"),
         )
         retryDialog!!.show()
     }
@@ -307,7 +307,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     private fun showErrorMessage(errorType: MessageType, message: String?) {
         // A null or empty message falls back to the generic error text.
         val errorMessage =
-            if (message.isNullOrEmpty()) appResources.getLocalDataValue("TXT_APP_AN_ERROR_OCCURED")
+            if (message.isNullOrEmpty()) appResources.translate("TXT_APP_AN_ERROR_OCCURED")
             else message
 
         when (errorType) {

@@ -8,6 +8,8 @@ import app.util.FeatureFlags
 import app.util.UserInformation
 import app.ApplicationLifecycleCallbacks
 import app.R
+import app.resources.AppDrawableIds
+import resources.DrawableRes
 import com.jalvalix.pro.data.remote.model.UserConfigDataStoreManager
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity
 import com.adjust.sdk.Adjust
@@ -22,6 +24,7 @@ import dagger.hilt.android.HiltAndroidApp
 import deeplink.DeeplinkRouter
 import deeplink.DeeplinkUris
 import android.annotation.SuppressLint
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentResolver
@@ -43,7 +46,7 @@ import websocket.MarketDataSocket
 
 @HiltAndroidApp
 class JalvaLixProApp :
-  Hilt_JalvaLixProApp() {
+  Application() {
   @Inject
   lateinit var userInformation: UserInformation
 
@@ -67,7 +70,7 @@ class JalvaLixProApp :
     super.onCreate()
 
     AppCompatDelegate
-      .setDefaultNightMode(userConfigDataStoreManager.getAppThemeMode())
+      .setDefaultNightMode(userConfigDataStoreManager.appThemeMode)
 
     enableWebViewDebugging()
 
@@ -138,31 +141,31 @@ class JalvaLixProApp :
       this,
       R.string.notification_order_channel_id,
       R.string.notification_order_channel_name,
-      R.raw.order_high,
+      AppDrawableIds.order_high,
     )
     createNotificationChannel(
       this,
       R.string.notification_alarm_high_channel_id,
       R.string.notification_alarm_high_channel_name,
-      R.raw.alarm_high,
+      AppDrawableIds.alarm_high,
     )
     createNotificationChannel(
       this,
       R.string.notification_alarm_low_channel_id,
       R.string.notification_alarm_low_channel_name,
-      R.raw.alarm_low,
+      AppDrawableIds.alarm_low,
     )
     createNotificationChannel(
       this,
       R.string.notification_silent_channel_id,
       R.string.notification_silent_channel_name,
-      R.raw.silent,
+      AppDrawableIds.silent,
     )
     createNotificationChannel(
       this,
       R.string.notification_jalvalix_channel_id,
       R.string.notification_jalvalix_channel_name,
-      R.raw.jalvalix,
+      AppDrawableIds.jalvalix,
     )
   }
 
@@ -289,7 +292,7 @@ class JalvaLixProApp :
 
       val intentdeposit =
         Intent(this, DeepLinkControllerActivity::class.java).apply {
-          data = DeeplinkUris.depositUri()
+          data = DeeplinkUris.depositBanksUri()
           action = Intent.ACTION_VIEW
           putExtra("shortcut_deposit_try", true)
         }
@@ -303,7 +306,7 @@ class JalvaLixProApp :
 
       val intentAlarm =
         Intent(this, DeepLinkControllerActivity::class.java).apply {
-          data = DeeplinkUris.alarmUri()
+          data = DeeplinkUris.createAlarmUri()
           action = Intent.ACTION_VIEW
           putExtra("shortcut_alarm", true)
         }
@@ -316,7 +319,7 @@ class JalvaLixProApp :
           .setIcon(
             Icon.createWithResource(
               this,
-              R.drawable.ic_create_deposit_shortcut_circle_v3,
+              DrawableRes.ic_create_deposit_shortcut_circle_v3,
             ),
           )
           .setIntent(intentdeposit)
@@ -330,7 +333,7 @@ class JalvaLixProApp :
           .setIcon(
             Icon.createWithResource(
               this,
-              R.drawable.ic_create_wallet_shortcut_circle_v3,
+              DrawableRes.ic_create_wallet_shortcut_circle_v3,
             ),
           )
           .setIntent(intentwallet)
@@ -344,14 +347,14 @@ class JalvaLixProApp :
           .setIcon(
             Icon.createWithResource(
               this,
-              R.drawable.ic_create_alarm_shortcut_circle_v3,
+              DrawableRes.ic_create_alarm_shortcut_circle_v3,
             ),
           ).setIntent(intentAlarm)
           .build()
 
       // This replaces all dynamic shortcuts at once. The fixed ids mean repeated calls update the
       // same three entries.
-      shortcutManager.dynamicShortcuts =
+      shortcutManager!!.dynamicShortcuts =
         listOf(
           shortcut1,
           shortcut2,

@@ -21,9 +21,10 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.bff_deposit_bank.BffDe
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.OrderMatchedSocketModel
 import app.resources.BaseViewModel
-import core.R
+import app.resources.NavGraphIds
+import app.resource.ids.DrawableIds
 import app.deeplink.DeepLinkAction
-import designsystem.R as DesignSystemR
+import resources.DrawableRes
 import extensions.intOrZero
 import app.util.AppPreferences
 import app.util.FeatureFlags
@@ -46,7 +47,7 @@ import repository.LogApiRepository
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.trade.model.StartStopState
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.fillPlaceholders
 import app.toast.ToastModel
 import app.toast.ToastType
 import trade.OrderSide
@@ -110,7 +111,7 @@ class JalvaLixActivityViewModel(
      * setGraphResId is called.
      */
     val graphResId: Int
-        get() = savedStateHandle.get<Int>("graph.res.id.saved.state.key") ?: R.navigation.pre_login_graph
+        get() = savedStateHandle.get<Int>("graph.res.id.saved.state.key") ?: NavGraphIds.pre_login_graph
 
     fun setGraphResId(graphId: Int) {
         // Stored in the SavedStateHandle so the chosen graph survives process death and activity
@@ -120,7 +121,7 @@ class JalvaLixActivityViewModel(
 
     fun getSecurityCenter2(requestModel: RequestModel?): LiveData<Resource<SecurityCenterEntity>> {
         return bffRepository.getSecurityCenter(
-            encryptedDataManager.getBearerToken(),
+            encryptedDataManager.bearerToken,
             requestModel
         )
     }
@@ -145,7 +146,7 @@ class JalvaLixActivityViewModel(
             OrderSide.SELL -> "LBL_SELL"
         }
 
-        val features = appResources.getLocalDataValue(sideName)
+        val features = appResources.translate(sideName)
 
         // Only MARKET and LIMIT get their own label; every other order type is shown with the stop
         // label.
@@ -155,14 +156,14 @@ class JalvaLixActivityViewModel(
             else -> "LBL_STOP"
         }
 
-        val lblMethod = appResources.getLocalDataValue(methodName)
+        val lblMethod = appResources.translate(methodName)
 
         // The resource string is a format template; its placeholders are filled in the order
         // price, amount, symbol, method label, side label, and a null price, amount or symbol
         // becomes an empty string.
-        val itemString = appResources.getLocalDataValue(socketModel.resourceKey)
+        val itemString = appResources.translate(socketModel.resourceKey)
 
-        val formattedText = TextFormatter.format(itemString, listOf(
+        val formattedText = itemString.fillPlaceholders(listOf(
             socketModel.price ?: "",
             socketModel.amount ?: "",
             socketModel.symbol ?: "",
@@ -182,8 +183,8 @@ class JalvaLixActivityViewModel(
         text: String,
         highlightTitle: String = "",
         duration: Long = 3000L,
-        leftImageResourceId: Int = DesignSystemR.drawable.ic_info_toast,
-        rightImageResourceId: Int = R.drawable.ic_close
+        leftImageResourceId: Int = DrawableIds.ic_info_toast,
+        rightImageResourceId: Int = DrawableRes.ic_close
     ) {
         viewModelScope.launch {
             // Flipping updateToastState makes the state flow emit even when the toast content is unchanged.
@@ -223,7 +224,7 @@ class JalvaLixActivityViewModel(
         if (loginLogManager.eventList.isNotEmpty() && toggleManager.isMobileDebugModeActive()) {
             viewModelScope.launch {
                 delay(500)
-                executeRequest(loadingType = LoadingType.NONE, messageType = MessageType.NONE, request = {
+                apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE, call = {
                     val transactionId = UUID.randomUUID().toString()
                     logApiRepository.sendLoginLog(
                         body = LoginLogApiModel(transactionId, loginLogManager.eventList.toList())
@@ -244,9 +245,9 @@ class JalvaLixActivityViewModel(
 
     fun setBrokenDevices(brokenDevicesRequest: BrokenDevicesRequest) {
         viewModelScope.launch {
-            executeRequest(loadingType = LoadingType.NONE, messageType = MessageType.NONE, request = {
+            apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE, call = {
                 brokenRepository.setBrokenDevices(
-                    encryptedDataManager.getBearerToken(),
+                    encryptedDataManager.bearerToken,
                     "accept: application/json",
                     brokenDevicesRequest
                 )
@@ -263,16 +264,16 @@ class JalvaLixActivityViewModel(
     }
 
     fun setToken2(tokenRequest: TokenRequest, requestModel: RequestModel): LiveData<Resource<Void>> {
-        return bffRepository.setToken(
-            encryptedDataManager.getBearerToken(),
+        return bffRepository.submitToken(
+            encryptedDataManager.bearerToken,
             tokenRequest,
             requestModel
         )
     }
 
     fun updateToken2(tokenRequest: TokenRequest, requestModel: RequestModel): LiveData<Resource<Void>> {
-        return bffRepository.updateToken(
-            encryptedDataManager.getBearerToken(),
+        return bffRepository.revokeToken(
+            encryptedDataManager.bearerToken,
             tokenRequest,
             requestModel
         )
@@ -284,11 +285,11 @@ class JalvaLixActivityViewModel(
     }
 
     fun getDepositBanks2(requestModel: RequestModel?, currencySymbol: String?): LiveData<Resource<BffDepositBankEntity>> {
-        return bffRepository.getDepositBanks(encryptedDataManager.getBearerToken(), requestModel, currencySymbol)
+        return bffRepository.getBankDeposit(encryptedDataManager.bearerToken, requestModel, currencySymbol)
     }
 
     fun setTradeScreenMode(tradeScreenModeModel: TradeMode) {
-        userInformation.setIxbeVio(IxbeVioModel(tradeScreenModeModel))
+        userInformation.setTradeScreenPreference(IxbeVioModel(tradeScreenModeModel))
     }
 
     fun loadExchangeInfo(context: Context?, owner: LifecycleOwner) {
@@ -296,7 +297,7 @@ class JalvaLixActivityViewModel(
         // value only means loading has not been started yet.
         _isInitialized = false
         val exchangeInfo = appResourcesRepository.getExchangeInfo(
-            encryptedDataManager.getBearerToken(),
+            encryptedDataManager.bearerToken,
             RequestModel.getLoadingWithoutErrorSuccess(context, appResources)
         )
         // The observer is tied to the given owner and stops when that owner is destroyed; each
