@@ -86,7 +86,7 @@ import postlogin.PostLoginTaskRunner
 import app.remote.resource.Status
 import socket.SocketStatus
 import socket2.TickerAllStream
-import toast.ToastSnackHost
+import app.toast.ToastSnackHost
 import ixbevio.model.TradeMode
 import app.approval.TradeSide
 import app.prices.bridge.ActivityUtils

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.analytics.LoginEventTracker
 import app.data.repository.AccountRepository
-import repository.AgreementRepository
-import repository.AppResourcesRepository
-import repository.LogApiRepository
+import app.data.repository.AgreementRequests
+import app.data.repository.ExchangeRequests
+import app.data.repository.LogRepository
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.trade.model.StartStopState
@@ -59,9 +59,9 @@ import java.util.UUID
 class JalvaLixActivityViewModel(
     private val appResources: AppPreferences,
     private val bffRepository: AccountRepository,
-    private val appResourcesRepository: AppResourcesRepository,
-    private val agreementRepository: AgreementRepository,
-    private val logApiRepository: LogApiRepository,
+    private val appResourcesRepository: ExchangeRequests,
+    private val agreementRepository: AgreementRequests,
+    private val logApiRepository: LogRepository,
     private val loginLogManager: LoginEventTracker,
     private val toggleManager: FeatureFlags,
     val encryptedDataManager: EncryptedDataManager,
@@ -191,7 +191,7 @@ class JalvaLixActivityViewModel(
             _toastState.update { current ->
                 current.copy(
                     type = type,
-                    description = text,
+                    text = text,
                     highlightTitle = highlightTitle,
                     duration = duration,
                     leftImageResourceId = leftImageResourceId,
@@ -226,8 +226,8 @@ class JalvaLixActivityViewModel(
                 delay(500)
                 apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE, call = {
                     val transactionId = UUID.randomUUID().toString()
-                    logApiRepository.sendLoginLog(
-                        body = LoginLogApiModel(transactionId, loginLogManager.eventList.toList())
+                    logApiRepository.sendUserLoginLog(
+                        log = LoginLogApiModel(transactionId, loginLogManager.eventList.toList())
                     )
                 }).let { result ->
                     when (result) {
