@@ -35,6 +35,8 @@ import com.adjust.sdk.Adjust
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.R
+import app.resources.NavGraphIds
+import resources.DrawableRes
 import com.jalvalix.pro.data.local.DefaultDataManager
 import com.jalvalix.pro.data.local.PairListDataStoreManager
 import com.jalvalix.pro.data.remote.body.TokenRequest
@@ -256,7 +258,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                 // The main graph is set before the post-login screen is opened, so
                                 // that screen opens on top of the fresh main graph. Non-login
                                 // sessions skip it.
-                                openGraph(R.navigation.main_graph)
+                                openGraph(NavGraphIds.main_graph)
                                 if (!encryptedDataManager.isNonLogin) {
                                     if (toggleManager.isNewPostLoginFlowEnabled) {
                                         NavigationUtils.navigateSafely(
@@ -342,13 +344,13 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         // setupWithNavController to select tabs.
         bottomNavigation.menu.clear()
         if (toggleManager.isNewHomepageOn) {
-            menu.add(0, R.id.nav_home, 0, dataManager.getLocalDataValue("LBL_HOME")).setIcon(R.drawable.ic_tab_home)
+            menu.add(0, R.id.nav_home, 0, dataManager.getLocalDataValue("LBL_HOME")).setIcon(DrawableRes.ic_tab_home)
             menu.add(0, R.id.nav_pairs, 0, dataManager.getLocalDataValue("LBL_APP_PRICES"))
-                .setIcon(R.drawable.ic_tab_chart_asset)
+                .setIcon(DrawableRes.ic_tab_chart_asset)
             menu.add(0, R.id.nav_trade, 0, dataManager.getLocalDataValue("LBL_EXCHANGE"))
-                .setIcon(R.drawable.ic_tab_trade_asset)
+                .setIcon(DrawableRes.ic_tab_trade_asset)
             menu.add(0, R.id.nav_funding, 0, dataManager.getLocalDataValue("LBL_APP_DEPOSIT_WITHDRAW"))
-                .setIcon(R.drawable.ic_tab_balance_asset)
+                .setIcon(DrawableRes.ic_tab_balance_asset)
 
             // The new wallet page takes priority over non-login, and non-login over the old
             // wallet.
@@ -358,26 +360,26 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 else -> R.id.nav_wallet_old
             }
             menuItem = menu.add(0, destinationId, 0, dataManager.getLocalDataValue("LBL_MY_ASSETS"))
-                .setIcon(R.drawable.ic_tab_wallet_asset)
+                .setIcon(DrawableRes.ic_tab_wallet_asset)
         } else {
             menu.add(0, R.id.nav_pairs, 0, dataManager.getLocalDataValue("LBL_APP_PRICES"))
-                .setIcon(R.drawable.ic_tab_chart_asset)
+                .setIcon(DrawableRes.ic_tab_chart_asset)
             menu.add(
                 0,
                 if (toggleManager.isNewWalletPageEnabled) R.id.nav_wallet else R.id.nav_wallet_old,
                 0,
                 dataManager.getLocalDataValue("LBL_MY_ASSETS")
             )
-                .setIcon(R.drawable.ic_tab_wallet_asset)
+                .setIcon(DrawableRes.ic_tab_wallet_asset)
             menu.add(
                 0, R.id.nav_trade, 0, dataManager.getLocalDataValue("LBL_EXCHANGE")
-            ).setIcon(R.drawable.ic_tab_trade_asset)
+            ).setIcon(DrawableRes.ic_tab_trade_asset)
             menu.add(
                 0, R.id.nav_funding, 0, dataManager.getLocalDataValue("LBL_APP_DEPOSIT_WITHDRAW")
-            ).setIcon(R.drawable.ic_tab_balance_asset)
+            ).setIcon(DrawableRes.ic_tab_balance_asset)
             menuItem = menu.add(
                 0, R.id.nav_account, 0, dataManager.getLocalDataValue("LBL_OPTIONS")
-            ).setIcon(R.drawable.ic_tab_person_asset)
+            ).setIcon(DrawableRes.ic_tab_person_asset)
         }
         return menuItem
     }
@@ -392,10 +394,10 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     }
 
     private fun navigateToGraph(graphId: Int) {
-        if (graphId == R.navigation.main_graph) {
+        if (graphId == NavGraphIds.main_graph) {
             // The main graph is inflated by hand so that its start destination can follow the
             // home-page flag before it is set.
-            val mainGraph = navController.navInflater.inflate(R.navigation.main_graph)
+            val mainGraph = navController.navInflater.inflate(NavGraphIds.main_graph)
 
             if (toggleManager.isNewHomepageOn) {
                 mainGraph.setStartDestination(R.id.nav_home)
