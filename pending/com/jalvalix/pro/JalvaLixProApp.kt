@@ -24,7 +24,6 @@ import dagger.hilt.android.HiltAndroidApp
 import deeplink.DeeplinkRouter
 import deeplink.DeeplinkUris
 import android.annotation.SuppressLint
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.ContentResolver
@@ -46,7 +45,7 @@ import websocket.MarketDataSocket
 
 @HiltAndroidApp
 class JalvaLixProApp :
-  Application() {
+  Hilt_JalvaLixProApp() {
   @Inject
   lateinit var userInformation: UserInformation
 
