@@ -9,7 +9,4 @@ data class ParityFilter(
     val key: String,
     val label: String,
     val sortIndex: Int
-) {
-    /** The key under the name the analytics code reads it by. */
-    val value: String get() = key
-}
+)
