@@ -1,3 +1,5 @@
+@file:JvmName("ActivityUtils")
+
 package app.prices.bridge
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationUtils")
+
 package app.prices.bridge
 
 import androidx.appcompat.app.AppCompatActivity

@@ -67,6 +67,11 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
 
     lateinit var appResources: AppPreferences
 
+    // The screens read the same AppPreferences under these names too.
+    val localDataManager: AppPreferences get() = appResources
+    val localizationHelper: AppPreferences get() = appResources
+    val dataManager: AppPreferences get() = appResources
+
     open fun openHuaweiAppGallery(context: Context, appPackageName: String?, huaweiAppCode: String?) {
         val appPackageName = appPackageName ?: context.packageName
         val marketUri = Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/${huaweiAppCode ?: "HUAWEI_APP_ID"}")
@@ -151,7 +156,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
         if (handleNoConnection(resultCode)) return
 
         var message: String? = when (errorApiModel) {
-            is ApiResponse -> {
+            is ApiResponse<*> -> {
                 // This key is the only one whose text takes a parameter here. The response data is
                 // put in place of "{p0}".
                 if (errorApiModel.message.orEmpty() == "TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR") {
@@ -268,7 +273,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
 
                 appResources.resetPreferences(it)
 
-                restartApp(this)
+                restartApp()
             }
             return true
         }
@@ -398,7 +403,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
                                     handleLoading(event.loadingType, event.loadingText ?: "")
                                 }
 
-                                is NetworkState.Success<*> -> {
+                                is NetworkState.Success -> {
                                     showMessage(event.response.message ?: "", event.messageType)
                                 }
 

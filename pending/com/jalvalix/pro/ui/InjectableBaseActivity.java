@@ -2,6 +2,14 @@ package com.jalvalix.pro.ui;
 
 import base.BaseViewModelActivity;
 
+import app.format.LocalizationFormatterManager;
+import app.util.AppPreferences;
+import app.util.UserInformation;
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
+import javax.inject.Inject;
+import support.chat.ChatManager;
+import websocket.MarketDataSocket;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,6 +33,29 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
      * instance to other threads.
      */
     private volatile ActivityComponentManager componentManager;
+
+    /**
+     * The base activity's injected members (the component's BaseActivityMembersInjector writes
+     * them): localisation and app state, the user's stored values, the session, the market socket
+     * and the live chat.
+     */
+    @Inject
+    public AppPreferences dataManager;
+
+    @Inject
+    public UserInformation appPreferences;
+
+    @Inject
+    public LocalizationFormatterManager localizationFormatter;
+
+    @Inject
+    public EncryptedDataManager encryptedDataManager;
+
+    @Inject
+    public MarketDataSocket marketDataSocket;
+
+    @Inject
+    public ChatManager liveChatManager;
 
     private final Object componentLock = new Object();
 
@@ -57,6 +88,14 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
         if (getApplication() instanceof GeneratedComponentManager) {
             getComponentManager().initSavedStateHandleHolders();
         }
+    }
+
+    /**
+     * After a login the market socket's session is renewed, so it logs in again with the stored
+     * user id.
+     */
+    protected void onLoginCompleted() {
+        marketDataSocket.resetSession(false);
     }
 
     @Override

@@ -68,7 +68,7 @@ import app.databinding.MainActivityBinding
 import app.deeplink.DeepLinkAction
 import app.deeplink.PairSideRoute
 import app.deeplink.SegmentDetailRoute
-import deeplinkintent.DeepLinkIntentHandler
+import deeplink.DeeplinkRouter as DeepLinkIntentHandler
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.WalletSegmentNavAction
 import java.util.Timer
@@ -82,20 +82,25 @@ import app.util.FeatureFlags
 import app.util.FeatureRepository
 import network.NetworkConnectivityManager
 import network.NetworkState
-import orderside.OrderSide
 import trade.socket.OpenOrdersRepository
 import postlogin.PostLoginTaskRunner
 import app.remote.resource.Status
-import socket.SocketStatus
+import app.trade.model.StartStopState
 import socket2.TickerAllStream
 import app.toast.ToastSnackHost
 import ixbevio.model.TradeMode
 import app.approval.TradeSide
-import app.prices.bridge.ActivityUtils
+import trade.OrderSide
+import app.prices.bridge.showNeutralToast
 import app.prices.bridge.BooleanUtils
-import utils.DeviceUtils
-import app.prices.bridge.NavigationUtils
-import utils.getCurrentFragmentTag
+import app.prices.bridge.ClipboardUtils.isDeviceRooted
+import app.prices.bridge.currentFragment
+import app.prices.bridge.isMainGraph
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.navigateToTab
+import app.prices.bridge.startGraphFor
+import app.prices.bridge.currentFragmentTag
+import com.huawei.agconnect.AGConnectOptionsBuilder
 import app.ui.util.orZero
 import app.prices.bridge.resetIntent
 
@@ -177,7 +182,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     override fun onDestroy() {
         // The current graph id is saved before teardown so that openStartGraph reads it back from
         // the view model and reopens the same graph when the activity is recreated.
-        viewModel.setGraphResId(NavigationUtils.getDestinationId(navController.graph))
+        viewModel.setGraphResId(navController.graph.startGraphFor())
         super.onDestroy()
     }
 
@@ -202,9 +207,9 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         // KYC provider screen is current.
         if (
             (data.hasExtra("ON_SUCCESS") || data.hasExtra("TOKEN_EXPIRED")) &&
-            NavigationUtils.findCurrentFragment(this) is KycProviderParentFragment
+            currentFragment is KycProviderParentFragment
         ) {
-            (NavigationUtils.findCurrentFragment(this) as? KycProviderParentFragment)?.handleKycResult(data)
+            (currentFragment as? KycProviderParentFragment)?.handleKycResult(data)
         }
     }
 
@@ -239,8 +244,8 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         val composeView = binding.composeView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            val toastState = viewModel.toast.collectAsStateWithLifecycle()
-            ToastSnackHost(toastState = toastState.value)
+            val toastState = viewModel.toastState.collectAsStateWithLifecycle()
+            ToastSnackHost(uiModel = toastState.value)
         }
     }
 
@@ -261,13 +266,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                 openGraph(NavGraphIds.main_graph)
                                 if (!encryptedDataManager.isNonLogin) {
                                     if (toggleManager.isNewPostLoginFlowEnabled) {
-                                        NavigationUtils.navigateSafely(
-                                            navController,
+                                        navController.navigateSafelyDirections(
                                             AppNavDirections.postLoginNewDirection()
                                         )
                                     } else {
-                                        NavigationUtils.navigateSafely(
-                                            navController,
+                                        navController.navigateSafelyDirections(
                                             AppNavDirections.postLoginDirection()
                                         )
                                     }
@@ -293,14 +296,14 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                             // The socket and ticker collectors are launched in the
                             // repeatOnLifecycle scope, so they end when the activity stops.
                             // Order-match collection is added only with the new trade page.
-                            SocketStatus.CONNECTED -> {
+                            StartStopState.Start -> {
                                 if (toggleManager.isNewTradePageEnabled) {
                                     launch {
                                         orderMatchedSocketProvider.collectOrderMatched()
                                     }
 
                                     launch {
-                                        orderMatchedSocketProvider.orderMatchedFlow().collect { model ->
+                                        orderMatchedSocketProvider.matchedFlow.collect { model ->
                                             viewModel.onOrderMatched(model)
                                             refreshCurrentFragment()
                                         }
@@ -318,7 +321,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                 }
                             }
 
-                            SocketStatus.DISCONNECTED -> Unit
+                            StartStopState.Stop -> Unit
                         }
                     }
                 }
@@ -417,9 +420,9 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             navController.graph.findNode(R.id.nav_trade) as? NavGraph ?: return
 
         if (toggleManager.isNewTradePageEnabled) {
-            val tradeModeUser = appPreferences.ixbeVioModel?.currentTradeMode?.code
+            val tradeModeUser = appPreferences.tradeScreenPreference?.currentTradeMode?.index
             // A missing preference or trade mode is treated as code 0.
-            val tradeMode = TradeMode.from(tradeModeUser.orZero())
+            val tradeMode = TradeMode.fromCode(tradeModeUser.orZero())
 
             val startDestination = when (tradeMode) {
                 TradeMode.ADVANCED -> R.id.advancedTradeFragment
@@ -513,7 +516,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                     // In the legacy dialog path, deep links are routed only when the dialog
                     // callback fires. The bottom sheet path does not call processDeepLink here.
                     processDeepLink()
-                }.showDialog()
+                }.show()
             }
             dataManager.setBirthdayDialogShown(true)
         } else if (!BooleanUtils.isTrue(dataManager.accountInfo?.isShowBirthDatePopup)) {
@@ -531,8 +534,8 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             val token = instanceIdResult ?: return@addOnCompleteListener
 
             val appPreferences = appPreferences
-            val isFirebaseTokenEqual = appPreferences.fcmToken.equals(token)
-            val isPushProviderValid = appPreferences.isPushTokenRegistered
+            val isFirebaseTokenEqual = appPreferences.firebaseToken.equals(token)
+            val isPushProviderValid = appPreferences.isFirebaseLocationMigrated
 
             // The server is called only when the token differs from the stored FCM token, or when
             // the push token has not been marked as registered yet.
@@ -540,7 +543,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 // The registered mark is set before the server answers. fcmToken is saved only on
                 // a successful response, so after a failed call the stored token still differs and
                 // the next launch retries.
-                appPreferences.markPushTokenRegistered()
+                appPreferences.setFirebaseLocationMigrated()
                 Adjust.setPushToken(token, this@JalvaLixActivity.applicationContext)
                 registerPushToken(
                     TokenRequest(
@@ -557,7 +560,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     private fun setHuaweiPushToken() {
         // HmsInstanceId.getToken blocks, so it runs on IO.
         lifecycleScope.launch(Dispatchers.IO) {
-            val appId = ri.f_2().a(this@JalvaLixActivity).b("client/app_id")
+            val appId = AGConnectOptionsBuilder().build(this@JalvaLixActivity).getString("client/app_id")
             val token = HmsInstanceId.getInstance(this@JalvaLixActivity).getToken(appId, "HCM")
 
             // The code switches back to Main because registerPushToken observes LiveData with this
@@ -615,48 +618,48 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     private fun savePushToken(tokenRequest: TokenRequest) {
         // Any provider other than FCM is stored as the HMS token.
         if (tokenRequest.pushProvider == TokenRequest.PushProvider.FCM.provider) {
-            appPreferences.saveFcmToken(tokenRequest.deviceToken)
+            appPreferences.setFirebaseToken(tokenRequest.deviceToken)
         } else {
-            appPreferences.saveHmsToken(tokenRequest.deviceToken)
+            appPreferences.setHmsToken(tokenRequest.deviceToken)
         }
     }
 
     private fun setupNavigationListener() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            val userAuth: String = when (viewModel.getEncryptedDataManager().isNonLogin) {
+            val userAuth: String = when (viewModel.encryptedDataManager.isNonLogin) {
                 false -> "authorized"
                 true -> "unauthorized"
             }
 
             when (destination.id) {
                 R.id.pricesFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "pairs_main_tapped",
-                            AnalyticsPage.PRICES_PAGE.pageName ?: "",
+                            AnalyticsPage.PRICES_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
                 }
 
                 R.id.walletParentPagerFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "view_assets_main",
-                            AnalyticsPage.WALLET_PARENT_PAGE.pageName ?: "",
+                            AnalyticsPage.WALLET_PARENT_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
                 }
 
                 R.id.tradeParentFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "trade_main",
-                            AnalyticsPage.TRADE_MAIN_PAGE.pageName ?: "",
+                            AnalyticsPage.TRADE_MAIN_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
@@ -665,44 +668,44 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 R.id.advancedTradeFragment -> {
                     // Advanced trade logs the same event name as the trade parent and differs only
                     // in page name.
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "trade_main",
-                            AnalyticsPage.ADVANCED_TRADE_PAGE.pageName ?: "",
+                            AnalyticsPage.ADVANCED_TRADE_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
                 }
 
                 R.id.fundingFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "action_deposit_withdraw_main",
-                            AnalyticsPage.FUNDING_PAGE.pageName ?: "",
+                            AnalyticsPage.FUNDING_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
                 }
 
                 R.id.accountFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "account_menu_clicked",
-                            AnalyticsPage.ACCOUNT_PAGE.pageName ?: "",
+                            AnalyticsPage.ACCOUNT_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
                 }
 
                 R.id.homeFragment -> {
-                    viewModel.logAnalyticsEvent(
+                    viewModel.trackEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "homepage_main_clicked",
-                            AnalyticsPage.HOME_PAGE.pageName ?: "",
+                            AnalyticsPage.HOME_PAGE.firebaseScreenName,
                             AnalyticsParams(mapOf("userAuth" to userAuth))
                         )
                     )
@@ -737,12 +740,12 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         // with a pair, then a "deeplink" string, then a parcelable DEEP_LINK. Only the first one
         // that matches is used.
         if (isBTCMBllDeepLinkCase) {
-            viewModel.setPendingDeepLink(
-                SegmentDetailRoute(WalletSegmentNavAction.Segment.TOTAL.value)
+            viewModel.setAppSettings(
+                SegmentDetailRoute(WalletSegmentNavAction.WalletSegment.TOTAL.segmentedId)
             )
         } else if (navigateScreen == "trade" && pairName != null) {
-            viewModel.setPendingDeepLink(
-                PairSideRoute(pairName, TradeSide.BUY)
+            viewModel.setAppSettings(
+                PairSideRoute(pairName, OrderSide.BUY)
             )
         } else if (deeplinkIntent != null) {
             val newIntent = Intent()
@@ -750,11 +753,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             // A deep link given as a string is stored in dataManager, which processDeepLink reads,
             // rather than as a pending link in the view model.
             DeepLinkIntentHandler.dispatchIntent(newIntent) {
-                dataManager.setDeepLinkModel(it)
+                dataManager.listener = it
             }
         } else {
             intent.getParcelableExtra<DeepLinkAction>("DEEP_LINK")?.let {
-                viewModel.setPendingDeepLink(it)
+                viewModel.setAppSettings(it)
             }
         }
 
@@ -764,23 +767,24 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     private fun processDeepLink() {
         // Routing is driven by dataManager.deepLinkModel. Afterwards only the view model's pending
         // link is cleared.
-        if (dataManager.deepLinkModel != null) {
+        val deepLinkModel = dataManager.listener
+        if (deepLinkModel != null) {
             DeepLinkRouter.route(
                 activity = this,
                 navController = navController,
                 viewModel = viewModel,
-                pendingDeepLink = dataManager.deepLinkModel,
-                dataManager = dataManager,
-                flags = toggleManager,
-                featureRepository = featureManager,
-                owner = this,
-                fm = supportFragmentManager,
+                deepLinkPageModel = deepLinkModel,
+                appResources = dataManager,
+                toggleManager = toggleManager,
+                featureManager = featureManager,
+                lifecycleOwner = this,
+                supportFragmentManager = supportFragmentManager,
                 bottomNavigationView = binding.bottomNavigation,
-                isNewWalletPageEnabled = toggleManager.isNewWalletPageEnabled,
-                isNewTradePageEnabled = toggleManager.isNewTradePageEnabled,
-                navigateTo = ::navigateToTradeIfNeeded
+                isNewWalletPageEnable = toggleManager.isNewWalletPageEnabled,
+                isNewTradePageEnable = toggleManager.isNewTradePageEnabled,
+                checkPairMarketSupport = ::navigateToTradeIfNeeded
             )
-            viewModel.setPendingDeepLink(null)
+            viewModel.setAppSettings(null)
         }
     }
 
@@ -790,10 +794,10 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     }
 
     fun openTrade(tradeType: AdvancedTradeFragment2.Side, pairSymbol: String, isClearStack: Boolean) {
-        navController.V()
+        navController.popBackStack()
 
         if (isClearStack) {
-            navController.X()
+            navController.navigateUp()
         }
         // The trade start destination is set before navigating, so an unlisted pair opens advanced
         // trade.
@@ -802,12 +806,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         // "trade.args.bundle.key" for the new page, and TradeInitModel under "initModel" for the
         // old one.
         val args = if (toggleManager.isNewTradePageEnabled) {
-            bundleOf("trade.args.bundle.key" to TradeArgs(pairSymbol, OrderSide.from(tradeType)))
+            bundleOf("trade.args.bundle.key" to TradeArgs(pairSymbol, TradeSide.fromBuySellMode(tradeType)))
         } else {
             bundleOf("initModel" to TradeInitModel(pairSymbol, tradeType))
         }
-        NavigationUtils.navigateSafelyDirections(
-            navController,
+        navController.navigateToTab(
             bottomNavigationView,
             R.id.nav_trade,
             args
@@ -825,36 +828,32 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
      * here are left as they are.
      */
     fun refreshCurrentFragment() {
-        val currentFragment = NavigationUtils.findCurrentFragment(this)
+        val currentFragment = this.currentFragment
         if (currentFragment is TradeParentFragment) {
-            (NavigationUtils.findCurrentFragment(
-                this
-            ) as? TradeParentFragment)?.refresh()
+            (currentFragment as? TradeParentFragment)?.refresh()
         } else if (currentFragment is WalletParentPagerFragment) {
             if (toggleManager.isNewWalletPageEnabled) {
                 // The new wallet pager hosts its pages by tag, so the visible page is looked up
                 // through the pager's current tag. Only a MyWalletFragment is refreshed.
                 val currentTag =
-                    (NavigationUtils.findCurrentFragment(this) as? WalletParentPagerFragment)?.binding?.pager?.getCurrentFragmentTag()
+                    (currentFragment as? WalletParentPagerFragment)?.binding?.pager?.currentFragmentTag
                 val pageFragment = supportFragmentManager.findFragmentByTag(currentTag)
 
                 if (pageFragment is MyWalletFragment) {
                     pageFragment.refreshWallet()
                 }
             } else {
-                (NavigationUtils.findCurrentFragment(this) as? MyWalletOldFragment)?.refreshIfAdded()
+                (currentFragment as? MyWalletOldFragment)?.refreshIfAdded()
             }
 
         } else if (currentFragment is DepositWithdrawParentFragment) {
-            (NavigationUtils.findCurrentFragment(
-                this
-            ) as? DepositWithdrawParentFragment)?.refreshPage()
+            (currentFragment as? DepositWithdrawParentFragment)?.refreshPage()
         } else if (currentFragment is WithdrawCryptoFragment) {
-            (NavigationUtils.findCurrentFragment(this) as? WithdrawCryptoFragment)?.refresh()
+            (currentFragment as? WithdrawCryptoFragment)?.refresh()
         } else if (currentFragment is OpenOrdersFragment) {
-            (NavigationUtils.findCurrentFragment(this) as? OpenOrdersFragment)?.refreshOrders()
+            (currentFragment as? OpenOrdersFragment)?.refreshOrders()
         } else if (currentFragment is DonateFragment) {
-            (NavigationUtils.findCurrentFragment(this) as? DonateFragment)?.refresh()
+            (currentFragment as? DonateFragment)?.refresh()
         }
     }
 
@@ -863,7 +862,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         setCrashlyticsUserId()
         onLoginCompleted()
         // Broken-device reports are sent only for logged-in sessions.
-        if (DeviceUtils.isDeviceBroken(applicationContext) && !encryptedDataManager.isNonLogin) {
+        if (applicationContext.isDeviceRooted() && !encryptedDataManager.isNonLogin) {
             sendBrokenDevicesRequest()
         }
         lifecycleScope.launch {
@@ -876,15 +875,15 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
 
     private fun setCrashlyticsUserId() {
         // -1L marks a missing user id. The id is not attached in debug builds.
-        if (!JalvaLixProApp.isDebugMode() && appPreferences.userId != -1L) {
-            FirebaseCrashlytics.getInstance().f(appPreferences.userId.toString())
+        if (JalvaLixProApp.isReleaseBuild && appPreferences.userId != -1L) {
+            FirebaseCrashlytics.getInstance().setUserId(appPreferences.userId.toString())
         }
     }
 
     private fun sendBrokenDevicesRequest() {
         viewModel.setBrokenDevices(
             BrokenDevicesRequest(
-                viewModel.getUserId(),
+                viewModel.userId,
                 deviceInfoUtils.getOsVersion()
             )
         )
@@ -917,9 +916,8 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                         checkBirthdayPopup()
                     } else {
                         resource.data?.let(AgreementStore::setAgreements)
-                        NavigationUtils.navigateSafely(
-                            navController,
-                            AppNavDirections.authNavigationTarget()
+                        navController.navigateSafelyDirections(
+                            AppNavDirections.openingAgreement()
                         )
                     }
                 }
@@ -955,22 +953,17 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     ) {
         // When live chat is switched off, the user gets a toast and the chat is not opened.
         if (!toggleManager.isLiveChatOpenEnabled) {
-            ActivityUtils.showNeutralToast(
-                this,
+            showNeutralToast(
                 dataManager.getLocalDataValue("TXT_LIVE_CHAT_CLOSED_TOAST")
             )
             return
         }
 
-        liveChatManager.openChat(customTags)
+        liveChatManager.openChat(customTags.orEmpty())
     }
 
     private fun isPinScreenVisible(): Boolean {
-        return NavigationUtils.isMainGraph(navController.graph) && (!(NavigationUtils.findCurrentFragment(
-            this
-        ) is MobilePinFragment) || !(NavigationUtils.findCurrentFragment(
-            this
-        ) is MobilePinNewFragment))
+        return navController.graph.isMainGraph && (!(currentFragment is MobilePinFragment) || !(currentFragment is MobilePinNewFragment))
     }
 
 }

@@ -56,6 +56,15 @@ import ixbevio.model.TradeMode
 import ixbevio.model.IxbeVioModel
 import java.util.UUID
 
+/**
+ * One-off events JalvaLixActivity handles: a completed login (after the PIN or the opening
+ * agreements) and a request to check the agreements.
+ */
+sealed interface ActivityEvent {
+    data object LoginCompleted : ActivityEvent
+    data object AgreementsCheck : ActivityEvent
+}
+
 class JalvaLixActivityViewModel(
     private val appResources: AppPreferences,
     private val bffRepository: AccountRepository,
@@ -104,7 +113,7 @@ class JalvaLixActivityViewModel(
         get() = _isInitialized
 
     val userId: String
-        get() = userInformation.getUserId() ?: ""
+        get() = userInformation.getUserId().toString()
 
     /**
      * Falls back to the pre-login graph when no graph id was saved, as on first launch before
@@ -128,13 +137,13 @@ class JalvaLixActivityViewModel(
 
     fun mobilePinCompleted() {
         viewModelScope.launch {
-            _activityEvents.emit(ActivityEvent.MobilePinCompleted)
+            _activityEvents.emit(ActivityEvent.LoginCompleted)
         }
     }
 
     fun navigateMainScreen() {
         viewModelScope.launch {
-            _activityEvents.emit(ActivityEvent.NavigateMainScreen)
+            _activityEvents.emit(ActivityEvent.AgreementsCheck)
         }
     }
 
