@@ -48,7 +48,7 @@ class WalletViewModel constructor(
     /**
      * Read from encryptedDataManager on every access, not cached here.
      */
-    val accessToken: String get() = encryptedDataManager.getAccessToken()
+    val accessToken: String get() = encryptedDataManager.accessToken
     var assetModels: ArrayList<WalletUiModel>? = null
     var selectedPieCharts: List<String>? = null
     var summary: WalletResponse.Summary? = null

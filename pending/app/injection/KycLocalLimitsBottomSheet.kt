@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.databinding.FragmentKycLocalLimitsBinding
 import app.prices.bridge.BooleanUtils
-import app.util.HtmlFormatter
+import app.prices.bridge.toHtmlSpanned
 import app.resource.ids.DrawableIds
 import app.resources.LayoutResources
 import app.ui.util.DrawableUtils
-import app.ui.util.gone
+import app.ui.util.makeGone
 import app.util.Analytics
 
 class KycLocalLimitsBottomSheet : HiltFragmentBase<FragmentKycLocalLimitsBinding, KycLocalLimitsViewModel>() {
@@ -27,13 +27,13 @@ class KycLocalLimitsBottomSheet : HiltFragmentBase<FragmentKycLocalLimitsBinding
      */
     private val isVerifiedUser: Boolean by lazy { resolveVerified() }
 
-    override val sheetHeightMode: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_kyc_local_limits
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_kyc_local_limits
 
-    override fun getViewModelClass() = KycLocalLimitsViewModel::class.java
+    override val viewModelClass = KycLocalLimitsViewModel::class.java
 
     override fun initViews() {
         with(binding) {
@@ -88,13 +88,11 @@ class KycLocalLimitsBottomSheet : HiltFragmentBase<FragmentKycLocalLimitsBinding
                 description = "TXT_ACCOUNT_KYC_LEVEL_TWO_UPGRADE"
                 warning = "TXT_ACCOUNT_KYC_LEVEL_TWO_WARNING"
             }
-            valueKYCDescription.text = HtmlFormatter.toHtmlSpanned(
-                viewModel.getLocalValue(description),
-                appResources.formatOptions()
+            valueKYCDescription.text = viewModel.getLocalValue(description).toHtmlSpanned(
+                appResources.isDarkTheme
             )
-            valueKYCWarning.text = HtmlFormatter.toHtmlSpanned(
-                viewModel.getLocalValue(warning),
-                appResources.formatOptions()
+            valueKYCWarning.text = viewModel.getLocalValue(warning).toHtmlSpanned(
+                appResources.isDarkTheme
             )
 
         }
@@ -107,8 +105,8 @@ class KycLocalLimitsBottomSheet : HiltFragmentBase<FragmentKycLocalLimitsBinding
             buttonUpgrade.text = viewModel.getLocalValue("LBL_KYC_BUTTON")
             textViewWarning.text = viewModel.getLocalValue("TXT_KYC_WARNING")
         } else {
-            buttonUpgrade.gone()
-            textViewWarning.gone()
+            buttonUpgrade.makeGone()
+            textViewWarning.makeGone()
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.di.ProfileSettingsUseCase
 import app.resources.BaseViewModel
 import app.util.Analytics
-import app.util.LanguageTagProvider
+import app.util.AppLanguage2 as LanguageTagProvider
 import app.util.UserInformation
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -30,7 +30,7 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
     val uiState = mutableUiState.asSharedFlow()
 
     private fun loadLocalResources(culture: LanguageCulture) {
-        val currentLanguage =  localizationFormatterManager.getAppPreferences().getEffectiveLanguage()
+        val currentLanguage =  localizationFormatterManager.getLocaleManager().getEffectiveLanguage()
         viewModelScope.launch {
             flowApiCallDefault(
                 loadingType = LoadingType.NONE,
@@ -41,7 +41,7 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
                     currentLanguage.culture ?: "", eTag = currentLanguage.eTag)
             }.also {
                 if(it is ApiResult.Success) {
-                    localizationFormatterManager.getAppPreferences().apply {
+                    localizationFormatterManager.getLocaleManager().apply {
                         setPreferredLanguage(
                             currentLanguage.copy(eTag = it.headerApiModel?.getETag())
                         )
@@ -72,7 +72,7 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
                 messageType = MessageType.NONE,
                 retryAction = { setPushToken(deviceToken, provider) }
             ) {
-                profileSettingsUseCase.invoke("accept: application/json", encryptedDataManager.getBearerToken(), tokenRequest)
+                profileSettingsUseCase.invoke("accept: application/json", encryptedDataManager.bearerToken, tokenRequest)
             }
         }
     }
@@ -80,19 +80,19 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
     fun changeLanguage(languageCulture: LanguageCulture) {
 
         val language = when(languageCulture) {
-            LanguageCulture.TURKISH -> AppLanguage(LanguageCulture.TURKISH.getCulture(), false)
-            LanguageCulture.ENGLISH -> AppLanguage(LanguageCulture.ENGLISH.getCulture(), false)
+            LanguageCulture.TURKISH -> AppLanguage(LanguageCulture.TURKISH.culture, false)
+            LanguageCulture.ENGLISH -> AppLanguage(LanguageCulture.ENGLISH.culture, false)
             // DEVICE uses the system language from preferences, not a fixed culture.
-            LanguageCulture.DEVICE -> localizationFormatterManager.getAppPreferences().getSystemLanguage()
+            LanguageCulture.DEVICE -> localizationFormatterManager.getLocaleManager().getSystemLanguage()
         }
         // The preference is stored before loadLocalResources runs, because that method reads the
         // effective language to choose the culture and eTag it requests.
-        localizationFormatterManager.getAppPreferences().setPreferredLanguage(language)
+        localizationFormatterManager.getLocaleManager().setPreferredLanguage(language)
         loadLocalResources(languageCulture)
 
         // The language code is uppercased with the provider's locale for analytics, e.g. "tr"
         // becomes "TR".
-        language.getLocale().language.uppercase(Locale.forLanguageTag(LanguageTagProvider.getLanguageTag())).also {
+        language.locale.language.uppercase(Locale.forLanguageTag(LanguageTagProvider.getLanguageTag())).also {
             Analytics.trackLanguageSelected(it)
         }
     }

@@ -12,7 +12,7 @@ import app.data.repository.ExchangeRequests
 import app.data.repository.FeaturesApiRepository
 import app.data.repository.PriceUseCase
 import app.data.repository.VerificationRepository
-import app.prices.bridge.DateUtils
+import app.prices.bridge.orZero
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.AppResources
@@ -103,11 +103,11 @@ class SplashViewModel(
                     // This persists the server-supplied value to encrypted storage. It is separate
                     // from the in-memory retryCount field that limits the connection retries
                     // above.
-                    persistRetryCount(DateUtils.orZero(initModel?.retryCount))
+                    persistRetryCount(initModel?.retryCount.orZero())
 
                     // Emitted only after the features, config and channel ids are saved, so
                     // collectors of state can read them.
-                    mutableState.emit(UiState.Success(initModel))
+                    mutableState.emit(UiState.InitSuccess(initModel))
                 }
 
                 is ApiResult.Error -> {
@@ -138,19 +138,19 @@ class SplashViewModel(
     }
 
     private fun persistRetryCount(retryCount: Int) {
-        encryptedDataManager.setRetryCount(retryCount)
+        encryptedDataManager.retryCount = retryCount
     }
 
     private fun persistZendeskChannelIds(loggedInChannelId: String, nonLoginChannelId: String) {
-        encryptedDataManager.setZendeskLoggedInChannelId(loggedInChannelId)
-        encryptedDataManager.setZendeskNonLogInChannelId(nonLoginChannelId)
+        encryptedDataManager.zendeskLoggedInChannelId = loggedInChannelId
+        encryptedDataManager.zendeskNonLogInChannelId = nonLoginChannelId
     }
 
     fun setUserId(userId: Long) {
         userInformation.setUserId(userId)
     }
 
-    fun isLoggedIn() = encryptedDataManager.isLoggedIn()
+    fun isLoggedIn() = encryptedDataManager.isLoggedIn
 
     fun updateAccountInfo(accountInfoEntity: AccountInfoApiModel) {
         appResources.setAccountInfo(accountInfoEntity)
@@ -188,7 +188,7 @@ class SplashViewModel(
         firebaseRemoteConfigManager.fetchConfig()
     }
 
-    fun getAccessToken() = encryptedDataManager.getAccessToken()
+    fun getAccessToken() = encryptedDataManager.accessToken
 
     fun sendAdjustEventIfNeeded(sendAdjustEvent: () -> Unit) {
         // The flag is cleared before the callback runs, so the event is sent at most once even if
@@ -204,7 +204,7 @@ class SplashViewModel(
     }
 
     private fun getAppLanguage(): AppLanguage {
-        return appResources.getAppLanguage()
+        return appResources.getEffectiveLanguage()
     }
 
     private fun launchAllPairList(): Job {
@@ -215,9 +215,9 @@ class SplashViewModel(
                 block = {
                     pairApiRepository.getPairList(
                         acceptHeader = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
+                        authorization = encryptedDataManager.bearerToken,
                         orderMethod = PairListOrderMethod.All,
-                        isAnonymous = encryptedDataManager.isNonLogin()
+                        isAnonymous = encryptedDataManager.isNonLogin
                     )
                 })
             if (result is ApiResult.Success) {
@@ -235,9 +235,9 @@ class SplashViewModel(
                 block = {
                     pairApiRepository.getPairList(
                         acceptHeader = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
+                        authorization = encryptedDataManager.bearerToken,
                         orderMethod = PairListOrderMethod.Market,
-                        isAnonymous = encryptedDataManager.isNonLogin()
+                        isAnonymous = encryptedDataManager.isNonLogin
                     )
                 })
             if (result is ApiResult.Success) {
@@ -252,7 +252,7 @@ class SplashViewModel(
     fun launchAuthFeatures() = viewModelScope.launch {
         // Saving an empty list replaces auth features stored for an earlier logged-in session. For
         // a logged-in user, a failed request leaves the previously stored list in place.
-        if (encryptedDataManager.isNonLogin()) {
+        if (encryptedDataManager.isNonLogin) {
             authFeatureDataStoreManager.saveFeaturesData(listOf())
         } else {
             val result = apiCallDefault(
@@ -260,7 +260,7 @@ class SplashViewModel(
                 block = {
                     featuresRepository.getFeatures(
                         acceptHeader = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken()
+                        authorization = encryptedDataManager.bearerToken
                     )
                 })
             if (result is ApiResult.Success) {
@@ -305,7 +305,7 @@ class SplashViewModel(
         // Unlike the other *2 methods, this takes the bearer token from encrypted storage instead
         // of a caller-supplied token.
         return appResourcesRepository.getExchangeInfo(
-            encryptedDataManager.getBearerToken(),
+            encryptedDataManager.bearerToken,
             requestModel
         )
     }

@@ -53,7 +53,7 @@ class EncryptedRepository(
             frontSidePart?.let { frontSidePart ->
                 val frontPrefix = async {
                     apiCallDefault(LoadingType.DEFAULT) {
-                        val authorization = encryptedDataManager.getBearerToken()
+                        val authorization = encryptedDataManager.bearerToken
                         // The key joins the enum names with an underscore, for example "<type
                         // name>_FRONT".
                         val identity = KycImageType.fromKey("${documentType.name}_${DocumentSide.FRONT}").uploadContent
@@ -69,7 +69,7 @@ class EncryptedRepository(
             backSidePart?.let { backSidePart ->
                 val backPrefix = async {
                     apiCallDefault(LoadingType.DEFAULT) {
-                        val authorization = encryptedDataManager.getBearerToken()
+                        val authorization = encryptedDataManager.bearerToken
                         val identity = KycImageType.fromKey("${documentType.name}_${DocumentSide.BACK}").uploadContent
                         val contentTypePart = identity.toRequestBody(MultipartBody.FORM)
                         kycApiRepository.getKycVerifyInfo(authorization = authorization, file = backSidePart, identity = contentTypePart)

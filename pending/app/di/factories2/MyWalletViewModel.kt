@@ -669,7 +669,7 @@ class MyWalletViewModel(
 
     fun getMyWallets() {
         // No wallet request is made without a login, and the UI state stays as it was.
-        if (encryptedDataManager.isNonLogin()) return
+        if (encryptedDataManager.isNonLogin) return
         viewModelScope.launch {
             _uiState.emit(WalletState.Loading)
             val result = apiCall(LoadingType.NONE, MessageType.DIALOG) {

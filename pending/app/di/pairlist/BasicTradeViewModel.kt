@@ -335,7 +335,7 @@ class BasicTradeViewModel(
             maxAmount != 0.0 && orderAmount > maxAmount -> {
                 val maxPart = numeratorFormat?.format(maxAmount).orEmpty()
                 val key = "TXT_FAILED_MAX_TOTAL_AMOUNT"
-                val message = getLocalizationFormatterManager().getFormattedLocalizedValue(
+                val message = getFormattedLocalizedValue(
                     key,
                     listOf(maxPart, symbol?.numerator ?: "")
                 )
@@ -396,7 +396,7 @@ class BasicTradeViewModel(
                                         return false
                                     }
                                     else -> {
-                                        val message = getLocalizationFormatterManager().getFormattedLocalizedValue(
+                                        val message = getFormattedLocalizedValue(
                                             "TXT_CHECK_WITHDRAWAL_REQUEST",
                                             listOf(
                                                 TextFormatter.formatByPrecision(
@@ -411,7 +411,7 @@ class BasicTradeViewModel(
                                 }
                             }
                             else -> {
-                                val message = getLocalizationFormatterManager().getFormattedLocalizedValue(
+                                val message = getFormattedLocalizedValue(
                                     "TXT_CHECK_OPEN_ORDER",
                                     listOf(
                                         TextFormatter.formatByPrecision(orderAmount, precision.intOrZero()),
@@ -425,7 +425,7 @@ class BasicTradeViewModel(
                     }
                     else -> {
                         val orderAmountValue = TextFormatter.formatByPrecision(orderAmount, precision.intOrZero())
-                        val message = getLocalizationFormatterManager().getFormattedLocalizedValue(
+                        val message = getFormattedLocalizedValue(
                             "TXT_CHECK_WITHDRAWAL_REQUEST_OPEN_ORDER",
                             listOf(
                                 TextFormatter.formatByPrecision(fundRequest, precision.intOrZero()),
@@ -757,7 +757,7 @@ class BasicTradeViewModel(
                 ignoreCase = true
             ) -> getMinAmountMessage()
             else -> {
-                getLocalizationFormatterManager().getLocalizer().localize(errorMessage)
+                getLocalValue(errorMessage)
             }
         }
         val action = when (orderSide) {

@@ -21,11 +21,7 @@ import javax.inject.Inject
 
 class ScreenFragment : InjectableScreenFragment<ScreenState>(LayoutResources.fragment_disabled_funding) {
 
-    override fun getViewModel(): ScreenState {
-        return viewModel
-    }
-
-    private val viewModel by viewModels<ScreenState>()
+    override val viewModel by viewModels<ScreenState>()
 
     private val disabledModel by lazy {
         arguments?.getParcelable<VideoItem>("DISABLED_MODEL")

@@ -72,5 +72,5 @@ class AlroBexViewModel(val lastTradeSocketUiModelMapper: LastTradeSocketMapper,
 
     fun getQuantityLabel(pair: String) = "${appResources.getLocalDataValue("LBL_QUANTITY")} (${getSymbol(pair)?.numerator})"
 
-    fun getBearerToken() = encryptedDataManager.getBearerToken()
+    fun getBearerToken() = encryptedDataManager.bearerToken
 }
