@@ -77,7 +77,7 @@ class AccessTokenAuthenticator(
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val url = route?.address()?.url()
+        val url = route?.address?.url
         runCatching { Analytics.recordNonFatal("401 Unauthorized problem:  url = $url") }
 
         // Only failures from outside hubUrl may clear stored preferences. A 401 from the hub still
@@ -105,7 +105,7 @@ class AccessTokenAuthenticator(
                         refreshAndRetry(response, newRefreshToken, shouldLogOut)
                     }
                     else -> {
-                        response.request().withAccessToken(newAccessToken)
+                        response.request.withAccessToken(newAccessToken)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class AccessTokenAuthenticator(
             loginLogManager.logEvent(LoginEventApiModel("AccessTokenAuthenticator.newRequestWithAccessToken", data = params, deviceId = userInformation.getDeviceId()))
             // If no new token was obtained, the header is sent as "Bearer " followed by an empty
             // string.
-            response.request().withAccessToken(newAccessToken ?: "")
+            response.request.withAccessToken(newAccessToken ?: "")
         } else {
             null
         }
@@ -332,10 +332,10 @@ class AccessTokenAuthenticator(
      */
     private fun Response.countPriorResponses(): Int {
         var prevCount = 0
-        var response = priorResponse()
+        var response = priorResponse
         while (response != null) {
             ++prevCount
-            response = response.priorResponse()
+            response = response.priorResponse
         }
 
         return prevCount
@@ -344,7 +344,7 @@ class AccessTokenAuthenticator(
     /**
      * A missing Authorization header counts as no bearer token.
      */
-    private fun Response.hasBearerToken(): Boolean = (request().header("Authorization") ?: "").startsWith("Bearer")
+    private fun Response.hasBearerToken(): Boolean = (request.header("Authorization") ?: "").startsWith("Bearer")
 
     private fun Request.withAccessToken(accessToken: String?): Request = this.newBuilder()
         .header("Authorization", "Bearer $accessToken")

@@ -1,8 +1,8 @@
 package app.mapper
 
 import app.prices.bridge.BooleanUtils
-import crypto.DepositAddress
-import crypto.DepositAddressResponse
+import wallet.DepositAddress
+import wallet.DepositAddressResponse
 import app.deposit.crypto.RenmeZaResponse
 
 /**
@@ -16,12 +16,12 @@ class RaffleCampaignListMapper {
      */
     fun toCampaignListUiModel(response: RenmeZaResponse?): DepositAddressResponse =
         DepositAddressResponse(
-            addresses = response?.addresses?.map { address ->
+            addressList = response?.addresses?.map { address ->
                 DepositAddress(
-                    tag = address.tag.orEmpty(),
-                    isUsedBefore = BooleanUtils.orFalse(address.isUsedBefore),
-                    address = address.address.orEmpty(),
-                    scriptPubKeyType = address.scriptPubKeyType.orEmpty(),
+                    tag = address?.tag.orEmpty(),
+                    isUsedBefore = BooleanUtils.orFalse(address?.isUsedBefore),
+                    address = address?.address.orEmpty(),
+                    scriptPubKeyType = address?.scriptPubKeyType.orEmpty(),
                 )
             }.orEmpty(),
             hasOldAddress = BooleanUtils.orFalse(response?.hasOldAddress),

@@ -5,8 +5,8 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.InfoResource
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.SpamResource
 import app.deposit.crypto.LightningInvoice
-import app.orders.model.AmountUiModel
-import util.NumberParser
+import app.asset.model.AmountUiModel
+import app.ui.util.NumberParser
 
 /**
  * Maps a possibly null LightningInvoice into a fully non-null UI model, so the screen never has to
@@ -23,30 +23,30 @@ class RenmeZaLightningInvoiceMapper {
         return RenmeZaLightningInvoiceUiModel(
             lightningInvoice = response?.lightningInvoice.orEmpty(),
             amount = AmountUiModel(
-                text = response?.amount?.text.orEmpty(),
-                value = NumberParser.toDoubleOrZero(response?.amount?.value?.toDouble()),
+                formattedValue = response?.amount?.text.orEmpty(),
+                value = NumberParser.orZero(response?.amount?.value?.toDouble()),
             ),
             expiresAt = response?.expiresAt.orEmpty(),
             userExceededLimit = BooleanUtils.orFalse(response?.userExceededLimit),
-            resource =
+            infoResource =
                 InfoResource(
-                    headerText = response?.resource?.headerText.orEmpty(),
-                    amountText = response?.resource?.amountText.orEmpty(),
-                    infoText = response?.resource?.infoText.orEmpty(),
-                    expiresText = response?.resource?.expiresText.orEmpty(),
-                    expiresTextError = response?.resource?.expiresTextError.orEmpty(),
-                    addressText = response?.resource?.addressText.orEmpty(),
-                    copyText = response?.resource?.copyText.orEmpty(),
-                    saveText = response?.resource?.saveText.orEmpty(),
-                    shareText = response?.resource?.shareText.orEmpty(),
-                    addressSaveText = response?.resource?.addressSaveText.orEmpty(),
-                    addressCopyText = response?.resource?.addressCopyText.orEmpty(),
+                    headerText = response?.lightningInvoiceResourceApiModel?.headerText.orEmpty(),
+                    amountText = response?.lightningInvoiceResourceApiModel?.amountText.orEmpty(),
+                    infoText = response?.lightningInvoiceResourceApiModel?.infoText.orEmpty(),
+                    expiresText = response?.lightningInvoiceResourceApiModel?.expiresText.orEmpty(),
+                    expiresTextError = response?.lightningInvoiceResourceApiModel?.expiresTextError.orEmpty(),
+                    addressText = response?.lightningInvoiceResourceApiModel?.addressText.orEmpty(),
+                    copyText = response?.lightningInvoiceResourceApiModel?.copyText.orEmpty(),
+                    saveText = response?.lightningInvoiceResourceApiModel?.saveText.orEmpty(),
+                    shareText = response?.lightningInvoiceResourceApiModel?.shareText.orEmpty(),
+                    addressSavedText = response?.lightningInvoiceResourceApiModel?.addressSaveText.orEmpty(),
+                    addressCopiedText = response?.lightningInvoiceResourceApiModel?.addressCopyText.orEmpty(),
                 ),
             spamResource =
                 SpamResource(
-                    spamMainInfoText = response?.resource?.spamMainInfoText.orEmpty(),
-                    spamSubInfoText = response?.resource?.spamSubInfoText.orEmpty(),
-                    okLabel = response?.resource?.okLabel.orEmpty(),
+                    spamHeader = response?.lightningInvoiceResourceApiModel?.spamMainInfoText.orEmpty(),
+                    spamSubText = response?.lightningInvoiceResourceApiModel?.spamSubInfoText.orEmpty(),
+                    spamOkLabel = response?.lightningInvoiceResourceApiModel?.okLabel.orEmpty(),
                 ),
         )
     }

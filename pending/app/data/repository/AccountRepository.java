@@ -21,7 +21,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.With
 
 import java.util.List;
 
-import accounthistory.ProfitAndLossSummaryItem;
+import accounthistory.AccountHistoryResponse;
 import androidx.lifecycle.LiveData;
 import app.data.api.UserSettingApiModel;
 import app.remote.resource.NetworkResource;
@@ -31,8 +31,8 @@ import api.AccountService;
 import app.util.AppPreferences;
 
 /**
- * Header rules differ per method: most prefix the token with "Bearer ", but getAlarm,
- * getBankDeposit, getSecurityCenter, addBank, submitToken and revokeToken pass it unchanged, and
+ * Header rules differ per method: most prefix the token with "Bearer ", but createAlarm,
+ * getBankDeposit, getSecurityCenter, saveBanks, submitToken and revokeToken pass it unchanged, and
  * getGraph sends only the token. Check the existing method before changing how a token is built.
  */
 public class AccountRepository {
@@ -44,12 +44,12 @@ public class AccountRepository {
     AppPreferences authSession;
 
 
-    public LiveData<Resource<ProfitLossResponseItem>> getProfitLoss(final String token, RequestModel request) {
+    public LiveData<Resource<ProfitLossResponseItem>> loadProfitLossResponse(final String token, RequestModel request) {
         return new NetworkResource<ProfitLossResponseItem>(request) {
             @Override
 
             protected Call<ProfitLossResponseItem> createCall() {
-                return accountService.getProfitLoss("accept: application/json", "Bearer " + token);
+                return accountService.createProfitLossRequest("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -59,14 +59,14 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Alarms.AlarmItem>> getAlarm(final String token, RequestModel request, AlarmBody alarmRequestObj) {
+    public LiveData<Resource<Alarms.AlarmItem>> createAlarm(final String token, RequestModel request, AlarmBody alarmRequestObj) {
         return new NetworkResource<Alarms.AlarmItem>(request) {
             @Override
 
             protected Call<Alarms.AlarmItem> createCall() {
                 // The token is passed without a "Bearer " prefix, so the caller must supply the
                 // full header value this endpoint expects.
-                return accountService.getAlarm("accept: application/json", token, alarmRequestObj);
+                return accountService.createAlarm("accept: application/json", token, alarmRequestObj);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class AccountRepository {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.reportPhishing("accept: application/json", "Bearer " + token, phishingBody);
+                return accountService.createDravoRia("accept: application/json", "Bearer " + token, phishingBody);
             }
 
             @Override
@@ -90,11 +90,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Void>> verifyPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> deletePinCode(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.verifyPin("accept: application/json", "Bearer " + token, pinBody);
+                return accountService.deletePinCode("accept: application/json", "Bearer " + token, pinBody);
             }
 
             @Override
@@ -108,13 +108,13 @@ public class AccountRepository {
      * alarmId is passed through as a long with no check; a value of zero or below still goes to
      * the server.
      */
-    public LiveData<Resource<String>> requestToken(final String token, RequestModel request, long alarmId) {
+    public LiveData<Resource<String>> deleteAlarm(final String token, RequestModel request, long alarmId) {
         return new NetworkResource<String>(request) {
             @Override
             protected Call<String> createCall() {
                 // The String result type means the response body is read as a plain string rather
                 // than a wrapped model.
-                return accountService.requestToken("accept: application/json", "Bearer " + token, alarmId);
+                return accountService.deleteAlarm("accept: application/json", "Bearer " + token, alarmId);
             }
 
             @Override
@@ -124,11 +124,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Void>> confirmPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> updatePinCode(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.confirmPin("accept: application/json", "Bearer " + token, pinBody);
+                return accountService.updatePinCode("accept: application/json", "Bearer " + token, pinBody);
             }
 
             @Override
@@ -142,13 +142,13 @@ public class AccountRepository {
      * Every filter argument is forwarded unchanged, so null values and date-format rules are left
      * to the service.
      */
-    public LiveData<Resource<List<ProfitAndLossSummaryItem>>> getTransactionList(final String token, RequestModel request, List<String> transactionTypes, String startDate, String endDate, String symbol, int page) {
-        return new NetworkResource<List<ProfitAndLossSummaryItem>>(request) {
+    public LiveData<Resource<List<AccountHistoryResponse>>> getTransactionList(final String token, RequestModel request, List<String> transactionTypes, String startDate, String endDate, String symbol, int page) {
+        return new NetworkResource<List<AccountHistoryResponse>>(request) {
             @Override
-            protected Call<List<ProfitAndLossSummaryItem>> createCall() {
+            protected Call<List<AccountHistoryResponse>> createCall() {
                 // The argument order must match the service signature, because adjacent String
                 // parameters would swap silently without a compile error.
-                return accountService.getTransactionList("accept: application/json", "Bearer " + token, transactionTypes, startDate, endDate, symbol, page);
+                return accountService.getAccountHistory("accept: application/json", "Bearer " + token, transactionTypes, startDate, endDate, symbol, page);
             }
 
             @Override
@@ -175,11 +175,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<CryptoDepositResponse>> getCryptoDeposits(final String token, RequestModel request) {
+    public LiveData<Resource<CryptoDepositResponse>> getCryptoDepositCurrencies(final String token, RequestModel request) {
         return new NetworkResource<CryptoDepositResponse>(request) {
             @Override
             protected Call<CryptoDepositResponse> createCall() {
-                return accountService.getCryptoDeposits("accept: application/json", "Bearer " + token);
+                return accountService.getCryptoDeposit("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -189,11 +189,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<CryptoWithdrawResponse>> getCryptoWithdrawals(final String token, RequestModel request) {
+    public LiveData<Resource<CryptoWithdrawResponse>> getCryptoWithdrawalCurrencies(final String token, RequestModel request) {
         return new NetworkResource<CryptoWithdrawResponse>(request) {
             @Override
             protected Call<CryptoWithdrawResponse> createCall() {
-                return accountService.getCryptoWithdrawals("accept: application/json", "Bearer " + token);
+                return accountService.getCryptoWithdrawal("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -208,7 +208,7 @@ public class AccountRepository {
             @Override
             protected Call<BffDepositBankEntity> createCall() {
                 // The token is sent as given, with no "Bearer " prefix added.
-                return accountService.getBankDeposit("accept: application/json", token,
+                return accountService.getFiatDeposit("accept: application/json", token,
                         currency);
             }
 
@@ -235,11 +235,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<WalletResponse>> getWallet(final String token, RequestModel requestModel) {
+    public LiveData<Resource<WalletResponse>> getMyWallet(final String token, RequestModel requestModel) {
         return new NetworkResource<WalletResponse>(requestModel) {
             @Override
             protected Call<WalletResponse> createCall() {
-                return accountService.getWallet("accept: application/json", "Bearer " + token);
+                return accountService.getWallets("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<List<ProfitLossRequestItem>>> getProfitLossRequests(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<ProfitLossRequestItem>>> loadProfitLossRequests(final String token, RequestModel requestModel) {
         return new NetworkResource<List<ProfitLossRequestItem>>(requestModel) {
             @Override
             protected Call<List<ProfitLossRequestItem>> createCall() {
@@ -263,11 +263,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<List<ProfitLossItem>>> getProfitLossList(final String token, RequestModel requestModel) {
+    public LiveData<Resource<List<ProfitLossItem>>> loadProfitLossItems(final String token, RequestModel requestModel) {
         return new NetworkResource<List<ProfitLossItem>>(requestModel) {
             @Override
             protected Call<List<ProfitLossItem>> createCall() {
-                return accountService.getProfitLossList("accept: application/json", "Bearer " + token);
+                return accountService.getProfitLossSummaries("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -296,7 +296,7 @@ public class AccountRepository {
         return new NetworkResource<List<UserSettingApiModel>>(requestModel) {
             @Override
             protected Call<List<UserSettingApiModel>> createCall() {
-                return accountService.getAssets("accept: application/json", "Bearer " + token);
+                return accountService.getUserSettings("accept: application/json", "Bearer " + token);
             }
 
             @Override
@@ -310,7 +310,7 @@ public class AccountRepository {
         return new NetworkResource<WithdrawFiatEntity>(requestModel) {
             @Override
             protected Call<WithdrawFiatEntity> createCall() {
-                return accountService.getFiatWithdraw("accept: application/json", "Bearer " + token, currency);
+                return accountService.getFiatWithdrawal("accept: application/json", "Bearer " + token, currency);
             }
 
             @Override
@@ -323,11 +323,11 @@ public class AccountRepository {
     /**
      * The ID list is sent as-is, so an empty list and duplicate IDs are not filtered out here.
      */
-    public LiveData<Resource<Alarms>> getAlarmsByIds(final String token, RequestModel request, List<Long> alarmIds) {
+    public LiveData<Resource<Alarms>> putAlarm(final String token, RequestModel request, List<Long> alarmIds) {
         return new NetworkResource<Alarms>(request) {
             @Override
             protected Call<Alarms> createCall() {
-                return accountService.getAlarmsByIds("accept: application/json", "Bearer " + token, alarmIds);
+                return accountService.updateAlarms("accept: application/json", "Bearer " + token, alarmIds);
             }
 
             @Override
@@ -337,12 +337,12 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<AddBankResponse>> addBank(final String token, RequestModel requestModel, BankBody body) {
+    public LiveData<Resource<AddBankResponse>> saveBanks(final String token, RequestModel requestModel, BankBody body) {
         return new NetworkResource<AddBankResponse>(requestModel) {
             @Override
             protected Call<AddBankResponse> createCall() {
                 // The token is sent as given, with no "Bearer " prefix added.
-                return accountService.addBank("accept: application/json", token, body);
+                return accountService.addBankAccount("accept: application/json", token, body);
             }
 
             @Override
@@ -361,7 +361,7 @@ public class AccountRepository {
             @Override
             protected Call<Void> createCall() {
                 // The token is sent as given, with no "Bearer " prefix added.
-                return accountService.submitToken("accept: application/json", token, tokenRequest);
+                return accountService.registerPushDevice("accept: application/json", token, tokenRequest);
             }
 
             @Override
@@ -378,7 +378,7 @@ public class AccountRepository {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.updateAssets("accept: application/json", "Bearer " + token, requestList);
+                return accountService.saveUserSettings("accept: application/json", "Bearer " + token, requestList);
             }
 
             @Override
@@ -388,11 +388,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Void>> reportSuspicious(final String token, RequestModel request, PhishingBody phishingBody) {
+    public LiveData<Resource<Void>> updateDravoRia(final String token, RequestModel request, PhishingBody phishingBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.reportSuspicious("accept: application/json", "Bearer " + token, phishingBody);
+                return accountService.updateDravoRia("accept: application/json", "Bearer " + token, phishingBody);
             }
 
             @Override
@@ -402,11 +402,11 @@ public class AccountRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Void>> checkPin(final String token, RequestModel request, PinBody pinBody) {
+    public LiveData<Resource<Void>> createPinCode(final String token, RequestModel request, PinBody pinBody) {
         return new NetworkResource<Void>(request) {
             @Override
             protected Call<Void> createCall() {
-                return accountService.checkPin("accept: application/json", "Bearer " + token, pinBody);
+                return accountService.createPinCode("accept: application/json", "Bearer " + token, pinBody);
             }
 
             @Override
@@ -424,7 +424,7 @@ public class AccountRepository {
             @Override
             protected Call<Void> createCall() {
                 // The token is sent as given, with no "Bearer " prefix added.
-                return accountService.revokeToken("accept: application/json", token, request);
+                return accountService.updatePushDevice("accept: application/json", token, request);
             }
 
             @Override

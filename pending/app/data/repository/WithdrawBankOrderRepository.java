@@ -26,7 +26,7 @@ public class WithdrawBankOrderRepository {
             @Override
             protected Call<BaseBtcModel<WithdrawBankOrderApiModel>> createCall() {
                 // authToken gets a "Bearer " prefix here, so callers must pass the bare token.
-                return withdrawBankOrderService.createWithdrawBankOrder("accept: application/json", "Bearer " + authToken, model);
+                return withdrawBankOrderService.createBankWithdrawal("accept: application/json", "Bearer " + authToken, model);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class WithdrawBankOrderRepository {
             protected Call<BaseBtcModel<String>> createCall() {
                 // The String payload inside BaseBtcModel is handed back to the caller without
                 // being interpreted here.
-                return withdrawBankOrderService.cancelWithdrawOrder("accept: application/json", "Bearer " + authToken, orderId);
+                return withdrawBankOrderService.deleteBankWithdrawal("accept: application/json", "Bearer " + authToken, orderId);
             }
 
             @Override

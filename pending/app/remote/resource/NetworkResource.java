@@ -1,8 +1,8 @@
 package app.remote.resource;
 
-import app.prices.bridge.ActivityUtils;
+import app.prices.bridge.ActivityUtilsKt;
+import app.prices.bridge.ApiResponseKtKt;
 import app.prices.bridge.ClipboardUtils;
-import app.prices.bridge.WalletTabUiModel;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import app.util.AppPreferences;
@@ -27,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.jalvalix.pro.data.remote.model.BaseBtcModel;
 import com.jalvalix.pro.data.remote.model.BffErrorApiModel;
 import com.jalvalix.pro.data.remote.model.BffPinErrorApiModel;
+import com.jalvalix.pro.data.remote.model.HeaderApiModel;
 import com.jalvalix.pro.data.remote.model.PaginationApiModel;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 import com.jalvalix.pro.data.remote.model.register.RegisterApiModel;
@@ -226,7 +227,7 @@ public abstract class NetworkResource<ResultType> {
      */
     private FragmentManager findFragmentManager() {
         Context context = request.getContext();
-        Activity activity = ClipboardUtils.getActivity(context);
+        Activity activity = ClipboardUtils.INSTANCE.findActivity(context);
         if (activity instanceof FragmentActivity)
             return ((FragmentActivity) activity).getSupportFragmentManager();
         return null;
@@ -292,7 +293,7 @@ public abstract class NetworkResource<ResultType> {
 
     private void handleSuccess(Response<ResultType> response, String msgKey, int code) {
         // Pagination is derived from the response before the body is published.
-        WalletTabUiModel uiModel = WalletTabUiModel.from(response);
+        HeaderApiModel uiModel = ApiResponseKtKt.extractHeaders(response);
         PaginationApiModel pagination = uiModel.getPaginationApiModel();
         result.setValue(Resource.success(response.body(), pagination, code));
         if (loadingDialog != null) {
@@ -311,9 +312,9 @@ public abstract class NetworkResource<ResultType> {
                 loadingDialog = new SuccessDialog(request.getContext(), message);
                 loadingDialog.show();
             } else {
-                Activity activity = ClipboardUtils.getActivity(request.getContext());
+                Activity activity = ClipboardUtils.INSTANCE.findActivity(request.getContext());
                 // The toast stays for 3000 ms.
-                ActivityUtils.showSuccessToast(activity, message, 3000L);
+                ActivityUtilsKt.showSuccessToast(activity, message, 3000L);
             }
         }
     }
@@ -335,8 +336,8 @@ public abstract class NetworkResource<ResultType> {
             loadingDialog = new ErrorDialog(request.getContext(), message);
             loadingDialog.show();
         } else {
-            Activity activity = ClipboardUtils.getActivity(request.getContext());
-            ActivityUtils.showErrorToast(activity, message, 3000L);
+            Activity activity = ClipboardUtils.INSTANCE.findActivity(request.getContext());
+            ActivityUtilsKt.showErrorToast(activity, message, 3000L);
         }
     }
 

@@ -5,7 +5,7 @@ package socket
  * arrive under.
  */
 sealed class Topic(val method: String, val target: String, val parameters: Array<String>) {
-    data object Prices : Topic("PairListTicker", "PairListTickerReceived", arrayOf())
+    data object PairListTicker : Topic("PairListTicker", "PairListTickerReceived", arrayOf())
     data object TickerAll : Topic("TickerAll", "TickerAll", arrayOf())
     /**
      * Order events carry an empty method, so only their target identifies them.
@@ -17,7 +17,7 @@ sealed class Topic(val method: String, val target: String, val parameters: Array
      * Data classes compare by pair symbol, so two topics for the same pair are equal; the
      * parameters array itself is compared by reference.
      */
-    data class Trade(private val pairSymbol: String) : Topic("AdvancedTradePage", "AdvancedTradePage", arrayOf(pairSymbol))
+    data class AdvancedTrade(private val pairSymbol: String) : Topic("AdvancedTradePage", "AdvancedTradePage", arrayOf(pairSymbol))
     data class BasicTrade(private val pairSymbol: String) : Topic("BasicTradePage", "BasicTradePage", arrayOf(pairSymbol))
     data class AlroBex(private val pairSymbol: String) : Topic("AlroBex", "AlroBex", arrayOf(pairSymbol))
     data class AllAlroBex(private val pairSymbol: String) : Topic("AllAlroBex", "AllAlroBex", arrayOf(pairSymbol))

@@ -1,0 +1,8 @@
+package socket
+
+/**
+ * Object NotConnectedException
+ *
+ * Reported when no hub connection could be made for a request.
+ */
+object NotConnectedException : HubException()
