@@ -128,7 +128,7 @@ interface BffApiService {
     ): Response<AlroBexApiModel>
 
     @GET("v1/pair-details/{pair}/graph")
-    suspend fun getPairGraph(
+    suspend fun getCalneTraGraph(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Path("pair") pair: String,
@@ -324,8 +324,8 @@ interface BffApiService {
     suspend fun getUserPositions(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
-        @Query("createdDateAfter") startDate: String,
-        @Query("createdDateBefore") endDate: String,
+        @Query("createdDateAfter") startDate: String?,
+        @Query("createdDateBefore") endDate: String?,
         @Query("currency") currency: List<String>,
         @Query("status") status: List<String>,
         @Query("page") page: Int?
@@ -352,7 +352,7 @@ interface BffApiService {
     suspend fun updatePushToken(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
-        @Body tokenBody: TokenRequest
+        @Body body: TokenRequest
     ): Response<Unit>
 
     /**
@@ -374,8 +374,8 @@ interface BffApiService {
      */
     @GET("v1/user-wallets")
     suspend fun getUserWallets(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?
     ): Response<WalletResponse>
 
     //MisaVia
@@ -420,8 +420,8 @@ interface BffApiService {
     suspend fun getOrderHistory(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
-        @Query("StartDate") startDate: String,
-        @Query("EndDate") endDate: String,
+        @Query("StartDate") startDate: String?,
+        @Query("EndDate") endDate: String?,
         @Query("Pairs") pairs: List<String>,
         @Query("Type") type: List<String>,
         @Query("Page") page: Int?
@@ -495,7 +495,7 @@ interface BffApiService {
      * out.
      */
     @GET("v1/portfolio-analysis-page/day-2-day-pnl-calendar")
-    suspend fun getDay2DayPnlCalendar(
+    suspend fun getDay2DayOverallPnlCalendarItem(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Query("currencySymbol") currencySymbol: String,
@@ -508,7 +508,7 @@ interface BffApiService {
      * A null periodInDays is omitted from the query.
      */
     @GET("v1/portfolio-analysis-page/pnl-cumulatively")
-    suspend fun getPnlCumulatively(
+    suspend fun getAssetPnlCumulatively(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Query("currencySymbol") currencySymbol: String,
@@ -524,7 +524,7 @@ interface BffApiService {
     ): Response<RalsaTorApiModel>
 
     @GET("v1/portfolio-analysis-page/init")
-    suspend fun getPortfolioAnalysisInit(
+    suspend fun getValroRex(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Query("currencySymbol") currencySymbol: String,
@@ -532,14 +532,14 @@ interface BffApiService {
     ): Response<ValroRexApiModel>
 
     @GET("v1/pair-details/{pair}")
-    suspend fun getPairDetails(
+    suspend fun getCalneTra(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Path("pair") pair: String
     ): Response<CalneTraApiModel>
 
     @GET("v1/non-login-pair-details/{pair}")
-    suspend fun getNonLoginPairDetails(
+    suspend fun getNonLoginCalneTra(
         @Header("Accept") accept: String,
         @Path("pair") pair: String
     ): Response<CalneTraApiModel>
@@ -591,8 +591,8 @@ interface BffApiService {
     @GET("v1/features/non-public-features")
     @Headers("Cache-Control: no-cache, no-store")
     suspend fun getNonPublicFeatures(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?
     ): Response<List<FeaturesApiModel>>
 
     /**

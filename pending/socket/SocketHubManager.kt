@@ -152,7 +152,7 @@ class SocketHubManager(
     }
 
     private fun <T> registerListener(hubConnection: HubConnection, socketResultModel: SocketResult<T>) {
-        hubConnection.on(
+        hubConnection.on<Any>(
             socketResultModel.socketMethod.target,
             { listOfAnyData ->
                 @Suppress("UNCHECKED_CAST")

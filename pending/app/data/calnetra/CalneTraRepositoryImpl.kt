@@ -2,7 +2,7 @@ package app.data.calnetra
 
 import api.model3.GraphDataApiModel
 import api.model3.CalneTraApiModel
-import app.data.remote.BffApiService
+import api.BffApiService
 import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.model.ApiResult
 

@@ -9,6 +9,6 @@ public final class OrderRepositoryInjector {
    * repository.
    */
   public static void injectService(OrderRepository2 instance, OrderService service) {
-    instance.orderService = service;
+    instance.otpApi = service;
   }
 }

@@ -56,13 +56,13 @@ public class RegistrationRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<Void>> confirmRegistration(final String token, RequestModel requestModel, ConfirmationRequestModel confirmationRequest, long userId) {
+    public LiveData<Resource<Void>> confirmEmail(final String token, RequestModel requestModel, ConfirmationRequestModel confirmationRequest, long userId) {
         return new NetworkResource<Void>(requestModel) {
             @Override
             protected Call<Void> createCall() {
                 // The service order is userId before the body, which is the reverse of this
                 // method's parameter list.
-                return registrationService.confirmRegistration("accept: application/json", token,userId,confirmationRequest);
+                return registrationService.confirmEmail("accept: application/json", token,userId,confirmationRequest);
             }
 
             @Override
@@ -90,12 +90,12 @@ public class RegistrationRepository {
         }.getResult();
     }
 
-    public LiveData<Resource<ResendDataApiModel>> getResendData(final String token, RequestModel requestModel,long userId,String type) {
+    public LiveData<Resource<ResendDataApiModel>> resendEmail(final String token, RequestModel requestModel,long userId,String type) {
         return new NetworkResource<ResendDataApiModel>(requestModel) {
             @Override
             protected Call<ResendDataApiModel> createCall() {
                 // userId and type are forwarded in the same order they arrive.
-                return registrationService.getResendData("accept: application/json", token,userId,type);
+                return registrationService.resendEmailConfirmation("accept: application/json", token,userId,type);
             }
 
             @Override

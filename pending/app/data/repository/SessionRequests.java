@@ -38,7 +38,7 @@ public class SessionRequests {
       @Override
       protected Call<Void> createCall() {
         // The feature flag decides which auth service ends the session
-        return featureFlags.isNewSsoPageEnabled() ? modernApi.endSession(token) : legacyApi.endSession(token);
+        return featureFlags.isNewSsoPageEnabled() ? modernApi.endSessionCall(token) : legacyApi.endSession(token);
 
       }
 

@@ -50,7 +50,7 @@ public class TradingDataRepository {
         return new NetworkResource<BaseBtcModel<List<TickerEntity>>>(request) {
             @Override
             protected Call<BaseBtcModel<List<TickerEntity>>> createCall() {
-                return tradingDataService.getTickers("accept: application/json", "Bearer " + token);
+                return tradingDataService.getAllTickers("accept: application/json", "Bearer " + token);
             }
 
             @Override

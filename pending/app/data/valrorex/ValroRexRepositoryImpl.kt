@@ -5,7 +5,7 @@ import app.api.model3.AssetSummariesApiModel
 import app.api.model3.Day2DayOverallPnlCalendarApiModel
 import app.api.model3.RalsaTorApiModel
 import app.api.model3.ProfitAndLossCumulativelyApiModel
-import app.data.remote.BffApiService
+import api.BffApiService
 import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.model.ApiResult
 
@@ -108,7 +108,7 @@ class ValroRexRepositoryImpl constructor(
     ): ApiResult<RalsaTorApiModel> {
         // Only the interval selects the data; no currency or denominator is sent.
         return simpleRequest {
-            service.getRalsaTor(
+            service.getPortfolioRalsaTor(
                 accept,
                 authorization,
                 interval

@@ -15,9 +15,10 @@ import retrofit2.http.Query;
 
 /**
  * The token service of the new sign-in (used when the new SSO page is on): refreshes the access
- * token for this device and ends the session. endSession is there both as a Call (for the LiveData
- * repositories) and as a suspending call (the second form, which Kotlin callers see as
- * suspend fun endSession(idToken): Response<Unit>).
+ * token for this device and ends the session. Ending the session is there both as a Call
+ * (endSessionCall, for the LiveData repositories) and as a suspending call (endSession, which
+ * Kotlin callers see as suspend fun endSession(idToken): Response<Unit>). The two carry different
+ * names because Kotlin cannot tell a suspending form from a plain one of the same name.
  */
 public interface AppAuthService {
     @FormUrlEncoded
@@ -29,7 +30,7 @@ public interface AppAuthService {
                                            @Field("device_id") String deviceId);
 
     @GET("connect/endsession")
-    Call<Void> endSession(@Query("id_token_hint") String token);
+    Call<Void> endSessionCall(@Query("id_token_hint") String token);
 
     @GET("connect/endsession")
     Object endSession(@Query("id_token_hint") String idToken, Continuation<? super Response<Unit>> continuation);

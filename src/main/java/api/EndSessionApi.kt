@@ -10,5 +10,5 @@ interface EndSessionApi {
      * The ID token goes in the query string, so it becomes part of the request URL.
      */
     @GET("connect/endsession")
-    suspend fun endSession(@Query("id_token_hint") idToken: String): Response<Unit>
+    suspend fun endSession(@Query("id_token_hint") idToken: String?): Response<Unit>
 }

@@ -16,9 +16,9 @@ interface IdentityVerificationApi {
 
     @POST("api/v3/account/kyc")
     suspend fun submitIdentityVerification(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
-        @Body verificationBody: IdentifyVerificationRequest
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?,
+        @Body verificationBody: IdentifyVerificationRequest?
     ): Response<IdentifyVerificationFormApiModel>
 
     /**
@@ -28,8 +28,8 @@ interface IdentityVerificationApi {
      */
     @GET("kyc/v1/identity-verifications")
     suspend fun getFilteredIdentityVerifications(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?,
         @Query("UserId") userId: Long?,
         @Query("IsRedirectUrlExpired") isRedirectUrlExpired: Boolean,
         @Query("Status") status: String?
@@ -41,9 +41,9 @@ interface IdentityVerificationApi {
      */
     @PUT("kyc/v1/identity-verifications/{id}/amani-sdk-result")
     suspend fun updateAmaniSdkResult(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
-        @Path("id") id: String,
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?,
+        @Path("id") id: String?,
         @Query("status") status: String?,
         @Query("errorCode") errorCode: String?
     ): Response<Unit>
@@ -53,8 +53,8 @@ interface IdentityVerificationApi {
      */
     @GET("kyc/v1/identity-verifications")
     suspend fun getUserIdentityVerifications(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?,
         @Query("UserId") userId: Long?
     ): Response<List<IdentifyVerificationApiModel>>
 }

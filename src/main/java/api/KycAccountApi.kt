@@ -16,15 +16,15 @@ interface KycAccountApi {
     @Multipart
     @POST("api/v2/account/kyc")
     suspend fun uploadKycDocument(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
-        @Part file: MultipartBody.Part,
-        @Part("FileType") fileType: RequestBody
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?,
+        @Part file: MultipartBody.Part?,
+        @Part("FileType") fileType: RequestBody?
     ): Response<ApiResponse<String>>
 
     @GET("api/v2/account/kyc")
     suspend fun getKycInfo(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
+        @Header("Accept") accept: String?,
+        @Header("Authorization") authorization: String?
     ): Response<ApiResponse<KycInfoApiModel>>
 }

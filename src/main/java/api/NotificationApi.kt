@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface NotificationApi {
 
     @GET("v1/user-notifications/{id}")
-    suspend fun getNotificationById(
+    suspend fun getNotificationDetail(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Path("id") id: String
@@ -33,7 +33,7 @@ interface NotificationApi {
      * This POST has no body. The path alone names which notification to mark.
      */
     @POST("v1/user-notifications/{id}/reads")
-    suspend fun markNotificationRead(
+    suspend fun readSingleNotification(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Path("id") id: String

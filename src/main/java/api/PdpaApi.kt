@@ -13,7 +13,7 @@ interface PdpaApi {
      */
     @FormUrlEncoded
     @POST("api/v3/account/pdpa")
-    suspend fun updatePdpaStatus(
+    suspend fun setAccountPdpaAgreementStatus(
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String,
         @Field("value") status: String

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import app.approval.OrderType
-import appinit.AppInitConfigData
-import appinit.AppInitConfigSerializer
-import appinit.TradeAppConfigurationModel
+import app.trade.model3.AppInitConfigModel
+import app.trade.model3.AppInitConfigSerializer
+import app.trade.model3.TradeAppConfigurationModel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.first
  * each write.
  */
 class AppInitConfigDataStoreManager(private val context: Context) {
-    private val Context.appInitConfigDataStore: DataStore<AppInitConfigData> by dataStore(
+    private val Context.appInitConfigDataStore: DataStore<AppInitConfigModel> by dataStore(
         fileName = DATA_STORE_NAME,
         serializer = AppInitConfigSerializer,
     )
 
-    private var appInitConfigData: AppInitConfigData? = null
+    private var appInitConfigData: AppInitConfigModel? = null
 
     /**
      * Reads the store only while the cache is null. After that, the cached value is returned, and
      * only the save methods below update it.
      */
-    fun getAppInitConfigData(): AppInitConfigData? {
+    fun getAppInitConfigData(): AppInitConfigModel? {
         if (appInitConfigData == null) {
             // Blocks the calling thread until the stored config has been read once.
             runBlocking {

@@ -2,7 +2,7 @@ package com.jalvalix.pro.data.remote.model.brokendevices;
 
 import javax.inject.Provider;
 
-import P5.BffApiService;
+import api.BffApiService;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import app.resources.ColorResources
 import app.ui.util.NumberParser
 import Rd.PriceFormatter
-import S5.DateUtils
+import app.util.DimensionUtils
 import openorder.OrderMethodType
 import openorder.OrderTradingType
 
@@ -78,7 +78,7 @@ data class OpenOrderBffApiModel(
         return "$condition ${
             PriceFormatter.getPricePlaceFormat(
                 stopPrice?.toDouble(),
-                DateUtils.orZero(denominatorPrecision),
+                DimensionUtils.orZero(denominatorPrecision),
                 denominatorSymbol,
             )
         }"
