@@ -1,7 +1,7 @@
 package datastore.preferences
 
 import android.content.Context
-import androidx.datastore.core.dataStoreFile
+import androidx.datastore.dataStoreFile
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package app.kyc.documenttype
 
-import app.resources.AppResources.BaseViewModel
+import app.resources.BaseViewModel
 
 /**
  * Holds no state of its own; the fragment only uses it for localize.

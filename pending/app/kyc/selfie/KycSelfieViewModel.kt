@@ -6,12 +6,14 @@ import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
+import kyc.document.KycImageType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import selfie.SelfieUploadEvent
 
 /**
  * Holds the chosen selfie part between the picker and the upload, and reports a finished upload
@@ -39,23 +41,23 @@ class KycSelfieViewModel(
         // state or event is produced.
         val imageFile = selfieFile ?: return
         viewModelScope.launch {
-            val result = launchWithLoading(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                retryAction = ::uploadSelfieFile,
+                retryCall = ::uploadSelfieFile,
             ) {
-                val token = encryptedDataManager.getBearerToken()
-                val type = RequestBody.create(MultipartBody.FORM, KycImageType.SELFIE.code())
-                val response = kycApiRepository.uploadSelfie(
-                    token = token,
+                val token = encryptedDataManager.bearerToken
+                val type = RequestBody.create(MultipartBody.FORM, KycImageType.SELFIE.uploadContent)
+                val response = kycApiRepository.uploadKycFile(
+                    authorization = token,
                     file = imageFile,
-                    type = type
+                    fileType = type
                 )
                 response
             }
             // Only success emits an event; other results emit nothing here.
             if(result is ApiResult.Success) {
                 val phoneVerificationToken = result.result
-                mutableEvents.emit(SelfieUploadEvent.UploadCompleted)
+                mutableEvents.emit(SelfieUploadEvent.EmptyState)
             }
         }
     }

@@ -3,8 +3,8 @@ package kyc.manual.pending
 import androidx.lifecycle.viewModelScope
 import app.data.repository.KycApiRepository
 import app.resources.BaseViewModel
-import kyc.manual.mapper.KycFileMapper
-import kyc.manual.state.KycManualPendingState
+import app.filesresult.FilesResult
+import valvifen.KycFileUiMapper
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 class KycManualPendingViewModel(
     private val kycLocalApiRepository: KycApiRepository,
     private val encryptedDataManager: EncryptedDataManager,
-    private val mapper: KycFileMapper,
+    private val mapper: KycFileUiMapper,
 ) : BaseViewModel() {
 
     /**
-     * Starts as Idle until the first successful load emits Loaded.
+     * Starts as Idle until the first successful load emits FilesSuccess.
      */
-    private val mutableState = MutableStateFlow<KycManualPendingState>(KycManualPendingState.Idle)
-    val state: StateFlow<KycManualPendingState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<FilesResult>(FilesResult.Idle)
+    val state: StateFlow<FilesResult> = mutableState.asStateFlow()
 
     /**
      * Loads the pending manual KYC files. Retrying from the loading layer calls this method again,
@@ -31,12 +31,12 @@ class KycManualPendingViewModel(
      */
     fun getVerifyInfo() {
         viewModelScope.launch {
-            val result = executeWithLoading(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                onRetry = { getVerifyInfo() },
-                apiResult = {
-                    kycLocalApiRepository.getVerifyInfo(
-                        bearerToken = encryptedDataManager.getBearerToken()
+                retryCall = { getVerifyInfo() },
+                call = {
+                    kycLocalApiRepository.getKycVerifyInfo(
+                        authorization = encryptedDataManager.bearerToken
                     )
                 }
             )
@@ -44,7 +44,7 @@ class KycManualPendingViewModel(
             // state. On failure or missing data, state stays where it was, Idle on first load.
             if (result is ApiResult.Success) {
                 result.result?.let {
-                    it.valviFen?.let { files -> mutableState.emit(KycManualPendingState.Loaded(mapper.map(files))) }
+                    it.valviFen?.let { files -> mutableState.emit(FilesResult.FilesSuccess(mapper.toUiModels(files))) }
                 }
             }
         }
