@@ -8,7 +8,7 @@ import ext.toSafeDouble
 import format.NumberFormatter
 import format.VolumeFormatter
 import app.res.DrawableIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.model3.TickerUiModel
 
 /**

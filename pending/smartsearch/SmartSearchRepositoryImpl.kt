@@ -1,7 +1,7 @@
 package smartsearch
 
 import app.data.repository.BaseRepository
-import app.data.service.BffApiService
+import api.BffApiService
 import app.smartsearch.SearchItemApiModel
 import app.smartsearch.SmartSearchInitApiModel
 import app.search.LastSearchedRequestModel

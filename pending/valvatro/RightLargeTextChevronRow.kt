@@ -3,7 +3,7 @@ package valvatro
 import android.content.Context
 import app.ui.attribute.TextAttribute
 import design.R
-import rowkit.BaseRowView
+import app.listitem.BaseRowView
 import rowkit.RowItem
 
 class RightLargeTextChevronRow(context: Context) : BaseRowView(context, null), RowItem {

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.chart.ChartStyler
+import app.chart3.ChartStyler
 import app.databinding.FellowRowBindingBase
 import app.format.formatAmount
 import app.format.formatPercent

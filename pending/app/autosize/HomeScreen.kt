@@ -69,7 +69,7 @@ import app.home.model.ProfitLossDirection
 import htmltext.fromHtml
 import infodrawer.InfoDrawer
 import kotlinx.coroutines.flow.distinctUntilChanged
-import modifiers.noRippleClickable
+import app.mirivo.noRippleClickable
 import overscroll.trackOverscroll
 import app.userposition.model.UserPositionDrawerState
 import resources.R

@@ -1,7 +1,7 @@
 package app.chart
 
 import chartview.ChartGestureAdapter
-import chartview.GradientLineRenderer
+import app.ui.support.GradientLineRenderer
 import drawables.DrawableLoader
 import app.prices.bridge.ColorResolver
 import colors.withAlpha
@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
@@ -27,7 +27,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.theme.ColorSchemeProvider
-import formatting.DateUtils
+import app.format.DateUtils
 import utils.DimensionUtils
 import app.ui.util.DrawableUtils
 

@@ -12,7 +12,7 @@ import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.databinding.BaseKonfettiWebViewBinding
 import screenshot.ScreenCapture
-import ui.LiveUpdater
+import dialog.LiveUpdater
 import java.util.Timer
 import java.util.TimerTask
 

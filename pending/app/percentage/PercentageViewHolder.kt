@@ -6,7 +6,7 @@ import app.prices.bridge.getColorInt
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.setTintColorRes
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.percentage.PercentageUiModel
 import extensions.orFalse
 

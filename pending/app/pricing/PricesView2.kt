@@ -2,7 +2,7 @@ package app.pricing
 
 import android.view.View
 import app.binding.FellowPricesBinding
-import sorting.SortType
+import sort.SortType
 import prices.PricesItemUiModel
 import prices.PricesUiModel
 

@@ -1,7 +1,7 @@
 package app.toast
 
 import app.resource.ids.DrawableIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * Defaults give a three second success toast with info and close icons.

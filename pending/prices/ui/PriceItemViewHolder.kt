@@ -9,8 +9,8 @@ import app.res.ColorIds
 import app.res.DrawableIds
 import prices.PriceChange
 import prices.PricesItemUiModel
-import adapter.PricesAdapterCallback
-import pairs.PairListValue
+import ui.prices.PricesAdapterCallback
+import app.pricing2.PairListValue
 import effects.highlight
 import strings.joinWith
 

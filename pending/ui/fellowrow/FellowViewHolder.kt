@@ -5,7 +5,7 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import com.calvania.widget.fellow_row.FellowRowLayout
 import app.databinding.SelectCurrencyItemBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.model.SelectCurrencyUiModel
 
 /**

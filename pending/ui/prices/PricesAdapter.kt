@@ -8,7 +8,7 @@ import app.binding.ItemFellowPriceBinding
 import app.binding.LayoutFilterNoResultBinding
 import app.emptydisplay.DisplayItem
 import app.emptydisplay.EmptyDisplayItem
-import app.pricing2.PriceDisplayItem
+import pricing.PriceDisplayItem
 import emptyview.EmptyViewHolder
 import prices.ui.PriceItemViewHolder
 

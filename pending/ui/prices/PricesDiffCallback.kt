@@ -3,7 +3,7 @@ package ui.prices
 import androidx.recyclerview.widget.DiffUtil
 import app.emptydisplay.DisplayItem
 import app.emptydisplay.EmptyDisplayItem
-import app.pricing2.PriceDisplayItem
+import pricing.PriceDisplayItem
 
 class PricesDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
 

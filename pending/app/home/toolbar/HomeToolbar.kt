@@ -1,6 +1,6 @@
 package app.home.toolbar
 
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resource.ids.DrawableIds
 import app.theme.ColorSchemeProvider
 import app.ui.modifier.onTap

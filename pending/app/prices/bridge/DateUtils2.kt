@@ -1,7 +1,7 @@
 package app.prices.bridge
 
 import app.util.AppLanguage2
-import dates.DatePattern
+import app.prices.bridge.DatePattern
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate

@@ -22,7 +22,7 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.Ca
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
 import com.jalvalix.pro.ui.other.widget.WidgetHelper
 import com.calvania.widget.pricesview.PricesView
-import sorting.SortType
+import sort.SortType
 import prices.PricesItemListener
 import prices.PricesItemUiModel
 import prices.PricesUiModel

@@ -1,7 +1,7 @@
 package app.prices.bridge
 
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.ResFont
 import app.resources.StringResourceIds
 import app.util.AppPreferences

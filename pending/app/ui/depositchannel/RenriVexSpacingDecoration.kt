@@ -3,7 +3,7 @@ package app.ui.depositchannel
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import commonui.resources.DimenRes
+import app.res.DimenRes
 
 /**
  * Adds a 1dp top offset to every item except the first one,

@@ -3,7 +3,7 @@ package app.ui.depositchannel
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemDepositChannelDisableBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.ResourceIds
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute

@@ -1,6 +1,6 @@
 package app.ui.model3
 
-import app.ui.chart.ChartGradient
+import app.chart2.ChartGradient
 
 /**
  * No defaults here, so every value must be supplied when the model is built.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 

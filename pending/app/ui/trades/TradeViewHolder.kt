@@ -7,7 +7,7 @@ import app.format.DateUtils
 import app.prices.bridge.color
 import app.prices.bridge.orZero
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.trading2.OrderDraft
 import app.ui.util.drawable
 import app.util.AppLanguage2

@@ -3,7 +3,7 @@ package ui.donation.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import resources.DimenRes
+import app.res.DimenRes
 
 internal class LastItemBottomSpacingDecoration : RecyclerView.ItemDecoration() {
 

@@ -1,6 +1,6 @@
 package com.calvania.widget.pricesview
 
-import app.filters.ParityFilter
+import filter.ParityFilter
 
 /**
  * Filters are ordered by descending sortIndex, so the fold applies the lowest last.

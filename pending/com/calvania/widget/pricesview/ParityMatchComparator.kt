@@ -1,6 +1,6 @@
 package com.calvania.widget.pricesview
 
-import app.filters.ParityFilter
+import filter.ParityFilter
 import app.pricing2.PairListValue
 
 /**

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FellowPricesBinding
 import app.emptydisplay.EmptyDisplayItem
-import app.filters.ParityFilter
+import filter.ParityFilter
 import app.pricing2.PairListValue
 import app.pricing.PricesCallback
 import app.res.ColorIds
-import app.sorting.SortField
-import app.sorting.SortType
+import sort.SortField
+import sort.SortType
 import app.ui.flow.textChangeFlow
 import app.ui.util.addScrollStateCallbacks
 import app.prices.bridge.dpToPx

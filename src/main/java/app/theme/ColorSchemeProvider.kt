@@ -20,4 +20,14 @@ object ColorSchemeProvider {
      */
     @Composable
     fun provideTypography(): Typography = TypographyDefaults.cachedDefaults.current
+
+    /** The provided ContentStyle, as `ColorSchemeProvider.colors`. */
+    val colors: ContentStyle
+        @Composable
+        get() = cachedDefaults.current
+
+    /** The app text styles, as `ColorSchemeProvider.typography`. */
+    val typography: AppTypography
+        @Composable
+        get() = AppTypography
 }

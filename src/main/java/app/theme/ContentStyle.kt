@@ -42,4 +42,74 @@ data class ContentStyle(
     val buttonFocusBg: JalvaLixColor,
     val buttonDisableBg: JalvaLixColor,
     val btcOrange: JalvaLixColor,
-)
+) {
+    // The names the screens give to the slots above (ColorSchemeProvider.colors.textPrimary,
+    // AppTheme.colors.cardBackground, ...).
+    val brandPrimary: JalvaLixColor get() = primary
+    val primaryColor: JalvaLixColor get() = primary
+    val accent: JalvaLixColor get() = primary
+    val highlight: JalvaLixColor get() = primary
+    val link: JalvaLixColor get() = primary
+    val onPrimary: JalvaLixColor get() = pureWhite
+
+    val textPrimary: JalvaLixColor get() = textFocus
+    val primaryText: JalvaLixColor get() = textFocus
+    val defaultText: JalvaLixColor get() = textFocus
+    val text: JalvaLixColor get() = textFocus
+    val secondaryText: JalvaLixColor get() = textSecondary
+    val subtext: JalvaLixColor get() = textSecondary
+    val neutral: JalvaLixColor get() = textSecondary
+    val muted: JalvaLixColor get() = textTertiary
+    val textOnColor: JalvaLixColor get() = pureWhite
+
+    val background: JalvaLixColor get() = surface
+    val backgroundPrimary: JalvaLixColor get() = surface
+    val sheetBackground: JalvaLixColor get() = surface
+    val surfaceSecondary: JalvaLixColor get() = elevation
+    val cardBackground: JalvaLixColor get() = elevation
+    val expandedBackground: JalvaLixColor get() = elevation
+    val surfaceTertiary: JalvaLixColor get() = elevation1
+    val selectedBackground: JalvaLixColor get() = elevation1
+    val segmentBackground: JalvaLixColor get() = elevation1
+    val surfaceFocused: JalvaLixColor get() = elevation2
+
+    val tabBarBackground: JalvaLixColor get() = elevation1
+    val tabSelectedBackground: JalvaLixColor get() = surface
+    val tabSelectedText: JalvaLixColor get() = textFocus
+    val tabUnselectedText: JalvaLixColor get() = textSecondary
+    val chipSelectedBackground: JalvaLixColor get() = primary
+    val chipSelectedText: JalvaLixColor get() = pureWhite
+    val chipUnselectedText: JalvaLixColor get() = textSecondary
+
+    val border: JalvaLixColor get() = elevation2
+    val borderPrimary: JalvaLixColor get() = elevation2
+    val borderSecondary: JalvaLixColor get() = elevation1
+    val outline: JalvaLixColor get() = elevation2
+    val divider: JalvaLixColor get() = elevation1
+    val dragHandle: JalvaLixColor get() = elevation3
+
+    val icon: JalvaLixColor get() = iconFocus
+    val iconTint: JalvaLixColor get() = iconFocus
+    val iconPrimary: JalvaLixColor get() = iconFocus
+    val iconDefault: JalvaLixColor get() = iconFocus
+    val iconSecondary: JalvaLixColor get() = iconInactive
+    val iconInfo: JalvaLixColor get() = iconInactive
+    val iconTertiary: JalvaLixColor get() = iconDisabled
+    val iconActive: JalvaLixColor get() = primary
+
+    val positive: JalvaLixColor get() = action01
+    val success: JalvaLixColor get() = action01
+    val negative: JalvaLixColor get() = action02
+    val error: JalvaLixColor get() = action02
+    val warning: JalvaLixColor get() = action03
+    val buy: JalvaLixColor get() = buttonBuyBg
+    val sell: JalvaLixColor get() = buttonSellBg
+    val firstSeriesIndicator: JalvaLixColor get() = primary
+    val secondSeriesIndicator: JalvaLixColor get() = btcOrange
+
+    val buttonPrimary: JalvaLixColor get() = buttonPrimaryBg
+    val primaryButton: JalvaLixColor get() = buttonPrimaryBg
+    val buttonBackground: JalvaLixColor get() = buttonPrimaryBg
+    val buttonText: JalvaLixColor get() = pureWhite
+    val buttonTextDisabled: JalvaLixColor get() = textTertiary
+}

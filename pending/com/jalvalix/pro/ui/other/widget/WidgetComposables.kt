@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorSchemeProvider
-import designsystem.ThemeColor
+import app.theme.ThemeColor
 
 /**
  * A bubble showing an icon followed by a text, on a white rounded surface with a 1.dp border.

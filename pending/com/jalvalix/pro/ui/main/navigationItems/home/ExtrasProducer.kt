@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import ownerlazy.OwnerLazy
 
 internal class ExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -16,7 +15,7 @@ internal class ExtrasProducer(
      */
     override fun invoke(): CreationExtras =
         extrasProducer?.invoke()
-            ?: OwnerLazy.ownerOf(lazyOwner).let { owner ->
+            ?: lazyOwner.value.let { owner ->
                 when (owner) {
                     is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
                     else -> CreationExtras.Empty

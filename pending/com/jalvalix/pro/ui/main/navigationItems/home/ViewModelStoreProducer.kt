@@ -3,7 +3,6 @@ package com.jalvalix.pro.ui.main.navigationItems.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import ownerlazy.OwnerLazy
 
 internal class ViewModelStoreProducer(
     private val lazyOwner: Lazy<ViewModelStoreOwner>,
@@ -11,5 +10,5 @@ internal class ViewModelStoreProducer(
     /**
      * The owner is taken from lazyOwner on every invoke, not when this producer is built.
      */
-    override fun invoke(): ViewModelStore = OwnerLazy.ownerOf(lazyOwner).viewModelStore
+    override fun invoke(): ViewModelStore = lazyOwner.value.viewModelStore
 }

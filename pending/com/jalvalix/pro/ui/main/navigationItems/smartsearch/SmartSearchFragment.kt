@@ -20,7 +20,7 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.Fr
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import search.AssetCategory

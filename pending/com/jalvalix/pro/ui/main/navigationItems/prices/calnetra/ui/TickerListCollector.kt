@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
-import mapper.toTickerModel
+import app.calnetra.mapper.toTickerModel
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.currency.ui.HypeLineInfoUiModel
 import app.databinding.HypeLineBinding
 import app.ui.progress.GradientProgressDrawable
-import app.util.AppLanguage
+import com.jalvalix.pro.data.remote.model.AppLanguage
 import com.google.android.material.datepicker.r_2
 import dateformat.DateOutputFormat
 import dateformat.formatDate

@@ -13,7 +13,7 @@ import app.currency.ui.DirectionsColorType
 import app.databinding.CalneTraToolbarBinding
 import app.prices.bridge.ColorResolver
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.util.DrawableUtils
 import app.ui.util.ImageLoader
 
