@@ -1,5 +1,6 @@
 package app.animation
 
+import androidx.compose.animation.VectorConverter
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateValueAsState

@@ -1,8 +1,8 @@
 package app.autosize
 
-import L1.AnnotatedString
-import W1.TextAlign
-import W1.TextOverflow
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -24,7 +24,7 @@ fun autoSizeText(
     modifier: Modifier = Modifier,
     text: String? = null,
     annotatedText: AnnotatedString? = null,
-    fontSizeRange: DownloadAppScreenResources,
+    fontSizeRange: FontSizeRange,
     color: ThemeColor = ColorSchemeProvider.colors.textDefault,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,

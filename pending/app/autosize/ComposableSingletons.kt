@@ -28,7 +28,7 @@ object ComposableSingletons {
 
     val paddedBoxItem: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
-            color = ColorSchemeProvider.provideColors().dividerColors().base(),
+            color = ColorSchemeProvider.provideColors().divider.color,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             thickness = 0.5.dp
         )
@@ -42,12 +42,12 @@ object ComposableSingletons {
         Spacer(modifier = Modifier.height(16.dp)
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .background(ColorSchemeProvider.provideColors().backgroundColors().base()))
+            .background(ColorSchemeProvider.provideColors().background.color))
     }
 
     val previewItem: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
-            color = ColorSchemeProvider.provideColors().dividerColors().base(),
+            color = ColorSchemeProvider.provideColors().divider.color,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             thickness = 0.5.dp
         )

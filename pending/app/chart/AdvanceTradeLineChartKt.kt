@@ -40,7 +40,7 @@ fun AdvanceTradeLineChart(
 ) {
     val chartModifier = modifier
         .fillMaxWidth()
-        .background(ColorSchemeProvider.instance.provideColors().background().primary())
+        .background(ColorSchemeProvider.provideColors().backgroundPrimary.color)
         .padding(horizontal = 16.dp)
         .height(height)
 

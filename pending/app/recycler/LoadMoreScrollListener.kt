@@ -27,9 +27,9 @@ class LoadMoreScrollListener(
             return
         }
         val linearLayoutManager: LinearLayoutManager = layoutManager as LinearLayoutManager
-        val visibleItemCount: Int = linearLayoutManager.O()
-        val totalItemCount: Int = linearLayoutManager.a()
-        val pastVisibleItems: Int = linearLayoutManager.d2()
+        val visibleItemCount: Int = linearLayoutManager.childCount
+        val totalItemCount: Int = linearLayoutManager.itemCount
+        val pastVisibleItems: Int = linearLayoutManager.findFirstVisibleItemPosition()
         // For example, 5 + 15 >= 20 calls onLoadMore. Each further forward scroll calls it again
         // until isLoading turns true.
         if (visibleItemCount + pastVisibleItems >= totalItemCount) {

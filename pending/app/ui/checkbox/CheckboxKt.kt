@@ -5,7 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +38,7 @@ fun Checkbox(
         modifier = modifier
             .size(size)
             .clickable { onCheckedChanged(!checked) }
-            .border(strokeWidth, borderColor.getColor(), RectangleShape),
+            .border(strokeWidth, borderColor.color, RectangleShape),
         contentAlignment = Alignment.Center
     ) {
         // When checked, an inner box fills the whole area in checkedInnerColor, with a smaller
@@ -47,7 +47,7 @@ fun Checkbox(
             Box(
                 modifier = Modifier
                     .size(size)
-                    .background(checkedInnerColor.getColor(), RectangleShape),
+                    .background(checkedInnerColor.color, RectangleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // Inset by 8.dp in total, 4.dp per side: at the default 24.dp the mark is 16.dp. A
@@ -55,7 +55,7 @@ fun Checkbox(
                 Box(
                     modifier = Modifier
                         .size(size - 8.dp)
-                        .background(checkmarkColor.getColor(), RectangleShape)
+                        .background(checkmarkColor.color, RectangleShape)
                 )
             }
         }

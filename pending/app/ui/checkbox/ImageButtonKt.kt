@@ -27,13 +27,13 @@ import app.ui.shape.DpBuilder
 fun ImageButtonContent(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
-    backgroundColor: ThemeColor = ColorSchemeProvider.provideColors().buttonBackground(),
-    contentColor: ThemeColor? = ColorSchemeProvider.provideColors().buttonContent(),
+    backgroundColor: ThemeColor = ColorSchemeProvider.provideColors().buttonBackground,
+    contentColor: ThemeColor? = ColorSchemeProvider.provideColors().buttonContent,
     alpha: Float? = null,
     padding: Dp = 36.dp,
     iconPadding: Dp = 18.dp,
     borderWidth: Dp = 0.dp,
-    borderColor: ThemeColor = ColorSchemeProvider.provideColors().buttonBorder(),
+    borderColor: ThemeColor = ColorSchemeProvider.provideColors().buttonBorder,
     shape: Shape = DpBuilder.defaultShape(),
     onClick: () -> Unit,
 ) {

@@ -29,16 +29,16 @@ fun TopBar(
     title: String? = null,
     titleColor: ThemeColor = ColorSchemeProvider
         .provideColors()
-        .primary(),
+        .primary,
     subtitle: String? = null,
     navigationIconColor: ThemeColor = ColorSchemeProvider
         .provideColors()
-        .primary(),
+        .primary,
     badgeCount: Int? = null,
     badgeContentColor: ThemeColor? = null,
     badgeContainerColor: ThemeColor = ColorSchemeProvider
         .provideColors()
-        .primary(),
+        .primary,
     badgeSize: Dp = 36.dp,
     badgeCornerRadius: Dp = 18.dp,
     horizontalPadding: Dp = 16.dp,
@@ -69,7 +69,7 @@ fun TopBar(
                     },
                 painter = painterResource(AppResources.DrawableRes.ic_icon_back),
                 contentDescription = "back",
-                tint = navigationIconColor.toColor()
+                tint = navigationIconColor.color
             )
         }
 
@@ -82,12 +82,12 @@ fun TopBar(
                     .clickableModifier {
                         onTitleClick?.invoke()
                     },
-                color = titleColor.toColor(),
+                color = titleColor.color,
                 style = ColorSchemeProvider
                     .provideTdColors()
-                    .heading()
-                    .medium()
-                    .textStyle()
+                    .heading
+                    .medium
+                    .textStyle
             )
         }
 
@@ -102,13 +102,13 @@ fun TopBar(
                     },
                 color = ColorSchemeProvider
                     .provideColors()
-                    .secondary()
-                    .toColor(),
+                    .secondary
+                    .color,
                 style = ColorSchemeProvider
                     .provideTdColors()
-                    .body()
-                    .medium()
-                    .textStyle()
+                    .body
+                    .medium
+                    .textStyle
             )
         }
 

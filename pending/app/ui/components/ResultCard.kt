@@ -46,7 +46,7 @@ fun showResultCard(model: AssetSummary) {
             modifier = Modifier
                 .width(IntrinsicSize.Max)
                 .border(
-                    BorderStroke(1.dp, ColorSchemeProvider.provideColors().accent.value),
+                    BorderStroke(1.dp, ColorSchemeProvider.provideColors().accent.color),
                     RoundedCornerShape(10.dp)
                 )
         ) {
@@ -110,7 +110,7 @@ fun showResultCard(model: AssetSummary) {
                         Text(
                             text = labelSecond,
                             style = ColorSchemeProvider.provideTdColors().caption.regular.style,
-                            color = ColorSchemeProvider.provideColors().textSecondary.value
+                            color = ColorSchemeProvider.provideColors().textSecondary.color
                         )
                     }
                     val labelFirst2 = model.secondLabel
@@ -133,7 +133,7 @@ fun showResultCard(model: AssetSummary) {
                         Text(
                             text = labelSecond2,
                             style = ColorSchemeProvider.provideTdColors().caption.regular.style,
-                            color = ColorSchemeProvider.provideColors().textSecondary.value
+                            color = ColorSchemeProvider.provideColors().textSecondary.color
                         )
                     }
                 }
@@ -155,7 +155,7 @@ fun showLabeledRow(text: String, icon: Int?, value: Int?, textAlpha: Int, spinni
             .fillMaxWidth()
             .height(64.dp)
             .background(
-                ColorSchemeProvider.provideColors().surface.value,
+                ColorSchemeProvider.provideColors().surface.color,
                 RoundedCornerShape(10.dp)
             )
     ) {
@@ -166,7 +166,7 @@ fun showLabeledRow(text: String, icon: Int?, value: Int?, textAlpha: Int, spinni
                 modifier = Modifier
                     .fillMaxHeight()
                     .background(
-                        ColorSchemeProvider.provideColors().accent.value,
+                        ColorSchemeProvider.provideColors().accent.color,
                         RoundedCornerShape(topStart = 10.dp, bottomStart = 10.dp)
                     )
             ) {
@@ -192,7 +192,7 @@ fun showLabeledRow(text: String, icon: Int?, value: Int?, textAlpha: Int, spinni
                     .padding(top = 8.dp)
                     .height(6.dp)
                     .background(
-                        ColorSchemeProvider.provideColors().accent.value,
+                        ColorSchemeProvider.provideColors().accent.color,
                         RoundedCornerShape(6.dp)
                     )
             )

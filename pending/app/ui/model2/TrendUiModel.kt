@@ -3,6 +3,7 @@ package app.ui.model2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme.ColorSchemeProvider
 
 /**
@@ -18,24 +19,24 @@ class TrendUiModel(
     val btcDirection: Direction
 ) : Parcelable {
 
-    val assetDirectionColor: Long
+    val assetDirectionColor: Color
         /**
          * Read only inside composition because the colour scheme is read through a composable
          * getter; Up, Down and Same map to positive, negative and neutral.
          */
         @Composable get() =
             when (assetDirection) {
-                Direction.Up -> ColorSchemeProvider.instance.provideColors().positive().color()
-                Direction.Down -> ColorSchemeProvider.instance.provideColors().negative().color()
-                Direction.Same -> ColorSchemeProvider.instance.provideColors().neutral().color()
+                Direction.Up -> ColorSchemeProvider.provideColors().positive.color
+                Direction.Down -> ColorSchemeProvider.provideColors().negative.color
+                Direction.Same -> ColorSchemeProvider.provideColors().neutral.color
             }
 
-    val btcDirectionColor: Long
+    val btcDirectionColor: Color
         @Composable get() =
             when (btcDirection) {
-                Direction.Up -> ColorSchemeProvider.instance.provideColors().positive().color()
-                Direction.Down -> ColorSchemeProvider.instance.provideColors().negative().color()
-                Direction.Same -> ColorSchemeProvider.instance.provideColors().neutral().color()
+                Direction.Up -> ColorSchemeProvider.provideColors().positive.color
+                Direction.Down -> ColorSchemeProvider.provideColors().negative.color
+                Direction.Same -> ColorSchemeProvider.provideColors().neutral.color
             }
 
     /**

@@ -52,8 +52,8 @@ fun BottomSheet(
             if (title.isNotEmpty()) {
                 Text(
                     text = title,
-                    color = ColorSchemeProvider.instance.provideColors().textPrimary.color,
-                    style = ColorSchemeProvider.instance.provideTdColors().typography.headline.textStyle,
+                    color = ColorSchemeProvider.provideColors().textPrimary.color,
+                    style = ColorSchemeProvider.provideTdColors().headline.regular.textStyle,
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -64,8 +64,8 @@ fun BottomSheet(
             if (description.isNotEmpty()) {
                 Text(
                     text = description,
-                    color = ColorSchemeProvider.instance.provideColors().textSecondary.color,
-                    style = ColorSchemeProvider.instance.provideTdColors().body.medium.textStyle,
+                    color = ColorSchemeProvider.provideColors().textSecondary.color,
+                    style = ColorSchemeProvider.provideTdColors().body.medium.textStyle,
                 )
             }
         }

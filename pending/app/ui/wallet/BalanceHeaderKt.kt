@@ -48,13 +48,13 @@ fun BalanceHeader(
             modifier = Modifier
                 .width(24.dp)
                 .height(36.dp),
-            tint = ColorSchemeProvider.instance.provideColors().brand().primary()
+            tint = ColorSchemeProvider.provideColors().brandPrimary.color
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = title,
-            color = ColorSchemeProvider.instance.provideColors().text().primary(),
-            style = ColorSchemeProvider.instance.provideTdColors().headline().medium().style()
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTdColors().headline.medium.style
         )
         // The weighted spacer takes all leftover width, so the title stays left and the icons stay
         // right.
@@ -75,7 +75,7 @@ fun BalanceHeader(
                 .clickableModifier(
                     onClick = onBalanceVisibilityClick
                 ),
-            tint = ColorSchemeProvider.instance.provideColors().icon().primary()
+            tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
         Spacer(modifier = Modifier.width(4.dp))
         Icon(
@@ -87,7 +87,7 @@ fun BalanceHeader(
                 .size(44.dp)
                 .padding(9.dp)
                 .clickableModifier(onClick = onNavigateHistory),
-            tint = ColorSchemeProvider.instance.provideColors().icon().primary()
+            tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
         // The spacer sits inside the condition, so hiding the profile icon leaves no trailing gap
         // after the history icon.
@@ -102,7 +102,7 @@ fun BalanceHeader(
                     .size(44.dp)
                     .padding(9.dp)
                     .clickableModifier(onClick = onNavigateProfile),
-                tint = ColorSchemeProvider.instance.provideColors().icon().primary()
+                tint = ColorSchemeProvider.provideColors().iconPrimary.color
             )
         }
     }

@@ -24,10 +24,10 @@ fun drawActionButton(
     height: Dp = 44.dp,
     text: String = "",
     enabled: Boolean = false,
-    enabledContainerColor: Color = ColorSchemeProvider.provideColors().buttonEnabledBackground().color(),
-    disabledContainerColor: Color = ColorSchemeProvider.provideColors().buttonDisabledBackground().color(),
-    enabledTextColor: Color = ColorSchemeProvider.provideColors().buttonEnabledText().color(),
-    disabledTextColor: Color = ColorSchemeProvider.provideColors().buttonDisabledText().color(),
+    enabledContainerColor: Color = ColorSchemeProvider.provideColors().buttonEnabledBackground.color,
+    disabledContainerColor: Color = ColorSchemeProvider.provideColors().buttonDisabledBackground.color,
+    enabledTextColor: Color = ColorSchemeProvider.provideColors().buttonEnabledText.color,
+    disabledTextColor: Color = ColorSchemeProvider.provideColors().buttonDisabledText.color,
     onClick: (() -> Unit)? = null,
 ) = Button(
     // The button stays clickable; clicks are ignored unless enabled
@@ -50,6 +50,6 @@ fun drawActionButton(
         text = text,
         color = if (enabled) enabledTextColor else disabledTextColor,
         textAlign = TextAlign.Center,
-        style = ColorSchemeProvider.provideTdColors().label().medium().style(),
+        style = ColorSchemeProvider.provideTdColors().label.medium.style,
     )
 }

@@ -35,6 +35,7 @@ object AppTheme {
 class AppTextStyle(val style: TextStyle) {
     val textStyle: TextStyle get() = style
     val regular: TextStyle get() = style.copy(fontWeight = FontWeight.Normal)
+    val bold: TextStyle get() = style.copy(fontWeight = FontWeight.Bold)
 }
 
 /** One size of text in its weights, plus the next size down and up. */
@@ -47,6 +48,11 @@ class AppTextGroup(fontSize: TextUnit, lineHeight: TextUnit) {
     val bold = AppTextStyle(base.copy(fontWeight = FontWeight.Bold))
     val small = AppTextStyle(base.copy(fontSize = fontSize * 0.85f, lineHeight = lineHeight * 0.85f))
     val large = AppTextStyle(base.copy(fontSize = fontSize * 1.15f, lineHeight = lineHeight * 1.15f))
+
+    // The text colour is given by the caller; primary, secondary and tertiary share the metrics.
+    val primary get() = regular
+    val secondary get() = regular
+    val tertiary get() = regular
 }
 
 object AppTypography {
@@ -57,6 +63,9 @@ object AppTypography {
     val header = AppTextGroup(17.sp, 22.sp)
     val subtitle = AppTextGroup(16.sp, 22.sp)
     val body = AppTextGroup(14.sp, 20.sp)
+    val button = AppTextGroup(14.sp, 20.sp)
+    val bodyXs = AppTextGroup(11.sp, 14.sp)
+    val tabLabel = AppTextGroup(13.sp, 18.sp)
     val numeric = AppTextGroup(14.sp, 20.sp)
     val label = AppTextGroup(13.sp, 18.sp)
     val caption = AppTextGroup(12.sp, 16.sp)

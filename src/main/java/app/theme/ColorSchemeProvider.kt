@@ -16,10 +16,14 @@ object ColorSchemeProvider {
     fun provideColors(): ContentStyle = cachedDefaults.current
 
     /**
-     * Reads typography from its own composition local, separate from the colours.
+     * The app text styles the screens read (provideTypography().body.regular.style, ...).
      */
     @Composable
-    fun provideTypography(): Typography = TypographyDefaults.cachedDefaults.current
+    fun provideTypography(): AppTypography = AppTypography
+
+    /** The same text styles under the name some screens call (provideTdColors().caption.regular.style). */
+    @Composable
+    fun provideTdColors(): AppTypography = AppTypography
 
     /** The provided ContentStyle, as `ColorSchemeProvider.colors`. */
     val colors: ContentStyle

@@ -55,12 +55,15 @@ data class ContentStyle(
     val textPrimary: JalvaLixColor get() = textFocus
     val primaryText: JalvaLixColor get() = textFocus
     val defaultText: JalvaLixColor get() = textFocus
+    val textDefault: JalvaLixColor get() = textFocus
     val text: JalvaLixColor get() = textFocus
     val secondaryText: JalvaLixColor get() = textSecondary
     val subtext: JalvaLixColor get() = textSecondary
     val neutral: JalvaLixColor get() = textSecondary
     val muted: JalvaLixColor get() = textTertiary
     val textOnColor: JalvaLixColor get() = pureWhite
+    val textNeutralPrimary: JalvaLixColor get() = textFocus
+    val textNeutralSecondary: JalvaLixColor get() = textSecondary
 
     val background: JalvaLixColor get() = surface
     val backgroundPrimary: JalvaLixColor get() = surface
@@ -77,6 +80,8 @@ data class ContentStyle(
     val tabSelectedBackground: JalvaLixColor get() = surface
     val tabSelectedText: JalvaLixColor get() = textFocus
     val tabUnselectedText: JalvaLixColor get() = textSecondary
+    val selectedText: JalvaLixColor get() = textFocus
+    val unselectedText: JalvaLixColor get() = textSecondary
     val chipSelectedBackground: JalvaLixColor get() = primary
     val chipSelectedText: JalvaLixColor get() = pureWhite
     val chipUnselectedText: JalvaLixColor get() = textSecondary
@@ -112,4 +117,14 @@ data class ContentStyle(
     val buttonBackground: JalvaLixColor get() = buttonPrimaryBg
     val buttonText: JalvaLixColor get() = pureWhite
     val buttonTextDisabled: JalvaLixColor get() = textTertiary
+    val buttonContent: JalvaLixColor get() = pureWhite
+    val buttonBorder: JalvaLixColor get() = elevation2
+    val buttonEnabledBackground: JalvaLixColor get() = buttonPrimaryBg
+    val buttonDisabledBackground: JalvaLixColor get() = buttonDisableBg
+    val buttonEnabledText: JalvaLixColor get() = pureWhite
+    val buttonDisabledText: JalvaLixColor get() = textTertiary
+
+    val checkboxChecked: JalvaLixColor get() = primary
+    val checkboxUnchecked: JalvaLixColor get() = elevation2
+    val checkboxInner: JalvaLixColor get() = surface
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import typography.LocalTypography
 import typography.Typography
+import typography.TypographyDefaults
 import androidx.compose.material3.LocalRippleConfiguration
 
 /**
@@ -16,7 +17,7 @@ private val lightStyle = createDefault()
 
 @Composable
 fun Surface(
-    typography: Typography = ColorSchemeProvider.provideTypography(),
+    typography: Typography = TypographyDefaults.cachedDefaults.current,
     isDark: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {

@@ -3,6 +3,7 @@ package app.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import typography.Typography
+import typography.TypographyDefaults
 
 /**
  * Surface of SurfaceWrapper.kt under the name the screens call it by: `SurfaceWrapper { ... }` and
@@ -12,14 +13,14 @@ object SurfaceWrapper {
 
     @Composable
     operator fun invoke(
-        typography: Typography = ColorSchemeProvider.provideTypography(),
+        typography: Typography = TypographyDefaults.cachedDefaults.current,
         isDark: Boolean = isSystemInDarkTheme(),
         content: @Composable () -> Unit
     ) = Surface(typography, isDark, content)
 
     @Composable
     fun Surface(
-        typography: Typography = ColorSchemeProvider.provideTypography(),
+        typography: Typography = TypographyDefaults.cachedDefaults.current,
         isDark: Boolean = isSystemInDarkTheme(),
         content: @Composable () -> Unit
     ) = app.theme.Surface(typography, isDark, content)

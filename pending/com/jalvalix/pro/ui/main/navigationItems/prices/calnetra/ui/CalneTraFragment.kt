@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
@@ -12,9 +12,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.prices.bridge.dpToPx
 import app.resources.AppDrawableIds
 import app.theme.SurfaceWrapper
-import J4.e_2
-import J4.m_2
-import J4.q_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.jvm.internal.Lambda
 
 class CalneTraFragment : BaseFragment3(R.layout.fragment_pair_detail) {
@@ -101,12 +103,12 @@ class CalneTraFragment : BaseFragment3(R.layout.fragment_pair_detail) {
                 AppDrawableIds.pair_detail_graph_light
             }
             SurfaceWrapper {
-                val composition by q_2.r(m_2.e_2(graphRes))
-                e_2.a(
+                val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(graphRes))
+                LottieAnimation(
                     composition = composition,
-                    modifier = C_2.i(Modifier, binding.composeView.height.dpToPx()),
+                    modifier = Modifier.height(binding.composeView.height.dpToPx().dp),
                     iterations = Int.MAX_VALUE,
-                    contentScale = B1.j_2.a.b(),
+                    contentScale = ContentScale.Fit,
                 )
             }
         }

@@ -43,11 +43,11 @@ internal class IntervalRowHost(
                     val colorPair = if (selected.value == tab) {
                         // A tab is highlighted when it equals the stored selection, so equality of
                         // IntervalUiModel decides which chip shows as selected.
-                        Pair(ColorSchemeProvider.instance.provideColors().selectedBackground().color(),
-                            ColorSchemeProvider.instance.provideColors().selectedText().color())
+                        Pair(ColorSchemeProvider.provideColors().selectedBackground.color,
+                            ColorSchemeProvider.provideColors().selectedText.color)
                     } else {
                         Pair(colorResource(ColorResources.transparent),
-                            ColorSchemeProvider.instance.provideColors().unselectedText().color())
+                            ColorSchemeProvider.provideColors().unselectedText.color)
                     }
 
                     Box(
@@ -81,7 +81,7 @@ internal class IntervalRowHost(
                     ) {
                         Text(text = tab.intervalName,
                             color = colorPair.second,
-                            style = ColorSchemeProvider.instance.provideTdColors().tabLabel().regular().textStyle())
+                            style = ColorSchemeProvider.provideTdColors().tabLabel.regular.textStyle)
                     }
                 }
             }
