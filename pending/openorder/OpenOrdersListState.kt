@@ -25,9 +25,9 @@ sealed class OpenOrdersListState(
     ) : OpenOrdersListState(originalList)
 
     /**
-     * Filter exposes its filteredList publicly and also passes it to the private base field.
+     * Filtered exposes its filteredList publicly and also passes it to the private base field.
      */
-    data class Filter(
+    data class Filtered(
         override val originalList: List<OpenOrderDisplayItem>,
         val filteredList: List<OpenOrderDisplayItem>
     ) : OpenOrdersListState(originalList, filteredList)

@@ -24,6 +24,6 @@ interface TradeActions {
     fun createMarketOrder(
         pairName: String,
         side: AdvancedTradeFragment2.Side,
-        amount: String
+        amount: String?
     )
 }

@@ -52,16 +52,14 @@ import kotlinx.coroutines.delay
 
 class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOrderViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.bottomsheet_order_update
+    override fun getLayoutId(): Int = R.layout.bottomsheet_order_update
 
     lateinit var encryptedDataManager: EncryptedDataManager
 
     override val viewModelClass: Class<UpdateOrderViewModel>
         get() = UpdateOrderViewModel::class.java
 
-    override val bottomSheetHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     private lateinit var decimalFormat: DecimalFormat
 
@@ -85,11 +83,11 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         when (state) {
             is UpdateOrderState.Success -> {
                 Analytics.trackOpenOrderEdited(
-                    orderTypeName = uiModel?.orderTypeName,
-                    pair = uiModel?.pair
+                    uiModel?.orderTypeName,
+                    uiModel?.pair
                 )
-                showSuccessToast(
-                    requireActivity(), appResources.getLocalDataValue("TXT_PROCESS_DONE")
+                requireActivity().showSuccessToast(
+                    appResources.getLocalDataValue("TXT_PROCESS_DONE")
                 )
                 // The empty bundle only signals the caller that the order changed. The key must
                 // match the one the caller listens on.
@@ -279,12 +277,12 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
     }
 
     private fun onCancelClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        Analytics.trackOpenOrderEdit(action = UpdateAction.CANCEL)
+        Analytics.trackOpenOrderEdit(UpdateAction.CANCEL)
         dismissAllowingStateLoss()
     }
 
     private fun onCloseClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        Analytics.trackOpenOrderEdit(action = UpdateAction.CLOSE)
+        Analytics.trackOpenOrderEdit(UpdateAction.CLOSE)
         dismissAllowingStateLoss()
     }
 
@@ -300,7 +298,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                     id = uiModel?.id.orZeroLong(), price = newPrice
                 )
             )
-            Analytics.trackOpenOrderEdit(action = UpdateAction.NEW_PRICE)
+            Analytics.trackOpenOrderEdit(UpdateAction.NEW_PRICE)
         }
     }
 

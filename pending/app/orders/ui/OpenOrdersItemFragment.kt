@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
-import basicaction.Icon
+import app.action.model.Icon
 import app.ui.basicaction.BasicActionBottomSheet
 import app.hilt.CancelOrderBottomSheet
 import app.hilt.CancelOrderUiModel
@@ -100,8 +100,8 @@ arguments?.getString("selected.pair.symbol.bundle.key") ?: ""
 
 
 private val itemListener = object : OpenOrdersListener {
-override fun onFirstItemBind(isOpenOrderExist: Boolean, cancelButtonView: View) {
-callback?.onOpenOrdersBound(isOpenOrderExist, binding.specialDropdown, cancelButtonView)
+override fun onFirstItemBind(isOpenOrderExist: Boolean, cancelButtonView: View?) {
+callback?.onOpenOrderStatusChanged(isOpenOrderExist, binding.specialDropdown, cancelButtonView)
 }
 
 override fun hasOpenOrders(): Boolean {
@@ -139,7 +139,7 @@ localizationHelper.getLocalDataValue("TXT_ALL"),
 
 setTextHint("${localizationHelper.getLocalDataValue("LBL_PROCESS_TYPE")}:")
 setText(localizationHelper.getLocalDataValue("TXT_ALL"))
-setRadius(preset = FellowBasicDropdown.RadiusPreset.MATERIAL)
+setRadius(type = FellowBasicDropdown.RadiusPreset.MATERIAL)
 // data.second holds the trading-type code ("ALL" or an OrderTradingType.type). fetchData and the
 // filter calls read it from here.
 updateData(item) {}
@@ -156,9 +156,9 @@ View.VISIBLE
 } else {
 View.GONE
 }
-showFilterList(
-filterableList = items,
-allText = localizationHelper.getLocalDataValue("TXT_ALL")
+setFilterList(
+list = items,
+text = localizationHelper.getLocalDataValue("TXT_ALL")
 )
 setTextHint("${localizationHelper.getLocalDataValue("LBL_PAIR")}:")
 setBackgroundRadius(FellowSpecialDropdown.RadiusPreset.MATERIAL)
@@ -166,9 +166,9 @@ setOnCancelListener {
 // This rebuilds the filter with every row unselected, so the next sheet opens with no pairs
 // checked.
 pairFilter = pairFilter()
-binding.specialDropdown.showFilterList(
-filterableList = arrayListOf(),
-allText = localizationHelper.getLocalDataValue("TXT_ALL")
+binding.specialDropdown.setFilterList(
+list = arrayListOf(),
+text = localizationHelper.getLocalDataValue("TXT_ALL")
 )
 viewModel.setSelectedPairs(arrayListOf())
 viewModel.filterOpenOrdersWithTradingType(binding.basicDropdown.data.second)
@@ -203,7 +203,7 @@ fetchData()
 }
 
 is OpenOrdersUiEvent.ChangeCancelAllButtonVisibility -> {
-callback?.onFilterVisibilityChanged(it.visible)
+callback?.onFilterVisibilityChanged(it.isVisible)
 }
 
 is OpenOrdersUiEvent.ShowCancelOrderSuccessMessage -> showCustomSnackBar(
@@ -252,26 +252,26 @@ iconUrl = symbol.iconUrl
 )
 
 FilterRowModel(
-code = symbol.name.orEmpty(),
-spinnerTexts = listOf(
+key = symbol.name.orEmpty(),
+searchKeys = listOf(
 symbol.denominator.orEmpty(),
 symbol.numerator.orEmpty(),
 ),
-displayText = symbol.denominator,
-rightText = FilterRowModel.LeftText(
+segmentKey = symbol.denominator,
+leftText = FilterRowModel.LeftText(
 spannableText = fromHtmlCompat.getSpannableText(
 text = "${symbol.numerator} / ${symbol.denominator}",
 textColor = ResourcesCompat.getColor(resources, ColorResources.color_text, null),
 changingText = symbol.denominator.orEmpty()
 ),
 ),
-leftIcon = icon,
-isSelected = false,
+icon = icon,
+isChecked = false,
 )
 }
 // With the toggle enabled, the filter uses 2 columns and drops the BTC spinner entry (TRY, USDT,
 // ALL). Otherwise it uses 3 columns and all four entries.
-val numberOfColumns = if (viewModel.toggleManager.isEnabled) {
+val numberOfColumns = if (viewModel.toggleManager.isBtcSegmentHidden) {
 2
 } else {
 3
@@ -287,7 +287,7 @@ title = "TXT_DRAWER_PAIR_SELECTED_COUNT",
 checkedTitle = "TXT_DEFAULT_FILTER",
 secondTitle = "LBL_DRAWER_PAIR_HEADER",
 spinnerList = selectedSpinnerItems.filter {
-if (viewModel.toggleManager.isEnabled) it.second != "BTC" else true
+if (viewModel.toggleManager.isBtcSegmentHidden) it.second != "BTC" else true
 },
 numberOfColumnMode = numberOfColumns,
 defaultRows = selectedItems
@@ -314,26 +314,26 @@ Analytics.trackEvent("open_orders_pair_filter", null)
 private fun processItems(selectedItem: String): ArrayList<BasicActionRowModel> {
 return arrayListOf(
 BasicActionRowModel(
-code = "ALL",
+key = "ALL",
 text = localizationHelper.getLocalDataValue("TXT_ALL"),
-leftIcon = Icon(
-drawableStartIcon = DrawableIds.ic_type_trade_all
+icon = Icon(
+iconRes = DrawableIds.ic_type_trade_all
 ),
 isChecked = selectedItem == "ALL",
 ),
 BasicActionRowModel(
-code = OrderTradingType.BUY.type,
+key = OrderTradingType.BUY.type,
 text = localizationHelper.getLocalDataValue("LBL_BUY"),
-leftIcon = Icon(
-drawableStartIcon = DrawableIds.ic_type_trade_buy
+icon = Icon(
+iconRes = DrawableIds.ic_type_trade_buy
 ),
 isChecked = selectedItem == OrderTradingType.BUY.type,
 ),
 BasicActionRowModel(
-code = OrderTradingType.SELL.type,
+key = OrderTradingType.SELL.type,
 text = localizationHelper.getLocalDataValue("LBL_SELL"),
-leftIcon = Icon(
-drawableStartIcon = DrawableIds.ic_type_trade_sell
+icon = Icon(
+iconRes = DrawableIds.ic_type_trade_sell
 ),
 isChecked = selectedItem == OrderTradingType.SELL.type
 ),
@@ -343,12 +343,12 @@ isChecked = selectedItem == OrderTradingType.SELL.type
 private fun showProcessBottomSheetDialog(selectedItem: String) {
 val title = localizationHelper.getLocalDataValue("LBL_PROCESS_TYPE")
 val bottomSheet = BasicActionBottomSheet.newInstance(
-model = BasicActionModel(
+basicActionModel = BasicActionModel(
 title = title,
 allList = processItems(selectedItem = selectedItem),
 requestKey = "process.type.request.key",
 ),
-onDrawerOpened = {
+onScreenViewed = {
 Analytics.trackEvent("open_orders_filter_drawer_opened", null)
 }
 )
@@ -358,7 +358,7 @@ Analytics.trackEvent("open_orders_process_type_filter", null)
 
 fun getSelectedOrderIds(): ArrayList<Long> {
 // Before setUpList runs, this returns an empty list.
-return adapter?.selectedOrderIds ?: ArrayList()
+return adapter?.getOpenOrderIds() ?: ArrayList()
 }
 
 /**
@@ -367,7 +367,7 @@ return adapter?.selectedOrderIds ?: ArrayList()
 fun fetchData(loadingType: LoadingType = LoadingType.DEFAULT) {
 viewModel.getOpenOrdersWithSelectedFilter(
 loadingType = loadingType,
-userInfo = encryptedDataManager.getBearerToken(),
+userInfo = encryptedDataManager.bearerToken,
 symbol = selectedPairSymbol,
 pairList = pairFilter?.checkedList?.toList() ?: emptyList(),
 orderTradingType = binding.basicDropdown.data.second,
@@ -384,13 +384,13 @@ bundle.getParcelable<BasicActionRowModel>("TYPE_SELECTED")?.let { selectedItem -
 binding.basicDropdown.apply {
 val item = Pair(
 selectedItem.text,
-selectedItem.code
+selectedItem.key
 )
 // `it` is the code the dropdown reports after the update, and it is passed on as the trading type.
 updateData(item) {
 viewModel.setOrderTradingState(
 selectedItem.text,
-selectedItem.code
+selectedItem.key
 )
 viewModel.filterOpenOrdersWithExistList(
 orderTradingType = it,
@@ -418,10 +418,10 @@ viewLifecycleOwner
 if (bundle.containsKey("FILTER_SELECTED")) {
 pairFilter = bundle.getParcelable("FILTER_SELECTED")
 // allList fills the dropdown and the view model's pair set. Only checkedList narrows the orders.
-val selectedPairs = pairFilter?.allList?.toList() ?: emptyList()
-binding.specialDropdown.showFilterList(
-filterableList = selectedPairs,
-allText = localizationHelper.getLocalDataValue("TXT_ALL")
+val selectedPairs = pairFilter?.dropdownList?.toList() ?: emptyList()
+binding.specialDropdown.setFilterList(
+list = selectedPairs,
+text = localizationHelper.getLocalDataValue("TXT_ALL")
 )
 viewModel.setSelectedPairs(selectedPairs)
 viewModel.filterOpenOrdersWithExistList(
@@ -439,7 +439,7 @@ if (bundle.containsKey("cancel.order.result.bundle.key")) {
 val cancelOrder = bundle.getParcelable<CancelOrderUiModel>("cancel.order.result.bundle.key")
 // Missing fields fall back to id 0 and empty strings.
 viewModel.cancelOpenOrder(
-encryptedDataManager.getBearerToken(),
+encryptedDataManager.bearerToken,
 cancelOrder?.id.orZeroLong(),
 cancelOrder?.orderTypeName ?: "",
 cancelOrder?.pair ?: ""

@@ -23,9 +23,9 @@ class OrdersPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == 1) {
-            OpenOrdersFragment.newInstance(callback, selectedPairSymbol, OpenOrdersScope.SELECTED_PAIR_OPEN_ORDERS)
+            OpenOrdersItemFragment.newInstance(callback, selectedPairSymbol, OpenOrdersScope.SELECTED_PAIR_OPEN_ORDERS)
         } else {
-            OpenOrdersFragment.newInstance(callback, scope = OpenOrdersScope.ALL_OPEN_ORDERS)
+            OpenOrdersItemFragment.newInstance(callback, openOrdersType = OpenOrdersScope.ALL_OPEN_ORDERS)
         }
     }
 

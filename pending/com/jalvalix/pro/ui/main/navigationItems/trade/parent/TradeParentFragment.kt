@@ -74,10 +74,7 @@ class TradeParentFragment :
     @Inject
     lateinit var jalvaLixProSocketWrapper: MarketDataSocket
 
-    private val viewModel: TradeParentViewModel by viewModels()
-    override fun getTradeViewModel(): TradeParentViewModel {
-        return viewModel
-    }
+    override val viewModel: TradeParentViewModel by viewModels()
 
 
     /**
@@ -363,7 +360,7 @@ class TradeParentFragment :
             override fun onClose() {
                 findNavController().navigateSafelyDirections(
                     TradeParentDirections.toChangeTradeModeBottomSheet(
-                        viewModel.encryptedDataManager.isNonLogin()
+                        viewModel.encryptedDataManager.isNonLogin
                     )
                 )
             }

@@ -52,7 +52,7 @@ class TradeParentViewModel(
                 checkedPairs.add(pairSymbol)
                 // Only pairs whose agreement is not approved emit an event; an approved pair or a
                 // null result is recorded silently.
-                if (result != null && !result.approved.isTrue) {
+                if (result != null && !result.approved.isTrue()) {
                     _agreementStateFlow.emit(AgreementEvent.OpenAgreement(result))
                 }
             }

@@ -151,7 +151,7 @@ class OpenOrdersFragment :
     }
 
     private fun showCancelAllDialog() {
-        CancelAllOrdersSheet.newInstance()
+        CancelAllOrdersSheet.create()
             .show(childFragmentManager, TAG)
         Analytics.trackEvent("cancel_all_open_orders_main", null)
     }
@@ -178,7 +178,7 @@ class OpenOrdersFragment :
 
     private fun getOpenOrderIds(): ArrayList<Long> {
         // Falls back to an empty list when no page is found.
-        return findOpenOrdersPage()?.getSelectedItemIds() ?: ArrayList()
+        return findOpenOrdersPage()?.getSelectedOrderIds() ?: ArrayList()
     }
 
     private fun setCancelAllButtonVisible(isVisible: Boolean) {
@@ -314,18 +314,18 @@ class OpenOrdersFragment :
 
                 val labels = listOf(
                     SymbolCurrencySegment(
-                        label = localDataManager.getLocalDataValueOrNull("LBL_ALL").orEmpty(),
-                        selected = ColorResources.color_segment_selected_background
+                        title = localDataManager.getLocalDataValueOrNull("LBL_ALL").orEmpty(),
+                        indicatorColor = ColorResources.color_segment_selected_background
                     ),
                     SymbolCurrencySegment(
-                        label = parentViewModel.initModel.pairSymbolNormalized,
-                        selected = ColorResources.color_segment_selected_background
+                        title = parentViewModel.initModel.pairSymbolNormalized,
+                        indicatorColor = ColorResources.color_segment_selected_background
                     )
                 )
                 ScrollableMiriVo(
                     segments = labels,
                     selectedIndex = currentIndex,
-                    paddingValues = PaddingValues(2.dp),
+                    indicatorPadding = PaddingValues(2.dp),
                     shape = RoundedCornerShape(6.dp)
                 ) { index, _ ->
                     trackSegmentSelected(index)
@@ -339,8 +339,8 @@ class OpenOrdersFragment :
 
             viewPagerOpenOrders.apply {
                 adapter = OrdersPagerAdapter(
-                    fragment = this@OpenOrdersFragment,
-                    pairSymbol = parentViewModel.initModel.pairSymbol,
+                    parentFragment = this@OpenOrdersFragment,
+                    selectedPairSymbol = parentViewModel.initModel.pairSymbol,
                     callback = openOrdersViewPagerCallback
                 )
                 // Paging by swipe would move the pager without updating segmentIndexFlow.
@@ -369,7 +369,7 @@ class OpenOrdersFragment :
     }
 
     private fun navigateBack() {
-        findNavController().V()
+        findNavController().popBackStack()
     }
 
     private fun isAllSegmentSelected(): Boolean {
@@ -382,7 +382,7 @@ class OpenOrdersFragment :
 
     fun reloadOrders(loadingType: LoadingType = LoadingType.DEFAULT): Unit? {
         // Returns null, and fetches nothing, when the current page cannot be found.
-        return findOpenOrdersPage()?.fetchOrders(loadingType)
+        return findOpenOrdersPage()?.fetchData(loadingType)
     }
 
     private fun trackSegmentSelected(selectedSegmentIndex: Int) {
@@ -408,7 +408,7 @@ class OpenOrdersFragment :
      */
     private fun onCancelOrderRequested(key: String, bundle: Bundle) {
         viewModel.cancelAllOpenOrder(
-            bearerToken = encryptedDataManager.getBearerToken(),
+            bearerToken = encryptedDataManager.bearerToken,
             selectedOrderIds = getOpenOrderIds()
         )
         Analytics.trackEvent("action_cancel_all_orders", null)

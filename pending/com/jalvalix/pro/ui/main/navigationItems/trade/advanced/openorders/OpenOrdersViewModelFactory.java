@@ -8,15 +8,13 @@ import app.util.FeatureFlags;
 
 import openorder.OpenOrderMapper;
 
-import usecase.OpenOrderUseCase;
-
 /**
  * Arguments are passed in constructor order, and the SavedStateHandle comes last.
  */
 public final class OpenOrdersViewModelFactory {
   public static OpenOrdersViewModel newInstance(FeatureFlags featureFlags,
       OrderRepository orderRepository, OpenOrderMapper openOrderMapper,
-      OpenOrderUseCase openOrderUseCase, SavedStateHandle savedStateHandle) {
-    return new OpenOrdersViewModel(featureFlags, orderRepository, openOrderMapper, openOrderUseCase, savedStateHandle);
+      SavedStateHandle savedStateHandle) {
+    return new OpenOrdersViewModel(featureFlags, orderRepository, openOrderMapper, savedStateHandle);
   }
 }
