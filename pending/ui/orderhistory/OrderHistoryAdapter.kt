@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.OrderHistoryItemBinding
 import app.util.AppResources
-import orderhistory.NorvilixResourceUiModel
+import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OrderHistoryAdapter(

@@ -1,7 +1,7 @@
 package ui.orderhistory
 
 import androidx.recyclerview.widget.DiffUtil
-import orderhistory.NorvilixResourceUiModel
+import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 
 class OrderHistoryDiffCallback : DiffUtil.ItemCallback<NorvilixResourceUiModel>() {
     /**

@@ -10,7 +10,7 @@ import com.calvania.widget.swipereveal.SwipeRevealView
 import app.prices.bridge.setDebouncedClickListener
 import app.util.AppResources
 import order.OrderMethodType
-import orderhistory.NorvilixResourceUiModel
+import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import uikit.R
 

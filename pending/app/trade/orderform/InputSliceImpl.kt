@@ -10,7 +10,7 @@ import app.trade.model.AdvancedTradeInputUiState
 import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.PairUiModel
 import app.trade.model.TradeFeeUiModel
-import trade.parseDecimal
+import app.trade.parseDecimal
 import app.util.Analytics
 import app.util.UserInformation
 import com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager

@@ -62,15 +62,15 @@ internal class AdvancedTradeFragmentContent(
             // In the default mask 7 (0b111), bits 0 to 2 pick the defaults for the three leading
             // arguments, so the nulls are never used. Collection then follows the local lifecycle
             // owner and pauses while it is below STARTED.
-            val orderBookState = fragment.getViewModel().orderBookUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val inputState = fragment.getViewModel().inputUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val pairState = fragment.getViewModel().pairUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val chartState = fragment.getViewModel().chartUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val balanceState = fragment.getViewModel().balanceUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val assetState = fragment.getViewModel().assetUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val marketState = fragment.getViewModel().marketUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val openOrdersState = fragment.getViewModel().openOrdersUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val alroBexState = fragment.getViewModel().alroBexUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val orderBookState = fragment.viewModel.orderBookUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val inputState = fragment.viewModel.inputUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val pairState = fragment.viewModel.pairUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val chartState = fragment.viewModel.chartUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val balanceState = fragment.viewModel.balanceUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val assetState = fragment.viewModel.assetUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val marketState = fragment.viewModel.marketUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val openOrdersState = fragment.viewModel.openOrdersUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val alroBexState = fragment.viewModel.alroBexUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
             // The labels are resolved through the resource manager only when this slot is first
             // created. Later recompositions reuse the same map, even if the resource manager would
             // now return other text.
@@ -99,8 +99,8 @@ internal class AdvancedTradeFragmentContent(
             val modifier = Modifier.semantics { configureSemantics(this) }
             val orderBookUiState = orderBookState.value
             // Unlike the labels, these two strings are looked up again on every recomposition.
-            val nonLoginOpenOrdersText = fragment.getViewModel().getLocalizedString(R.string.TXT_NON_LOGIN_OPEN_ORDERS.toString())
-            val nonLoginOpenOrdersLoginText = fragment.getViewModel().getLocalizedString(R.string.TXT_NON_LOGIN_OPEN_ORDERS_LOGIN.toString())
+            val nonLoginOpenOrdersText = fragment.viewModel.getLocalizedString(R.string.TXT_NON_LOGIN_OPEN_ORDERS.toString())
+            val nonLoginOpenOrdersLoginText = fragment.viewModel.getLocalizedString(R.string.TXT_NON_LOGIN_OPEN_ORDERS_LOGIN.toString())
             val chartUiState = chartState.value
             val marketUiState = marketState.value
             val openOrdersUiState = openOrdersState.value
@@ -567,17 +567,17 @@ internal class AdvancedTradeFragmentContent(
     private companion object {
 
         fun onRetryClicked(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().retry()
+            fragment.viewModel.retry()
         }
 
         fun onKeyEntered(fragment: AdvancedTradeFragment, key: String) {
-            fragment.getViewModel().onKeyboardKey(key)
+            fragment.viewModel.onKeyboardKey(key)
         }
 
         fun onKeyboardDismissed(fragment: AdvancedTradeFragment) {
             // On dismissal, the pair symbol comes from the view model at call time rather than
             // from the composition.
-            fragment.getViewModel().setKeyboardVisible(false, fragment.getViewModel().getPairSymbol())
+            fragment.viewModel.setKeyboardVisible(false, fragment.viewModel.getPairSymbol())
         }
 
         /**
@@ -590,7 +590,7 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 eventName,
                 mapOf(
-                    "userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
                     "orderType" to inputUiState.orderType().name,
                 ),
@@ -598,19 +598,19 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onAvailableDrawerDismissed(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().setAvailableDrawerVisible(false)
+            fragment.viewModel.setAvailableDrawerVisible(false)
         }
 
         fun onSubmitOrder(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().confirmOrderInfo()
+            fragment.viewModel.confirmOrderInfo()
         }
 
         fun onSheetDismissed(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().setOrderInfoVisible(false)
+            fragment.viewModel.setOrderInfoVisible(false)
         }
 
         fun onPriceEntered(fragment: AdvancedTradeFragment, value: String) {
-            fragment.getViewModel().updatePriceInput(value)
+            fragment.viewModel.updatePriceInput(value)
         }
 
         fun onOrderConfirmed(
@@ -625,12 +625,12 @@ internal class AdvancedTradeFragmentContent(
             // The order is submitted before the event is logged. The logged order type comes from
             // the input state captured at composition, not from any state that results from the
             // submission.
-            fragment.getViewModel().submitOrder(confirmed, rememberConfirmed)
+            fragment.viewModel.submitOrder(confirmed, rememberConfirmed)
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_order_confirmation_done",
                 mapOf(
-                    "userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
                     "orderType" to inputUiState.orderType().name,
                 ),
@@ -640,12 +640,12 @@ internal class AdvancedTradeFragmentContent(
         fun onConfirmationClosed(fragment: AdvancedTradeFragment, pairSymbol: String, inputUiState: InputUiState) {
             // The sheet is hidden before the close event is logged. The event carries the symbol
             // and order type captured when the sheet was composed.
-            fragment.getViewModel().setConfirmationVisible(false)
+            fragment.viewModel.setConfirmationVisible(false)
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_order_confirmation_close",
                 mapOf(
-                    "userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
                     "orderType" to inputUiState.orderType().name,
                 ),
@@ -657,7 +657,7 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onConfirmationHidden(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().setConfirmationVisible(false)
+            fragment.viewModel.setConfirmationVisible(false)
         }
 
         fun openUrl(fragment: AdvancedTradeFragment, url: String) {
@@ -665,7 +665,7 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onOrderDrawerDismissed(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().setOrderDrawerVisible(false)
+            fragment.viewModel.setOrderDrawerVisible(false)
         }
 
         /**
@@ -677,8 +677,8 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 eventName,
                 mapOf(
-                    "userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"),
-                    "pair" to fragment.getViewModel().getPairSymbol(),
+                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "pair" to fragment.viewModel.getPairSymbol(),
                 ) + params,
             )
         }
@@ -692,36 +692,36 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onAmountChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.getViewModel().updateAmount(value)
+            fragment.viewModel.updateAmount(value)
         }
 
         fun onPriceChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.getViewModel().updatePrice(value)
+            fragment.viewModel.updatePrice(value)
         }
 
         fun onOrderBookRefresh(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().refreshOrderBook()
+            fragment.viewModel.refreshOrderBook()
         }
 
         fun onTabChanged(fragment: AdvancedTradeFragment, index: Int) {
-            fragment.getViewModel().selectTab(index)
+            fragment.viewModel.selectTab(index)
         }
 
         fun onAvailableToggled(fragment: AdvancedTradeFragment, visible: Boolean) {
             // Visibility is updated before logging. Both events are sent on every call, carrying
             // the base params plus userAuth.
-            fragment.getViewModel().setAvailableDrawerVisible(visible)
+            fragment.viewModel.setAvailableDrawerVisible(visible)
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_available_icon_tapped",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_available_drawer_opened",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
@@ -732,27 +732,27 @@ internal class AdvancedTradeFragmentContent(
         fun onOrderDrawerOpened(fragment: AdvancedTradeFragment) {
             // The drawer is opened in the view model first. The open event follows with the base
             // params and userAuth.
-            fragment.getViewModel().setOrderDrawerVisible(true)
+            fragment.viewModel.setOrderDrawerVisible(true)
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "trade_order_drawer_order_open",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
         fun onBuyRequested(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().setKeyboardVisible(true, fragment.getViewModel().getPairSymbol())
+            fragment.viewModel.setKeyboardVisible(true, fragment.viewModel.getPairSymbol())
         }
 
         fun onQuantityChanged(fragment: AdvancedTradeFragment, index: Int, quantity: Double) {
-            fragment.getViewModel().updateQuantity(quantity)
+            fragment.viewModel.updateQuantity(quantity)
         }
 
         fun onOrderTypeRefresh(fragment: AdvancedTradeFragment) {
             // The price is refreshed before the order type is read for the event name.
-            fragment.getViewModel().refreshPrice()
-            val orderType = fragment.getViewModel().getOrderType()
+            fragment.viewModel.refreshPrice()
+            val orderType = fragment.viewModel.getOrderType()
             // Any order type other than MARKET or LIMIT is logged under the stop-limit refresh
             // name.
             val eventName = when (orderType) {
@@ -764,35 +764,35 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 eventName,
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
         fun onNoDataButtonClicked(fragment: AdvancedTradeFragment) {
             // The view model handles the no-data action before the button event is logged.
-            fragment.getViewModel().handleNoData()
+            fragment.viewModel.handleNoData()
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_trade_no_data_button",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
         fun onOrdersReloaded(fragment: AdvancedTradeFragment) {
-            fragment.getViewModel().reloadOrders()
+            fragment.viewModel.reloadOrders()
         }
 
         fun onPairTapped(fragment: AdvancedTradeFragment) {
             // The view model is told about pair selection before navigation starts. The prices
             // screen then opens with the NEW_ADVANCED_TRADE source.
-            fragment.getViewModel().onPairSelectionOpened()
+            fragment.viewModel.onPairSelectionOpened()
             val navController = fragment.findNavController()
             val navPrices = R.id.nav_prices
             val source = PricesSource.NEW_ADVANCED_TRADE
             val model = PricesScreenInitModel(false, source, false)
             navController.safeNavigate(navPrices, PricesFragmentArgs(model).toBundle())
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             val provider = AnalyticsProvider.FIREBASE
             val pageName = ScreenName.ADVANCED_TRADE_PAGE.trackingName()
             // trackingName may return null, in which case the event is sent with an empty screen
@@ -801,9 +801,9 @@ internal class AdvancedTradeFragmentContent(
             // This map uses analyticsName for the order type, not the enum name used by the
             // order-sheet events.
             val params = mapOf(
-                "userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"),
-                "pair" to fragment.getViewModel().getPairSymbol(),
-                "orderType" to fragment.getViewModel().getOrderType().analyticsName(),
+                "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                "pair" to fragment.viewModel.getPairSymbol(),
+                "orderType" to fragment.viewModel.getOrderType().analyticsName(),
             )
             val eventParams = EventParams(params)
             // trade_pair_tapped is sent twice: once directly through the view model as a FIREBASE
@@ -813,7 +813,7 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 "trade_pair_tapped",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
@@ -824,10 +824,10 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 "open_orders_trade_main",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
-            AdvancedTradeFragment.trackScreenView(fragment, "acik_emirler", fragment.getViewModel().getPairSymbol())
-            if (fragment.getViewModel().getUserState().isNonLogin()) {
+            AdvancedTradeFragment.trackScreenView(fragment, "acik_emirler", fragment.viewModel.getPairSymbol())
+            if (fragment.viewModel.getUserState().isNonLogin()) {
                 // Non-login users are sent to login. popUpTo with inclusive true clears the back
                 // stack up to and including walletParentPagerFragment.
                 fragment.findNavController().navigate(
@@ -839,7 +839,7 @@ internal class AdvancedTradeFragmentContent(
                 // asset of the selected pair.
                 fragment.findNavController().safeNavigateTo(
                     NavGraphDirections.actionToOpenOrders(
-                        OpenOrdersInitModel(fragment.getViewModel().getPairSymbol(), fragment.getViewModel().getSelectedPair().getQuoteAsset()),
+                        OpenOrdersInitModel(fragment.viewModel.getPairSymbol(), fragment.viewModel.getSelectedPair().getQuoteAsset()),
                     ),
                 )
             }
@@ -848,7 +848,7 @@ internal class AdvancedTradeFragmentContent(
         fun onRendaVexTapped(fragment: AdvancedTradeFragment) {
             // Non-login users go to login with the same back-stack clearing as the open-orders
             // tap.
-            if (fragment.getViewModel().getUserState().isNonLogin()) {
+            if (fragment.viewModel.getUserState().isNonLogin()) {
                 fragment.findNavController().navigate(
                     NavGraphDirections.actionToLogin(),
                     NavOptions.Builder().setPopUpTo(R.id.walletParentPagerFragment, true).build(),
@@ -871,7 +871,7 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onPercentSelected(fragment: AdvancedTradeFragment, index: Int, type: PercentageType) {
-            fragment.getViewModel().selectPercentage(index, type)
+            fragment.viewModel.selectPercentage(index, type)
         }
 
         fun onTradeUiUpdated(fragment: AdvancedTradeFragment, uiModel: TradeItemUiModel) {
@@ -883,28 +883,28 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onSwitchToggled(fragment: AdvancedTradeFragment, enabled: Boolean) {
-            fragment.getViewModel().setSwitchEnabled(enabled)
+            fragment.viewModel.setSwitchEnabled(enabled)
         }
 
         fun onBuyOrSellClicked(fragment: AdvancedTradeFragment, orderType: OrderSide) {
             // This event is sent before the login check, for every user.
-            fragment.getViewModel().logEvent(
+            fragment.viewModel.logEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     "non_login_trade_buy_tapped",
                     ScreenName.ADVANCED_TRADE_PAGE.trackingName() ?: "",
-                    EventParams(mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized"))),
+                    EventParams(mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"))),
                 ),
             )
             // A non-login user is sent to login and the chosen side never reaches the view model.
             // Only a logged-in user's side is passed on.
-            if (fragment.getViewModel().getUserState().isNonLogin()) {
+            if (fragment.viewModel.getUserState().isNonLogin()) {
                 fragment.findNavController().navigate(
                     NavGraphDirections.actionToLogin(),
                     NavOptions.Builder().setPopUpTo(R.id.walletParentPagerFragment, true).build(),
                 )
             } else {
-                fragment.getViewModel().onOrderSideSelected(orderType)
+                fragment.viewModel.onOrderSideSelected(orderType)
             }
         }
 
@@ -917,15 +917,15 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 eventName,
                 AdvancedTradeFragment.getBaseEventParams(fragment) + params +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
         fun onChevronClicked(fragment: AdvancedTradeFragment) {
             val navController = fragment.findNavController()
             val changeTradeModeBottomSheet = R.id.changeTradeModeBottomSheet
-            val pairSymbol = fragment.getViewModel().getPairSymbol()
-            val nonLogin = fragment.getViewModel().getUserState().isNonLogin()
+            val pairSymbol = fragment.viewModel.getPairSymbol()
+            val nonLogin = fragment.viewModel.getUserState().isNonLogin()
             // The trade-mode sheet receives the login flag and pair symbol read at tap time. Both
             // events are logged after navigation is requested.
             navController.safeNavigate(changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(nonLogin, pairSymbol).toBundle())
@@ -933,34 +933,34 @@ internal class AdvancedTradeFragmentContent(
                 fragment,
                 "advanced_buy_sell_chevron_clicked",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
             AdvancedTradeFragment.logEvent(
                 fragment,
                 "advanced_screen_drawer_opened",
                 AdvancedTradeFragment.getBaseEventParams(fragment) +
-                    mapOf("userAuth" to (if (!fragment.getViewModel().getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
 
         fun onPriceStepSelected(fragment: AdvancedTradeFragment, index: Int) {
-            fragment.getViewModel().selectPriceStep(index)
+            fragment.viewModel.selectPriceStep(index)
         }
 
         fun onRefreshRequested(fragment: AdvancedTradeFragment, value: Boolean) {
-            fragment.getViewModel().refresh()
+            fragment.viewModel.refresh()
         }
 
         fun onOrderUiModelChanged(fragment: AdvancedTradeFragment, uiModel: OrderUiModel) {
-            fragment.getViewModel().updateOrderUiModel(uiModel)
+            fragment.viewModel.updateOrderUiModel(uiModel)
         }
 
         fun onToggleChanged(fragment: AdvancedTradeFragment, value: Boolean) {
-            fragment.getViewModel().setToggle(value)
+            fragment.viewModel.setToggle(value)
         }
 
         fun onSearchChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.getViewModel().updateSearch(value)
+            fragment.viewModel.updateSearch(value)
         }
     }
 }

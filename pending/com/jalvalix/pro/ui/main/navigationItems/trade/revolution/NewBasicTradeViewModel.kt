@@ -371,7 +371,7 @@ class NewBasicTradeViewModel @Inject constructor(
             if (conditionResult is ValidationResult.Warning) {
                 _tradeEvent.emit(
                     TradeEvent.OrderErrorEvent(
-                        conditionResult.warningMessage
+                        conditionResult.message
                     )
                 )
                 return@launch

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
-import trade.formatInput
+import app.trade.formatInput
 import app.approval.TradeAmount
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import app.approval.TradeAmount
-import trade.formatInput
+import app.trade.formatInput
 import kotlinx.coroutines.flow.update
 
 suspend fun NewBasicTradeViewModel.onTotalValueChangeContinuation(
