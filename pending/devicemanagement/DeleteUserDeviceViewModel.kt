@@ -26,7 +26,7 @@ class DeleteUserDeviceViewModel(
     private val _events = MutableSharedFlow<UiState>()
     val events: SharedFlow<UiState> = _events.asSharedFlow()
 
-    private val _state = MutableStateFlow<DeleteUserDeviceState>(DeleteUserDeviceState.IdleDeviceState)
+    private val _state = MutableStateFlow<DeleteUserDeviceState>(DeleteUserDeviceState.Idle)
     val state = _state.asStateFlow()
 
     /**
@@ -35,12 +35,12 @@ class DeleteUserDeviceViewModel(
     fun deleteUserDevice(deviceId: Long, isCurrentDevice: Boolean) {
         viewModelScope.launch {
             when (val result = apiCall(
-                    isLoading = LoadingType.NONE,
+                    loadingType = LoadingType.NONE,
                     errorMessageType = MessageType.DIALOG,
-                    retry = {
+                    retryCall = {
                         deleteUserDevice(deviceId, isCurrentDevice)
                     },
-                    apiCall = {
+                    call = {
                         useCase.deleteUserDevice(
                             bearerToken = encryptedDataManager.bearerToken,
                             accept = "accept: application/json",
@@ -50,18 +50,18 @@ class DeleteUserDeviceViewModel(
                 )) {
                 is ApiResult.Success -> {
                     if (isCurrentDevice) {
-                        _state.emit(DeleteUserDeviceState.DeleteCurrentDeviceSuccess)
+                        _state.emit(DeleteUserDeviceState.DeleteUserCurrentDeviceSuccessNew)
                     } else {
-                        _state.emit(DeleteUserDeviceState.DeleteDeviceSuccess)
+                        _state.emit(DeleteUserDeviceState.DeleteUserDeviceNewSuccess)
                     }
                     // Going back to Idle lets a later delete emit the same result again, since
                     // StateFlow drops a value equal to the current one.
-                    _state.emit(DeleteUserDeviceState.IdleDeviceState)
+                    _state.emit(DeleteUserDeviceState.Idle)
                 }
 
                 else -> {
                     // Every result other than Success lands here.
-                    _state.emit(DeleteUserDeviceState.ElseState)
+                    _state.emit(DeleteUserDeviceState.Else)
                 }
             }
         }
@@ -81,13 +81,13 @@ class DeleteUserDeviceViewModel(
 
                 // The result is ignored, so logout goes ahead even when ending the session fails.
                 apiCall(
-                    isLoading = LoadingType.NONE,
+                    loadingType = LoadingType.NONE,
                     errorMessageType = MessageType.NONE,
                     successMessageType = MessageType.NONE,
-                    retry = {
+                    retryCall = {
                         endSession()
                     },
-                    apiCall = {
+                    call = {
                         logOutRepository.endSession(idToken)
                     },
                 )

@@ -21,7 +21,7 @@ class ProfileDeviceManagementNewViewModel(
 ) : BaseViewModel() {
 
     private val mutableState: MutableStateFlow<UserDevicesListState> =
-        MutableStateFlow(UserDevicesListState.IdleUserDevicesState)
+        MutableStateFlow(UserDevicesListState.Idle)
     val state = mutableState.asStateFlow()
 
 
@@ -33,7 +33,7 @@ class ProfileDeviceManagementNewViewModel(
             mutableState.update {
                 // Keeps info items and every device except the one with the given id
                 if (it is UserDevicesListState.UserDevicesListNewSuccess) it.copy(
-                    userDevices = it.userDevices.filter { item ->
+                    userDevicesList = it.userDevicesList.filter { item ->
                         !(item !is MoreInfoItem && (item !is UserDevicesItemUiModel || item.id == id))
                     }
                 ) else it
@@ -49,10 +49,10 @@ class ProfileDeviceManagementNewViewModel(
 
         viewModelScope.launch {
 
-            when (val result = executeRequest(
-                loading = LoadingType.NONE,
-                onError = MessageType.NONE,
-                onRetry = ::getUserDevices
+            when (val result = apiCall(
+                loadingType = LoadingType.NONE,
+                errorMessageType = MessageType.NONE,
+                retryCall = ::getUserDevices
             ) {
                 useCase.getUserDevices(
                     token = encryptedDataManager.bearerToken,

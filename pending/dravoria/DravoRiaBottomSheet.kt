@@ -16,7 +16,7 @@ import app.prices.bridge.NavigationUtils
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAccountHistoryDepositWithdrawBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.resources.UiDrawables
 import app.ui.util.loadImage
 import app.ui.util.makeGone

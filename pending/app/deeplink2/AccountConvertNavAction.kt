@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.prices.bridge.navigate
 import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountMenuKey
+import app.account.menu.AccountMenuKey
 import app.resources.ResourceIds
 import app.util.FeatureFlags
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.prices.bridge.navigate
 import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountSubMenuKey
+import app.account.menu.NonLoginMenuKey
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,7 +23,7 @@ class AccountDeviceManagementNavAction(
             bottomNavigationView,
             bundleOf(
                 "initModel" to AccountInitModel(
-                    model = AccountMenuModel(key = AccountSubMenuKey.DeviceManagement)
+                    model = AccountMenuModel(key = NonLoginMenuKey.DeviceManagement)
                 )
             )
         )

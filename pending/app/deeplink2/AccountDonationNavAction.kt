@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.prices.bridge.navigate
 import extensions.orFalse
 import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountMenuKey
+import app.account.menu.AccountMenuKey
 import app.resources.ResourceIds
 import app.util.FeatureRepository
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.util.AppPreferences
 

@@ -1,7 +1,7 @@
 package app.account.menu
 
 import app.resource.ids.DrawableIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * Among these entries, only UNKNOWN has a null eventKey or iconRes.

@@ -1,6 +1,6 @@
 package app.account.menu
 
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * Every field is non-null and there is no fallback entry or name lookup, so each constant must

@@ -9,7 +9,7 @@ import app.databinding.PortfolioItemBindingBase
 import app.prices.bridge.loadImage
 import app.prices.bridge.setDirectionTextColor
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 

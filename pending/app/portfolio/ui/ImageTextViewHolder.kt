@@ -3,7 +3,7 @@ package app.portfolio.ui
 import androidx.recyclerview.widget.RecyclerView
 import app.asset.model.ConsentAdapterUiModel
 import app.databinding.BaseIconTitleButtonBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.util.loadImage
 
 class ImageTextViewHolder(

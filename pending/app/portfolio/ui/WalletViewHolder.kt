@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.asset.model.ChartSectionUiModel
 import app.databinding.NorvilixHeaderItemBinding
 import app.resource.ids.DrawableIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.wallet.balance.WalletSection
 
 class WalletViewHolder(

@@ -7,7 +7,7 @@ import app.account.CampaignUiModel
 import app.account.items.CampaignMenuItem
 import app.databinding.AbstractCampaignBinding
 import app.prices.bridge.loadImage
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 class CampaignViewHolder(
     private val binding: AbstractCampaignBinding,

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.components.AppButton
 import app.ui.model2.CurrenciesDrawerUiModel
 import app.ui.model2.CurrencyUiModel

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.photo.ui.ImageButton
 import app.theme.ColorSchemeProvider
 

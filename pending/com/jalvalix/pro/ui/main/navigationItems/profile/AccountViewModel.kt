@@ -11,7 +11,7 @@ import app.emptydisplay.DisplayItem
 import app.qrlogin.QrLoginUiMapper
 import app.resources.BaseViewModel
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.StringResourceIds
 import app.util.Analytics
 import app.util.AppPreferences

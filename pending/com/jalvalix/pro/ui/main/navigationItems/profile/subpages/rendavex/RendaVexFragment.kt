@@ -5,7 +5,7 @@ import screens.AccountActivitiesPagerAdapter
 import screens.AccountActivitiesViewModel
 import screens.BaseFragment
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.databinding.BaseActivityTypeBinding

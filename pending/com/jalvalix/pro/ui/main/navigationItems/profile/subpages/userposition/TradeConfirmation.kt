@@ -7,7 +7,7 @@ import app.approval.UserPositionCardUiModel
 import mapper.AssetSummary
 import app.prices.bridge.TextFormatter
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 import user.position.model.Trend

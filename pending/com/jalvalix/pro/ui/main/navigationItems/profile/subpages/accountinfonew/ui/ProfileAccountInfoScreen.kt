@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.model.uimodel.AddressUiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.model.uimodel.ProfileAccountUiModel
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.AppTheme
 
 /**

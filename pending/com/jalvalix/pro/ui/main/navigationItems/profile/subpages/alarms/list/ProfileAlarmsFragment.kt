@@ -19,7 +19,7 @@ import app.recycler.LoadMoreScrollListener
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.StringResourceIds

@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EldeRelItemBindingBase
-import app.resources.DrawableRes
+import resources.DrawableRes
 import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 
 class EldeRelViewHolder(

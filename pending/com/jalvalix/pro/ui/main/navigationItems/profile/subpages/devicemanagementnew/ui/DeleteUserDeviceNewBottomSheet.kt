@@ -68,9 +68,9 @@ internal class DeleteUserDeviceNewBottomSheet :
                     .collect {
                         when (it) {
                             // No result yet, so the loading state is left as it is.
-                            DeleteUserDeviceState.IdleDeviceState -> Unit
+                            DeleteUserDeviceState.Idle -> Unit
                             // Return the deleted device id and go back to device management
-                            DeleteUserDeviceState.DeleteDeviceSuccess -> {
+                            DeleteUserDeviceState.DeleteUserDeviceNewSuccess -> {
                                 setLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss() // Hide this sheet
 
@@ -88,10 +88,10 @@ internal class DeleteUserDeviceNewBottomSheet :
                                 )
                             }
                             // The current device was removed, so end the session
-                            DeleteUserDeviceState.DeleteCurrentDeviceSuccess -> viewModel.endSession()
+                            DeleteUserDeviceState.DeleteUserCurrentDeviceSuccessNew -> viewModel.endSession()
                             // Any other outcome closes the sheet without sending a result, so the
                             // caller keeps its list unchanged.
-                            DeleteUserDeviceState.ElseState -> {
+                            DeleteUserDeviceState.Else -> {
                                 setLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss()
                             }

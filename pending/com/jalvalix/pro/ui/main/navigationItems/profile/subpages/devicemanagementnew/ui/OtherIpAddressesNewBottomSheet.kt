@@ -9,7 +9,7 @@ import app.databinding.ActionListBinding
 import app.devices.DeviceDetailAdapter
 import app.devices.DividerDecoration
 import app.prices.bridge.NavigationUtils
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import app.util.Analytics

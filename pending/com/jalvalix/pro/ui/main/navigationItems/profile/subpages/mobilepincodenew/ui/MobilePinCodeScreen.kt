@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import model.ProfilePinCodeState
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 
 /**

@@ -19,7 +19,7 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.viewBinding
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import timeout.model.SetTimeoutState
 import timeout.model.TimeoutNewState

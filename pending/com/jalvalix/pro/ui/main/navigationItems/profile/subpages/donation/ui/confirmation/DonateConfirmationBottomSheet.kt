@@ -19,7 +19,7 @@ import extensions.orFalse
 import app.ui.util.orZero
 import app.ui.util.loadImage
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import sheet.BalloonWindow
