@@ -1,7 +1,7 @@
 package a8
 
-import Y7.ProfileAccountInfoApiModel
-import Y7.ProfileAccountLimitsApiModel
+import account.profile.model.ProfileAccountInfoApiModel
+import account.profile.model.ProfileAccountLimitsApiModel
 import com.jalvalix.pro.data.remote.model.ApiResult
 import X7.InvoiceAddressRequestModel
 

@@ -1,8 +1,8 @@
 package a8
 
-import Y7.ProfileAccountInfoApiModel
-import Y7.ProfileAccountLimitsApiModel
-import O5.BaseRepository
+import account.profile.model.ProfileAccountInfoApiModel
+import account.profile.model.ProfileAccountLimitsApiModel
+import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.model.ApiResult
 import P5.ProfileAccountInfoService
 import X7.InvoiceAddressRequestModel

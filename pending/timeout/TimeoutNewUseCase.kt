@@ -28,7 +28,7 @@ class TimeoutNewUseCase(
         accessToken: String
     ): Flow<ApiResult<TimeoutNewUiModel>> = flow {
         emit(
-            repository.getTimeout(language = accessToken, token = additionalLanguage).let {
+            repository.getTimeout(accept = additionalLanguage, authorization = accessToken).let {
                 // Only Success is rebuilt, to swap in the mapped UI model while keeping the
                 // headers, message and status code. Every other variant is passed through
                 // unchanged.
@@ -61,9 +61,9 @@ class TimeoutNewUseCase(
     ): Flow<ApiResult<SetTimeoutNewUiModel>> = flow {
         emit(
             repository.setTimeout(
-                language = additionalLanguage,
-                token = accessToken,
-                sessionTimeout = sessionTimeout
+                accept = additionalLanguage,
+                authorization = accessToken,
+                requestModel = sessionTimeout
             ).let {
                 // Same shape as invoke: Success is remapped with setTimeoutMapper, and other
                 // results pass through unchanged.

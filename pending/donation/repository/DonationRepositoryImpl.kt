@@ -1,7 +1,7 @@
 package donation.repository
 
-import repository.BaseRepository
-import service.BffApiService
+import app.data.repository.BaseRepository
+import api.BffApiService
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.donation.DonationApiModel
 

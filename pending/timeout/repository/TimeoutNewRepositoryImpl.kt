@@ -2,8 +2,8 @@ package timeout.repository
 
 import app.api.model.SetTimeoutNewApiModel
 import app.api.model.TimeoutNewApiModel
-import com.jalvalix.pro.app.api.service.BffApiService
-import com.jalvalix.pro.app.data.repository.BaseRepository
+import api.BffApiService
+import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.model.ApiResult
 import timeout.model.SetTimeoutNewRequestModel
 
@@ -18,7 +18,7 @@ class TimeoutNewRepositoryImpl(
         accept: String?,
         authorization: String?
     ): ApiResult<TimeoutNewApiModel> = simpleRequest {
-        service.getTimeout(
+        service.getUserSessions(
             accept = accept,
             authorization = authorization
         )
@@ -31,7 +31,7 @@ class TimeoutNewRepositoryImpl(
     ): ApiResult<SetTimeoutNewApiModel> = simpleRequest {
         // Named arguments keep the mapping right even though this order differs from the
         // interface's accept-then-authorization order.
-        service.setTimeout(
+        service.createUserSession(
             authorization = authorization,
             accept = accept,
             requestModel = requestModel

@@ -1,7 +1,7 @@
 package app.profile.timeout
 
 import androidx.lifecycle.viewModelScope
-import app.resources.AppResources.BaseViewModel
+import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
@@ -35,19 +35,19 @@ internal class ProfileTimeoutNewViewModel(
 
     fun getTimeout() {
         viewModelScope.launch {
-            when (val result = executeWithLoading(
+            when (val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                onRetry = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     getTimeout()
                 },
             ) {
 
                 // The language argument is passed the Accept header text rather than a language
                 // code.
-                useCase.fetchTimeout(
-                    bearerToken = encryptedDataManager.bearerToken,
-                    language = "accept: application/json"
+                useCase(
+                    accessToken = encryptedDataManager.bearerToken,
+                    additionalLanguage = "accept: application/json"
                 )
 
             }) {
@@ -81,17 +81,17 @@ internal class ProfileTimeoutNewViewModel(
 
             // Shows the default loader and a dialog on failure; retry re-invokes setTimeout with
             // the same minute.
-            when (val result = executeWithLoading(
+            when (val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                onRetry = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     setTimeout(minute)
                 },
             ) {
                 useCase.setTimeout(
-                    bearerToken = encryptedDataManager.bearerToken,
-                    language = "accept: application/json",
-                    model = SetTimeoutNewRequestModel(minute)
+                    accessToken = encryptedDataManager.bearerToken,
+                    additionalLanguage = "accept: application/json",
+                    sessionTimeout = SetTimeoutNewRequestModel(minute)
                 )
             }) {
                 is ApiResult.Success -> {
