@@ -27,11 +27,11 @@ class DonationListViewModel(
         viewModelScope.launch {
             // onReloadPage calls getDonationList again, which launches a fresh coroutine and
             // request each time.
-            val response = requestWithLoading(
+            val response = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.DIALOG,
-                onReloadPage = {getDonationList()},
-                service = {donationListUseCase()}
+                retryCall = {getDonationList()},
+                call = {donationListUseCase()}
             )
             // Non-success outcomes leave the state unchanged. Their errors are routed through
             // requestWithLoading with a dialog message type.

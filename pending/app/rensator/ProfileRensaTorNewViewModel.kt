@@ -3,7 +3,6 @@ package app.rensator
 import accountinfo.AccountInfoState
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
-import app.usecase.AccountInfoUseCase
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
@@ -12,9 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rensator.RensaTorNewUseCase
 
 class ProfileRensaTorNewViewModel(
-        private var useCase: AccountInfoUseCase,
+        private var useCase: RensaTorNewUseCase,
         private val encryptedDataManager: EncryptedDataManager
 ) : BaseViewModel() {
     /**
@@ -27,14 +27,14 @@ class ProfileRensaTorNewViewModel(
         viewModelScope.launch {
             // No loading indicator is shown; errors surface as a dialog whose retry reruns this
             // whole request.
-            val apiResult = requestWithLoading(
+            val apiResult = flowApiCall(
                     loadingType = LoadingType.NONE,
-                    messageType = MessageType.DIALOG,
-                    onRetry = { getRensaTor() },
-                    block = {
-                        useCase.getAccountInfo(
-                                token = encryptedDataManager.bearerToken,
-                                accept = "accept: application/json"
+                    errorMessageType = MessageType.DIALOG,
+                    retryCall = { getRensaTor() },
+                    call = {
+                        useCase.fetchAccountInfo(
+                                pin = encryptedDataManager.bearerToken,
+                                userEmail = "accept: application/json"
                         )
                     }
             )

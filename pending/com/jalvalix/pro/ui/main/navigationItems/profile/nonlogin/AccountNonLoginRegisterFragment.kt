@@ -1,21 +1,21 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin
 
-import B3.findNavController
+import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
-import Kc.DataFragment
-import Kn.launch
-import Lc.AgreementUiModel
+import app.di.data.DataFragment
+import kotlinx.coroutines.launch
+import app.agreement.model.AgreementUiModel
 import Ni.DateMask
 import Ni.DateMaskWatcher
 import Ni.DateValidationResult
 import app.databinding.RegisterFormBindingBase as RegisterBinding
 import S5.ClickUtils
-import S5.InputFilters
-import S5.navigateSafelyDirections
-import S5.viewBinding
-import V2.viewModels
-import W5.Country
-import W5.RegisterBody
+import app.prices.bridge.InputFilters
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.viewBinding
+import androidx.fragment.app.viewModels
+import com.jalvalix.pro.data.remote.model.country.Country
+import com.jalvalix.pro.data.remote.body.RegisterBody
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Editable

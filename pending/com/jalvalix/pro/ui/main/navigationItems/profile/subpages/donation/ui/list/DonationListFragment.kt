@@ -42,9 +42,9 @@ class DonationListFragment : DonationListFragmentBase<DonationListViewModel>(
     private fun setupHeader() {
         // The load is requested on every onViewCreated, including when returning from the back
         // stack, before collection begins.
-        viewModel.loadDonationList()
-        binding.toolbar.setHeaderText(viewModel.getLocalizedText("TXT_DONATION_HEADER"))
-        binding.emptyText.text = viewModel.getLocalizedText("TXT_DONATION_SUBTEXT")
+        viewModel.getDonationList()
+        binding.toolbar.setHeaderText(viewModel.getLocalValue("TXT_DONATION_HEADER"))
+        binding.emptyText.text = viewModel.getLocalValue("TXT_DONATION_SUBTEXT")
     }
 
     private fun observeDonationList() {
