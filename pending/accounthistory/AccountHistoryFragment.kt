@@ -1,5 +1,6 @@
 package accounthistory
 
+import com.jalvalix.pro.BaseBindingFragment
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
 import actionmodel.Icon
@@ -54,7 +55,7 @@ import app.lasttransaction.ui.TransactionDirection
 import app.prices.bridge.DateUtils2
 import app.prices.bridge.TextFormatter
 
-class AccountHistoryFragment : BaseViewModelFragment<DropdownBaseBinding, AccountHistoryViewModel>(),
+class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountHistoryViewModel>(),
     HistoryClickListener {
 
     @Inject
@@ -106,7 +107,7 @@ class AccountHistoryFragment : BaseViewModelFragment<DropdownBaseBinding, Accoun
 
     override fun getLayoutId(): Int = LayoutResources.fragment_account_history
 
-    override fun getViewModelClass(): Class<AccountHistoryViewModel> {
+    override val viewModelClass: Class<AccountHistoryViewModel> get() {
         return AccountHistoryViewModel::class.java
     }
 

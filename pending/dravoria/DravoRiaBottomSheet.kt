@@ -1,5 +1,6 @@
 package dravoria
 
+import com.jalvalix.pro.BaseBindingFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -29,7 +30,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import javax.inject.Inject
 
-class DravoRiaBottomSheet : BaseBottomSheet<FormWithRowsBinding, PhishingViewModel>() {
+class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingViewModel>() {
 
     @Inject
     lateinit var mAppResources: AppPreferences
@@ -50,11 +51,11 @@ class DravoRiaBottomSheet : BaseBottomSheet<FormWithRowsBinding, PhishingViewMod
         }
     }
 
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_edit_phishing_code
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_edit_phishing_code
 
-    override fun getViewModelClass(): Class<PhishingViewModel> = PhishingViewModel::class.java
+    override val viewModelClass: Class<PhishingViewModel> = PhishingViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -111,7 +112,7 @@ class DravoRiaBottomSheet : BaseBottomSheet<FormWithRowsBinding, PhishingViewMod
         }
     }
 
-    override fun bindListeners() {
+    override fun initViews() {
         with(binding) {
 
             // Save is enabled only while the typed text passes validateCode.

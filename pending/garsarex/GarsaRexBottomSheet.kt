@@ -1,5 +1,6 @@
 package garsarex
 
+import com.jalvalix.pro.BaseBindingFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import app.util.HtmlFormatter
  * Bottom sheet shown once identity verification succeeds; it can only be closed through its
  * continue button.
  */
-class GarsaRexBottomSheet : BaseBottomSheetFragment<GarsaRexBinding, GarsaRexViewModel>() {
+class GarsaRexBottomSheet : BaseBindingFragment<GarsaRexBinding, GarsaRexViewModel>() {
 
     companion object {
         /**
@@ -26,10 +27,10 @@ class GarsaRexBottomSheet : BaseBottomSheetFragment<GarsaRexBinding, GarsaRexVie
         }
     }
 
-    override fun getViewModelClass(): Class<GarsaRexViewModel> = GarsaRexViewModel::class.java
-    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_kyc_success
+    override val viewModelClass: Class<GarsaRexViewModel> = GarsaRexViewModel::class.java
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_kyc_success
 
-    override fun getHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     private var onClosed: (() -> Unit)? = null
 
@@ -39,7 +40,7 @@ class GarsaRexBottomSheet : BaseBottomSheetFragment<GarsaRexBinding, GarsaRexVie
         // onClosed runs on that path.
         isCancelable = false
         bindTexts()
-        setupClickListeners()
+        initViews()
     }
 
     private fun bindTexts() = with(binding) {
@@ -50,7 +51,7 @@ class GarsaRexBottomSheet : BaseBottomSheetFragment<GarsaRexBinding, GarsaRexVie
         )
     }
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding.tvGarsaRexCompleteButton.setOnClickListener { onCompleteClick(it) }
     }
 

@@ -22,7 +22,7 @@ import util.showToast
 /**
  * Bottom sheet where the user sets a six-digit PIN and confirms it by typing it a second time.
  */
-class GeneratePinBottomSheet : BaseBindingBottomSheet<BottomsheetGeneratePinCodeBinding, GeneratePinViewModel>() {
+class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeBinding, GeneratePinViewModel>() {
 
     @Inject
     lateinit var mAppResources: AppPreferences
@@ -32,11 +32,11 @@ class GeneratePinBottomSheet : BaseBindingBottomSheet<BottomsheetGeneratePinCode
 
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_generate_pin_code
 
-    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun getViewModelClass(): Class<GeneratePinViewModel> = GeneratePinViewModel::class.java
+    override val viewModelClass: Class<GeneratePinViewModel> = GeneratePinViewModel::class.java
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.run {
             closeButton.setOnClickListener { onCloseClick(it) }
             // Both fields share one handler, so editing either one rechecks the pair.

@@ -1,5 +1,6 @@
 package app.phishing
 
+import com.jalvalix.pro.BaseBindingFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -30,7 +31,7 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.util.AppPreferences
 
-class GeneratePhishingBottomSheet: BaseBottomSheetFragment<BottomsheetGeneratePhishingCodeBinding, GeneratePhishingViewModel>() {
+class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishingCodeBinding, GeneratePhishingViewModel>() {
 
     companion object {
         private const val IMPORTANT_FOR_AUTOFILL_NO = 8
@@ -44,12 +45,12 @@ class GeneratePhishingBottomSheet: BaseBottomSheetFragment<BottomsheetGeneratePh
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
 
-    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     @LayoutRes
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_generate_phishing_code
-    override fun getViewModelClass(): Class<GeneratePhishingViewModel> = GeneratePhishingViewModel::class.java
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_generate_phishing_code
+    override val viewModelClass: Class<GeneratePhishingViewModel> = GeneratePhishingViewModel::class.java
 
-    override fun setupListeners() {
+    override fun initViews() {
         with(binding) {
             codeInput.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -1,5 +1,6 @@
 package app.zalmetro
 
+import com.jalvalix.pro.BaseDataBindingFragment
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -9,17 +10,15 @@ import app.databinding.ZalmeTroBinding
 import app.resources.LayoutResources
 import app.util.Analytics
 
-class WithdrawCryptoCancelSheet : BaseFragment<ZalmeTroBinding>() {
+class WithdrawCryptoCancelSheet : BaseDataBindingFragment<ZalmeTroBinding>() {
     /**
      * Kept in a field rather than in arguments, so it is null after recreation and the button then
      * only dismisses.
      */
     private var onCancelClicked: (() -> Unit)? = null
-    override val layoutId: Int
-        get() = LayoutResources.bottomsheet_withdraw_crypto_cancel
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_withdraw_crypto_cancel
 
-    override val contentHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     private val viewModel by viewModels<WithdrawCryptoCancelViewModel>()
 
@@ -60,13 +59,13 @@ class WithdrawCryptoCancelSheet : BaseFragment<ZalmeTroBinding>() {
         binding.button.text = viewModel.getLocalValue("LBL_WD_CANCEL_BUTTON")
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.button.setOnClickListener { onCancelButtonClicked(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindTexts()
-        setupListeners()
+        initViews()
     }
 }

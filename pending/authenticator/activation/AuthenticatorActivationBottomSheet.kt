@@ -1,5 +1,6 @@
 package authenticator.activation
 
+import com.jalvalix.pro.BaseBindingFragment
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
@@ -26,7 +27,7 @@ import com.google.android.material.button.MaterialButton
 import fonts.FontResources
 import javax.inject.Inject
 
-class AuthenticatorActivationBottomSheet : BaseBottomSheet<BottomsheetActivationAuthenticationBinding, AuthenticatorActivationViewModel>() {
+class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActivationAuthenticationBinding, AuthenticatorActivationViewModel>() {
 
     @Inject
     lateinit var mAppResources: AppPreferences
@@ -37,11 +38,11 @@ class AuthenticatorActivationBottomSheet : BaseBottomSheet<BottomsheetActivation
     private var clipboardManager: ClipboardManager? = null
     private var countDownTimer: CountDownTimer? = null
 
-    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_activation_authentication
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_activation_authentication
 
-    override fun getViewModelClass(): Class<AuthenticatorActivationViewModel> = AuthenticatorActivationViewModel::class.java
+    override val viewModelClass: Class<AuthenticatorActivationViewModel> = AuthenticatorActivationViewModel::class.java
 
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +55,7 @@ class AuthenticatorActivationBottomSheet : BaseBottomSheet<BottomsheetActivation
         observeSecretQrCode()
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.btnSend.setOnClickListener {
             val otpCode = binding.etOtpCode.text
             submitOtpCode(otpCode)

@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import app.databinding.ConfirmDialogBinding
 import com.jalvalix.pro.R
 
-class RemovePinBottomSheet : PinBaseBottomSheetFragment<ConfirmDialogBinding>() {
+class RemovePinBottomSheet : HiltBaseFragment<ConfirmDialogBinding>() {
     override fun getLayoutId() = R.layout.bottomsheet_remove_pincode
 
     companion object {
@@ -32,7 +32,7 @@ class RemovePinBottomSheet : PinBaseBottomSheetFragment<ConfirmDialogBinding>() 
 
     override fun getThemeResId() = -1
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.apply {
             // The positive button cancels and the negative button removes the PIN, so the handlers
             // are swapped against the button names.

@@ -34,7 +34,7 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
     }
 
     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
-    override fun getLayoutHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return -2
     }
 
@@ -42,7 +42,7 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
         return R.layout.bottom_sheet_raffle_description
     }
 
-    override fun getViewModelClass(): Class<RaffleViewModel> {
+    override val viewModelClass: Class<RaffleViewModel> get() {
         return RaffleViewModel::class.java
     }
 
@@ -51,7 +51,7 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
         bindContent()
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         getBinding().closeButton.setOnClickListener {
             // Closing leaves without setting a result, so the listener gets nothing when the sheet
             // is dismissed.

@@ -9,7 +9,7 @@ import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ElmeRenUiModel
-import app.elderel.BaseViewModelFragment
+import com.jalvalix.pro.BaseBindingFragment
 import app.elderel.EldeRelAdapter
 import app.elderel.EldeRelViewModel
 import app.databinding.ProfileContentBinding
@@ -25,7 +25,7 @@ import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import websocket.SocketEventListener
 
-class ProfileConvertAssetsFragment : BaseViewModelFragment<ProfileContentBinding, EldeRelViewModel>(), SocketEventListener {
+class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, EldeRelViewModel>(), SocketEventListener {
 
     // Set once assets are loaded; the next ticker update fills in the list
     private var isPendingUpdate = false
@@ -35,9 +35,9 @@ class ProfileConvertAssetsFragment : BaseViewModelFragment<ProfileContentBinding
     private var allAssets: MutableList<EldeRelEntity> = arrayListOf()
     private var selectedAssets: MutableList<EldeRelEntity> = arrayListOf()
 
-    override fun getLayoutResId(): Int = LayoutResources.fragment_convert_assets
+    override fun getLayoutId(): Int = LayoutResources.fragment_convert_assets
 
-    override fun getViewModelClass() = EldeRelViewModel::class.java
+    override val viewModelClass = EldeRelViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -54,15 +54,15 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
         binding.buttonAction.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_BUTTON_TEXT")
     }
 
-    override fun contentHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return MATCH_PARENT
     }
 
-    override fun layoutResource(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottomsheet_logout
     }
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding.buttonAction.setOnClickListener {
             // The outcome arrives through logoutState in collectData, not here.
             viewModel.endSession()
@@ -75,7 +75,7 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
         collectData()
     }
 
-    override fun viewModelClass(): Class<LogoutViewModel> {
+    override val viewModelClass: Class<LogoutViewModel> get() {
         return LogoutViewModel::class.java
     }
 }

@@ -46,9 +46,9 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
     private var adapter: LogsAdapter? = null
     private var shortRangeEnabled = false
 
-    override fun layoutId(): Int = LayoutResources.fragment_profile_user_logs
+    override fun getLayoutId(): Int = LayoutResources.fragment_profile_user_logs
 
-    override fun viewModelClass(): Class<LogViewModel> = LogViewModel::class.java
+    override val viewModelClass: Class<LogViewModel> = LogViewModel::class.java
 
     override fun onViewCreated(
         view: View,

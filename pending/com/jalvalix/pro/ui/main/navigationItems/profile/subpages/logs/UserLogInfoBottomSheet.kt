@@ -20,11 +20,11 @@ class UserLogInfoBottomSheet : HiltProfileFragmentBase<ButtonContentBinding>() {
     @Inject
     lateinit var appResources: AppPreferences
 
-    override fun layoutId() = LayoutResources.bottomsheet_userlog_info_date
+    override fun getLayoutId() = LayoutResources.bottomsheet_userlog_info_date
 
-    override fun dialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.buttonOpenLiveChat.setOnSafeClickListener { onLiveChatClicked() }
     }
 

@@ -65,8 +65,8 @@ class ProfileSettingsFragment :
 
     override val viewModelClass: Class<ProfileSettingsViewModel>
         get() = ProfileSettingsViewModel::class.java
-    override val layoutId: Int
-        get() = LayoutResources.fragment_profile_settings
+    override fun getLayoutId(): Int =
+        LayoutResources.fragment_profile_settings
 
     /**
      * Holds "DEVICE", "TURKISH" or "ENGLISH", the same keys used by languageChoices. applyLanguage

@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex
 import screens.AccountActivitiesArgs
 import screens.AccountActivitiesPagerAdapter
 import screens.AccountActivitiesViewModel
-import screens.BaseFragment
+import com.jalvalix.pro.BaseBindingFragment
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.LayoutResources
@@ -31,7 +31,7 @@ import app.util.AppPreferences
 import app.util.Analytics
 import java.util.Locale
 
-class RendaVexFragment : BaseFragment<BaseActivityTypeBinding, AccountActivitiesViewModel>() {
+class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountActivitiesViewModel>() {
 
     lateinit var appResources: AppPreferences
 
@@ -93,7 +93,7 @@ class RendaVexFragment : BaseFragment<BaseActivityTypeBinding, AccountActivities
 
     override fun getLayoutId(): Int = LayoutResources.fragment_account_activities
 
-    override fun getViewModelClass() = AccountActivitiesViewModel::class.java
+    override val viewModelClass = AccountActivitiesViewModel::class.java
 
     override fun onResume() {
         super.onResume()

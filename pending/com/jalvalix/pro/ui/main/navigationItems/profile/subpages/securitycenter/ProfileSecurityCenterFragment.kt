@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter
 
 import account.AccountViewModel
-import account.BaseFragment
+import com.jalvalix.pro.BaseBindingFragment
 import authenticator.activation.AuthenticatorActivationBottomSheet
 import app.analytics.AppAuthListener
 import app.analytics.AppAuthManager
@@ -65,7 +65,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountViewModel>() {
+class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, AccountViewModel>() {
     @Inject
     lateinit var appResources: AppPreferences
 
@@ -95,7 +95,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
         return LayoutResources.fragment_profile_security_center
     }
 
-    override fun getViewModelClass(): Class<AccountViewModel> {
+    override val viewModelClass: Class<AccountViewModel> get() {
         return AccountViewModel::class.java
     }
 

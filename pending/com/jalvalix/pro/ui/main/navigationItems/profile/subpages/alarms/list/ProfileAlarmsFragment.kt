@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.alarm.AlarmViewModel
-import app.alarm.BaseBindingFragment
+import com.jalvalix.pro.BaseBindingFragment
 import app.alarm.options.AlertType
 import app.databinding.AlarmsLayoutBinding
 import app.dimens.DimenRes
@@ -55,8 +55,7 @@ class ProfileAlarmsFragment :
     @Inject
     lateinit var appResources: AppPreferences
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_profile_alarms
+    override fun getLayoutId(): Int = LayoutResources.fragment_profile_alarms
     override val viewModelClass: Class<AlarmViewModel>
         get() = AlarmViewModel::class.java
 
@@ -87,7 +86,7 @@ class ProfileAlarmsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupInitialState()
-        setupListeners()
+        initViews()
         setupAdapter()
         setupPagination()
         observeAlarms()
@@ -121,7 +120,7 @@ class ProfileAlarmsFragment :
                 setupAdapter()
                 // Registering again is harmless here: setFragmentResultListener replaces any
                 // listener already set for the same key.
-                setupListeners()
+                initViews()
                 loadAlarmsForType(alarmType)
             }
         }
@@ -469,7 +468,7 @@ class ProfileAlarmsFragment :
     /**
      * Called both from onViewCreated and when the first full ticker list arrives.
      */
-    override fun setupListeners() {
+    override fun initViews() {
         binding.tabFiat.setOnClickListener(this)
         binding.tabPercent.setOnClickListener(this)
         binding.tabVolume.setOnClickListener(this)

@@ -61,7 +61,7 @@ import websocket.SocketEventListener
 
 class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmViewModel>(), SocketEventListener {
     override fun getLayoutId(): Int = LayoutResources.fragment_set_alarm
-    override fun getViewModelClass(): Class<AlarmViewModel> = AlarmViewModel::class.java
+    override val viewModelClass: Class<AlarmViewModel> = AlarmViewModel::class.java
 
     private var tickerEntities: List<TickerSocketEntity>? = null
     private var pair: String? = null

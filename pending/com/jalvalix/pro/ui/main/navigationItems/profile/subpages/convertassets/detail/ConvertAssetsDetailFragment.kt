@@ -16,13 +16,13 @@ import app.resources.LayoutResources
 import app.elderel.EldeRelViewModel
 import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import elmeren.AssetSummary
+import com.jalvalix.pro.BaseBindingFragment
 import elmeren.ElmeRenArgs
 import dialogs.ErrorDialog
 import app.ui.util.orZero
 import formatting.formatDecimals
 
-class ConvertAssetsDetailFragment : AssetSummary<ConvertAssetsDetailBinding, EldeRelViewModel>() {
+class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
     companion object
 
     private var adapter: ConvertAssetsAdapter? = null
@@ -43,7 +43,7 @@ class ConvertAssetsDetailFragment : AssetSummary<ConvertAssetsDetailBinding, Eld
 
     override fun getLayoutId() = LayoutResources.fragment_convert_assets_detail
 
-    override fun getViewModelClass() = EldeRelViewModel::class.java
+    override val viewModelClass = EldeRelViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

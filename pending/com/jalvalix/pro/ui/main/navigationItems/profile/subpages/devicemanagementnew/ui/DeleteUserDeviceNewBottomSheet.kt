@@ -37,11 +37,11 @@ internal class DeleteUserDeviceNewBottomSheet :
      */
     private val uiModel by lazy { args.uiModel }
 
-    override val sheetHeightMode: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_remove_device
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_remove_device
 
     override val viewModelClass: Class<DeleteUserDeviceViewModel>
         get() = DeleteUserDeviceViewModel::class.java

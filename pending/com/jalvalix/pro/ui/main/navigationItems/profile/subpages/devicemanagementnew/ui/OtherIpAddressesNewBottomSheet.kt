@@ -26,11 +26,11 @@ internal class OtherIpAddressesNewBottomSheet :
 
     private val deviceDetailAdapter by lazy { DeviceDetailAdapter() }
 
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_other_ip_addresses
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_other_ip_addresses
 
-    override val sheetHeightMode: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
     override val viewModelClass: Class<IxdeLinViewModel>
         get() = IxdeLinViewModel::class.java

@@ -20,13 +20,13 @@ class ProfileUserLogsNewReportsBottomSheet : ProfileUserLogsNewReportsSheetBase<
     override val themeResId: Int
         get() = -1
 
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_profile_user_logs_go_to_reports_new
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_profile_user_logs_go_to_reports_new
 
-    override val bindingClass: Class<IxdeLinViewModel>
+    override val viewModelClass: Class<IxdeLinViewModel>
         get() = IxdeLinViewModel::class.java
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding.button.setOnClickListener { onReportsMenuClicked(it) }
     }
 
@@ -36,7 +36,7 @@ class ProfileUserLogsNewReportsBottomSheet : ProfileUserLogsNewReportsSheetBase<
 
         // Listeners are attached after super.onViewCreated because they reach the view through
         // binding.
-        setupClickListeners()
+        initViews()
     }
 
     private fun onReportsMenuClicked(view: View) {

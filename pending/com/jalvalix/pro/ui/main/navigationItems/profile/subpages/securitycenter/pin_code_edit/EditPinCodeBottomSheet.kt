@@ -41,11 +41,11 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
 
     companion object
 
-    override val layoutId = LayoutResources.bottomsheet_edit_pin_code
+    override fun getLayoutId() = LayoutResources.bottomsheet_edit_pin_code
 
     override val viewModelClass = PinCodeViewModel::class.java
 
-    override val layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     @Inject
     lateinit var mAppResources: AppPreferences
@@ -53,7 +53,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
 
-    override fun initListeners() {
+    override fun initViews() {
         binding.oldPin.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

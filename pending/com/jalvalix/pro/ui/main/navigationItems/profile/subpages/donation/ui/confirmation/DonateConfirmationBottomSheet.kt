@@ -22,14 +22,14 @@ import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
-import sheet.BalloonWindow
+import com.jalvalix.pro.BaseBindingFragment
 import app.donation.sheet.DonateConfirmationBottomSheetArgs
 
 /**
  * Bottom sheet that shows the donation details for a final check and hands the confirmed model
  * back through a fragment result.
  */
-class DonateConfirmationBottomSheet : BalloonWindow<FellowDetailsBinding, FeatureToggleViewModel>() {
+class DonateConfirmationBottomSheet : BaseBindingFragment<FellowDetailsBinding, FeatureToggleViewModel>() {
 
     private val navArgs: DonateConfirmationBottomSheetArgs by navArgs()
     /**
@@ -39,11 +39,11 @@ class DonateConfirmationBottomSheet : BalloonWindow<FellowDetailsBinding, Featur
 
     override fun getLayoutId() = LayoutResources.bottom_sheet_donate_confirmation
 
-    override fun getViewModelClass() = FeatureToggleViewModel::class.java
+    override val viewModelClass = FeatureToggleViewModel::class.java
 
-    override fun getHeight(): Int = -1
+    override fun getSheetHeightMode(): Int = -1
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.actionButton.setOnClickListener {
             // The model id replaces "{p0}", so id 7 gives "donation_7_approved".
             Analytics.trackEvent("donation_{p0}_approved".replace("{p0}", uiModel.id.toString()), null)

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.SuccessDialogBindingBase as SuccessDialogBinding
-import bottomsheet.BalloonWindow
+import com.jalvalix.pro.BaseBindingFragment
 import app.donation.args.DonationSuccessBottomSheetArgs
 import app.resources.LayoutResources
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationSuccessUiModel
 import donation.DonationListViewModel
 
-class DonationSuccessBottomSheet : BalloonWindow<SuccessDialogBinding, DonationListViewModel>() {
+class DonationSuccessBottomSheet : BaseBindingFragment<SuccessDialogBinding, DonationListViewModel>() {
 
     private val args: DonationSuccessBottomSheetArgs by navArgs()
 
@@ -25,10 +25,10 @@ class DonationSuccessBottomSheet : BalloonWindow<SuccessDialogBinding, DonationL
     /**
      * The sheet height follows its content.
      */
-    override fun getDialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_donation_success
+    override fun getSheetHeightMode() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_donation_success
 
-    override fun setupClickListeners() {
+    override fun initViews() {
         binding.actionButton.setOnClickListener { onDoneClicked() }
     }
 
@@ -38,10 +38,10 @@ class DonationSuccessBottomSheet : BalloonWindow<SuccessDialogBinding, DonationL
         // way out.
         isCancelable = false
         binding.bindContent()
-        setupClickListeners()
+        initViews()
     }
 
-    override fun getViewModelClass(): Class<DonationListViewModel> = DonationListViewModel::class.java
+    override val viewModelClass: Class<DonationListViewModel> = DonationListViewModel::class.java
 
     private fun SuccessDialogBinding.bindContent() = with(viewModelInstance) {
         subtitleView.text =
