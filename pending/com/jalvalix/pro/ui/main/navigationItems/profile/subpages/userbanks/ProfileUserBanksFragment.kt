@@ -38,7 +38,7 @@ import popups.ApprovalInfo
 import java.io.File
 import okhttp3.MultipartBody
 
-class ProfileUserBanksFragment : HiltProfileUserBanksFragment<UserBanksViewModel>(LayoutResources.fragment_profile_user_banks), UserBanksAdapter.UserBanksActionListener, PhotoPicker.PhotoCallback {
+class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewModel>(LayoutResources.fragment_profile_user_banks), UserBanksAdapter.UserBanksActionListener, PhotoPicker.PhotoCallback {
 
     override val viewModel: UserBanksViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import app.util.HtmlFormatter
 import app.profile.timeout.ProfileTimeoutNewViewModel
 
 @AndroidEntryPoint
-class ProfileTimeoutNewFragment : HiltProfileTimeoutNewFragment<ProfileTimeoutNewViewModel>(LayoutResources.fragment_profile_timeout_new) {
+class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutNewViewModel>(LayoutResources.fragment_profile_timeout_new) {
 
     override val viewModel: ProfileTimeoutNewViewModel by viewModels()
 
