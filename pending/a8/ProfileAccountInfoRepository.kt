@@ -3,7 +3,7 @@ package a8
 import account.profile.model.ProfileAccountInfoApiModel
 import account.profile.model.ProfileAccountLimitsApiModel
 import com.jalvalix.pro.data.remote.model.ApiResult
-import X7.InvoiceAddressRequestModel
+import app.model.address.AddressRequestModel
 
 /**
  * Each call takes the Accept header value and the Authorization credential as plain strings and
@@ -22,7 +22,7 @@ interface ProfileAccountInfoRepository {
     suspend fun updateInvoiceAddress(
         accept: String,
         authorization: String,
-        requestModel: InvoiceAddressRequestModel
+        requestModel: AddressRequestModel
     ): ApiResult<Unit?>
 
     suspend fun getProfileAccountLimits(

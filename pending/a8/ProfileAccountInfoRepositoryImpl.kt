@@ -5,7 +5,7 @@ import account.profile.model.ProfileAccountLimitsApiModel
 import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.model.ApiResult
 import P5.ProfileAccountInfoService
-import X7.InvoiceAddressRequestModel
+import app.model.address.AddressRequestModel
 
 internal class ProfileAccountInfoRepositoryImpl(
     private val service: ProfileAccountInfoService,
@@ -30,7 +30,7 @@ internal class ProfileAccountInfoRepositoryImpl(
     override suspend fun updateInvoiceAddress(
         accept: String,
         authorization: String,
-        requestModel: InvoiceAddressRequestModel
+        requestModel: AddressRequestModel
     ): ApiResult<Unit?> {
         // The invoice address update uses simpleRequest, matching its ApiResult<Unit?> result.
         return simpleRequest {

@@ -1,9 +1,9 @@
 package profile.accountinfo
 
 import a8.ProfileAccountInfoRepository
-import mapper.ProfileAccountInfoMapper
-import mapper.ProfileAccountLimitV3Mapper
-import request.InvoiceAddressRequest
+import profile.accountinfo2.ProfileAccountInfoMapper
+import profile.accountinfo2.ProfileAccountLimitsMapper
+import app.model.address.AddressRequestModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.model.uimodel.ProfileAccountInfoUiModel
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class ProfileAccountInfoUseCase(
     private val mapper: ProfileAccountInfoMapper,
-    private val profileAccountLimitV3Mapper: ProfileAccountLimitV3Mapper,
+    private val profileAccountLimitV3Mapper: ProfileAccountLimitsMapper,
     private val repository: ProfileAccountInfoRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) {
@@ -44,8 +44,8 @@ class ProfileAccountInfoUseCase(
             is ApiResult.Success -> {
                 // Only the payload is remapped; header, message and status code are copied so
                 // callers still see the server metadata.
-                val model = profileAccountLimitV3Mapper.map(
-                    from = apiResult.result
+                val model = profileAccountLimitV3Mapper.doMap(
+                    apiResult.result
                 )
 
                 ApiResult.Success(
@@ -89,8 +89,8 @@ class ProfileAccountInfoUseCase(
             }
 
             is ApiResult.Success -> {
-                val profileAccountInfoModel = mapper.map(
-                    from = apiResult.result
+                val profileAccountInfoModel = mapper.doMap(
+                    apiResult.result
                 )
 
                 ApiResult.Success(
@@ -116,7 +116,7 @@ class ProfileAccountInfoUseCase(
     suspend fun updateInvoiceAddress(
         userId: String,
         token: String,
-        request: InvoiceAddressRequest
+        request: AddressRequestModel
     ): Flow<ApiResult<Unit>> = flow {
         val result = repository.updateInvoiceAddress(token, userId, request)
 

@@ -157,9 +157,9 @@ class ProfileAccountInfoViewModel(
         viewModelScope.launch {
             // The update shows the default loading indicator. The initial fetch below uses
             // LoadingType.NONE and relies on LoadingState instead.
-            val userActions = flowApiCallDefault(
+            val userActions = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                hideAlertType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 useCase.updateInvoiceAddress(
                     encryptedDataManager.bearerToken,
@@ -224,17 +224,17 @@ class ProfileAccountInfoViewModel(
         // together.
         viewModelScope.launch {
             val deferredProfileAccountInfo = async {
-                flowApiCallDefault(
+                flowApiCall(
                     loadingType = LoadingType.NONE
                 ) {
-                    useCase.getProfileAccountInfo(
+                    useCase(
                         encryptedDataManager.bearerToken,
                         "accept: application/json"
                     )
                 }
             }
             val deferredProfileAccountLimits = async {
-                flowApiCallDefault(
+                flowApiCall(
                     loadingType = LoadingType.NONE
                 ) {
                     useCase.getProfileAccountLimits(

@@ -89,7 +89,7 @@ class UserPositionDetailViewModel(
 
     fun closePosition(positionId: Long) {
         viewModelScope.launch {
-            val result = flowApiCallDefault(LoadingType.NONE, MessageType.NONE) {
+            val result = flowApiCall(LoadingType.NONE, MessageType.NONE) {
                 postUserPositionCloseUseCase.execute(positionId)
             }
             // Only success changes anything. A failed close emits no event and leaves the detail

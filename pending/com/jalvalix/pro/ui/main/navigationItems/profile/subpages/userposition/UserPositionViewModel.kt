@@ -78,9 +78,9 @@ class UserPositionViewModel(
 
     fun getUserPositionInit(requestModel: UserPositionFilter) {
         viewModelScope.launch {
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 getUserPositionsInitUseCase()
             }
@@ -109,9 +109,9 @@ class UserPositionViewModel(
             if (paginationData?.isLoading == true) return@launch
             paginationData?.isLoading = true
 
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) { getUserPositionsUseCase(requestModel = requestModel) }
             if (result is ApiResult.Success) {
                 result.result?.let { items ->
@@ -167,9 +167,9 @@ class UserPositionViewModel(
 
     fun postUserPositionClose(id: Long) {
         viewModelScope.launch {
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 postUserPositionCloseUseCase(id)
             }
@@ -239,7 +239,7 @@ class UserPositionViewModel(
     fun deleteHistoryUserPositionUntrack(id: Long) {
         viewModelScope.launch {
             // Only success is reported here. Errors emit nothing on deleteResult.
-            val result = flowApiCallDefault(LoadingType.NONE, MessageType.NONE) {
+            val result = flowApiCall(LoadingType.NONE, MessageType.NONE) {
                 deleteUserPositionUntrackUseCase(id)
             }
             if (result is ApiResult.Success) {
@@ -251,7 +251,7 @@ class UserPositionViewModel(
     fun deleteUserPositionUntrack(id: Long) {
         viewModelScope.launch {
             // Unlike the history variant, this reports both outcomes on userPositionResult.
-            val result = flowApiCallDefault(LoadingType.NONE, MessageType.NONE) { deleteUserPositionUntrackUseCase(id) }
+            val result = flowApiCall(LoadingType.NONE, MessageType.NONE) { deleteUserPositionUntrackUseCase(id) }
             if (result is ApiResult.Success) {
                 _userPositionResult.emit(UserPositionResult.Success)
             }

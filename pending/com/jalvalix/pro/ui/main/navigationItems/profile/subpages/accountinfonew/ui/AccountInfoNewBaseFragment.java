@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew
 /**
  * Hilt base class that wraps the fragment context and injects {@link ProfileAccountInfoNewFragment} on attach.
  */
-public abstract class AccountInfoNewBaseFragment<VM extends app.resources.BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class AccountInfoNewBaseFragment<VM extends app.resources.BaseViewModel> extends com.jalvalix.pro.BaseViewModelFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Created lazily from the host context on first attach or first getContext call; stays null
      * until then.

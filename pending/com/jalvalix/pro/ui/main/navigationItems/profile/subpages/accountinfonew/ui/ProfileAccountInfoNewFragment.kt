@@ -12,10 +12,10 @@ import app.databinding.ComposeContainerBindingBase as FragmentProfileAccountInfo
 import app.prices.bridge.showSuccessToast
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
-import uistate.ProfileAccountUiState
+import profile.accountinfo.state.ProfileAccountUiState
 import profile.accountinfo.viewmodel.ProfileAccountInfoViewModel
 
-class ProfileAccountInfoNewFragment : AccountInfoNewBaseFragment<ProfileAccountInfoViewModel>(layoutResId = LayoutResources.fragment_profile_account_info_new) {
+class ProfileAccountInfoNewFragment : AccountInfoNewBaseFragment<ProfileAccountInfoViewModel>(LayoutResources.fragment_profile_account_info_new) {
     private val binding by viewBinding(FragmentProfileAccountInfoNewBinding::bind)
     override val viewModel by viewModels<ProfileAccountInfoViewModel>()
 
@@ -54,9 +54,9 @@ class ProfileAccountInfoNewFragment : AccountInfoNewBaseFragment<ProfileAccountI
                         Navigation.findNavController(this@apply).popBackStack()
                     }
 
-                    is ProfileAccountUiState.Success -> {
+                    is ProfileAccountUiState.SuccessState -> {
                         showLoadingDefault(LoadingType.NONE)
-                        val uiModel = uiState.uiModel
+                        val uiModel = uiState.profileAccountUiModel
 
                         ProfileAccountContent(
                             profileAccountUiModel = uiModel,

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same setup as the other bases, for fragments that pass their content layout id to the
  * constructor.
  */
-public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class ProfileRensaTorNewBase<VM extends BaseViewModel> extends com.jalvalix.pro.BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
 
