@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.repository.AccountRepository
 import app.format.PriceFormatter
-import app.numbers.toDoubleOrZero
+import extensions.toDoubleOrZero
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.formatTxTime
 import app.prices.bridge.normalize

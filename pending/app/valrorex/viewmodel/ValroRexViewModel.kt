@@ -87,9 +87,9 @@ class ValroRexViewModel(
         viewModelScope.launch {
             val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onError = { getValroRex(currency, denominator) },
-                apiCall = { useCase.getValroRex(currency, denominator) }
+                errorMessageType = MessageType.NONE,
+                retryCall = { getValroRex(currency, denominator) },
+                call = { useCase.getValroRex(currency, denominator) }
             )
             if (result is ApiResult.Success<*>) {
                 // The result is cast without a check. A null model leaves the state untouched.
@@ -157,8 +157,8 @@ class ValroRexViewModel(
         viewModelScope.launch {
             val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onError = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     getAssetSummaries(
                         currency,
                         denominator,
@@ -167,7 +167,7 @@ class ValroRexViewModel(
                         chartEndDate
                     )
                 },
-                apiCall = {
+                call = {
                     useCase.getAssetSummaries(
                         currency,
                         denominator,
@@ -206,9 +206,9 @@ class ValroRexViewModel(
             // returns.
             val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                onError = { getInitValroRex() },
-                apiCall = { useCase.getInitValroRex() },
+                errorMessageType = MessageType.NONE,
+                retryCall = { getInitValroRex() },
+                call = { useCase.getInitValroRex() },
             )
             if (result is ApiResult.Success<*>) {
                 val uiModel = result.result as ValroRexUiModel?
@@ -235,9 +235,9 @@ class ValroRexViewModel(
         viewModelScope.launch {
             val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onError = { getAssetPnlCumulatively(currency, denominator, timePeriod) },
-                apiCall = {
+                errorMessageType = MessageType.NONE,
+                retryCall = { getAssetPnlCumulatively(currency, denominator, timePeriod) },
+                call = {
                     useCase.getAssetPnlCumulatively(
                         currency,
                         denominator,
@@ -399,8 +399,8 @@ class ValroRexViewModel(
         viewModelScope.launch {
             val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                onError = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     updateProfitLossCalendar(
                         currency,
                         denominator,
@@ -411,7 +411,7 @@ class ValroRexViewModel(
                         forceRefresh
                     )
                 },
-                apiCall = {
+                call = {
                     useCase.getProfitLossCalendar(
                         forceRefresh,
                         year,
@@ -626,25 +626,25 @@ class ValroRexViewModel(
     }
 
     fun getUiLabels(): ResourceUiModel2 = ResourceUiModel2(
-        pnlAnalysisHeader = getLocalizedText("PNL_ANALYSIS_HEADER"),
-        pnlAnalysisHeaderInfo = getLocalizedText("PNL_ANALYSIS_HEADER_INFO"),
-        pnlSummaryHeader = getLocalizedText("PNL_SUMMARY_HEADER"),
-        pnlSummaryYesterday = getLocalizedText("PNL_SUMMARY_YESTERDAY"),
-        pnlSummaryLastWeek = getLocalizedText("PNL_SUMMARY_LAST_WEEK"),
-        pnlSummaryLast30 = getLocalizedText("PNL_SUMMARY_LAST_30"),
-        pnlChangeHeader = getLocalizedText("PNL_CHANGE_HEADER"),
-        pnlChangeTabDaily = getLocalizedText("PNL_CHANGE_TAB_DAILY"),
-        pnlChangeTabWeekly = getLocalizedText("PNL_CHANGE_TAB_WEEKLY"),
-        pnlChangeTabMonthly = getLocalizedText("PNL_CHANGE_TAB_MONTHLY"),
-        pnlCumulativeHeader = getLocalizedText("PNL_CUMULATIVE_HEADER"),
-        pnlCumulativeTab7Days = getLocalizedText("PNL_CUMULATIVE_TAB_7DAYS"),
-        pnlCumulativeTab30Days = getLocalizedText("PNL_CUMULATIVE_TAB_30DAYS"),
-        pnlCumulativeTab90Days = getLocalizedText("PNL_CUMULATIVE_TAB_90DAYS"),
-        pnlAnalysisInfoBox1 = getLocalizedText("PNL_ANALYSIS_INFO_BOX_1"),
-        pnlAnalysisInfoBox2 = getLocalizedText("PNL_ANALYSIS_INFO_BOX_2"),
-        pnlChangeNoData = getLocalizedText("PNL_CHANGE_NO_DATA"),
-        pnlChangeListOther = getLocalizedText("PNL_CHANGE_LIST_OTHER"),
-        pnlCumulativeLegendBtc = getLocalizedText("PNL_CUMULATIVE_LEGEND_BTC")
+        pnlAnalysisHeader = getLocalValue("PNL_ANALYSIS_HEADER"),
+        pnlAnalysisHeaderInfo = getLocalValue("PNL_ANALYSIS_HEADER_INFO"),
+        pnlSummaryHeader = getLocalValue("PNL_SUMMARY_HEADER"),
+        pnlSummaryYesterday = getLocalValue("PNL_SUMMARY_YESTERDAY"),
+        pnlSummaryLastWeek = getLocalValue("PNL_SUMMARY_LAST_WEEK"),
+        pnlSummaryLast30 = getLocalValue("PNL_SUMMARY_LAST_30"),
+        pnlChangeHeader = getLocalValue("PNL_CHANGE_HEADER"),
+        pnlChangeTabDaily = getLocalValue("PNL_CHANGE_TAB_DAILY"),
+        pnlChangeTabWeekly = getLocalValue("PNL_CHANGE_TAB_WEEKLY"),
+        pnlChangeTabMonthly = getLocalValue("PNL_CHANGE_TAB_MONTHLY"),
+        pnlCumulativeHeader = getLocalValue("PNL_CUMULATIVE_HEADER"),
+        pnlCumulativeTab7Days = getLocalValue("PNL_CUMULATIVE_TAB_7DAYS"),
+        pnlCumulativeTab30Days = getLocalValue("PNL_CUMULATIVE_TAB_30DAYS"),
+        pnlCumulativeTab90Days = getLocalValue("PNL_CUMULATIVE_TAB_90DAYS"),
+        pnlAnalysisInfoBox1 = getLocalValue("PNL_ANALYSIS_INFO_BOX_1"),
+        pnlAnalysisInfoBox2 = getLocalValue("PNL_ANALYSIS_INFO_BOX_2"),
+        pnlChangeNoData = getLocalValue("PNL_CHANGE_NO_DATA"),
+        pnlChangeListOther = getLocalValue("PNL_CHANGE_LIST_OTHER"),
+        pnlCumulativeLegendBtc = getLocalValue("PNL_CUMULATIVE_LEGEND_BTC")
     )
 
     /**
@@ -678,9 +678,9 @@ class ValroRexViewModel(
             eventChannel.emit(LoadState.LoadStateLoading)
             val uiModel = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                onError = { getRalsaTor() },
-                apiCall = { useCase.getRalsaTor(selectedInterval) }
+                errorMessageType = MessageType.NONE,
+                retryCall = { getRalsaTor() },
+                call = { useCase.getRalsaTor(selectedInterval) }
             )
             if (uiModel is ApiResult.Success<*>) {
                 val result: RalsaTorUiModel? = uiModel.result as RalsaTorUiModel?

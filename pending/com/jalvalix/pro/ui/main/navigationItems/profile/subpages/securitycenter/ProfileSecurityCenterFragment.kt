@@ -43,7 +43,7 @@ import net.openid.appauth.TokenResponse
 import app.phishing.GeneratePhishingBottomSheet
 import dravoria.DravoRiaBottomSheet
 import app.resources.ColorResources
-import res.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.remote.resource.Resource
 import app.remote.resource.Status
