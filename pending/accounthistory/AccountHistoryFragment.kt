@@ -53,7 +53,8 @@ import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.lasttransaction.ui.TransactionDirection
 import app.prices.bridge.DateUtils2
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.replaceScreenName
+import app.prices.bridge.toLightImageName
 
 class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountHistoryViewModel>(),
     HistoryClickListener {
@@ -296,9 +297,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                     bundle.getParcelable<FilterModel?>("FILTER_SELECTED")?.apply {
                         checkedList?.let {
                             Analytics.trackCurrenciesSelected(
-                                TextFormatter.replaceScreenName(
-                                    "#screenName_history_dw_tab_currency_filter", screenName
-                                ),
+                                "#screenName_history_dw_tab_currency_filter".replaceScreenName(screenName),
                                 it
                             )
                         }
@@ -325,10 +324,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                 typeFilterSelected = true
                 (bundle.getParcelable<BasicActionRowModel?>("TYPE_SELECTED"))?.let { basicActionRowModel ->
                     Analytics.trackProcessSelected(
-                        TextFormatter.replaceScreenName(
-                            "#screenName_history_dw_tab_process_filter",
-                            screenName
-                        ), basicActionRowModel.key
+                        "#screenName_history_dw_tab_process_filter".replaceScreenName(screenName), basicActionRowModel.key
                     )
                     selectedTypeKey = basicActionRowModel.text
                     selectedTypeValue = basicActionRowModel.key
@@ -361,10 +357,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                 } ?: return@setFragmentResultListener
             this.datePickerUiState = datePickerUiState
             Analytics.trackDateFilter(
-                TextFormatter.replaceScreenName(
-                    "#screenName_history_dw_tab_date_filter",
-                    screenName
-                ), datePickerUiState.datePickerFilterType.day
+                "#screenName_history_dw_tab_date_filter".replaceScreenName(screenName), datePickerUiState.datePickerFilterType.day
             )
             val dateText = appResources.formatDateFilterLabel(
                 filterType = datePickerUiState.datePickerFilterType
@@ -615,7 +608,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         if (isBalanceFetched) {
             wallets?.forEach { wallet ->
                 val iconUrl = if (!appResources.isDarkTheme && wallet.currencySymbol == "") {
-                    TextFormatter.toLightImageName(wallet.iconUrl)
+                    wallet.iconUrl.toLightImageName()
                 } else {
                     wallet.iconUrl
                 }
@@ -652,10 +645,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             selectedCountKey = "TXT_DRAWER_CURRENCY_SELECTED_COUNT",
             notSelectedCountKey = "TXT_DEFAULT_FILTER",
             titleKey = "LBL_DRAWER_CURRENCY_HEADER",
-            searchEventKey = TextFormatter.replaceScreenName(
-                "#screenName_history_dw_tab_currency_filter_search",
-                screenName
-            ),
+            searchEventKey = "#screenName_history_dw_tab_currency_filter_search".replaceScreenName(screenName),
             allList = currencyList,
             requestKey = "ACCOUNT_HISTORY_FILTER_REQUEST_KEY"
         )

@@ -2,7 +2,7 @@ package profile.logs;
 
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.databinding.ItemLogBinding;
 
 import android.content.Context;

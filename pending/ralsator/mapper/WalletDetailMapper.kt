@@ -2,7 +2,7 @@ package ralsator.mapper
 
 import android.content.Context
 import api.model2.WalletDetail
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.toLightImageName
 import app.ui.model.CurrencyMode
 import extensions.orFalse
 import app.ui.util.orZero
@@ -23,7 +23,7 @@ internal class WalletDetailMapper(
         // The TRY image is converted only outside of dark theme
         val imageMode = if (appResources.isDarkTheme() || input?.symbol != "TRY")
             // A null image becomes an empty name before any light-image conversion.
-            image.orEmpty() else TextFormatter.toLightImageName(image.orEmpty())
+            image.orEmpty() else image.orEmpty().toLightImageName()
         // currencymode is fixed to TRY whatever symbol the wallet has.
         return MyWalletDetailUiModel(
             details = MyWalletDetailSections.mapDetails(input),

@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import app.resources.BaseViewModelFragment;
+import com.jalvalix.pro.BaseViewModelFragment;
 
 import android.app.Activity;
 import android.content.Context;

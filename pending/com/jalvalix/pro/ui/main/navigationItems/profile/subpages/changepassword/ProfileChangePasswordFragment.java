@@ -39,7 +39,7 @@ import java.util.HashMap;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
-import dialog.SuccessDialog;
+import dialogs.SuccessDialog;
 import dialog.ConfirmationDialog;
 
 /**

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
 
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 
 import app.databinding.ActiveCouponItemBinding;
 

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss;
 
 import app.resources.ColorResources;
 import app.resources.ResFont;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.resources.LayoutResources;
 import app.resources.StringResourceIds;
 import app.resources.TickerSubscriber;

@@ -14,7 +14,7 @@ import model.KeyedEntry;
 
 import app.databinding.ReportsFragmentBinding;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import date.DateUtils;
 
@@ -61,9 +61,9 @@ import app.util.FeatureFlags;
 import app.util.UrlClickHandler;
 import app.util.WebViewSetup;
 
-import dialog.ErrorDialog;
+import dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
-import dialog.SuccessDialog;
+import dialogs.SuccessDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;

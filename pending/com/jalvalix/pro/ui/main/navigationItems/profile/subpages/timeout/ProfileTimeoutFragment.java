@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialog.ErrorDialog;
-import app.dialog.SuccessDialog;
+import dialogs.ErrorDialog;
+import dialogs.SuccessDialog;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 import app.util.AppPreferences;

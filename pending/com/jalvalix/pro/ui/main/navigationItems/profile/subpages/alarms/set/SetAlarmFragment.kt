@@ -24,8 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.prices.bridge.ColorResolver
-import app.prices.bridge.TextFormatter
-import app.prices.bridge.TextFormatter.parseDoubleOrZero
+import app.prices.bridge.parseDoubleOrZero
+import app.prices.bridge.removeCharacter
 import bridge.valueOrZero
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.remote.body.AlarmBody
@@ -187,13 +187,13 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
                         if (alarmType == AlertType.PRICE) {
                             // Pick the direction by comparing the input with the current value
-                            val inputValue = parseRounded(parseDoubleOrZero(truncated!!).toString(), decimalPlaces)
+                            val inputValue = parseRounded(truncated!!.parseDoubleOrZero().toString(), decimalPlaces)
                             val currentValue = binding.textCurrentValue.text.toString()
 
                             // No direction is chosen until a current value has been rendered for
                             // the selected pair.
                             if (currentValue.isNotEmpty()) {
-                                if (inputValue > parseDoubleOrZero(currentValue)) {
+                                if (inputValue > currentValue.parseDoubleOrZero()) {
                                     binding.cvDirection.setSpinnerValue(1)
                                 } else {
                                     binding.cvDirection.setSpinnerValue(0)
@@ -201,7 +201,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                             }
                         } else if (alarmType == AlertType.PERCENT) {
                             // Limit percent to max 1000%
-                            val percentValue = parseRounded(parseDoubleOrZero(truncated!!).toString(), decimalPlaces)
+                            val percentValue = parseRounded(truncated!!.parseDoubleOrZero().toString(), decimalPlaces)
                             // With decimalPlaces 0 for percent alarms, an input such as 1500 is
                             // rewritten to 1000.
                             if (percentValue > 1000.0) {
@@ -720,7 +720,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             this.repeatInterval = repeatInterval
             maximumRepetitionNumber = repeatCountValue
             // Grouping commas are stripped, so 1,234.5 is sent as 1234.5.
-            triggerValue = TextFormatter.removeCharacter(binding.fieldPassword.editTextValue, ",")
+            triggerValue = binding.fieldPassword.editTextValue.removeCharacter(",")
             // Price alarms never carry a time range, and an unselected period is also sent as 0.
             timeRange = if (this@SetAlarmFragment.alarmType == AlertType.PRICE || binding.cvPeriod.text.isEmpty()) {
                 0
@@ -801,7 +801,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             }
             // The value is reformatted to the type's precision. Percent puts no space before its
             // unit, giving 5% but 100 TRY-style units with a space.
-            var withValue = "$action ${formatRounded(parseDoubleOrZero(binding.fieldPassword.editTextValue), getDecimalPlacesForType())}${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText}"
+            var withValue = "$action ${formatRounded(binding.fieldPassword.editTextValue.parseDoubleOrZero(), getDecimalPlacesForType())}${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText}"
             if (binding.cvPeriod.text.isNotEmpty()) {
                 withValue += " ${binding.cvPeriod.text.lowercase(appLocale)}"
             }
