@@ -1,11 +1,10 @@
 package app.profitloss.ui
 
-import S0.Composer
-import a1.ComposableLambdaKt
+import androidx.compose.runtime.Composable
 
 class HeaderLambdas {
 
-    fun getHeaderContent(): Function2<Composer, Int, Unit> {
+    fun getHeaderContent(): @Composable () -> Unit {
         return headerContent
     }
 
@@ -14,34 +13,9 @@ class HeaderLambdas {
         val Instance = HeaderLambdas()
 
         /**
-         * A single shared instance. tracked is false because the block captures nothing.
+         * A single shared instance. It captures nothing and emits nothing.
          */
         @JvmField
-        var headerContent: Function2<Composer, Int, Unit> =
-            ComposableLambdaKt.composableLambdaInstance(
-                -1460020355,
-                false,
-                HeaderLambda.instance
-            ) as Function2<Composer, Int, Unit>
-
-        private class HeaderLambda : Function2<Composer, Int, Unit> {
-
-            // Emits nothing; only skips the group when nothing changed.
-            fun render(composer: Composer, changed: Int) {
-                // Skips only when bit 0 (force) is clear and bit 1 is set.
-                if (changed and 3 == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            override fun invoke(composer: Composer, changed: Int) {
-                render(composer, changed)
-            }
-
-            companion object {
-                @JvmField
-                val instance = HeaderLambda()
-            }
-        }
+        var headerContent: @Composable () -> Unit = {}
     }
 }
