@@ -117,7 +117,7 @@ fun AssetSummariesSection(
             SymbolCurrencySegment(resourceUiModel.assetSummariesSecondSegment(), R.color.color_segment_active),
             SymbolCurrencySegment(resourceUiModel.assetSummariesThirdSegment(), R.color.color_segment_active),
         ),
-        uiModel.selectedAssetSummariesSegment(),
+        uiModel.selectedAssetSummariesSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
         AppTheme.colors().segmentBackground().color(),
@@ -131,8 +131,8 @@ fun AssetSummariesSection(
         text = uiModel.currencySymbol(),
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments().barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments().barChart().leftOffset().dp +
+                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
+                height = uiModel.denominatorSegments.barChart().leftOffset().dp +
                     measureTextHeight(
                         uiModel.currencySymbol(),
                         LocalContext.current.applicationContext,
@@ -150,9 +150,9 @@ fun AssetSummariesSection(
     ) {
         BarChart(
             modifier,
-            uiModel.denominatorSegments().barChart(),
+            uiModel.denominatorSegments.barChart(),
             resourceUiModel.noDataText(),
-            uiModel.selectedBalanceVisibilityMode(),
+            uiModel.selectedBalanceVisibilityMode,
             onGraphicTouched,
             onSelectDate,
             barChartLeftOffset,
@@ -160,10 +160,10 @@ fun AssetSummariesSection(
         )
         // The arrows overlay the chart inside the same Box and are drawn only when the chart asks
         // for them.
-        if (uiModel.denominatorSegments().barChart().showArrows()) {
+        if (uiModel.denominatorSegments.barChart().showArrows()) {
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments().isLeftEnabled()) {
+                    id = if (uiModel.denominatorSegments.isLeftEnabled()) {
                         R.drawable.ic_chevron_button_left_focus
                     } else {
                         R.drawable.ic_chevron_button_left_disable
@@ -172,12 +172,12 @@ fun AssetSummariesSection(
                 contentDescription = "Chevron Left",
                 modifier = modifier
                     .align(Alignment.CenterStart)
-                    .padding(start = uiModel.denominatorSegments().barChart().leftOffset().dp)
+                    .padding(start = uiModel.denominatorSegments.barChart().leftOffset().dp)
                     .size(20.dp)
                     .noRippleClickable {
                         // The disabled drawable alone does not stop clicks, so the callback is
                         // also guarded by the same enabled flag.
-                        if (uiModel.denominatorSegments().isLeftEnabled()) {
+                        if (uiModel.denominatorSegments.isLeftEnabled()) {
                             onBarChartLeftArrowClicked()
                         }
                     },
@@ -185,7 +185,7 @@ fun AssetSummariesSection(
             )
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments().isRightEnabled()) {
+                    id = if (uiModel.denominatorSegments.isRightEnabled()) {
                         R.drawable.ic_chevron_button_right_focus
                     } else {
                         R.drawable.ic_chevron_button_right_disable
@@ -198,7 +198,7 @@ fun AssetSummariesSection(
                     .noRippleClickable {
                         // The callback is guarded by the enabled flag for the same reason as on
                         // the left arrow.
-                        if (uiModel.denominatorSegments().isRightEnabled()) {
+                        if (uiModel.denominatorSegments.isRightEnabled()) {
                             onBarChartRightArrowClicked()
                         }
                     },
@@ -210,14 +210,14 @@ fun AssetSummariesSection(
     // Only the group whose key equals selectedKey() is drawn. If no key matches, neither asset
     // rows nor the others card appear. map is used only to emit composables, and its result is
     // discarded.
-    uiModel.denominatorSegments().groups()
-        .filter { it.key() == uiModel.denominatorSegments().selectedKey() }
+    uiModel.denominatorSegments.groups()
+        .filter { it.key() == uiModel.denominatorSegments.selectedKey() }
         .map { group ->
             group.assets().mapIndexed { index, asset ->
                 AssetRow(
                     modifier = modifier,
                     assetUiModel = asset,
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     currency = uiModel.currencySymbol(),
                     // Only the outer rows of the group get rounded corners
                     roundedCornerShape = if (group.assets().size == 1) {
@@ -235,7 +235,7 @@ fun AssetSummariesSection(
                 CurrencyCard(
                     modifier = modifier,
                     uiModel = group.others(),
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     resourceUiModel = resourceUiModel,
                     currency = uiModel.currencySegments()[uiModel.selectedCurrencySegment()].title(),
                     expanded = uiModel.isOthersExpanded(),
@@ -378,7 +378,7 @@ fun CurrencyCard(
                     .fillMaxHeight()
                     .width(4.dp)
                     .background(
-                        color = Color(AndroidColor.parseColor(uiModel.color())),
+                        color = Color(AndroidColor.parseColor(uiModel.color)),
                         shape = RoundedCornerShape(10.dp),
                     ),
             )
@@ -498,7 +498,7 @@ fun CumulativeSection(
             SymbolCurrencySegment(resourceUiModel.cumulativeSecondSegment(), R.color.color_segment_active),
             SymbolCurrencySegment(resourceUiModel.cumulativeThirdSegment(), R.color.color_segment_active),
         ),
-        uiModel.selectedCumulativeSegment(),
+        uiModel.selectedCumulativeSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
         AppTheme.colors().segmentBackground().color(),
@@ -511,8 +511,8 @@ fun CumulativeSection(
         text = "%",
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments().barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments().barChart().leftOffset().dp + 4.dp,
+                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
+                height = uiModel.denominatorSegments.barChart().leftOffset().dp + 4.dp,
             )
             .padding(bottom = 4.dp),
         color = AppTheme.colors().textSecondary().color(),
@@ -522,7 +522,7 @@ fun CumulativeSection(
     BalanceChart(
         uiModel = uiModel.cumulativeUiModel().profitAndLossCumulatively(),
         noDataText = resourceUiModel.noDataText(),
-        selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+        selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
         onGraphicTouched = onGraphicTouched,
         onSelectedIndex = onCumulativeSelectedIndex,
         leftOffset = lineChartLeftOffset,
@@ -567,17 +567,17 @@ fun ProfitLossSection(
                             ),
                     )
                     Text(
-                        text = uiModel.selectedCurrency().name(),
+                        text = uiModel.selectedCurrency.name(),
                         color = AppTheme.colors().textPrimary().color(),
                         style = AppTheme.typography().caption().regular().style(),
                     )
                 }
                 Text(
-                    text = when (uiModel.selectedBalanceVisibilityMode()) {
+                    text = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValue().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = when (uiModel.selectedBalanceVisibilityMode()) {
+                    color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValueColor()
                         BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
                     },
@@ -607,11 +607,11 @@ fun ProfitLossSection(
                     )
                 }
                 Text(
-                    text = when (uiModel.selectedBalanceVisibilityMode()) {
+                    text = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValue().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = when (uiModel.selectedBalanceVisibilityMode()) {
+                    color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValueColor()
                         BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
                     },
@@ -649,7 +649,7 @@ fun LastUpdatedSection(
             Text(
                 text = formatWithArgs(
                     resourceUiModel.lastUpdatedTemplate(),
-                    listOf(lastUpdatedDateUiModel.value()),
+                    listOf(lastUpdatedDateUiModel.value),
                 ),
                 color = AppTheme.colors().textPrimary().color(),
                 style = AppTheme.typography().small().regular().style(),
@@ -741,15 +741,15 @@ fun SummarySection(
                     onScrollDisable = { onOptionalValueClick?.invoke() },
                     onResetRalsaTorHeader = { onOptionalHeaderClick?.invoke() },
                     onIntervalSelected = { interval -> onOptionalSelectedInterval?.invoke(interval) },
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     onValueSelected = { entry -> onOptionalValueSelected?.invoke(entry) },
                 )
             }
-            for (index in uiModel.summaryInfoDrawerUiModel().indices) {
-                val item = uiModel.summaryInfoDrawerUiModel()[index]
+            for (index in uiModel.summaryInfoDrawerUiModel.indices) {
+                val item = uiModel.summaryInfoDrawerUiModel[index]
                 // The last two rows get more vertical padding and no percentage line
-                val isLastRows = index == uiModel.summaryInfoDrawerUiModel().lastIndex ||
-                    index == uiModel.summaryInfoDrawerUiModel().lastIndex - 1
+                val isLastRows = index == uiModel.summaryInfoDrawerUiModel.lastIndex ||
+                    index == uiModel.summaryInfoDrawerUiModel.lastIndex - 1
                 // When the graph drawer is shown, a divider also goes above the first row to
                 // separate it from the graph. Otherwise the first row has no divider. For example,
                 // three rows give three dividers in the first case and two in the second.
@@ -787,7 +787,7 @@ fun SummarySection(
                         }
                         // Only HIDDEN masks the amount. Any other mode shows it in the direction
                         // color.
-                        if (uiModel.selectedBalanceVisibilityMode() != BalanceVisibility.HIDDEN) {
+                        if (uiModel.selectedBalanceVisibilityMode != BalanceVisibility.HIDDEN) {
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                                 verticalAlignment = Alignment.Bottom,
@@ -814,11 +814,11 @@ fun SummarySection(
                         // line with 20 dp vertical padding instead of 12.
                         if (!isLastRows) {
                             Text(
-                                text = when (uiModel.selectedBalanceVisibilityMode()) {
+                                text = when (uiModel.selectedBalanceVisibilityMode) {
                                     BalanceVisibility.SHOWN -> item.percentage().formatted()
                                     BalanceVisibility.HIDDEN -> "***"
                                 },
-                                color = when (uiModel.selectedBalanceVisibilityMode()) {
+                                color = when (uiModel.selectedBalanceVisibilityMode) {
                                     BalanceVisibility.SHOWN -> directionColor
                                     BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
                                 },
@@ -909,8 +909,8 @@ fun ValroRexScreen(
     // Sets the outer scroll flag again whenever isRalsaTorEnabled changes. While the PnL graph is
     // enabled, the outer column starts with scrolling off, so horizontal drags on the chart are
     // not taken by the vertical scroll.
-    LaunchedEffect(uiModel.isRalsaTorEnabled()) {
-        isScrollEnabled = !uiModel.isRalsaTorEnabled()
+    LaunchedEffect(uiModel.isRalsaTorEnabled) {
+        isScrollEnabled = !uiModel.isRalsaTorEnabled
     }
 
     // Runs after every successful composition, not only when the key changes. The scroll flag is
@@ -918,7 +918,7 @@ fun ValroRexScreen(
     // onScrollEnable or onScrollDisable has set it. Any change to the PnL graph scroll hand-off
     // has to take this reset into account.
     SideEffect {
-        isScrollEnabled = !uiModel.isRalsaTorEnabled()
+        isScrollEnabled = !uiModel.isRalsaTorEnabled
     }
 
     AppThemeSurface {
@@ -957,7 +957,7 @@ fun ValroRexScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = uiModel.selectedCurrency().name(),
+                        text = uiModel.selectedCurrency.name(),
                         color = AppTheme.colors().textPrimary().color(),
                         style = AppTheme.typography().label().regular().style(),
                     )
@@ -977,7 +977,7 @@ fun ValroRexScreen(
                     PaddingValues(2.dp),
                     AppTheme.colors().segmentBackground().color(),
                     RoundedCornerShape(6.dp),
-                ) { index, segment -> onSelectedDenominatorSegment(index, segment.title()) }
+                ) { index, segment -> onSelectedDenominatorSegment(index, segment.title) }
             }
             Spacer(modifier = Modifier.height(32.dp))
             // When the PnL graph is off, SummarySection is called without showOptionalValue, which
@@ -1015,7 +1015,7 @@ fun ValroRexScreen(
                 isLoading = isCalendarLoading,
                 onPreviousButtonClick = onCalendarPreviousButtonClick,
                 onNextButtonClick = onCalendarNextButtonClick,
-                selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                 onDenominatorSegmentChanged = { segment -> onCalendarDenominatorSegmentChanged(segment) },
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -1055,7 +1055,7 @@ fun ValroRexScreen(
             }
             Spacer(modifier = Modifier.height(32.dp))
             LastUpdatedSection(
-                lastUpdatedDateUiModel = uiModel.lastUpdatedDate(),
+                lastUpdatedDateUiModel = uiModel.lastUpdatedDate,
                 resourceUiModel = resourceUiModel,
             )
             Spacer(modifier = Modifier.height(16.dp))

@@ -75,7 +75,7 @@ fun WalletSheetContent(uiModel: InfoDrawerUiModel, bottomPadding: Dp) {
 
         Text(
             text = uiModel.description,
-            color = ColorSchemeProvider.provideColors().textSecondary().color(),
+            color = ColorSchemeProvider.provideColors().textSecondary.color(),
             style = ColorSchemeProvider.provideTdColors().body().regular().style()
         )
         Spacer(modifier = Modifier.height(16.dp))

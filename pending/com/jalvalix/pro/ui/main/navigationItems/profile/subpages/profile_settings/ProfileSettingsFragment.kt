@@ -134,7 +134,7 @@ class ProfileSettingsFragment :
         when {
             // This is checked before the culture comparisons, so a device-language setting shows
             // as "device" whatever its culture is.
-            appLanguage.isDevice() -> {
+            appLanguage.isDevice -> {
                 selectedLanguage = "DEVICE"
                 binding.rowTwoRight.bindValue(
                     TextAttribute.Text(viewModel.getLocalValue("LBL_LANG_DEVICE"))

@@ -13,10 +13,10 @@ import user.position.model.UserPositionEvent
  */
 internal class FooterSpacerItem(
     private val onEvent: (UserPositionEvent) -> Unit
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope
     ) = renderBottomSpacer(scope = scope)
 

@@ -18,10 +18,10 @@ class PositionItemRenderer(
     private val onClickPositionClose: (UserPositionUiModel) -> Unit,
     private val onClickPositionUnfollow: (UserPositionUiModel) -> Unit,
     private val openItemIndex: MutableIntState
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) = renderRow(scope = scope, index = index)

@@ -273,21 +273,23 @@ private fun buildUserPositionList(
 ) {
     val items = (uiState as UserPositionState.Loaded).items
     lazyListScope.run {
+        val itemRenderer = PositionItemRenderer(
+            items = items,
+            onEvent = onEvent,
+            onClickPositionClose = onClickPositionClose,
+            onClickPositionUnfollow = onClickPositionUnfollow,
+            openItemIndex = openItemIndex
+        )
         items(
             count = items.size,
             contentType = ItemKeyProvider(items = items),
-            itemContent = PositionItemRenderer(
-                items = items,
-                onEvent = onEvent,
-                onClickPositionClose = onClickPositionClose,
-                onClickPositionUnfollow = onClickPositionUnfollow,
-                openItemIndex = openItemIndex
-            )
+            itemContent = { index -> itemRenderer(this, index) }
         )
 
         // The footer is the last item, so composing it means the list was scrolled to the end; it
         // then asks for the next page.
-        item(content = FooterSpacerItem(onEvent = onEvent))
+        val footerItem = FooterSpacerItem(onEvent = onEvent)
+        item(content = { footerItem(this) })
     }
 }
 
