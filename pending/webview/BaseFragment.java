@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
+import app.resources.BaseViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment;
@@ -24,7 +24,7 @@ import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment;
 /**
  * Hilt base class that injects {@link InternalWebViewFragment} when it is attached.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewModel>
+public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseBindingFragment<DB, VM>
     implements GeneratedComponentManager<Object> {
   // Component manager holder, see #getComponentManager().

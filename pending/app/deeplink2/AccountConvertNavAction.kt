@@ -2,9 +2,9 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountMenuKey
+import app.prices.bridge.navigateToTab
+import account.navigation.AccountMenuNavigateModel
+import app.account.menu.AccountMenuKey
 import app.resources.ResourceIds
 import app.util.FeatureFlags
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
@@ -22,15 +22,11 @@ class AccountConvertNavAction(
     override fun execute() {
         // Checked at execute time, so the flag value read then decides the outcome.
         if (toggleManager.isConvertOptionEnabled()) {
-            navController.navigate(
-                ResourceIds.nav_account,
+            navController.navigateToTab(
                 bottomNavigationView,
+                ResourceIds.nav_account,
                 bundleOf(
-                    "initModel" to AccountInitModel(
-                        model = AccountMenuModel(
-                            key = AccountMenuKey.Convert
-                        )
-                    )
+                    "initModel" to AccountInitModel(AccountMenuNavigateModel(AccountMenuKey.Convert))
                 )
             )
         }

@@ -2,8 +2,8 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateToTab
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,8 +18,8 @@ class AccountCouponNavAction(
      * Account tab is opened first so the coupon screen sits on top of it.
      */
     override fun execute() {
-        navController.navigate(ResourceIds.nav_account, bottomNavigationView, bundleOf())
+        navController.navigateToTab(bottomNavigationView, ResourceIds.nav_account, bundleOf())
         // The coupon code is passed through even when null.
-        navController.navigateTo(ProfileDirections.actions.coupon(couponCode))
+        navController.navigateSafelyDirections(ProfileDirections.actions.coupon(couponCode))
     }
 }

@@ -2,8 +2,8 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateToTab
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.ResourceIds
 import com.jalvalix.pro.AppNavDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,7 +17,7 @@ class AccountDeeplinkNavAction(
      * Account tab first, then the account deeplink screen is pushed over it.
      */
     override fun execute() {
-        navController.navigate(ResourceIds.nav_account, bottomNavigationView, bundleOf())
-        navController.navigateTo(AppNavDirections.actions.accountDeeplink())
+        navController.navigateToTab(bottomNavigationView, ResourceIds.nav_account, bundleOf())
+        navController.navigateSafelyDirections(AppNavDirections.accountDeeplink())
     }
 }

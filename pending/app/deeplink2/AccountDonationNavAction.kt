@@ -2,12 +2,13 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import extensions.orFalse
-import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountMenuKey
+import account.navigation.AccountMenuNavigateModel
+import app.account.menu.AccountMenuKey
 import app.resources.ResourceIds
 import app.util.FeatureRepository
+import com.jalvalix.pro.data.local.feature.FeatureKey
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -22,15 +23,11 @@ class AccountDonationNavAction(
      */
     override fun execute() {
         if (isDonationEnabled()) {
-            navController.navigate(
-                ResourceIds.nav_account,
+            navController.navigateToTab(
                 bottomNavigationView,
+                ResourceIds.nav_account,
                 bundleOf(
-                    "initModel" to AccountInitModel(
-                        model = AccountMenuModel(
-                            key = AccountMenuKey.Donation
-                        )
-                    )
+                    "initModel" to AccountInitModel(AccountMenuNavigateModel(AccountMenuKey.Donation))
                 )
             )
         }
@@ -41,9 +38,9 @@ class AccountDonationNavAction(
      * counts as disabled.
      */
     private fun isDonationEnabled() = featureManager
-        .findFeature("AccountMenuMobile")
+        .findFeature(FeatureKey.AccountMenu)
         .properties
-        .find { AccountMenuKey.fromKey(it.key) == AccountMenuKey.Donation }
+        .find { AccountMenuKey.fromName(it.key) == AccountMenuKey.Donation }
         ?.isEnabled
         .orFalse()
 }

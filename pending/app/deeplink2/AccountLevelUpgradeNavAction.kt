@@ -2,9 +2,9 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.profile.menu.AccountMenuModel
-import app.profile.menukey.AccountMenuKey
+import app.prices.bridge.navigateToTab
+import account.navigation.AccountMenuNavigateModel
+import app.account.menu.AccountMenuKey
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.model.AccountInitModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,15 +21,11 @@ class AccountLevelUpgradeNavAction(
      * The "initModel" key carries which account menu to open.
      */
     override fun execute() {
-        navController.navigate(
-            ResourceIds.nav_account,
+        navController.navigateToTab(
             bottomNavigationView,
+            ResourceIds.nav_account,
             bundleOf(
-                "initModel" to AccountInitModel(
-                    model = AccountMenuModel(
-                        key = AccountMenuKey.LevelUpgrade
-                    )
-                )
+                "initModel" to AccountInitModel(AccountMenuNavigateModel(AccountMenuKey.LevelUpgrade))
             )
         )
     }

@@ -1,5 +1,8 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
+import account.navigation.AccountMenuNavigateModel
+import app.account.menu.AccountMenuKey
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -23,12 +26,7 @@ internal class AccountNavigator(
             navController,
             bottomNavigationView,
             ResourceIds.nav_account,
-            NavBundles.bundleOf(
-                EntryFactory.pairOf(
-                    "initModel",
-                    AccountInitModel(AccountMenuSelection(AccountMenuDestination.Preferences))
-                )
-            )
+            bundleOf("initModel" to AccountInitModel(AccountMenuNavigateModel(AccountMenuKey.Preferences)))
         )
     }
 }

@@ -3,8 +3,8 @@ package app.deeplink2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateToTab
+import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.ResourceIds
@@ -45,13 +45,13 @@ class BankDepositDetailNavAction(
     }
 
     private fun openDepositFunding() {
-        navController.navigate(
-            ResourceIds.nav_funding,
+        navController.navigateToTab(
             bottomNavigationView,
+            ResourceIds.nav_funding,
             bundleOf(
                 "deeplinkInitModel" to FundingDeeplinkInitModel(
-                    navigationType = FundingNavigationTabType.DEPOSIT,
-                    menuType = FundingBankOrderMenuType()
+                    fundingNavigationTabType = FundingNavigationTabType.DEPOSIT,
+                    fundingNavigationMenuType = FundingBankOrderMenuType()
                 )
             )
         )
@@ -81,10 +81,10 @@ class BankDepositDetailNavAction(
 
     private fun openBankDetail(bank: BankAccount) {
         // Detail is always opened as TRY, matching the currency requested above.
-        navController.navigateTo(
-            AppNavDirections.actions.depositBankDetail(
+        navController.navigateSafelyDirections(
+            AppNavDirections.depositBankDetail(
                 BankDetailUiModel(
-                    currencyType = "TRY",
+                    currencySymbol = "TRY",
                     bankAccount = bank
                 )
             )

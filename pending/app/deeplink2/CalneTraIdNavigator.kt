@@ -1,5 +1,6 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -37,7 +38,7 @@ internal class CalneTraIdNavigator(
                 navController,
                 bottomNavigationView,
                 ResourceIds.nav_home,
-                NavBundles.emptyBundle()
+                bundleOf()
             )
             NavigationUtils.navigateTo(
                 navController,
@@ -52,7 +53,7 @@ internal class CalneTraIdNavigator(
                 navController,
                 bottomNavigationView,
                 ResourceIds.nav_pairs,
-                NavBundles.emptyBundle()
+                bundleOf()
             )
             NavigationUtils.navigateTo(
                 navController,

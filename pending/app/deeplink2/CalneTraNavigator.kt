@@ -1,5 +1,6 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -32,7 +33,7 @@ internal class CalneTraNavigator(private val navController: NavController,
             navController,
             bottomNavigationView,
             ResourceIds.nav_pairs,
-            NavBundles.emptyBundle()
+            bundleOf()
         )
 
         // toInt() throws NumberFormatException on a non-numeric id such as "abc", once there is at

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.consent.AccountMergeScreenType
 import app.consent.ConsentResultDialog
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class ConsentResultNavAction(
@@ -28,8 +28,8 @@ class ConsentResultNavAction(
      */
     private fun onConsentResult(isConsentSucceed: Boolean, consentErrorMessage: String?) {
         ConsentResultDialog.apply {
-            navController.navigate(
-                navResId = config().navigationId,
+            navController.navigateToTab(
+                menuId = config().navigationId,
                 bottomNavigationView = bottomNavigationView,
                 args = bundleOf(
                     "IS_FROM_CONSENT" to true,

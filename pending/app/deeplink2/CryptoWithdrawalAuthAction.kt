@@ -40,8 +40,8 @@ class CryptoWithdrawalAuthAction(
     override fun execute() {
         viewModel.getSecurityCenter2(
             RequestModel.getLoadingWithoutErrorSuccess(
-                context = navController.context,
-                appResources = appResources
+                navController.context,
+                appResources
             )
         ).observe(lifecycleOwner) { handleAuthResult(it) }
     }
@@ -58,9 +58,9 @@ class CryptoWithdrawalAuthAction(
                     // Only the first authenticator whose type is the crypto-withdrawal label
                     // counts. pinData is non-null only when that authenticator's method is PIN.
                     val pinData = it.userProcessAuthenticators
-                        ?.find { auth -> auth.type == ConfirmationType.CryptoWithdrawal.label }
+                        ?.find { auth -> auth.type == ConfirmationType.CryptoWithdrawal.getLabel() }
                         ?.let { auth ->
-                            if (auth.method == TwoFactorType.PIN.label)
+                            if (auth.method == TwoFactorType.PIN.getLabel())
                                 // The authenticator's blocked flag is carried over through
                                 // setBlocked, and its isBlocked is read below.
                                 TwoFactorType.PIN.setBlocked(auth.isBlocked)
@@ -70,18 +70,18 @@ class CryptoWithdrawalAuthAction(
                     // If no matching authenticator exists, or its method is not PIN, the
                     // generate-PIN sheet is shown instead.
                     if (pinData != null) {
-                        if (pinData.isBlocked)
+                        if (pinData.isBlocked())
                             NavigationUtils.navigateSafelyDirections(
                                 navController = navController,
-                                destination = AppNavDirections.AuthNavigationTarget.pinBlocked()
+                                destination = AppNavDirections.actionPinBlocked()
                             )
                         else
                             NavigationUtils.navigateSafelyDirections(
                                 navController = navController,
-                                destination = AppNavDirections.AuthNavigationTarget.pin()
+                                destination = AppNavDirections.actionPinChange()
                             )
                     } else
-                        GeneratePinBottomSheet.newInstance().show(supportFragmentManager, "")
+                        GeneratePinBottomSheet.createInstance().show(supportFragmentManager, "")
                 }
             }
 

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import app.ui.model.WalletDetailDeeplinkModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,9 +22,9 @@ class CurrencyWalletNavAction(
     override fun execute() {
         // Guards the wallet-detail bundle, which is only passed to the new wallet destination.
         if (!isNewWalletPageEnable) return
-        navController.navigate(
-            ResourceIds.nav_wallet,
+        navController.navigateToTab(
             bottomNavigationView,
+            ResourceIds.nav_wallet,
             bundleOf(
                 "wallet.detail.bundle.key" to WalletDetailDeeplinkModel(
                     currencySegment,

@@ -2,8 +2,8 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateToTab
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.ResourceIds
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.utils.deeplink.ExternalDeeplinkType
@@ -21,10 +21,10 @@ class ExternalDeeplinkNavAction(
      * Prices tab is opened first so the external web view sits above it.
      */
     override fun execute() {
-        navController.navigate(ResourceIds.nav_pairs, bottomNavigationView, bundleOf())
+        navController.navigateToTab(bottomNavigationView, ResourceIds.nav_pairs, bundleOf())
         // consentResultHtml defaults to null when no consent result came with the link.
-        navController.navigateTo(
-            AppNavDirections.actions.externalRegisterWebView(
+        navController.navigateSafelyDirections(
+            AppNavDirections.externalRegisterWebView(
                 returnUrl,
                 consentResultHtml,
                 externalDeeplinkType

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import com.jalvalix.pro.data.local.deeplink.funding.FundingBankOrderMenuType
 import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
@@ -18,13 +18,13 @@ class FundingDepositBankNavAction(
      * Opens funding on the deposit tab with the bank order menu preselected.
      */
     override fun execute() {
-        navController.navigate(
-            ResourceIds.nav_funding,
+        navController.navigateToTab(
             bottomNavigationView,
+            ResourceIds.nav_funding,
             bundleOf(
                 "deeplinkInitModel" to FundingDeeplinkInitModel(
-                    navigationType = FundingNavigationTabType.DEPOSIT,
-                    menuType = FundingBankOrderMenuType()
+                    fundingNavigationTabType = FundingNavigationTabType.DEPOSIT,
+                    fundingNavigationMenuType = FundingBankOrderMenuType()
                 )
             )
         )

@@ -1,5 +1,6 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -29,8 +30,8 @@ internal class FundingDepositNavigator(
         // The non-null local is passed instead of the nullable property, so the model never
         // carries a null symbol.
         val deeplinkInitModel = FundingDeeplinkInitModel(
-            fundingTabType = FundingNavigationTabType.DEPOSIT,
-            cryptoMenuType = FundingCryptoMenuType(cryptoSymbol = symbol)
+            fundingNavigationTabType = FundingNavigationTabType.DEPOSIT,
+            fundingNavigationMenuType = FundingCryptoMenuType(cryptoSymbol = symbol)
         )
         // The funding destination reads this model under the "deeplinkInitModel" key, so renaming
         // it on either side breaks preselection of the DEPOSIT tab.
@@ -38,12 +39,7 @@ internal class FundingDepositNavigator(
             navController,
             bottomNavigationView,
             ResourceIds.nav_funding,
-            NavBundles.bundleOf(
-                EntryFactory.pairOf(
-                    "deeplinkInitModel",
-                    deeplinkInitModel
-                )
-            )
+            bundleOf("deeplinkInitModel" to deeplinkInitModel)
         )
     }
 }

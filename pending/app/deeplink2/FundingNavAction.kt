@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -14,6 +14,6 @@ class FundingNavAction(
      * Opens funding with no arguments, so its default tab shows.
      */
     override fun execute() {
-        navController.navigate(ResourceIds.nav_funding, bottomNavigationView, bundleOf())
+        navController.navigateToTab(bottomNavigationView, ResourceIds.nav_funding, bundleOf())
     }
 }

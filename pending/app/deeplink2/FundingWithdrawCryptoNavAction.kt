@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import com.jalvalix.pro.data.local.deeplink.funding.FundingCryptoMenuType
 import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
@@ -21,13 +21,13 @@ class FundingWithdrawCryptoNavAction(
     override fun execute() {
         // A null symbol means nothing happens at all, not even opening funding.
         cryptoSymbol?.let {
-            navController.navigate(
-                ResourceIds.nav_funding,
+            navController.navigateToTab(
                 bottomNavigationView,
+                ResourceIds.nav_funding,
                 bundleOf(
                     "deeplinkInitModel" to FundingDeeplinkInitModel(
-                        navigationType = FundingNavigationTabType.WITHDRAW,
-                        menuType = FundingCryptoMenuType(
+                        fundingNavigationTabType = FundingNavigationTabType.WITHDRAW,
+                        fundingNavigationMenuType = FundingCryptoMenuType(
                             it
                         )
                     )

@@ -1,5 +1,6 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -18,6 +19,6 @@ internal class HomeNavigator(
      * arguments.
      */
     override fun execute() {
-        NavigationUtils.navigateToTab(navController, bottomNavigationView, ResourceIds.nav_home, NavBundles.emptyBundle())
+        NavigationUtils.navigateToTab(navController, bottomNavigationView, ResourceIds.nav_home, bundleOf())
     }
 }

@@ -28,8 +28,8 @@ class MisaViaNavAction(
         // falls back to TOTAL.
         val balanceMode = segmentedId?.let {
             when (segmentedId) {
-                WalletSegment.TOTAL.segmentId -> BalanceMode.TOTAL
-                WalletSegment.USABLE.segmentId -> BalanceMode.USABLE
+                WalletSegmentNavAction.WalletSegment.TOTAL.segmentedId -> BalanceMode.TOTAL
+                WalletSegmentNavAction.WalletSegment.USABLE.segmentedId -> BalanceMode.USABLE
                 else -> BalanceMode.TOTAL
             }
         }

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixDetailDeeplinkUiModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,8 +21,8 @@ class NorvilixDetailWalletNavAction(
     override fun execute() {
         // Symbol and segment may be null; they are passed through unchecked.
         if (!isNewWalletPageEnable) return
-        navController.navigate(
-            navResId = ResourceIds.nav_wallet,
+        navController.navigateToTab(
+            menuId = ResourceIds.nav_wallet,
             bottomNavigationView = bottomNavigationView,
             args = bundleOf(
                 "norvilix.detail.navigator.bundle.key" to NorvilixDetailDeeplinkUiModel(

@@ -5,6 +5,7 @@ import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
+import app.state2.PairOpenSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -27,7 +28,7 @@ internal class PricesNavigator(
             PricesArgs(
                 PricesScreenInitModel(
                     false,
-                    PricesSourceType.OTHER,
+                    PairOpenSource.OTHER,
                     true
                 )
             ).toBundle()

@@ -42,7 +42,7 @@ class SecurityCenterAction(
             navItemId = ResourceIds.nav_account,
             args = buildBundle(
                 "initModel" to AccountInitModel(
-                    accountTabNavigateModel = AccountTabNavigateModel(AccountSection.SECURITY)
+                    navigateModel = AccountTabNavigateModel(AccountSection.SECURITY)
                 )
             )
         )

@@ -44,14 +44,14 @@ class TradeNavAction(
                 buildBundle(
                     "trade.args.bundle.key" to TradeArgs(
                         pairName,
-                        TradeSide.fromSide(side)
+                        TradeSide.fromBuySellMode(side)
                     )
                 )
             } else {
                 buildBundle(
                     "initModel" to TradeInitModel(
-                        pair = pairName,
-                        side = side
+                        pairSymbol = pairName,
+                        tradeType = side
                     )
                 )
             }

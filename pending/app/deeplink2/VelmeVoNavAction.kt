@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -15,9 +15,9 @@ class VelmeVoNavAction(
      * Opens funding with the easy transfer marker so funding starts the TRY transfer flow.
      */
     override fun execute() {
-        navController.navigate(
-            ResourceIds.nav_funding,
+        navController.navigateToTab(
             bottomNavigationView,
+            ResourceIds.nav_funding,
             bundleOf(
                 "easy.transfer.navigator.bundle.key" to "TRY_TRANSFER_NAVIGATOR_BUNDLE"
             )

@@ -31,7 +31,7 @@ class WalletOldNavAction(
                 navController = navController,
                 bottomNavigationView = bottomNavigationView,
                 navItemId = ResourceIds.nav_wallet_old,
-                args = buildBundle("walletInitModel" to MyWalletInitModel(symbol = it))
+                args = buildBundle("walletInitModel" to MyWalletInitModel(detailNavigationCryptoSymbol = it))
             )
         }
     }

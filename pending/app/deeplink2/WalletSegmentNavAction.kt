@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.prices.bridge.navigate
+import app.prices.bridge.navigateToTab
 import app.resources.ResourceIds
 import app.wallet.balance.BalanceMode
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.util.MyWalletInitModel
@@ -19,8 +19,8 @@ class WalletSegmentNavAction(
      * Chooses the new or old wallet destination by flag; both receive the same init model.
      */
     override fun execute() {
-        navController.navigate(
-            navResId = if (isNewWalletPageEnable) ResourceIds.nav_wallet else ResourceIds.nav_wallet_old,
+        navController.navigateToTab(
+            menuId = if (isNewWalletPageEnable) ResourceIds.nav_wallet else ResourceIds.nav_wallet_old,
             bottomNavigationView = bottomNavigationView,
             args = bundleOf(
                 "walletInitModel" to MyWalletInitModel(

@@ -1,5 +1,6 @@
 package app.deeplink2
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
@@ -30,8 +31,8 @@ internal class WalletSegmentNavigator(
         // A known segment id maps to its mode; null passes through as no mode; any other string
         // falls back to TOTAL rather than being dropped.
         val balanceMode = when (segmentedId) {
-            WalletSegmentNavAction.WalletSegment.TOTAL.segmentId -> BalanceMode.TOTAL
-            WalletSegmentNavAction.WalletSegment.USABLE.segmentId -> BalanceMode.USABLE
+            WalletSegmentNavAction.WalletSegment.TOTAL.segmentedId -> BalanceMode.TOTAL
+            WalletSegmentNavAction.WalletSegment.USABLE.segmentedId -> BalanceMode.USABLE
             null -> null
             else -> BalanceMode.TOTAL
         }
@@ -42,11 +43,7 @@ internal class WalletSegmentNavigator(
             navController,
             bottomNavigationView,
             ResourceIds.nav_wallet,
-            NavBundles.bundleOf(
-                EntryFactory.pairOf(
-                    "norvilix.navigator.bundle.key",
-                    NorvilixDeeplinkUiModel(balanceMode)
-                )
+            bundleOf("norvilix.navigator.bundle.key" to NorvilixDeeplinkUiModel(balanceMode)
             )
         )
     }

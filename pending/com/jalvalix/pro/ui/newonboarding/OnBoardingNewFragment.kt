@@ -364,7 +364,7 @@ class OnBoardingNewFragment :
         if (viewModel.getUserState().isPersonalInfoRequired()) {
             // Without shared user data the app is restarted.
             if (sharedViewModel.getUserData() == null) {
-                restartApp(this)
+                restartApp()
             }
             findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
         } else {
@@ -389,7 +389,7 @@ class OnBoardingNewFragment :
             // Token and user guid are stored as empty strings before the restart.
             userInformation.setToken("")
             userInformation.setUserGuid("")
-            restartApp(this)
+            restartApp()
         }
     }
 
@@ -398,12 +398,12 @@ class OnBoardingNewFragment :
             // Same routing as after login: no shared user data restarts the app, then personal
             // info is requested if required.
             if (sharedViewModel.getUserData() == null) {
-                restartApp(this)
+                restartApp()
             }
 
             findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
         } else {
-            restartApp(this)
+            restartApp()
         }
     }
 

@@ -283,7 +283,7 @@ class NonLoginLoginWebViewFragment : InjectableNonLoginLoginWebViewFragment<Logi
             // launched job is cancelled if the view is destroyed before the delay ends.
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
-                restartApp(this@NonLoginLoginWebViewFragment)
+                this@NonLoginLoginWebViewFragment.restartApp()
             }
         } catch (_: Throwable) {}
     }

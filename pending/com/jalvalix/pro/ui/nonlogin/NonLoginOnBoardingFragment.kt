@@ -269,7 +269,7 @@ class NonLoginOnBoardingFragment :
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
-                                    restartApp(this@NonLoginOnBoardingFragment)
+                                    this@NonLoginOnBoardingFragment.restartApp()
                                 }
                                 val command = NonLoginOnBoardingDirections.actionPersonalInfo()
                                 navigateSafelyDirections(findNavController(), command)
@@ -300,7 +300,7 @@ class NonLoginOnBoardingFragment :
                                 )
                                 // On the plain login path, the two tracking events are sent before
                                 // the restart, and the restart is the last step.
-                                restartApp(this@NonLoginOnBoardingFragment)
+                                this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
                         AppLogger.tag("AppAuth").info(response.jsonSerializeString())
@@ -369,12 +369,12 @@ class NonLoginOnBoardingFragment :
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
-                                    restartApp(this@NonLoginOnBoardingFragment)
+                                    this@NonLoginOnBoardingFragment.restartApp()
                                 }
                                 val command = NonLoginOnBoardingDirections.actionPersonalInfo()
                                 navigateSafelyDirections(findNavController(), command)
                             } else {
-                                restartApp(this@NonLoginOnBoardingFragment)
+                                this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
                         AppLogger.tag("AppAuth").info(response.jsonSerializeString())
@@ -461,7 +461,7 @@ class NonLoginOnBoardingFragment :
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
-                                    restartApp(this@NonLoginOnBoardingFragment)
+                                    this@NonLoginOnBoardingFragment.restartApp()
                                 }
                             } else {
                                 viewModel.trackEvent(
@@ -488,7 +488,7 @@ class NonLoginOnBoardingFragment :
                                         )
                                     )
                                 )
-                                restartApp(this@NonLoginOnBoardingFragment)
+                                this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
                         AppLogger.tag("AppAuth").info(response.jsonSerializeString())
@@ -536,12 +536,12 @@ class NonLoginOnBoardingFragment :
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
-                                    restartApp(this@NonLoginOnBoardingFragment)
+                                    this@NonLoginOnBoardingFragment.restartApp()
                                 }
                                 val command = NonLoginOnBoardingDirections.actionPersonalInfo()
                                 navigateSafelyDirections(findNavController(), command)
                             } else {
-                                restartApp(this@NonLoginOnBoardingFragment)
+                                this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
                         AppLogger.tag("AppAuth").info(response.jsonSerializeString())

@@ -348,7 +348,7 @@ class NonLoginUserPersonalInfoFragment :
         // The session is cleared before the restart, so the restarted app does not pick up the old
         // session.
         appResources.clearSession(requireContext())
-        restartApp(this)
+        restartApp()
     }
 
     private fun setupComposeView() {

@@ -26,6 +26,7 @@ import app.prices.bridge.makeInvisible
 import app.prices.bridge.restartApp
 import app.prices.bridge.setOrientation
 import app.prices.bridge.showErrorToast
+import app.prices.bridge.showNeutralToast
 import app.prices.bridge.viewBinding
 import helpers.getNetworkType
 import app.chat.infoset.InfosetManager
@@ -33,7 +34,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dialog.LiveUpdater
-import messages.showToast
 import app.remote.resource.Status
 import app.data.repository.SessionRequests
 import app.resources.LayoutResources
@@ -107,12 +107,12 @@ class MobilePinFragment :
     }
 
     private fun onLogoutCompleted() {
-        appResources.openLoginScreen(requireContext())
+        appResources.resetPreferences(requireContext())
         restartApp()
     }
 
     private fun getBiometricTitle(): String {
-        return viewModel.getValue("LBL_APP_WANT_TO_USE_BIOMETRICS") + " " +
+        return viewModel.getLocalValue("LBL_APP_WANT_TO_USE_BIOMETRICS") + " " +
             appResources.getNetworkType(requireContext())
     }
 
@@ -137,22 +137,22 @@ class MobilePinFragment :
         with(binding) {
             // Repeating is tested first, so a PIN that is both repeating and consecutive shows the
             // repeating message.
-            if (pinInput.isRepeating(pinInput.fullPin) || pinInput.isConsecutive(pinInput.fullPin)) {
-                if (pinInput.isRepeating(pinInput.fullPin)) {
-                    showFailureToast(viewModel.getValue("TXT_MOBILE_PIN_NOT_REPEATING"))
-                } else if (pinInput.isConsecutive(pinInput.fullPin)) {
-                    showFailureToast(viewModel.getValue("TXT_MOBILE_PIN_NOT_CONSECUTIVE"))
+            if (pinInput.isRepeatedDigits(pinInput.fullPin) || pinInput.isValidOption(pinInput.fullPin)) {
+                if (pinInput.isRepeatedDigits(pinInput.fullPin)) {
+                    showFailureToast(viewModel.getLocalValue("TXT_MOBILE_PIN_NOT_REPEATING"))
+                } else if (pinInput.isValidOption(pinInput.fullPin)) {
+                    showFailureToast(viewModel.getLocalValue("TXT_MOBILE_PIN_NOT_CONSECUTIVE"))
                 }
             } else {
                 firstPin = pin
-                headerLayout.subtitleText.text = viewModel.getValue("TXT_MOBILE_PIN_CONFIRM")
+                headerLayout.subtitleText.text = viewModel.getLocalValue("TXT_MOBILE_PIN_CONFIRM")
                 resetPin()
             }
         }
 
     private val keyboardListener =
         object : KeyboardPin.OnKeyClickListener {
-            override fun onKeyClick(value: String) {
+            override fun onKey(value: String) {
                 // Only a true result from addDigit leads to checking or storing fullPin. Other
                 // keys just build up the input.
                 if (binding.pinInput.addDigit(value)) {
@@ -178,12 +178,12 @@ class MobilePinFragment :
                 }
             }
 
-            override fun onClearClick() {
-                binding.pinInput.setKeyboardEnabled(true)
+            override fun onDelete() {
+                binding.pinInput.removeDigit(true)
             }
 
             // The keyboard's back key opens the biometric prompt. It does not delete a digit.
-            override fun onBackClick() {
+            override fun onBiometric() {
                 showBiometricPrompt()
             }
         }
@@ -206,7 +206,7 @@ class MobilePinFragment :
 
             ApprovalStatus.APPROVED.statusCode -> {
                 if (canUseBiometric) {
-                    binding.keyboard.reset()
+                    binding.keyboard.showBiometric()
                     showBiometricPrompt()
                 }
             }
@@ -217,7 +217,7 @@ class MobilePinFragment :
 
     private fun onBiometricApproved() {
         userInformation.fingerPrintStatus = ApprovalStatus.APPROVED.statusCode
-        binding.keyboard.reset()
+        binding.keyboard.showBiometric()
         showBiometricPrompt()
     }
 
@@ -226,13 +226,13 @@ class MobilePinFragment :
         if (firstPin != pin) {
             ErrorDialog(
                 requireContext(),
-                viewModel.getValue("TXT_MOBILE_PIN_NOT_SAME"),
+                viewModel.getLocalValue("TXT_MOBILE_PIN_NOT_SAME"),
             ).show()
             // A mismatch drops both entries, so the next full PIN is again treated as the first
             // one.
             firstPin = null
             secondPin = null
-            binding.headerLayout.subtitleText.text = viewModel.getValue("TXT_MOBILE_PIN_NOT_SET")
+            binding.headerLayout.subtitleText.text = viewModel.getLocalValue("TXT_MOBILE_PIN_NOT_SET")
             resetPin()
         } else {
             // The first PIN is saved with a retry budget of 3 for later wrong-entry counting.
@@ -301,7 +301,7 @@ class MobilePinFragment :
                         // A cancelled prompt is recognised by its message text
                         if (error.contains("İptal") || error.contains("iptal") || error.contains("cancel")) {
                             biometricCancelled = true
-                            activity?.showToast(viewModel.getValue("LBL_CANCELED"))
+                            activity?.showNeutralToast(viewModel.getLocalValue("LBL_CANCELED"))
                         }
                     }
 
@@ -320,20 +320,20 @@ class MobilePinFragment :
             )
         promptInfo =
             BiometricPrompt.PromptInfo.Builder()
-                .setTitle(viewModel.getValue("TXT_APP_BIOMETRICS"))
+                .setTitle(viewModel.getLocalValue("TXT_APP_BIOMETRICS"))
                 .setSubtitle("")
-                .setNegativeButtonText(viewModel.getValue("LBL_CANCEL_IT"))
+                .setNegativeButtonText(viewModel.getLocalValue("LBL_CANCEL_IT"))
                 .build()
     }
 
     private fun setupHeader() =
         with(binding) {
-            headerLayout.titleText.text = viewModel.getValue("TXT_MOBILE_PIN")
+            headerLayout.titleText.text = viewModel.getLocalValue("TXT_MOBILE_PIN")
             if (!pinRequired) {
                 tvForgotPin.makeInvisible()
-                headerLayout.subtitleText.text = viewModel.getValue("TXT_MOBILE_PIN_NOT_SET")
+                headerLayout.subtitleText.text = viewModel.getLocalValue("TXT_MOBILE_PIN_NOT_SET")
             } else {
-                headerLayout.subtitleText.text = viewModel.getValue("TXT_MOBILE_PIN_ENTER_PIN")
+                headerLayout.subtitleText.text = viewModel.getLocalValue("TXT_MOBILE_PIN_ENTER_PIN")
                 // Biometrics are offered only when a PIN already exists, never during first-time
                 // PIN setup.
                 checkBiometricStatus()
@@ -377,7 +377,7 @@ class MobilePinFragment :
         }
     }
 
-    private fun confirmLogout() = ApproveDialog(requireContext(), viewModel.getValue("TXT_MOBILE_PIN_LOGOUT_CONFIRM")) { logOut() }.show()
+    private fun confirmLogout() = ApproveDialog(requireContext(), viewModel.getLocalValue("TXT_MOBILE_PIN_LOGOUT_CONFIRM")) { logOut() }.show()
 
     private fun resetPin() =
         runCatching {

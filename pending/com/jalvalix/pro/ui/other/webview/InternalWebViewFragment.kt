@@ -28,14 +28,14 @@ import app.prices.bridge.ActivityUtils
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.ScreenOrientation
-import extensions.onClick
+import app.prices.bridge.setDebouncedClickListener
 import javax.inject.Inject
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import app.util.DeviceNameProvider
-import views.gone
-import views.visible
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 
 class InternalWebViewFragment :
     BaseFragment<InternalWebViewFragmentBinding, InternalWebViewViewModelFactory>() {
@@ -125,7 +125,7 @@ class InternalWebViewFragment :
 
     private fun setupWebView() = binding.apply {
 
-        cvWebView.apply {
+        webView.apply {
 
             setScrollbarFadingEnabled(false)
             // The chrome client is needed for HTML file inputs; without onShowFileChooser a file
@@ -138,8 +138,8 @@ class InternalWebViewFragment :
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
 
-                    progressBarWebView.gone()
-                    cvWebView.visible()
+                    progressBar.makeGone()
+                    webView.makeVisible()
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -167,9 +167,9 @@ class InternalWebViewFragment :
 
     fun setupClickListeners() {
         binding.apply {
-            btnBack.onClick { closeFragment() }
+            backImage.setDebouncedClickListener { closeFragment() }
             // The flag is set just before the check, so a tap always closes.
-            ivRotation.setOnClickListener {
+            rightImage.setOnClickListener {
                 rotationClicked = true
                 closeIfRotationClicked()
             }
@@ -208,11 +208,11 @@ class InternalWebViewFragment :
         binding.apply {
             // A url wins over content; content is rendered only when url is null.
             uiModel.url?.let { url ->
-                cvWebView.loadUrl(uiModel.url ?: String())
+                webView.loadUrl(uiModel.url ?: String())
 
                 if (BooleanUtils.isTrue(uiModel.forceLandScape)) {
-                    ivRotation.visible()
-                    toolbar.gone()
+                    rightImage.makeVisible()
+                    toolbar.makeGone()
                 }
             } ?: uiModel.content?.let { content ->
                 val source = content.replace("&#39;", "'")
@@ -222,7 +222,7 @@ class InternalWebViewFragment :
                 // literally.
                 val title = TextUtils.htmlEncode(uiModel.title ?: String())
                 if (uiModel.isUseLoadDataMethod) {
-                    cvWebView.loadData(
+                    webView.loadData(
                         "<h4 style=\"$style\">$title</h4>" +
                                 "<p4 style=\"$style\">" + source + "</p4>",
                         "text/html; charset=utf-8", "UTF-8"
@@ -231,7 +231,7 @@ class InternalWebViewFragment :
                     // A null base URL gives the page an opaque origin, unlike loadData, whose
                     // data: URL handles encoding differently; isUseLoadDataMethod picks between
                     // them.
-                    cvWebView.loadDataWithBaseURL(
+                    webView.loadDataWithBaseURL(
                         null, "<h4 style=\"$style\">$title</h4>" +
                                 "<p4 style=\"$style\">" + source + "</p4>",
                         "text/html; charset=utf-8", "UTF-8", null
@@ -244,8 +244,8 @@ class InternalWebViewFragment :
     private fun showError(request: WebResourceRequest?, error: WebResourceError?) {
         binding.apply {
 
-            progressBarWebView.gone()
-            cvWebView.visible()
+            progressBar.makeGone()
+            webView.makeVisible()
 
             // Only TradingView pages report load errors to Crashlytics; other pages just reveal
             // the WebView.
@@ -256,7 +256,7 @@ class InternalWebViewFragment :
     }
 
     private fun configureWebSettings() {
-        binding.cvWebView.settings.apply {
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             loadWithOverviewMode = true
             builtInZoomControls = true

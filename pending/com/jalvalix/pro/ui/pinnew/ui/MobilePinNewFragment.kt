@@ -19,7 +19,7 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import auth.ApprovalStatus
 import auth.AuthMethod as ConfirmationMethod
-import com.jalvalix.pro.NavGraphDirections
+import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.MobilePinCodeDataModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.infoset.ChatType
@@ -122,7 +122,7 @@ class MobilePinNewFragment :
         val activity = activity as? JalvaLixActivity
         val chatManager = activity?.chatManager
 
-        if (chatManager?.platformType == ChatType.INFOSET && infosetManager.isVisible) {
+        if (chatManager?.platformType == ChatType.INFOSET && infosetManager.isVisible()) {
             chatManager.chatOpening = true
             infosetManager.reloadChat()
         }
@@ -177,12 +177,12 @@ class MobilePinNewFragment :
 
     private fun performLogout() {
         // User data is cleared before the restart, so the restarted app finds no leftover session.
-        appResources.clearUserData(requireContext())
-        restartApp(fragment = this)
+        appResources.resetPreferences(requireContext())
+        restartApp()
     }
 
     // On first use the user is asked whether to enable biometrics; once approved the prompt opens directly.
-    private fun startBiometricPrompt() =
+    private fun startBiometricPrompt() {
         when (userInformation.getFingerPrintStatus()) {
             ApprovalStatus.UNDEFINED.statusCode -> {
                 if (biometricAvailable) {
@@ -205,6 +205,7 @@ class MobilePinNewFragment :
 
             else -> Unit
         }
+    }
 
     private fun onBiometricApproved() {
         userInformation.setFingerPrintStatus(ApprovalStatus.APPROVED.statusCode)
@@ -344,14 +345,14 @@ class MobilePinNewFragment :
 
     private fun navigateToForgotPin() {
         findNavController().navigateSafelyDirections(
-            directions = NavGraphDirections.actionToForgotPin()
+            directions = AppNavDirections.forgotPinBottomSheet()
         )
     }
 
     private fun bindListeners() {
         val b = binding
         b.pinLayout.setPinListeners(
-            onPinEntered = { pin ->
+            onPinChange = { pin ->
                 if (pin.length != MAX_PIN_LENGTH) return@setPinListeners
                 if (hasPinCode) {
                     // If the stored data is gone by now, the entry is ignored.

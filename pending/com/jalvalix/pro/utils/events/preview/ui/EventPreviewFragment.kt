@@ -77,7 +77,7 @@ class EventPreviewFragment :
     }
 
     private fun showEventTypeDialog(data: String) {
-        val basicActionBottomSheet = BasicActionBottomSheet.FACTORY.newInstance(
+        val basicActionBottomSheet = BasicActionBottomSheet.newInstance(
             BasicActionModel(
                 title = localDataManager().getLocalDataValue("LBL_PROCESS_TYPE"),
                 allList = buildEventTypeFilters(
