@@ -19,7 +19,7 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.viewBinding
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import timeout.model.SetTimeoutState
 import timeout.model.TimeoutNewState
@@ -29,7 +29,7 @@ import app.util.HtmlFormatter
 import app.profile.timeout.ProfileTimeoutNewViewModel
 
 @AndroidEntryPoint
-class ProfileTimeoutNewFragment : HiltProfileTimeoutNewFragment<ProfileTimeoutNewViewModel>(LayoutResources.fragment_profile_timeout_new) {
+class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutNewViewModel>(LayoutResources.fragment_profile_timeout_new) {
 
     override val viewModel: ProfileTimeoutNewViewModel by viewModels()
 
