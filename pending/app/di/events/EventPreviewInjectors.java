@@ -1,6 +1,6 @@
 package app.di.events;
 
-import app.events.EventPreviewState;
+import app.analytics2.EventPreviewState;
 
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
 
@@ -14,6 +14,6 @@ public  final class EventPreviewInjectors {
     public static final void setPreviewState(
             EventPreviewFragment target,
             EventPreviewState previewState) {
-        target.previewState = previewState;
+        target.analyticsManager = previewState;
     }
 }

@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui;
 
 import app.data.repository.AccountRepository;
-import repository.Balance;
-import repository.OrderRepository;
-import repository.PairRepository;
+import app.data.repository.AgreementRequests;
+import app.data.repository.ExchangeRequests;
+import app.data.repository.LogRepository;
 
-import androidx.lifecycle.Q;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.LoginEventTracker;
 import app.util.AppPreferences;
@@ -25,11 +25,11 @@ public final class ComponentViewModelFactory {
    * that constructor exactly.
    */
   public static JalvaLixActivityViewModel newInstance(AppPreferences appPreferences,
-      AccountRepository accountRepository,  OrderRepository orderRepository, Balance balance,
-      PairRepository pairRepository, LoginEventTracker loginEventTracker,  FeatureFlags featureFlags,
+      AccountRepository accountRepository,  ExchangeRequests exchangeRequests, AgreementRequests agreementRequests,
+      LogRepository logRepository, LoginEventTracker loginEventTracker,  FeatureFlags featureFlags,
       EncryptedDataManager encryptedDataManager,
-      InsiderLoginTracker insiderLoginTracker, Q savedStateHandle,
+      InsiderLoginTracker insiderLoginTracker, SavedStateHandle savedStateHandle,
       BrokenRepository brokenRepository, UserInformation userInformation) {
-    return new JalvaLixActivityViewModel(appPreferences, accountRepository, orderRepository, balance, pairRepository, loginEventTracker, featureFlags, encryptedDataManager, insiderLoginTracker, savedStateHandle, brokenRepository, userInformation);
+    return new JalvaLixActivityViewModel(appPreferences, accountRepository, exchangeRequests, agreementRequests, logRepository, loginEventTracker, featureFlags, encryptedDataManager, insiderLoginTracker, savedStateHandle, brokenRepository, userInformation);
   }
 }

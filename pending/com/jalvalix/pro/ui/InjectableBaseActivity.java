@@ -55,7 +55,7 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
     public MarketDataSocket marketDataSocket;
 
     @Inject
-    public ChatManager liveChatManager;
+    public ChatManager chatManager;
 
     private final Object componentLock = new Object();
 

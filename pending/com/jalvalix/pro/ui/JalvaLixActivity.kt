@@ -959,7 +959,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             return
         }
 
-        liveChatManager.openChat(customTags.orEmpty())
+        chatManager.openChat(customTags.orEmpty())
     }
 
     private fun isPinScreenVisible(): Boolean {
