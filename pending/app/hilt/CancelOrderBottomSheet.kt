@@ -19,7 +19,7 @@ import app.ui.util.hideKeyboard
 import app.ui.util.loadImage
 import app.util.Analytics
 import app.util.AppPreferences
-import app.widget.DrawableRes
+import app.res.DrawableIds as DrawableRes
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  */
 class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
 
-    override val sheetHeightMode = -1
-    override val layoutResId = LayoutResources.bottomsheet_order_cancel
+    override fun getSheetHeightMode() = -1
+    override fun getLayoutId() = LayoutResources.bottomsheet_order_cancel
 
     @Inject
     lateinit var appResources: AppPreferences
