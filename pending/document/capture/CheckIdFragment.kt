@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProviders
 import app.camera.image.ImageEncoder
 import app.databinding2.SelfieReviewBindingBase
 import app.error.KycStepsViewModel
-import app.host.BaseFragment2
-import app.host.KycHostActivity
+import app.ui.base.BaseFragment2
+import app.ui.base.KycHostActivity
 import dialogs.LoadingDialog
 import app.image.ExifReader
 import mrz.MrzParser
@@ -74,7 +74,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         return ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(KycStepsViewModel::class.java)
     }
 
-    override fun onViewCreated(view: View, viewModel: KycStepsViewModel) {
+    override fun bindViewModel(view: View, viewModel: KycStepsViewModel) {
         binding = dataBinding as SelfieReviewBindingBase
         activity = getActivity()
         observeViewModel()

@@ -1,6 +1,6 @@
 package kyc.selfie
 
-import app.base.BaseFragment
+import app.ui.base.BaseFragment
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -108,7 +108,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
         }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the activity, so the capture state and camera type are shared with the other
         // selfie fragments.
         viewModel = ViewModelProvider(requireActivity()).get(SelfieViewModel::class.java)

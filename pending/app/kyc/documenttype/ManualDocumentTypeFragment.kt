@@ -11,9 +11,10 @@ import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
+import com.jalvalix.pro.BaseViewModelFragment
 
 class ManualDocumentTypeFragment :
-    BaseFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
+    BaseViewModelFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
 
     companion object Factory {
         fun create(onDocumentTypeSelected: (DocumentTypeSelection) -> Unit) =

@@ -1,6 +1,6 @@
 package app.mapping.trades
 
-import app.prices.bridge.orZero
+import app.ui.util.orZero
 import app.trade.model2.TradeResponse
 import app.trading2.LastTradeUiModel
 import app.trading2.OrderSide
@@ -20,7 +20,7 @@ class LastTradeMapper() {
                 tid = trade.tid.orEmpty(),
                 price = trade.price.orEmpty(),
                 amount = trade.amount.orEmpty(),
-                side = OrderSide.finder.fromValue(trade.side).code,
+                side = OrderSide.findByLabel(trade.side).code,
                 isBackgroundDark = index % 2 == 0
             )
         } ?: emptyList()

@@ -1,6 +1,6 @@
 package app.mapping.trades
 
-import app.prices.bridge.orZero
+import app.ui.util.orZero
 import app.trade.model2.TransactionTradeResponse
 import app.trading2.OrderDraft
 import extensions.toDecimalOrZero

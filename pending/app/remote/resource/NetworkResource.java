@@ -1,6 +1,6 @@
 package app.remote.resource;
 
-import app.prices.bridge.ActivityUtilsKt;
+import app.prices.bridge.ActivityUtils;
 import app.prices.bridge.ApiResponseKtKt;
 import app.prices.bridge.ClipboardUtils;
 import app.resources.ResourceIds;
@@ -314,7 +314,7 @@ public abstract class NetworkResource<ResultType> {
             } else {
                 Activity activity = ClipboardUtils.INSTANCE.findActivity(request.getContext());
                 // The toast stays for 3000 ms.
-                ActivityUtilsKt.showSuccessToast(activity, message, 3000L);
+                ActivityUtils.showSuccessToast(activity, message, 3000L);
             }
         }
     }
@@ -337,7 +337,7 @@ public abstract class NetworkResource<ResultType> {
             loadingDialog.show();
         } else {
             Activity activity = ClipboardUtils.INSTANCE.findActivity(request.getContext());
-            ActivityUtilsKt.showErrorToast(activity, message, 3000L);
+            ActivityUtils.showErrorToast(activity, message, 3000L);
         }
     }
 

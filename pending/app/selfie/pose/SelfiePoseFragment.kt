@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.meltenia.R
-import com.meltenia.base.BaseFragment
+import app.ui.base.BaseFragment
 import com.meltenia.base.util.SessionManager
 import app.databinding2.SelfieFragmentBinding
 import com.meltenia.facemesh.FaceLandmarkerHelper
@@ -125,14 +125,14 @@ class SelfiePoseFragment : BaseFragment() {
         override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         viewModel = ViewModelProvider(requireActivity())[SelfieViewModel::class.java]
         binding = SelfieFragmentBinding.inflate(inflater)
         return binding.root
     }
 
-    override fun initView(view: View) {
+    override fun setupView(view: View) {
         argumentsBundle = arguments
         argumentsBundle?.let {
             versionConfig = it.getParcelable("versionb_list")

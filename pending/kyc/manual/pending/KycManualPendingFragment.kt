@@ -13,9 +13,10 @@ import app.databinding.KycManualPendingBinding as FragmentKycManualPendingBindin
 import kotlinx.coroutines.launch
 import valvifen.KycFileAdapter
 import valvifen.TopSpacingDecoration
+import com.jalvalix.pro.BaseViewModelFragment
 
 class KycManualPendingFragment :
-    BaseFragment<KycManualPendingViewModel>(LayoutResources.fragment_kyc_manual_pending) {
+    BaseViewModelFragment<KycManualPendingViewModel>(LayoutResources.fragment_kyc_manual_pending) {
 
     companion object {
         fun newInstance(
