@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.register.model.NationalityListResponse
-import app.register.model.RegisterBody
+import com.jalvalix.pro.data.remote.body.RegisterBody
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.register.RegisterApiModel
 

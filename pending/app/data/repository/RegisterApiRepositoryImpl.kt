@@ -1,14 +1,14 @@
 package app.data.repository
 
 import api.RegisterApiService
-import app.register.RegisterBody
+import com.jalvalix.pro.data.remote.body.RegisterBody
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.register.RegisterApiModel
 
 class RegisterApiRepositoryImpl(private val registerService: RegisterApiService) : BaseRepository(),
     RegisterApiRepository {
 
-    override suspend fun getNationalitiesList(accept: String) =
+    override suspend fun getRegisterOptions(accept: String) =
         simpleRequest {
             registerService.getRegisterOptions(
                 accept = accept

@@ -54,7 +54,7 @@ class ManualDocumentTypeFragment :
             // row.
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_ID_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_BUTTON")
                 )
             )
             v0(
@@ -69,7 +69,7 @@ class ManualDocumentTypeFragment :
         binding.passportRow.apply {
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_PASSPORT_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_PASSPORT_BUTTON")
                 )
             )
             v0(
@@ -84,7 +84,7 @@ class ManualDocumentTypeFragment :
         binding.driverLicenseRow.apply {
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
                 )
             )
             // The driving licence row reuses the ID card icon, not a licence-specific drawable.
@@ -97,8 +97,8 @@ class ManualDocumentTypeFragment :
     }
 
     private fun bindHeaderTexts() {
-        binding.headerText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
-        binding.infoText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
+        binding.headerText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
+        binding.infoText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
         bindDocumentRows()
     }
 

@@ -3,6 +3,6 @@ package app.kyc.documenttype
 import app.resources.BaseViewModel
 
 /**
- * Holds no state of its own; the fragment only uses it for localize.
+ * Holds no state of its own; the fragment only uses it for getLocalValue.
  */
 class ManualDocumentTypeViewModel : BaseViewModel()

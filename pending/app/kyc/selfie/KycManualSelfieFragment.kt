@@ -115,19 +115,19 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
             }
         }
 
-        binding.captionView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_HEADER")
-        binding.valueView.text = viewModel.localize(caption)
+        binding.captionView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_HEADER")
+        binding.valueView.text = viewModel.getLocalValue(caption)
         // The date shown is the device's current date at the time the view is bound, not the date
         // of capture.
-        binding.titleView.text = viewModel.localizeFormatted("TXT_MANUEL_KYC_SELFIE_DATE", listOf(DateUtils.formatDateDotsOfDate(Date()))).toSpanned()
-        binding.descriptionView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_PHOTO")
-        binding.subtitleView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_WARNING")
+        binding.titleView.text = viewModel.getFormattedLocalizedValue("TXT_MANUEL_KYC_SELFIE_DATE", listOf(DateUtils.formatDateDotsOfDate(Date()))).toSpanned()
+        binding.descriptionView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_PHOTO")
+        binding.subtitleView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_WARNING")
 
         binding.iconView.setImageResource(illustration)
 
         bindSelectRow()
 
-        binding.buttonContinue.text = viewModel.localize("LBL_MANUEL_KYC_CONTINUE_BUTTON")
+        binding.buttonContinue.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
     }
 
     private fun showPickerSheet(title: String) {
@@ -161,7 +161,7 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
     }
 
     private fun bindSelectRow(): FellowRowRightSmallIcon {
-        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(viewModel.localize("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
+        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
         binding.leftRow.applyTitleAttribute(TitleAttribute.TextColor(R.color.color_text))
 
         return binding.rightRow.applyIconProperty(IconProperty.Icon(DrawableIds.ic_add_widget))

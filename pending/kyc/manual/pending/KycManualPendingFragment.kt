@@ -45,7 +45,7 @@ class KycManualPendingFragment :
     }
 
     private fun requestInitialData() {
-        viewModel.loadVerifyInfo()
+        viewModel.getVerifyInfo()
     }
 
     private fun setupRecyclerView() {
@@ -56,11 +56,11 @@ class KycManualPendingFragment :
     }
 
     private fun bindTexts() {
-        binding.subtitleText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_THANKS")
-        binding.statusText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_MAIN_INFO")
-        binding.titleText.text = viewModel.translate("TXT_MANUEL_KYC_SUCCESS_INFO")
-        binding.hintText.text = viewModel.translate("TXT_MANUEL_KYC_UPLOADED_DOCUMENTS")
-        binding.actionButton.text = viewModel.translate("LBL_MANUEL_KYC_CLOSE_BUTTON")
+        binding.subtitleText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SUCCESS_THANKS")
+        binding.statusText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SUCCESS_MAIN_INFO")
+        binding.titleText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SUCCESS_INFO")
+        binding.hintText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_UPLOADED_DOCUMENTS")
+        binding.actionButton.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CLOSE_BUTTON")
 
         binding.actionButton.setOnClickListener {
 

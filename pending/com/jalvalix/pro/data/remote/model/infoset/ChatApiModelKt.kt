@@ -10,7 +10,7 @@ import com.jalvalix.pro.utils.chat.infoset.InfosetWidgetUiModel
  * falls back to INFOSET, e.g. a null model yields all-empty fields with type INFOSET.
  */
 fun ChatApiModel?.toChatUiModel() = ChatUiModel(
-    model = InfosetWidgetUiModel(
+    infosetWidget = InfosetWidgetUiModel(
         chatWindowId = this?.infosetWidget?.chatWindowId.orEmpty(),
         tags = this?.infosetWidget?.tags.orEmpty(),
         webViewUrl = this?.infosetWidget?.webViewUrl.orEmpty(),
@@ -18,5 +18,5 @@ fun ChatApiModel?.toChatUiModel() = ChatUiModel(
         apiKey = this?.infosetWidget?.apiKey.orEmpty(),
         androidKey = this?.infosetWidget?.androidKey.orEmpty(),
     ),
-    type = ChatType.getChatType(this?.widget.orEmpty()),
+    widget = ChatType.getChatType(this?.widget.orEmpty()),
 )
