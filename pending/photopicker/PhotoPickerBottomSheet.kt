@@ -9,8 +9,9 @@ import app.resource.ids.DrawableIds
 import app.resources.LayoutResources
 import app.ui.attribute.ImageProperty
 import app.ui.attribute.TitleAttribute
+import com.jalvalix.pro.BaseBindingFragment
 
-class PhotoPickerBottomSheet : BaseBottomSheet<DualRowBinding, PhotoPickerViewModel>() {
+class PhotoPickerBottomSheet : BaseBindingFragment<DualRowBinding, PhotoPickerViewModel>() {
     companion object {
         /**
          * Bundle key for the UI model; newInstance and loadUiModel must use the same key.
@@ -71,13 +72,13 @@ class PhotoPickerBottomSheet : BaseBottomSheet<DualRowBinding, PhotoPickerViewMo
         dismissAllowingStateLoss()
     }
 
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getViewModelClass(): Class<PhotoPickerViewModel> = PhotoPickerViewModel::class.java
+    override val viewModelClass: Class<PhotoPickerViewModel> = PhotoPickerViewModel::class.java
 
-    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_photo_picker
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_photo_picker
 
-    override fun bindListeners() {
+    override fun initViews() {
         binding.firstRow.setOnClickListener(::onCameraClicked)
         binding.secondRow.setOnClickListener(::onGalleryClicked)
     }

@@ -7,7 +7,7 @@ import sharpness.SharpnessChecker
 import executor.ExecutorFactory
 import imaging.BitmapTransforms
 import model.DetectionResult
-import image.TensorImage
+import org.tensorflow.lite.support.image.TensorImage
 import org.tensorflow.lite.task.vision.detector.ObjectDetector
 import java.util.concurrent.ThreadPoolExecutor
 

@@ -21,11 +21,12 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
+import com.jalvalix.pro.BaseBindingFragment
 
 /**
  * The fragment keeps no state beyond the callback and the last permission result.
  */
-class CameraPermissionFragment : BaseVmFragment<ButtonImageTextBinding, KycCameraPermissionViewModel>() {
+class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, KycCameraPermissionViewModel>() {
 
     companion object {
         /**
@@ -49,8 +50,7 @@ class CameraPermissionFragment : BaseVmFragment<ButtonImageTextBinding, KycCamer
     override val viewModelClass: Class<KycCameraPermissionViewModel>
         get() = KycCameraPermissionViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_kyc_camera_permission
+    override fun getLayoutId(): Int = R.layout.fragment_kyc_camera_permission
 
 
     /**

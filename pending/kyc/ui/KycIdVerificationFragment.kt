@@ -13,12 +13,13 @@ import app.util.Analytics
 import app.util.HtmlFormatter
 import kyc.pager.ViewPagerCallback
 import app.ui.typography.TextStyle
+import com.jalvalix.pro.BaseBindingFragment
 
 /**
  * Screen listing accepted identity documents. The continue button hands control back to the pager
  * through the callback.
  */
-class KycIdVerificationFragment : BaseViewModelFragment<FellowRowsBinding3, KycIdVerificationViewModel>() {
+class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdVerificationViewModel>() {
 
     /**
      * Set only by create(). It stays null if the system recreates the fragment through its no-arg
@@ -37,8 +38,7 @@ class KycIdVerificationFragment : BaseViewModelFragment<FellowRowsBinding3, KycI
             }
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_kyc_id_verification
+    override fun getLayoutId(): Int = LayoutResources.fragment_kyc_id_verification
 
     override val viewModelClass: Class<KycIdVerificationViewModel>
         get() = KycIdVerificationViewModel::class.java
