@@ -47,9 +47,9 @@ class BlockageAdapter(
 
             leftRow.apply {
 
-                val imageView = view.findViewById<ImageView>(ResourceIds.image_view_icon)
+                val imageView = getView().findViewById<ImageView>(ResourceIds.image_view_icon)
 
-                w0(TitleAttribute.Title(blockageAssets[position].currencyName))
+                bindTitle(TitleAttribute.Title(blockageAssets[position].currencyName))
 
                 // The icon loads only when the left row's view holds the icon image view.
                 if (imageView != null) {
@@ -60,7 +60,7 @@ class BlockageAdapter(
 
             rightRow.apply {
 
-                w0(
+                withTitle(
                     TitleAttribute.Title(
                         "${
                             item.totalBlockAmount.toDouble().formatAmount(item.precision)
@@ -70,7 +70,7 @@ class BlockageAdapter(
 
                 // The "≈ " prefix marks a converted amount; TRY blocks already are in TRY and show
                 // exactly, always with two decimals.
-                v0(
+                withSubtitle(
                     SubtitleAttribute.Subtitle(
                         "${if (item.currencySymbol != "TRY") "≈ " else ""}${
                             item.totalWalletAmountInBlockTime.toDouble().formatAmount(2)
@@ -84,9 +84,9 @@ class BlockageAdapter(
 
                 // Only the first row is TOP; every other row, including the last, is MIDDLE, so no
                 // row gets BOTTOM styling.
-                val current_layoutType: FellowRowLayout.c_2 = when (position) {
-                    0 -> FellowRowLayout.c_2.TOP
-                    else -> FellowRowLayout.c_2.MIDDLE
+                val current_layoutType: FellowRowLayout.LayoutType = when (position) {
+                    0 -> FellowRowLayout.LayoutType.TOP
+                    else -> FellowRowLayout.LayoutType.MIDDLE
                 }
 
                 rowLayout.setLayoutType(current_layoutType)

@@ -197,12 +197,12 @@ class TickerAdapter(
 
             with(binding.leftRow) {
 
-                v0(
+                bindTitle(
                     TitleAttribute.TitleColor(
                         ColorResources.color_text
                     )
                 )
-                v0(
+                bindTitle(
                     TitleAttribute.TitleSpannable(
                         createHighlightedTitle(
                             "${entity.numeratorSymbol} / ${entity.denominatorSymbol}",
@@ -215,7 +215,7 @@ class TickerAdapter(
             }
 
             binding.middleRow.apply {
-                val chartLayout = w0(LayoutResources.view_chart)
+                val chartLayout = inflateIntoContainer(LayoutResources.view_chart)
                 val chart = chartLayout.findViewById<LineChart>(ResourceIds.line_chart)
                 if (chart != null) {
                     drawChart(context, appResources.getGraphPrices(entity.pair), chart, color)
@@ -223,7 +223,7 @@ class TickerAdapter(
             }
 
             binding.rightRow.apply {
-                w0(
+                withUpperText(
                     DescriptionAttribute.Text(
                         "${
                             entity.last.toDouble().formatAmount(
@@ -232,13 +232,13 @@ class TickerAdapter(
                         } ${entity.denominatorSymbol}"
                     )
                 )
-                v0(
+                withLowerText(
                     TextProperty.Text(
                         (if (entity.dailyPercent.toDouble() > 0.0) "+ " else "") + entity.dailyPercent.toDouble()
                             .formatPercent()
                     )
                 )
-                v0(
+                withLowerText(
                     TextProperty.TextColor(
                         when {
                             entity.dailyPercent.toDouble() > 0.0 -> ColorResources.color_action_1
@@ -263,9 +263,9 @@ class TickerAdapter(
                 binding.middleRow.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        // Reports when the middle row's v0() check is false after layout, letting
+                        // Reports when the middle row's willDraw flag is false after layout, letting
                         // the owner react to the chart overlapping.
-                        if (shouldDrawChart && !binding.middleRow.v0()) {
+                        if (shouldDrawChart && !binding.middleRow.willDraw) {
                             mChartOverlapCallback.invoke()
                         }
                         // Only the row bound at the last index reports, and only when it is bound

@@ -268,56 +268,56 @@ class WalletAdapter(
             layoutParams.bottomMargin = DimensionUtils.dpToPx(0)
 
 
-            val type: FellowRowLayout.c_2
+            val type: FellowRowLayout.LayoutType
             // Checks run in order. With TRY plus 3 others (count 4), TRY is SINGLE, 1 is TOP, 2 is
             // MIDDLE and 3 is BOTTOM. Without TRY and with 3 wallets, the rows are TOP, MIDDLE and
             // BOTTOM.
             if (itemCount == 1 || entity.asset == "TRY") {
-                type = FellowRowLayout.c_2.SINGLE
+                type = FellowRowLayout.LayoutType.SINGLE
                 layoutParams.bottomMargin = DimensionUtils.dpToPx(16)
 
             } else if (hasTL && position == 1 || !hasTL && position == 0) {
-                type = FellowRowLayout.c_2.TOP
+                type = FellowRowLayout.LayoutType.TOP
             } else if (position == itemCount - 1) {
-                type = FellowRowLayout.c_2.BOTTOM
+                type = FellowRowLayout.LayoutType.BOTTOM
 
             } else {
-                type = FellowRowLayout.c_2.MIDDLE
+                type = FellowRowLayout.LayoutType.MIDDLE
 
             }
 
             binding.rowLayout.layoutType = type
             // Blocked assets get a separate row type with a warning sub-icon.
             if (entity.isBlocked) {
-                binding.rowLayout.i(
+                binding.rowLayout.swapLeftView(
                     LeftLargeTitleSubtitleIconRow(binding.root.context).apply {
                         entity.assetName?.let {
                             withTitle(TitleAttribute.Title(it))
                         }
                         withSubtitle(SubtitleAttribute.Subtitle(balancePercentText))
                         withSubIcon(ImageAttribute.Icon(DrawableIds.ic_rounded_warning))
-                        view.findViewById<ImageView>(ResourceIds.image_view_icon)?.loadUrlImage(entity.assetIconUrl)
+                        getView().findViewById<ImageView>(ResourceIds.image_view_icon)?.loadUrlImage(entity.assetIconUrl)
                     }
                 )
             } else {
-                binding.rowLayout.i(
+                binding.rowLayout.swapLeftView(
                     FellowRowLeftLargeTitleSubtitleIconSm(binding.root.context).apply {
                         entity.assetName?.let {
-                            x0(
+                            bindTitle(
                                 TitleAttribute.Title(
                                     it
                                 )
                             )
                         }
-                        w0(SubtitleAttribute.Subtitle(balancePercentText))
-                        view.findViewById<ImageView>(ResourceIds.image_view_icon)?.loadUrlImage(entity.assetIconUrl)
+                        bindSubtitle(SubtitleAttribute.Subtitle(balancePercentText))
+                        getView().findViewById<ImageView>(ResourceIds.image_view_icon)?.loadUrlImage(entity.assetIconUrl)
                     }
                 )
             }
 
 
-            binding.rightRow.w0(TitleAttribute.Title(balanceText))
-            binding.rightRow.v0(SubtitleAttribute.Subtitle(equivalentText))
+            binding.rightRow.withTitle(TitleAttribute.Title(balanceText))
+            binding.rightRow.withSubtitle(SubtitleAttribute.Subtitle(equivalentText))
             // The approximate-value container appears only under the last wallet row.
             binding.container.visibility =
                 if (itemCount - 1 == position) {

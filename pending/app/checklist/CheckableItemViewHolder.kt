@@ -9,8 +9,8 @@ import app.databinding.ImageBindingAdapters
 import app.listitem.StartAlignedItemView
 import app.res.ViewIds
 import app.resources.ResourceIds
-import app.ui.attribute.BackgroundProperty.BackgroundCheckListener
-import app.ui.attribute.BackgroundProperty.BackgroundChecked
+import app.ui.attribute.BackgroundProperty.CheckListener as BackgroundCheckListener
+import app.ui.attribute.BackgroundProperty.Checked as BackgroundChecked
 import app.ui.attribute.TitleAttribute.Title
 import com.calvania.widget.fellow_row.FellowRowLayout
 import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm
@@ -29,13 +29,13 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
         // For example, with 3 items, indices 0, 1 and 2 get TOP, MIDDLE and BOTTOM. A single item
         // gets SINGLE.
         val layoutType = if (itemCount == 1) {
-            FellowRowLayout.c_2.SINGLE
+            FellowRowLayout.LayoutType.SINGLE
         } else if (index == 0) {
-            FellowRowLayout.c_2.TOP
+            FellowRowLayout.LayoutType.TOP
         } else if (index == itemCount - 1) {
-            FellowRowLayout.c_2.BOTTOM
+            FellowRowLayout.LayoutType.BOTTOM
         } else {
-            FellowRowLayout.c_2.MIDDLE
+            FellowRowLayout.LayoutType.MIDDLE
         }
 
         binding.rowLayout.layoutType = layoutType
@@ -46,10 +46,10 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
         val leftItem: StartAlignedItemView
         if (entity.icon == null) {
             leftItem =
-                FellowRowLeftSmallTitleSm(binding.root.context).v0(Title(entity.text))
+                FellowRowLeftSmallTitleSm(binding.root.context).bindTitle(Title(entity.text))
         } else {
             leftItem = FellowRowLeftSmallIconTitleSm(binding.root.context)
-                .apply { w0(Title(entity.text)) }
+                .apply { bindTitle(Title(entity.text)) }
             val ivLeftIcon = leftItem.view.findViewById<ImageView>(ResourceIds.image_view_icon)
 
             ivLeftIcon?.run {
@@ -65,20 +65,20 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
             }
         }
 
-        binding.rowLayout.i(leftItem)
+        binding.rowLayout.swapLeftView(leftItem)
 
         binding.rightRadio.apply {
             // The listener is removed before restoring the checked state, so reused rows don't
             // report it as a user change.
-            v0(BackgroundCheckListener(null))
-            v0(BackgroundChecked(entity.isChecked))
-            v0(BackgroundCheckListener {
+            withRadio(BackgroundCheckListener(null))
+            withRadio(BackgroundChecked(entity.isChecked))
+            withRadio(BackgroundCheckListener {
                 // Only checking reports the key. An uncheck is reverted, so a row cannot be turned
                 // off directly.
                 if (it) {
                     mCheckListener.invoke(entity.key,it)
                 } else {
-                    binding.rightRadio.v0(BackgroundChecked(true))
+                    binding.rightRadio.withRadio(BackgroundChecked(true))
                 }
             })
         }
@@ -89,7 +89,7 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
             // radio view has no such child.
             val radioButton = binding.rightRadio.view.findViewById<CheckBox>(ViewIds.radio_button)
             if (radioButton != null) {
-                binding.rightRadio.v0(BackgroundChecked(radioButton.isChecked.not()))
+                binding.rightRadio.withRadio(BackgroundChecked(radioButton.isChecked.not()))
             }
         }
 
