@@ -17,8 +17,8 @@ class ProfileSubtitleButtonContent(
     operator fun invoke(scope: RowScope) {
         Text(
             text = state.subtitle,
-            color = ColorSchemeProvider.provideColors().text().primary(),
-            style = ColorSchemeProvider.provideTdColors().label().medium().style()
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTdColors().label.medium.style
         )
     }
 }

@@ -17,8 +17,8 @@ class ProfileTitleButtonContent(
     operator fun invoke(scope: RowScope) {
         Text(
             text = state.title,
-            color = ColorSchemeProvider.provideColors().buttonText().primary(),
-            style = ColorSchemeProvider.provideTdColors().label().medium().style()
+            color = ColorSchemeProvider.provideColors().buttonText.color,
+            style = ColorSchemeProvider.provideTdColors().label.medium.style
         )
     }
 }

@@ -30,7 +30,7 @@ class StoryItemWrapper(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
-                    .background(ColorSchemeProvider.provideColors().background().primary())
+                    .background(ColorSchemeProvider.provideColors().backgroundPrimary.color)
             ) {
                 // Loops the animation indefinitely
                 LottieAnimation(

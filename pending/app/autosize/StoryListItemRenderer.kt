@@ -52,7 +52,7 @@ class StoryListItemRenderer(
             ),
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color.Transparent),
-            border = BorderStroke(1.dp, ColorSchemeProvider.provideColors().text().primary().copy(alpha = 0.1f))
+            border = BorderStroke(1.dp, ColorSchemeProvider.provideColors().textPrimary.color.copy(alpha = 0.1f))
         ) {
             Box(
                 modifier = Modifier.fillMaxWidth()
@@ -79,9 +79,9 @@ class StoryListItemRenderer(
                         modifier = Modifier
                             .align(Alignment.TopStart)
                             .padding(top = 8.dp),
-                        color = ColorSchemeProvider.provideColors().text().primary(),
+                        color = ColorSchemeProvider.provideColors().textPrimary.color,
                         maxLines = 3,
-                        style = ColorSchemeProvider.provideTdColors().heading().semiBold().style()
+                        style = ColorSchemeProvider.provideTdColors().heading.semiBold.style
                     )
                     // Order matters: 4.dp outside the pill, then clip and tint, then 6 by 4 dp
                     // inside it; the pill sits 20.dp above the card's bottom edge.
@@ -91,11 +91,11 @@ class StoryListItemRenderer(
                             .align(Alignment.BottomStart)
                             .padding(bottom = 4.dp)
                             .clip(RoundedCornerShape(24.dp))
-                            .background(ColorSchemeProvider.provideColors().overlay().primary().copy(alpha = 0.06f))
+                            .background(ColorSchemeProvider.provideColors().overlay.color.copy(alpha = 0.06f))
                             .padding(horizontal = 6.dp, vertical = 4.dp),
-                        color = ColorSchemeProvider.provideColors().text().primary(),
+                        color = ColorSchemeProvider.provideColors().textPrimary.color,
                         maxLines = 1,
-                        style = ColorSchemeProvider.provideTdColors().caption().semiBold().style()
+                        style = ColorSchemeProvider.provideTdColors().caption.semiBold.style
                     )
                 }
             }

@@ -47,13 +47,13 @@ fun HomeToolbar(
             modifier = Modifier
                 .width(24.dp)
                 .height(36.dp),
-            tint = ColorSchemeProvider.provideColors().iconBrand().color()
+            tint = ColorSchemeProvider.provideColors().iconBrand.color
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = title,
-            color = ColorSchemeProvider.provideColors().textPrimary().color(),
-            style = ColorSchemeProvider.provideTdColors().headline().bold().style()
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTdColors().headline.bold.style
         )
         // The weighted spacer takes all leftover width, which pushes the icons to the end of the
         // row.
@@ -66,7 +66,7 @@ fun HomeToolbar(
                 .size(44.dp)
                 .padding(9.dp)
                 .onTap { onNavigateAlerts() },
-            tint = ColorSchemeProvider.provideColors().iconPrimary().color()
+            tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
         Spacer(modifier = Modifier.width(4.dp))
         // activeAlarmState picks between two drawable sets. Within each set, only a count of
@@ -86,7 +86,7 @@ fun HomeToolbar(
                 .size(44.dp)
                 .padding(if (activeAlarmState && alertCount != 0) 0.dp else 9.dp)
                 .onTap { onNavigateNotifications() },
-            tint = ColorSchemeProvider.provideColors().iconPrimary().color()
+            tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
         // The spacer sits inside the condition, so a hidden profile icon leaves no trailing gap.
         if (isProfileVisible) {
@@ -98,7 +98,7 @@ fun HomeToolbar(
                     .size(44.dp)
                     .padding(9.dp)
                     .onTap { onNavigateProfile() },
-                tint = ColorSchemeProvider.provideColors().iconPrimary().color()
+                tint = ColorSchemeProvider.provideColors().iconPrimary.color
             )
         }
     }

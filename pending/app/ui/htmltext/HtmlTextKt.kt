@@ -101,7 +101,7 @@ fun tagTextStyle(tagType: HtmlTag): SpanStyle {
         }
 
         HtmlTag.GREEN_COLOR -> {
-            SpanStyle(color = ColorSchemeProvider.colors.actionOne.color)
+            SpanStyle(color = ColorSchemeProvider.colors.action01.color)
         }
 
         HtmlTag.FOCUS_COLOR -> {
@@ -109,11 +109,11 @@ fun tagTextStyle(tagType: HtmlTag): SpanStyle {
         }
 
         HtmlTag.ACTION_ONE_COLOR -> {
-            SpanStyle(color = ColorSchemeProvider.colors.actionOne.color)
+            SpanStyle(color = ColorSchemeProvider.colors.action01.color)
         }
 
         HtmlTag.ACTION_TWO_COLOR -> {
-            SpanStyle(color = ColorSchemeProvider.colors.actionTwo.color)
+            SpanStyle(color = ColorSchemeProvider.colors.action02.color)
         }
 
         HtmlTag.ACTION_TEXT_COLOR -> {
@@ -121,59 +121,59 @@ fun tagTextStyle(tagType: HtmlTag): SpanStyle {
         }
 
         HtmlTag.ELEVATION_THREE_COLOR -> {
-            SpanStyle(color = ColorSchemeProvider.colors.elevationThree.color)
+            SpanStyle(color = ColorSchemeProvider.colors.elevation3.color)
         }
 
         HtmlTag.MICRO_UI_ONE -> {
-            ColorSchemeProvider.typography.microUiOne.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.microUiOne.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.MICRO_UI_TWO -> {
-            ColorSchemeProvider.typography.microUiTwo.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.microUiTwo.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.MICRO_UI_THREE -> {
-            ColorSchemeProvider.typography.microUiThree.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.microUiThree.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.LARGE_TITLE -> {
-            ColorSchemeProvider.typography.largeTitle.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.largeTitle.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.TITLE_ONE -> {
-            ColorSchemeProvider.typography.titleOne.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.titleOne.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.TITLE_TWO -> {
-            ColorSchemeProvider.typography.titleTwo.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.titleTwo.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.TITLE_THREE -> {
-            ColorSchemeProvider.typography.titleThree.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.titleThree.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.TITLE_FOUR -> {
-            ColorSchemeProvider.typography.titleFour.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.titleFour.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.FOOTNOTE -> {
-            ColorSchemeProvider.typography.footnote.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.footnote.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.BODY_SEMI_BOLD -> {
-            ColorSchemeProvider.typography.body.semiBold.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.body.semiBold.textStyle.toSpanStyle
         }
 
         HtmlTag.CAPTION -> {
-            ColorSchemeProvider.typography.footnote.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.footnote.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.CALLOUT -> {
-            ColorSchemeProvider.typography.callout.regular.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.callout.regular.textStyle.toSpanStyle
         }
 
         HtmlTag.CALLOUT_SEMI_BOLD -> {
-            ColorSchemeProvider.typography.callout.semiBold.textStyle.toSpanStyle()
+            ColorSchemeProvider.typography.callout.semiBold.textStyle.toSpanStyle
         }
 
         HtmlTag.BOLD -> {

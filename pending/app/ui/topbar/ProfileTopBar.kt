@@ -38,7 +38,7 @@ fun ProfileTopBar(
         Icon(
             painter = painterResource(id = DrawableRes.ic_toolbar_logo),
             contentDescription = "icon support",
-            tint = ColorSchemeProvider.provideColors().logo().color(),
+            tint = ColorSchemeProvider.provideColors().logo.color,
             modifier = Modifier
                 .width(24.dp)
                 .height(36.dp)
@@ -46,8 +46,8 @@ fun ProfileTopBar(
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             title,
-            color = ColorSchemeProvider.provideColors().text().color(),
-            style = ColorSchemeProvider.provideTdColors().title().primary().style()
+            color = ColorSchemeProvider.provideColors().text.color,
+            style = ColorSchemeProvider.provideTdColors().title.primary.style
         )
         // Weight 1f takes all leftover width, so the title stays next to the logo and the action
         // icons stay right-aligned whatever the title length.
@@ -57,7 +57,7 @@ fun ProfileTopBar(
         Icon(
             painterResource(R.drawable.ic_history),
             contentDescription = "icon support",
-            tint = ColorSchemeProvider.provideColors().icon().color(),
+            tint = ColorSchemeProvider.provideColors().icon.color,
             modifier = Modifier
                 .size(44.dp)
                 .padding(9.dp)
@@ -73,7 +73,7 @@ fun ProfileTopBar(
             Icon(
                 painterResource(R.drawable.ic_home_profile),
                 contentDescription = "icon profile",
-                tint = ColorSchemeProvider.provideColors().icon().color(),
+                tint = ColorSchemeProvider.provideColors().icon.color,
                 modifier = Modifier
                     .size(44.dp)
                     .padding(9.dp)

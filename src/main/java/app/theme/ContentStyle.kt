@@ -51,6 +51,9 @@ data class ContentStyle(
     val highlight: JalvaLixColor get() = primary
     val link: JalvaLixColor get() = primary
     val onPrimary: JalvaLixColor get() = pureWhite
+    val logo: JalvaLixColor get() = primary
+    val iconBrand: JalvaLixColor get() = primary
+    val overlay: JalvaLixColor get() = textFocus
 
     val textPrimary: JalvaLixColor get() = textFocus
     val primaryText: JalvaLixColor get() = textFocus

@@ -23,11 +23,11 @@ class SearchTextFieldContent(
             // Placeholder shown underneath the field while the query is empty
             if (query.value.isEmpty()) {
                 val textStyle =
-                    ColorSchemeProvider.provideTdColors().styleGroup().styleSet().textStyle()
+                    ColorSchemeProvider.provideTdColors().body.regular.textStyle
                 Text(
                     text = text,
                     color = ColorSchemeProvider.provideColors()
-                        .textColorGroup().color(),
+                        .textSecondary.color,
                     textAlign = TextAlign.Start,
                     style = textStyle
                 )
