@@ -18,8 +18,8 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
      * Both texts are localized lookups, read each time this is called.
      */
     fun emptyState() = EmptyOpenOrderDisplayItem(
-        emptyHeader = appResources.getLocalDataValue("TXT_OPEN_ORDERS_EMPTY_HEADER"),
-        emptyDescription = appResources.getLocalDataValue("TXT_OPEN_ORDERS_EMPTY"),
+        title = appResources.getLocalDataValue("TXT_OPEN_ORDERS_EMPTY_HEADER"),
+        description = appResources.getLocalDataValue("TXT_OPEN_ORDERS_EMPTY"),
     )
 
     // Type label ("method / trading type"), shared by the row item, the
@@ -204,6 +204,6 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
                 returnSymbolName = returnSymbolName
             ),
         )
-        return OpenOrderDisplayItem(model = orderItem)
+        return OpenOrderDisplayItem(uiModel = orderItem)
     }
 }

@@ -1,7 +1,7 @@
 package openorder
 
-import cancelorder.CancelOrderUiModel
-import updateorder.UpdateOrderUiModel
+import app.hilt.CancelOrderUiModel
+import app.encryption.di.UpdateOrderUiModel
 
 /**
  * updateOrderUiModel is nullable, so an order may have no update action, while cancel is always

@@ -60,7 +60,7 @@ class OrderHistoryViewModel(
         shouldResetPagination: Boolean,
         silent: Boolean = false,
         accept: String = "accept: application/json",
-        authorization: String = encryptedDataManager.getBearerToken(),
+        authorization: String = encryptedDataManager.bearerToken,
     ) {
         viewModelScope.launch {
             // Emits the silent flag; false follows on success or error.

@@ -512,7 +512,7 @@ fun BasicTradeScreen(
                     BasicTradeNoData(Modifier.weight(1f), uiState.noDataUiModel, onRetry)
                     // This is called on every recomposition while no data is shown, not once per
                     // state change, so the event can be logged more than once.
-                    Analytics.logEvent("basic_trade_no_data", null)
+                    Analytics.trackEvent("basic_trade_no_data", null)
                 } else {
                     pairTradeBox(
                         Modifier.padding(horizontal = 16.dp), uiState.pairUiModel,

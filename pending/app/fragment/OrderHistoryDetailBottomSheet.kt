@@ -13,8 +13,8 @@ import app.ui.attribute.TitleAttribute
 import design.DrawableResources
 import extensions.ImageLoader
 import orderhistory.OrderHistoryModel
-import trading.OrderMethodType
-import recycler.OrderHistoryDetailAdapter
+import order.OrderMethodType
+import app.ui.orderdetail.OrderHistoryDetailAdapter
 import styling.RowStyler
 
 class OrderHistoryDetailBottomSheet :

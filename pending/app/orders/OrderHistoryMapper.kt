@@ -11,12 +11,12 @@ import common.toInt
 import common.toLong
 import dates.DateOutputFormat
 import dates.toDateString
-import formatting.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import formatting.formatByPrecision
 import app.ui.util.orZero
 import numbers.toIntOrZero
 import orderhistory.OrderHistoryModel
-import trade.OrderMethodType
+import order.OrderMethodType
 import trade.OutputLabel
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package app.state
 import app.trade.model.AdvancedTradeFilterUiState
 import app.trade.model.OpenOrdersFilterUiModel
 
-import Nn.L_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds one AdvancedTradeFilterUiState; getSettings reads its open-orders filter.
@@ -14,5 +14,5 @@ interface OrderStore {
      * onUpdate maps the current state to the next; the result is returned.
      */
     fun update(onUpdate: (AdvancedTradeFilterUiState) -> AdvancedTradeFilterUiState): AdvancedTradeFilterUiState
-    fun getStateFlow(): L_2<AdvancedTradeFilterUiState>
+    fun getStateFlow(): StateFlow<AdvancedTradeFilterUiState>
 }

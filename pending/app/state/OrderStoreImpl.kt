@@ -3,19 +3,18 @@ package app.state
 import app.trade.model.AdvancedTradeFilterUiState
 import app.trade.model.OpenOrdersFilterUiModel
 
-import Nn.L_2
-import Nn.N_2
-import Nn.i_2
-import Nn.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class OrderStoreImpl : OrderStore {
 
-    private val mutableState: x_2<AdvancedTradeFilterUiState>
-    private val stateFlow : L_2<AdvancedTradeFilterUiState>
+    private val mutableState: MutableStateFlow<AdvancedTradeFilterUiState>
+    private val stateFlow : StateFlow<AdvancedTradeFilterUiState>
 
     init {
-        mutableState = N_2.a(AdvancedTradeFilterUiState())
-        stateFlow = i_2.c(mutableState)
+        mutableState = MutableStateFlow(AdvancedTradeFilterUiState())
+        stateFlow = mutableState.asStateFlow()
     }
 
     override fun getSettings(): OpenOrdersFilterUiModel {
@@ -38,7 +37,7 @@ class OrderStoreImpl : OrderStore {
         }
     }
 
-    override fun getStateFlow(): L_2<AdvancedTradeFilterUiState> {
+    override fun getStateFlow(): StateFlow<AdvancedTradeFilterUiState> {
         return stateFlow
     }
 }

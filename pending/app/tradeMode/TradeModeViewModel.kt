@@ -18,6 +18,6 @@ class TradeModeViewModel(
      * trade preference.
      */
     fun updateTradeScreenMode(tradeScreenModeModel: TradeMode) {
-        userInformation.updateIxbeVio(IxbeVioModel(tradeScreenModeModel))
+        userInformation.setTradeScreenPreference(IxbeVioModel(tradeScreenModeModel))
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
 import app.databinding.NoResultBinding
 import openorder.EmptyOpenOrderDisplayItem
-import textformat.toSpanned
+import app.util.HtmlFormatter.toSpanned
 
 class EmptyOpenOrderViewHolder(private val binding: NoResultBinding, private val callback: OpenOrdersListener) : RecyclerView.ViewHolder(binding.root) {
 

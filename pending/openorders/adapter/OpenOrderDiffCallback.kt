@@ -10,7 +10,7 @@ class OpenOrderDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
         if (oldItem is OpenOrderDisplayItem && newItem is OpenOrderDisplayItem) {
             // showSwipeAnimation is part of identity, so flipping it replaces the row and rebinds
             // it instead of updating it in place.
-            return oldItem.uiModel.itemUiModel.orderId == newItem.uiModel.itemUiModel.orderId && oldItem.uiModel.itemUiModel.showSwipeAnimation == newItem.uiModel.itemUiModel.showSwipeAnimation
+            return oldItem.uiModel.openOrderItemUiModel.id == newItem.uiModel.openOrderItemUiModel.id && oldItem.uiModel.openOrderItemUiModel.showSwipeAnimation == newItem.uiModel.openOrderItemUiModel.showSwipeAnimation
         }
         // A placeholder never matches any item, not even another placeholder.
         return false

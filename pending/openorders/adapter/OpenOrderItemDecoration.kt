@@ -3,7 +3,7 @@ package openorders.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import resources.DimenRes
+import app.resources.DimenRes
 
 class OpenOrderItemDecoration : RecyclerView.ItemDecoration() {
 

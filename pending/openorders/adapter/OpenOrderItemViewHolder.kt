@@ -24,7 +24,7 @@ class OpenOrderItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: OpenOrderDisplayItem, swipeViewBinderHelper: SwipeViewBinderHelper) {
-        val itemUiModel = displayItem.uiModel.itemUiModel
+        val itemUiModel = displayItem.uiModel.openOrderItemUiModel
         val context = binding.root.context
 
         val methodType = itemUiModel.methodType
@@ -34,7 +34,7 @@ class OpenOrderItemViewHolder(
         val showCondition = methodType == OrderMethodType.STOP_LIMIT || methodType == OrderMethodType.STOP_MARKET
         val showButton = methodType != OrderMethodType.STOP_MARKET
         val showSwipe = methodType != OrderMethodType.STOP_MARKET
-        val orderId = itemUiModel.orderId.toString()
+        val orderId = itemUiModel.id.toString()
 
         // The order id keys the swipe state. Closing right after binding stops a recycled view
         // from showing another order's row as open.

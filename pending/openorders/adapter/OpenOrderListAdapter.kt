@@ -27,7 +27,7 @@ class OpenOrderListAdapter(private val callback: OpenOrdersListener) : ListAdapt
      */
     fun getOpenOrderIds(): ArrayList<Long> {
         val list = currentList.filterIsInstance<OpenOrderDisplayItem>()
-        return ArrayList(list.map { it.uiModel.itemUiModel.orderId })
+        return ArrayList(list.map { it.uiModel.openOrderItemUiModel.id })
     }
 
     override fun getItemViewType(position: Int) = getItem(position).type()

@@ -24,7 +24,7 @@ class NewUpdateOrderUseCase(
         // Token lookup, the request and mapping run on Dispatchers.Default, whatever the
         // collector's dispatcher is.
         return flow {
-            val bearerToken = encryptedDataManager.getBearerToken()
+            val bearerToken = encryptedDataManager.bearerToken
             val result = tradeRepository.getOrderDetail(
                 acceptHeader = "accept: application/json",
                 bearerToken = bearerToken,

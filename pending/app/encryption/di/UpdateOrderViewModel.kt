@@ -45,15 +45,15 @@ class UpdateOrderViewModel(
 	): LiveData<Resource<BaseBtcModel<List<TickerEntity>>>> = balanceRepository.getTicker(accessToken, requestModel, pairSymbol)
 
 	fun updateOpenOrder(
-		accessToken: String?,
-		request: UpdateOpenOrderRequest?
+		accessToken: String,
+		request: UpdateOpenOrderRequest
 	) {
 		// Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
 		viewModelScope.launch {
-			val result = apiCallDefault(
+			val result = apiCall(
 				loadingType = LoadingType.DEFAULT,
-				localCall = { updateOpenOrder(accessToken, request) },
-				remoteCall = {
+				retryCall = { updateOpenOrder(accessToken, request) },
+				call = {
 					orderApiRepository.updateOpenOrder(
 						"accept: application/json",
 						accessToken,
@@ -71,7 +71,7 @@ class UpdateOrderViewModel(
 					mutableState.emit(UpdateOrderState.Success)
 				}
 
-				is ApiResult.Error<*> -> {
+				is ApiResult.Error -> {
 					// as? checks only the ApiResponse class because the type argument is erased.
 					// Any other error payload emits no event.
 					val result =

@@ -54,7 +54,7 @@ class TradingViewModel(
      * token, so a stale or absent stored token affects only fee lookups.
      */
     fun getFeeRate2(requestModel: RequestModel, orderMethod: Int, pairSymbol: String): LiveData<Resource<TradeFeeRateApiModel>> =
-        orderRepository.getFeeRate(encryptedDataManager.getBearerToken(), requestModel, orderMethod, pairSymbol)
+        orderRepository.getFeeRate(encryptedDataManager.bearerToken, requestModel, orderMethod, pairSymbol)
 
     fun getUserSetting2(
         accessToken: String,

@@ -1,7 +1,8 @@
 package app.trade.alrobex
 
 import app.trading2.LastTradeUiModel
-import app.trading2.mapper.LastTradeMapper
+import app.mapping.trades.LastTradeMapper
+import app.trade.model2.TradeResponse
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +20,8 @@ class LastTradeUseCase(private val mapper: LastTradeMapper,private val repositor
     ): Flow<ApiResult<List<LastTradeUiModel>>> = flow {
         // Issued once per collection, so each collector triggers its own network call; the
         // collector never sees a thrown exception from here as a separate emission.
-        val response: ApiResult<List<LastTradeApiModel>> = repository.getAlroBex(
-            accept, authorization, limit, pairSymbol
+        val response: ApiResult<List<TradeResponse>> = repository.getLastTrade(
+            accept = accept, authorization = authorization, lastTradeCount = limit, pairSymbol = pairSymbol
         )
         response.let {
             // Only a success is mapped to UI models; any other result is re-emitted unchanged,
@@ -28,7 +29,7 @@ class LastTradeUseCase(private val mapper: LastTradeMapper,private val repositor
             val responseData = when (it) {
                 is ApiResult.Success -> {
                     ApiResult.Success(
-                        mapper.map(it.result),
+                        mapper.toAlroBex(it.result),
                         it.headerApiModel,
                         it.message,
                         it.statusCode

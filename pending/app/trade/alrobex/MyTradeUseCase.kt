@@ -1,7 +1,8 @@
 package app.trade.alrobex
 
 import app.trading2.OrderDraft
-import app.trading2.mapper.MyTradeMapper
+import app.mapping.trades.MyTradeMapper
+import app.trade.model2.TransactionTradeResponse
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,8 +18,8 @@ class MyTradeUseCase(private val mapper: MyTradeMapper, private val repository: 
         pairSymbol: String
     ): Flow<ApiResult<List<OrderDraft>>> = flow {
         // Runs on Dispatchers.IO because of flowOn below; one request per collection.
-        val response: ApiResult<List<MyTradeApiModel>> = repository.getMyTrades(
-            accept, authorization, pairSymbol
+        val response: ApiResult<List<TransactionTradeResponse>> = repository.getMyTrades(
+            accept = accept, authorization = authorization, pairSymbol = pairSymbol
         )
         response.let {
             // Successful trades are mapped to OrderDraft while header, message and status code are
@@ -26,7 +27,7 @@ class MyTradeUseCase(private val mapper: MyTradeMapper, private val repository: 
             val responseData = when (it) {
                 is ApiResult.Success -> {
                     ApiResult.Success(
-                        mapper.map(it.result),
+                        mapper.toMyTrades(it.result),
                         it.headerApiModel,
                         it.message,
                         it.statusCode

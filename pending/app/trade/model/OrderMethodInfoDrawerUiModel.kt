@@ -1,6 +1,6 @@
 package app.trade.model
 
-import app.approval.OrderMethodInfoItem
+import app.approval.OrderMethodInfoDrawerItemUiModel as OrderMethodInfoItem
 
 /**
  * Drawer content; defaults to no items and empty help text.

@@ -150,7 +150,7 @@ class InputSliceImpl(
                 TradeSide.SELL -> "advanced_trade_stop_limit_sell_fail"
             }
         }
-        Analytics.logEvent(event, null)
+        Analytics.trackEvent(event, null)
     }
 
 
@@ -289,7 +289,7 @@ class InputSliceImpl(
                     }
                 }
             }
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 event, bundleOf("pair" to pairUiModel.symbol)
             )
             // Trade value is logged only for pairs whose denominator is exactly "TRY". The value
@@ -388,7 +388,7 @@ class InputSliceImpl(
         }
         // The orderType bundle value is orderSide.name, meaning the OrderType name, while the
         // event name comes from the TradeSide parameter.
-        Analytics.logEvent(
+        Analytics.trackEvent(
             when (orderType) {
                 TradeSide.BUY -> {
                     "trade_buy_tab_tapped"
@@ -468,7 +468,7 @@ class InputSliceImpl(
         }.also {
             // Persisting here is what clearErrors later reads back as the default order method.
             appInitConfigDataStoreManager.saveUserOrderMethod(it.orderType)
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 "trade_order_type_changed",
                 bundleOf("pair" to pairSymbol, "orderType" to it.orderType.name)
             )

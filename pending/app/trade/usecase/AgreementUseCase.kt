@@ -21,7 +21,7 @@ class AgreementUseCase(
     return flow {
       // The token is read when the flow is collected, not when invoke is called.
       val result = repository.getAgreement(
-        bearerToken = encryptedDataManager.getBearerToken(),
+        bearerToken = encryptedDataManager.bearerToken,
         acceptHeader = "accept: application/json",
         pairName = pairName
       )

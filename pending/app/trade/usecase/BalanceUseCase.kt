@@ -23,7 +23,7 @@ class BalanceUseCase(
     // Non-success results pass through unchanged. A success is rebuilt with the mapped balances
     // but keeps its header, message and status code.
     val result = when (val userBalanceResult = repository.getBalances(
-      bearerToken = encryptedDataManager.getBearerToken(),
+      bearerToken = encryptedDataManager.bearerToken,
       acceptHeader = "accept: application/json"
     )) {
       is ApiResult.Empty -> userBalanceResult

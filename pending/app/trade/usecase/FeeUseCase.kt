@@ -19,7 +19,7 @@ class FeeUseCase(
     // order. exchangeId is always 1.
     val response = repository.getTradeFeeRate(
       "accept: application/json",
-      bearerToken = encryptedDataManager.getBearerToken(),
+      bearerToken = encryptedDataManager.bearerToken,
       exchangeId = 1,
       pairName
     )

@@ -21,7 +21,7 @@ class OrderUseCase(
     private val encryptedDataManager: EncryptedDataManager
 ) {
     suspend operator fun invoke(orderRequest: OrderRequest): Flow<ApiResult<OrderDataUiModel>> = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         // Only Success is rebuilt, keeping its header, message and status code; every other result
         // is re-emitted unchanged.
         when (val result = repository.submitOrder("accept: application/json", bearerToken, orderRequest)) {

@@ -19,7 +19,7 @@ class TickerUseCase(
     suspend operator fun invoke(pairSymbol: String): Flow<ApiResult<List<TickerEntity>>> = flow {
         // The token is read inside the flow, so each collection uses the current value.
         val result =
-            repository.getTicker("accept: application/json", encryptedDataManager.getBearerToken(), pairSymbol)
+            repository.getTicker("accept: application/json", encryptedDataManager.bearerToken, pairSymbol)
         emit(result)
     }.flowOn(Dispatchers.IO)
 }

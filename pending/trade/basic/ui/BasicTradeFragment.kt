@@ -86,7 +86,7 @@ import walkthrough.WalkthroughItem
  * mirrored into the parent's order form so that they survive tab switches. Ticker and order book
  * updates arrive through TradeActions and TickerSubscriber.
  */
-class BasicTradeFragment : BaseFragment<BasicTradeViewModel>(LayoutResources.fragment_basic_trade), TradeActions, TickerSubscriber {
+class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResources.fragment_basic_trade), TradeActions, TickerSubscriber {
     private val binding by viewBinding(FragmentBasicTradeBinding::bind)
 
     private val tooltipHelper by lazy {
@@ -309,7 +309,7 @@ class BasicTradeFragment : BaseFragment<BasicTradeViewModel>(LayoutResources.fra
 
     private fun onPercentChildSelected(model: PercentageUiModel?) {
         applyPercentage(model)
-        Analytics.logEvent("basic_bs_crypto_percent_button_clicked", null)
+        Analytics.trackEvent("basic_bs_crypto_percent_button_clicked", null)
     }
 
     private fun onKeypadInput(key: KeyItem) {
@@ -336,7 +336,7 @@ class BasicTradeFragment : BaseFragment<BasicTradeViewModel>(LayoutResources.fra
 
     private fun onPairChangeClicked() {
         parentCallback?.openPairSelection()
-        Analytics.logEvent("basic_bs_pair_change_clicked", null)
+        Analytics.trackEvent("basic_bs_pair_change_clicked", null)
     }
 
     private fun onChevronClicked() {
@@ -344,8 +344,8 @@ class BasicTradeFragment : BaseFragment<BasicTradeViewModel>(LayoutResources.fra
         if (tradingViewCallback != null) {
             tradingViewCallback.onChevronClicked()
         }
-        Analytics.logEvent("buy_sell_chevron_clicked", null)
-        basicTradeViewModel.logEvent(
+        Analytics.trackEvent("buy_sell_chevron_clicked", null)
+        basicTradeViewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsPlatform.FIREBASE, "buy_sell_chevron_clicked", "Home",
                 EventParams(
@@ -803,11 +803,11 @@ class BasicTradeFragment : BaseFragment<BasicTradeViewModel>(LayoutResources.fra
             when (basicTradeViewModel.orderSide) {
                 OrderSide.BUY -> {
                     setBuyStyle()
-                    Analytics.logEvent("basic_bs_buy_selected", null)
+                    Analytics.trackEvent("basic_bs_buy_selected", null)
                 }
                 OrderSide.SELL -> {
                     setSellStyle()
-                    Analytics.logEvent("basic_bs_sell_selected", null)
+                    Analytics.trackEvent("basic_bs_sell_selected", null)
                 }
             }
             updateToolbar()

@@ -1,11 +1,11 @@
 package trade.basic.ui;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentSource;
-import contextfix.ContextFix;
-import managers.FragmentComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +23,10 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresent
  * Base for fragments injected as BasicTradePresentationBottomSheetFragment; provides a
  * component-aware context, inflater and view model factory.
  */
-public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements ComponentSource {
+public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends BaseDataBindingFragment<DB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean disableContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -45,7 +45,7 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
      * Double-checked locking: the volatile read avoids the lock after creation, and the lock keeps
      * creation to one holder.
      */
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,15 +57,15 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Marked injected first, so both onAttach overloads together still inject just once.
         if (!injected) {
             injected = true;
-            ((BasicTradePresentationInjector) generatedComponent()).injectBasicTradePresentation((BasicTradePresentationBottomSheetFragment) Casts.unsafeCast(this));
+            ((BasicTradePresentationInjector) generatedComponent()).injectBasicTradePresentation((BasicTradePresentationBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the context from createInflaterContext.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class HiltBasicTradeFragment<DB extends ViewDataBinding> extends
         super.onAttach(activity);
         // Repeat attaches must use the activity the wrapper was created for; the first attach
         // passes since the wrapper is still null.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

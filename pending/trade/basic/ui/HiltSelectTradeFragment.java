@@ -1,11 +1,11 @@
 package trade.basic.ui;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentSource;
-import contextfix.ContextFix;
-import managers.FragmentComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,10 +25,10 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePrefer
  * Base for fragments injected as SelectTradePreferenceBottomSheetFragment; provides a
  * component-aware context, inflater and view model factory.
  */
-public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements ComponentSource {
+public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean disableContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -37,8 +37,8 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
      * Double-checked locking: the volatile field publishes the holder safely, and the lock allows
      * only one creation.
      */
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,15 +59,15 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Flag set before injection, so repeated onAttach calls skip it.
         if (!injected) {
             injected = true;
-            ((SelectTradePreferenceInjector) generatedComponent()).injectSelectTradePreference((SelectTradePreferenceBottomSheetFragment) Casts.unsafeCast(this));
+            ((SelectTradePreferenceInjector) generatedComponent()).injectSelectTradePreference((SelectTradePreferenceBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory as the wrapped fallback.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views get the context from createInflaterContext.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltSelectTradeFragment<DB extends ViewDataBinding, VM ext
         super.onAttach(activity);
         // A second attach must target the same activity as the existing wrapper; a first attach
         // passes trivially.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -1,11 +1,11 @@
 package trade.basic.ui;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentSource;
-import contextfix.ContextFix;
-import managers.FragmentComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +23,10 @@ import com.jalvalix.pro.BaseViewModelFragment;
  * Base for fragments injected as BasicTradeFragment; supplies component-aware context, inflater
  * and view model factory.
  */
-public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentSource {
+public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean disableContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -42,8 +42,8 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -68,7 +68,7 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so the default remains the fallback.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,13 +83,13 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the context from createInflaterContext rather than the plain
         // parent context.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field; at most one holder is ever created.
      */
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -101,15 +101,15 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Set before injecting so repeated attaches do nothing more.
         if (!injected) {
             injected = true;
-            ((TradeFragmentInjector) generatedComponent()).injectTradeFragment((BasicTradeFragment) Casts.unsafeCast(this));
+            ((TradeFragmentInjector) generatedComponent()).injectTradeFragment((BasicTradeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
         super.onAttach(activity);
         // A re-attach must be to the activity the wrapper was built for; a first attach passes
         // since the wrapper is null.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

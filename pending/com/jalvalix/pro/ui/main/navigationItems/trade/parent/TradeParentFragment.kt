@@ -27,7 +27,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitMode
 import core.AppLifecycleCallbacks
 import core.R
 import app.resources.TickerSubscriber
-import extensions.getCurrentFragmentTag
+import app.prices.bridge.currentFragmentTag
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.navigateToTab
@@ -86,7 +86,7 @@ class TradeParentFragment :
         get() {
             // The child is found by the tag of the pager's current item, so it is whichever page
             // is current when this is called.
-            val fragmentTag = binding.pager.getCurrentFragmentTag()
+            val fragmentTag = binding.pager.currentFragmentTag
             return childFragmentManager.findFragmentByTag(fragmentTag)
         }
 

@@ -119,7 +119,7 @@ class TradeParentViewModel(
     private val hasModeMismatch: Boolean
         get() = currentModeIndex != currentTradeMode
 
-    fun initTradeState(initPair: String, initTradeType: Side, initAmount: String) {
+    fun initTradeState(initPair: String, initTradeType: Side, initAmount: String?) {
         // An existing state is updated in place only when its type matches the current mode;
         // otherwise the cast yields null and no fields change.
         getCurrentTradeState()?.let { currentState ->

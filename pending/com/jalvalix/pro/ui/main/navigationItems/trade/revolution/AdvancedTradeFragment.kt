@@ -102,7 +102,7 @@ class AdvancedTradeFragment :
 
         trackEvent(
             "advanced_trade_opened",
-            buildTradeParams() + mapOf("defaultSelectedSection" to viewModel.getSectionState().getSelectedSection().name, "userAuth" to if (viewModel.getEncryptedDataManager().isNonLogin()) "unauthorized" else "authorized")
+            buildTradeParams() + mapOf("defaultSelectedSection" to viewModel.getSectionState().getSelectedSection().name, "userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
         )
         savePreference(key = viewModel.getSelectedOrderMethod().name, pair = viewModel.getSelectedPair())
 
@@ -374,7 +374,7 @@ class AdvancedTradeFragment :
                     orderDirection = parcelable?.orderType.orEmpty()
                 )
                 mapOf(
-                    "userAuth" to if (fragment.viewModel.getEncryptedDataManager().isNonLogin()) "unauthorized" else "authorized",
+                    "userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized",
                     "pair" to fragment.viewModel.getSelectedPair(),
                     "orderType" to (parcelable?.orderTypeName.orEmpty())
                 ).also {

@@ -290,10 +290,10 @@ class AdvancedTradeViewModel(
         }
 
         return tradeRepository.getGraphData(
-            authorization = encryptedDataManager.getBearerToken(),
+            authorization = encryptedDataManager.bearerToken,
             pairSymbol = pairSymbol,
             interval = interval,
-            isNonLogin = encryptedDataManager.isNonLogin()
+            isNonLogin = encryptedDataManager.isNonLogin
         )
     }
 
@@ -303,10 +303,10 @@ class AdvancedTradeViewModel(
     ) {
         viewModelScope.launch {
             val apiResult = tradeRepository.getAlroBex(
-                encryptedDataManager.getBearerToken(),
+                encryptedDataManager.bearerToken,
                 getPairSymbol(),
                 alroBexFilterUiModel.isChecked,
-                encryptedDataManager.isNonLogin()
+                encryptedDataManager.isNonLogin
             )
             updateAlroBex { currentState ->
                 tradeUiStateMapper.alroBex(currentState, apiResult, shouldShowSkeleton)
@@ -344,9 +344,9 @@ class AdvancedTradeViewModel(
 
             val initDataJob = launch {
                 val apiResult = tradeRepository.getTradePageInitData(
-                    encryptedDataManager.getBearerToken(),
+                    encryptedDataManager.bearerToken,
                     selectedPairSymbol,
-                    encryptedDataManager.isNonLogin()
+                    encryptedDataManager.isNonLogin
                 )
                 _uiState.value = tradeUiStateMapper.tradeScreenState(apiResult, tradeSide, isInitialized)
             }
@@ -487,7 +487,7 @@ class AdvancedTradeViewModel(
                 pairSymbol = getPairSymbol()
             )
 
-            val userAuth = if (!encryptedDataManager.isNonLogin()) "authorized" else "unauthorized"
+            val userAuth = if (!encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
             analyticsTrack(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
@@ -549,7 +549,7 @@ class AdvancedTradeViewModel(
                 Percentage.PERCENTAGE_100 -> "advanced_trade_range_100_tapped"
             }
 
-            val userAuth = if (!encryptedDataManager.isNonLogin()) "authorized" else "unauthorized"
+            val userAuth = if (!encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
             analyticsTrack(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
@@ -1035,7 +1035,7 @@ class AdvancedTradeViewModel(
                 "advanced_trade_order_book_buy_tapped"
             }
         }
-        val userAuth = if (!encryptedDataManager.isNonLogin()) {
+        val userAuth = if (!encryptedDataManager.isNonLogin) {
             "authorized"
         } else "unauthorized"
 

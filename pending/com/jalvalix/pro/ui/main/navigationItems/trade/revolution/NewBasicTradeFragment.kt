@@ -50,7 +50,7 @@ import app.approval.BasicTradeScreen
 import tradeui.OrderApprovalDrawer
 import tradeui.OrderType
 
-class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout.fragment_new_basic_trade),
+class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.layout.fragment_new_basic_trade),
     MainTabScreen {
 
     /**
@@ -198,7 +198,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                             // The retry reloads the initial data and logs the tap together with
                             // the current pair.
                             viewModel.loadInitialData()
-                            viewModel.logEvent(
+                            viewModel.trackEvent(
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "basic_trade_no_data_button",
@@ -223,7 +223,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                                 R.id.changeTradeModeBottomSheet,
                                 ChangeTradeModeBottomSheetArgs(isNonLogin, pair).toBundle()
                             )
-                            viewModel.logEvent(
+                            viewModel.trackEvent(
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "buy_sell_chevron_clicked",
@@ -238,7 +238,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                             )
                         },
                         {
-                            viewModel.logEvent(
+                            viewModel.trackEvent(
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "basic_bs_pair_change_clicked",
@@ -275,7 +275,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                             isApprovalEnabled,
                             { confirmed, _ ->
                                 viewModel.confirmOrder(confirmed)
-                                viewModel.logEvent(
+                                viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
                                         "bas\u0131c_bs_approval_drawer_confirm",
@@ -293,7 +293,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
                             {},
                             {
                                 viewModel.setApprovalDrawerVisible(false)
-                                viewModel.logEvent(
+                                viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
                                         "bas\u0131c_bs_approval_drawer_dismiss",
@@ -413,7 +413,7 @@ class NewBasicTradeFragment : BaseTradeFragment<NewBasicTradeViewModel>(R.layout
 
         // The pair logged is whatever uiState holds at this moment, which may be before
         // loadInitialData has updated it.
-        viewModel.logEvent(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "basic_trade_opened",

@@ -9,7 +9,7 @@ import alrobex.OrderRequest2
 import alrobex.SimpleOrderRequest
 import alrobex.TradeBalancesApiModel
 import app.api.model2.NewOpenOrdersApiModel
-import repository.BaseRepository
+import app.data.repository.BaseApiRepository
 import service.BffApiService
 import app.ticker.model.NewUpdateOrderApiModel
 import app.trade.model.AdvancedTradeApiModel
@@ -22,7 +22,7 @@ import trade.InfoDrawerUiModel
  */
 class TradeRepositoryImpl(
     private val bffApiService: BffApiService
-) : BaseRepository(), TradeRepository {
+) : BaseApiRepository(), TradeRepository {
 
     override suspend fun getBasicTradeKlines(
         authorization: String, pairSymbol: String, accept: String, isNonLogin: Boolean

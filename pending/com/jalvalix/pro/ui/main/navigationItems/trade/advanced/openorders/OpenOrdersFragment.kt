@@ -22,7 +22,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.
 import dagger.hilt.android.AndroidEntryPoint
 import app.resource.ids.DrawableIds
 import extensions.createShowcaseSequence
-import extensions.getCurrentFragmentTag
+import app.prices.bridge.currentFragmentTag
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
@@ -173,7 +173,7 @@ class OpenOrdersFragment :
     private fun findOpenOrdersPage(): OpenOrdersItemFragment? {
         // Returns null when the current page has no fragment yet or is not an
         // OpenOrdersItemFragment.
-        return childFragmentManager.findFragmentByTag(getCurrentFragmentTag(binding.viewPagerOpenOrders)) as? OpenOrdersItemFragment
+        return childFragmentManager.findFragmentByTag(binding.viewPagerOpenOrders.currentFragmentTag) as? OpenOrdersItemFragment
     }
 
     private fun getOpenOrderIds(): ArrayList<Long> {

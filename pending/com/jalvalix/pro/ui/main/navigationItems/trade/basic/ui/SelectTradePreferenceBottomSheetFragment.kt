@@ -198,7 +198,7 @@ class SelectTradePreferenceBottomSheetFragment :
                 screenName = ScreenName.TRADE_PREFERENCES_PAGE.screenName.orEmpty(),
                 params = AnalyticsParams(
                     mapOf(
-                        "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin()) "authorized" else "unauthorized",
+                        "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
                         "trade_mode" to loggedInTradeMode
                     )
                 )
@@ -277,7 +277,7 @@ class SelectTradePreferenceBottomSheetFragment :
                     screenName = ScreenName.TRADE_PREFERENCES_PAGE.screenName.orEmpty(),
                     params = AnalyticsParams(
                         mapOf(
-                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin()) "authorized" else "unauthorized",
+                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
                             "trade_mode" to loggedInTradeMode
                         )
                     )

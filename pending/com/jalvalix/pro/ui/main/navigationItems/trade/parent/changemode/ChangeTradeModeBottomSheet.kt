@@ -2,22 +2,22 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode
 
 import app.analytics2.ScreenName as AnalyticsScreen
 import Q5.BottomsheetChangeTradeModeBinding
-import Aa.TradeMode
-import Id.AnalyticsEvent
-import Id.AnalyticsParams
-import Id.AnalyticsProvider
+import ixbevio.model.TradeMode
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
 import Yi.FellowRowLeftSubtitleAttribute
 import Yi.FellowRowLeftTitleAttribute
 import Yi.FellowRowRightIconProperties
-import Mi.DimensionUtils
-import Mi.isTrue
+import app.ui.util.DimensionUtils
+import app.prices.bridge.isTrue
 import Mi.setBorder
 import Mi.setRoundedBorder
 import Mi.toColor
 import app.resources.ColorResources
 import app.resources.DrawableRes
 import app.resources.LayoutResources
-import U5.DrawableIds
+import app.resource.ids.DrawableIds
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -39,7 +39,7 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
      * with no saved mode sees Advanced as selected and any click on Advanced is treated as no
      * change.
      */
-    private val currentMode: TradeMode by lazy { userInformation.ixbeVioModel?.currentTradeMode ?: TradeMode.ADVANCED }
+    private val currentMode: TradeMode by lazy { userInformation.tradeScreenPreference?.currentTradeMode ?: TradeMode.ADVANCED }
     override fun getViewModelClass() = TradeModeViewModel::class.java
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_change_trade_mode
     /**
