@@ -65,8 +65,8 @@ class ProfileSettingsFragment :
 
     override val viewModelClass: Class<ProfileSettingsViewModel>
         get() = ProfileSettingsViewModel::class.java
-    override val layoutId: Int
-        get() = LayoutResources.fragment_profile_settings
+    override fun getLayoutId(): Int =
+        LayoutResources.fragment_profile_settings
 
     /**
      * Holds "DEVICE", "TURKISH" or "ENGLISH", the same keys used by languageChoices. applyLanguage
@@ -134,7 +134,7 @@ class ProfileSettingsFragment :
         when {
             // This is checked before the culture comparisons, so a device-language setting shows
             // as "device" whatever its culture is.
-            appLanguage.isDevice() -> {
+            appLanguage.isDevice -> {
                 selectedLanguage = "DEVICE"
                 binding.rowTwoRight.bindValue(
                     TextAttribute.Text(viewModel.getLocalValue("LBL_LANG_DEVICE"))
