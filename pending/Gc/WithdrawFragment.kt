@@ -3,12 +3,12 @@ package Gc
 import Hc.WithdrawAdapter
 import Hc.WithdrawItemClickListener
 import Hc.WithdrawItemDecoration
-import Qi.DisplayItem
-import Fb.TalsaTorItem
+import app.emptydisplay.DisplayItem
+import app.talsator.TalsaTorItem
 import Gb.withdrawToSearchItem
-import Ic.WithdrawFilterState
+import app.crypto.WithdrawFilterState
 import app.resources.AppResources
-import S5.viewBinding
+import app.prices.bridge.viewBinding
 import app.databinding.CryptoDepositWithdrawBinding as FragmentCryptoDepositWithdrawLayoutBinding
 import android.os.Bundle
 import android.view.View

@@ -1,7 +1,7 @@
 package belsavia
 
 import api.BffApiService
-import base.BaseRepository
+import app.data.repository.BaseRepository
 import com.jalvalix.pro.data.remote.body.AddUsdDepositBankBody
 import com.jalvalix.pro.data.remote.model.ApiResult
 

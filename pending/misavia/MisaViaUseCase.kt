@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repositories.WalletRepository
+import app.wallet.WalletRepository
 import app.summary.mapper.SummaryUiMapper
-import wallet.WalletUiModel
+import wallet.overview.WalletUiModel
 
 class MisaViaUseCase(
     private val mapper: SummaryUiMapper,

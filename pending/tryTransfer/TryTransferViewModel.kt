@@ -10,11 +10,11 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.TryTransferUiModel
-import velmevo.request.ApproveTryTransferRequest
+import transfer.ApproveTryTransferRequestModel
 import velmevo.state.ApproveTryTransferState
 import velmevo.state.TryTransferState
-import velmevo.usecase.ApproveTryTransferUseCase
-import velmevo.usecase.TryTransferUseCase
+import withdrawdeposit.velmevo.usecase.ApproveTryTransferUseCase
+import withdrawdeposit.velmevo.usecase.TryTransferUseCase
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -59,11 +59,11 @@ class TryTransferViewModel(
     }
     private fun fetchTryTransfer() {
         viewModelScope.launch {
-            val result = requestWithLoading(
+            val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                request = { fetchTryTransfer() },
-                call = { tryTransferUseCase.execute() }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { fetchTryTransfer() },
+                call = { tryTransferUseCase() }
             )
 
             when (result) {
@@ -74,7 +74,7 @@ class TryTransferViewModel(
                         setTryTransferResult(it)
                         // The result is stored before the emit, so collectors reading
                         // getTryTransferResult see the new model.
-                        mutableTryTransferState.emit(TryTransferState.Success(it))
+                        mutableTryTransferState.emit(TryTransferState.TryTransferSuccess(it))
                     }
                 }
                 else -> { }
@@ -84,11 +84,11 @@ class TryTransferViewModel(
 
     fun approveTransfer(amount: Double) {
         viewModelScope.launch {
-            val result = requestWithLoading(
+            val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                request = { approveTransfer(amount) },
-                call = { approveTryTransferUseCase.execute(ApproveTryTransferRequest(amount)) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { approveTransfer(amount) },
+                call = { approveTryTransferUseCase(ApproveTryTransferRequestModel(amount)) }
             )
 
             when (result) {
@@ -97,8 +97,8 @@ class TryTransferViewModel(
                         when {
                             // success is checked before error, so a payload carrying both is
                             // reported as success.
-                            approveData.success != null -> mutableApproveState.emit(ApproveTryTransferState.Success(approveData.success))
-                            approveData.error != null -> mutableApproveState.emit(ApproveTryTransferState.Error(approveData.error))
+                            approveData.success != null -> mutableApproveState.emit(ApproveTryTransferState.ApproveTryTransferSuccess(approveData.success))
+                            approveData.error != null -> mutableApproveState.emit(ApproveTryTransferState.ApproveTryTransferError(approveData.error))
                             else -> mutableApproveState.emit(ApproveTryTransferState.Idle)
                         }
                     }

@@ -212,7 +212,7 @@ class BelsaViaSelectBankViewModel(
                 // The Success event is built from the bank captured before the request, so a
                 // selection change during the call does not alter it.
                 belsaViaSelectBankRepository.addUsdDepositBank(
-                    encryptedDataManager.getBearerToken(),
+                    encryptedDataManager.bearerToken,
                     "accept: application/json",
                     body = AddUsdDepositBankBody(bankId = bankId)
                 )

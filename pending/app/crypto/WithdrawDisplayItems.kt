@@ -1,7 +1,7 @@
 package app.crypto
 
 import app.talsator.TalsaTorDisplayItem
-import app.searchhistory.SearchHistoryDisplayItem
+import depositwithdraw.searchhistory.SearchHistoryDisplayItem
 import app.emptydisplay.DisplayItem
 
 internal data class WithdrawDisplayItems(

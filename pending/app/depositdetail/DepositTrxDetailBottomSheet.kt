@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import accounthistory.AccountHistoryModel
 import accounthistory.AccountHistoryViewModel
-import app.base.BaseBottomSheetFragment
+import app.depositdetail.InjectableBindingFragment as BaseBottomSheetFragment
 import app.databinding.DepositTrxDetailBinding
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ClipboardUtils
@@ -37,10 +37,10 @@ import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.photo.ui.HtmlText
 import app.ui.util.ImageLoader
-import app.util.NumberParser
+import app.ui.util.NumberParser
 import app.util.visible
 import app.util.withSuffix
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.InfoDialog
+import dialogs.InfoDialog
 import java.math.BigDecimal
 
 class DepositTrxDetailBottomSheet :

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.amount.rememberAmountVisualTransformation
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 import app.ui.checkbox.PrimaryButton
 import app.ui.checkbox.TopBar

@@ -1,6 +1,6 @@
 package app.iban
 
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * The DELETE entry in KeyboardUiModel leaves value at its space default.

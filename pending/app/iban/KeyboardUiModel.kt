@@ -1,6 +1,6 @@
 package app.iban
 
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * keys is built from the earlier parameters only at construction, so copy() with a new separator

@@ -25,5 +25,5 @@ class DeleteWithdrawalUseCase(
             withdrawId = id
         )
         emit(result)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 }

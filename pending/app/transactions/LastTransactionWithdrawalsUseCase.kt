@@ -50,5 +50,5 @@ class LastTransactionWithdrawalsUseCase(private val mapper: WithdrawListMapper, 
         }
 
         emit(mappedResult)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 }

@@ -35,5 +35,5 @@ class LastTransactionsDepositUseCase(private val mapper: DepositListMapper, priv
             is ApiResult.Loading -> result
         }
         emit(mappedResult)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 }

@@ -2,7 +2,7 @@ package depositwithdraw.list
 
 import app.crypto.WithdrawDisplayItem
 import app.withdrawdeposit.state.SearchItemType
-import app.widget.res.DimenRes
+import app.res.DimenRes
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,6 @@
 package depositwithdraw.list
 
-import app.widget.res.DrawableRes
+import resources.DrawableRes
 import app.databinding.DepositItemBinding
 import app.crypto.WithdrawDisplayItem
 import app.resources.AppResources

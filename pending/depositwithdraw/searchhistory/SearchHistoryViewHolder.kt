@@ -1,6 +1,6 @@
 package depositwithdraw.searchhistory
 
-import app.widget.res.DimenRes
+import app.res.DimenRes
 import app.widget.res.TextStyleRes
 import app.databinding.SearchHistoryItemBinding
 import app.resource.ids.DrawableIds

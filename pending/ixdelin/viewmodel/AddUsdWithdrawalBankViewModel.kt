@@ -1,6 +1,6 @@
 package ixdelin.viewmodel
 
-import app.common.util.isNotNull
+import app.prices.bridge.isNotNull
 import app.ui.util.orZero
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
@@ -187,7 +187,7 @@ class AddUsdWithdrawalBankViewModel(
                 retryAction = { addUsdWithdrawalBank() },
             ) { repository.addUsdWithdrawalBank(
                 acceptHeader = "accept: application/json",
-                bearerToken = encryptedDataManager.getBearerToken(),
+                bearerToken = encryptedDataManager.bearerToken,
                 addUsdWithdrawalBankRequest = AddUsdWithdrawalBankRequest(
                     withdrawalBankId = bankStateFlow.value.bankAccountsUiModel?.availableBanks?.find {
                         it.isSelected

@@ -17,7 +17,7 @@ import app.utils.formatDecimal
 import app.ui.util.isZero
 import app.utils.normalizeNumber
 import app.utils.roundBalance
-import app.utils.toIntOrZero
+import extensions.toIntOrZero
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.IxdeLinRequest
 import com.jalvalix.pro.data.remote.model.ApiResult

@@ -3,7 +3,7 @@ package wallet.address
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import common.res.DimenRes
+import app.res.DimenRes
 
 class AddressItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(

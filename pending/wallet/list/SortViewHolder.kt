@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MisaViaSortItemBinding
 import wallet.overview.SortUiModel
 import sort.SortType
-import sortmodel.SortField
+import sort.SortField
 import sortmodel.SortSelection
 import caldenia.MisaViaViewModel
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ralsator.mapper.WalletDetailMapper
-import wallet.repository.WalletRepository
+import app.wallet.WalletRepository
 
 class MyWalletDetailUseCase(
     private val walletDetailMapper: WalletDetailMapper,
@@ -22,12 +22,12 @@ class MyWalletDetailUseCase(
     suspend operator fun invoke(sharingId: Long): Flow<ApiResult<MyWalletDetailUiModel>> =
         flow {
             // Token is read inside the flow, so each new collection fetches it again.
-            val bearerToken = encryptedDataManager.getBearerToken()
+            val bearerToken = encryptedDataManager.bearerToken
 
 
-            val response = walletRepository.getWalletDetail(
+            val response = walletRepository.getMyWalletCurrencyDetail(
                 bearerToken, "accept: application/json",
-                sharingId = sharingId
+                currencyId = sharingId
             )
             // Rebuilds Success around the mapped model while keeping the headers, message and
             // status code.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ralsator.mapper.RalsaTorDataMapper
-import wallet.repository.WalletRepository
+import app.wallet.WalletRepository
 
 class MyWalletGraphIntervalUseCase(
     private val ralsaTorDataMapper: RalsaTorDataMapper,
@@ -21,8 +21,8 @@ class MyWalletGraphIntervalUseCase(
      */
     suspend operator fun invoke(interval: String): Flow<ApiResult<RalsaTorDataDetailWithIntervalUiModel>> =
         flow {
-            val bearerToken = encryptedDataManager.getBearerToken()
-            val response = walletRepository.getWalletGraphInterval(
+            val bearerToken = encryptedDataManager.bearerToken
+            val response = walletRepository.getRalsaTorWithInterval(
                 bearerToken, "accept: application/json",
                 interval
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ralsator.mapper.WalletSummaryMapper
-import wallet.repository.WalletRepository
+import app.wallet.WalletRepository
 
 class MyWalletUseCase(
     private val walletSummaryMapper: WalletSummaryMapper,
@@ -20,9 +20,9 @@ class MyWalletUseCase(
      * flowOn.
      */
     suspend operator fun invoke(): Flow<ApiResult<WalletSummaryUiModel>> = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
 
-        val response = walletRepository.getWallet(bearerToken, "accept: application/json")
+        val response = walletRepository.getMyWallets(bearerToken, "accept: application/json")
         // Only Success is remapped; Empty, Failure, Error and Loading are forwarded unchanged.
         val mappedResult = when (response) {
             is ApiResult.Success -> ApiResult.Success(

@@ -6,11 +6,11 @@ import android.os.Parcelable
 import app.trade.trimTrailingZeros
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoCommissionApiModel
 import java.math.BigDecimal
-import localization.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import localization.formatNumber
 import numbers.appendSuffix
 import numbers.formatPrecision
-import numbers.toDoubleOrZero
+import extensions.toDoubleOrZero
 import numbers.toNullableBoolean
 
 /**

@@ -3,11 +3,11 @@ package withdraw.approval
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import Mi.ViewUtils
-import Mi.isTrue
+import app.prices.bridge.isTrue
 import app.databinding.WithdrawApproveBinding
-import Rd.LocalizationFormatterManager
-import Yi.TextAttribute
-import Yi.TitleAttribute
+import app.format.LocalizationFormatterManager
+import app.ui.attribute.TextAttribute
+import app.ui.attribute.TitleAttribute
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.t1_2
@@ -57,7 +57,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
             key = "TXT_WD_APPROVAL_DRAWER_HEADER",
             arguments = listOf(model?.symbol ?: "")
         )
-        binding.textAmountTitle.text = localizationFormatterManager.localData.getLocalDataValue("TXT_WD_AMOUNT")
+        binding.textAmountTitle.text = localizationFormatterManager.getLocalDataProvider().getLocalDataValue("TXT_WD_AMOUNT")
         binding.textAmount.text = model?.amount
         binding.textSymbol.text = model?.symbol
 
@@ -67,7 +67,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
             bindComposeView()
         } else {
             binding.buttonApprove.text = localizationFormatterManager.run {
-                localData.getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
+                getLocalDataProvider().getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
             }
 
             bindNetworkRow()
@@ -95,13 +95,13 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
                         pinCodeAmount = getLocalStrings().getLocalString("TXT_WD_CRYPTO_LN_BTC"),
                         invoice = model?.fee ?: "",
                         pinCode = localizationFormatterManager.run {
-                            localData.getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
+                            getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
                         },
                         onPinCopy = localizationFormatterManager.run {
-                            localData.getLocalDataValue("TXT_WD_NETWORK_FEE")
+                            getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_FEE")
                         },
                         onShare = localizationFormatterManager.run {
-                            localData.getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
+                            getLocalDataProvider().getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
                         },
                         onClose = {
                             dismissAllowingStateLoss()
@@ -131,7 +131,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     private fun bindNameRow() {
         binding.rowAddressNameLeft.apply {
             v0(TitleAttribute.Title(localizationFormatterManager.run {
-                localData.getLocalDataValue("TXT_WD_ADDRESS_NAME_DRAWER")
+                getLocalDataProvider().getLocalDataValue("TXT_WD_ADDRESS_NAME_DRAWER")
             }))
             v0(TitleAttribute.TitleColor(ColorResources.color_text))
         }
@@ -141,7 +141,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     private fun bindDrawerAddress() {
         binding.rowAddressLeft.apply {
             v0(TitleAttribute.Title(localizationFormatterManager.run {
-                localData.getLocalDataValue("TXT_WD_ADDRESS_DRAWER")
+                getLocalDataProvider().getLocalDataValue("TXT_WD_ADDRESS_DRAWER")
             }))
             v0(TitleAttribute.TitleColor(ColorResources.color_text))
         }
@@ -151,7 +151,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     private fun bindNetworkFeeRow() {
         binding.rowNetworkFeeLeft.apply {
             v0(TitleAttribute.Title(localizationFormatterManager.run {
-                localData.getLocalDataValue("TXT_WD_NETWORK_FEE")
+                getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_FEE")
             }))
             v0(TitleAttribute.TitleColor(ColorResources.color_text))
         }
@@ -161,7 +161,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     private fun bindNetworkRow() {
         binding.rowNetworkLeft.apply {
             v0(TitleAttribute.Title(localizationFormatterManager.run {
-                localData.getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
+                getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
             }))
             v0(TitleAttribute.TitleColor(ColorResources.color_text))
         }

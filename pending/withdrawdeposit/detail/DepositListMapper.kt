@@ -7,10 +7,10 @@ import app.util.AppPreferences
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import app.prices.bridge.BooleanUtils
 import formatting.DateUtils
-import formatting.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import app.emptydisplay.DisplayItem
 import numbers.DimensionUtils
-import numbers.NumberParser
+import app.ui.util.NumberParser
 
 /**
  * Maps deposit API items to display rows. renriVex supplies the precision and network name,

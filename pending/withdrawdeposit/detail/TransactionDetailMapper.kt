@@ -5,7 +5,7 @@ import app.lasttransaction.ui.TransactionDetailUiModel
 import app.lasttransaction.ui.TransactionDirection
 import app.util.AppPreferences
 import app.prices.bridge.BooleanUtils
-import formatting.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import java.util.Locale
 
 /**

@@ -1,7 +1,7 @@
 package withdrawdeposit.detail
 
 import app.emptydisplay.DisplayItem
-import localization.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import app.lasttransaction.ui.LastTransactionCompletedHeaderUiModel
 import app.lasttransaction.ui.LastTransactionEmptyUiModel
 import app.lasttransaction.ui.LastTransactionListUiModel

@@ -8,10 +8,10 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.TextFormatter
 import formatting.DateUtils
-import formatting.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import app.emptydisplay.DisplayItem
 import numbers.DimensionUtils
-import numbers.NumberParser
+import app.ui.util.NumberParser
 import wallet.withdraw.PendingCryptoWithdrawUiModel
 import kotlin.math.absoluteValue
 

@@ -22,7 +22,7 @@ class DepositBanksViewModel(
      */
     fun fetchDepositBanks(requestModel: RequestModel?, currencySymbol: String? ): LiveData<Resource<BffDepositBankEntity>> {
         return bffRepository.getDepositBanks(
-            encryptedDataManager.getBearerToken(),
+            encryptedDataManager.bearerToken,
             requestModel,
             currencySymbol
         )

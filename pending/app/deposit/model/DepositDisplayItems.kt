@@ -2,7 +2,7 @@ package app.deposit.model
 
 import app.emptydisplay.DisplayItem
 import app.talsator.TalsaTorDisplayItem
-import searchhistory.SearchHistoryDisplayItem
+import depositwithdraw.searchhistory.SearchHistoryDisplayItem
 
 /**
  * Collects the optional header items and the crypto rows for the deposit list screen.

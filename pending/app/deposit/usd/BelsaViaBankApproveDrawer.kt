@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.photo.ui.HtmlText
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.sheet.ModalBottomSheet
 import app.theme.ColorSchemeProvider
 import kotlinx.coroutines.launch

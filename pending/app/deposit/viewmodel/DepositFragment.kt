@@ -88,7 +88,7 @@ class DepositFragment : DownloadAppScreenResources<DepositViewModel>(
                         when (it) {
                             is DepositListState.IdleState -> {
                                 viewModel.getCryptoDeposit(
-                                    encryptedDataManager.getBearerToken(), userInformation.isLocal(),
+                                    encryptedDataManager.bearerToken, userInformation.isLocal(),
                                 )
                             }
 

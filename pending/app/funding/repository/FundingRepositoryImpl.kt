@@ -1,7 +1,7 @@
 package app.funding.repository
 
 import bffservice.BffApiService
-import datarepository.BaseRepository
+import app.data.repository.BaseRepository
 
 /**
  * Each call is wrapped in simpleRequest from BaseRepository, which builds the ApiResult.

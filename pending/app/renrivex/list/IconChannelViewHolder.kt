@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.IconDrawableRes
 import app.resources.ResourceIds
-import app.ui.res.DrawableRes
+import resources.DrawableRes
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.databinding.WithdrawChannelDisabledItemBinding

@@ -1,6 +1,6 @@
 package app.ui.cryptoaddress
 
-import localization.LocalizationFormatterManager
+import app.format.LocalizationFormatterManager
 import app.databinding.AddressItemBindingBase
 import app.resources.LayoutResources
 import app.util.Analytics

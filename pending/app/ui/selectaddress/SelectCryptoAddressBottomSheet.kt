@@ -21,8 +21,8 @@ import app.ui.util.ViewUtils
 import extensions.orFalse
 import app.util.Analytics
 import app.prices.bridge.ActivityUtils
-import app.prices.bridge.showInfoMessage
-import app.prices.bridge.showWarningMessage
+import extensions.showInfoMessage
+import extensions.showWarningMessage
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package app.wallet.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BlockageWarningBindingBase
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.ui.model.WarningItemModel

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WalletHeaderBinding
 import app.resource.ids.DrawableIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.model.SymbolUiModel
 import app.wallet.balance.WalletSection
 

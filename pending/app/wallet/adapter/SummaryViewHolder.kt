@@ -42,7 +42,7 @@ import app.prices.bridge.pxToDp
 import app.util.AppLanguage2
 import app.resources.AppResources
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.RawResources
 import app.ui.support.ChartGestureAdapter
 import app.ui.support.ChartRenderer

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DepositItemBinding
 import app.deposit.model.CryptoCurrencyDisplayItem
 import app.resources.AppResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.ui.util.loadImage

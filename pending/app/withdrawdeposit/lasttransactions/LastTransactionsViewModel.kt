@@ -56,7 +56,7 @@ class LastTransactionsViewModel(
 
     internal fun getLastTransactionsWithdraws(
         renriVexUiModel: RenriVexUiModel?,
-        authorization: String = encryptedDataManager.getBearerToken(),
+        authorization: String = encryptedDataManager.bearerToken,
         loadingType: LoadingType = LoadingType.DEFAULT,
         pendingUiModel: PendingCryptoWithdrawUiModel?,
     ) {
@@ -140,7 +140,7 @@ class LastTransactionsViewModel(
 
     private fun getLastTransactionsDeposit(
         model: RenriVexUiModel?,
-        authorization: String = encryptedDataManager.getBearerToken(),
+        authorization: String = encryptedDataManager.bearerToken,
         loadingType: LoadingType = LoadingType.DEFAULT,
     ) {
 
@@ -244,7 +244,7 @@ class LastTransactionsViewModel(
         }
     }
 
-    fun deleteCryptoWithdraw(authorization: String = encryptedDataManager.getBearerToken(), id: Long) {
+    fun deleteCryptoWithdraw(authorization: String = encryptedDataManager.bearerToken, id: Long) {
         viewModelScope.launch {
             val result = flowApiCallDefault(
                 messageType = MessageType.SNACK_BAR,

@@ -32,7 +32,7 @@ import com.jalvalix.pro.data.local.deeplink.funding.FundingNavigationTabType
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.local.feature.FeatureKey
 import com.jalvalix.pro.data.remote.model.agreement.PairRiskAgreementApiModel
-import com.jalvalix.pro.databinding.FragmentDepositWithdrawLayoutBinding
+import app.databinding.DepositWithdrawBinding as FragmentDepositWithdrawLayoutBinding
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment
@@ -61,7 +61,7 @@ import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import showcase.ShowcasePosition
 import showcase.ShowcaseTarget
-import tooltip.ShowcaseSequence
+import showcase.ShowcaseSequence
 import app.ui.util.ViewUtils
 import uiutil.setOnRightDrawableClickListener
 import Gc.WithdrawFragment
@@ -215,7 +215,7 @@ class DepositWithdrawParentFragment :
         // has arrived yet.
         withdrawUiModel?.let { uiModel ->
             val navAction =
-                DepositWithdrawNavDirections.actions.withdrawDetail(uiModel, cryptoWithdrawBlocked)
+                WithdrawDepositFragmentDirections.toWithdrawCryptoFragment(uiModel, cryptoWithdrawBlocked)
 
             NavigationUtils.navigateSafelyDirections(
                 findNavController(), navAction
@@ -226,7 +226,7 @@ class DepositWithdrawParentFragment :
     private fun openDisabledFeature(
         disabledFeatureUiModel: DisableFeatureUiModel,
     ) {
-        val action = AppNavDirections.actions.disabledFeature(disabledFeatureUiModel)
+        val action = AppNavDirections.disabledFeature(disabledFeatureUiModel)
         NavigationUtils.navigateSafelyDirections(findNavController(), action)
     }
 
@@ -236,9 +236,9 @@ class DepositWithdrawParentFragment :
 
     private fun bindCancelButton() {
         binding.titleView.setOnClickListener {
-            ViewUtils.hideKeyboard(binding.editTextSearch)
-            binding.editTextSearch.editText.text.clear()
-            currentChildView()?.onSearchClosed()
+            ViewUtils.hideKeyboard(binding.searchField)
+            binding.searchField.getEditText().text.clear()
+            currentChildView()?.onShowList()
             animateSearchHide()
         }
     }
@@ -270,11 +270,11 @@ class DepositWithdrawParentFragment :
     }
 
     private fun disableCloseKeyboard() {
-        binding.editTextSearch.tag = "DISABLE_CLOSE_KEYBOARD_TAG"
+        binding.searchField.tag = "DISABLE_CLOSE_KEYBOARD_TAG"
     }
 
     private fun bindSearchInput() {
-        binding.editTextSearch.editText.addTextChangedListener(object : TextWatcher {
+        binding.searchField.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -293,7 +293,7 @@ class DepositWithdrawParentFragment :
             }
         })
 
-        binding.editTextSearch.editText.setOnRightDrawableClickListener { editText ->
+        binding.searchField.getEditText().setOnRightDrawableClickListener { editText ->
             editText.text.clear()
             editText.clearFocus()
             ViewUtils.hideKeyboard(editText)
@@ -303,9 +303,9 @@ class DepositWithdrawParentFragment :
 
     private fun setupMiriVo() {
         binding.composeView.setContent {
-            val selectedSegment by viewModel.getFundingSegment().collectAsStateWithLifecycle()
+            val selectedSegment by viewModel.selectedFundingSegment.collectAsStateWithLifecycle()
             ScrollableMiriVo(
-                list = listOf(
+                segments = listOf(
                     SymbolCurrencySegment(
                         localDataManager.translateOrNull("LBL_DEPOSIT").orEmpty(),
                         ColorResources.color_segment_selected_background,
@@ -316,12 +316,12 @@ class DepositWithdrawParentFragment :
                     ),
                 ),
                 selectedIndex = selectedSegment,
-                contentPadding = PaddingValues(2.dp),
+                indicatorPadding = PaddingValues(2.dp),
                 shape = RoundedCornerShape(6.dp),
-                onClick = { index, segment ->
+                onSegmentSelected = { index, segment ->
 
                     viewModel.selectFundingSegment(index)
-                    binding.viewPager.setCurrentItem(index, false)
+                    binding.pager.setCurrentItem(index, false)
                 },
             )
         }
@@ -335,7 +335,7 @@ class DepositWithdrawParentFragment :
                 padding = 24,
                 onIconClicked = {
                     val currentFragment =
-                        childFragmentManager.findFragmentByTag(binding.viewPager.getCurrentFragmentTag())
+                        childFragmentManager.findFragmentByTag(binding.pager.getCurrentFragmentTag())
                     if (currentFragment is WithdrawFragment) {
                         // The event is tagged only when the current page is a withdraw or deposit
                         // fragment. Navigation to the activity list happens in every case.
@@ -346,7 +346,7 @@ class DepositWithdrawParentFragment :
 
                     NavigationUtils.navigateSafelyDirections(
                         findNavController(),
-                        AppNavDirections.actions.rendaVex(
+                        AppNavDirections.rendaVex(
                             RendaVexUiModel(
                                 activityType = ReportScope.ACCOUNT, navigatedScreenName = "ACCOUNT"
                             )
@@ -383,16 +383,16 @@ class DepositWithdrawParentFragment :
         if (toggleManager.isKycManuelEnabled()) {
             // The manual KYC flag decides which verification flow opens.
             NavigationUtils.navigateSafelyDirections(
-                findNavController(), AppNavDirections.actions.kycVerification()
+                findNavController(), AppNavDirections.kycVerification()
             )
         } else {
             NavigationUtils.navigateSafelyDirections(
-                findNavController(), AppNavDirections.actions.accountVerification()
+                findNavController(), AppNavDirections.accountVerification()
             )
         }
     }
 
-    private fun setupPager() = with(binding.viewPager) {
+    private fun setupPager() = with(binding.pager) {
         adapter = TabsPagerAdapter(this@DepositWithdrawParentFragment)
         // Keeps both pages alive. Swiping is disabled, so only the segment tabs and deeplinks
         // change pages, which keeps the pager and the selected segment in step.
@@ -407,8 +407,8 @@ class DepositWithdrawParentFragment :
         // calls setupPager(), so it is non-null when registered.
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            val searchEnabled = binding.layoutSearch.visibility == View.VISIBLE
-            val searchText = binding.editTextSearch.text.toString()
+            val searchEnabled = binding.layout.visibility == View.VISIBLE
+            val searchText = binding.searchField.getText().toString()
 
             when {
                 searchEnabled && searchText.isNotEmpty() -> currentChildView()?.onTextChanged(
@@ -416,7 +416,7 @@ class DepositWithdrawParentFragment :
                 )
 
                 searchEnabled && searchText.isEmpty() -> currentChildView()?.onRefresh()
-                else -> currentChildView()?.onSearchClosed()
+                else -> currentChildView()?.onShowList()
             }
         }
     }
@@ -426,7 +426,7 @@ class DepositWithdrawParentFragment :
      * DepositWithdrawView. That is why every call site uses ?.
      */
     private fun currentChildView() =
-        childFragmentManager.findFragmentByTag(binding.viewPager.getCurrentFragmentTag()) as? DepositWithdrawView
+        childFragmentManager.findFragmentByTag(binding.pager.getCurrentFragmentTag()) as? DepositWithdrawView
 
     private fun onDepositHolderResult(depositUiModel: DepositUiModel?) {
         // A null model, or one with a null symbol, does nothing, because contains(null) is false
@@ -444,17 +444,17 @@ class DepositWithdrawParentFragment :
     }
 
     private fun animateSearchReveal(animationDuration: Long = 0L) {
-        val cx = (binding.layoutSearch.left + binding.layoutSearch.right) / 2
-        val cy = (binding.layoutSearch.top + binding.layoutSearch.bottom) / 2
+        val cx = (binding.layout.left + binding.layout.right) / 2
+        val cy = (binding.layout.top + binding.layout.bottom) / 2
         // Reveal grows from radius 0 at the centre of the search layout to the layout's width.
         val animator = ViewAnimationUtils.createCircularReveal(
-            binding.layoutSearch, cx, cy, 0f, binding.layoutSearch.width.toFloat()
+            binding.layout, cx, cy, 0f, binding.layout.width.toFloat()
         )
 
         animator.duration = animationDuration
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                ViewUtils.makeVisible(binding.layoutSearch)
+                ViewUtils.makeVisible(binding.layout)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -466,8 +466,8 @@ class DepositWithdrawParentFragment :
         })
 
         animator.start()
-        binding.editTextSearch.requestFocus()
-        ViewUtils.showKeyboard(binding.editTextSearch.editText)
+        binding.searchField.requestFocus()
+        ViewUtils.showKeyboard(binding.searchField.getEditText())
     }
 
     private fun onWithdrawHolderResult(withdrawUiModel: WithdrawUiModel?) {
@@ -497,7 +497,7 @@ class DepositWithdrawParentFragment :
                 openDisabledFeature(disabledDepositFeature(depositUiModel.symbol))
             } else {
                 NavigationUtils.navigateSafelyDirections(
-                    findNavController(), DepositWithdrawNavDirections.actions.depositUnavailable()
+                    findNavController(), WithdrawDepositFragmentDirections.toDepositBankOrderFragment()
                 )
             }
         } else {
@@ -505,7 +505,7 @@ class DepositWithdrawParentFragment :
             depositUiModel?.let { uiModel ->
                 NavigationUtils.navigateSafelyDirections(
                     findNavController(),
-                    DepositWithdrawNavDirections.actions.depositDetail(uiModel)
+                    WithdrawDepositFragmentDirections.toRenmeZaFragment(uiModel)
                 )
             }
         }
@@ -519,11 +519,11 @@ class DepositWithdrawParentFragment :
                 openDisabledFeature(disabledWithdrawFeature(withdrawUiModel.symbol))
             } else {
                 NavigationUtils.navigateSafelyDirections(
-                    findNavController(), DepositWithdrawNavDirections.actions.withdrawUnavailable()
+                    findNavController(), WithdrawDepositFragmentDirections.toSelectBankFragment()
                 )
             }
         } else if (accountInfo?.status != "Verified" && userInformation.isLocal) {
-            viewModel.sendAccountVerificationRequest(encryptedDataManager.bearerToken)
+            viewModel.sendAccountInfoRequest(encryptedDataManager.bearerToken)
         } else {
             openWithdrawDetail()
         }
@@ -551,7 +551,7 @@ class DepositWithdrawParentFragment :
             // followed by clearNavigate(), and Dismissed is left as is.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.getUiState().collect { state ->
+                    viewModel.pairRiskAgreementUiState.collect { state ->
                         when (state) {
                             is PairRiskAgreementState.DepositSuccess -> {
                                 // Navigates to the detail screen first, then to the risk agreement
@@ -583,7 +583,7 @@ class DepositWithdrawParentFragment :
                 }
 
                 launch {
-                    viewModel.getAccountInfo().collect { state ->
+                    viewModel.accountInfo.collect { state ->
                         when (state) {
                             is AccountInfoResult.Success -> {
                                 localDataManager.setAccountInfo(state.accountApiModel)
@@ -609,12 +609,12 @@ class DepositWithdrawParentFragment :
      */
     private fun disabledDepositFeature(currenciesSymbol: String?) = DisableFeatureUiModel(
         header = viewModel.getFormattedLocalizedValue(
-            "LBL_DEPOSIT_VIA_BANK_TRANSFER", listOf(currenciesSymbol)),
+            "LBL_DEPOSIT_VIA_BANK_TRANSFER", listOf(currenciesSymbol.orEmpty())),
         videoId = DrawableResources.gear,
         title = viewModel.getFormattedLocalizedValue(
-            "TXT_DEPOSIT_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol)),
+            "TXT_DEPOSIT_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol.orEmpty())),
         description = viewModel.getFormattedLocalizedValue(
-            "TXT_DEPOSIT_TL_MAINTENANCE", listOf(currenciesSymbol)),
+            "TXT_DEPOSIT_TL_MAINTENANCE", listOf(currenciesSymbol.orEmpty())),
         buttonTitle = "",
         buttonText = "",
         redirectKey = "ACTION_NAVIGATE_TO_DEPOSIT_REQUEST",
@@ -625,11 +625,11 @@ class DepositWithdrawParentFragment :
     private fun disabledWithdrawFeature(currenciesSymbol: String?) = DisableFeatureUiModel(
         videoId = DrawableResources.gear,
         header = viewModel.getFormattedLocalizedValue(
-            "LBL_WITHDRAW_VIA_BANK_TRANSFER", listOf(currenciesSymbol)),
+            "LBL_WITHDRAW_VIA_BANK_TRANSFER", listOf(currenciesSymbol.orEmpty())),
         title = viewModel.getFormattedLocalizedValue(
-            "TXT_WITHDRAW_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol)),
+            "TXT_WITHDRAW_TL_MAINTENANCE_HEADER", listOf(currenciesSymbol.orEmpty())),
         description = viewModel.getFormattedLocalizedValue(
-            "TXT_WITHDRAW_TL_MAINTENANCE", listOf(currenciesSymbol)),
+            "TXT_WITHDRAW_TL_MAINTENANCE", listOf(currenciesSymbol.orEmpty())),
         buttonTitle = "",
         buttonText = "",
         redirectKey = "ACTION_NAVIGATE_TO_WITHDRAW_REQUEST",
@@ -648,10 +648,10 @@ class DepositWithdrawParentFragment :
     }
 
     private fun animateSearchHide() {
-        val cx = (binding.layoutSearch.left + binding.layoutSearch.right) / 2
-        val cy = (binding.layoutSearch.top + binding.layoutSearch.bottom) / 2
+        val cx = (binding.layout.left + binding.layout.right) / 2
+        val cy = (binding.layout.top + binding.layout.bottom) / 2
         val animator = ViewAnimationUtils.createCircularReveal(
-            binding.layoutSearch, cx, cy, binding.toolbar.width.toFloat(), 0f
+            binding.layout, cx, cy, binding.toolbar.width.toFloat(), 0f
         )
 
 
@@ -662,7 +662,7 @@ class DepositWithdrawParentFragment :
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                ViewUtils.makeGone(binding.layoutSearch)
+                ViewUtils.makeGone(binding.layout)
                 animator.removeAllListeners()
             }
 
@@ -686,7 +686,7 @@ class DepositWithdrawParentFragment :
                 FundingNavigationTabType.WITHDRAW -> 1
             }
             viewModel.selectFundingSegment(segment)
-            binding.viewPager.setCurrentItem(segment, false)
+            binding.pager.setCurrentItem(segment, false)
 
             // Without a menu type, the deeplink only switches the tab.
             val navigationMenuType = deeplinkModel.fundingNavigationMenuType ?: return@launch
@@ -722,7 +722,7 @@ class DepositWithdrawParentFragment :
         if (!riskAgreementApiModel?.approved.isTrue()) {
             NavigationUtils.navigateSafelyDirections(
                 findNavController(),
-                AppNavDirections.actions.riskAgreement(riskAgreementApiModel)
+                AppNavDirections.riskAgreement(riskAgreementApiModel)
             )
         }
     }

@@ -61,12 +61,12 @@ class DepositWithdrawViewModel(private val depositWithdrawApiRepository: Deposit
      */
     fun sendAccountInfoRequest(symbol: String, segment: Int = 0) {
         viewModelScope.launch {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.SNACK_BAR,
-                retryRequest = { sendAccountInfoRequest(symbol, segment) }
+                retryCall = { sendAccountInfoRequest(symbol, segment) }
             ) {
-                depositWithdrawApiRepository.getAccountInfo(symbol = symbol, segment = segment)
+                depositWithdrawApiRepository.getAccountInfo(authorization = symbol, includeImage = segment)
             }
             // Nothing is emitted on error or on a null success body, so collectors keep what they
             // last received.
@@ -90,10 +90,10 @@ class DepositWithdrawViewModel(private val depositWithdrawApiRepository: Deposit
     ) {
         if (networkName != null) {
             viewModelScope.launch {
-                val result = apiCallDefault(
+                val result = apiCall(
                     loadingType = LoadingType.DEFAULT,
                     errorMessageType = MessageType.NONE,
-                    retryRequest = {
+                    retryCall = {
                         sendDepositRiskDisclosureAgreementRequest(
                             depositUiModel,
                             symbol,
@@ -103,8 +103,8 @@ class DepositWithdrawViewModel(private val depositWithdrawApiRepository: Deposit
                     }
                 ) {
                     depositWithdrawApiRepository.getDepositWithdrawRiskDisclosureAgreements(
-                        symbol = symbol,
-                        network = networkName,
+                        authorization = symbol,
+                        symbol = networkName,
                         transferType = transferType
                     )
                 }
@@ -140,10 +140,10 @@ class DepositWithdrawViewModel(private val depositWithdrawApiRepository: Deposit
     ) {
         if (networkName != null) {
             viewModelScope.launch {
-                val result = apiCallDefault(
+                val result = apiCall(
                     loadingType = LoadingType.DEFAULT,
                     errorMessageType = MessageType.NONE,
-                    retryRequest = {
+                    retryCall = {
                         sendWithdrawRiskDisclosureAgreementRequest(
                             withdrawUiModel,
                             symbol,
@@ -153,8 +153,8 @@ class DepositWithdrawViewModel(private val depositWithdrawApiRepository: Deposit
                     }
                 ) {
                     depositWithdrawApiRepository.getDepositWithdrawRiskDisclosureAgreements(
-                        symbol = symbol,
-                        network = networkName,
+                        authorization = symbol,
+                        symbol = networkName,
                         transferType = transferType
                     )
                 }

@@ -268,7 +268,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         if (viewModel.encryptedDataManager.isNonLogin()) {
                             NavigationUtils.navigateSafelyDirections(
                                 view.findNavController(),
-                                FundingFragmentDirections.actionToNonLogin(),
+                                FundingNavigationDirections.actionToNonLogin(),
                                 NavOptions.Builder()
                                     .setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
                             )
@@ -329,7 +329,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             }
         } else {
             NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingFragmentDirections.actionToDepositWithdrawParent(
+                findNavController(), FundingNavigationDirections.actionToDepositWithdrawParent(
                     FundingDeeplinkInitModel(
                         fundingNavigationTabType = navigationTabType,
                         fundingNavigationMenuType = navigationMenuType
@@ -365,7 +365,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     private fun openAppScreen(openAppScreenResourcesUiModel: OpenAppScreenResourcesUiModel) {
         NavigationUtils.navigateSafelyDirections(
             findNavController(),
-            FundingFragmentDirections.actionToRedirectToNorvilix(openAppScreenResourcesUiModel)
+            FundingNavigationDirections.actionToRedirectToNorvilix(openAppScreenResourcesUiModel)
         )
     }
 
@@ -378,7 +378,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         } else {
             NavigationUtils.navigateSafelyDirections(
                 findNavController(),
-                FundingFragmentDirections.actionToDepositBankOrder()
+                FundingNavigationDirections.actionToDepositBankOrder()
             )
         }
     }
@@ -389,7 +389,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 depositWithdrawMenuType))
         } else {
             NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingFragmentDirections.actionToSelectBank()
+                findNavController(), FundingNavigationDirections.actionToSelectBank()
             )
         }
     }
@@ -445,7 +445,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             FundingMenuType.CRYPTO_DEPOSIT -> {
                 NavigationUtils.navigateSafelyDirections(
                     findNavController(),
-                    FundingFragmentDirections.actionToDepositWithdrawParent(
+                    FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.DEPOSIT)
                     )
                 )
@@ -461,7 +461,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             FundingMenuType.CRYPTO_WITHDRAW -> {
                 NavigationUtils.navigateSafelyDirections(
                     findNavController(),
-                    FundingFragmentDirections.actionToDepositWithdrawParent(
+                    FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.WITHDRAW)
                     )
                 )
@@ -480,14 +480,14 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     private fun showAccountNotSuitable(accountNotSuitableScreenResources: AccountNotSuitableScreenResourcesUiModel) {
         NavigationUtils.navigateSafelyDirections(
             findNavController(),
-            FundingFragmentDirections.actionToTransferNotEligible(accountNotSuitableScreenResources)
+            FundingNavigationDirections.actionToTransferNotEligible(accountNotSuitableScreenResources)
         )
     }
 
     private fun navigateToSuitableAccount() {
         NavigationUtils.navigateSafelyDirections(
             findNavController(),
-            FundingFragmentDirections.actionToTryTransfer()
+            FundingNavigationDirections.actionToTryTransfer()
         )
     }
 
@@ -502,19 +502,19 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         if (uiModel.shouldShowOnboardingScreen()) {
             if (uiModel.shouldShowMaintenanceScreen()) {
                 NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingFragmentDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+                    FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                         uiModel.userUsdDepositLimit,
                         true,
                         uiModel.commissionRate))
             } else {
                 NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingFragmentDirections.actionToWithdrawBelsaViaOnboarding(
+                    FundingNavigationDirections.actionToWithdrawBelsaViaOnboarding(
                         null, uiModel, null,
                         isWithdrawNavigation = false))
             }
         } else {
             NavigationUtils.navigateSafelyDirections(findNavController(),
-                FundingFragmentDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+                FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                     uiModel.userUsdDepositLimit,
                     uiModel.shouldShowMaintenanceScreen(),
                     uiModel.commissionRate))
@@ -544,7 +544,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         if (viewModel.encryptedDataManager.isNonLogin()) {
             NavigationUtils.navigateSafelyDirections(
                 findNavController(),
-                FundingFragmentDirections.actionToNonLogin(),
+                FundingNavigationDirections.actionToNonLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
             )
         } else {

@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.funding.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.IdResources
+import app.resources.IdResources
 import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
 import java.io.Serializable
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.resources.IxdeLinViewModel
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.util.Analytics
 import app.util.AppPreferences
 
-class NorvilixAppDownloadBottomSheet : BaseBottomSheet<BottomsheetHisseAppDownloadBinding, IxdeLinViewModel>() {
+class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<BottomsheetHisseAppDownloadBinding, IxdeLinViewModel>() {
 
     override val mViewModelClass = IxdeLinViewModel::class.java
 

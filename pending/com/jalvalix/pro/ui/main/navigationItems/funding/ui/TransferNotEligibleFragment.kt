@@ -10,7 +10,7 @@ import app.databinding.TransferNotEligibleBinding
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
 import app.ui.util.loadImage
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.di.core.PlaceholderViewModel
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import app.databinding.DashboardBinding
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import app.ui.attribute.IconProperty

@@ -21,7 +21,7 @@ import app.resources.StringResourceIds
 import app.trade.advanced.AdvancedTradeFragment2
 import app.ui.model.CurrencyMode
 import app.ui.model.SelectCurrencyUiModel
-import views.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.ui.util.loadImage
 import app.ui.util.makeGone
 import app.ui.util.makeVisible

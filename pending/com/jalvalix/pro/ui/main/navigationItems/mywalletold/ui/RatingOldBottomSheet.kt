@@ -18,7 +18,7 @@ import app.prices.bridge.navigateSafelyDirections
 import app.wallet.balance.FeedbackAction
 import javax.inject.Inject
 import app.resources.LayoutResources
-import resources.RawResources
+import app.resources.RawResources
 import app.resources.StringResourceIds
 import app.nav.args.RatingOldBottomSheetHiltBase
 import app.util.AppPreferences

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ConsentSuccessLayoutBinding
 import app.asset.model.ConsentAdapterUiModel
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.util.loadImage
 
 class ConsentSuccessView @JvmOverloads constructor(

@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit
 
 interface DepositWithdrawView {
-    fun onSymbolSelected(symbol: String)
+    fun onSymbolSelected(symbol: String?)
 
     fun onRefresh()
 
-    fun onViewCreated()
+    fun onShowList()
 
     /**
      * A default no-op, so implementers override it only when needed.
@@ -16,5 +16,5 @@ interface DepositWithdrawView {
 
     fun onRetry()
 
-    fun onTextChanged(text: String?)
+    fun onTextChanged(text: String)
 }

@@ -27,5 +27,5 @@ class BankDetailViewModel(
         requestModel: RequestModel?,
         currencySymbol: String?
     ): LiveData<Resource<BaseBtcModel<AccountLimitEntity>>> =
-        profileRepository.getAccountLimit(encryptedDataManager.getBearerToken(), requestModel, currencySymbol)
+        profileRepository.getAccountLimit(encryptedDataManager.bearerToken, requestModel, currencySymbol)
 }

@@ -37,9 +37,9 @@ import app.type.ReportScope
 import resources.R
 import theme.AppTheme
 import util2.navigateSafelyDirections
-import util2.parseDoubleOrZero
+import app.prices.bridge.parseDoubleOrZero
 import util2.showErrorToast
-import util2.viewBinding
+import app.prices.bridge.viewBinding
 import vibration.VibrationManager
 import ixdelin.viewmodel.IxdeLinViewModel
 

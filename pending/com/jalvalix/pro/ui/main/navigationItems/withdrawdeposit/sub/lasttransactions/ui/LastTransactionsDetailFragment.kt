@@ -22,7 +22,7 @@ import com.jalvalix.pro.databinding.FragmentLastTransactionsDetailBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.ToastDialogFragment
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.calvania.widget.fellow_row.FellowRowLayout
-import designsystem.DimenRes
+import app.res.DimenRes
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
@@ -34,7 +34,7 @@ import app.prices.bridge.viewBinding
 import app.ui.util.loadImage
 import kotlinx.coroutines.launch
 import app.resources.ColorResources
-import res.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.lasttransaction.ui.LastTransactionListUiModel
 import app.lasttransaction.ui.TransactionDetailState

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.databinding.AddressesBinding
-import dimens.DimenRes
+import app.res.DimenRes
 import app.ui.util.orZero
 import app.prices.bridge.setDebouncedClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import segments.ScrollableSegmentTabs
 import app.mirivo.SymbolCurrencySegment
 import app.resources.ColorResources
-import theme.DrawableRes
+import resources.DrawableRes
 import app.ui.util.DrawableUtils
 
 class AddressesView @JvmOverloads constructor(

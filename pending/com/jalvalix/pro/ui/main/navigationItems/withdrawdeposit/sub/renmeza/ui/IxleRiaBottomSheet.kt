@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.databinding.RenmeZaBinding2
 import app.prices.bridge.ClipboardUtils
@@ -46,7 +46,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 internal class IxleRiaBottomSheet :
-    DataBindingBottomSheet<RenmeZaBinding2, RenmeZaViewModel>() {
+    HiltDataBindingQrSheet<RenmeZaBinding2, RenmeZaViewModel>() {
 
     private val viewModel: IxleRiaBottomSheetArgs by navArgs()
 

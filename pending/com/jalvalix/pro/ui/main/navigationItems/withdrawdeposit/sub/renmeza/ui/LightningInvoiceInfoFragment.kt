@@ -38,7 +38,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
 import app.resources.IxdeLinViewModel
 import app.ui.checkbox.TopBar
-import app.components.rememberQrBitmapPainter
+import app.ui.checkbox.rememberQrBitmapPainter
 import app.theme.ColorSchemeProvider
 import app.designsystem.Surface
 import dialogs.AppSettingsDialog

@@ -17,7 +17,7 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import app.format.DateUtils
 import app.resources.ColorResources
-import trade.trimTrailingZeros
+import app.trade.trimTrailingZeros
 import app.ui.util.DimensionUtils
 import app.ui.util.NumberParser
 import app.ui.util.ViewUtils

@@ -9,7 +9,7 @@ import app.R
 import app.resources.IxdeLinViewModel
 import app.databinding.SuspendedRenmeZaBinding as FragmetSuspendedDepositCryptoBinding
 import talrevo.TalreVoButton
-import viewbinding.viewBinding
+import app.prices.bridge.viewBinding
 
 /**
  * A screen that only hosts a compose view showing the spam-warning content for the passed model.

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import core.DrawableRes
+import resources.DrawableRes
 import app.databinding.TitleRowBindingBase
 import app.resource.ids.DimenIds
 import kotlinx.coroutines.delay

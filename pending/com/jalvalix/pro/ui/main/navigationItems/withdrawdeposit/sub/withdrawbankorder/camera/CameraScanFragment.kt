@@ -7,13 +7,13 @@ import android.widget.Toast
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import databinding.FragmentCameraScanBinding
-import viewbinding.viewBinding
+import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import androidx.navigation.fragment.findNavController
 import fragment.FragmentResults
 import fragment.viewModels
-import camera.CameraSelector
-import cameraprovider.ProcessCameraProvider
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import compat.ContextCompat
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken

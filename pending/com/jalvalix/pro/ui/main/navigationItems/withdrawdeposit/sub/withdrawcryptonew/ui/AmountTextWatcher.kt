@@ -9,7 +9,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoC
 import app.databinding.WithdrawCryptoBinding
 import app.format.DateUtils
 import app.resources.ColorResources
-import trade.trimTrailingZeros
+import app.trade.trimTrailingZeros
 import app.ui.util.NumberParser
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicBoolean

@@ -43,7 +43,7 @@ import app.remote.withdraw.WithdrawApi
 import app.ui.withdraw.BalanceState
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import app.ui.withdraw.WithdrawSideEffect
-import walletrepository.WalletApiRepository
+import app.data.repository.FavoriteUseCase as WalletApiRepository
 
 /**
  * Holds the state for a crypto withdrawal, including Lightning invoices. Every network call runs
@@ -144,12 +144,12 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                retryAction = ::getBankAccountsForFiatWithdrawal,
-                apiAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = ::getBankAccountsForFiatWithdrawal,
+                call = {
                     withdrawCryptoRepository.getBankAccounts(
-                        accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken()
+                        acceptHeader = "accept: application/json",
+                        token = encryptedDataManager.bearerToken
                     )
                 }
             )) {
@@ -178,12 +178,12 @@ class WithdrawCryptoViewModel(
             isPinCodeFound = when (
                 val response = apiCall(
                     loadingType = LoadingType.NONE,
-                    messageType = MessageType.NONE,
-                    retryAction = ::getCryptoPinCodeStatus,
-                    apiAction = {
+                    errorMessageType = MessageType.NONE,
+                    retryCall = ::getCryptoPinCodeStatus,
+                    call = {
                         withdrawCryptoRepository.getPinCodeStatus(
-                            accept = "accept: application/json",
-                            authorization = encryptedDataManager.getBearerToken()
+                            acceptHeader = "accept: application/json",
+                            token = encryptedDataManager.bearerToken
                         )
                     }
                 )
@@ -202,14 +202,14 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                retryAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     getCurrencyCommission(currencySymbol, totalCount)
                 },
-                apiAction = {
+                call = {
                     withdrawCryptoRepository.getCryptoCommission(
-                        accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
+                        acceptHeader = "accept: application/json",
+                        token = encryptedDataManager.bearerToken,
                         currencySymbol = currencySymbol
                     )
                 }
@@ -242,13 +242,13 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                retryAction = ::getDecodedLightningInvoice,
-                apiAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = ::getDecodedLightningInvoice,
+                call = {
                     withdrawCryptoRepository.decodeLightningInvoice(
-                        accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
-                        invoice = lightningInputState.value.invoiceText
+                        acceptHeader = "accept: application/json",
+                        token = encryptedDataManager.bearerToken,
+                        lightningInvoice = lightningInputState.value.invoiceText
                     )
                 }
             )) {
@@ -356,14 +356,14 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                retryAction = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     getMyWallet(currencySymbol)
                 },
-                apiAction = {
+                call = {
                     walletApiRepository.getMyWallet(
                         accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken()
+                        authorization = encryptedDataManager.bearerToken
                     )
                 }
             )) {
@@ -397,14 +397,14 @@ class WithdrawCryptoViewModel(
             pendingWithdrawList = emptyList()
             when (val response = flowApiCall(
                 loadingType = LoadingType.NONE,
-                msgType = MessageType.NONE,
-                retryAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     getPendingWithdraw(currency, channelId)
                 },
-                apiAction = {
-                    withdrawalPendingUseCase.getPendingWithdrawals(
-                        currency = currency,
-                        channelId = channelId
+                call = {
+                    withdrawalPendingUseCase(
+                        languageId = currency,
+                        apiVer = channelId
                     )
                 }
             )) {
@@ -432,14 +432,14 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                retryAction = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     getReceiverAddresses(currencySymbol, withdrawModel, cryptoInfo)
                 },
-                apiAction = {
+                call = {
                     withdrawCryptoRepository.getCryptoReceiverAddresses(
-                        accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
+                        acceptHeader = "accept: application/json",
+                        token = encryptedDataManager.bearerToken,
                         (currencySymbol),
                         cryptoInfo?.channel.orEmpty()
                     )
@@ -553,15 +553,15 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                retryAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = {
                     withdrawCrypto(withdrawCryptoRequest, symbol)
                 },
-                apiAction = {
+                call = {
                     withdrawCryptoRepository.confirmCryptoWithdraw(
-                        accept = "accept: application/json",
-                        authorization = encryptedDataManager.getBearerToken(),
-                        withdrawCrypto = withdrawCryptoRequest
+                        acceptHeader = "accept: application/json",
+                        token = encryptedDataManager.bearerToken,
+                        withdrawCryptoRequest = withdrawCryptoRequest
                     )
                 }
             )) {

@@ -58,7 +58,7 @@ class VerifyCryptoAddressAuthenticationViewModel(private val appResources: AppPr
           MessageType.SNACK_BAR,
           call = {
             withdrawCryptoRepository.addCryptoReceiver("accept: application/json",
-                encryptedDataManager.getBearerToken(), cryptoReceiverRequest)
+                encryptedDataManager.bearerToken, cryptoReceiverRequest)
           },
           fallback = {
             addAddress(cryptoReceiverRequest, channelSymbol, tagName)
