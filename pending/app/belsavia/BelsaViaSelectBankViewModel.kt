@@ -58,24 +58,24 @@ class BelsaViaSelectBankViewModel(
      */
     val screenContent: BelsaViaBankSelectScreenResourceModel
         get() {
-            val title = translate("TXT_DEPOSIT_USD_TITLE")
-            val subtitle = translate("TXT_DEPOSIT_USD_SELECT_BANK_SUBTITLE")
+            val title = getLocalValue("TXT_DEPOSIT_USD_TITLE")
+            val subtitle = getLocalValue("TXT_DEPOSIT_USD_SELECT_BANK_SUBTITLE")
             val firstName = (uiState.value as? DepositLoadState.Success)?.uiModel?.infoText
             val info =
-                translateWithArgs(
+                getFormattedLocalizedValue(
                     "TXT_DEPOSIT_USD_SELECT_BANK_INFO_TEXT",
                     listOf(firstName ?: "")
                 )
-            val buttonNext = translate("TXT_DEPOSIT_USD_NEXT_BUTTON_TEXT")
+            val buttonNext = getLocalValue("TXT_DEPOSIT_USD_NEXT_BUTTON_TEXT")
 
-            val selectedBankContent = translate("TXT_USD_BANK_AGREEMENT")
+            val selectedBankContent = getLocalValue("TXT_USD_BANK_AGREEMENT")
 
             return BelsaViaBankSelectScreenResourceModel(
                 title = title,
-                subtitle = subtitle,
-                info = info,
-                agreementCheckboxText = selectedBankContent,
-                buttonNext = buttonNext
+                subTitle = subtitle,
+                infoText = info,
+                agreementTitle = selectedBankContent,
+                nextButtonText = buttonNext
             )
         }
 
@@ -131,21 +131,21 @@ class BelsaViaSelectBankViewModel(
         // no bank has been touched, the span is empty.
         val selectedBankColor = if (appResources.isDarkTheme()) "#F0F4F7" else "#000000"
 
-        val primaryContent = translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_TITLE")
-        val title = translateWithArgs(
+        val primaryContent = getLocalValue("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_TITLE")
+        val title = getFormattedLocalizedValue(
             key = "TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_INFO",
-            arguments = listOf("<span style=\"color: $selectedBankColor;\">$selectedBankName</span>")
+            formattedValues = listOf("<span style=\"color: $selectedBankColor;\">$selectedBankName</span>")
         )
         val textPositive =
-            translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_PRIMARY_BUTTON_TEXT")
+            getLocalValue("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_PRIMARY_BUTTON_TEXT")
         val textNegative =
-            translate("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_SECONDARY_BUTTON_TEXT")
+            getLocalValue("TXT_DEPOSIT_USD_BANK_APPROVE_DRAWER_SECONDARY_BUTTON_TEXT")
 
         return BelsaViaBankApproveDrawerResourceModel(
-            positiveText = textPositive,
-            primaryContent = primaryContent,
-            negativeText  = title,
-            title = textNegative,
+            bankApproveDrawerApproveButtonText = textPositive,
+            bankApproveDrawerTitle = primaryContent,
+            bankApproveDrawerSubTitle  = title,
+            bankApproveDrawerSelectDifferentBankButtonText = textNegative,
         )
     }
 
@@ -233,7 +233,7 @@ class BelsaViaSelectBankViewModel(
 
             // Error results report a generic translated message rather than the server's text.
             if (result is ApiResult.Error) {
-                _eventChannel.emit(DepositBankState.Error(translate("TXT_UNKNOWN_ERROR_OCCURRED")))
+                _eventChannel.emit(DepositBankState.Error(getLocalValue("TXT_UNKNOWN_ERROR_OCCURRED")))
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.SearchResultsBinding
+import com.jalvalix.pro.BaseBindingFragment
 import app.resources.LayoutResources
 import app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet
 import app.emptydisplay.DisplayItem
