@@ -37,11 +37,11 @@ internal class DeleteUserDeviceNewBottomSheet :
      */
     private val uiModel by lazy { args.uiModel }
 
-    override val sheetHeightMode: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_remove_device
+    override fun getLayoutId(): Int =
+        LayoutResources.bottomsheet_remove_device
 
     override val viewModelClass: Class<DeleteUserDeviceViewModel>
         get() = DeleteUserDeviceViewModel::class.java
@@ -68,9 +68,9 @@ internal class DeleteUserDeviceNewBottomSheet :
                     .collect {
                         when (it) {
                             // No result yet, so the loading state is left as it is.
-                            DeleteUserDeviceState.IdleDeviceState -> Unit
+                            DeleteUserDeviceState.Idle -> Unit
                             // Return the deleted device id and go back to device management
-                            DeleteUserDeviceState.DeleteDeviceSuccess -> {
+                            DeleteUserDeviceState.DeleteUserDeviceNewSuccess -> {
                                 setLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss() // Hide this sheet
 
@@ -88,10 +88,10 @@ internal class DeleteUserDeviceNewBottomSheet :
                                 )
                             }
                             // The current device was removed, so end the session
-                            DeleteUserDeviceState.DeleteCurrentDeviceSuccess -> viewModel.endSession()
+                            DeleteUserDeviceState.DeleteUserCurrentDeviceSuccessNew -> viewModel.endSession()
                             // Any other outcome closes the sheet without sending a result, so the
                             // caller keeps its list unchanged.
-                            DeleteUserDeviceState.ElseState -> {
+                            DeleteUserDeviceState.Else -> {
                                 setLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss()
                             }
