@@ -33,7 +33,7 @@ class WithdrawViewModel(
      * Stays Empty until the first wallet load succeeds.
      */
     private val mutableUiState = MutableStateFlow<WithdrawFilterState>(WithdrawFilterState.Empty)
-    val uiState: StateFlow<WithdrawFilterState> = mutableUiState.asStateFlow()
+    internal val uiState: StateFlow<WithdrawFilterState> = mutableUiState.asStateFlow()
 
     /**
      * Cached from the last successful currency fetch so updateMyWallet can rebuild lists without
@@ -51,10 +51,10 @@ class WithdrawViewModel(
     ) {
         viewModelScope.launch {
             // onCall re-enters this same function with the same symbol and reload flag.
-            when (val result = apiCallDefault(
+            when (val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onCall = { getCryptoWithdrawalCurrencies(symbol, reload) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { getCryptoWithdrawalCurrencies(symbol, reload) }
             ) { depositWithdrawApiRepository.getCryptoWithdrawal(symbol = symbol) }) {
                 is ApiResult.Success -> {
                     val data: CryptoWithdrawApiModel? = result.result
@@ -81,18 +81,18 @@ class WithdrawViewModel(
         cryptoWithdraw: CryptoWithdrawApiModel?
     ) {
         viewModelScope.launch {
-            when (val result = apiCallDefault(
+            when (val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onCall = { getMyWallet(symbol, typeIndex, reload, cryptoWithdraw) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { getMyWallet(symbol, typeIndex, reload, cryptoWithdraw) }
             ) {
                 depositWithdrawApiRepository.getAccountInfo(symbol)
             }) {
                 is ApiResult.Success -> {
                     val myWallet: WalletResponse? = result.result
                     val data = withdrawMapper.buildCurrencyLists(
-                        currencies = cryptoWithdraw?.currencies,
-                        walletList = myWallet?.wallets
+                        currencyList = cryptoWithdraw?.currencies,
+                        wallets = myWallet?.wallets
                     )
                     // Whatever mode the screen was in, a completed load always replaces it with
                     // Success.
@@ -145,10 +145,10 @@ class WithdrawViewModel(
 
     fun updateMyWallet(symbol: String?, typeIndex: Int = 0, reload: Boolean) {
         viewModelScope.launch {
-            when (val result = apiCallDefault(
+            when (val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onCall = { updateMyWallet(symbol, typeIndex, reload) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { updateMyWallet(symbol, typeIndex, reload) }
             ) {
                 depositWithdrawApiRepository.getAccountInfo(symbol)
             }) {
@@ -157,19 +157,19 @@ class WithdrawViewModel(
                     // Uses the cached currencies, so a null list is passed when no currency fetch
                     // has succeeded yet.
                     val data = withdrawMapper.buildCurrencyLists(
-                        currencies = currencies,
-                        walletList = myWallet?.wallets
+                        currencyList = currencies,
+                        wallets = myWallet?.wallets
                     )
                     // The refreshed data is rendered in the current mode; an Empty state drops the
-                    // result, and Filter2 re-runs the stored search term.
+                    // result, and Filter re-runs the stored search term.
                     when (val currentState = mutableUiState.value) {
                         WithdrawFilterState.Empty -> Unit
-                        is WithdrawFilterState.Filter2 -> {
+                        is WithdrawFilterState.Filter -> {
                             mutableUiState.emit(
-                                WithdrawFilterState.Filter2(
+                                WithdrawFilterState.Filter(
                                     displayItems = withdrawMapper.searchWithdrawCurrencies(
-                                        query = currentState.searchTerm,
-                                        data = data
+                                        searchText = currentState.searchTerm,
+                                        withdrawCurrencyUiModels = data
                                     ),
                                     withdrawCurrencyUiModels = data,
                                     searchTerm = currentState.searchTerm
@@ -180,7 +180,7 @@ class WithdrawViewModel(
                             mutableUiState.emit(
                                 WithdrawFilterState.Search(
                                     displayItems = withdrawMapper.buildSections(
-                                        currencies = data
+                                        withdrawCurrencyUiModels = data
                                     ),
                                     withdrawCurrencyUiModels = data
                                 )
@@ -190,7 +190,7 @@ class WithdrawViewModel(
                             mutableUiState.emit(
                                 WithdrawFilterState.Success(
                                     displayItems = withdrawMapper.buildUnsectionedList(
-                                        currencies = data
+                                        withdrawCurrencyUiModels = data
                                     ),
                                     withdrawCurrencyUiModels = data
                                 )
@@ -212,7 +212,7 @@ class WithdrawViewModel(
                 val oldData = mutableUiState.value
                 if (mutableUiState.compareAndSet(
                         oldData, WithdrawFilterState.Search(
-                            displayItems = withdrawMapper.buildSections(currencies = oldData.withdrawCurrencyUiModels),
+                            displayItems = withdrawMapper.buildSections(withdrawCurrencyUiModels = oldData.withdrawCurrencyUiModels),
                             withdrawCurrencyUiModels = oldData.withdrawCurrencyUiModels
                         )
                     )
@@ -232,7 +232,7 @@ class WithdrawViewModel(
                     val currentItem = mutableUiState.value
                     if (mutableUiState.compareAndSet(
                             currentItem, WithdrawFilterState.Success(
-                                displayItems = withdrawMapper.buildUnsectionedList(currencies = currentItem.withdrawCurrencyUiModels),
+                                displayItems = withdrawMapper.buildUnsectionedList(withdrawCurrencyUiModels = currentItem.withdrawCurrencyUiModels),
                                 withdrawCurrencyUiModels = currentItem.withdrawCurrencyUiModels
                             )
                         )
@@ -309,10 +309,10 @@ class WithdrawViewModel(
 
     fun saveWithdrawCurrencyHistory(lastUsedItemUiModel: TalsaTorItem) {
         viewModelScope.launch {
-            // Only in Filter2, where the user has typed a query, is the symbol also added to
+            // Only in Filter, where the user has typed a query, is the symbol also added to
             // search history and reported to analytics.
             when (mutableUiState.value) {
-                is WithdrawFilterState.Filter2 -> {
+                is WithdrawFilterState.Filter -> {
                     saveWithdrawCurrencySearchHistory(item = lastUsedItemUiModel.symbol)
                     saveLastUsedWithdrawCurrencyHistory(item = lastUsedItemUiModel)
                     Analytics.trackWithdrawSearchHistory(history = lastUsedItemUiModel.symbol)
@@ -333,10 +333,10 @@ class WithdrawViewModel(
             val oldData = mutableUiState.value
             if (mutableUiState.compareAndSet(
                     expect = oldData,
-                    update = WithdrawFilterState.Filter2(
+                    update = WithdrawFilterState.Filter(
                         displayItems = withdrawMapper.searchWithdrawCurrencies(
-                            query = searchTerm,
-                            data = oldData.withdrawCurrencyUiModels
+                            searchText = searchTerm,
+                            withdrawCurrencyUiModels = oldData.withdrawCurrencyUiModels
                         ),
                         withdrawCurrencyUiModels = oldData.withdrawCurrencyUiModels,
                         searchTerm = searchTerm

@@ -42,11 +42,11 @@ class CryptoPinViewModel(
     ) {
         viewModelScope.launch {
             // The retry action repeats the call with the same request, symbol and pin.
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                screenContent = MessageType.NONE,
-                retryAction = { withdrawCrypto(withdrawCryptoRequest, symbol,pin) },
-                loadingErrorPairAction = {
+                errorMessageType = MessageType.NONE,
+                retryCall = { withdrawCrypto(withdrawCryptoRequest, symbol,pin) },
+                call = {
                     withdrawCryptoRepository.withdrawCrypto(
                         "accept: application/json",
                         encryptedDataManager.bearerToken, withdrawCryptoRequest,pin

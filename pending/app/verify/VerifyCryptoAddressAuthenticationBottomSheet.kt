@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.BaseVerificationCodeBinding
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel as VerifyCryptoAddressViewModel
 import app.extensions.getColorInt
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.LayoutResources

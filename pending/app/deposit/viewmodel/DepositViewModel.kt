@@ -126,11 +126,11 @@ class DepositViewModel(
 
     fun getCryptoDeposit(currency: String?, showAll: Boolean) {
         viewModelScope.launch {
-            when (val result = apiCallDefault(
+            when (val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                errorCallback = { getCryptoDeposit(currency, showAll)},
-                request = { depositWithdrawApiRepository.getCryptoWithdrawal(currency = currency) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { getCryptoDeposit(currency, showAll)},
+                call = { depositWithdrawApiRepository.getCryptoWithdrawal(currency = currency) }
             )) {
                 is ApiResult.Success -> {
                     with(result.result) {

@@ -38,7 +38,7 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.De
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.createShowcaseConfig
 import common.getCurrentFragmentTag
 import app.prices.bridge.isTrue
@@ -112,7 +112,7 @@ class DepositWithdrawParentFragment :
 
     private val withdrawSymbols = mutableListOf<String>()
 
-    private val showcaseSequence: ShowcaseSequence? by lazy { localDataManager.createShowcaseConfig() }
+    private val showcaseSequence: ShowcaseSequence? by lazy { createShowcaseConfig(localDataManager) }
 
     private val maintenanceMoreInfo: String by lazy { localDataManager.getLocalDataValue("LBL_MAINTENANCE_MORE_INFO") + " ->" }
 
@@ -217,8 +217,8 @@ class DepositWithdrawParentFragment :
             val navAction =
                 WithdrawDepositFragmentDirections.toWithdrawCryptoFragment(uiModel, cryptoWithdrawBlocked)
 
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), navAction
+            findNavController().navigateSafelyDirections(
+                navAction
             )
         }
     }
@@ -227,7 +227,7 @@ class DepositWithdrawParentFragment :
         disabledFeatureUiModel: DisableFeatureUiModel,
     ) {
         val action = AppNavDirections.disabledFeature(disabledFeatureUiModel)
-        NavigationUtils.navigateSafelyDirections(findNavController(), action)
+        findNavController().navigateSafelyDirections(action)
     }
 
     private fun updateAbortLabel() {
@@ -344,8 +344,7 @@ class DepositWithdrawParentFragment :
                         tagField("crypto_deposit_account_activity_tapped", null)
                     }
 
-                    NavigationUtils.navigateSafelyDirections(
-                        findNavController(),
+                    findNavController().navigateSafelyDirections(
                         AppNavDirections.rendaVex(
                             RendaVexUiModel(
                                 activityType = ReportScope.ACCOUNT, navigatedScreenName = "ACCOUNT"
@@ -382,12 +381,12 @@ class DepositWithdrawParentFragment :
     private fun navigateToAccountVerification() {
         if (toggleManager.isKycManuelEnabled()) {
             // The manual KYC flag decides which verification flow opens.
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), AppNavDirections.kycVerification()
+            findNavController().navigateSafelyDirections(
+                AppNavDirections.kycVerification()
             )
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), AppNavDirections.accountVerification()
+            findNavController().navigateSafelyDirections(
+                AppNavDirections.accountVerification()
             )
         }
     }
@@ -496,15 +495,14 @@ class DepositWithdrawParentFragment :
             if (toggleManager.isDepositTlMaintenance()) {
                 openDisabledFeature(disabledDepositFeature(depositUiModel.symbol))
             } else {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(), WithdrawDepositFragmentDirections.toDepositBankOrderFragment()
+                findNavController().navigateSafelyDirections(
+                    WithdrawDepositFragmentDirections.toDepositBankOrderFragment()
                 )
             }
         } else {
             currentChildView()?.onRetry()
             depositUiModel?.let { uiModel ->
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(),
+                findNavController().navigateSafelyDirections(
                     WithdrawDepositFragmentDirections.toRenmeZaFragment(uiModel)
                 )
             }
@@ -518,8 +516,8 @@ class DepositWithdrawParentFragment :
             if (toggleManager.isFeatureEnabled(FeatureKey.WithdrawTLMaintenance)) {
                 openDisabledFeature(disabledWithdrawFeature(withdrawUiModel.symbol))
             } else {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(), WithdrawDepositFragmentDirections.toSelectBankFragment()
+                findNavController().navigateSafelyDirections(
+                    WithdrawDepositFragmentDirections.toSelectBankFragment()
                 )
             }
         } else if (accountInfo?.status != "Verified" && userInformation.isLocal) {
@@ -720,8 +718,7 @@ class DepositWithdrawParentFragment :
         // An agreement that is null, or has a null approved flag, counts as not approved and opens
         // the agreement screen.
         if (!riskAgreementApiModel?.approved.isTrue()) {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(),
+            findNavController().navigateSafelyDirections(
                 AppNavDirections.riskAgreement(riskAgreementApiModel)
             )
         }

@@ -24,7 +24,8 @@ import app.funding.model.MenusUiModel
 import app.funding.model.UsdDepositBanksState
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.ClipboardUtils
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.isTrue
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
@@ -266,15 +267,13 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                     onTransactionsClick = {
                         Analytics.trackEvent("funding_account_activity_tapped", null)
                         if (viewModel.encryptedDataManager.isNonLogin()) {
-                            NavigationUtils.navigateSafelyDirections(
-                                view.findNavController(),
+                            view.findNavController().navigateSafelyDirections(
                                 FundingNavigationDirections.actionToNonLogin(),
                                 NavOptions.Builder()
                                     .setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
                             )
                         } else {
-                            NavigationUtils.navigateSafelyDirections(
-                                view.findNavController(),
+                            view.findNavController().navigateSafelyDirections(
                                 AppNavDirections.actionToRendaVex(
                                     RendaVexUiModel(
                                         ReportScope.ACCOUNT, "ACCOUNT"
@@ -290,9 +289,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                                 screenName = ScreenName.FUNDING_PAGE.screenName.orEmpty(),
                                 params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")))
                         )
-                        NavigationUtils.navigateSafely(
-                            navController = view.findNavController(),
-                            destinationId = ResourceIds.nav_account
+                        view.findNavController().navigateSafely(
+                            resId = ResourceIds.nav_account
                         )
                     },
                     shouldShowAccountIcon = toggleManager.isAccountIconEnabled()
@@ -328,8 +326,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 }
             }
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingNavigationDirections.actionToDepositWithdrawParent(
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToDepositWithdrawParent(
                     FundingDeeplinkInitModel(
                         fundingNavigationTabType = navigationTabType,
                         fundingNavigationMenuType = navigationMenuType
@@ -363,8 +361,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun openAppScreen(openAppScreenResourcesUiModel: OpenAppScreenResourcesUiModel) {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             FundingNavigationDirections.actionToRedirectToNorvilix(openAppScreenResourcesUiModel)
         )
     }
@@ -376,8 +373,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             showDisabledFeature(viewModel.createDisableFeatureModel("TRY",
                 depositWithdrawMenuType))
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(),
+            findNavController().navigateSafelyDirections(
                 FundingNavigationDirections.actionToDepositBankOrder()
             )
         }
@@ -388,8 +384,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             showDisabledFeature(viewModel.createDisableFeatureModel("TRY",
                 depositWithdrawMenuType))
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingNavigationDirections.actionToSelectBank()
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToSelectBank()
             )
         }
     }
@@ -443,8 +439,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 )
             }
             FundingMenuType.CRYPTO_DEPOSIT -> {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(),
+                findNavController().navigateSafelyDirections(
                     FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.DEPOSIT)
                     )
@@ -459,8 +454,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             }
 
             FundingMenuType.CRYPTO_WITHDRAW -> {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(),
+                findNavController().navigateSafelyDirections(
                     FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.WITHDRAW)
                     )
@@ -478,15 +472,13 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun showAccountNotSuitable(accountNotSuitableScreenResources: AccountNotSuitableScreenResourcesUiModel) {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             FundingNavigationDirections.actionToTransferNotEligible(accountNotSuitableScreenResources)
         )
     }
 
     private fun navigateToSuitableAccount() {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             FundingNavigationDirections.actionToTryTransfer()
         )
     }
@@ -501,20 +493,17 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         // with whatever maintenance flag the model reports.
         if (uiModel.shouldShowOnboardingScreen()) {
             if (uiModel.shouldShowMaintenanceScreen()) {
-                NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+                findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                         uiModel.userUsdDepositLimit,
                         true,
                         uiModel.commissionRate))
             } else {
-                NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingNavigationDirections.actionToWithdrawBelsaViaOnboarding(
+                findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToWithdrawBelsaViaOnboarding(
                         null, uiModel, null,
                         isWithdrawNavigation = false))
             }
         } else {
-            NavigationUtils.navigateSafelyDirections(findNavController(),
-                FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+            findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                     uiModel.userUsdDepositLimit,
                     uiModel.shouldShowMaintenanceScreen(),
                     uiModel.commissionRate))
@@ -522,8 +511,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun showDisabledFeature(disableFeatureUiModel: DisableFeatureUiModel) {
-        NavigationUtils.navigateSafelyDirections(findNavController(),
-            AppNavDirections.actionToDisabledFeature(disableFeatureUiModel))
+        findNavController().navigateSafelyDirections(AppNavDirections.actionToDisabledFeature(disableFeatureUiModel))
     }
 
     private fun trackVelmeVoViewed(menuList: List<FundingItemUiModel>) {
@@ -542,8 +530,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         // Logged-out users are sent to the non-login flow before any menu handling. Because of
         // this, handleMenuClick only ever runs for logged-in users.
         if (viewModel.encryptedDataManager.isNonLogin()) {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(),
+            findNavController().navigateSafelyDirections(
                 FundingNavigationDirections.actionToNonLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
             )

@@ -12,7 +12,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
 import databinding.AssetSummaryBinding
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateToTab
 import app.prices.bridge.TextFormatter
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -223,8 +223,7 @@ class MyWalletBottomSheet :
             navController.V()
             // The init model travels in the tab's arguments under the "deeplinkInitModel" key.
             // Renaming the key changes what the funding destination receives.
-            NavigationUtils.navigateToTab(
-                navController,
+            navController.navigateToTab(
                 bottomNavigation,
                 ResourceIds.nav_funding,
                 bundleOf("deeplinkInitModel" to deeplinkInitModel)

@@ -19,7 +19,7 @@ import app.di.RecentCurrencyViewModel
 import app.nav.args.MyWalletOldDetailBottomSheetArgs
 import app.nav.args.MyWalletOldDetailBottomSheetHiltBase
 import app.prices.bridge.BooleanUtils
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateToTab
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -162,11 +162,10 @@ class MyWalletOldDetailBottomSheet :
                 // The sheet is popped first, so it is not left on the back stack under the funding
                 // tab.
                 popBackStack()
-                NavigationUtils.navigateToTab(
-                    navController = this,
+                this.navigateToTab(
                     bottomNavigationView = view,
-                    fragmentId = ResourceIds.nav_funding,
-                    arguments = bundleOf("deeplinkInitModel" to model)
+                    menuId = ResourceIds.nav_funding,
+                    args = bundleOf("deeplinkInitModel" to model)
                 )
             }
         }
@@ -455,11 +454,10 @@ class MyWalletOldDetailBottomSheet :
 
             // The sheet is popped before switching tabs, so it is not left on the back stack.
             navController.popBackStack()
-            NavigationUtils.navigateToTab(
-                navController = navController,
+            navController.navigateToTab(
                 bottomNavigationView = bottomNavigationView,
-                fragmentId = ResourceIds.nav_trade,
-                arguments = bundle
+                menuId = ResourceIds.nav_trade,
+                args = bundle
             )
         }
     }

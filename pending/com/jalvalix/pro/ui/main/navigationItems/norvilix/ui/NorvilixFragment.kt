@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvalix.pro.AppNavDirections
-import com.jalvalix.pro.databinding.FragmentNorvilixBinding
+import app.databinding.NorvilixFragmentBinding as FragmentNorvilixBinding
 import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationListUiModel
 import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationUiModel
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixDeeplinkUiModel
@@ -157,10 +157,10 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                             // do nothing
                         }
                         is NorvilixState.Loading -> {
-                            binding.skeleton.visibility = View.VISIBLE
+                            binding.loadingAnimation.visibility = View.VISIBLE
                         }
                         is NorvilixState.Success -> {
-                            binding.skeleton.visibility = View.GONE
+                            binding.loadingAnimation.visibility = View.GONE
                             // Items are submitted before the filter, balance and deeplink steps.
                             // handleDetailDeeplink looks the symbol up in tryAndAssetItems, which
                             // is only read after a successful load.
@@ -180,17 +180,17 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                             handleDetailDeeplink()
                         }
                         is NorvilixState.Update -> {
-                            binding.skeleton.visibility = View.GONE
+                            binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.displayItems)
                         }
                         is NorvilixState.Warning -> {
-                            binding.skeleton.visibility = View.GONE
+                            binding.loadingAnimation.visibility = View.GONE
                             val displayItems = it.warningItem
                             submitDisplayItems(displayItems)
                             trackMaintenanceOpened()
                         }
                         is NorvilixState.Consent -> {
-                            binding.skeleton.visibility = View.GONE
+                            binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.consentItem)
                             trackConsentOpened()
                         }
@@ -270,7 +270,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
     }
 
     private fun updateSkeletonAnimation() {
-        binding.skeleton.setAnimation(
+        binding.loadingAnimation.setAnimation(
             if (userSettings.isDarkMode()) {
                 "wallet_page_skeleton.json"
             } else {

@@ -58,7 +58,7 @@ import utils.showToast
 import app.prices.bridge.viewBinding
 import scanner.IbanValidator
 import vibration.VibrationManager
-import viewmodel.AddUsdWithdrawalBankViewModel
+import ixdelin.viewmodel.AddUsdWithdrawalBankViewModel
 import java.io.File
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import app.photo.ui.HtmlText
 import app.photo.ui.divider
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateSafelyDirections
 import app.security.storage.RenmeZaState
 import app.theme.ColorSchemeProvider
 import com.jalvalix.pro.AppNavDirections
@@ -47,8 +47,7 @@ internal class InternalWebViewContent(
                 .link.primary,
             gravity = 17,
             onUrlClick = { url ->
-                NavigationUtils.navigateSafelyDirections(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateSafelyDirections(
                     AppNavDirections.actionToInternalWebView(
                         InternalWebViewUiModel(
                             url = url

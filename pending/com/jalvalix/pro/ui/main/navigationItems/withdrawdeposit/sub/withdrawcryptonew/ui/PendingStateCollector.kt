@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcry
 import app.lasttransaction.ui.TransactionDirection
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.BooleanUtils
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateSafelyDirections
 import app.ui.emailconfirmation.EmailConfirmationBottomSheet
 import app.ui.util.DimensionUtils
 import app.ui.util.NumberParser
@@ -96,9 +96,8 @@ internal class PendingStateCollector(
                 // Onboarding receives the whole bank model and the bank picker only its
                 // userWithdrawalBank. Both routes carry the USDT commission through copy.
                 if (bankAccountUiModel.shouldShowOnboardingScreen()) {
-                    NavigationUtils.navigateSafelyDirections(
-                        navController = fragment.findNavController(),
-                        direction = WithdrawCryptoFragmentDirections.toWithdrawBelsaViaOnboardingFragment(
+                    fragment.findNavController().navigateSafelyDirections(
+                        directions = WithdrawCryptoFragmentDirections.toWithdrawBelsaViaOnboardingFragment(
                             bankAccountUiModel.copy(
                                 commission = usdtCommission,
                             ),
@@ -108,9 +107,8 @@ internal class PendingStateCollector(
                         ),
                     )
                 } else {
-                    NavigationUtils.navigateSafelyDirections(
-                        navController = fragment.findNavController(),
-                        direction = WithdrawCryptoFragmentDirections.toSelectUsdWithdrawalBankFragment(
+                    fragment.findNavController().navigateSafelyDirections(
+                        directions = WithdrawCryptoFragmentDirections.toSelectUsdWithdrawalBankFragment(
                             bankAccountUiModel.userWithdrawalBank.copy(
                                 commission = usdtCommission,
                             ),
@@ -147,9 +145,8 @@ internal class PendingStateCollector(
                             tagName = withdrawModel.tagName ?: "",
                         )
 
-                    NavigationUtils.navigateSafelyDirections(
-                        navController = nav,
-                        direction = WithdrawCryptoFragmentDirections.toLastTransactionsFragment(
+                    nav.navigateSafelyDirections(
+                        directions = WithdrawCryptoFragmentDirections.toLastTransactionsFragment(
                             LastTransactionUiModel(
                                 renriVexUiModel = renriVexUiModel,
                                 transactionDirection = TransactionDirection.WITHDRAW.value,
