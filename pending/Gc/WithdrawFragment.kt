@@ -100,7 +100,7 @@ class WithdrawFragment :
                                 // expected to come back as a later state on this same flow.
                                 viewModel.loadWithdrawList(
                                     encryptedDataManager.bearerToken,
-                                    userInformation.userId()
+                                    userInformation.userId
                                 )
                             }
 
@@ -224,7 +224,7 @@ class WithdrawFragment :
     }
 
     override fun onRefresh() {
-        viewModel.refresh(encryptedDataManager.bearerToken, userId = userInformation.userId())
+        viewModel.refresh(encryptedDataManager.bearerToken, userId = userInformation.userId)
     }
 
     override fun onDismiss() {

@@ -85,7 +85,7 @@ fun LightningChannelInput(
                 visible = inputUiModel.invoiceText.isEmpty() || !inputUiModel.isValid,
             ) {
                 Text(
-                    text = resourceModel.infoText(),
+                    text = resourceModel.infoText,
                     modifier = Modifier.padding(horizontal = 32.dp),
                     color = CryptoDefaults.colorScheme().textSecondary.color,
                     textAlign = TextAlign.Center,
@@ -129,8 +129,8 @@ fun LightningChannelInput(
                     verticalArrangement = Arrangement.spacedBy(1.dp),
                 ) {
                     TransactionSummary(
-                        summary = inputUiModel.commission(),
-                        summaryTitle = resourceModel.commissionText(),
+                        summary = inputUiModel.commission,
+                        summaryTitle = resourceModel.commissionText,
                     )
                     TransactionSummary(
                         summary = inputUiModel.amount(),
@@ -139,8 +139,8 @@ fun LightningChannelInput(
                     // selected = true draws the total in the primary text colour so it stands out
                     // from the secondary-coloured fee and amount rows.
                     TransactionSummary(
-                        summary = inputUiModel.withdrawTotalAmount(),
-                        summaryTitle = resourceModel.withdrawTotalAmountText(),
+                        summary = inputUiModel.withdrawTotalAmount,
+                        summaryTitle = resourceModel.withdrawTotalAmountText,
                         selected = true,
                     )
                 }
@@ -149,19 +149,19 @@ fun LightningChannelInput(
             // is shown.
             AnimatedVisibility(visible = inputUiModel.invoiceText.isEmpty()) {
                 AmountRange(
-                    minAmount = inputUiModel.minWithdrawalAmount(),
-                    maxAmount = inputUiModel.maxWithdrawalAmount(),
-                    minAmountLabelText = resourceModel.withdrawalMinAmountLabelText(),
-                    maxAmountLabelText = resourceModel.withdrawalMaxAmountLabelText()
+                    minAmount = inputUiModel.minWithdrawalAmount,
+                    maxAmount = inputUiModel.maxWithdrawalAmount,
+                    minAmountLabelText = resourceModel.withdrawalMinAmountLabelText,
+                    maxAmountLabelText = resourceModel.withdrawalMaxAmountLabelText
                 )
             }
             BalanceCard(
-                balanceTitle = resourceModel.cryptoBalanceText(),
-                balanceDetail = inputUiModel.cryptoBalance(),
+                balanceTitle = resourceModel.cryptoBalanceText,
+                balanceDetail = inputUiModel.cryptoBalance,
                 modifier = Modifier.wrapContentHeight(),
             )
             ActionButton(
-                text = resourceModel.withdrawButtonText(),
+                text = resourceModel.withdrawButtonText,
                 enabled = inputUiModel.isWithdrawEnabled,
                 onClick = { onWithDrawButtonClick(inputUiModel) },
                 modifier = Modifier.wrapContentHeight(),

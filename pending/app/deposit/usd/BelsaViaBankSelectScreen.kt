@@ -75,7 +75,7 @@ fun BelsaViaBankSelectScreen(
 
             Text(
                 text = TextFormatter.format(resourceModel.subTitle),
-                color = ColorSchemeProvider.provideColors().textSecondary().color,
+                color = ColorSchemeProvider.provideColors().textSecondary.color,
                 style = ColorSchemeProvider.provideTdColors().body().medium().regular(),
             )
 
@@ -140,7 +140,7 @@ fun BelsaViaBankSelectScreen(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = resourceModel.nextButtonText,
                 enabled = uiModel.isNextButtonEnabled,
-                backgroundColor = ColorSchemeProvider.provideColors().primary().color,
+                backgroundColor = ColorSchemeProvider.provideColors().primary.color,
                 onClick = onNextButtonClick
             )
         }
@@ -191,7 +191,7 @@ private fun BankItem(
 
             Text(
                 text = uiModel.description,
-                color = ColorSchemeProvider.provideColors().textSecondary().color,
+                color = ColorSchemeProvider.provideColors().textSecondary.color,
                 style = ColorSchemeProvider.provideTdColors().label().large().regular()
             )
         }

@@ -79,7 +79,7 @@ fun UsdDepositContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = toDisplayText(resourceModel.subTitle),
-                color = ColorSchemeProvider.provideColors().textSecondary().color(),
+                color = ColorSchemeProvider.provideColors().textSecondary.color(),
                 style = ColorSchemeProvider.provideTdColors().subtitle().regular().style()
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -125,7 +125,7 @@ fun UsdDepositContent(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(10.dp))
-                    .background(color = ColorSchemeProvider.provideColors().surface().color())
+                    .background(color = ColorSchemeProvider.provideColors().surface.color())
             ) {
                 // The clipboard gets the raw IBAN, not the formatIban text shown in the row, so
                 // any separators added for display are never pasted into a banking app.
@@ -156,7 +156,7 @@ fun UsdDepositContent(
             Text(
                 text = resourceModel.limitInfoText,
                 modifier = Modifier.fillMaxWidth(),
-                color = ColorSchemeProvider.provideColors().textSecondary().color(),
+                color = ColorSchemeProvider.provideColors().textSecondary.color(),
                 textAlign = TextAlign.Center,
                 style = ColorSchemeProvider.provideTdColors().footnote().medium().style()
             )
@@ -190,7 +190,7 @@ private fun CopyableDetailRow(
         ) {
             Text(
                 text = title,
-                color = ColorSchemeProvider.provideColors().textSecondary().color(),
+                color = ColorSchemeProvider.provideColors().textSecondary.color(),
                 style = ColorSchemeProvider.provideTdColors().label().medium().style()
             )
             Text(

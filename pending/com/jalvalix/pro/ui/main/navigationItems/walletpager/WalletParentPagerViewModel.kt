@@ -49,7 +49,7 @@ class WalletParentPagerViewModel(
 
     fun getMyWallets() {
         // Non-login sessions never fetch, so uiState stays at its last value (Idle at start).
-        if (encryptedDataManager.isNonLogin())
+        if (encryptedDataManager.isNonLogin)
             return
 
         viewModelScope.launch {

@@ -266,7 +266,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 ProfileTopBar(viewModel.getLocalValue("LBL_APP_DEPOSIT_WITHDRAW"),
                     onTransactionsClick = {
                         Analytics.trackEvent("funding_account_activity_tapped", null)
-                        if (viewModel.encryptedDataManager.isNonLogin()) {
+                        if (viewModel.encryptedDataManager.isNonLogin) {
                             view.findNavController().navigateSafelyDirections(
                                 FundingNavigationDirections.actionToNonLogin(),
                                 NavOptions.Builder()
@@ -287,7 +287,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                                 provider = AnalyticsProvider.FIREBASE,
                                 name = "deposit_withdraw_account_clicked",
                                 screenName = ScreenName.FUNDING_PAGE.screenName.orEmpty(),
-                                params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")))
+                                params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn) "authorized" else "unauthorized")))
                         )
                         view.findNavController().navigateSafely(
                             resId = ResourceIds.nav_account
@@ -402,7 +402,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "tl_deposit_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -413,7 +413,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "tl_withdraw_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -424,7 +424,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "deposit_usd_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -435,7 +435,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "easy_transfer_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
             FundingMenuType.CRYPTO_DEPOSIT -> {
@@ -449,7 +449,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "crypto_deposit_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -464,7 +464,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "crypto_withdraw_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -529,7 +529,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     private fun handleItemClick(fundingIteUiModel: FundingItemUiModel) {
         // Logged-out users are sent to the non-login flow before any menu handling. Because of
         // this, handleMenuClick only ever runs for logged-in users.
-        if (viewModel.encryptedDataManager.isNonLogin()) {
+        if (viewModel.encryptedDataManager.isNonLogin) {
             findNavController().navigateSafelyDirections(
                 FundingNavigationDirections.actionToNonLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()

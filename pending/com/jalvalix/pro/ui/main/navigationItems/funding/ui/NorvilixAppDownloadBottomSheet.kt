@@ -45,7 +45,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
 
     override fun getSheetHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun setListeners() = with(getBinding()) {
+    override fun setListeners() = with(binding) {
         button.setOnClickListener {
             onDownloadClicked()
         }
@@ -64,7 +64,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
         }
     }
 
-    private fun bindViews() = with(getBinding()) {
+    private fun bindViews() = with(binding) {
         // When the model or its image is null, the bundled drawable is used instead.
         image.imageLoad(
             imageUrl = uiModel?.image,

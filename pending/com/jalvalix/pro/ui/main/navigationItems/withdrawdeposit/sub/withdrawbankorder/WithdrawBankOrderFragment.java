@@ -115,7 +115,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
 
             case BALANCE_REFRESH:
             case CHECK_BANK_ORDER:
-                viewModel.getWithdrawFiatInfo(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), preferenceRepository), currency).observe(getViewLifecycleOwner(), res -> {
+                viewModel.fetchFiatWithdraw(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), preferenceRepository), currency).observe(getViewLifecycleOwner(), res -> {
                     onRequestResult(action, res);
                 });
 
@@ -154,7 +154,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
     private void cancelPendingWithdraw(Long id) {
         // This result is observed with the activity as lifecycle owner, so the observer stays tied
         // to the activity rather than to this fragment's view.
-        viewModel.cancelFiatWithdrawal(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), id).observe(getActivity(), res -> {
+        viewModel.fetchWithdrawLimit(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), id).observe(getActivity(), res -> {
             onCheckBankOrderResult(res);
         });
     }
@@ -672,7 +672,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
                     selectedBankAccount.getId()
             );
 
-            viewModel.createBankOrder(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), request).observe(getActivity(), res ->
+            viewModel.fetchWithdrawBankOrder(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), request).observe(getActivity(), res ->
                     onBankOrderResult(res)
             );
 

@@ -59,7 +59,7 @@ class TryTransferFragment :
         // and restarts on return, so UI calls never reach a destroyed view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.approveStateFlow.collect(ApproveEventHandler(this@TryTransferFragment))
+                viewModel.getApproveStateFlow().collect(ApproveEventHandler(this@TryTransferFragment))
             }
         }
     }
@@ -68,15 +68,15 @@ class TryTransferFragment :
         override suspend fun emit(value: ApproveTryTransferState) =
             when (val state = value) {
                 is ApproveTryTransferState.Idle -> Unit
-                is ApproveTryTransferState.Success -> fragment.navigateToSuccess(state.successUiModel)
-                is ApproveTryTransferState.Error -> fragment.navigateToError(state.errorUiModel)
+                is ApproveTryTransferState.ApproveTryTransferSuccess -> fragment.navigateToSuccess(state.successUiModel)
+                is ApproveTryTransferState.ApproveTryTransferError -> fragment.navigateToError(state.errorUiModel)
             }
     }
 
     private fun collectTryTransfer() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tryTransferStateFlow.collect(TryTransferEventHandler(this@TryTransferFragment))
+                viewModel.getTryTransferStateFlow().collect(TryTransferEventHandler(this@TryTransferFragment))
             }
         }
     }
@@ -85,7 +85,7 @@ class TryTransferFragment :
         override suspend fun emit(value: TryTransferState) {
             when (value) {
                 is TryTransferState.Idle -> Unit
-                is TryTransferState.Success -> fragment.renderTryTransfer(value.tryTransferUiModel)
+                is TryTransferState.TryTransferSuccess -> fragment.renderTryTransfer(value.tryTransferUiModel)
             }
         }
     }
@@ -363,7 +363,7 @@ class TryTransferFragment :
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to
-                                if (viewModel.encryptedDataManager.isNonLogin()
+                                if (viewModel.encryptedDataManager.isNonLogin
                                         .not()
                                 ) {
                                     "authorized"

@@ -23,7 +23,7 @@ import app.prices.bridge.showImportantToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import theme.AppTheme
-import vibration.VibrationManager
+import app.ui.support.PriceAlertRepository as VibrationManager
 
 /**
  * Shows either the USD deposit bank details or, when the args ask for it, the maintenance sheet.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.theme.SurfaceWrapper
-import vibration.VibrationManager
+import app.ui.support.PriceAlertRepository as VibrationManager
 
 class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelectBankViewModel>(LayoutResources.fragment_deposit_usd_bank_select) {
 

@@ -57,7 +57,7 @@ import app.prices.bridge.navigateSafely
 import utils.showToast
 import app.prices.bridge.viewBinding
 import scanner.IbanValidator
-import vibration.VibrationManager
+import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.AddUsdWithdrawalBankViewModel
 import java.io.File
 

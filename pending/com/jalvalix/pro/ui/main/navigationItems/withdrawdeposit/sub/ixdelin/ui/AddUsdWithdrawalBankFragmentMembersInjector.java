@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui;
 
-import repository.PriceAlertRepository;
+import app.ui.support.PriceAlertRepository;
 
 /**
  * The field named vibrationManager is given a PriceAlertRepository, which is the type this method

@@ -40,7 +40,7 @@ import util2.navigateSafelyDirections
 import app.prices.bridge.parseDoubleOrZero
 import util2.showErrorToast
 import app.prices.bridge.viewBinding
-import vibration.VibrationManager
+import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.IxdeLinViewModel
 
 @AndroidEntryPoint

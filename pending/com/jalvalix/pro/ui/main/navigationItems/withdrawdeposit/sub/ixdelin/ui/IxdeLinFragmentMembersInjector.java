@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui;
 
-import repository.PriceAlertRepository;
+import app.ui.support.PriceAlertRepository;
 
 /**
  * Assigns the package-visible field directly.
@@ -8,6 +8,6 @@ import repository.PriceAlertRepository;
 public final class IxdeLinFragmentMembersInjector {
     public static void injectPriceAlertRepository(IxdeLinFragment instance,
                                                   PriceAlertRepository priceAlertRepository) {
-        instance.priceAlertRepository = priceAlertRepository;
+        instance.vibrationManager = priceAlertRepository;
     }
 }

@@ -9,7 +9,7 @@ import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
 import theme.AppTheme
 import app.type.ReportScope
-import haptics.ProfitLossViewModel
+import app.ui.support.PriceAlertRepository as ProfitLossViewModel
 import screens.Screen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy

@@ -58,7 +58,7 @@ class RenmeZaBottomSheetFragment :
     }
 
     private fun setupRecyclerView() {
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             val adapter = RenriVexAdapter(::onChannelSelected)
             adapter.submitChannels()
             this.adapter = adapter
@@ -122,12 +122,12 @@ class RenmeZaBottomSheetFragment :
     }
 
     private fun bindHeader() {
-        getBinding().run {
+        binding.run {
             imageViewAssetLogo.loadImage(args.uiModel.iconUrl, -1)
-            descriptionText.text = getViewModel().getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_SUBTITLE")
-            infoView.setInfoText(getViewModel().getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_WARNING"))
+            descriptionText.text = viewModel.getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_SUBTITLE")
+            infoView.setInfoText(viewModel.getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_WARNING"))
             // The asset name is passed as the single format argument.
-            titleText.text = getViewModel().getFormattedText(
+            titleText.text = viewModel.getFormattedText(
                 "TXT_DEPOSIT_CRYPTO_NETWORK_INFO_KRIPTO",
                 listOf(args.uiModel.name)
             )

@@ -31,7 +31,7 @@ class SecondaryDepositFragment :
         RenmeZaViewModel::class.java
 
     override fun setupApproveButton() {
-        ClickUtils.setDebouncedClickListener(getBinding().buttonApprove) { dismiss() }
+        ClickUtils.setDebouncedClickListener(binding.buttonApprove) { dismiss() }
     }
 
     /**
@@ -48,8 +48,8 @@ class SecondaryDepositFragment :
         // Back presses and outside taps won't close the sheet, so the approve button's dismiss(),
         // and with it onDismiss, is the only way out.
         setCancelable(false)
-        getBinding().also {
-            with(getViewModel()) {
+        binding.also {
+            with(viewModel) {
                 // A null symbol or tag name shows as an empty string in the formatted text.
                 it.subtitleText.text = getFormattedLocalizedValue(
                     "TXT_DEPOSIT_CRYPTO_QR_DRAWER_INFO_NEW",

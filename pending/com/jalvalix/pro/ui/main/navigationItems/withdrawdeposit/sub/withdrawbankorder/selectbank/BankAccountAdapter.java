@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import base.DrawableRes;
+import resources.DrawableRes;
 
 import app.databinding.BankAccountBinding;
 

@@ -51,9 +51,9 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
     }
 
     private fun setupRecyclerView() {
-        with(getBinding().recyclerView) {
+        with(binding.recyclerView) {
             adapter = ChannelListAdapter(
-                getViewModel().getLocalizationFormatterManager(),
+                viewModel.getLocalizationFormatterManager(),
                 ::onChannelSelected,
             ).apply {
                 // Runs inside apply, so the list is submitted before the adapter is attached to
@@ -65,18 +65,18 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
     }
 
     private fun bindHeaderViews() {
-        with(getBinding()) {
+        with(binding) {
             ImageLoader.loadImage(
                 imageViewAssetLogo,
                 args.uiModel?.iconUrl,
                 -1,
             )
-            mTitleText.text = getViewModel().getFormattedLocalizedValue(
+            mTitleText.text = viewModel.getFormattedLocalizedValue(
                 "TXT_WD_SELECT_NETWORK_INFO_KRIPTO",
                 listOf(args.uiModel?.name.orEmpty()),
             )
-            mSubtitleText.text = getViewModel().getLocalValue("TXT_WD_SELECT_NETWORK_SUB_HEADER")
-            infoView.setInfoText(getViewModel().getLocalValue("TXT_WD_SELECT_NETWORK_WARNING"))
+            mSubtitleText.text = viewModel.getLocalValue("TXT_WD_SELECT_NETWORK_SUB_HEADER")
+            infoView.setInfoText(viewModel.getLocalValue("TXT_WD_SELECT_NETWORK_WARNING"))
         }
     }
 
@@ -102,7 +102,7 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
                         protocolName = it.channelName.orEmpty(),
                     ).apply {
                         // Set after construction because it is not a constructor parameter.
-                        translationProvider = getViewModel().getLocalizationFormatterManager()
+                        translationProvider = viewModel.getLocalizationFormatterManager()
                     }
                 }?.sortedWith(ChannelComparator()),
         )
