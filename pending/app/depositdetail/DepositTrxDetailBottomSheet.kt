@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -214,7 +214,7 @@ class DepositTrxDetailBottomSheet :
             visible()
             // The composition strategy is set before setContent so the Compose content is released
             // in line with the fragment's lifecycle and not when the view is first detached.
-            setViewCompositionStrategy(t1_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SurfaceWrapper {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -10,7 +10,7 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import javax.inject.Inject
 import app.invoice.invoiceDetails
@@ -83,7 +83,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
         // the row views.
         ViewUtils.hide(this.groupAddress)
         with(composeView) {
-            setViewCompositionStrategy(t1_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             ViewUtils.show(this)
             setContent {
                 Surface {

@@ -3,7 +3,7 @@ package app.lasttransaction.ui
 /**
  * Each entry holds its direction as a lowercase string.
  */
-enum class TransactionDirection(val type: String) {
+enum class TransactionDirection(val value: String) {
     DEPOSIT("deposit"),
     WITHDRAW("withdraw");
 }

@@ -1,8 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import fragments.ownerOf
-import viewmodelextras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasSupplier(
     private val producer: (() -> CreationExtras)?,
@@ -14,7 +13,7 @@ class CreationExtrasSupplier(
      */
     override fun invoke(): CreationExtras {
         producer?.invoke()?.let { return it }
-        val owner = ownerOf(ownerLazy)
+        val owner = ownerLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

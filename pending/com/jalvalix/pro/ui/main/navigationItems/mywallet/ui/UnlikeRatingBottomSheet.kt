@@ -6,7 +6,7 @@ import bundles.BundleBuilder
 import com.jalvalix.pro.ui.JalvaLixActivity
 import app.databinding.ButtonPairBinding
 import fragments.setFragmentResult
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
 
 /**

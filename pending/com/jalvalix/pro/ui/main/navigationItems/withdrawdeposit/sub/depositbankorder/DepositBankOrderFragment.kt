@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder
 
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import core.BaseFragment
 import app.deposit.banks.DepositBanksViewModel
 import bankaccount.BankAccountAdapter

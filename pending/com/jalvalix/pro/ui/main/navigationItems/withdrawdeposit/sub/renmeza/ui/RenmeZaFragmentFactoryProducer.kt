@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import fragmentviewmodel.ViewModelOwners
 
 // Supplies the view model factory of the owner, falling back to the fragment's default factory.
 public class RenmeZaFragmentFactoryProducer(
@@ -13,7 +12,7 @@ public class RenmeZaFragmentFactoryProducer(
 ) : () -> ViewModelProvider.Factory {
 
     public override fun invoke(): ViewModelProvider.Factory {
-        val owner = ViewModelOwners.resolve(ownerLazy)
+        val owner = ownerLazy.value
         // An owner that provides no default factory falls back to the fragment's own default
         // factory, so a factory is always returned.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
-import V2.v_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +11,7 @@ class CreationExtrasProvider(
     override operator fun invoke(): CreationExtras {
         // Explicitly supplied extras always win.
         extrasProvider?.invoke()?.let { return it }
-        val owner = v_2.a(lazy)
+        val owner = lazy.value
         // Falls back to the owner's default extras, then to Empty. The result is never null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }

@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
-import V2.v_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +10,7 @@ class FactoryProvider(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
-        val owner = v_2.a(lazy)
+        val owner = lazy.value
         // Uses the owner's default factory when it has one, otherwise the fragment's default
         // factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

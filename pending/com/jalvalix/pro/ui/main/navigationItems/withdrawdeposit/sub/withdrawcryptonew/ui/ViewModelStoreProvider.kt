@@ -1,6 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
-import V2.v_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,5 +9,5 @@ class ViewModelStoreProvider(
     /**
      * The store is read on every call, not cached here.
      */
-    override operator fun invoke(): ViewModelStore = v_2.a(lazy).viewModelStore
+    override operator fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }
