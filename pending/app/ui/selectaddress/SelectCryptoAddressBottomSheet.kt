@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.SearchResultsBinding
+import com.jalvalix.pro.BaseBindingFragment
 import app.resources.LayoutResources
 import app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet
 import app.emptydisplay.DisplayItem
@@ -21,8 +22,8 @@ import app.ui.util.ViewUtils
 import extensions.orFalse
 import app.util.Analytics
 import app.prices.bridge.ActivityUtils
-import app.prices.bridge.showInfoMessage
-import app.prices.bridge.showWarningMessage
+import extensions.showInfoMessage
+import extensions.showWarningMessage
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
 import kotlinx.coroutines.launch

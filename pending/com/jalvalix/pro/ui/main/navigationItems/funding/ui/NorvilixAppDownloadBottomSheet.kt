@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.resources.IxdeLinViewModel
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.util.Analytics
 import app.util.AppPreferences
 
-class NorvilixAppDownloadBottomSheet : BaseBottomSheet<BottomsheetHisseAppDownloadBinding, IxdeLinViewModel>() {
+class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<BottomsheetHisseAppDownloadBinding, IxdeLinViewModel>() {
 
     override val mViewModelClass = IxdeLinViewModel::class.java
 
@@ -45,7 +45,7 @@ class NorvilixAppDownloadBottomSheet : BaseBottomSheet<BottomsheetHisseAppDownlo
 
     override fun getSheetHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun setListeners() = with(getBinding()) {
+    override fun setListeners() = with(binding) {
         button.setOnClickListener {
             onDownloadClicked()
         }
@@ -64,7 +64,7 @@ class NorvilixAppDownloadBottomSheet : BaseBottomSheet<BottomsheetHisseAppDownlo
         }
     }
 
-    private fun bindViews() = with(getBinding()) {
+    private fun bindViews() = with(binding) {
         // When the model or its image is null, the bundled drawable is used instead.
         image.imageLoad(
             imageUrl = uiModel?.image,
