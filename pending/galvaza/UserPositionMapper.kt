@@ -76,30 +76,30 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                 status = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
                 userPositionCardRowUiModelList = listOf(
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_BUYING_PRICE"),
-                        content = model.formattedValues?.price.orEmpty() + " " + model.denominator
+                        label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_BUYING_PRICE"),
+                        value = model.formattedValues?.price.orEmpty() + " " + model.denominator
                     ),
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_POSITION_SIZE"),
-                        content = model.formattedValues?.totalQuantity.orEmpty() + " " + model.numerator
+                        label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_POSITION_SIZE"),
+                        value = model.formattedValues?.totalQuantity.orEmpty() + " " + model.numerator
                     ),
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_COST"),
-                        content = model.formattedValues?.total.orEmpty() + " " + model.denominator
+                        label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_COST"),
+                        value = model.formattedValues?.total.orEmpty() + " " + model.denominator
                     ),
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_PRICE_NOW"),
-                        content = model.formattedValues?.currentPrice.orEmpty() + " " + model.denominator
+                        label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_PRICE_NOW"),
+                        value = model.formattedValues?.currentPrice.orEmpty() + " " + model.denominator
                     ),
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_VALUE_NOW"),
-                        content = model.formattedValues?.value + " " + model.denominator
+                        label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_VALUE_NOW"),
+                        value = model.formattedValues?.value + " " + model.denominator
                     ),
                     UserPositionCardRowUiModel(
-                        title = appResources.getLocalDataValue("LBL_MYPST_FILTER_STATUS"),
-                        isFilterButtonVisible = true,
-                        isStatusTracked = model.status == PositionStatus.TRACKING.label,
-                        content = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                        label = appResources.getLocalDataValue("LBL_MYPST_FILTER_STATUS"),
+                        isStatusRow = true,
+                        isTrackingStatus = model.status == PositionStatus.TRACKING.label,
+                        value = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
                             "LBL_PST_DETAILS_STATUS_TRACKING"
                         ) else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) appResources.getLocalDataValue(
                             "LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"

@@ -9,5 +9,5 @@ sealed class UserPositionState(
     open val uiModel: List<UserPositionUiModel> = emptyList(),
 ) {
     data object Idle : UserPositionState()
-    data class Success(override val uiModel: List<UserPositionUiModel>) : UserPositionState()
+    data class Loaded(val items: List<UserPositionUiModel>) : UserPositionState(items)
 }

@@ -16,6 +16,6 @@ internal class PositionClickHandler(
         onPositionSelected(it = it)
 
     private fun onPositionSelected(it: UserPositionUiModel) {
-        onEvent(UserPositionEvent.GoToUserPositionDetail(model))
+        onEvent(UserPositionEvent.GoToUserPositionDetailPage(model))
     }
 }

@@ -127,7 +127,7 @@ class UserPositionDetailFragment :
                             },
                             closePositionDrawer = {
                                 when (it) {
-                                    is UserPositionEvent.CloseDrawerEvent -> {
+                                    is UserPositionEvent.CloseUserPositionCloseDrawer -> {
                                         positionViewModel.closeDrawer()
                                     }
 

@@ -319,8 +319,8 @@ internal fun UserPositionDrawer(
         64.dp,
         {},
         { onEvent(UserPositionEvent.SendUserPositionCloseRequest(uiModel.id)) },
-        { onEvent(UserPositionEvent.CloseDrawerEvent) },
-        { onEvent(UserPositionEvent.CloseDrawerEvent) },
+        { onEvent(UserPositionEvent.CloseUserPositionCloseDrawer) },
+        { onEvent(UserPositionEvent.CloseUserPositionCloseDrawer) },
         onFirebaseEvent
     )
 }

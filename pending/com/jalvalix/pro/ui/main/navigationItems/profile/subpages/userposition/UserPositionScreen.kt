@@ -213,7 +213,7 @@ fun UserPositionContent(
                         description = emptyStateUiModel.prefDescription,
                         buttonText = emptyStateUiModel.preferencesButtonText,
                         onButtonClick = {
-                            onEvent(UserPositionEvent.GoToPreferences)
+                            onEvent(UserPositionEvent.NavigateToPreferences)
                             onFirebaseEvent.invoke(
                                 "nopstscreen_prefbutton_clicked",
                                 null
@@ -248,10 +248,10 @@ fun UserPositionContent(
                     onEvent(UserPositionEvent.SendUserPositionCloseRequest(model.id))
                 },
                 onClosePosition = {
-                    onEvent(UserPositionEvent.CloseDrawerEvent)
+                    onEvent(UserPositionEvent.CloseUserPositionCloseDrawer)
                 },
                 onCloseAction = {
-                    onEvent(UserPositionEvent.CloseDrawerEvent)
+                    onEvent(UserPositionEvent.CloseUserPositionCloseDrawer)
                 },
                 onFirebaseEvent = onFirebaseEvent
             )
