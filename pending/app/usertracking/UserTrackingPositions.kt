@@ -82,14 +82,14 @@ fun positionsList(
     ) {
         Text(
             text = uiModel.title,
-            color = ColorSchemeProvider.colorScheme().textPrimary.color,
-            style = ColorSchemeProvider.typography().heading.regular.style
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTypography().heading.regular.style
         )
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(16.dp))
-                .background(ColorSchemeProvider.colorScheme().cardBackground.color),
+                .background(ColorSchemeProvider.provideColors().cardBackground.color),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             uiModel.userPositions.forEachIndexed { index, model ->
@@ -118,19 +118,19 @@ fun positionsList(
                 )
                 // Dividers go only between rows, never after the last one.
                 if (index != uiModel.userPositions.size - 1) {
-                    Divider(color = ColorSchemeProvider.colorScheme().divider.color)
+                    Divider(color = ColorSchemeProvider.provideColors().divider.color)
                 }
             }
             // This divider always separates the list from the see-all link, even when the list is
             // empty.
-            Divider(color = ColorSchemeProvider.colorScheme().secondaryBackground.color)
+            Divider(color = ColorSchemeProvider.provideColors().secondaryBackground.color)
             Text(
                 text = uiModel.seeAllText,
                 modifier = Modifier
                     .padding(vertical = 16.dp)
                     .customClickable { onSeeAllClick() },
-                color = ColorSchemeProvider.colorScheme().textPrimary.color,
-                style = ColorSchemeProvider.typography().body.bold.style
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
+                style = ColorSchemeProvider.provideTypography().body.bold.style
             )
         }
     }
@@ -170,7 +170,7 @@ private fun renderPositionRow(
         // Whether details show comes from the model, so the caller must send an updated model
         // after onPositionDetailsOpen.
         if (uiModel.isPositionDetailsOpen) {
-            Box(modifier = Modifier.background(ColorSchemeProvider.colorScheme().secondaryBackground.color)) {
+            Box(modifier = Modifier.background(ColorSchemeProvider.provideColors().secondaryBackground.color)) {
                 Column(
                     modifier = Modifier.padding(horizontal = 17.dp, vertical = 8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -182,17 +182,17 @@ private fun renderPositionRow(
                         ) {
                             Text(
                                 text = it.label,
-                                color = ColorSchemeProvider.colorScheme().textSecondary.color,
+                                color = ColorSchemeProvider.provideColors().textSecondary.color,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = ColorSchemeProvider.typography().body.regular.style
+                                style = ColorSchemeProvider.provideTypography().body.regular.style
                             )
                             Text(
                                 text = it.value,
-                                color = ColorSchemeProvider.colorScheme().textPrimary.color,
+                                color = ColorSchemeProvider.provideColors().textPrimary.color,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = ColorSchemeProvider.typography().body.regular.style
+                                style = ColorSchemeProvider.provideTypography().body.regular.style
                             )
                         }
                     }
@@ -300,7 +300,7 @@ private fun UserPositionDraggableRow(
                     .fillMaxHeight()
                     .padding(horizontal = 16.dp)
                     .customClickable { onExpand() },
-                color = ColorSchemeProvider.colorScheme().cardBackground.color,
+                color = ColorSchemeProvider.provideColors().cardBackground.color,
             ) {
                 Row(
                     modifier = modifier.height(IntrinsicSize.Max),
@@ -321,21 +321,21 @@ private fun UserPositionDraggableRow(
                         Row(verticalAlignment = Alignment.Bottom) {
                             Text(
                                 text = uiModel.title,
-                                color = ColorSchemeProvider.colorScheme().textPrimary.color,
-                                style = ColorSchemeProvider.typography().title.bold.style
+                                color = ColorSchemeProvider.provideColors().textPrimary.color,
+                                style = ColorSchemeProvider.provideTypography().title.bold.style
                             )
                             Text(
                                 text = JoinUtil.join(uiModel.subTitleParts, " / "),
                                 modifier = Modifier.padding(bottom = 1.dp),
-                                color = ColorSchemeProvider.colorScheme().textSecondary.color,
-                                style = ColorSchemeProvider.typography().caption.regular.style
+                                color = ColorSchemeProvider.provideColors().textSecondary.color,
+                                style = ColorSchemeProvider.provideTypography().caption.regular.style
                             )
                         }
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
                             text = uiModel.createdDate,
-                            color = ColorSchemeProvider.colorScheme().textPrimary.color,
-                            style = ColorSchemeProvider.typography().caption.regular.style
+                            color = ColorSchemeProvider.provideColors().textPrimary.color,
+                            style = ColorSchemeProvider.provideTypography().caption.regular.style
                         )
                     }
                     Spacer(modifier = Modifier.weight(1f))
@@ -344,20 +344,20 @@ private fun UserPositionDraggableRow(
                     val changeColor = if (uiModel.direction != PriceDirection.Up.value &&
                         uiModel.direction != PriceDirection.Same.value
                     ) {
-                        ColorSchemeProvider.colorScheme().negative.color
+                        ColorSchemeProvider.provideColors().negative.color
                     } else {
-                        ColorSchemeProvider.colorScheme().positive.color
+                        ColorSchemeProvider.provideColors().positive.color
                     }
                     Column(horizontalAlignment = Alignment.End) {
                         Text(
                             text = uiModel.profitLoss,
                             color = changeColor,
-                            style = ColorSchemeProvider.typography().heading.medium.style
+                            style = ColorSchemeProvider.provideTypography().heading.medium.style
                         )
                         Text(
                             text = uiModel.profitLossRate,
                             color = changeColor,
-                            style = ColorSchemeProvider.typography().heading.medium.style
+                            style = ColorSchemeProvider.provideTypography().heading.medium.style
                         )
                     }
                     Spacer(modifier = Modifier.width(8.dp))
@@ -367,7 +367,7 @@ private fun UserPositionDraggableRow(
                         modifier = Modifier
                             .rotate(angle)
                             .requiredSize(12.dp),
-                        tint = ColorSchemeProvider.colorScheme().iconTint.color
+                        tint = ColorSchemeProvider.provideColors().iconTint.color
                     )
                 }
             }
@@ -377,7 +377,7 @@ private fun UserPositionDraggableRow(
             modifier = Modifier
                 .customClickable { onExpand() }
                 .padding(horizontal = 17.dp, vertical = 8.dp)
-                .background(ColorSchemeProvider.colorScheme().cardBackground.color)
+                .background(ColorSchemeProvider.provideColors().cardBackground.color)
                 .align(Alignment.CenterEnd)
         ) {
             Row(
@@ -395,12 +395,12 @@ private fun UserPositionDraggableRow(
                             onClickPositionClose(uiModel)
                         }
                     },
-                    buttonColor = ColorSchemeProvider.colorScheme().coolGrey800
+                    buttonColor = ColorSchemeProvider.provideColors().coolGrey800
                 )
                 ActionButton(
                     buttonText = uiModel.unfollowButtonText,
                     onClick = { onClickPositionUnfollow(uiModel) },
-                    buttonColor = ColorSchemeProvider.colorScheme().bloodRed
+                    buttonColor = ColorSchemeProvider.provideColors().bloodRed
                 )
             }
         }
@@ -427,9 +427,9 @@ private fun ActionButton(
     ) {
         Text(
             text = buttonText,
-            color = ColorSchemeProvider.colorScheme().buttonText.color,
+            color = ColorSchemeProvider.provideColors().buttonText.color,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.typography().button.medium.style
+            style = ColorSchemeProvider.provideTypography().button.medium.style
         )
     }
 }

@@ -315,7 +315,7 @@ fun BalanceChartView(
             factory = { context -> LineChart(context) },
             modifier = modifier
                 .fillMaxWidth()
-                .background(ColorSchemeProvider.colors.chartBackground.color)
+                .background(ColorSchemeProvider.provideColors().chartBackground.color)
                 .height(chartHeight),
             update = { lineChart ->
                 configureChart(
@@ -337,12 +337,12 @@ fun BalanceChartView(
                     .background(Color.Transparent)
                     .border(
                         width = 1.dp,
-                        color = ColorSchemeProvider.colors.border.color,
+                        color = ColorSchemeProvider.provideColors().border.color,
                         shape = RoundedCornerShape(8.dp)
                     )
                     .padding(horizontal = 16.dp, vertical = 12.dp),
-                color = ColorSchemeProvider.colors.textPrimary.color,
-                style = ColorSchemeProvider.typography.body.regular.style
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
+                style = ColorSchemeProvider.provideTypography().body.regular.style
             )
         }
 

@@ -97,8 +97,8 @@ fun AssetSummariesSection(
     ) {
         Text(
             text = resourceUiModel.assetChangesTitle(),
-            color = AppTheme.colors().textPrimary().color(),
-            style = AppTheme.typography().headline().bold().style(),
+            color = AppTheme.colors.textPrimary.color,
+            style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
@@ -107,7 +107,7 @@ fun AssetSummariesSection(
             modifier = modifier
                 .size(16.dp)
                 .noRippleClickable { onAssetChangesInfoClick() },
-            tint = AppTheme.colors().iconInfo().color(),
+            tint = AppTheme.colors.iconInfo.color,
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -120,7 +120,7 @@ fun AssetSummariesSection(
         uiModel.selectedAssetSummariesSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
-        AppTheme.colors().segmentBackground().color(),
+        AppTheme.colors.segmentBackground.color,
         RoundedCornerShape(6.dp),
     ) { index, _ -> onSelectedAssetSummariesSegment(index) }
     Spacer(modifier = Modifier.height(16.dp))
@@ -140,9 +140,9 @@ fun AssetSummariesSection(
                     ).dp,
             )
             .padding(bottom = 4.dp),
-        color = AppTheme.colors().textSecondary().color(),
+        color = AppTheme.colors.textSecondary.color,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography().caption().regular().style(),
+        style = AppTheme.typography.caption.regular.style,
     )
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -258,7 +258,7 @@ fun AssetRow(
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .background(
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = roundedCornerShape,
             )
             .padding(16.dp),
@@ -278,8 +278,8 @@ fun AssetRow(
         ) {
             Text(
                 text = assetUiModel.name(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.body.regular.style,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
@@ -287,8 +287,8 @@ fun AssetRow(
                     BalanceVisibility.SHOWN -> assetUiModel.amount().formatted() + " " + assetUiModel.symbol()
                     BalanceVisibility.HIDDEN -> "***"
                 },
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.body.regular.style,
             )
         }
         Spacer(modifier = Modifier.weight(1f))
@@ -303,8 +303,8 @@ fun AssetRow(
                         BalanceVisibility.SHOWN -> assetUiModel.balance().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().body().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.body.regular.style,
                 )
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
@@ -320,8 +320,8 @@ fun AssetRow(
                             BalanceVisibility.HIDDEN -> 0.dp
                         },
                     ),
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().footnote().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.footnote.regular.style,
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
@@ -330,8 +330,8 @@ fun AssetRow(
                     BalanceVisibility.SHOWN -> assetUiModel.percentage().formatted()
                     BalanceVisibility.HIDDEN -> "***"
                 },
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().label().regular().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.label.regular.style,
             )
         }
     }
@@ -356,7 +356,7 @@ fun CurrencyCard(
             .focusable()
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = if (expanded) {
                     RoundedCornerShape(0.dp)
                 } else {
@@ -385,8 +385,8 @@ fun CurrencyCard(
             Text(
                 text = resourceUiModel.othersTitle(),
                 modifier = Modifier.padding(start = 16.dp),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.body.regular.style,
             )
             Spacer(modifier = modifier.weight(1f))
             Row(
@@ -398,8 +398,8 @@ fun CurrencyCard(
                         BalanceVisibility.SHOWN -> uiModel.amount().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().body().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.body.regular.style,
                 )
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
@@ -414,22 +414,22 @@ fun CurrencyCard(
                             BalanceVisibility.HIDDEN -> 0.dp
                         },
                     ),
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().footnote().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.footnote.regular.style,
                 )
                 if (expanded) {
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowUp,
                         contentDescription = "Expand",
                         modifier = modifier.size(20.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 } else {
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowDown,
                         contentDescription = "Collapse",
                         modifier = modifier.size(20.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 }
             }
@@ -442,7 +442,7 @@ fun CurrencyCard(
                 modifier = modifier
                     .heightIn(max = 188.dp)
                     .background(
-                        color = AppTheme.colors().expandedBackground().color(),
+                        color = AppTheme.colors.expandedBackground.color,
                         shape = RoundedCornerShape(bottomEnd = 10.dp, bottomStart = 10.dp),
                     ),
             ) {
@@ -478,8 +478,8 @@ fun CumulativeSection(
     ) {
         Text(
             text = resourceUiModel.cumulativeTitle(),
-            color = AppTheme.colors().textPrimary().color(),
-            style = AppTheme.typography().headline().bold().style(),
+            color = AppTheme.colors.textPrimary.color,
+            style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
@@ -488,7 +488,7 @@ fun CumulativeSection(
             modifier = modifier
                 .size(16.dp)
                 .noRippleClickable { onCumulativeInfoClick() },
-            tint = AppTheme.colors().iconInfo().color(),
+            tint = AppTheme.colors.iconInfo.color,
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -501,7 +501,7 @@ fun CumulativeSection(
         uiModel.selectedCumulativeSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
-        AppTheme.colors().segmentBackground().color(),
+        AppTheme.colors.segmentBackground.color,
         RoundedCornerShape(6.dp),
     ) { index, _ -> onSelectedCumulativeSegment(index) }
     Spacer(modifier = Modifier.height(16.dp))
@@ -515,9 +515,9 @@ fun CumulativeSection(
                 height = uiModel.denominatorSegments.barChart().leftOffset().dp + 4.dp,
             )
             .padding(bottom = 4.dp),
-        color = AppTheme.colors().textSecondary().color(),
+        color = AppTheme.colors.textSecondary.color,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography().caption().regular().style(),
+        style = AppTheme.typography.caption.regular.style,
     )
     BalanceChart(
         uiModel = uiModel.cumulativeUiModel().profitAndLossCumulatively(),
@@ -547,8 +547,8 @@ fun ProfitLossSection(
                     uiModel.cumulativeUiModel().selectedValues().timestamp(),
                     DateFormatPattern.DDdotMMdotYYYY,
                 ) ?: "",
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
             Spacer(modifier = Modifier.weight(1f))
             Column(
@@ -562,14 +562,14 @@ fun ProfitLossSection(
                             .padding(end = 8.dp)
                             .size(8.dp)
                             .background(
-                                color = AppTheme.colors().firstSeriesIndicator().color(),
+                                color = AppTheme.colors.firstSeriesIndicator.color,
                                 shape = RoundedCornerShape(2.dp),
                             ),
                     )
                     Text(
                         text = uiModel.selectedCurrency.name(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().caption().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
@@ -579,9 +579,9 @@ fun ProfitLossSection(
                     },
                     color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValueColor()
-                        BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                        BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
-                    style = AppTheme.typography().numeric().regular().style(),
+                    style = AppTheme.typography.numeric.regular.style,
                 )
             }
             Spacer(modifier = Modifier.width(16.dp))
@@ -596,14 +596,14 @@ fun ProfitLossSection(
                             .padding(end = 8.dp)
                             .size(8.dp)
                             .background(
-                                color = AppTheme.colors().secondSeriesIndicator().color(),
+                                color = AppTheme.colors.secondSeriesIndicator.color,
                                 shape = RoundedCornerShape(2.dp),
                             ),
                     )
                     Text(
                         text = resourceUiModel.secondSeriesLabel(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().caption().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
@@ -613,9 +613,9 @@ fun ProfitLossSection(
                     },
                     color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValueColor()
-                        BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                        BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
-                    style = AppTheme.typography().numeric().regular().style(),
+                    style = AppTheme.typography.numeric.regular.style,
                 )
             }
         }
@@ -631,7 +631,7 @@ fun LastUpdatedSection(
         modifier = Modifier
             .border(
                 width = 1.dp,
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = RoundedCornerShape(10.dp),
             )
             .padding(16.dp),
@@ -641,7 +641,7 @@ fun LastUpdatedSection(
             painter = painterResource(id = R.drawable.ic_inactive_info_light),
             contentDescription = "Info",
             modifier = Modifier.size(20.dp),
-            tint = AppTheme.colors().iconDefault().color(),
+            tint = AppTheme.colors.iconDefault.color,
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column {
@@ -651,14 +651,14 @@ fun LastUpdatedSection(
                     resourceUiModel.lastUpdatedTemplate(),
                     listOf(lastUpdatedDateUiModel.value),
                 ),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = resourceUiModel.lastUpdatedInfo(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
         }
     }
@@ -706,8 +706,8 @@ fun SummarySection(
         ) {
             Text(
                 text = resourceUiModel.summaryTitle(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().headline().bold().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.headline.bold.style,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Icon(
@@ -716,13 +716,13 @@ fun SummarySection(
                 modifier = modifier
                     .size(16.dp)
                     .noRippleClickable { onSummaryInfoClick() },
-                tint = AppTheme.colors().iconInfo().color(),
+                tint = AppTheme.colors.iconInfo.color,
             )
         }
         Column(
             modifier = Modifier
                 .background(
-                    color = AppTheme.colors().cardBackground().color(),
+                    color = AppTheme.colors.cardBackground.color,
                     shape = RoundedCornerShape(10.dp),
                 )
                 .fillMaxWidth(),
@@ -754,10 +754,10 @@ fun SummarySection(
                 // separate it from the graph. Otherwise the first row has no divider. For example,
                 // three rows give three dividers in the first case and two in the second.
                 if (uiModel.isShowSummaryInfoDrawer()) {
-                    HorizontalDivider(color = AppTheme.colors().divider().color())
+                    HorizontalDivider(color = AppTheme.colors.divider.color)
                 } else {
                     if (index != 0) {
-                        HorizontalDivider(color = AppTheme.colors().divider().color())
+                        HorizontalDivider(color = AppTheme.colors.divider.color)
                     }
                 }
                 Row(
@@ -772,8 +772,8 @@ fun SummarySection(
                 ) {
                     Text(
                         text = item.label(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().body().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.body.regular.style,
                     )
                     Column(
                         horizontalAlignment = Alignment.End,
@@ -781,9 +781,9 @@ fun SummarySection(
                         // Up, Down and Same map to the positive, negative and secondary colors.
                         // The amount, the currency and the percentage all use that one color.
                         val directionColor = when (item.direction()) {
-                            Direction.Up -> AppTheme.colors().positive().color()
-                            Direction.Down -> AppTheme.colors().negative().color()
-                            Direction.Same -> AppTheme.colors().textSecondary().color()
+                            Direction.Up -> AppTheme.colors.positive.color
+                            Direction.Down -> AppTheme.colors.negative.color
+                            Direction.Same -> AppTheme.colors.textSecondary.color
                         }
                         // Only HIDDEN masks the amount. Any other mode shows it in the direction
                         // color.
@@ -795,19 +795,19 @@ fun SummarySection(
                                 Text(
                                     text = item.amount().formatted(),
                                     color = directionColor,
-                                    style = AppTheme.typography().body().regular().style(),
+                                    style = AppTheme.typography.body.regular.style,
                                 )
                                 Text(
                                     text = uiModel.currencySymbol(),
                                     color = directionColor,
-                                    style = AppTheme.typography().footnote().regular().style(),
+                                    style = AppTheme.typography.footnote.regular.style,
                                 )
                             }
                         } else {
                             Text(
                                 text = "***",
-                                color = AppTheme.colors().textPrimary().color(),
-                                style = AppTheme.typography().body().regular().style(),
+                                color = AppTheme.colors.textPrimary.color,
+                                style = AppTheme.typography.body.regular.style,
                             )
                         }
                         // The last two rows show no percentage line. They make up for the missing
@@ -820,9 +820,9 @@ fun SummarySection(
                                 },
                                 color = when (uiModel.selectedBalanceVisibilityMode) {
                                     BalanceVisibility.SHOWN -> directionColor
-                                    BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                                    BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                                 },
-                                style = AppTheme.typography().label().regular().style(),
+                                style = AppTheme.typography.label.regular.style,
                             )
                         }
                     }
@@ -930,14 +930,14 @@ fun ValroRexScreen(
         ) {
             Text(
                 text = resourceUiModel.screenTitle(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().title().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.title.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = resourceUiModel.screenDescription(),
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().body().medium().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.body.medium.style,
             )
             Spacer(modifier = Modifier.height(32.dp))
             Row(
@@ -949,7 +949,7 @@ fun ValroRexScreen(
                     modifier = modifier
                         .weight(0.6f)
                         .background(
-                            color = AppTheme.colors().cardBackground().color(),
+                            color = AppTheme.colors.cardBackground.color,
                             shape = RoundedCornerShape(10.dp),
                         )
                         .padding(horizontal = 16.dp, vertical = 4.dp)
@@ -958,15 +958,15 @@ fun ValroRexScreen(
                 ) {
                     Text(
                         text = uiModel.selectedCurrency.name(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().label().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.label.regular.style,
                     )
                     Spacer(modifier = modifier.weight(1f))
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowDown,
                         contentDescription = "Expand",
                         modifier = modifier.size(24.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 }
                 Spacer(modifier = Modifier.width(16.dp))
@@ -975,7 +975,7 @@ fun ValroRexScreen(
                     uiModel.selectedCurrencySegment(),
                     modifier.weight(0.4f),
                     PaddingValues(2.dp),
-                    AppTheme.colors().segmentBackground().color(),
+                    AppTheme.colors.segmentBackground.color,
                     RoundedCornerShape(6.dp),
                 ) { index, segment -> onSelectedDenominatorSegment(index, segment.title) }
             }

@@ -60,7 +60,7 @@ fun WalletSheetContent(uiModel: InfoDrawerUiModel, bottomPadding: Dp) {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = ColorSchemeProvider.provideColors().backgroundPrimary().color(),
+                color = ColorSchemeProvider.provideColors().backgroundPrimary.color,
                 shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
             )
             .padding(horizontal = 16.dp, vertical = 16.dp)
@@ -68,15 +68,15 @@ fun WalletSheetContent(uiModel: InfoDrawerUiModel, bottomPadding: Dp) {
     ) {
         Text(
             text = uiModel.title,
-            color = ColorSchemeProvider.provideColors().textPrimary().color(),
-            style = ColorSchemeProvider.provideTdColors().title().bold().style()
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTdColors().title.bold.style
         )
         Spacer(modifier = Modifier.height(20.dp))
 
         Text(
             text = uiModel.description,
-            color = ColorSchemeProvider.provideColors().textSecondary.color(),
-            style = ColorSchemeProvider.provideTdColors().body().regular().style()
+            color = ColorSchemeProvider.provideColors().textSecondary.color,
+            style = ColorSchemeProvider.provideTdColors().body.regular.style
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -36,8 +36,8 @@ class AccountTabsContent(
             if (fragment.viewModel.accountState().isOptionsTitleVisible()) {
                 Text(
                     text = fragment.appResources.getLocalDataValue("LBL_OPTIONS"),
-                    color = ColorSchemeProvider.provideColors().text().primary(),
-                    style = ColorSchemeProvider.provideTdColors().heading().medium().textStyle()
+                    color = ColorSchemeProvider.provideColors().text.primary,
+                    style = ColorSchemeProvider.provideTdColors().heading.medium.textStyle
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }

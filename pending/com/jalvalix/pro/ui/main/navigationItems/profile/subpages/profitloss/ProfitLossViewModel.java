@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
-import repository.WalletRepository;
+import app.wallet.WalletRepository;
 import app.data.repository.AccountRepository;
 
 import utils.DateUtils;

@@ -64,7 +64,7 @@ fun PositionHistoryDrawer(
                 onDismiss.invoke()
             },
             sheetState = modalBottomSheetState,
-            containerColor = ColorSchemeProvider.provide().sheetBackground.color,
+            containerColor = ColorSchemeProvider.provideColors().sheetBackground.color,
             dragHandle = {}
         ) {
             // The two bottom paddings add up. A bottomPadding of 20.dp leaves 28.dp below the
@@ -87,8 +87,8 @@ fun PositionHistoryDrawer(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
-                    color = ColorSchemeProvider.provide().titleText.color,
-                    style = ColorSchemeProvider.typography().heading.large.style
+                    color = ColorSchemeProvider.provideColors().titleText.color,
+                    style = ColorSchemeProvider.provideTypography().heading.large.style
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -100,8 +100,8 @@ fun PositionHistoryDrawer(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
-                    color = ColorSchemeProvider.provide().subtitleText.color,
-                    style = ColorSchemeProvider.typography().body.medium.style
+                    color = ColorSchemeProvider.provideColors().subtitleText.color,
+                    style = ColorSchemeProvider.provideTypography().body.medium.style
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -110,7 +110,7 @@ fun PositionHistoryDrawer(
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
                         .background(
-                            color = ColorSchemeProvider.provide().cardBackground.color,
+                            color = ColorSchemeProvider.provideColors().cardBackground.color,
                             shape = RoundedCornerShape(10.dp)
                         )
                         .fillMaxWidth(),
@@ -122,7 +122,7 @@ fun PositionHistoryDrawer(
                     LabelValueRow(
                         label = uiModel.userPositionHistoryDrawerTexts.operationLabel,
                         value = uiModel.userPositionHistoryDrawerTexts.operationValue,
-                        tintTokenColor = ColorSchemeProvider.provide().negative.color,
+                        tintTokenColor = ColorSchemeProvider.provideColors().negative.color,
                     )
 
                     IconRow(
@@ -165,9 +165,9 @@ fun PositionHistoryDrawer(
                         profitLossPercentage = uiModel.unFormattedProfitPercentage,
                         customDescription = uiModel.userPositionHistoryDrawerTexts.profitLossDescription,
                         color = if (isProfitGreen) {
-                            ColorSchemeProvider.provide().positive.color
+                            ColorSchemeProvider.provideColors().positive.color
                         } else {
-                            ColorSchemeProvider.provide().negative.color
+                            ColorSchemeProvider.provideColors().negative.color
                         },
                         containsValue = false,
                         onFirebaseEvent = onFirebaseEvent

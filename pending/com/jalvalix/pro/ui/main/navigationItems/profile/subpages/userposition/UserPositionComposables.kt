@@ -10,7 +10,7 @@ object UserPositionComposables {
      */
     val content = @Composable {
         ProgressIndicators.LinearProgressIndicator(
-            color = ColorSchemeProvider.provideColors().primaryColor().color
+            color = ColorSchemeProvider.provideColors().primaryColor.color
         )
     }
 }

@@ -11,7 +11,7 @@ object UserPositionComposablesB {
      */
     val content = @Composable {
         ProgressIndicators.LinearProgressIndicator(
-            color = ColorSchemeProvider.provideColors().primaryColor().color
+            color = ColorSchemeProvider.provideColors().primaryColor.color
         )
     }
 }

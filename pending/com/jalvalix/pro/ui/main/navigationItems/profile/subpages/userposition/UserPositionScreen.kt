@@ -80,18 +80,18 @@ fun StatusMessage(
             Text(
                 text = title ?: "",
                 modifier = Modifier.padding(top = 24.dp),
-                color = ColorSchemeProvider.colors.textPrimary,
+                color = ColorSchemeProvider.provideColors().textPrimary,
                 textAlign = TextAlign.Center,
-                style = ColorSchemeProvider.typography.title,
+                style = ColorSchemeProvider.provideTypography().title,
             )
         }
 
         Text(
             text = description,
             modifier = Modifier.padding(top = 16.dp),
-            color = ColorSchemeProvider.colors.textSecondary,
+            color = ColorSchemeProvider.provideColors().textSecondary,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.typography.body,
+            style = ColorSchemeProvider.provideTypography().body,
         )
 
         // The card is drawn whenever hideButton is false, even with a null buttonText (blank
@@ -102,8 +102,8 @@ fun StatusMessage(
                     .padding(top = 30.dp)
                     .clickableModifier { onButtonClick?.invoke() },
                 shape = RoundedCornerShape(8.dp),
-                colors = CardDefaults.cardColors(containerColor = ColorSchemeProvider.colors.surface),
-                border = BorderStroke(1.dp, ColorSchemeProvider.colors.border)
+                colors = CardDefaults.cardColors(containerColor = ColorSchemeProvider.provideColors().surface),
+                border = BorderStroke(1.dp, ColorSchemeProvider.provideColors().border)
             ) {
                 Row(
                     modifier = Modifier
@@ -113,8 +113,8 @@ fun StatusMessage(
                 ) {
                     Text(
                         text = buttonText ?: "",
-                        color = ColorSchemeProvider.colors.textPrimary,
-                        style = ColorSchemeProvider.typography.button,
+                        color = ColorSchemeProvider.provideColors().textPrimary,
+                        style = ColorSchemeProvider.provideTypography().button,
                     )
                 }
             }
