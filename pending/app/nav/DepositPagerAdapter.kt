@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.type.ReportScope
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import orderhistory.OrderHistoryFragment
-import pager.PagerAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class DepositPagerAdapter(
     parentFragment: Fragment,
@@ -14,7 +14,7 @@ class DepositPagerAdapter(
     private val navigatedScreenName: String,
     private val renriVex: RenriVexUiModel?,
     private val fetchWalkThroughViews: (ArrayList<View>) -> Unit
-) : PagerAdapterBase(parentFragment) {
+) : FragmentStateAdapter(parentFragment) {
 
     /**
      * Must stay at two. Every position other than ReportScope.ORDER.index, including any out of

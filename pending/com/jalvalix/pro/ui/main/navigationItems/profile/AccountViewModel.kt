@@ -5,7 +5,7 @@ import app.account.AccountMenuProvider
 import app.account.AccountUiState
 import app.account.QrLoginNavigation
 import app.action.model.BasicActionRowModel
-import app.campaign.AccountMenuItem
+import app.account.items.AccountMenuItem
 import app.data.repository.QrLoginRepository
 import app.emptydisplay.DisplayItem
 import app.qrlogin.QrLoginUiMapper

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.Navigation
 import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.TokenResponse
 import app.analytics2.ScreenName

@@ -26,8 +26,8 @@ import com.jalvalix.pro.data.remote.model.AppTheme
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
 import com.google.android.gms.common.GoogleApiAvailability
-import compat.LocaleListCompat
-import compat.bundleOf
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
 import coroutines.launch
 import app.databinding.FellowRowToolbarBinding
 import app.resource.ids.DrawableIds
@@ -38,7 +38,7 @@ import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
 import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
-import settings.UserSettingsUseCase
+import androidx.appcompat.app.AppCompatDelegate
 import app.util.Analytics
 import app.util.AppPreferences
 import app.util.DeviceNameProvider
@@ -323,13 +323,13 @@ class ProfileSettingsFragment :
             "DARK" -> {
                 Analytics.trackEvent(analyticsEvent = "account_settings_drawer_dark_theme_on", null)
                 viewModel.saveAppThemeMode(2)
-                UserSettingsUseCase.setNightMode(2)
+                AppCompatDelegate.setDefaultNightMode(2)
             }
 
             "LIGHT" -> {
                 Analytics.trackEvent(analyticsEvent = "account_settings_drawer_light_theme_on", null)
                 viewModel.saveAppThemeMode(1)
-                UserSettingsUseCase.setNightMode(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             }
         }
     }
@@ -354,7 +354,7 @@ class ProfileSettingsFragment :
         val context = requireContext()
         PricesWidgetUpdater.requestUpdate(context)
         (activity?.applicationContext as? JalvaLixProApp)?.setupShortcuts()
-        UserSettingsUseCase.setLocales(
+        AppCompatDelegate.setApplicationLocales(
             when (languageCulture) {
                 LanguageCulture.TURKISH -> LocaleListCompat.forLanguageTags(languageCulture.culture)
                 LanguageCulture.ENGLISH -> LocaleListCompat.forLanguageTags(languageCulture.culture)

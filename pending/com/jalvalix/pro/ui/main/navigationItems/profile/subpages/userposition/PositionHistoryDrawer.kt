@@ -26,7 +26,7 @@ import components.LabelValueRow
 import numbers.negativeFormat
 import app.prices.bridge.TextFormatter
 import app.theme.ColorSchemeProvider
-import trend.Direction
+import app.ui.model2.Direction
 
 /**
  * Shows a sheet that summarises a position and asks the user to accept or cancel closing it. The

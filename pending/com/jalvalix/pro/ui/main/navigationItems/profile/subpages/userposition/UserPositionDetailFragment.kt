@@ -22,7 +22,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.mo
 import kotlinx.coroutines.launch
 import user.position.model.UserPositionEvent
 import user.position.model.UserPositionResult
-import theme.Surface
+import app.theme.Surface
 import app.analytics2.ScreenName
 import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import model.ProfilePinCodeState
+import profile.pincode.ProfilePinCodeState
 import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import bindingdelegate.viewBinding
+import app.prices.bridge.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PinCodeBinding2 as FragmentProfileMobilePinCodeNewBinding
 import fragments.viewModels
-import lifecyclecompose.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
 import app.profile.pincode.ProfilePinCodeViewModel
 import app.resources.LayoutResources
