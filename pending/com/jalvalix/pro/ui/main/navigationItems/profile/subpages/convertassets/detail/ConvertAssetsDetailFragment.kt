@@ -17,7 +17,7 @@ import app.elderel.EldeRelViewModel
 import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.BaseBindingFragment
-import elmeren.ElmeRenArgs
+import elmeren.ConvertAssetsDetailFragmentArgs
 import dialogs.ErrorDialog
 import app.ui.util.orZero
 import formatting.formatDecimals
@@ -26,7 +26,7 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
     companion object
 
     private var adapter: ConvertAssetsAdapter? = null
-    private val viewModel: ElmeRenArgs by navArgs()
+    private val viewModel: ConvertAssetsDetailFragmentArgs by navArgs()
     private val uiModel by lazy { viewModel.uiModel }
     /**
      * A mutable copy, so confirmed orders can be removed from it while the original argument list

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CommonDialogBinding
 import app.devices.state.DeleteUserDeviceState
-import logout.LogoutEvent
+import ui.state.UiState
 import app.prices.bridge.NavigationUtils
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -107,7 +107,7 @@ internal class DeleteUserDeviceNewBottomSheet :
                 viewModel.events
                     .collect {
                         when (it) {
-                            LogoutEvent.Logout -> {
+                            UiState.Empty -> {
                                 setLoading(LoadingType.NONE)
                                 appResources.logOut(requireContext())
                                 NavigationUtils.restartApp(this@DeleteUserDeviceNewBottomSheet)
