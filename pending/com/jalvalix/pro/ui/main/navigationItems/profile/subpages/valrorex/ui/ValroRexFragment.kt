@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.R
 import app.databinding.FragmentValroRexBinding
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.model.uimodel.ValroRexUiState
+import app.ui.model2.ValroRexUiState
 import app.ui.model2.CumulativePeriod
 import app.ui.model2.CurrencyUiModel
 import app.ui.model2.DenominatorSegment
