@@ -55,12 +55,12 @@ class SessionLockGuard(
             val skipLock = curFragment is MobilePinFragment || curFragment is MobilePinNewFragment
 
             // A visible PIN screen, a pending skip or a non-login state all suppress navigation.
-            if (skipLock || skipNextCheck || encryptedDataManager.isNonLogin()) {
+            if (skipLock || skipNextCheck || encryptedDataManager.isNonLogin) {
                 // skip
             } else if (toggleManager.isNewLoginFlowEnabled()) {
-                navController.navigateSafelyDirections(AppNavDirections.actions.toNewLogin())
+                navController.navigateSafelyDirections(AppNavDirections.toNewLogin())
             } else {
-                navController.navigateSafelyDirections(AppNavDirections.actions.toLogin())
+                navController.navigateSafelyDirections(AppNavDirections.toLogin())
             }
             // Reached only past the graph and time checks, so the skip is used up only by a real
             // check.

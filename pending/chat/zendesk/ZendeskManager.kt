@@ -7,7 +7,7 @@ import extensions.orFalse
 import app.util.AppPreferences
 import app.util.DeviceNameProvider
 import app.util.UserInformation
-import chatsdk.ZendeskSdk
+import zendesk.android.Zendesk
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
@@ -108,14 +108,14 @@ class ZendeskManager(
      * chat is opened. On failure the error is only logged and the callback never runs.
      */
     private fun loginZendesk(jwt: String?, customTags: List<String>?, openNewZendeskCallback: () -> Unit) {
-        ZendeskSdk.instance.loginWithJwt(
+        Zendesk.instance.loginUser(
             jwt = jwt ?: "",
-            onSuccess = {
-                ZendeskSdk.instance
-                    .getChat().setConversationTags(buildConversationTags(customTags))
+            successCallback = {
+                Zendesk.instance
+                    .messaging.setConversationTags(buildConversationTags(customTags))
                 openNewZendeskCallback.invoke()
             },
-            onError = {
+            failureCallback = {
                 AppLogger.logger.tag("ZendeskManager").error(it)
             },
         )
@@ -141,8 +141,8 @@ class ZendeskManager(
             withContext(Dispatchers.IO) {
                 when (
                     val response = depositWithdrawApiRepository.getAccountInfo(
-                        accessToken = encryptedDataManager.getBearerToken(),
-                        type = 0,
+                        authorization = encryptedDataManager.bearerToken,
+                        includeImage = 0,
                     )
                 ) {
                     is ApiResult.Success -> {
@@ -165,14 +165,14 @@ class ZendeskManager(
             "2.22.0",
         )
 
-        ZendeskSdk.instance.getChat().setConversationTags(tags = conversationTags)
+        Zendesk.instance.messaging.setConversationTags(tags = conversationTags)
     }
 
     fun setPPDAStatus(status: String) {
         launch {
             withContext(Dispatchers.IO) {
-                val response = liveChatApiRepository.updatePPDAStatus(
-                    accessToken = encryptedDataManager.getBearerToken(),
+                val response = liveChatApiRepository.setAccountPdpaAgreementStatus(
+                    authorization = encryptedDataManager.bearerToken,
                     status = status,
                 )
 

@@ -3,9 +3,9 @@ package support.chat
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.data.repository.ChatRepository
+import app.data.repository.ChatRepositoryImpl
 import chat.zendesk.ZendeskManager
-import chatsdk.ZendeskSdk
+import zendesk.android.Zendesk
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.infoset.ChatType
@@ -23,7 +23,7 @@ class ChatManager(
     private val context: Context,
     private val activity: FragmentActivity,
     private val zendeskManager: ZendeskManager,
-    private val chatRepositoryImpl: ChatRepository,
+    private val chatRepositoryImpl: ChatRepositoryImpl,
     private val encryptedDataManager: EncryptedDataManager,
     private val chatHandler: ChatRouter,
 ) {
@@ -37,13 +37,19 @@ class ChatManager(
     var chatType: ChatType = ChatType.INFOSET
 
     /**
+     * Set by the PIN screens when an Infoset chat was visible as they opened; they clear it and
+     * open the chat again when their view goes away.
+     */
+    var chatOpening = false
+
+    /**
      * Any failed response falls back to INFOSET with empty data, which InfosetPlatform then
      * ignores because the keys are empty.
      */
     private suspend fun fetchChatData(): SupportPlatformUiModel = withContext(Dispatchers.IO) {
-        val response = chatRepositoryImpl.fetchSupportPlatform(
-            bearerToken = encryptedDataManager.getBearerToken(),
-            apiKey = "accept: application/json"
+        val response = chatRepositoryImpl.getSupportPlatformInit(
+            authorization = encryptedDataManager.bearerToken,
+            accept = "accept: application/json"
         )
 
         if (response is ApiResult.Success) {
@@ -54,29 +60,29 @@ class ChatManager(
     }
 
     // Starts Zendesk once; later calls reuse the running instance
-    private fun startZendesk(onNavigateToZendeskChat: (ZendeskSdk) -> Unit) {
+    private fun startZendesk(onNavigateToZendeskChat: (Zendesk) -> Unit) {
         runCatching {
             if (!chatStarted) {
                 // The channel key depends on the login state
-                val channelKey = if (encryptedDataManager.isLoggedIn()) {
-                    encryptedDataManager.getZendeskLoggedInChannelId()
+                val channelKey = if (encryptedDataManager.isLoggedIn) {
+                    encryptedDataManager.zendeskLoggedInChannelId
                 } else {
-                    encryptedDataManager.getZendeskNonLogInChannelId()
+                    encryptedDataManager.zendeskNonLogInChannelId
                 }
 
                 // An empty channel key means nothing is started and no callback runs.
                 if (channelKey.isNotEmpty()) {
                     loadingDialog.show()
 
-                    ZendeskSdk.start(
+                    Zendesk.initialize(
                         context,
                         channelKey,
-                        onSuccess = { zendeskSdk ->
+                        successCallback = { zendeskSdk ->
                             chatStarted = true
                             loadingDialog.dismiss()
                             onNavigateToZendeskChat(zendeskSdk)
                         },
-                        onError = { e ->
+                        failureCallback = { e ->
                             chatStarted = false
                             loadingDialog.dismiss()
                         },
@@ -85,7 +91,7 @@ class ChatManager(
                 }
             } else {
                 loadingDialog.dismiss()
-                val zendeskSdk = ZendeskSdk.instance
+                val zendeskSdk = Zendesk.instance
                 onNavigateToZendeskChat(zendeskSdk)
             }
         }.onFailure {
@@ -120,7 +126,7 @@ class ChatManager(
     fun chatProcess(context: Context) {
         startZendesk {
             zendeskManager.setDefaultConversationTags()
-            ZendeskSdk.instance.messaging.showMessaging(context)
+            Zendesk.instance.messaging.showMessaging(context)
         }
     }
 }

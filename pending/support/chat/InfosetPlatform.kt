@@ -23,11 +23,10 @@ class InfosetPlatform(
 
             // Set up the WebView
             infosetManager.setWebViewUrl(data.webViewUrl)
-            // The user hash is passed as the email field.
             infosetManager.initChat(
-                email = data.userHash,
+                userHash = data.userHash,
                 apiKey = data.apiKey,
-                androidApiKey = data.androidKey
+                androidKey = data.androidKey
             )
 
             // Open the chat

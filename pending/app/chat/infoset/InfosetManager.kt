@@ -9,22 +9,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.infoset.android.InfosetChatView
 import app.prices.bridge.ActivityUtils
-import app.prices.bridge.ClickUtils
+import app.prices.bridge.getSoftInputMode
 import app.resources.AppResources.StringResourceIds
 import app.resources.NavigationHost
 import app.util.AppPreferences
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
 import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
-import j4.a_2
-import j4.b_2
-import j4.u_2
-import k4.d_2
+import app.infoset.android.InfosetConfig
+import app.infoset.android.InfosetErrorType
+import app.infoset.android.InfosetMessage
+import app.infoset.android.InfosetUser
+import kotlinx.coroutines.launch
 
 class InfosetManager(
     private val activity: FragmentActivity,
     private val appResources: AppPreferences,
     private val environmentManager: EnvironmentManager,
-) : InfosetChatView.c_2 {
+) : InfosetChatView.Listener {
     /**
      * Both lateinit fields must be set through setTags and setWebViewUrl before initChat, or
      * reading them throws UninitializedPropertyAccessException.
@@ -39,17 +40,17 @@ class InfosetManager(
     private val chatView: InfosetChatView by lazy {
         createChatView()
     }
-    private var chatUser: u_2? = null
-    private var chatConfig: a_2? = null
+    private var chatUser: InfosetUser? = null
+    private var chatConfig: InfosetConfig? = null
     private var visible = false
     private var softInputMode: Int? = null
 
     private fun createChatView(): InfosetChatView {
-        val view = InfosetChatView.F(activity)
+        val view = InfosetChatView.create(activity)
 
         view.setUpWindow(chatConfig)
         view.setUpListener(this)
-        view.R()
+        view.attach()
         return view
     }
 
@@ -68,15 +69,16 @@ class InfosetManager(
         ) { result -> handleActivityResult(result) }
 
     private fun handleActivityResult(result: androidx.activity.result.ActivityResult) {
-        // Hands the result back together with the code that e stored when it launched the intent.
-        chatView.o0(pendingRequestCode, result.resultCode, result.data)
+        // Hands the result back together with the code that onStartActivityForResult stored when it
+        // launched the intent.
+        chatView.deliverActivityResult(pendingRequestCode, result.resultCode, result.data)
     }
 
     private fun initWindow() {
         val window = activity.window
-        // Saves the current mode before g(true) switches to adjust-resize, so it can be restored
-        // later. It stays null if there is no window.
-        softInputMode = window?.run { ClickUtils.getSoftInputMode(this) }
+        // Saves the current mode before onWindowVisibilityChanged(true) switches to adjust-resize,
+        // so it can be restored later. It stays null if there is no window.
+        softInputMode = window?.run { getSoftInputMode() }
         (activity as? NavigationHost)?.let { host ->
             host.setBackCallback {
                 handleBackPress(host)
@@ -85,7 +87,7 @@ class InfosetManager(
     }
 
     private fun handleBackPress(host: NavigationHost) {
-        // When p0 reports true, the press is consumed and the host does not navigate up.
+        // When handleBackPressed reports true, the press is consumed and the host does not navigate up.
         if (shouldInterceptBack()) {
             // Chat view has its own back handling
             return
@@ -94,38 +96,38 @@ class InfosetManager(
         host.onNavigateUp()
     }
 
-    private fun shouldInterceptBack(): Boolean = chatView.p0()
+    private fun shouldInterceptBack(): Boolean = chatView.handleBackPressed()
 
-    override fun a(roomId: Long) {
+    override fun onRoomCreated(roomId: Long) {
     }
 
-    override fun b(roomId: Long) {
+    override fun onRoomClosed(roomId: Long) {
     }
 
-    override fun c(message: d_2?, windowVisible: Boolean) {
+    override fun onMessageReceived(message: InfosetMessage?, windowVisible: Boolean) {
         // A toast appears only while the chat window is hidden and a message is present.
         if (windowVisible) return
         if (message == null) return
-        activity.lifecycleScope.c {
+        activity.lifecycleScope.launch {
             ActivityUtils.showToast(activity, activity.getString(StringResourceIds.new_message))
         }
     }
 
-    override fun d(
-        errorType: b_2?,
+    override fun onError(
+        errorType: InfosetErrorType?,
         errorCode: Int,
         errorDescription: String?,
     ): Boolean = false
 
-    override fun e(intent: Intent?, requestCode: Int) {
+    override fun onStartActivityForResult(intent: Intent?, requestCode: Int) {
         // The code is stored even when intent is null, in which case nothing is launched.
         pendingRequestCode = requestCode
         intent?.let { activityLauncher.launch(it) }
     }
 
-    override fun f(uri: Uri?): Boolean = false
+    override fun onLinkClicked(uri: Uri?): Boolean = false
 
-    override fun g(visible: Boolean) {
+    override fun onWindowVisibilityChanged(visible: Boolean) {
         this.visible = visible
         if (visible) {
             activity.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -138,11 +140,11 @@ class InfosetManager(
         }
     }
 
-    override fun h(roomId: Long) {
+    override fun onRoomReopened(roomId: Long) {
     }
 
     fun reloadChat() {
-        chatView.K()
+        chatView.reload()
     }
 
     fun isVisible(): Boolean = visible
@@ -155,21 +157,21 @@ class InfosetManager(
         // When no account info is stored, the email passed to the builder is null.
         val accountInfoApiModel: AccountInfoApiModel? = appResources.getAccountInfo()
         chatUser =
-            u_2
-                .a_2()
-                .b(accountInfoApiModel?.email)
-                .c(userHash)
-                .a()
+            InfosetUser
+                .builder()
+                .email(accountInfoApiModel?.email)
+                .userHash(userHash)
+                .build()
         chatConfig =
-            a_2
-                .a_3()
-                .c(apiKey)
-                .b(androidKey)
-                .e(tags)
-                .g(webViewUrl)
-                .f(chatUser)
-                .d("#0B0F1A")
-                .a()
+            InfosetConfig
+                .builder()
+                .apiKey(apiKey)
+                .androidKey(androidKey)
+                .tags(tags)
+                .webViewUrl(webViewUrl)
+                .user(chatUser)
+                .color("#0B0F1A")
+                .build()
     }
 
     fun setTags(tags: String) {
@@ -179,7 +181,7 @@ class InfosetManager(
     fun setWebViewUrl(webViewUrl: String) {
         this.webViewUrl =
             if (webViewUrl.isEmpty()) {
-                environmentManager.activeEnvironment.infosetChat
+                environmentManager.getActiveEnvironment().infosetChat
             } else {
                 webViewUrl
             }
@@ -189,7 +191,7 @@ class InfosetManager(
         // Window setup runs before the view is shown so the input mode is saved first and the back
         // callback is already in place.
         initWindow()
-        chatView.K0()
+        chatView.open()
     }
 
     companion object

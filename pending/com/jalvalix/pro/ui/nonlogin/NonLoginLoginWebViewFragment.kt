@@ -276,7 +276,7 @@ class NonLoginLoginWebViewFragment : InjectableNonLoginLoginWebViewFragment<Logi
         }
         // The new session and the cleared favorites must be stored before the restart, so the
         // restarted app starts from them.
-        encryptedDataManager.setUserAuthData(loginAuthData)
+        encryptedDataManager.userAuthData = loginAuthData
         elviTraManager.clearFavorites()
         try {
             // viewLifecycleOwner throws when no view exists, which the catch swallows. The

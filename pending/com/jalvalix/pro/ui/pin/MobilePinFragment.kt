@@ -64,8 +64,8 @@ class MobilePinFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as? JalvaLixActivity)?.chatManager?.let { chat ->
-            if (chat.chatOpening && chat.platformType == ChatType.INFOSET) {
+        (activity as? JalvaLixActivity)?.liveChatManager?.let { chat ->
+            if (chat.chatOpening && chat.chatType == ChatType.INFOSET) {
                 chat.chatOpening = false
                 infosetManager.openChat()
             }
@@ -123,8 +123,8 @@ class MobilePinFragment :
 
     private fun checkChatOpened() {
         val currentActivity = activity as? JalvaLixActivity
-        currentActivity?.chatManager?.takeIf {
-            it.platformType == ChatType.INFOSET && infosetManager.isVisible()
+        currentActivity?.liveChatManager?.takeIf {
+            it.chatType == ChatType.INFOSET && infosetManager.isVisible()
         }?.run {
             // Marks a chat that was visible when this screen opened. onDestroyView clears the mark
             // and opens the chat again.

@@ -154,7 +154,7 @@ class LoginWebViewFragment : LoginBaseFragment<LoginWebViewViewModel>(
             return
         }
         // Auth data is stored before the restart so the restarted app starts logged in.
-        encryptedDataManager.setUserAuthData(data)
+        encryptedDataManager.userAuthData = data
         elviTraManager.clearFavorites()
 
         try {

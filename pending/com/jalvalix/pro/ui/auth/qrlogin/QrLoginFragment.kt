@@ -75,7 +75,7 @@ class QrLoginFragment : QrLoginBaseFragment<QrLoginViewModel>(LayoutResources.fr
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect {
                     when (it) {
-                        is QrLoginEffect.ShowError -> {
+                        is QrLoginEffect.ShowQrLoginError -> {
                             logErrorEvent(it.errorType)
                             showErrorMessage()
                         }
@@ -126,8 +126,8 @@ class QrLoginFragment : QrLoginBaseFragment<QrLoginViewModel>(LayoutResources.fr
 
     private fun showErrorMessage() {
         findNavController().navigateSafelyDirections(
-            AppNavDirections.errorDialog(
-                ErrorUiModel(viewModel.getLocalDataValue("TXT_APP_AN_ERROR_OCCURED")),
+            AppNavDirections.renteRia(
+                ErrorUiModel(viewModel.getLocalValue("TXT_APP_AN_ERROR_OCCURED")),
             ),
         )
     }

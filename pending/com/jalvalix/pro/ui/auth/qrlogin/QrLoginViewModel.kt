@@ -2,18 +2,18 @@ package com.jalvalix.pro.ui.auth.qrlogin
 
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
-import repository.QrLoginApiRepository
+import app.data.repository.QrLoginRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
-import model.Balance
-import model.QrLoginAction
+import app.qrlogin.QrLoginDecision
+import app.qrlogin.QrLoginEffect
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class QrLoginViewModel(
-    private val qrLoginApiRepository: QrLoginApiRepository,
+    private val qrLoginApiRepository: QrLoginRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) : BaseViewModel() {
 
@@ -21,45 +21,45 @@ class QrLoginViewModel(
      * No replay and no buffer, so an event emitted while nothing is collecting suspends the
      * emitting coroutine until a collector arrives, and none is cached for later ones.
      */
-    private val mutableEvents = MutableSharedFlow<Balance>()
-    val events: SharedFlow<Balance> = mutableEvents.asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<QrLoginEffect>()
+    val events: SharedFlow<QrLoginEffect> = mutableEvents.asSharedFlow()
 
     fun confirmQrLogin(qrCode: String) {
         viewModelScope.launch {
-            // LoadingType.NONE passes the call through withLoading while asking for no visible
+            // LoadingType.NONE passes the call through apiCall while asking for no visible
             // loading state for this request.
-            val response = withLoading(LoadingType.NONE) {
+            val response = apiCall(LoadingType.NONE) {
                 qrLoginApiRepository.confirmQrLogin(
                     accept = ACCEPT,
-                    token = encryptedDataManager.getBearerToken(),
-                    qrLoginToken = qrCode
+                    authorization = encryptedDataManager.bearerToken,
+                    qrCode = qrCode
                 )
             }
 
             // Success and error each emit one event; the error carries the action so the screen
             // can tell which request failed.
             response.onSuccess {
-                mutableEvents.emit(Balance.Confirmed)
+                mutableEvents.emit(QrLoginEffect.Dismiss)
             }.onError {
-                mutableEvents.emit(Balance.Error(action = QrLoginAction.CONFIRM))
+                mutableEvents.emit(QrLoginEffect.ShowQrLoginError(errorType = QrLoginDecision.CONFIRM))
             }
         }
     }
 
     fun rejectQrLogin(qrCode: String) {
         viewModelScope.launch {
-            val response = withLoading(LoadingType.NONE) {
+            val response = apiCall(LoadingType.NONE) {
                 qrLoginApiRepository.rejectQrLogin(
                     accept = ACCEPT,
-                    token = encryptedDataManager.getBearerToken(),
-                    qrLoginToken = qrCode
+                    authorization = encryptedDataManager.bearerToken,
+                    qrCode = qrCode
                 )
             }
 
             response.onSuccess {
-                mutableEvents.emit(Balance.Rejected)
+                mutableEvents.emit(QrLoginEffect.Completed)
             }.onError {
-                mutableEvents.emit(Balance.Error(action = QrLoginAction.REJECT))
+                mutableEvents.emit(QrLoginEffect.ShowQrLoginError(errorType = QrLoginDecision.REJECT))
             }
         }
     }

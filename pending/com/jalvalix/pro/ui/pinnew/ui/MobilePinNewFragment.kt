@@ -120,9 +120,9 @@ class MobilePinNewFragment :
 
     private fun checkInfosetChat() {
         val activity = activity as? JalvaLixActivity
-        val chatManager = activity?.chatManager
+        val chatManager = activity?.liveChatManager
 
-        if (chatManager?.platformType == ChatType.INFOSET && infosetManager.isVisible()) {
+        if (chatManager?.chatType == ChatType.INFOSET && infosetManager.isVisible()) {
             chatManager.chatOpening = true
             infosetManager.reloadChat()
         }
@@ -427,11 +427,11 @@ class MobilePinNewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         val activity = activity as? JalvaLixActivity ?: return
-        val chatManager = activity.chatManager ?: return
+        val chatManager = activity.liveChatManager ?: return
 
         // This reopens the chat that checkInfosetChat marked as opening, so it survives leaving
         // this screen.
-        if (chatManager.chatOpening && chatManager.platformType == ChatType.INFOSET) {
+        if (chatManager.chatOpening && chatManager.chatType == ChatType.INFOSET) {
             chatManager.chatOpening = false
             infosetManager.openChat()
         }
