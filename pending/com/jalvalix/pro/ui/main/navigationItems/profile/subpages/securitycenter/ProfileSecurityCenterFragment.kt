@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter
 
 import account.AccountViewModel
-import account.BaseFragment
+import com.jalvalix.pro.BaseBindingFragment
 import authenticator.activation.AuthenticatorActivationBottomSheet
 import app.analytics.AppAuthListener
 import app.analytics.AppAuthManager
@@ -43,7 +43,7 @@ import net.openid.appauth.TokenResponse
 import app.phishing.GeneratePhishingBottomSheet
 import dravoria.DravoRiaBottomSheet
 import app.resources.ColorResources
-import res.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.remote.resource.Resource
 import app.remote.resource.Status
@@ -65,7 +65,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountViewModel>() {
+class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, AccountViewModel>() {
     @Inject
     lateinit var appResources: AppPreferences
 
@@ -95,7 +95,7 @@ class ProfileSecurityCenterFragment : BaseFragment<SettingsRowsBinding, AccountV
         return LayoutResources.fragment_profile_security_center
     }
 
-    override fun getViewModelClass(): Class<AccountViewModel> {
+    override val viewModelClass: Class<AccountViewModel> get() {
         return AccountViewModel::class.java
     }
 
