@@ -20,7 +20,7 @@ class RecentCurrencyViewModel(val toggleManager: FeatureFlags, private val appRe
         viewModelScope.launch {
             // Null asset or name becomes an empty string, so all unnamed items collapse into one
             // entry when deduplicated.
-            val item = TalsaTorItem(iconUrl = walletModel.assetIconUrl, code = walletModel.asset ?: "", name = walletModel.assetName ?: "")
+            val item = TalsaTorItem(iconUrl = walletModel.assetIconUrl.orEmpty(), symbol = walletModel.asset ?: "", name = walletModel.assetName ?: "")
             var newList = lastUsedCurrencies.toMutableList()
             // Inserting at index 0 makes the new item win in distinctBy, which keeps the first
             // match, so a reused currency moves to the front. For example, [A, B, C, D] plus B
@@ -35,7 +35,7 @@ class RecentCurrencyViewModel(val toggleManager: FeatureFlags, private val appRe
     fun prepareDepositCurrencies(walletUiModel: WalletUiModel) {
         // TRY is never added to the recent deposit list.
         if (walletUiModel.asset == "TRY") return
-        val lastUsedCurrencies = appResources.getLastUsedDepositCurrencies()
+        val lastUsedCurrencies = appResources.getLastUsedDepositHistory()
         saveLastUsedCurrency(walletUiModel, lastUsedCurrencies) { recentlyCurrencyList ->
             appResources.setLastUsedDepositHistory(recentlyCurrencyList)
         }
@@ -44,14 +44,14 @@ class RecentCurrencyViewModel(val toggleManager: FeatureFlags, private val appRe
     fun prepareWithdrawCurrencies(walletUiModel: WalletUiModel) {
         // TRY is never added to the recent withdraw list.
         if (walletUiModel.asset == "TRY") return
-        val lastUsedCurrencies = appResources.getLastUsedWithdrawCurrencies()
+        val lastUsedCurrencies = appResources.getLastUsedWithdrawHistory()
         saveLastUsedCurrency(walletUiModel, lastUsedCurrencies) { recentlyCurrencyList ->
             appResources.setLastUsedWithdrawHistory(recentlyCurrencyList)
         }
     }
 
     fun sendTradeScreenMode(tradeScreenModeModel: TradeMode) {
-        userInformation.setIxbeVioModel(IxbeVioModel(tradeScreenModeModel))
+        userInformation.setTradeScreenPreference(IxbeVioModel(tradeScreenModeModel))
     }
 
     companion object

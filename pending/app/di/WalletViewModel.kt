@@ -10,7 +10,7 @@ import app.data.repository.RatingRepository
 import app.data.repository.TradingDataRepository
 import app.util.AppPreferences
 import app.util.FeatureRepository
-import app.util.ToggleManager
+import app.util.FeatureFlags as ToggleManager
 import app.util.UserInformation
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
