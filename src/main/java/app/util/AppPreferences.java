@@ -764,6 +764,10 @@ public class AppPreferences {
      * bundled string resolver. For key "LOGIN" the order is "LOGIN", "TXT_LOGIN", "API_LOGIN". The
      * translator field must be assigned before any miss reaches it.
      */
+    public String getLocalDataValue(String keyName) {
+        return translate(keyName);
+    }
+
     public String translate(String keyName) {
         if (localizationResources != null) {
             // Looks the key up as is, then with the "TXT_" and "API_" prefixes
