@@ -85,13 +85,13 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                     exit = fadeOut() + shrinkVertically()
                 ) {
                     AmountScreen(
-                        state = state,
-                        screenTexts = viewModel.screenTexts,
-                        onKeyboardClick = { key ->
+                        uiModel = state,
+                        resourceModel = viewModel.screenTexts,
+                        onKeyboardKeyClick = { key ->
                             performHapticFeedback()
                             viewModel.onKeyboardKeyClick(key)
                         },
-                        onMaxButtonClick = {
+                        onUseAllBalanceButtonClick = {
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
@@ -102,7 +102,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             performHapticFeedback()
                             viewModel.useAllBalance()
                         },
-                        onSendWithdrawalButtonClick = {
+                        onNextButtonClick = {
                             performHapticFeedback()
                             viewModel.setApproveDrawerState(isShown = true)
                             viewModel.logEvent(
@@ -124,7 +124,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             performHapticFeedback()
                             findNavController().navigateUp()
                         },
-                        onCurrencyTabClick = {
+                        onAccountHistoryButtonClick = {
                             performHapticFeedback()
                             findNavController().navigateSafelyDirections(
                                 AppNavDirections.rendaVex(
