@@ -132,29 +132,29 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
             );
         // Views bound by expression carry a layout tag that mapBindings uses to find them.
         // Clearing it afterwards leaves view tags free for other uses.
-        this.buttonUpdateAddress.setTag(null);
-        this.formFieldDistrict.setTag(null);
-        this.formFieldCity.setTag(null);
-        this.rowPhoneNumber.setTag(null);
-        this.rowWithdrawRemainingCryptoCurrency.setTag(null);
-        this.rowWithdrawCryptoCurrency.setTag(null);
-        this.formFieldTown.setTag(null);
-        this.rowDepositDailyCryptoLimit.setTag(null);
-        this.rowDepositDailyTryLimit.setTag(null);
-        this.rowDepositDailyCryptoRemaining.setTag(null);
-        this.rowDepositDailyTryRemaining.setTag(null);
-        this.rowWithdrawDailyCryptoRemaining.setTag(null);
-        this.rowWithdrawDailyTryRemaining.setTag(null);
-        this.rowWithdrawDailyCryptoLimit.setTag(null);
-        this.rowWithdrawDailyTryLimit.setTag(null);
-        this.rowDepositMonthlyCryptoLimit.setTag(null);
-        this.rowDepositMonthlyTryLimit.setTag(null);
-        this.rowDepositMonthlyCryptoRemaining.setTag(null);
-        this.rowDepositMonthlyTryRemaining.setTag(null);
-        this.rowWithdrawMonthlyCryptoRemaining.setTag(null);
-        this.rowWithdrawMonthlyTryRemaining.setTag(null);
-        this.rowWithdrawMonthlyCryptoLimit.setTag(null);
-        this.rowWithdrawMonthlyTryLimit.setTag(null);
+        this.submitButton.setTag(null);
+        this.nameField.setTag(null);
+        this.emailField.setTag(null);
+        this.phoneRow.setTag(null);
+        this.addressRow.setTag(null);
+        this.birthRow.setTag(null);
+        this.idField.setTag(null);
+        this.rowItem1.setTag(null);
+        this.rowItem2.setTag(null);
+        this.rowItem3.setTag(null);
+        this.rowItem4.setTag(null);
+        this.rowItem5.setTag(null);
+        this.rowItem6.setTag(null);
+        this.rowItem7.setTag(null);
+        this.rowItem8.setTag(null);
+        this.rowItem9.setTag(null);
+        this.rowItem10.setTag(null);
+        this.rowItem11.setTag(null);
+        this.rowItem12.setTag(null);
+        this.rowItem13.setTag(null);
+        this.rowItem14.setTag(null);
+        this.rowItem15.setTag(null);
+        this.rowItem16.setTag(null);
         // Slot 0 is always the layout root.
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -182,12 +182,12 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         this.rowEmail.setTag(null);
         this.rowMembershipDate = (CVRowItem) bindings[8];
         this.rowMembershipDate.setTag(null);
-        this.underlinedMyInfo.setTag(null);
-        this.underlinedMyLimits.setTag(null);
-        this.underlinedUserInfo.setTag(null);
-        this.underlinedAccountInfo.setTag(null);
-        this.textViewLimitInfo.setTag(null);
-        this.rowAccountStatus.setTag(null);
+        this.underlinedB.setTag(null);
+        this.underlinedC.setTag(null);
+        this.underlinedD.setTag(null);
+        this.underlinedE.setTag(null);
+        this.labelB.setTag(null);
+        this.rowItem17.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         // Sets bit 0x2, so the first executeBindings writes all the static labels as well as the
@@ -229,7 +229,7 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
 
     @Override
     public void setProfile(ProfileApiModel Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -251,7 +251,7 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         java.lang.String profilePhoneNumber = null;
         java.lang.String profileFirstName = null;
         java.lang.String profileLastName = null;
-        com.jalvalix.pro.data.remote.model.profile.ProfileApiModel profile = this.mProfile;
+        com.jalvalix.pro.data.remote.model.profile.ProfileApiModel profile = this.profile;
         java.lang.String profileDisplayName = null;
         java.lang.String profileMembershipDateSystem = null;
         java.lang.String profileEmail = null;
@@ -283,31 +283,31 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         // Static localisation keys only ever set on a full invalidation, which is bit 0x2. A
         // profile change alone does not rewrite them.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setButtonText(this.buttonUpdateAddress, "LBL_UPDATE_ADDRESS");
-                BindingAdapters.setFormFieldLabel(this.formFieldDistrict, "LBL_DISTRICT");
-                BindingAdapters.setFormFieldLabel(this.formFieldCity, "LBL_CITY");
-                BindingAdapters.setRowTitle(this.rowPhoneNumber, "LBL_PHONE_NUMBER");
+            BindingAdapters.setButtonText(this.submitButton, "LBL_UPDATE_ADDRESS");
+                BindingAdapters.setFormFieldTitle(this.nameField, "LBL_DISTRICT");
+                BindingAdapters.setFormFieldTitle(this.emailField, "LBL_CITY");
+                BindingAdapters.setRowLeftText(this.phoneRow, "LBL_PHONE_NUMBER");
                 // The same key is used for several rows. The crypto-currency, 24-hour and 30-day
                 // titles repeat across the deposit, withdraw, limit and remaining groups.
-                BindingAdapters.setRowTitle(this.rowWithdrawRemainingCryptoCurrency, "LBL_CRYPTO_CURRENCY");
-                BindingAdapters.setRowTitle(this.rowWithdrawCryptoCurrency, "LBL_CRYPTO_CURRENCY");
-                BindingAdapters.setFormFieldLabel(this.formFieldTown, "LBL_TOWN");
-                BindingAdapters.setRowTitle(this.rowDepositDailyCryptoLimit, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowDepositDailyTryLimit, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowTitle(this.rowDepositDailyCryptoRemaining, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowDepositDailyTryRemaining, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowTitle(this.rowWithdrawDailyCryptoRemaining, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowWithdrawDailyTryRemaining, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowTitle(this.rowWithdrawDailyCryptoLimit, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowWithdrawDailyTryLimit, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowTitle(this.rowDepositMonthlyCryptoLimit, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowDepositMonthlyTryLimit, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowTitle(this.rowDepositMonthlyCryptoRemaining, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowDepositMonthlyTryRemaining, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowTitle(this.rowWithdrawMonthlyCryptoRemaining, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowWithdrawMonthlyTryRemaining, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowTitle(this.rowWithdrawMonthlyCryptoLimit, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowTitle(this.rowWithdrawMonthlyTryLimit, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.addressRow, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setRowLeftText(this.birthRow, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setFormFieldTitle(this.idField, "LBL_TOWN");
+                BindingAdapters.setRowLeftText(this.rowItem1, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem2, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem3, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem4, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem5, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem6, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem7, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem8, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem9, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem10, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem11, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem12, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem13, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem14, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.rowItem15, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.rowItem16, "LBL_30_DAYS_TRY");
                 BindingAdapters.setTextViewTextLocalized(this.textViewInvoiceAddress, "LBL_EINVOICE_ADDRESS");
                 BindingAdapters.setTextViewTextLocalized(this.textViewAccountType, "LBL_ACCOUNT_TYPE");
                 BindingAdapters.setUnderlinedText(this.underlinedDepositLayout, "LBL_DEPOSITING_MONEY");
@@ -323,17 +323,17 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
                 BindingAdapters.setRowLeftText(this.rowName, "LBL_NAME");
                 BindingAdapters.setRowLeftText(this.rowEmail, "LBL_EMAIL");
                 BindingAdapters.setRowLeftText(this.rowMembershipDate, "LBL_MEMBERSHIP_DATE");
-                BindingAdapters.setUnderlinedTitle(this.underlinedMyInfo, "LBL_ACCOUNT_MY_INFO");
-                BindingAdapters.setUnderlinedTitle(this.underlinedMyLimits, "LBL_ACCOUNT_MY_LIMITS");
-                BindingAdapters.setUnderlinedTitle(this.underlinedUserInfo, "LBL_USER_INFO");
-                BindingAdapters.setUnderlinedTitle(this.underlinedAccountInfo, "LBL_ACCOUNT_INFO");
-                BindingAdapters.setInfoTextKey(this.textViewLimitInfo, "TXT_CLICK_FOR_TOP_BOTTOM_LIMIT_INFO");
-                BindingAdapters.setRowTitle(this.rowAccountStatus, "LBL_ACCOUNT_STATUS");
+                BindingAdapters.setUnderlinedText(this.underlinedB, "LBL_ACCOUNT_MY_INFO");
+                BindingAdapters.setUnderlinedText(this.underlinedC, "LBL_ACCOUNT_MY_LIMITS");
+                BindingAdapters.setUnderlinedText(this.underlinedD, "LBL_USER_INFO");
+                BindingAdapters.setUnderlinedText(this.underlinedE, "LBL_ACCOUNT_INFO");
+                BindingAdapters.setTextViewText(this.labelB, "TXT_CLICK_FOR_TOP_BOTTOM_LIMIT_INFO");
+                BindingAdapters.setRowLeftText(this.rowItem17, "LBL_ACCOUNT_STATUS");
         }
         // Same mask as the read block above, so these values were computed in this pass and are
         // never stale.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setRowValue(this.rowPhoneNumber, profilePhoneNumber);
+            BindingAdapters.setRowRightRaw(this.phoneRow, profilePhoneNumber);
                 BindingAdapters.setRowRightRaw(this.rowName, profileDisplayName);
                 BindingAdapters.setRowRightRaw(this.rowEmail, profileEmail);
                 BindingAdapters.setRowRightRaw(this.rowMembershipDate, profileMembershipDateSystem);

@@ -48,7 +48,7 @@ public class AddressItemBinding extends AddressItemBindingBase
         super(bindingComponent, root, 0, (MaterialButton) bindings[5], (AppCompatImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorLabel.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class AddressItemBinding extends AddressItemBindingBase
         // The label text is constant, so it is set only when bit 1 was raised by construction or
         // invalidateAll.
         if ((1 & dirtyFlagsLocal) != 0) {
-            BindingAdapters.setLocalizedText(this.errorLabel, "LBL_ERROR");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_ERROR");
         }
     }
 

@@ -52,17 +52,17 @@ public class ApproveEldeRelBinding  extends EldeRelBinding2 {
             , (com.jalvalix.pro.customviews.CVUnderlinedLayout) bindings[1]
             );
         // Tags of the views found by tag are cleared once they are mapped.
-        this.abortButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.orderInfoText.setTag(null);
-        this.feeRow.setTag(null);
-        this.quantityRow.setTag(null);
-        this.averagePriceRow.setTag(null);
-        this.orderTypeRow.setTag(null);
-        this.totalRow.setTag(null);
+        this.buttonOne.setTag(null);
+        this.buttonTwo.setTag(null);
+        this.titleText.setTag(null);
+        this.itemOne.setTag(null);
+        this.itemTwo.setTag(null);
+        this.itemThree.setTag(null);
+        this.itemFour.setTag(null);
+        this.itemFive.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.confirmOrderLayout.setTag(null);
+        this.underlinedLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class ApproveEldeRelBinding  extends EldeRelBinding2 {
      * A null model is accepted, and the next pass then writes null to every row value.
      */
     public void setModel(@Nullable ApproveEldeRelModel Model) {
-        this.model = Model;
+        this.assetModel = Model;
         synchronized(this) {
             // Only the model bit is set, so the next pass refreshes row values without reapplying
             // the fixed labels.
@@ -130,7 +130,7 @@ public class ApproveEldeRelBinding  extends EldeRelBinding2 {
         java.lang.String assetModelCommission = null;
         java.lang.String assetModelTotal = null;
         // Reads the field once, so one pass uses one model even if setModel replaces it meanwhile.
-        com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel assetModel = this.model;
+        com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel assetModel = this.assetModel;
 
         // Mask 0x3 covers a model change or a full rebind. With a null model all five values stay
         // null.
@@ -150,24 +150,24 @@ public class ApproveEldeRelBinding  extends EldeRelBinding2 {
         }
         // Fixed keys are written only on a full rebind, not on each model change.
         if ((dirtyFlags & 0x2L) != 0) {
-                BindingAdapters.setButtonText(this.abortButton, "LBL_ABORT");
-                BindingAdapters.setButtonText(this.confirmButton, "LBL_CONFIRM");
-                BindingAdapters.setTextViewText(this.orderInfoText, "TXT_CONFIRM_ORDER_INFO");
-                BindingAdapters.setRowLeftText(this.feeRow, "LBL_FEE");
-                BindingAdapters.setRowLeftText(this.quantityRow, "LBL_QUANTITY_TO_CONVERT");
-                BindingAdapters.setRowLeftText(this.averagePriceRow, "LBL_AVERAGE_PRICE");
-                BindingAdapters.setRowLeftText(this.orderTypeRow, "LBL_ORDER_TYPE");
-                BindingAdapters.setRowLeftText(this.totalRow, "LBL_TOTAL");
-                BindingAdapters.setUnderlinedText(this.confirmOrderLayout, "LBL_CONFIRM_ORDER");
+                BindingAdapters.setButtonText(this.buttonOne, "LBL_ABORT");
+                BindingAdapters.setButtonText(this.buttonTwo, "LBL_CONFIRM");
+                BindingAdapters.setTextViewText(this.titleText, "TXT_CONFIRM_ORDER_INFO");
+                BindingAdapters.setRowLeftText(this.itemOne, "LBL_FEE");
+                BindingAdapters.setRowLeftText(this.itemTwo, "LBL_QUANTITY_TO_CONVERT");
+                BindingAdapters.setRowLeftText(this.itemThree, "LBL_AVERAGE_PRICE");
+                BindingAdapters.setRowLeftText(this.itemFour, "LBL_ORDER_TYPE");
+                BindingAdapters.setRowLeftText(this.itemFive, "LBL_TOTAL");
+                BindingAdapters.setUnderlinedText(this.underlinedLayout, "LBL_CONFIRM_ORDER");
         }
         // Same mask as the read block, so every value read is written. With a null model the rows
         // receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setRowRightRaw(this.feeRow, assetModelCommission);
-                BindingAdapters.setRowRightRaw(this.quantityRow, assetModelConvertBalance);
-                BindingAdapters.setRowRightRaw(this.averagePriceRow, assetModelPrice);
-                BindingAdapters.setRowRightRaw(this.orderTypeRow, assetModelOrderType);
-                BindingAdapters.setRowRightRaw(this.totalRow, assetModelTotal);
+                BindingAdapters.setRowRightRaw(this.itemOne, assetModelCommission);
+                BindingAdapters.setRowRightRaw(this.itemTwo, assetModelConvertBalance);
+                BindingAdapters.setRowRightRaw(this.itemThree, assetModelPrice);
+                BindingAdapters.setRowRightRaw(this.itemFour, assetModelOrderType);
+                BindingAdapters.setRowRightRaw(this.itemFive, assetModelTotal);
         }
     }
     // dirty flag

@@ -67,21 +67,21 @@ public class ApproveOrderBinding2 extends ApproveOrderBinding  {
             );
         // These views were found by tag, so their tags are cleared once mapBindings has used them.
         // Each one then receives a value in executeBindings.
-        this.abortButton.setTag(null);
-        this.createOrderConfirmText.setTag(null);
-        this.quantityRow.setTag(null);
-        this.averageSlippageRow.setTag(null);
-        this.feeRow.setTag(null);
-        this.priceRow.setTag(null);
-        this.pairRow.setTag(null);
-        this.orderTypeRow.setTag(null);
-        this.totalRow.setTag(null);
-        this.triggerPriceRow.setTag(null);
+        this.approveButton.setTag(null);
+        this.titleView.setTag(null);
+        this.rowOrderType.setTag(null);
+        this.rowPrice.setTag(null);
+        this.rowAmount.setTag(null);
+        this.rowTotal.setTag(null);
+        this.rowFee.setTag(null);
+        this.rowDate.setTag(null);
+        this.rowStatus.setTag(null);
+        this.rowPair.setTag(null);
         this.mRootView = (NestedScrollView) bindings[0];
         this.mRootView.setTag(null);
-        this.activeCouponInfoText.setTag(null);
-        this.doNotAskAgainText.setTag(null);
-        this.orderInfoText.setTag(null);
+        this.textPrimary.setTag(null);
+        this.textTertiary.setTag(null);
+        this.textQuinary.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ApproveOrderBinding2 extends ApproveOrderBinding  {
         public void setUiModel(com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel uiModel) {
             // The model is stored before the flag is raised, so the rebind reads the new value.
             // The field itself is written outside the lock.
-            this.uiModel = uiModel;
+            this.mUiModel = uiModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ApproveOrderBinding2 extends ApproveOrderBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel uiModel = this.uiModel;
+            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel uiModel = this.mUiModel;
             java.lang.String uiModelInfoText = null;
         java.lang.String uiModelPrice = null;
         java.lang.String uiModelAmount = null;
@@ -188,28 +188,28 @@ public class ApproveOrderBinding2 extends ApproveOrderBinding  {
         // Labels are passed as keys, and only a full rebind sets 0x2. A call to setUiModel
         // therefore never repeats this block.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setMaterialButtonText(this.abortButton, "LBL_ABORT");
-            BindingAdapters.setTextViewTextLocalized(this.createOrderConfirmText, "TXT_CREATE_ORDER_CONFIRM");
-            BindingAdapters.setLeftText(this.quantityRow, "LBL_QUANTITY");
-            BindingAdapters.setLeftText(this.averageSlippageRow, "LBL_AVERAGE_SLIPPAGE");
-            BindingAdapters.setLeftText(this.feeRow, "LBL_FEE");
-            BindingAdapters.setLeftText(this.priceRow, "LBL_PRICE");
-            BindingAdapters.setLeftText(this.pairRow, "LBL_PAIR");
-            BindingAdapters.setLeftText(this.orderTypeRow, "LBL_ORDER_TYPE");
-            BindingAdapters.setLeftText(this.totalRow, "LBL_TOTAL");
-            BindingAdapters.setLeftText(this.triggerPriceRow, "LBL_TRIGGER_PRICE");
-            BindingAdapters.setTextViewText(this.activeCouponInfoText, "TXT_ACTIVE_COUPON_DISCOUNTS_INFORMATION");
-            BindingAdapters.setTextViewTextLocalized(this.doNotAskAgainText, "TXT_DO_NOT_ASK_ORDER_CONFIRM_AGAIN");
+            BindingAdapters.setMaterialButtonText(this.approveButton, "LBL_ABORT");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "TXT_CREATE_ORDER_CONFIRM");
+            BindingAdapters.setFellowRowLeftText(this.rowOrderType, "LBL_QUANTITY");
+            BindingAdapters.setFellowRowLeftText(this.rowPrice, "LBL_AVERAGE_SLIPPAGE");
+            BindingAdapters.setFellowRowLeftText(this.rowAmount, "LBL_FEE");
+            BindingAdapters.setFellowRowLeftText(this.rowTotal, "LBL_PRICE");
+            BindingAdapters.setFellowRowLeftText(this.rowFee, "LBL_PAIR");
+            BindingAdapters.setFellowRowLeftText(this.rowDate, "LBL_ORDER_TYPE");
+            BindingAdapters.setFellowRowLeftText(this.rowStatus, "LBL_TOTAL");
+            BindingAdapters.setFellowRowLeftText(this.rowPair, "LBL_TRIGGER_PRICE");
+            BindingAdapters.setTextViewText(this.textPrimary, "TXT_ACTIVE_COUPON_DISCOUNTS_INFORMATION");
+            BindingAdapters.setTextViewTextLocalized(this.textTertiary, "TXT_DO_NOT_ASK_ORDER_CONFIRM_AGAIN");
         }
         // The rows are written after the labels. A model change alone reaches only this block.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setRightText(this.quantityRow, quantityText);
-            BindingAdapters.setRightText(this.averageSlippageRow, averageText);
-            BindingAdapters.setRightText(this.feeRow, feeText);
-            BindingAdapters.setRightText(this.priceRow, priceText);
-            BindingAdapters.setRightRaw(this.pairRow, pairText);
-            BindingAdapters.setRightText(this.totalRow, totalText);
-            BindingAdapters.setTextViewText(this.orderInfoText, uiModelInfoText);
+            BindingAdapters.setFellowRowRightText(this.rowOrderType, quantityText);
+            BindingAdapters.setFellowRowRightText(this.rowPrice, averageText);
+            BindingAdapters.setFellowRowRightText(this.rowAmount, feeText);
+            BindingAdapters.setFellowRowRightText(this.rowTotal, priceText);
+            BindingAdapters.setFellowRowRightRaw(this.rowFee, pairText);
+            BindingAdapters.setFellowRowRightText(this.rowStatus, totalText);
+            BindingAdapters.setTextViewText(this.textQuinary, uiModelInfoText);
         }
         }
 

@@ -53,10 +53,10 @@ public class AssetDetailBinding2 extends AssetSummaryBinding4 {
         // Clears the lookup tag on each view found by tag. The root gets its own tag from
         // setRootTag below.
         this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.amountText.setTag(null);
+        this.textViewPrice.setTag(null);
         setRootTag(root);
         // The all-ones start value of mDirtyFlags is replaced here by 0x1, so the first pass
         // applies the texts.
@@ -103,8 +103,8 @@ public class AssetDetailBinding2 extends AssetSummaryBinding4 {
         if ((dirtyFlags & 0x1L) != 0) {
 
             BindingAdapters.setButtonTextLocalized(this.primaryButton, "LBL_REMOVE_PIN_CODE");
-            BindingAdapters.setButtonTextLocalized(this.secondaryButton, "LBL_REMOVE_PIN_CODE");
-            BindingAdapters.setTextViewTextLocalized(this.amountText, "LBL_ASSET_DETAIL_TOTAL");
+            BindingAdapters.setButtonTextLocalized(this.tertiaryButton, "LBL_REMOVE_PIN_CODE");
+            BindingAdapters.setTextViewTextLocalized(this.textViewPrice, "LBL_ASSET_DETAIL_TOTAL");
         }
     }
 

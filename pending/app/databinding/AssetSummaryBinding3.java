@@ -16,7 +16,7 @@ import com.jalvalix.pro.customviews.CVCircleView;
 /**
  * Binds the asset summary card; only the three section titles get text here.
  */
-public class AssetSummaryBinding3 extends AssetSummaryBindingBase {
+public class AssetSummaryBinding3 extends AssetSummaryBindingBase2 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
@@ -53,9 +53,9 @@ public class AssetSummaryBinding3 extends AssetSummaryBindingBase {
                 (TextView) bindings[3]);
         // These four views were found by tag, so their tags are cleared once they are found.
         this.cardView.setTag(null);
-        this.tvPotentialTitle.setTag(null);
-        this.tvRealizedTitle.setTag(null);
-        this.tvTotalTitle.setTag(null);
+        this.valueLow.setTag(null);
+        this.valueCost.setTag(null);
+        this.valueCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,10 +86,10 @@ public class AssetSummaryBinding3 extends AssetSummaryBindingBase {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setText(this.tvPotentialTitle, assetConstant);
-            BindingAdapters.setText(this.tvRealizedTitle, amountConstant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLow, assetConstant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueCost, amountConstant);
             // The total title gets this literal key, not a StringConstants value.
-            BindingAdapters.setText(this.tvTotalTitle, "LBL_TOTAL");
+            BindingAdapters.setTextViewTextLocalized(this.valueCount, "LBL_TOTAL");
         }
     }
 

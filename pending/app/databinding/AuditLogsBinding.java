@@ -37,7 +37,7 @@ public class AuditLogsBinding extends AuditLogsBindingBase
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
         // The label's tag is cleared because it was tagged for its text binding.
-        this.noDataLabel.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class AuditLogsBinding extends AuditLogsBindingBase
         // Bit 1 is set only by construction or invalidateAll, so the constant text is applied once
         // per full invalidation.
         if ((1 & dirtyFlagsLocal) != 0) {
-            BindingAdapters.setLocalizedText(this.noDataLabel, "LBL_AUDITLOGS_NO_DATA");
+            BindingAdapters.setTextViewTextLocalized(this.titleText, "LBL_AUDITLOGS_NO_DATA");
         }
     }
 

@@ -131,4 +131,8 @@ public class BankAccountsBinding2 extends BankAccountsBinding  {
         sViewsWithIds.put(AppResources.Id.tvDepositTryWarning, 15);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

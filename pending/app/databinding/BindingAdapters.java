@@ -41,7 +41,7 @@ public final class BindingAdapters {
         // If the button has a password transformation, the text is run through BoldFormatter in
         // the app locale before it is set.
         if (isPasswordTransformed(button)) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         button.setText(text);
     }
@@ -51,7 +51,7 @@ public final class BindingAdapters {
         String text = JalvaLixProApp.Companion.getSharedResources().resolve(key);
         if (text == null) return;
         if (isPasswordTransformed(button)) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         button.setText(text);
     }
@@ -64,7 +64,7 @@ public final class BindingAdapters {
         if (key == null) return;
         String text = JalvaLixProApp.Companion.getSharedResources().resolve(key);
         if (text != null && isPasswordTransformed(checkBox)) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         checkBox.setText(text);
     }
@@ -83,7 +83,7 @@ public final class BindingAdapters {
         if (key == null) return;
         String text = JalvaLixProApp.Companion.getSharedResources().resolve(key);
         if (text != null && isPasswordTransformed(editText)) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         editText.setHint(text);
     }
@@ -149,7 +149,7 @@ public final class BindingAdapters {
         String text = JalvaLixProApp.Companion.getSharedResources().resolve(key);
         if (text == null) return;
         if (isPasswordTransformed(button)) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         button.setText(text);
     }
@@ -170,7 +170,7 @@ public final class BindingAdapters {
         String value = JalvaLixProApp.Companion.getSharedResources().resolve(key);
         if (value == null) return;
         if (isPasswordTransformed(text)) {
-            value = BoldFormatter.format(value, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            value = BoldFormatter.format(value, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         text.setText(value);
     }
@@ -216,7 +216,7 @@ public final class BindingAdapters {
         // The transformation is read from the inner edit text, not the wrapper. A null resolution
         // still reaches setHint.
         if (text != null && isPasswordTransformed(searchEditText.getEditText())) {
-            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getAppResources().getLocale());
+            text = BoldFormatter.format(text, JalvaLixProApp.Companion.getSharedResources().getLanguage().getLocale());
         }
         searchEditText.setHint(text);
     }

@@ -48,7 +48,7 @@ public class BirthdayDialogBinding extends KonfettiDialogBinding  {
             );
         // Tags on the four views are cleared after mapping. setRootTag then marks the root with
         // this binding.
-        this.closeButton.setTag(null);
+        this.button.setTag(null);
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
@@ -96,7 +96,7 @@ public class BirthdayDialogBinding extends KonfettiDialogBinding  {
         }
         // All three texts are set together whenever bit 0x1 is raised.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setButtonTextLocalized(this.closeButton, "LBL_CLOSE");
+            BindingAdapters.setButtonTextLocalized(this.button, "LBL_CLOSE");
             BindingAdapters.setTextViewTextLocalized(this.titleText, "LBL_HAPPY_BIRTHDAY");
             BindingAdapters.setTextViewTextLocalized(this.messageText, "TXT_HAPPY_BIRTHDAY");
         }

@@ -113,10 +113,10 @@ public class BlockageBinding2 extends BlockageBaseBinding {
             BindingAdapters.setTextViewTextLocalized(this.firstTextView, "LBL_BLOCKAGE_AMOUNT");
             BindingAdapters.setTextViewTextLocalized(this.secondTextView, "LBL_BLOCKAGE_ASSET_NAME");
             BindingAdapters.setTextViewTextLocalized(this.thirdTextView, "LBL_BLOCKAGE_AMOUNT");
-            BindingAdapters.setTextKey(this.assetsHeaderView, "TXT_ASSETS_BLOCKAGE_HEADER");
-            BindingAdapters.setTextKey(this.assetNameLabelView, "LBL_BLOCKAGE_ASSET_NAME");
-            BindingAdapters.setTextKey(this.giftHeaderView, "TXT_GIFT_BLOCKAGE_HEADER");
-            BindingAdapters.setTextKey(this.blockageHeaderView, "TXT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.assetsHeaderView, "TXT_ASSETS_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.assetNameLabelView, "LBL_BLOCKAGE_ASSET_NAME");
+            BindingAdapters.setTextViewTextLocalized(this.giftHeaderView, "TXT_GIFT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.blockageHeaderView, "TXT_BLOCKAGE_HEADER");
         }
     }
 

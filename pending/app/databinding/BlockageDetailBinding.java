@@ -107,7 +107,7 @@ public class BlockageDetailBinding extends DashboardBinding {
             // These three views are superclass fields, filled from the super(...) arguments.
             BindingAdapters.setTextViewTextLocalized(this.firstText, "TXT_ASSETS_BLOCKAGE_HEADER");
             BindingAdapters.setTextViewTextLocalized(this.secondText, "LBL_BLOCKAGE_ASSET_NAME");
-            BindingAdapters.setTextViewTextLocalized(this.headerText, "TXT_BLOCKAGE_HEADER");
+            BindingAdapters.setTextViewTextLocalized(this.fifthText, "TXT_BLOCKAGE_HEADER");
         }
     }
 
@@ -167,7 +167,7 @@ public class BlockageDetailBinding extends DashboardBinding {
         this.assetAmountText.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        this.headerText.setTag(null);
+        this.fifthText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding later.
         setRootTag(root);
         // Must run last, because the rebind reads the view fields assigned above.

@@ -123,18 +123,18 @@ public class ConvertConfirmBinding extends ConvertConfirmBindingBase {
         // All labels are applied together as text keys; without an invalidate they are not set
         // again.
         if ((dirtyFlags & 0x1L) != 0) {
-                    BindingAdapters.setCvButtonLabel(this.confirmButton, "LBL_CONFIRM");
+                    BindingAdapters.setButtonText(this.confirmButton, "LBL_CONFIRM");
                     BindingAdapters.setTextViewText(this.confirmOrderInfoText, "TXT_CONFIRM_ORDER_INFO");
-                    BindingAdapters.setRowItemLabel(this.feeRow, "LBL_FEE");
-                    BindingAdapters.setRowItemLabel(this.quantityToConvertRow, "LBL_QUANTITY_TO_CONVERT");
-                    BindingAdapters.setRowItemLabel(this.averagePriceRow, "LBL_AVERAGE_PRICE");
-                    BindingAdapters.setRowItemLabel(this.orderTypeRow, "LBL_ORDER_TYPE");
-                    BindingAdapters.setRowItemLabel(this.totalRow, "LBL_TOTAL");
+                    BindingAdapters.setRowLeftText(this.feeRow, "LBL_FEE");
+                    BindingAdapters.setRowLeftText(this.quantityToConvertRow, "LBL_QUANTITY_TO_CONVERT");
+                    BindingAdapters.setRowLeftText(this.averagePriceRow, "LBL_AVERAGE_PRICE");
+                    BindingAdapters.setRowLeftText(this.orderTypeRow, "LBL_ORDER_TYPE");
+                    BindingAdapters.setRowLeftText(this.totalRow, "LBL_TOTAL");
                     BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_DETAIL");
-                    BindingAdapters.setEmptyViewText(this.emptyRecyclerView, "TXT_CONVERT_ALERT");
-                    BindingAdapters.setTextViewLabel(this.tryValueText, "LBL_TRY_VALUE");
-                    BindingAdapters.setTextViewLabel(this.currencyUnitText, "LBL_CURRENCY_UNIT");
-                    BindingAdapters.setTextViewLabel(this.totalAmountText, "LBL_TOTAL_AMOUNT");
+                    BindingAdapters.setEmptyRecyclerText(this.emptyRecyclerView, "TXT_CONVERT_ALERT");
+                    BindingAdapters.setTextViewTextLocalized(this.tryValueText, "LBL_TRY_VALUE");
+                    BindingAdapters.setTextViewTextLocalized(this.currencyUnitText, "LBL_CURRENCY_UNIT");
+                    BindingAdapters.setTextViewTextLocalized(this.totalAmountText, "LBL_TOTAL_AMOUNT");
         }
     }
     @Override
@@ -149,5 +149,10 @@ public class ConvertConfirmBinding extends ConvertConfirmBindingBase {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

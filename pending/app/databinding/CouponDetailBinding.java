@@ -80,17 +80,17 @@ public class CouponDetailBinding extends CouponDetailBase {
 			txtCouponDetail = "LBL_COUPON_DETAIL";
 			txtPairs = "LBL_VALID_PAIRS";
 			txtClick = "TXT_CLICK_FOR_COUPON_CONDITIONS";
-			BindingAdapters.setLocalizedRowTitle(rowStartDate,txtStartDate);
-			BindingAdapters.setLocalizedRowTitle(rowPeriodDate,txtPeriod);
-			BindingAdapters.setLocalizedRowTitle(rowCouponCode,txtCouponCode);
-			BindingAdapters.setLocalizedRowTitle(rowDiscountAmount,txtDiscountAmount);
-			BindingAdapters.setLocalizedRowTitle(rowDiscountRate,txtDiscountRate);
-			BindingAdapters.setLocalizedRowTitle(rowEndDate,txtEndDate);
-			BindingAdapters.setLocalizedRowTitle(rowTransactionAmount,txtTransactionAmount);
-			BindingAdapters.setLocalizedRowTitle(rowUsageType,txtCouponUsage);
-			BindingAdapters.setLocalizedLayoutTitle(couponDetailLayout,txtCouponDetail);
-			BindingAdapters.setLocalizedText(textValidPairs,txtPairs);
-			BindingAdapters.setLocalizedText(textCouponConditions,txtClick);
+			BindingAdapters.setRowLeftText(rowStartDate,txtStartDate);
+			BindingAdapters.setRowLeftText(rowPeriodDate,txtPeriod);
+			BindingAdapters.setRowLeftText(rowCouponCode,txtCouponCode);
+			BindingAdapters.setRowLeftText(rowDiscountAmount,txtDiscountAmount);
+			BindingAdapters.setRowLeftText(rowDiscountRate,txtDiscountRate);
+			BindingAdapters.setRowLeftText(rowEndDate,txtEndDate);
+			BindingAdapters.setRowLeftText(rowTransactionAmount,txtTransactionAmount);
+			BindingAdapters.setRowLeftText(rowUsageType,txtCouponUsage);
+			BindingAdapters.setUnderlinedText(couponDetailLayout,txtCouponDetail);
+			BindingAdapters.setTextViewTextLocalized(textValidPairs,txtPairs);
+			BindingAdapters.setTextViewTextLocalized(textCouponConditions,txtClick);
 		}
 	}
 	@Override
@@ -127,4 +127,9 @@ public class CouponDetailBinding extends CouponDetailBase {
 		setRootTag(root);
 		invalidateAll();
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -166,24 +166,24 @@ public class CreateAlarmBinding extends CreateAlarmBindingBase  {
         // flag 0x1 is set by invalidateAll()
         if ((dirtyFlags & 0x1L) != 0) {
             // All labels are set by localization key on each full rebind.
-            BindingAdapters.setButtonLocalizedText(this.createAlarmButton, "LBL_CREATE_ALARM");
-            BindingAdapters.setCheckBoxLocalizedText(this.emailCheckBox, "LBL_EMAIL");
-            BindingAdapters.setCompoundButtonLocalizedText(this.mobileCheckBox, "LBL_MOBILE");
-            BindingAdapters.setCheckBoxLocalizedText(this.smsCheckBox, "ALARM_FORM_CREATE_SMS_NOTIFICATION");
-            BindingAdapters.setFormFieldLocalizedTitle(this.alarmTypeField, "LBL_ALARM_TYPE");
+            BindingAdapters.setButtonText(this.createAlarmButton, "LBL_CREATE_ALARM");
+            BindingAdapters.setCheckBoxText(this.emailCheckBox, "LBL_EMAIL");
+            BindingAdapters.setCheckBoxText(this.mobileCheckBox, "LBL_MOBILE");
+            BindingAdapters.setCheckBoxText(this.smsCheckBox, "ALARM_FORM_CREATE_SMS_NOTIFICATION");
+            BindingAdapters.setFormFieldTitle(this.alarmTypeField, "LBL_ALARM_TYPE");
             // The single space gives this field a blank title while keeping the title row.
-            BindingAdapters.setFormFieldLocalizedTitle(this.blankLabelField, " ");
-            BindingAdapters.setFormFieldLocalizedTitle(this.directionField, "LBL_DIRECTION");
-            BindingAdapters.setFormFieldLocalizedTitle(this.validTimeField, "LBL_ALARM_VALID_TIME");
-            BindingAdapters.setFormFieldLocalizedTitle(this.notificationRepeatField, "LBL_NOTIFICATION_REPEAT");
-            BindingAdapters.setFormFieldLocalizedTitle(this.pairField, "LBL_PAIR");
-            BindingAdapters.setFormFieldLocalizedTitle(this.periodField, "LBL_PERIOD");
-            BindingAdapters.setUnderlinedLayoutLocalizedTitle(this.headerLayout, "LBL_CREATE_ALARM");
-            BindingAdapters.setLocalizedText(this.warningText, "TXT_ALARM_WARNING");
+            BindingAdapters.setFormFieldTitle(this.blankLabelField, " ");
+            BindingAdapters.setFormFieldTitle(this.directionField, "LBL_DIRECTION");
+            BindingAdapters.setFormFieldTitle(this.validTimeField, "LBL_ALARM_VALID_TIME");
+            BindingAdapters.setFormFieldTitle(this.notificationRepeatField, "LBL_NOTIFICATION_REPEAT");
+            BindingAdapters.setFormFieldTitle(this.pairField, "LBL_PAIR");
+            BindingAdapters.setFormFieldTitle(this.periodField, "LBL_PERIOD");
+            BindingAdapters.setUnderlinedText(this.headerLayout, "LBL_CREATE_ALARM");
+            BindingAdapters.setTextViewTextLocalized(this.warningText, "TXT_ALARM_WARNING");
             // The duration text uses the info variant of the adapter, unlike the plain warning
             // text.
-            BindingAdapters.setLocalizedInfoText(this.durationInfoText, "TXT_ALARM_DURATION_INFO");
-            BindingAdapters.setLocalizedText(this.notificationMethodText, "LBL_NOTIFICATION_METHOD");
+            BindingAdapters.setTextViewText(this.durationInfoText, "TXT_ALARM_DURATION_INFO");
+            BindingAdapters.setTextViewTextLocalized(this.notificationMethodText, "LBL_NOTIFICATION_METHOD");
         }
     }
 }

@@ -59,7 +59,7 @@ public class DateRangeFilterBinding extends DateRangeFilterBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
@@ -93,7 +93,7 @@ public class DateRangeFilterBinding extends DateRangeFilterBindingBase {
         }
         // Bit 1 is set by invalidateAll; when it is raised the label is read again from its key.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.setLabelFromKey(this.unselectText, "LBL_DRAWER_UNSELECT_BUTTON");
+            BindingAdapters.setTextViewTextLocalized(this.unselectText, "LBL_DRAWER_UNSELECT_BUTTON");
         }
     }
 
@@ -114,5 +114,10 @@ public class DateRangeFilterBinding extends DateRangeFilterBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,9 +34,9 @@ public class DepositAddressBinding  extends ButtonRowBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Tags are cleared after mapping so the views are not matched as bound views again.
-        this.getAddressButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
+        this.button.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
         this.captionText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,8 +78,8 @@ public class DepositAddressBinding  extends ButtonRowBinding {
         // Bit 0x1 is set only by invalidateAll or by the all-ones initial value, so the keys are
         // applied on the first pass and after each invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdapters.setButtonText(this.getAddressButton, "LBL_GET_ADDRESS");
-                BindingAdapters.setTextViewTextLocalized(this.addressText, "TXT_GET_ADDRESS");
+                BindingAdapters.setButtonText(this.button, "LBL_GET_ADDRESS");
+                BindingAdapters.setTextViewTextLocalized(this.titleText, "TXT_GET_ADDRESS");
                 BindingAdapters.setTextViewTextLocalized(this.captionText, "LBL_DEPOSIT_ADDRESS");
         }
     }

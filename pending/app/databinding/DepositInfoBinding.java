@@ -109,4 +109,9 @@ public class DepositInfoBinding extends DepositInfoBindingBase {
         // Runs after every field is set, because it triggers requestRebind().
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,10 +68,10 @@ public class DeviceManagementItemBinding2 extends DeviceManagementItemBinding {
         // Bit 1 is the only flag; it is set by invalidateAll, so labels are written once per full
         // invalidation.
         if ((dirtyFlags & 1) != 0) {
-            BindingAdapters.setText(textViewBrowserLabel, "LBL_DEVICE_MANAGEMENT_BROWSER");
-            BindingAdapters.setText(textViewActiveLabel, "LBL_DEVICE_MANAGEMENT_ACTIVE");
-            BindingAdapters.setText(textViewDateTimeLabel, "LBL_DEVICE_MANAGEMENT_DATETIME");
-            BindingAdapters.setText(textViewIpLabel, "LBL_DEVICE_MANAGEMENT_IP");
+            BindingAdapters.setTextViewTextLocalized(textFirst, "LBL_DEVICE_MANAGEMENT_BROWSER");
+            BindingAdapters.setTextViewTextLocalized(textThird, "LBL_DEVICE_MANAGEMENT_ACTIVE");
+            BindingAdapters.setTextViewTextLocalized(textFourth, "LBL_DEVICE_MANAGEMENT_DATETIME");
+            BindingAdapters.setTextViewTextLocalized(textSixth, "LBL_DEVICE_MANAGEMENT_IP");
         }
     }
 
@@ -101,10 +101,10 @@ public class DeviceManagementItemBinding2 extends DeviceManagementItemBinding {
         // Clearing the tags hides the binding markers used during mapping from other code that
         // reads tags.
         this.rootLayout3.setTag(null);
-        this.textViewBrowserLabel.setTag(null);
-        this.textViewActiveLabel.setTag(null);
-        this.textViewDateTimeLabel.setTag(null);
-        this.textViewIpLabel.setTag(null);
+        this.textFirst.setTag(null);
+        this.textThird.setTag(null);
+        this.textFourth.setTag(null);
+        this.textSixth.setTag(null);
         setRootTag(view);
         // Marks everything dirty so the labels are set on the first rebind.
         invalidateAll();

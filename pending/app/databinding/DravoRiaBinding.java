@@ -109,9 +109,9 @@ public class DravoRiaBinding extends DravoRiaBindingBase {
         // Bit 0x2 is the value that invalidateAll sets. The text keys are applied only when it is
         // set.
         if ((dirtyFlags & 0x2L) != 0) {
-                    BindingAdapters.setMaterialButtonLabel(this.createButton, "LBL_CREATE_PHISHING_CODE");
+                    BindingAdapters.setMaterialButtonText(this.createButton, "LBL_CREATE_PHISHING_CODE");
                     BindingAdapters.setTextViewText(this.inputText, "TXT_PHISHING_CODE");
-                    BindingAdapters.setTextViewLabel(this.inputTitleText, "LBL_PHISHING_CODE");
+                    BindingAdapters.setTextViewTextLocalized(this.inputTitleText, "LBL_PHISHING_CODE");
         }
         // The included binding is flushed after this one's own views, every time, whatever the
         // dirty bits say.
@@ -137,6 +137,11 @@ public class DravoRiaBinding extends DravoRiaBindingBase {
         if (infoBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

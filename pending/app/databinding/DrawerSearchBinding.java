@@ -51,8 +51,8 @@ public class DrawerSearchBinding extends DrawerSearchLayoutBinding {
         if ((dirtyFlags & 1L) != 0) {
             // The string keys are passed as literals. What they resolve to depends on
             // BindingAdapters.
-            BindingAdapters.setLocalizedHint(this.editTextSearch, "TXT_DRAWER_SEARCH_HINT");
-            BindingAdapters.setLocalizedText(this.textViewUnselect, "LBL_DRAWER_UNSELECT_BUTTON");
+            BindingAdapters.setSearchHint(this.searchEditText, "TXT_DRAWER_SEARCH_HINT");
+            BindingAdapters.setTextViewTextLocalized(this.titleText, "LBL_DRAWER_UNSELECT_BUTTON");
         }
     }
 
@@ -86,10 +86,10 @@ public class DrawerSearchBinding extends DrawerSearchLayoutBinding {
                 (View) bindings[6], (View) bindings[9]);
         // Tags are cleared after mapping so later lookups do not treat these views as binding
         // targets again.
-        this.editTextSearch.setTag(null);
+        this.searchEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewUnselect.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

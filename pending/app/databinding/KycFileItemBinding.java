@@ -95,7 +95,7 @@ public class KycFileItemBinding extends KycFileItemBase {
         if ((dirtyFlags &  0x5L) != 0L) {
             // region Set Values
             TextViewBindingAdapter.setText(textFileName,Filename);
-            BindingAdapters.setLocalizedText(textFileType,TitleText);
+            BindingAdapters.setTextViewTextLocalized(textFileType,TitleText);
             // endregion
         }
     }
@@ -128,4 +128,9 @@ public class KycFileItemBinding extends KycFileItemBase {
         requestRebind();
     }
     // endregion
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

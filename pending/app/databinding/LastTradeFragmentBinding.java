@@ -17,7 +17,7 @@ import com.jalvalix.pro.customviews.CVUnderlinedLayout;
 import app.resources.LayoutResources;
 
 /**
- * Base binding for the last-trade fragment. It embeds a TradeHeaderBinding.
+ * Base binding for the last-trade fragment. It embeds a TripleTextBinding.
  */
 public abstract class LastTradeFragmentBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class LastTradeFragmentBinding extends ViewDataBinding {
 	@NonNull public final CVEmptyRecyclerView emptyList;
 	@NonNull public final RecyclerView tradeList;
 	@NonNull public final RecyclerView assetList;
-	@NonNull public final TradeHeaderBinding includedBinding;
+	@NonNull public final TripleTextBinding includedBinding;
 	@NonNull public final CVUnderlinedLayout footerLayout;
 	@NonNull public final CVUnderlinedLayout tabLayout;
 
@@ -47,7 +47,7 @@ public abstract class LastTradeFragmentBinding extends ViewDataBinding {
 		, RecyclerView tradeList
 		, AppCompatTextView detailText
 		, CVUnderlinedLayout footerLayout
-		, TradeHeaderBinding included
+		, TripleTextBinding included
 		) {
 		super(bindingComponent, root, localFieldCount);
 		this.headerLayout = headerLayout;

@@ -175,7 +175,7 @@ public abstract class MyWalletDetailBinding extends ViewDataBinding {
     @Deprecated
     public static MyWalletDetailBinding bindWithComponent(@NonNull View rootView,
                                                           @Nullable Object component) {
-        return ViewDataBinding.<MyWalletDetailBinding>bind(component, rootView, AppResources.Layout.fragment_my_wallet_detail);
+        return (MyWalletDetailBinding) ViewDataBinding.bind(component, rootView, AppResources.Layout.fragment_my_wallet_detail);
     }
 
 }

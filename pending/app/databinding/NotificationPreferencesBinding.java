@@ -82,18 +82,18 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
         // Clearing tags removes the layout markers that mapBindings used to find these views, so
         // they are not matched again.
         saveButton.setTag(null);
-        cryptoDepositEmailCheckBox.setTag(null);
-        cryptoDepositPushCheckBox.setTag(null);
-        cryptoDepositSmsCheckBox.setTag(null);
-        cryptoWithdrawEmailCheckBox.setTag(null);
-        cryptoWithdrawPushCheckBox.setTag(null);
-        cryptoWithdrawSmsCheckBox.setTag(null);
-        fiatDepositEmailCheckBox.setTag(null);
-        fiatDepositPushCheckBox.setTag(null);
-        fiatDepositSmsCheckBox.setTag(null);
-        fiatWithdrawEmailCheckBox.setTag(null);
-        fiatWithdrawPushCheckBox.setTag(null);
-        fiatWithdrawSmsCheckBox.setTag(null);
+        checkBoxPush.setTag(null);
+        checkBoxPriceAlert.setTag(null);
+        checkBoxOrder.setTag(null);
+        checkBoxDeposit.setTag(null);
+        checkBoxWithdraw.setTag(null);
+        checkBoxLogin.setTag(null);
+        checkBoxSecurity.setTag(null);
+        checkBoxCampaign.setTag(null);
+        checkBoxNews.setTag(null);
+        checkBoxAlarm.setTag(null);
+        checkBoxTrade.setTag(null);
+        checkBoxAccount.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.notificationPreferencesTitle = (TextView) bindings[10];
@@ -122,13 +122,13 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
         this.limitOrderLabel.setTag(null);
         this.marketOrderAlert = (AppCompatTextView) bindings[9];
         this.marketOrderAlert.setTag(null);
-        this.depositMoneyLabel.setTag(null);
-        this.withdrawMoneyLabel.setTag(null);
-        this.renmeZaLabel.setTag(null);
-        this.withdrawCryptoLabel.setTag(null);
-        this.orderResultsLabel.setTag(null);
-        this.preferencesLabel.setTag(null);
-        this.smsLabel.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.footerView.setTag(null);
+        this.hintView.setTag(null);
+        this.underlinedLayout.setTag(null);
+        this.footerText.setTag(null);
         // Tags the root with this binding so that a later lookup on the same view returns this
         // instance.
         setRootTag(root);
@@ -146,16 +146,16 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
         }
         // A value of any other type makes this cast throw. Null is accepted and clears every
         // checkbox on the next bind.
-        setNotificationsContainer((NotificationsContainer) variable);
+        setNotifications((NotificationsContainer) variable);
         return true;
     }
 
 
     @Override
-    public void setNotificationsContainer(NotificationsContainer NotificationsContainerVar) {
+    public void setNotifications(NotificationsContainer NotificationsContainerVar) {
         // The field is written before the flag is raised, so a bind triggered by the flag reads
         // the new container.
-        this.notificationsContainer = NotificationsContainerVar;
+        this.mNotifications = NotificationsContainerVar;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -189,7 +189,7 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NotificationsContainer NotificationsContainerVar = this.notificationsContainer;
+        NotificationsContainer NotificationsContainerVar = this.mNotifications;
         // Mask 3 covers both bits, so a text-only invalidation (value 2) also refreshes the
         // checkboxes from the current container.
         long constantsValue10 = dirtyFlagsLocal & 3;
@@ -278,29 +278,29 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
             BindingAdapters.setTextViewTextLocalized(this.marketOrderLabel, "LBL_MARKET_ORDER");
             BindingAdapters.setTextViewTextLocalized(this.limitOrderLabel, "LBL_LIMIT_ORDER");
             BindingAdapters.setTextViewTextLocalized(this.marketOrderAlert, "TXT_MARKET_ORDER_ALERT");
-            BindingAdapters.setLocalizedText(this.depositMoneyLabel, "LBL_DEPOSIT_MONEY");
-            BindingAdapters.setLocalizedText(this.withdrawMoneyLabel, "LBL_WITHDRAW_MONEY");
-            BindingAdapters.setLocalizedText(this.renmeZaLabel, "LBL_DEPOSIT_CRYPTO");
-            BindingAdapters.setLocalizedText(this.withdrawCryptoLabel, "LBL_WITHDRAW_CRYPTO");
-            BindingAdapters.setLocalizedText(this.orderResultsLabel, "LBL_ORDER_RESULTS");
-            BindingAdapters.setLocalizedTitle(this.preferencesLabel, "LBL_PREFERENCES");
-            BindingAdapters.setLocalizedText(this.smsLabel, "LBL_SMS");
+            BindingAdapters.setTextViewTextLocalized(this.titleView, "LBL_DEPOSIT_MONEY");
+            BindingAdapters.setTextViewTextLocalized(this.subtitleView, "LBL_WITHDRAW_MONEY");
+            BindingAdapters.setTextViewTextLocalized(this.descriptionView, "LBL_DEPOSIT_CRYPTO");
+            BindingAdapters.setTextViewTextLocalized(this.footerView, "LBL_WITHDRAW_CRYPTO");
+            BindingAdapters.setTextViewTextLocalized(this.hintView, "LBL_ORDER_RESULTS");
+            BindingAdapters.setTextViewTextLocalized(this.underlinedLayout, "LBL_PREFERENCES");
+            BindingAdapters.setTextViewTextLocalized(this.footerText, "LBL_SMS");
         }
         // The same mask as the computation above, so the checkboxes only ever receive values that
         // were computed in this pass.
         if ((dirtyFlagsLocal & 3) != 0) {
-            adapters.CheckBoxBindings.setChecked(this.cryptoDepositEmailCheckBox, cryptoDepositEmailLocal);
-            adapters.CheckBoxBindings.setChecked(this.cryptoDepositPushCheckBox, cryptoDepositPushLocal);
-            adapters.CheckBoxBindings.setChecked(this.cryptoDepositSmsCheckBox, cryptoDepositSmsLocal);
-            adapters.CheckBoxBindings.setChecked(this.cryptoWithdrawEmailCheckBox, cryptoWithdrawEmailLocal);
-            adapters.CheckBoxBindings.setChecked(this.cryptoWithdrawPushCheckBox, cryptoWithdrawPushLocal);
-            adapters.CheckBoxBindings.setChecked(this.cryptoWithdrawSmsCheckBox, cryptoWithdrawSmsLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatDepositEmailCheckBox, fiatDepositEmailLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatDepositPushCheckBox, fiatDepositPushLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatDepositSmsCheckBox, fiatDepositSmsLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatWithdrawEmailCheckBox, fiatWithdrawEmailLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatWithdrawPushCheckBox, fiatWithdrawPushLocal);
-            adapters.CheckBoxBindings.setChecked(this.fiatWithdrawSmsCheckBox, fiatWithdrawSmsLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxPush, cryptoDepositEmailLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxPriceAlert, cryptoDepositPushLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxOrder, cryptoDepositSmsLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxDeposit, cryptoWithdrawEmailLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxWithdraw, cryptoWithdrawPushLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxLogin, cryptoWithdrawSmsLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxSecurity, fiatDepositEmailLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxCampaign, fiatDepositPushLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxNews, fiatDepositSmsLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxAlarm, fiatWithdrawEmailLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTrade, fiatWithdrawPushLocal);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxAccount, fiatWithdrawSmsLocal);
         }
     }
 
@@ -325,5 +325,10 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.calvania.widget.fellow_edittext.FellowEditText;
  * Binding for the PIN creation screen; the title, description and button text are fixed
  * localization keys, with no variables.
  */
-public class PinCodeBinding extends PinCodeBase {
+public class PinCodeBinding extends FellowEditTextBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,9 +63,9 @@ public class PinCodeBinding extends PinCodeBase {
             TitleAgainText = "TXT_PIN_CODE";
             TitleMainText = "LBL_PIN_CODE";
 
-            BindingAdapters.setLocalizedButtonText(buttonCreatePin,TitleText);
-            BindingAdapters.setLocalizedDescription(textViewDescription,TitleAgainText);
-            BindingAdapters.setLocalizedText(textViewTitle,TitleMainText);
+            BindingAdapters.setMaterialButtonText(submitButton,TitleText);
+            BindingAdapters.setTextViewTextLocalized(errorText,TitleAgainText);
+            BindingAdapters.setTextViewTextLocalized(hintText,TitleMainText);
 		}
 	}
 	@Override
@@ -86,13 +86,17 @@ public class PinCodeBinding extends PinCodeBase {
 		// The button is slot 3, the PIN fields 5 and 6, the close icon 4, the description 2 and
 		// the title 1, and the order must match the parent constructor.
 		super(bindingComponent, root, 0 ,(MaterialButton) objs[3], (FellowEditText) objs[5], (FellowEditText) objs[6], (AppCompatImageView) objs[4], (TextView) objs[2], (TextView) objs[1]);
-		buttonCreatePin.setTag(null);
+		submitButton.setTag(null);
 		rootLayout = (NestedScrollView)objs[0];
 		rootLayout.setTag(null);
-		textViewDescription.setTag(null);
-		textViewTitle.setTag(null);
+		errorText.setTag(null);
+		hintText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class ReceiverAmountBinding extends TryTransferBinding {
         requestRebind();
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

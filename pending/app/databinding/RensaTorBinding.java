@@ -68,7 +68,7 @@ public class RensaTorBinding extends AccountInfoHeaderBinding {
             }
         }
         if (dirtyFlagsAnd3 != 0) {
-            ImageBindingAdapters.setImage(this.imageEnd, accountInfoModelRensaTor);
+            ImageBindingAdapters.loadBase64Image(this.imageEnd, accountInfoModelRensaTor);
         }
         // The localized texts do not depend on the model, so they are set only on a full rebind
         // and not on every model change.
@@ -105,7 +105,7 @@ public class RensaTorBinding extends AccountInfoHeaderBinding {
         // Variable id 1 is the model; any other id returns false so the caller knows it was not
         // accepted.
         if (1 == variableId) {
-            setModel((AccountInfoApiModel) variable);
+            setAccountInfo((AccountInfoApiModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class RensaTorBinding extends AccountInfoHeaderBinding {
     }
 
     @Override
-    public void setModel(AccountInfoApiModel Model) {
+    public void setAccountInfo(AccountInfoApiModel Model) {
         this.accountInfo = Model;
         synchronized(this) {
             // Marks only the model-dependent bindings as dirty; the static texts are not set
@@ -146,4 +146,9 @@ public class RensaTorBinding extends AccountInfoHeaderBinding {
         setRootTag(root);
             invalidateAll();
 }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -158,4 +158,9 @@ public class SecuritySettingsBinding2 extends SettingsRowsBinding {
             BindingAdapters.setTextViewTextLocalized(this.subtitleText, "LBL_PHISHING_CODE");
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

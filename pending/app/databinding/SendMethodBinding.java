@@ -63,9 +63,9 @@ public class SendMethodBinding extends BaseSendMethodBinding {
         // Bit 0 is the only flag used; the localized texts are constant keys, so they are bound
         // only when everything is invalidated.
         if ((dirtyFlags & 0x01L) != 0) {
-            BindingAdapters.bindLocalizedText(highSendInfoText, "TXT_HIGH_SEND_INFO");
-            BindingAdapters.bindLocalizedText(highSendLabel, "LBL_HIGH_SEND");
-            BindingAdapters.bindLocalizedText(mediumSendLabel, "LBL_MEDIUM_SEND");
+            BindingAdapters.setTextViewTextLocalized(amountText, "TXT_HIGH_SEND_INFO");
+            BindingAdapters.setTextViewTextLocalized(balanceText, "LBL_HIGH_SEND");
+            BindingAdapters.setTextViewTextLocalized(dateText, "LBL_MEDIUM_SEND");
         }
     }
 
@@ -100,9 +100,9 @@ public class SendMethodBinding extends BaseSendMethodBinding {
         // views
         this.rootContainer = (LinearLayout) bindings[0];
         rootContainer.setTag(null);
-        highSendInfoText.setTag(null);
-        highSendLabel.setTag(null);
-        mediumSendLabel.setTag(null);
+        amountText.setTag(null);
+        balanceText.setTag(null);
+        dateText.setTag(null);
 
         // Tags are cleared before setRootTag so the root is left as the only tagged view.
         setRootTag(root);

@@ -50,7 +50,7 @@ public class StatusMessageBinding extends ButtonImageTextBinding2  {
             );
         // The tags on the button, root and title were needed only to locate them during mapping,
         // so they are cleared here.
-        this.okButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -100,7 +100,7 @@ public class StatusMessageBinding extends ButtonImageTextBinding2  {
         // triggers it.
         if ((dirtyFlags & 0x1L) != 0) {
             // The string keys are resolved by the localizing adapters, not by this class.
-            BindingAdapters.setButtonTextLocalized(this.okButton, "LBL_OK");
+            BindingAdapters.setButtonTextLocalized(this.button, "LBL_OK");
             BindingAdapters.setTextViewTextLocalized(this.titleText, "LBL_ERROR");
         }
     }

@@ -46,11 +46,11 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (ImageView) bindings[7], (ImageView) bindings[8]);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.changeView.setTag(null);
+        this.volumeView.setTag(null);
+        this.highView.setTag(null);
         this.mboundView0 = (BubbleLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -75,7 +75,7 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
 
     @Override
     public void setTicker(TickerSocketEntity Ticker) {
-        this.mTicker = Ticker;
+        this.ticker = Ticker;
         synchronized(this) {
             // Sets bit 0 before notifying and asking for a rebind, so the next executeBindings
             // sees the change.
@@ -87,7 +87,7 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
 
     @Override
     public void setSymbol(Symbol Symbol) {
-        this.mSymbol = Symbol;
+        this.symbol = Symbol;
         synchronized(this) {
             // Bit 1 only reformats the prices; the text and percentage views are left as they are.
             mDirtyFlags |= 0x2L;
@@ -103,8 +103,8 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TickerSocketEntity ticker = mTicker;
-        Symbol symbol = mSymbol;
+        TickerSocketEntity ticker = this.ticker;
+        Symbol symbol = this.symbol;
         BigDecimal tickerD = null;
         String formattedLa = null;
         // 0x7 is any of ticker, symbol or full rebind; 0x5 is ticker or full rebind.
@@ -149,15 +149,15 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
         }
         // Price texts depend on both ticker and symbol, so any of the three bits rewrites them.
         if (tickerOrSymbolDirty != 0) {
-            BindingAdapters.setText(this.mboundView1, formattedLa);
-            BindingAdapters.setText(this.mboundView3, formattedD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, formattedLa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeView, formattedD);
         }
         // These views depend only on the ticker, so a change to the symbol alone leaves them as
         // they are.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.mboundView2, tickerDs);
-            BindingAdapters.setText(this.mboundView4, tickerDs);
-            TickerBindingAdapters.setParenthesizedText(this.mboundView5, tickerDp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, tickerDs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeView, tickerDs);
+            TickerBindingAdapters.setParenthesizedText(this.highView, tickerDp);
         }
     }
 

@@ -66,13 +66,13 @@ public class TickerCardBinding extends TickerCardBindingBase  {
         );
         // Views 0 to 7 carry binding tags from inflation; clearing them keeps later tag lookups
         // from seeing binding markers.
-        this.newBadgeCard.setTag(null);
-        this.favouriteImage.setTag(null);
-        this.pairLayout.setTag(null);
-        this.pairText.setTag(null);
-        this.currencyNameText.setTag(null);
-        this.newLabelText.setTag(null);
-        this.dailyPercentText.setTag(null);
+        this.cardView.setTag(null);
+        this.iconSecondary.setTag(null);
+        this.layout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.highText.setTag(null);
         this.volumeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,7 +100,7 @@ public class TickerCardBinding extends TickerCardBindingBase  {
     }
 
     public void setFormatter(@Nullable app.util.AppPreferences Formatter) {
-        this.mFormatter = Formatter;
+        this.viewModel = Formatter;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it there;
             // notify and rebind run outside the lock.
@@ -110,7 +110,7 @@ public class TickerCardBinding extends TickerCardBindingBase  {
         super.requestRebind();
     }
     public void setTicker(@Nullable com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity Ticker) {
-        this.mTicker = Ticker;
+        this.ticker = Ticker;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -118,7 +118,7 @@ public class TickerCardBinding extends TickerCardBindingBase  {
         super.requestRebind();
     }
     public void setSymbol(@Nullable com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol Symbol) {
-        this.mSymbol = Symbol;
+        this.symbol = Symbol;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -135,9 +135,9 @@ public class TickerCardBinding extends TickerCardBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppPreferences formatter = mFormatter;
-        Symbol symbol = mSymbol;
-        TickerSocketEntity ticker = mTicker;
+        AppPreferences formatter = viewModel;
+        Symbol symbol = this.symbol;
+        TickerSocketEntity ticker = this.ticker;
         int SymbolIsNewViewVISIBLEViewGONE = View.VISIBLE;
         java.lang.String PairPsAndTickerPs;
         java.lang.String FavouritePsAndTickerPs;
@@ -224,24 +224,24 @@ public class TickerCardBinding extends TickerCardBindingBase  {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.newBadgeCard.setVisibility(SymbolIsNewViewVISIBLEViewGONE);
+            this.cardView.setVisibility(SymbolIsNewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Content descriptions are applied only on SDK 4 and above.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.favouriteImage.setContentDescription(FavouritePsAndTickerPs);
-                this.pairLayout.setContentDescription(PairPsAndTickerPs);
+                this.iconSecondary.setContentDescription(FavouritePsAndTickerPs);
+                this.layout.setContentDescription(PairPsAndTickerPs);
             }
-            TextViewBindingAdapter.setText(this.pairText, TickerNsAndTickerDs);
-            TextBindingAdapters.setPercent(this.dailyPercentText, TickerDp);
+            TextViewBindingAdapter.setText(this.titleText, TickerNsAndTickerDs);
+            TextBindingAdapters.setPercent(this.highText, TickerDp);
             TextViewBindingAdapter.setText(this.volumeText, FormattedVolumeAndTickerNs);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.currencyNameText, FormatterGetUpperCaseCurrencyNameTickerNs);
+            TextViewBindingAdapter.setText(this.subtitleText, FormatterGetUpperCaseCurrencyNameTickerNs);
         }
         if ((dirtyFlags & 8L) != 0) {
             // The localized label is constant, so it is set only on a full invalidation.
-            BindingAdapters.setLocalizedText(this.newLabelText, "LBL_NEW");
+            BindingAdapters.setTextViewTextLocalized(this.priceText, "LBL_NEW");
         }
     }
     @Override

@@ -80,17 +80,17 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
             potentialLabel = StringConstants.potentialLabel;
         }
         if ((l & 1) != 0) {
-            BindingAdapters.setButtonText(closeButton, "LBL_CLOSE");
-            BindingAdapters.setRowLeftText(change24HoursRow, "LBL_24_HOURS_CHANGE");
-            BindingAdapters.setRowLeftText(assetRow, assetLabel);
-            BindingAdapters.setRowLeftText(changeRow, changeLabel);
-            BindingAdapters.setRowLeftText(currencyRow, currencyLabel);
-            BindingAdapters.setRowLeftText(lastPriceRow, "LBL_LAST_PRICE");
-            BindingAdapters.setRowLeftText(potentialRow, potentialLabel);
-            BindingAdapters.setRowLeftText(realizedRow, realizedLabel);
-            BindingAdapters.setRowLeftText(totalRow, "LBL_TOTAL");
-            BindingAdapters.setRowLeftText(unitCostRow, unitCostLabel);
-            BindingAdapters.setUnderlinedText(detailUnderline, profitLossDetailLabel);
+            BindingAdapters.setButtonText(actionButton, "LBL_CLOSE");
+            BindingAdapters.setRowLeftText(firstRowItem, "LBL_24_HOURS_CHANGE");
+            BindingAdapters.setRowLeftText(secondRowItem, assetLabel);
+            BindingAdapters.setRowLeftText(thirdRowItem, changeLabel);
+            BindingAdapters.setRowLeftText(fourthRowItem, currencyLabel);
+            BindingAdapters.setRowLeftText(fifthRowItem, "LBL_LAST_PRICE");
+            BindingAdapters.setRowLeftText(sixthRowItem, potentialLabel);
+            BindingAdapters.setRowLeftText(seventhRowItem, realizedLabel);
+            BindingAdapters.setRowLeftText(eighthRowItem, "LBL_TOTAL");
+            BindingAdapters.setRowLeftText(ninthRowItem, unitCostLabel);
+            BindingAdapters.setUnderlinedText(underlinedLayout, profitLossDetailLabel);
         }
     }
 
@@ -118,20 +118,20 @@ public class TickerSummarySheetBinding extends RowItemsBinding {
         // Starts with every bit set, so the binding is dirty before the first update.
         this.mDirtyFlags = -1L;
         // Clears the layout tags that mapBindings used to locate these views.
-        this.closeButton.setTag(null);
-        this.change24HoursRow.setTag(null);
-        this.assetRow.setTag(null);
-        this.changeRow.setTag(null);
-        this.currencyRow.setTag(null);
-        this.lastPriceRow.setTag(null);
-        this.potentialRow.setTag(null);
-        this.realizedRow.setTag(null);
-        this.totalRow.setTag(null);
-        this.unitCostRow.setTag(null);
+        this.actionButton.setTag(null);
+        this.firstRowItem.setTag(null);
+        this.secondRowItem.setTag(null);
+        this.thirdRowItem.setTag(null);
+        this.fourthRowItem.setTag(null);
+        this.fifthRowItem.setTag(null);
+        this.sixthRowItem.setTag(null);
+        this.seventhRowItem.setTag(null);
+        this.eighthRowItem.setTag(null);
+        this.ninthRowItem.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        this.detailUnderline.setTag(null);
+        this.underlinedLayout.setTag(null);
         setRootTag(view);
         // Must run last, after every view field is assigned. It marks the binding dirty and then
         // calls requestRebind().

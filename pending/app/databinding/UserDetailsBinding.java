@@ -46,10 +46,10 @@ public class UserDetailsBinding extends UserBaseBinding {
             , (CVUnderlinedLayout) bindings[1]
             );
         // Only the root and the two text-bound views are tagged.
-        this.buttonOk.setTag(null);
+        this.submitButton.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.layoutTitle.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class UserDetailsBinding extends UserBaseBinding {
         // text keys are applied once after an invalidation
         if ((dirtyFlags & 0x1L) != 0) {
             // Each custom view type has its own text-key adapter.
-            BindingAdapters.setCvButtonTextKey(this.buttonOk, "LBL_OK");
-            BindingAdapters.setUnderlinedTextKey(this.layoutTitle, "LBL_OTHER_IP_ADDRESSES");
+            BindingAdapters.setButtonText(this.submitButton, "LBL_OK");
+            BindingAdapters.setUnderlinedText(this.tabLayout, "LBL_OTHER_IP_ADDRESSES");
         }
     }
     // dirty flag

@@ -61,10 +61,10 @@ public class UserLogsBinding extends ProfileFormBinding {
             , (View) bindings[10]
             );
         this.mDirtyFlags = -1L;
-        this.buttonGetResult.setTag(null);
-        this.formFieldEndDate.setTag(null);
-        this.formFieldProcessType.setTag(null);
-        this.formFieldStartDate.setTag(null);
+        this.submitButton.setTag(null);
+        this.fieldOne.setTag(null);
+        this.fieldTwo.setTag(null);
+        this.fieldThree.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Indexes 5 and 7 receive text but have no superclass field, so this class keeps them
@@ -109,10 +109,10 @@ public class UserLogsBinding extends ProfileFormBinding {
         }
         // 0x1 is the only flag, set by invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                    BindingAdapters.setCvButtonText(this.buttonGetResult,"LBL_GET_RESULTS");
-                    BindingAdapters.setFormFieldText(this.formFieldEndDate,"LBL_END_DATE");
-                    BindingAdapters.setFormFieldText(this.formFieldProcessType,"LBL_PROCESS_TYPE");
-                    BindingAdapters.setFormFieldText(this.formFieldStartDate,"LBL_START_DATE");
+                    BindingAdapters.setButtonText(this.submitButton,"LBL_GET_RESULTS");
+                    BindingAdapters.setFormFieldText(this.fieldOne,"LBL_END_DATE");
+                    BindingAdapters.setFormFieldText(this.fieldTwo,"LBL_PROCESS_TYPE");
+                    BindingAdapters.setFormFieldText(this.fieldThree,"LBL_START_DATE");
                     BindingAdapters.setTextViewText(this.mboundView5,"TXT_ERROR_DATE_RANGE_SHOULD_BE_MAX_30_DAYS");
                     BindingAdapters.setTextViewText(this.mboundView7,"LBL_ALL_LOGS");
                     BindingAdapters.setUnderlinedText(this.layoutUnderlined,"LBL_USER_LOGS");

@@ -34,7 +34,7 @@ public class WalletTabsBinding extends WalletTabsBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         return true;
     }
 
@@ -78,5 +78,10 @@ public class WalletTabsBinding extends WalletTabsBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,6 +48,8 @@ public abstract class EldeRelItemBindingBase extends ViewDataBinding {
   @NonNull
   public final android.view.View view;
 
+  protected com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel model;
+
   protected EldeRelItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutExpandable, android.widget.LinearLayout containerTitle, com.jalvalix.pro.customviews.CVRowItem rowFee, com.jalvalix.pro.customviews.CVRowItem rowQuantityToConvert, com.jalvalix.pro.customviews.CVRowItem rowAveragePrice, com.jalvalix.pro.customviews.CVRowItem rowOrderType, com.jalvalix.pro.customviews.CVRowItem rowTotal, android.widget.ImageView ivExpand, androidx.appcompat.widget.AppCompatTextView tvConvertedAssetBalance, androidx.appcompat.widget.AppCompatTextView tvConvertedAssetName, android.view.View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutExpandable = layoutExpandable;

@@ -784,6 +784,75 @@ public class AppPreferences {
         }
     }
 
+    // Other names the callers use for the lookups and settings in this class.
+    public String getLocalDataValue(String keyName) { return translate(keyName); }
+
+    public String getLocalizedText(String keyName) { return translate(keyName); }
+
+    public String localize(String keyName) { return translate(keyName); }
+
+    public String getString(String keyName) { return translate(keyName); }
+
+    public String getLocalizationValueOrNull(String keyName) { return translateOrNull(keyName); }
+
+    public String localizeOrNull(String keyName) { return translateOrNull(keyName); }
+
+    public String getLocalValue(String keyName) { return translateOrNull(keyName); }
+
+    public String resolve(String keyName) { return translateOrNull(keyName); }
+
+    public AppLanguage getLanguage() { return getEffectiveLanguage(); }
+
+    public AppLanguage getSelectedLanguage() { return getEffectiveLanguage(); }
+
+    public AppLanguage getAppLanguage() { return getEffectiveLanguage(); }
+
+    public AppLanguage currentAppLanguage() { return getEffectiveLanguage(); }
+
+    public AppLanguage getLocalization() { return getEffectiveLanguage(); }
+
+    public AppLanguage getLanguageCulture() { return getEffectiveLanguage(); }
+
+    public AppLanguage getDeviceLanguage() { return getSystemLanguage(); }
+
+    public boolean isBalanceHidden() { return isAllBalanceHidden(); }
+
+    public boolean isDarkMode() { return isDarkTheme(); }
+
+    public boolean isLightTheme() { return !isDarkTheme(); }
+
+    public String getAssetName(String symbol) { return getCurrencyName(symbol); }
+
+    public List<Double> getCloseValues(String pair) { return getGraphPrices(pair); }
+
+    public PricesUiModel getPricesUiModel() { return getPricesLastState(); }
+
+    public void savePricesUiModel(PricesUiModel prices) { setPricesLastState(prices); }
+
+    public CryptoDepositResponse cryptoDepositResponse() { return getDepositCurrencies(); }
+
+    public CryptoWithdrawResponse cryptoWithdrawResponse() { return getWithdrawCurrencies(); }
+
+    public void setWithdrawSearchHistoryCopy(List<String> withdrawSearchHistory) { setWithdrawSearchHistory(withdrawSearchHistory); }
+
+    public List<TalsaTorItem> getLastUsedDepositCurrencies() { return getLastUsedDepositHistory(); }
+
+    public void setLastUsedDepositCurrencies(List<TalsaTorItem> depositHistory) { setLastUsedDepositHistory(depositHistory); }
+
+    public List<TalsaTorItem> getLastUsedWithdrawCurrencies() { return getLastUsedWithdrawHistory(); }
+
+    public void setLastUsedWithdrawCurrencies(List<TalsaTorItem> withdrawHistory) { setLastUsedWithdrawHistory(withdrawHistory); }
+
+    public boolean isWalkThroughsShown() { return isPricesScreenWalkthroughSeen(); }
+
+    public void setWalkThroughsShown(boolean value) { setPricesScreenWalkthroughSeen(value); }
+
+    public void setWalkthroughShown(boolean value) { setBasicTradeSeen(value); }
+
+    public void clearSession(Context context) { resetPreferences(context); }
+
+    public void clearUserData(Context context) { resetPreferences(context); }
+
     /**
      * Locale.US keeps upper-casing the same regardless of the device locale; under a Turkish
      * locale "i" would turn into a dotted capital I.

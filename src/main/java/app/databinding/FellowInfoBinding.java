@@ -66,8 +66,13 @@ public class FellowInfoBinding extends FellowInfoBindingBase {
         // Slot 0 is both the root and the field passed to the base class.
         super(dataBindingComponent, view, 0, (FellowInfoView) objArr[0]);
         // The root's tag is cleared like the root layouts in the other bindings.
-        this.fellowInfoView.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -84,7 +84,7 @@ public class BankItemBindingImpl extends BankItemBinding  {
     @Override
     public void setBank(com.jalvalix.pro.data.remote.model.bank.BankEntity Bank) {
         // The field is stored before the flag is raised, so the next pass reads the new value.
-        this.mBank = Bank;
+        this.bank = Bank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class BankItemBindingImpl extends BankItemBinding  {
         }
         // mBank is read once, after the flags are cleared. A setBank that arrives during the pass
         // raises the flag again.
-        com.jalvalix.pro.data.remote.model.bank.BankEntity bank = mBank;
+        com.jalvalix.pro.data.remote.model.bank.BankEntity bank = this.bank;
         java.lang.String bankBankNameTextViewBankToText = null;
         java.lang.String bankFriendlyName = null;
 

@@ -19,7 +19,7 @@ public abstract class DropdownBaseBinding extends ViewDataBinding {
      */
     public final EmptyHistoryBaseBinding emptyHistoryBinding;
 
-    public final HeaderBinding headerBinding;
+    public final FellowInfoBindingBase headerBinding;
 
     public final FellowBasicDropdown basicDropdownFirst;
 
@@ -35,7 +35,7 @@ public abstract class DropdownBaseBinding extends ViewDataBinding {
      * Parameter order differs from field order; subclasses must pass special, first and second
      * dropdowns first.
      */
-    protected DropdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FellowSpecialDropdown specialDropdown, FellowBasicDropdown basicDropdownFirst, FellowBasicDropdown basicDropdownSecond, HeaderBinding headerBinding, RecyclerView recyclerView, HorizontalScrollView scrollView, EmptyHistoryBaseBinding emptyHistoryBinding) {
+    protected DropdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FellowSpecialDropdown specialDropdown, FellowBasicDropdown basicDropdownFirst, FellowBasicDropdown basicDropdownSecond, FellowInfoBindingBase headerBinding, RecyclerView recyclerView, HorizontalScrollView scrollView, EmptyHistoryBaseBinding emptyHistoryBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.specialDropdown = specialDropdown;
         this.basicDropdownFirst = basicDropdownFirst;

@@ -111,4 +111,9 @@ public class TradeItemBinding extends TradeItemBindingBase  {
         flag 0 (0x1L): model
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

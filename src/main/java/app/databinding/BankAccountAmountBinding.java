@@ -87,7 +87,7 @@ public class BankAccountAmountBinding extends AmountBaseBinding {
             , (View) bindings[10]
             );
         // Only the root is tagged; all other views come from the id map.
-        this.rootContainer.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

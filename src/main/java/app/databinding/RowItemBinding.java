@@ -14,7 +14,7 @@ import com.jalvalix.pro.customviews.CVRowItem;
  * Binding for a layout that holds only a CVRowItem root, with no variables or expressions; its
  * dirty flag only records a pending rebind.
  */
-public class RowItemBinding extends RowItemBase {
+public class RowItemBinding extends UserDeviceIpItemBinding {
 
 	// region Private Fields
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class RowItemBinding extends RowItemBase {
 	// region Private Constructors
 	private RowItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objs) {
 		super(bindingComponent, root, 0, (CVRowItem)objs[0]);
-		rowItem.setTag(null);
+		ipRow.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

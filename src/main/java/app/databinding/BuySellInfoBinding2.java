@@ -52,8 +52,8 @@ public class BuySellInfoBinding2 extends BuySellInfoBinding {
         );
         // The tags on the bound views are cleared so that a later mapBindings pass does not count
         // them again as layout tags.
-        this.buyView.setTag(null);
-        this.volumeText.setTag(null);
+        this.infoLayout.setTag(null);
+        this.thirdValueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class BuySellInfoBinding2 extends BuySellInfoBinding {
     }
 
     public void setEntity(com.jalvalix.pro.data.remote.model.account.BuySellInfoEntity Entity) {
-        this.buySellInfo = Entity;
+        this.mBuySellInfo = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class BuySellInfoBinding2 extends BuySellInfoBinding {
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxEntityDenominator = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxEntityNumerator = null;
         java.lang.String entityNumeratorStringUtilsAppend = null;
-        com.jalvalix.pro.data.remote.model.account.BuySellInfoEntity entity = buySellInfo;
+        com.jalvalix.pro.data.remote.model.account.BuySellInfoEntity entity = mBuySellInfo;
         java.lang.String stringUtilsAppend = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,7 +130,7 @@ public class BuySellInfoBinding2 extends BuySellInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.volumeText, stringUtilsAppend);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdValueText, stringUtilsAppend);
         }
     }
 

@@ -17,7 +17,7 @@ import com.calvania.widget.pinview.PinLayout;
 /**
  * Binds the PIN entry screen with its keyboard and PIN layouts.
  */
-public class PinEntryBinding extends PinEntryBaseBinding {
+public class PinEntryBinding extends PinKeyboardBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -88,5 +88,10 @@ public class PinEntryBinding extends PinEntryBaseBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

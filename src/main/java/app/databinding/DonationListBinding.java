@@ -47,7 +47,7 @@ public abstract class DonationListBinding extends ViewDataBinding {
     @Deprecated
     public static DonationListBinding bindWithComponent(@NonNull View rootView,
                                                         @Nullable Object component) {
-        return ViewDataBinding.<DonationListBinding>bind(component, rootView, AppResources.Layout.fragment_donation_list);
+        return (DonationListBinding) ViewDataBinding.bind(component, rootView, AppResources.Layout.fragment_donation_list);
     }
 
 }

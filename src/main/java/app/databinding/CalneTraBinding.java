@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds the pair detail screen inside a NestedScrollView, with no variables.
  */
-public class CalneTraBinding extends CalneTraBindingBase {
+public class CalneTraBinding extends CardBindingBase {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     private final androidx.core.widget.NestedScrollView scrollRoot;
@@ -94,4 +94,8 @@ public class CalneTraBinding extends CalneTraBindingBase {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeTitleSu
  * Binds a blockage row: one outer row plus its left and right parts, with a single BalanceEntity
  * variable.
  */
-public class BlockageRowBinding extends BlockageRowBindingBase {
+public class BlockageRowBinding extends BalanceRowsBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view resource id to its slot in the bindings array; slot 0 is always the root.
@@ -66,7 +66,7 @@ public class BlockageRowBinding extends BlockageRowBindingBase {
      * Only stores the entity; it sets no dirty bit and asks for no rebind.
      */
     public void setEntity(BalanceEntity entity) {
-        this.entity = entity;
+        this.balance = entity;
     }
 
     @Override
@@ -92,4 +92,8 @@ public class BlockageRowBinding extends BlockageRowBindingBase {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,7 +54,7 @@ public class AssetBalanceBinding extends BaseAssetBalanceBinding {
     public void setBalance(@Nullable BalanceEntity balanceEntity) {
         // The value is only stored: no dirty bit is set and no rebind is requested, so the views
         // do not change here.
-        this.balanceEntity = balanceEntity;
+        this.balance = balanceEntity;
     }
 
     @Override

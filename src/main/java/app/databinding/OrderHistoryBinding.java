@@ -60,7 +60,7 @@ public class OrderHistoryBinding extends DropdownBaseBinding  {
             , (FellowInfoBindingBase) bindings[1]
             , (RecyclerView) bindings[7]
             , (HorizontalScrollView) bindings[3]
-            , (NoResultBinding) bindings[2]
+            , (EmptyHistoryBaseBinding) bindings[2]
             );
         // Registers the included header binding as contained by this one.
         this.setContainedBinding(headerBinding);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a layout with a progress bar and a fragment container for deep links; no variables.
  */
-public class CryptoListMapper extends Balance  {
+public class CryptoListMapper extends ContainerProgressBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -37,7 +37,7 @@ public class CryptoListMapper extends Balance  {
                 , (androidx.fragment.app.FragmentContainerView) bindings[2]
                 , (android.widget.ProgressBar) bindings[1]
         );
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,4 +74,8 @@ public class CryptoListMapper extends Balance  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

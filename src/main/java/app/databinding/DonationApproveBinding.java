@@ -102,4 +102,9 @@ public class DonationApproveBinding extends DonationApproveBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.calvania.widget.swipereveal.SwipeRevealView;
  * Binding for an open-order row whose views carry no expressions, so it only exposes the views;
  * executeBindings just clears the dirty flag.
  */
-public class OpenOrderItemBinding3 extends OpenOrderItemBase {
+public class OpenOrderItemBinding3 extends OpenOrderItemBinding5 {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,4 +99,8 @@ public class OpenOrderItemBinding3 extends OpenOrderItemBase {
 		invalidateAll();
 	}
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
