@@ -97,8 +97,8 @@ fun AssetSummariesSection(
     ) {
         Text(
             text = resourceUiModel.assetChangesTitle(),
-            color = AppTheme.colors().textPrimary().color(),
-            style = AppTheme.typography().headline().bold().style(),
+            color = AppTheme.colors.textPrimary.color,
+            style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
@@ -107,7 +107,7 @@ fun AssetSummariesSection(
             modifier = modifier
                 .size(16.dp)
                 .noRippleClickable { onAssetChangesInfoClick() },
-            tint = AppTheme.colors().iconInfo().color(),
+            tint = AppTheme.colors.iconInfo.color,
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -117,10 +117,10 @@ fun AssetSummariesSection(
             SymbolCurrencySegment(resourceUiModel.assetSummariesSecondSegment(), R.color.color_segment_active),
             SymbolCurrencySegment(resourceUiModel.assetSummariesThirdSegment(), R.color.color_segment_active),
         ),
-        uiModel.selectedAssetSummariesSegment(),
+        uiModel.selectedAssetSummariesSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
-        AppTheme.colors().segmentBackground().color(),
+        AppTheme.colors.segmentBackground.color,
         RoundedCornerShape(6.dp),
     ) { index, _ -> onSelectedAssetSummariesSegment(index) }
     Spacer(modifier = Modifier.height(16.dp))
@@ -131,8 +131,8 @@ fun AssetSummariesSection(
         text = uiModel.currencySymbol(),
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments().barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments().barChart().leftOffset().dp +
+                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
+                height = uiModel.denominatorSegments.barChart().leftOffset().dp +
                     measureTextHeight(
                         uiModel.currencySymbol(),
                         LocalContext.current.applicationContext,
@@ -140,9 +140,9 @@ fun AssetSummariesSection(
                     ).dp,
             )
             .padding(bottom = 4.dp),
-        color = AppTheme.colors().textSecondary().color(),
+        color = AppTheme.colors.textSecondary.color,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography().caption().regular().style(),
+        style = AppTheme.typography.caption.regular.style,
     )
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -150,9 +150,9 @@ fun AssetSummariesSection(
     ) {
         BarChart(
             modifier,
-            uiModel.denominatorSegments().barChart(),
+            uiModel.denominatorSegments.barChart(),
             resourceUiModel.noDataText(),
-            uiModel.selectedBalanceVisibilityMode(),
+            uiModel.selectedBalanceVisibilityMode,
             onGraphicTouched,
             onSelectDate,
             barChartLeftOffset,
@@ -160,10 +160,10 @@ fun AssetSummariesSection(
         )
         // The arrows overlay the chart inside the same Box and are drawn only when the chart asks
         // for them.
-        if (uiModel.denominatorSegments().barChart().showArrows()) {
+        if (uiModel.denominatorSegments.barChart().showArrows()) {
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments().isLeftEnabled()) {
+                    id = if (uiModel.denominatorSegments.isLeftEnabled()) {
                         R.drawable.ic_chevron_button_left_focus
                     } else {
                         R.drawable.ic_chevron_button_left_disable
@@ -172,12 +172,12 @@ fun AssetSummariesSection(
                 contentDescription = "Chevron Left",
                 modifier = modifier
                     .align(Alignment.CenterStart)
-                    .padding(start = uiModel.denominatorSegments().barChart().leftOffset().dp)
+                    .padding(start = uiModel.denominatorSegments.barChart().leftOffset().dp)
                     .size(20.dp)
                     .noRippleClickable {
                         // The disabled drawable alone does not stop clicks, so the callback is
                         // also guarded by the same enabled flag.
-                        if (uiModel.denominatorSegments().isLeftEnabled()) {
+                        if (uiModel.denominatorSegments.isLeftEnabled()) {
                             onBarChartLeftArrowClicked()
                         }
                     },
@@ -185,7 +185,7 @@ fun AssetSummariesSection(
             )
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments().isRightEnabled()) {
+                    id = if (uiModel.denominatorSegments.isRightEnabled()) {
                         R.drawable.ic_chevron_button_right_focus
                     } else {
                         R.drawable.ic_chevron_button_right_disable
@@ -198,7 +198,7 @@ fun AssetSummariesSection(
                     .noRippleClickable {
                         // The callback is guarded by the enabled flag for the same reason as on
                         // the left arrow.
-                        if (uiModel.denominatorSegments().isRightEnabled()) {
+                        if (uiModel.denominatorSegments.isRightEnabled()) {
                             onBarChartRightArrowClicked()
                         }
                     },
@@ -210,14 +210,14 @@ fun AssetSummariesSection(
     // Only the group whose key equals selectedKey() is drawn. If no key matches, neither asset
     // rows nor the others card appear. map is used only to emit composables, and its result is
     // discarded.
-    uiModel.denominatorSegments().groups()
-        .filter { it.key() == uiModel.denominatorSegments().selectedKey() }
+    uiModel.denominatorSegments.groups()
+        .filter { it.key() == uiModel.denominatorSegments.selectedKey() }
         .map { group ->
             group.assets().mapIndexed { index, asset ->
                 AssetRow(
                     modifier = modifier,
                     assetUiModel = asset,
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     currency = uiModel.currencySymbol(),
                     // Only the outer rows of the group get rounded corners
                     roundedCornerShape = if (group.assets().size == 1) {
@@ -235,7 +235,7 @@ fun AssetSummariesSection(
                 CurrencyCard(
                     modifier = modifier,
                     uiModel = group.others(),
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     resourceUiModel = resourceUiModel,
                     currency = uiModel.currencySegments()[uiModel.selectedCurrencySegment()].title(),
                     expanded = uiModel.isOthersExpanded(),
@@ -258,7 +258,7 @@ fun AssetRow(
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .background(
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = roundedCornerShape,
             )
             .padding(16.dp),
@@ -278,8 +278,8 @@ fun AssetRow(
         ) {
             Text(
                 text = assetUiModel.name(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.body.regular.style,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
@@ -287,8 +287,8 @@ fun AssetRow(
                     BalanceVisibility.SHOWN -> assetUiModel.amount().formatted() + " " + assetUiModel.symbol()
                     BalanceVisibility.HIDDEN -> "***"
                 },
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.body.regular.style,
             )
         }
         Spacer(modifier = Modifier.weight(1f))
@@ -303,8 +303,8 @@ fun AssetRow(
                         BalanceVisibility.SHOWN -> assetUiModel.balance().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().body().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.body.regular.style,
                 )
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
@@ -320,8 +320,8 @@ fun AssetRow(
                             BalanceVisibility.HIDDEN -> 0.dp
                         },
                     ),
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().footnote().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.footnote.regular.style,
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
@@ -330,8 +330,8 @@ fun AssetRow(
                     BalanceVisibility.SHOWN -> assetUiModel.percentage().formatted()
                     BalanceVisibility.HIDDEN -> "***"
                 },
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().label().regular().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.label.regular.style,
             )
         }
     }
@@ -356,7 +356,7 @@ fun CurrencyCard(
             .focusable()
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = if (expanded) {
                     RoundedCornerShape(0.dp)
                 } else {
@@ -378,15 +378,15 @@ fun CurrencyCard(
                     .fillMaxHeight()
                     .width(4.dp)
                     .background(
-                        color = Color(AndroidColor.parseColor(uiModel.color())),
+                        color = Color(AndroidColor.parseColor(uiModel.color)),
                         shape = RoundedCornerShape(10.dp),
                     ),
             )
             Text(
                 text = resourceUiModel.othersTitle(),
                 modifier = Modifier.padding(start = 16.dp),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().body().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.body.regular.style,
             )
             Spacer(modifier = modifier.weight(1f))
             Row(
@@ -398,8 +398,8 @@ fun CurrencyCard(
                         BalanceVisibility.SHOWN -> uiModel.amount().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().body().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.body.regular.style,
                 )
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
@@ -414,22 +414,22 @@ fun CurrencyCard(
                             BalanceVisibility.HIDDEN -> 0.dp
                         },
                     ),
-                    color = AppTheme.colors().textPrimary().color(),
-                    style = AppTheme.typography().footnote().regular().style(),
+                    color = AppTheme.colors.textPrimary.color,
+                    style = AppTheme.typography.footnote.regular.style,
                 )
                 if (expanded) {
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowUp,
                         contentDescription = "Expand",
                         modifier = modifier.size(20.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 } else {
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowDown,
                         contentDescription = "Collapse",
                         modifier = modifier.size(20.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 }
             }
@@ -442,7 +442,7 @@ fun CurrencyCard(
                 modifier = modifier
                     .heightIn(max = 188.dp)
                     .background(
-                        color = AppTheme.colors().expandedBackground().color(),
+                        color = AppTheme.colors.expandedBackground.color,
                         shape = RoundedCornerShape(bottomEnd = 10.dp, bottomStart = 10.dp),
                     ),
             ) {
@@ -478,8 +478,8 @@ fun CumulativeSection(
     ) {
         Text(
             text = resourceUiModel.cumulativeTitle(),
-            color = AppTheme.colors().textPrimary().color(),
-            style = AppTheme.typography().headline().bold().style(),
+            color = AppTheme.colors.textPrimary.color,
+            style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
@@ -488,7 +488,7 @@ fun CumulativeSection(
             modifier = modifier
                 .size(16.dp)
                 .noRippleClickable { onCumulativeInfoClick() },
-            tint = AppTheme.colors().iconInfo().color(),
+            tint = AppTheme.colors.iconInfo.color,
         )
     }
     Spacer(modifier = Modifier.height(16.dp))
@@ -498,10 +498,10 @@ fun CumulativeSection(
             SymbolCurrencySegment(resourceUiModel.cumulativeSecondSegment(), R.color.color_segment_active),
             SymbolCurrencySegment(resourceUiModel.cumulativeThirdSegment(), R.color.color_segment_active),
         ),
-        uiModel.selectedCumulativeSegment(),
+        uiModel.selectedCumulativeSegment,
         modifier.fillMaxWidth(),
         PaddingValues(2.dp),
-        AppTheme.colors().segmentBackground().color(),
+        AppTheme.colors.segmentBackground.color,
         RoundedCornerShape(6.dp),
     ) { index, _ -> onSelectedCumulativeSegment(index) }
     Spacer(modifier = Modifier.height(16.dp))
@@ -511,18 +511,18 @@ fun CumulativeSection(
         text = "%",
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments().barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments().barChart().leftOffset().dp + 4.dp,
+                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
+                height = uiModel.denominatorSegments.barChart().leftOffset().dp + 4.dp,
             )
             .padding(bottom = 4.dp),
-        color = AppTheme.colors().textSecondary().color(),
+        color = AppTheme.colors.textSecondary.color,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography().caption().regular().style(),
+        style = AppTheme.typography.caption.regular.style,
     )
     BalanceChart(
         uiModel = uiModel.cumulativeUiModel().profitAndLossCumulatively(),
         noDataText = resourceUiModel.noDataText(),
-        selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+        selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
         onGraphicTouched = onGraphicTouched,
         onSelectedIndex = onCumulativeSelectedIndex,
         leftOffset = lineChartLeftOffset,
@@ -547,8 +547,8 @@ fun ProfitLossSection(
                     uiModel.cumulativeUiModel().selectedValues().timestamp(),
                     DateFormatPattern.DDdotMMdotYYYY,
                 ) ?: "",
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
             Spacer(modifier = Modifier.weight(1f))
             Column(
@@ -562,26 +562,26 @@ fun ProfitLossSection(
                             .padding(end = 8.dp)
                             .size(8.dp)
                             .background(
-                                color = AppTheme.colors().firstSeriesIndicator().color(),
+                                color = AppTheme.colors.firstSeriesIndicator.color,
                                 shape = RoundedCornerShape(2.dp),
                             ),
                     )
                     Text(
-                        text = uiModel.selectedCurrency().name(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().caption().regular().style(),
+                        text = uiModel.selectedCurrency.name(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
-                    text = when (uiModel.selectedBalanceVisibilityMode()) {
+                    text = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValue().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = when (uiModel.selectedBalanceVisibilityMode()) {
+                    color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValueColor()
-                        BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                        BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
-                    style = AppTheme.typography().numeric().regular().style(),
+                    style = AppTheme.typography.numeric.regular.style,
                 )
             }
             Spacer(modifier = Modifier.width(16.dp))
@@ -596,26 +596,26 @@ fun ProfitLossSection(
                             .padding(end = 8.dp)
                             .size(8.dp)
                             .background(
-                                color = AppTheme.colors().secondSeriesIndicator().color(),
+                                color = AppTheme.colors.secondSeriesIndicator.color,
                                 shape = RoundedCornerShape(2.dp),
                             ),
                     )
                     Text(
                         text = resourceUiModel.secondSeriesLabel(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().caption().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
-                    text = when (uiModel.selectedBalanceVisibilityMode()) {
+                    text = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValue().formatted()
                         BalanceVisibility.HIDDEN -> "***"
                     },
-                    color = when (uiModel.selectedBalanceVisibilityMode()) {
+                    color = when (uiModel.selectedBalanceVisibilityMode) {
                         BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValueColor()
-                        BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                        BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
-                    style = AppTheme.typography().numeric().regular().style(),
+                    style = AppTheme.typography.numeric.regular.style,
                 )
             }
         }
@@ -631,7 +631,7 @@ fun LastUpdatedSection(
         modifier = Modifier
             .border(
                 width = 1.dp,
-                color = AppTheme.colors().cardBackground().color(),
+                color = AppTheme.colors.cardBackground.color,
                 shape = RoundedCornerShape(10.dp),
             )
             .padding(16.dp),
@@ -641,7 +641,7 @@ fun LastUpdatedSection(
             painter = painterResource(id = R.drawable.ic_inactive_info_light),
             contentDescription = "Info",
             modifier = Modifier.size(20.dp),
-            tint = AppTheme.colors().iconDefault().color(),
+            tint = AppTheme.colors.iconDefault.color,
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column {
@@ -649,16 +649,16 @@ fun LastUpdatedSection(
             Text(
                 text = formatWithArgs(
                     resourceUiModel.lastUpdatedTemplate(),
-                    listOf(lastUpdatedDateUiModel.value()),
+                    listOf(lastUpdatedDateUiModel.value),
                 ),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = resourceUiModel.lastUpdatedInfo(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().small().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.small.regular.style,
             )
         }
     }
@@ -706,8 +706,8 @@ fun SummarySection(
         ) {
             Text(
                 text = resourceUiModel.summaryTitle(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().headline().bold().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.headline.bold.style,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Icon(
@@ -716,13 +716,13 @@ fun SummarySection(
                 modifier = modifier
                     .size(16.dp)
                     .noRippleClickable { onSummaryInfoClick() },
-                tint = AppTheme.colors().iconInfo().color(),
+                tint = AppTheme.colors.iconInfo.color,
             )
         }
         Column(
             modifier = Modifier
                 .background(
-                    color = AppTheme.colors().cardBackground().color(),
+                    color = AppTheme.colors.cardBackground.color,
                     shape = RoundedCornerShape(10.dp),
                 )
                 .fillMaxWidth(),
@@ -741,23 +741,23 @@ fun SummarySection(
                     onScrollDisable = { onOptionalValueClick?.invoke() },
                     onResetRalsaTorHeader = { onOptionalHeaderClick?.invoke() },
                     onIntervalSelected = { interval -> onOptionalSelectedInterval?.invoke(interval) },
-                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                    selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     onValueSelected = { entry -> onOptionalValueSelected?.invoke(entry) },
                 )
             }
-            for (index in uiModel.summaryInfoDrawerUiModel().indices) {
-                val item = uiModel.summaryInfoDrawerUiModel()[index]
+            for (index in uiModel.summaryInfoDrawerUiModel.indices) {
+                val item = uiModel.summaryInfoDrawerUiModel[index]
                 // The last two rows get more vertical padding and no percentage line
-                val isLastRows = index == uiModel.summaryInfoDrawerUiModel().lastIndex ||
-                    index == uiModel.summaryInfoDrawerUiModel().lastIndex - 1
+                val isLastRows = index == uiModel.summaryInfoDrawerUiModel.lastIndex ||
+                    index == uiModel.summaryInfoDrawerUiModel.lastIndex - 1
                 // When the graph drawer is shown, a divider also goes above the first row to
                 // separate it from the graph. Otherwise the first row has no divider. For example,
                 // three rows give three dividers in the first case and two in the second.
                 if (uiModel.isShowSummaryInfoDrawer()) {
-                    HorizontalDivider(color = AppTheme.colors().divider().color())
+                    HorizontalDivider(color = AppTheme.colors.divider.color)
                 } else {
                     if (index != 0) {
-                        HorizontalDivider(color = AppTheme.colors().divider().color())
+                        HorizontalDivider(color = AppTheme.colors.divider.color)
                     }
                 }
                 Row(
@@ -772,8 +772,8 @@ fun SummarySection(
                 ) {
                     Text(
                         text = item.label(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().body().regular().style(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.body.regular.style,
                     )
                     Column(
                         horizontalAlignment = Alignment.End,
@@ -781,13 +781,13 @@ fun SummarySection(
                         // Up, Down and Same map to the positive, negative and secondary colors.
                         // The amount, the currency and the percentage all use that one color.
                         val directionColor = when (item.direction()) {
-                            Direction.Up -> AppTheme.colors().positive().color()
-                            Direction.Down -> AppTheme.colors().negative().color()
-                            Direction.Same -> AppTheme.colors().textSecondary().color()
+                            Direction.Up -> AppTheme.colors.positive.color
+                            Direction.Down -> AppTheme.colors.negative.color
+                            Direction.Same -> AppTheme.colors.textSecondary.color
                         }
                         // Only HIDDEN masks the amount. Any other mode shows it in the direction
                         // color.
-                        if (uiModel.selectedBalanceVisibilityMode() != BalanceVisibility.HIDDEN) {
+                        if (uiModel.selectedBalanceVisibilityMode != BalanceVisibility.HIDDEN) {
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                                 verticalAlignment = Alignment.Bottom,
@@ -795,34 +795,34 @@ fun SummarySection(
                                 Text(
                                     text = item.amount().formatted(),
                                     color = directionColor,
-                                    style = AppTheme.typography().body().regular().style(),
+                                    style = AppTheme.typography.body.regular.style,
                                 )
                                 Text(
                                     text = uiModel.currencySymbol(),
                                     color = directionColor,
-                                    style = AppTheme.typography().footnote().regular().style(),
+                                    style = AppTheme.typography.footnote.regular.style,
                                 )
                             }
                         } else {
                             Text(
                                 text = "***",
-                                color = AppTheme.colors().textPrimary().color(),
-                                style = AppTheme.typography().body().regular().style(),
+                                color = AppTheme.colors.textPrimary.color,
+                                style = AppTheme.typography.body.regular.style,
                             )
                         }
                         // The last two rows show no percentage line. They make up for the missing
                         // line with 20 dp vertical padding instead of 12.
                         if (!isLastRows) {
                             Text(
-                                text = when (uiModel.selectedBalanceVisibilityMode()) {
+                                text = when (uiModel.selectedBalanceVisibilityMode) {
                                     BalanceVisibility.SHOWN -> item.percentage().formatted()
                                     BalanceVisibility.HIDDEN -> "***"
                                 },
-                                color = when (uiModel.selectedBalanceVisibilityMode()) {
+                                color = when (uiModel.selectedBalanceVisibilityMode) {
                                     BalanceVisibility.SHOWN -> directionColor
-                                    BalanceVisibility.HIDDEN -> AppTheme.colors().textSecondary().color()
+                                    BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                                 },
-                                style = AppTheme.typography().label().regular().style(),
+                                style = AppTheme.typography.label.regular.style,
                             )
                         }
                     }
@@ -909,8 +909,8 @@ fun ValroRexScreen(
     // Sets the outer scroll flag again whenever isRalsaTorEnabled changes. While the PnL graph is
     // enabled, the outer column starts with scrolling off, so horizontal drags on the chart are
     // not taken by the vertical scroll.
-    LaunchedEffect(uiModel.isRalsaTorEnabled()) {
-        isScrollEnabled = !uiModel.isRalsaTorEnabled()
+    LaunchedEffect(uiModel.isRalsaTorEnabled) {
+        isScrollEnabled = !uiModel.isRalsaTorEnabled
     }
 
     // Runs after every successful composition, not only when the key changes. The scroll flag is
@@ -918,7 +918,7 @@ fun ValroRexScreen(
     // onScrollEnable or onScrollDisable has set it. Any change to the PnL graph scroll hand-off
     // has to take this reset into account.
     SideEffect {
-        isScrollEnabled = !uiModel.isRalsaTorEnabled()
+        isScrollEnabled = !uiModel.isRalsaTorEnabled
     }
 
     AppThemeSurface {
@@ -930,14 +930,14 @@ fun ValroRexScreen(
         ) {
             Text(
                 text = resourceUiModel.screenTitle(),
-                color = AppTheme.colors().textPrimary().color(),
-                style = AppTheme.typography().title().regular().style(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.title.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = resourceUiModel.screenDescription(),
-                color = AppTheme.colors().textSecondary().color(),
-                style = AppTheme.typography().body().medium().style(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.body.medium.style,
             )
             Spacer(modifier = Modifier.height(32.dp))
             Row(
@@ -949,7 +949,7 @@ fun ValroRexScreen(
                     modifier = modifier
                         .weight(0.6f)
                         .background(
-                            color = AppTheme.colors().cardBackground().color(),
+                            color = AppTheme.colors.cardBackground.color,
                             shape = RoundedCornerShape(10.dp),
                         )
                         .padding(horizontal = 16.dp, vertical = 4.dp)
@@ -957,16 +957,16 @@ fun ValroRexScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = uiModel.selectedCurrency().name(),
-                        color = AppTheme.colors().textPrimary().color(),
-                        style = AppTheme.typography().label().regular().style(),
+                        text = uiModel.selectedCurrency.name(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.label.regular.style,
                     )
                     Spacer(modifier = modifier.weight(1f))
                     Icon(
                         imageVector = Icons.Filled.KeyboardArrowDown,
                         contentDescription = "Expand",
                         modifier = modifier.size(24.dp),
-                        tint = AppTheme.colors().iconDefault().color(),
+                        tint = AppTheme.colors.iconDefault.color,
                     )
                 }
                 Spacer(modifier = Modifier.width(16.dp))
@@ -975,9 +975,9 @@ fun ValroRexScreen(
                     uiModel.selectedCurrencySegment(),
                     modifier.weight(0.4f),
                     PaddingValues(2.dp),
-                    AppTheme.colors().segmentBackground().color(),
+                    AppTheme.colors.segmentBackground.color,
                     RoundedCornerShape(6.dp),
-                ) { index, segment -> onSelectedDenominatorSegment(index, segment.title()) }
+                ) { index, segment -> onSelectedDenominatorSegment(index, segment.title) }
             }
             Spacer(modifier = Modifier.height(32.dp))
             // When the PnL graph is off, SummarySection is called without showOptionalValue, which
@@ -1015,7 +1015,7 @@ fun ValroRexScreen(
                 isLoading = isCalendarLoading,
                 onPreviousButtonClick = onCalendarPreviousButtonClick,
                 onNextButtonClick = onCalendarNextButtonClick,
-                selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode(),
+                selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                 onDenominatorSegmentChanged = { segment -> onCalendarDenominatorSegmentChanged(segment) },
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -1055,7 +1055,7 @@ fun ValroRexScreen(
             }
             Spacer(modifier = Modifier.height(32.dp))
             LastUpdatedSection(
-                lastUpdatedDateUiModel = uiModel.lastUpdatedDate(),
+                lastUpdatedDateUiModel = uiModel.lastUpdatedDate,
                 resourceUiModel = resourceUiModel,
             )
             Spacer(modifier = Modifier.height(16.dp))

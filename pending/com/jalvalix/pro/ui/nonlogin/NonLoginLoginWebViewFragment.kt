@@ -276,14 +276,14 @@ class NonLoginLoginWebViewFragment : InjectableNonLoginLoginWebViewFragment<Logi
         }
         // The new session and the cleared favorites must be stored before the restart, so the
         // restarted app starts from them.
-        encryptedDataManager.setUserAuthData(loginAuthData)
+        encryptedDataManager.userAuthData = loginAuthData
         elviTraManager.clearFavorites()
         try {
             // viewLifecycleOwner throws when no view exists, which the catch swallows. The
             // launched job is cancelled if the view is destroyed before the delay ends.
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
-                restartApp(this@NonLoginLoginWebViewFragment)
+                this@NonLoginLoginWebViewFragment.restartApp()
             }
         } catch (_: Throwable) {}
     }

@@ -5,13 +5,13 @@ import app.account.AccountMenuProvider
 import app.account.AccountUiState
 import app.account.QrLoginNavigation
 import app.action.model.BasicActionRowModel
-import app.campaign.AccountMenuItem
+import app.account.items.AccountMenuItem
 import app.data.repository.QrLoginRepository
 import app.emptydisplay.DisplayItem
 import app.qrlogin.QrLoginUiMapper
 import app.resources.BaseViewModel
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.StringResourceIds
 import app.util.Analytics
 import app.util.AppPreferences

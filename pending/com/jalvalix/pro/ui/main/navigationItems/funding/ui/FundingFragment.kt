@@ -24,7 +24,8 @@ import app.funding.model.MenusUiModel
 import app.funding.model.UsdDepositBanksState
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.ClipboardUtils
-import app.prices.bridge.NavigationUtils
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.isTrue
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
@@ -265,16 +266,14 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 ProfileTopBar(viewModel.getLocalValue("LBL_APP_DEPOSIT_WITHDRAW"),
                     onTransactionsClick = {
                         Analytics.trackEvent("funding_account_activity_tapped", null)
-                        if (viewModel.encryptedDataManager.isNonLogin()) {
-                            NavigationUtils.navigateSafelyDirections(
-                                view.findNavController(),
-                                FundingFragmentDirections.actionToNonLogin(),
+                        if (viewModel.encryptedDataManager.isNonLogin) {
+                            view.findNavController().navigateSafelyDirections(
+                                FundingNavigationDirections.actionToNonLogin(),
                                 NavOptions.Builder()
                                     .setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
                             )
                         } else {
-                            NavigationUtils.navigateSafelyDirections(
-                                view.findNavController(),
+                            view.findNavController().navigateSafelyDirections(
                                 AppNavDirections.actionToRendaVex(
                                     RendaVexUiModel(
                                         ReportScope.ACCOUNT, "ACCOUNT"
@@ -288,11 +287,10 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                                 provider = AnalyticsProvider.FIREBASE,
                                 name = "deposit_withdraw_account_clicked",
                                 screenName = ScreenName.FUNDING_PAGE.screenName.orEmpty(),
-                                params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")))
+                                params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isLoggedIn) "authorized" else "unauthorized")))
                         )
-                        NavigationUtils.navigateSafely(
-                            navController = view.findNavController(),
-                            destinationId = ResourceIds.nav_account
+                        view.findNavController().navigateSafely(
+                            resId = ResourceIds.nav_account
                         )
                     },
                     shouldShowAccountIcon = toggleManager.isAccountIconEnabled()
@@ -328,8 +326,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                 }
             }
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingFragmentDirections.actionToDepositWithdrawParent(
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToDepositWithdrawParent(
                     FundingDeeplinkInitModel(
                         fundingNavigationTabType = navigationTabType,
                         fundingNavigationMenuType = navigationMenuType
@@ -363,9 +361,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun openAppScreen(openAppScreenResourcesUiModel: OpenAppScreenResourcesUiModel) {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
-            FundingFragmentDirections.actionToRedirectToNorvilix(openAppScreenResourcesUiModel)
+        findNavController().navigateSafelyDirections(
+            FundingNavigationDirections.actionToRedirectToNorvilix(openAppScreenResourcesUiModel)
         )
     }
 
@@ -376,9 +373,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             showDisabledFeature(viewModel.createDisableFeatureModel("TRY",
                 depositWithdrawMenuType))
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(),
-                FundingFragmentDirections.actionToDepositBankOrder()
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToDepositBankOrder()
             )
         }
     }
@@ -388,8 +384,8 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             showDisabledFeature(viewModel.createDisableFeatureModel("TRY",
                 depositWithdrawMenuType))
         } else {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(), FundingFragmentDirections.actionToSelectBank()
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToSelectBank()
             )
         }
     }
@@ -406,7 +402,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "tl_deposit_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -417,7 +413,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "tl_withdraw_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -428,7 +424,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "deposit_usd_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -439,13 +435,12 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "easy_transfer_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
             FundingMenuType.CRYPTO_DEPOSIT -> {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(),
-                    FundingFragmentDirections.actionToDepositWithdrawParent(
+                findNavController().navigateSafelyDirections(
+                    FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.DEPOSIT)
                     )
                 )
@@ -454,14 +449,13 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "crypto_deposit_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
             FundingMenuType.CRYPTO_WITHDRAW -> {
-                NavigationUtils.navigateSafelyDirections(
-                    findNavController(),
-                    FundingFragmentDirections.actionToDepositWithdrawParent(
+                findNavController().navigateSafelyDirections(
+                    FundingNavigationDirections.actionToDepositWithdrawParent(
                         FundingDeeplinkInitModel(fundingNavigationTabType = FundingNavigationTabType.WITHDRAW)
                     )
                 )
@@ -470,7 +464,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         provider = AnalyticsProvider.FIREBASE,
                         name = "crypto_withdraw_main_tapped",
                         screenName = "Funding",
-                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin()) "unauthorized" else "authorized")))
+                        params = AnalyticsParams(map = mapOf("userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")))
                 )
             }
 
@@ -478,16 +472,14 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun showAccountNotSuitable(accountNotSuitableScreenResources: AccountNotSuitableScreenResourcesUiModel) {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
-            FundingFragmentDirections.actionToTransferNotEligible(accountNotSuitableScreenResources)
+        findNavController().navigateSafelyDirections(
+            FundingNavigationDirections.actionToTransferNotEligible(accountNotSuitableScreenResources)
         )
     }
 
     private fun navigateToSuitableAccount() {
-        NavigationUtils.navigateSafelyDirections(
-            findNavController(),
-            FundingFragmentDirections.actionToTryTransfer()
+        findNavController().navigateSafelyDirections(
+            FundingNavigationDirections.actionToTryTransfer()
         )
     }
 
@@ -501,20 +493,17 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
         // with whatever maintenance flag the model reports.
         if (uiModel.shouldShowOnboardingScreen()) {
             if (uiModel.shouldShowMaintenanceScreen()) {
-                NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingFragmentDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+                findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                         uiModel.userUsdDepositLimit,
                         true,
                         uiModel.commissionRate))
             } else {
-                NavigationUtils.navigateSafelyDirections(findNavController(),
-                    FundingFragmentDirections.actionToWithdrawBelsaViaOnboarding(
+                findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToWithdrawBelsaViaOnboarding(
                         null, uiModel, null,
                         isWithdrawNavigation = false))
             }
         } else {
-            NavigationUtils.navigateSafelyDirections(findNavController(),
-                FundingFragmentDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
+            findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,
                     uiModel.userUsdDepositLimit,
                     uiModel.shouldShowMaintenanceScreen(),
                     uiModel.commissionRate))
@@ -522,8 +511,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun showDisabledFeature(disableFeatureUiModel: DisableFeatureUiModel) {
-        NavigationUtils.navigateSafelyDirections(findNavController(),
-            AppNavDirections.actionToDisabledFeature(disableFeatureUiModel))
+        findNavController().navigateSafelyDirections(AppNavDirections.actionToDisabledFeature(disableFeatureUiModel))
     }
 
     private fun trackVelmeVoViewed(menuList: List<FundingItemUiModel>) {
@@ -541,10 +529,9 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     private fun handleItemClick(fundingIteUiModel: FundingItemUiModel) {
         // Logged-out users are sent to the non-login flow before any menu handling. Because of
         // this, handleMenuClick only ever runs for logged-in users.
-        if (viewModel.encryptedDataManager.isNonLogin()) {
-            NavigationUtils.navigateSafelyDirections(
-                findNavController(),
-                FundingFragmentDirections.actionToNonLogin(),
+        if (viewModel.encryptedDataManager.isNonLogin) {
+            findNavController().navigateSafelyDirections(
+                FundingNavigationDirections.actionToNonLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.nonLoginOnBoardingFragment, true).build()
             )
         } else {

@@ -52,7 +52,7 @@ class TradeParentViewModel(
                 checkedPairs.add(pairSymbol)
                 // Only pairs whose agreement is not approved emit an event; an approved pair or a
                 // null result is recorded silently.
-                if (result != null && !result.approved.isTrue) {
+                if (result != null && !result.approved.isTrue()) {
                     _agreementStateFlow.emit(AgreementEvent.OpenAgreement(result))
                 }
             }
@@ -119,7 +119,7 @@ class TradeParentViewModel(
     private val hasModeMismatch: Boolean
         get() = currentModeIndex != currentTradeMode
 
-    fun initTradeState(initPair: String, initTradeType: Side, initAmount: String) {
+    fun initTradeState(initPair: String, initTradeType: Side, initAmount: String?) {
         // An existing state is updated in place only when its type matches the current mode;
         // otherwise the cast yields null and no fields change.
         getCurrentTradeState()?.let { currentState ->

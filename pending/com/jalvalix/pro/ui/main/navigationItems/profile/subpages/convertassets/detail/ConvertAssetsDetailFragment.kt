@@ -16,17 +16,17 @@ import app.resources.LayoutResources
 import app.elderel.EldeRelViewModel
 import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import elmeren.AssetSummary
-import elmeren.ElmeRenArgs
+import com.jalvalix.pro.BaseBindingFragment
+import elmeren.ConvertAssetsDetailFragmentArgs
 import dialogs.ErrorDialog
 import app.ui.util.orZero
 import formatting.formatDecimals
 
-class ConvertAssetsDetailFragment : AssetSummary<ConvertAssetsDetailBinding, EldeRelViewModel>() {
+class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
     companion object
 
     private var adapter: ConvertAssetsAdapter? = null
-    private val viewModel: ElmeRenArgs by navArgs()
+    private val viewModel: ConvertAssetsDetailFragmentArgs by navArgs()
     private val uiModel by lazy { viewModel.uiModel }
     /**
      * A mutable copy, so confirmed orders can be removed from it while the original argument list
@@ -43,7 +43,7 @@ class ConvertAssetsDetailFragment : AssetSummary<ConvertAssetsDetailBinding, Eld
 
     override fun getLayoutId() = LayoutResources.fragment_convert_assets_detail
 
-    override fun getViewModelClass() = EldeRelViewModel::class.java
+    override val viewModelClass = EldeRelViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
