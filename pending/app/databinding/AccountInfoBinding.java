@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.AppResources;
-import app.util.NumberFormatter;
+import app.format.DateUtils;
 
 import com.jalvalix.pro.customviews.CVRowItem;
 import com.jalvalix.pro.customviews.CVUnderlinedLayout;
@@ -275,8 +275,8 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
 
             // read "+" + profile.phoneNumber
             profilePhoneNumber = "+" + profilePhoneNumber;
-            // read NumberFormatter.formatDate(profile.membershipDate)
-            profileMembershipDateSystem = NumberFormatter.formatDate(profileMembershipDate);
+            // read DateUtils.formatDate(profile.membershipDate)
+            profileMembershipDateSystem = DateUtils.formatDate(profileMembershipDate);
             // A null first or last name appears as the text "null", for example "null Smith".
             profileDisplayName = profileFirstName + " " + profileLastName;
         }

@@ -13,7 +13,7 @@ import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol;
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity;
 import com.jalvalix.pro.utils.bubble.BubbleLayout;
 
-import formatting.PriceFormatter;
+import app.format.DateUtils;
 
 import java.math.BigDecimal;
 
@@ -137,11 +137,11 @@ public class TickerBubbleBinding extends TickerBubbleBindingBase {
                 denominatorScale = 0;
             }
             // A null ticker or value formats as 0.0 rather than leaving the text unset; for
-            // example a null price with scale 2 goes to PriceFormatter as format(0.0, 2).
+            // example a null price with scale 2 goes to DateUtils as format(0.0, 2).
             double dValue = tickerD != null ? tickerD.doubleValue() : 0.0;
             double laValue = tickerLa != null ? tickerLa.doubleValue() : 0.0;
-            formattedD = PriceFormatter.format(dValue, denominatorScale);
-            formattedLa = PriceFormatter.format(laValue, denominatorScale);
+            formattedD = DateUtils.format(dValue, denominatorScale);
+            formattedLa = DateUtils.format(laValue, denominatorScale);
         } else {
             formattedD = null;
             tickerDs = null;

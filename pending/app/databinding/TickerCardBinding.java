@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.extension.DoubleExtKt;
+import app.format.DateUtils;
 import app.util.AppPreferences;
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol;
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity;
@@ -173,7 +173,7 @@ public class TickerCardBinding extends TickerCardBindingBase  {
                 FavouritePsAndTickerPs = "FAVOURITE_" + TickerPs;
                 // Volume is formatted with zero decimals and a trailing space, so a volume of
                 // 1234.5 in TRY gives the format result followed by " TRY".
-                FormattedVolumeAnd = DoubleExtKt.format(TickerV, 0) + " ";
+                FormattedVolumeAnd = DateUtils.format(TickerV, 0) + " ";
             } else {
                 PairPsAndTickerPs = null;
                 FavouritePsAndTickerPs = null;
