@@ -24,7 +24,7 @@ import app.resources.ResourceIds;
  * Amount input with min and max rows. It is built from several top-level roots, not a single view.
  */
 @SuppressWarnings("unchecked")
-public class AmountInputBinding extends AmountInputBindingBase {
+public class AmountInputBinding extends LightningInvoiceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,12 +71,12 @@ public class AmountInputBinding extends AmountInputBindingBase {
             );
         // Only views that were located through their binding tag have the tag cleared; views found
         // by id keep their tags.
-        this.percentageButton.setTag(null);
-        this.amountErrorLayout.setTag(null);
-        this.minMaxAmountLayout.setTag(null);
-        this.maxAmountRow.setTag(null);
-        this.minAmountRow.setTag(null);
-        this.inputText.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.amountRow.setTag(null);
+        this.feeRow.setTag(null);
+        this.descriptionText.setTag(null);
         // Every root is tagged, so binding lookup works from any of the top-level views.
         setRootTag(roots);
         invalidateAll();

@@ -795,6 +795,8 @@ public class AppPreferences {
 
     public String getLocalizationValueOrNull(String keyName) { return translateOrNull(keyName); }
 
+    public String getLocalDataValueOrNull(String keyName) { return translateOrNull(keyName); }
+
     public String localizeOrNull(String keyName) { return translateOrNull(keyName); }
 
     public String getLocalValue(String keyName) { return translateOrNull(keyName); }
@@ -848,6 +850,14 @@ public class AppPreferences {
     public void setWalkThroughsShown(boolean value) { setPricesScreenWalkthroughSeen(value); }
 
     public void setWalkthroughShown(boolean value) { setBasicTradeSeen(value); }
+
+    public boolean isBasicTradeTutorialShown() { return isBasicTradeSeen(); }
+
+    public void setBasicTradeTutorialShown(boolean value) { setBasicTradeSeen(value); }
+
+    public boolean getBooleanValue(String name) { return getFlag(name); }
+
+    public void setBooleanValue(String name, boolean value) { setFlag(name, value); }
 
     public void clearSession(Context context) { resetPreferences(context); }
 
