@@ -789,8 +789,6 @@ public class AppPreferences {
     }
 
     // Other names the callers use for the lookups and settings in this class.
-    public String getLocalDataValue(String keyName) { return translate(keyName); }
-
     public String getLocalizedText(String keyName) { return translate(keyName); }
 
     public String localize(String keyName) { return translate(keyName); }
