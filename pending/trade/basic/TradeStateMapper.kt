@@ -143,13 +143,13 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
 
             buySellOrders = listOf(
                 SymbolCurrencySegment(
-                    symbolItem = resourceUiModel.buyLabel,
-                    color = R.color.color_button_buy_bg,
+                    title = resourceUiModel.buyLabel,
+                    indicatorColor = R.color.color_button_buy_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 ),
                 SymbolCurrencySegment(
-                    symbolItem = resourceUiModel.sellLabel,
-                    color = R.color.color_button_sell_bg,
+                    title = resourceUiModel.sellLabel,
+                    indicatorColor = R.color.color_button_sell_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 )
             ),

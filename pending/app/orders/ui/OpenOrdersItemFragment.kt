@@ -105,11 +105,11 @@ callback?.onOpenOrderStatusChanged(isOpenOrderExist, binding.specialDropdown, ca
 }
 
 override fun hasOpenOrders(): Boolean {
-return localizationHelper.isOrderTradingState()
+return localizationHelper.isOpenOrderSwipeAnimationShown()
 }
 
 override fun refresh() {
-localizationHelper.clearFilteredOpenOrders()
+localizationHelper.markOpenOrderSwipeAnimationShown()
 }
 
 override fun showOrderUiModel(orderUiModel: UpdateOrderUiModel) {

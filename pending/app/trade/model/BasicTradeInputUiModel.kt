@@ -16,12 +16,12 @@ data class BasicTradeInputUiModel(
     val orderType: TradeSide = TradeSide.BUY,
     val orderTypeSegments: List<SymbolCurrencySegment> = listOf(
         SymbolCurrencySegment(
-            pairSymbolName = "",
-            color = ColorResources.color_button_buy_bg
+            title = "",
+            indicatorColor = ColorResources.color_button_buy_bg
         ),
         SymbolCurrencySegment(
-            pairSymbolName = "",
-            color = ColorResources.color_button_sell_bg
+            title = "",
+            indicatorColor = ColorResources.color_button_sell_bg
         )
     ),
     val percentageItems: List<PercentageRangeItemUiModel> = listOf(

@@ -78,7 +78,7 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
     }
 
     private fun bindUiModel() {
-        binding.uiModel = uiModel
+        binding.setUiModel(uiModel)
     }
 
     override fun setupListeners() = with(binding) {

@@ -205,11 +205,11 @@ class OpenOrdersFragment :
         // account history, segment, pair filter, then the per-order cancel button.
         val targetList = mutableListOf<ShowcaseTarget>()
 
-        val openOrdersCA = localDataManager.getBooleanValue("walkthrough.cancel.all.open.orders")
-        val openOrdersAH = localDataManager.getBooleanValue("walkthrough.account.history.open.orders")
-        val openOrdersSS = localDataManager.getBooleanValue("walkthrough.segment.open.orders")
-        val openOrdersPF = localDataManager.getBooleanValue("walkthrough.pair.filter.open.orders")
-        val openOrdersC = localDataManager.getBooleanValue("walkthrough.cancel.open.orders")
+        val openOrdersCA = localDataManager.getFlag("walkthrough.cancel.all.open.orders")
+        val openOrdersAH = localDataManager.getFlag("walkthrough.account.history.open.orders")
+        val openOrdersSS = localDataManager.getFlag("walkthrough.segment.open.orders")
+        val openOrdersPF = localDataManager.getFlag("walkthrough.pair.filter.open.orders")
+        val openOrdersC = localDataManager.getFlag("walkthrough.cancel.open.orders")
         // If all five steps have already been seen, nothing is shown.
         if (openOrdersCA && openOrdersAH && openOrdersSS && openOrdersPF && openOrdersC) {
             return
@@ -230,7 +230,7 @@ class OpenOrdersFragment :
                 )
                 // Each flag is set when its target is queued, before the sequence is shown. A step
                 // therefore appears at most once, even if the user dismisses the sequence early.
-                localDataManager.setBooleanValue("walkthrough.cancel.all.open.orders", true)
+                localDataManager.setFlag("walkthrough.cancel.all.open.orders", true)
             }
         }
 
@@ -245,7 +245,7 @@ class OpenOrdersFragment :
                         contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT2")
                     )
                 )
-                localDataManager.setBooleanValue("walkthrough.account.history.open.orders", true)
+                localDataManager.setFlag("walkthrough.account.history.open.orders", true)
             }
         }
 
@@ -257,7 +257,7 @@ class OpenOrdersFragment :
                     contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT3")
                 )
             )
-            localDataManager.setBooleanValue("walkthrough.segment.open.orders", true)
+            localDataManager.setFlag("walkthrough.segment.open.orders", true)
         }
         // The pair filter is only pointed at on page 0, the "all" segment.
         if (!openOrdersPF && isAllSegmentSelected() && pairFilterView != null) {
@@ -268,7 +268,7 @@ class OpenOrdersFragment :
                     contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT4")
                 )
             )
-            localDataManager.setBooleanValue("walkthrough.pair.filter.open.orders", true)
+            localDataManager.setFlag("walkthrough.pair.filter.open.orders", true)
         }
 
         if (!openOrdersC && isOpenOrderExist && cancelButtonView != null) {
@@ -279,7 +279,7 @@ class OpenOrdersFragment :
                     contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT5")
                 )
             )
-            localDataManager.setBooleanValue("walkthrough.cancel.open.orders", true)
+            localDataManager.setFlag("walkthrough.cancel.open.orders", true)
         }
 
         // With no targets, no dismiss listener is set and no sequence starts.
@@ -314,7 +314,7 @@ class OpenOrdersFragment :
 
                 val labels = listOf(
                     SymbolCurrencySegment(
-                        title = localDataManager.getLocalDataValueOrNull("LBL_ALL").orEmpty(),
+                        title = localDataManager.translateOrNull("LBL_ALL").orEmpty(),
                         indicatorColor = ColorResources.color_segment_selected_background
                     ),
                     SymbolCurrencySegment(

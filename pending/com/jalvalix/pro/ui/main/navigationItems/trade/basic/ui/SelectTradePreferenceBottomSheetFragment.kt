@@ -134,7 +134,7 @@ class SelectTradePreferenceBottomSheetFragment :
 
     private fun bindHeader() {
         binding.textHeader.text =appResources.localize("TXT_BASIC_BS_APPEARANCE_HEADER")
-        applyPresentation(toPosition(userInformation.getTradeScreenPreference()?.getCurrentTradeMode()))
+        applyPresentation(toPosition(userInformation.getTradeScreenPreference()?.currentTradeMode))
     }
 
     private fun setupComposeView() {
@@ -142,7 +142,7 @@ class SelectTradePreferenceBottomSheetFragment :
             // Seeded before setContent so the first composition shows the stored mode; no stored
             // preference gives position 0 (basic).
             viewModel.selectSegment(
-                toPosition(userInformation.getTradeScreenPreference()?.getCurrentTradeMode())
+                toPosition(userInformation.getTradeScreenPreference()?.currentTradeMode)
             )
             setContent {
                 val selectedIndex by viewModel.getSelectedSegment().collectAsStateWithLifecycle()
@@ -152,12 +152,12 @@ class SelectTradePreferenceBottomSheetFragment :
                     appResources.localizeOrNull("LBL_BASIC_BS_ADVANCED_MODE") ?: ""
                 val items = listOf(
                     SymbolCurrencySegment(
-                        pairSymbolName = basicLabel,
-                        backgroundColor = R.color.color_segment_selected_background
+                        title = basicLabel,
+                        indicatorColor = R.color.color_segment_selected_background
                     ),
                     SymbolCurrencySegment(
-                        pairSymbolName = advancedLabel,
-                        backgroundColor = R.color.color_segment_selected_background
+                        title = advancedLabel,
+                        indicatorColor = R.color.color_segment_selected_background
                     )
                 )
                 val arrangement = Arrangement.spacedBy(2.dp)
@@ -255,7 +255,7 @@ class SelectTradePreferenceBottomSheetFragment :
         // isUserSelectedTrade() is true.
         if (userInformation.isUserSelectedTrade()) {
 
-            val isActive = userInformation.getTradeScreenPreference()!!.getCurrentTradeMode() == selectedMode
+            val isActive = userInformation.getTradeScreenPreference()!!.currentTradeMode == selectedMode
             binding.buttonContiune.isEnabled = !isActive
             if (isActive)
                 binding.buttonContiune.text = appResources.localize("LBL_BASIC_BS_ACTIVE_BUTTON")
@@ -301,7 +301,7 @@ class SelectTradePreferenceBottomSheetFragment :
             tradeNavGraph.setStartDestination(
                 when (
                     TradeMode.fromCode(
-                        userInformation.getTradeScreenPreference()?.getCurrentTradeMode()?.code.orZero()
+                        userInformation.getTradeScreenPreference()?.currentTradeMode?.code.orZero()
                     )
                 ) {
                     TradeMode.ADVANCED -> R.id.advancedTradeFragment
