@@ -14,13 +14,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import accounthistory.AccountHistoryModel
 import accounthistory.AccountHistoryViewModel
-import app.base.BaseBottomSheetFragment
+import app.depositdetail.InjectableBindingFragment as BaseBottomSheetFragment
 import app.databinding.DepositTrxDetailBinding
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ClipboardUtils
@@ -37,10 +37,10 @@ import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.photo.ui.HtmlText
 import app.ui.util.ImageLoader
-import app.util.NumberParser
+import app.ui.util.NumberParser
 import app.util.visible
 import app.util.withSuffix
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.InfoDialog
+import dialogs.InfoDialog
 import java.math.BigDecimal
 
 class DepositTrxDetailBottomSheet :
@@ -214,7 +214,7 @@ class DepositTrxDetailBottomSheet :
             visible()
             // The composition strategy is set before setContent so the Compose content is released
             // in line with the fragment's lifecycle and not when the view is first detached.
-            setViewCompositionStrategy(t1_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SurfaceWrapper {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -37,10 +37,10 @@ import app.type.ReportScope
 import resources.R
 import theme.AppTheme
 import util2.navigateSafelyDirections
-import util2.parseDoubleOrZero
+import app.prices.bridge.parseDoubleOrZero
 import util2.showErrorToast
-import util2.viewBinding
-import vibration.VibrationManager
+import app.prices.bridge.viewBinding
+import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.IxdeLinViewModel
 
 @AndroidEntryPoint
