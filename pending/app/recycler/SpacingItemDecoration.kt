@@ -12,11 +12,11 @@ internal class SpacingItemDecoration(
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount: Int = parent.getAdapter()?.getItemCount() ?: 0
-        val position: Int = parent.j0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
 
-        // There is no gap above when j0 returns 0 and none below the last item. With 5 items,
+        // There is no gap above when getChildAdapterPosition returns 0 and none below the last item. With 5 items,
         // position 4 gets a bottom of 0.
-        outRect.top = if (parent.j0(view) == 0) 0 else top
+        outRect.top = if (parent.getChildAdapterPosition(view) == 0) 0 else top
         outRect.left = left
         outRect.right = right
         outRect.bottom = if (itemCount != 0 && position == itemCount - 1) {

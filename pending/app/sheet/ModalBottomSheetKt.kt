@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
-import ui.clickableArea
+import app.mirivo.clickableModifier
 
 /**
  * Wraps the Material3 sheet with theme colours and a scrim defaulting to the container colour at
@@ -67,7 +67,7 @@ fun ModalBottomSheet(
             contentColor = contentColor,
             scrimColor = scrimColor,
             dragHandle = dragHandle,
-            windowInsets = WindowInsets(bottom = bottomPadding),
+            contentWindowInsets = { WindowInsets(bottom = bottomPadding) },
         ) {
             // Column has no own height bound here, so BoxWithConstraints supplies maxHeight.
             // Subtracting the status-bar height keeps a tall sheet from expanding under it, e.g.
@@ -103,7 +103,7 @@ fun ClickableOption(
             .fillMaxWidth()
             .background(containerColor, shape)
             .padding(16.dp)
-            .clickableArea { onClick() },
+            .clickableModifier { onClick() },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(

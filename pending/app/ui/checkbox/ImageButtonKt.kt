@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import app.photo.ui.InteractionEmitter
 import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
-import app.ui.shape.DpBuilder
 
 /**
  * Draws an icon button whose background, tint and border all come from theme colours, with the
@@ -34,7 +33,7 @@ fun ImageButtonContent(
     iconPadding: Dp = 18.dp,
     borderWidth: Dp = 0.dp,
     borderColor: ThemeColor = ColorSchemeProvider.provideColors().buttonBorder,
-    shape: Shape = DpBuilder.defaultShape(),
+    shape: Shape = IconButtonDefaults.filledShape,
     onClick: () -> Unit,
 ) {
     // A given alpha replaces the background colour's own alpha; the icon tint is left unchanged.

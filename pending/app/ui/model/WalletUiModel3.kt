@@ -1,5 +1,6 @@
 package app.ui.model
 
+import app.asset.model.ResourceUiModel2
 import app.emptydisplay.DisplayItem
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletBlockageUiModel
 

@@ -36,7 +36,7 @@ fun BottomSheet(
     // Partial expansion is both skipped and refused, so the sheet moves only between hidden and
     // fully expanded.
     ModalBottomSheet(
-        isVisible = isVisible,
+        visible = isVisible,
         onDismiss = onDismiss,
         sheetState =
             rememberModalBottomSheetState(

@@ -16,18 +16,18 @@ data class CryptoPinUiModel(
     }
 
     /**
-     * The nested request is written first and symbol last. Reading uses the same order, because
-     * the request's creator consumes its own fields straight from the shared parcel.
+     * The nested request is written first (as a Parcelable, with its class name) and symbol last.
+     * Reading uses the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        withdrawCryptoRequest.writeToParcel(parcel, flags)
+        parcel.writeParcelable(withdrawCryptoRequest, flags)
         parcel.writeString(symbol)
     }
 
     companion object CREATOR : Parcelable.Creator<CryptoPinUiModel> {
         override fun createFromParcel(parcel: Parcel): CryptoPinUiModel {
             return CryptoPinUiModel(
-                withdrawCryptoRequest = WithdrawCryptoRequest.CREATOR.createFromParcel(parcel),
+                withdrawCryptoRequest = parcel.readParcelable(WithdrawCryptoRequest::class.java.classLoader)!!,
                 symbol = parcel.readString()!!
             )
         }
