@@ -165,11 +165,11 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
    * the sorted result back.
    */
   private fun applySortModel(sortModel: SortType, shouldScrollTop: Boolean) {
-    val list = when (sortModel.type) {
-      SortField.NAME -> sortByName(sortModel.state)
-      SortField.PRICE -> sortByPrice(sortModel.state)
-      SortField.VOLUME -> sortByVolume(sortModel.state)
-      SortField.DIFFERENCE -> sortByDifference(sortModel.state)
+    val list = when (sortModel.sortOption) {
+      SortField.NAME -> sortByName(sortModel.sortState)
+      SortField.PRICE -> sortByPrice(sortModel.sortState)
+      SortField.VOLUME -> sortByVolume(sortModel.sortState)
+      SortField.DIFFERENCE -> sortByDifference(sortModel.sortState)
     }
     refreshList(list, shouldScrollTop)
     displayedPrices = list
@@ -512,8 +512,8 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
   /**
    * The volume map is built only while the sort is VOLUME and not IDLE.
    */
-  private fun buildValuesByPair() = pricesUiModel.selectedSortType?.type.takeIf {
-    it == SortField.VOLUME && pricesUiModel.selectedSortType?.state != FellowSortView.SortState.IDLE
+  private fun buildValuesByPair() = pricesUiModel.selectedSortType?.sortOption.takeIf {
+    it == SortField.VOLUME && pricesUiModel.selectedSortType?.sortState != FellowSortView.SortState.IDLE
   }?.let { valuesByPair = allPrices?.associate { it.uiModel.pair to it.uiModel.tryVolume } }
 
   private fun updateFilterButton(

@@ -7,7 +7,6 @@ import app.data.repository.PricesUseCase
 import app.pricing2.PairListValue
 import app.prices.bridge.getScaleFactor
 import app.prices.bridge.isTrue
-import app.prices.bridge.orZero
 import app.prices.bridge.toSafeDouble
 import app.resources.BaseViewModel
 import app.state2.FilterState
@@ -104,7 +103,7 @@ class PricesViewModel(
             } else {
                 PairListOrderMethod.All
             }
-            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
                 pairApiRepository.getPairList("accept: application/json", encryptedDataManager.bearerToken, pairListOrderMethod, encryptedDataManager.isNonLogin)
             }
             when (result) {
@@ -167,7 +166,7 @@ class PricesViewModel(
                     isFavorite = elviTraManager.isFavorite(model.name),
                 )
                 model.name to PairListValue(listModel)
-            }.orEmpty().toMap()
+            }.orEmpty().toMap(HashMap())
 
             delay(300L)
             mutableState.emit(FilterState.SuccessState(mappedPairListMap, pairListData.filters.orEmpty()))
@@ -193,7 +192,7 @@ class PricesViewModel(
                     val socketModel = mappedSocketPairList[it.key] ?: return@forEach
                     val uiModel = pairListValue.uiModel
 
-                    updatedPairList[it.key] = pairListValue.withUiModel(
+                    updatedPairList[it.key] = pairListValue.copy(uiModel =
                         uiModel.copy(
                             price = socketModel.price?.toDouble().orZero(),
                             formattedPrice = socketModel.priceFormat.orEmpty(),
@@ -222,7 +221,7 @@ class PricesViewModel(
                     val socketModel = mappedSocketPairList[it.key] ?: return@forEach
                     val uiModel = pairListValue.uiModel
 
-                    updatedPairList[it.key] = pairListValue.withUiModel(
+                    updatedPairList[it.key] = pairListValue.copy(uiModel =
                         uiModel.copy(
                             price = socketModel.price?.toDouble().orZero(),
                             formattedPrice = socketModel.priceFormatted.orEmpty(),
