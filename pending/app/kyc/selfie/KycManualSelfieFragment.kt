@@ -24,6 +24,7 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.util.PhotoPicker
 import app.util.toSpanned
+import com.jalvalix.pro.BaseViewModelFragment
 import com.google.android.material.button.MaterialButton
 import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon
 import kyc.document.DocumentType
@@ -37,7 +38,7 @@ import photopicker.PhotoPickerUiModel
 import java.io.File
 import java.util.Date
 
-class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layout.fragment_kyc_manual_selfie), PhotoPicker.PhotoCallback {
+class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layout.fragment_kyc_manual_selfie), PhotoPicker.PhotoCallback {
 
     companion object {
         fun newInstance(uiModel: KycManualIdDocumentsUiModel, onFilesUploaded: () -> Unit): KycManualSelfieFragment {
@@ -114,19 +115,19 @@ class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layo
             }
         }
 
-        binding.captionView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_HEADER")
-        binding.valueView.text = viewModel.localize(caption)
+        binding.captionView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_HEADER")
+        binding.valueView.text = viewModel.getLocalValue(caption)
         // The date shown is the device's current date at the time the view is bound, not the date
         // of capture.
-        binding.titleView.text = viewModel.localizeFormatted("TXT_MANUEL_KYC_SELFIE_DATE", listOf(DateUtils.formatDateDotsOfDate(Date()))).toSpanned()
-        binding.descriptionView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_PHOTO")
-        binding.subtitleView.text = viewModel.localize("TXT_MANUEL_KYC_SELFIE_WARNING")
+        binding.titleView.text = viewModel.getFormattedLocalizedValue("TXT_MANUEL_KYC_SELFIE_DATE", listOf(DateUtils.formatDateDotsOfDate(Date()))).toSpanned()
+        binding.descriptionView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_PHOTO")
+        binding.subtitleView.text = viewModel.getLocalValue("TXT_MANUEL_KYC_SELFIE_WARNING")
 
         binding.iconView.setImageResource(illustration)
 
         bindSelectRow()
 
-        binding.buttonContinue.text = viewModel.localize("LBL_MANUEL_KYC_CONTINUE_BUTTON")
+        binding.buttonContinue.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
     }
 
     private fun showPickerSheet(title: String) {
@@ -160,7 +161,7 @@ class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layo
     }
 
     private fun bindSelectRow(): FellowRowRightSmallIcon {
-        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(viewModel.localize("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
+        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
         binding.leftRow.applyTitleAttribute(TitleAttribute.TextColor(R.color.color_text))
 
         return binding.rightRow.applyIconProperty(IconProperty.Icon(DrawableIds.ic_add_widget))
