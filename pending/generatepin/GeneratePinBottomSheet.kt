@@ -11,7 +11,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.PinBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import databinding.BottomsheetGeneratePinCodeBinding
-import fonts.FontResources
+import app.res.FontIds as FontResources
 import app.util.AppPreferences
 import javax.inject.Inject
 import app.remote.resource.Resource

@@ -24,7 +24,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.otp.OtpHashModel
 import com.google.android.material.button.MaterialButton
-import fonts.FontResources
+import app.res.FontIds as FontResources
 import javax.inject.Inject
 
 class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActivationAuthenticationBinding, AuthenticatorActivationViewModel>() {

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.databinding.ChangePinLayoutBinding
-import app.fonts.FontResources
+import app.res.FontIds as FontResources
 import app.inject.BaseHiltFragment
 import app.inject.PinCodeViewModel
 import app.prices.bridge.navigateTo
