@@ -1,7 +1,7 @@
 package app.pinnew.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.jalvalix.pro.app.data.repository.LogOutApiRepository
+import app.data.repository.LogOutRepository as LogOutApiRepository
 import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
@@ -50,13 +50,13 @@ class MobilePinNewViewModel(
                     return@withTimeoutOrNull
                 }
 
-                executeRequest(
+                apiCall(
                     LoadingType.DEFAULT,
                     MessageType.NONE,
                     MessageType.NONE,
                     { endSession() }
                 ) {
-                    logOutApiRepository.logOut(encryptedDataManager.idToken)
+                    logOutApiRepository.endSession(encryptedDataManager.idToken)
                 }
 
                 emitEndSessionEvent()
