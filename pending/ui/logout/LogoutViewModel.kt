@@ -35,10 +35,10 @@ class LogoutViewModel(
                 } else {
                         apiCall(
                             loadingType = LoadingType.DEFAULT,
-                            loginScenario = MessageType.NONE,
-                            errorScenario = MessageType.NONE,
-                            onRetry = { endSession() }
-                        ) { logOutApiRepository.endSession(tokenId = tokenId) }
+                            successMessageType = MessageType.NONE,
+                            errorMessageType = MessageType.NONE,
+                            retryCall = { endSession() }
+                        ) { logOutApiRepository.endSession(idToken = tokenId) }
                         // This is emitted once apiCall returns, and its result is not inspected.
                         emitLogoutState()
                 }
