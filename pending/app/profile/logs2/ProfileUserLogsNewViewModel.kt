@@ -47,15 +47,15 @@ class ProfileUserLogsNewViewModel(
             // The retry re-runs without isLoading, so a retried call always uses the default
             // loading type.
             when (
-                val result = request(
+                val result = flowApiCall(
                     loadingType = if (isLoading) LoadingType.NONE else LoadingType.DEFAULT,
-                    messageType = MessageType.NONE,
-                    retry = {
+                    errorMessageType = MessageType.NONE,
+                    retryCall = {
                         loadProfileUserLogs(requestModel, shouldReset)
                     }
                 ) {
                     val bearerToken = encryptedDataManager.bearerToken
-                    useCase.execute(bearerToken, "accept: application/json", requestModel)
+                    useCase(bearerToken, "accept: application/json", requestModel)
                 }
             ) {
                 // Request successful
