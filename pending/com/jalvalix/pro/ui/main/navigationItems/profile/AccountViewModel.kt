@@ -248,11 +248,11 @@ class AccountViewModel(
      * it.
      */
     fun getClientInfoWithQrCode(token: String, key: String) = viewModelScope.launch {
-        val response = apiCallDefault(LoadingType.DEFAULT) {
+        val response = apiCall(LoadingType.DEFAULT) {
             qrLoginApiRepository.getQrLoginClientInfo(
-                encryptionHeaderValue = "accept: application/json",
-                token = token,
-                key = key
+                accept = "accept: application/json",
+                authorization = token,
+                qrCode = key
             )
         }
         // Only Success navigates. Every other result, error or not, emits ShowQrLoginError.
@@ -260,7 +260,7 @@ class AccountViewModel(
             is ApiResult.Success -> {
                 _clientInfoEvents.emit(
                     QrLoginNavigation.NavigateToQrLoginScreen(
-                        requestUiModel = qrLoginMapper.toUiModel(
+                        qrLoginUiModel = qrLoginMapper.toUiModel(
                             response.result,
                             key
                         )
