@@ -55,10 +55,10 @@ class DonateViewModel(
     ) {
         viewModelScope.launch {
             // The action lambda repeats the whole donate call with the same arguments.
-            val response = apiCallDefault(
+            val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.SNACK_BAR,
-                action = {
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = {
                     donate(
                         amount = amount,
                         organizationName = organizationName,
@@ -102,10 +102,10 @@ class DonateViewModel(
 
     fun loadMyWallet() {
         viewModelScope.launch {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.SNACK_BAR,
-                action = { loadMyWallet() }
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = { loadMyWallet() }
             ) {
                 val bearer = encryptedDataManager.bearerToken
 
