@@ -69,13 +69,13 @@ class KycManualParentViewModel(
 
     fun loadAccountInfo() { // First Step
         viewModelScope.launch {
-            requestWithLoading(
+            apiCall(
                 loadingType = LoadingType.DEFAULT,
-                retry = { loadAccountInfo() },
-                job = {
+                retryCall = { loadAccountInfo() },
+                call = {
                     depositWithdrawApiRepository.getAccountInfo(
-                        bearerToken = encryptedDataManager.bearerToken,
-                        type = 0
+                        authorization = encryptedDataManager.bearerToken,
+                        includeImage = 0
                     )
                 }
             ).let { response ->
@@ -110,12 +110,12 @@ class KycManualParentViewModel(
 
     fun loadVerifyInfo() { // Second Step
         viewModelScope.launch {
-            requestWithLoading(
+            apiCall(
                 loadingType = LoadingType.DEFAULT,
-                retry = { loadVerifyInfo() },
-                job = {
-                    kycLocalApiRepository.getKycInfo(
-                        bearerToken = encryptedDataManager.bearerToken
+                retryCall = { loadVerifyInfo() },
+                call = {
+                    kycLocalApiRepository.getKycVerifyInfo(
+                        authorization = encryptedDataManager.bearerToken
                     )
                 }
             ).let { response ->
