@@ -9,7 +9,8 @@ import Ni.DateMask
 import Ni.DateMaskWatcher
 import Ni.DateValidationResult
 import app.databinding.RegisterFormBindingBase as RegisterBinding
-import S5.ClickUtils
+import app.prices.bridge.disableView
+import app.prices.bridge.enableView
 import app.prices.bridge.InputFilters
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
@@ -616,9 +617,9 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
         if (binding.cbPdpaExplicitAgreementCheck.isChecked &&
             binding.cbUsaAgreementCheck.isChecked
         ) {
-            ClickUtils.enableView(binding.btnRegister)
+            binding.btnRegister.enableView()
         } else {
-            ClickUtils.disableView(binding.btnRegister)
+            binding.btnRegister.disableView()
         }
     }
 
