@@ -16,7 +16,7 @@ import databinding.FragmentProfileUserLogsBinding
 import dates.DateUtils
 import app.prices.bridge.BooleanUtils
 import extensions.DateUtils as PricesDateUtils
-import extensions.setOnSafeClickListener
+import app.prices.bridge.setDebouncedClickListener as setOnSafeClickListener
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.LayoutResources

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import profile.logs.HiltProfileFragmentBase
 import com.jalvalix.pro.ui.JalvaLixActivity
 import app.databinding.ButtonContentBinding
-import extensions.setOnSafeClickListener
+import app.prices.bridge.setDebouncedClickListener as setOnSafeClickListener
 import app.resources.LayoutResources
 import app.util.AppPreferences
 import util.formatHtml
