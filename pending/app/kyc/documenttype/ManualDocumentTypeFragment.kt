@@ -11,9 +11,10 @@ import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
+import com.jalvalix.pro.BaseViewModelFragment
 
 class ManualDocumentTypeFragment :
-    BaseFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
+    BaseViewModelFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
 
     companion object Factory {
         fun create(onDocumentTypeSelected: (DocumentTypeSelection) -> Unit) =
@@ -53,7 +54,7 @@ class ManualDocumentTypeFragment :
             // row.
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_ID_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_BUTTON")
                 )
             )
             v0(
@@ -68,7 +69,7 @@ class ManualDocumentTypeFragment :
         binding.passportRow.apply {
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_PASSPORT_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_PASSPORT_BUTTON")
                 )
             )
             v0(
@@ -83,7 +84,7 @@ class ManualDocumentTypeFragment :
         binding.driverLicenseRow.apply {
             w0(
                 TitleAttribute.Title(
-                    title = viewModel.localize("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
+                    title = viewModel.getLocalValue("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
                 )
             )
             // The driving licence row reuses the ID card icon, not a licence-specific drawable.
@@ -96,8 +97,8 @@ class ManualDocumentTypeFragment :
     }
 
     private fun bindHeaderTexts() {
-        binding.headerText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
-        binding.infoText.text = viewModel.localize("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
+        binding.headerText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
+        binding.infoText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
         bindDocumentRows()
     }
 

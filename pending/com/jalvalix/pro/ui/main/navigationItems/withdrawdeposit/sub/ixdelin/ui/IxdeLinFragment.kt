@@ -37,10 +37,10 @@ import app.type.ReportScope
 import resources.R
 import theme.AppTheme
 import util2.navigateSafelyDirections
-import util2.parseDoubleOrZero
+import app.prices.bridge.parseDoubleOrZero
 import util2.showErrorToast
-import util2.viewBinding
-import vibration.VibrationManager
+import app.prices.bridge.viewBinding
+import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.IxdeLinViewModel
 
 @AndroidEntryPoint
@@ -85,13 +85,13 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                     exit = fadeOut() + shrinkVertically()
                 ) {
                     AmountScreen(
-                        state = state,
-                        screenTexts = viewModel.screenTexts,
-                        onKeyboardClick = { key ->
+                        uiModel = state,
+                        resourceModel = viewModel.screenTexts,
+                        onKeyboardKeyClick = { key ->
                             performHapticFeedback()
                             viewModel.onKeyboardKeyClick(key)
                         },
-                        onMaxButtonClick = {
+                        onUseAllBalanceButtonClick = {
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
@@ -102,7 +102,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             performHapticFeedback()
                             viewModel.useAllBalance()
                         },
-                        onSendWithdrawalButtonClick = {
+                        onNextButtonClick = {
                             performHapticFeedback()
                             viewModel.setApproveDrawerState(isShown = true)
                             viewModel.logEvent(
@@ -124,7 +124,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             performHapticFeedback()
                             findNavController().navigateUp()
                         },
-                        onCurrencyTabClick = {
+                        onAccountHistoryButtonClick = {
                             performHapticFeedback()
                             findNavController().navigateSafelyDirections(
                                 AppNavDirections.rendaVex(
