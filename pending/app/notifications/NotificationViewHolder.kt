@@ -31,14 +31,14 @@ class NotificationViewHolder(
     }
 
     private fun setBackgroundRes(res: Int) {
-        binding.layoutNotification.setBackgroundResource(res)
+        binding.container.setBackgroundResource(res)
     }
 
     private fun setIconWithTint(
         imageResource: Int,
         tintResource: Int,
     ) {
-        with(binding.imageViewIcon) {
+        with(binding.imageView) {
             setImageResource(imageResource)
             setImageTint(tintResource)
         }
@@ -59,7 +59,7 @@ class NotificationViewHolder(
                     )
                     setBackgroundRes(DrawableRes.bg_unread_notification)
                     TextViewUtils.setTextAppearanceCompat(
-                        binding.textViewNotification,
+                        binding.subtitleText,
                         TextStyleRes.CallOut_Medium_ColorHighlight
                     )
             }
@@ -70,7 +70,7 @@ class NotificationViewHolder(
                 )
                 setBackgroundRes(DrawableRes.bg_read_notification)
                 TextViewUtils.setTextAppearanceCompat(
-                    binding.textViewNotification,
+                    binding.subtitleText,
                     TextStyleRes.CallOut_Medium_ColorText
                 )
             }
@@ -81,7 +81,7 @@ class NotificationViewHolder(
                 )
                 setBackgroundRes(DrawableRes.bg_read_notification)
                 TextViewUtils.setTextAppearanceCompat(
-                    binding.textViewNotification,
+                    binding.subtitleText,
                     TextStyleRes.CallOut_Medium_ColorText
                 )
             }
@@ -92,12 +92,12 @@ class NotificationViewHolder(
     fun bind(data: NotificationUiModel) {
         // Text is set only when the date is visible. A hidden row can keep old text, but GONE
         // keeps it off screen.
-        binding.textViewDate.run {
+        binding.titleText.run {
             visibility = if (data.topDateVisible) View.VISIBLE else View.GONE
             if (data.topDateVisible) text = data.date
         }
-        binding.textViewTime.text = data.time
-        binding.textViewNotification.text = data.notification
+        binding.valueText.text = data.time
+        binding.subtitleText.text = data.notification
         applyNotificationStyle(data.notificationType, data.read)
     }
 }

@@ -16,10 +16,10 @@ import app.analytics.AppAuthManager
 import app.analytics.AppAuthPromptType
 import app.analytics.AppAuthViewModel
 import analytics.adjust.AdjustEventType as AdjustEvent
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding
-import app.resources.NavGraphDirections
+import com.jalvalix.pro.AppNavDirections
 import app.resources.R
 import app.analytics2.ScreenName
 import analytics.AnalyticsEvent
@@ -39,7 +39,7 @@ import app.ui.basicaction.BasicActionBottomSheet
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsAction
-import com.jalvalix.pro.ui.onboarding.OnBoardingFragmentDirections
+import com.jalvalix.pro.ui.onboarding.OnBoardingDirections
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,17 +95,17 @@ class OnBoardingNewFragment :
         return arrayListOf(
             BasicActionRowModel(
                 key = "DEVICE",
-                label = viewModel.getLocalizedString("LBL_LANG_DEVICE"),
+                text = viewModel.getLocalValue("LBL_LANG_DEVICE"),
                 isChecked = savedCheckedKey == "DEVICE"
             ),
             BasicActionRowModel(
                 key = "TURKISH",
-                label = viewModel.getLocalizedString("LBL_LANG_TR"),
+                text = viewModel.getLocalValue("LBL_LANG_TR"),
                 isChecked = savedCheckedKey == "TURKISH"
             ),
             BasicActionRowModel(
                 key = "ENGLISH",
-                label = viewModel.getLocalizedString("LBL_LANG_EN"),
+                text = viewModel.getLocalValue("LBL_LANG_EN"),
                 isChecked = savedCheckedKey == "ENGLISH"
             )
         )
@@ -121,12 +121,12 @@ class OnBoardingNewFragment :
                 "TXT_WELCOME_SUPPORT_BUTTON"
             }
 
-            card.text = HtmlFormatter.fromHtml(viewModel.getLocalizedString("LBL_WELCOME_HEADER"))
-            footerText.text = viewModel.getLocalizedString("TXT_WELCOME_INFO")
-            captionText.text = viewModel.getLocalizedString("TXT_PRELOGIN_CUSTOMER_SUPPORT_TITLE")
-            subtitleText.text = viewModel.getLocalizedString(formButtonTextResId)
-            primaryButton.text = viewModel.getLocalizedString("LBL_WELCOME_LOGIN")
-            secondaryButton.text = viewModel.getLocalizedString("LBL_WELCOME_REGISTER")
+            card.text = HtmlFormatter.fromHtml(viewModel.getLocalValue("LBL_WELCOME_HEADER"))
+            footerText.text = viewModel.getLocalValue("TXT_WELCOME_INFO")
+            captionText.text = viewModel.getLocalValue("TXT_PRELOGIN_CUSTOMER_SUPPORT_TITLE")
+            subtitleText.text = viewModel.getLocalValue(formButtonTextResId)
+            primaryButton.text = viewModel.getLocalValue("LBL_WELCOME_LOGIN")
+            secondaryButton.text = viewModel.getLocalValue("LBL_WELCOME_REGISTER")
 
             // If the culture matches none of the known cultures, the previous value is kept. On
             // first bind that value is "", so no row in the sheet is checked.
@@ -256,7 +256,7 @@ class OnBoardingNewFragment :
         )
         val sheet = BasicActionBottomSheet.newInstance(
             BasicActionModel(
-                headerText = viewModel.getLocalizedString("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
+                headerText = viewModel.getLocalValue("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
                 items = buildLanguageItems(this.selectedLanguage),
                 resultKey = "onboarding.new.language.choice.request.key"
             )
@@ -287,7 +287,7 @@ class OnBoardingNewFragment :
                 }
             )
         } else {
-            findNavController().navigateSafely(OnBoardingDirections.buildLogin())
+            findNavController().navigateSafelyDirections(OnBoardingDirections.toLoginWebView())
         }
     }
 
@@ -298,9 +298,9 @@ class OnBoardingNewFragment :
             // with the button's context. The host activity must be of the cast type, or the cast
             // throws.
             if (viewModel.getUserState().isLoggedIn()) {
-                (activity as JalvaLixActivity).openLiveChat()
+                (activity as JalvaLixActivity).startLiveChat()
             } else {
-                (activity as JalvaLixActivity).getChatManager().openChat(view.context)
+                (activity as JalvaLixActivity).liveChatManager.chatProcess(view.context)
             }
         } else {
             // Turkish app culture selects the tr-TR form; every other culture selects en-GB.
@@ -309,8 +309,8 @@ class OnBoardingNewFragment :
             } else {
                 "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
             }
-            findNavController().navigateSafely(
-                NavGraphDirections.toInternalWebView(
+            findNavController().navigateSafelyDirections(
+                AppNavDirections.internalWebView(
                     InternalWebViewUiModel(
                         url = url,
                     )
@@ -356,7 +356,7 @@ class OnBoardingNewFragment :
                 }
             )
         } else {
-            findNavController().navigateSafely(OnBoardingDirections.buildRegister())
+            findNavController().navigateSafelyDirections(OnBoardingDirections.toRegister())
         }
     }
 
@@ -366,7 +366,7 @@ class OnBoardingNewFragment :
             if (sharedViewModel.getUserData() == null) {
                 restartApp()
             }
-            findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
+            findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
         } else {
             // Log the login success event
             viewModel.logEvent(
@@ -401,7 +401,7 @@ class OnBoardingNewFragment :
                 restartApp()
             }
 
-            findNavController().navigateSafely(OnBoardingFragmentDirections.toPersonalInfo())
+            findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
         } else {
             restartApp()
         }

@@ -267,7 +267,7 @@ class NonLoginOnBoardingFragment :
                         // succeeded, failed or was cancelled. The personal-info check below
                         // therefore runs in every case.
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
@@ -327,7 +327,7 @@ class NonLoginOnBoardingFragment :
         } else {
             // Only the Turkish culture gets the Turkish form. Every other language, including a
             // device setting other than Turkish, gets the English one.
-            val url = if (viewModel.getAppResources().currentAppLanguage().culture == LanguageCulture.TURKISH.culture) {
+            val url = if (viewModel.appResources.currentAppLanguage().culture == LanguageCulture.TURKISH.culture) {
                 "https://form.exchange.example/pro?culture=tr-TR&isProApp=true"
             } else {
                 "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
@@ -367,7 +367,7 @@ class NonLoginOnBoardingFragment :
                 listener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
@@ -421,7 +421,7 @@ class NonLoginOnBoardingFragment :
                 screenName = "NonLoginOnBoardingNewFragment",
                 params = AnalyticsParams(
                     mapOf(
-                        "userAuth" to if (viewModel.getEncryptedDataManager()
+                        "userAuth" to if (viewModel.encryptedDataManager
                                 .isNonLogin()
                         ) "unauthorized" else "authorized"
                     )
@@ -459,7 +459,7 @@ class NonLoginOnBoardingFragment :
                 listener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
@@ -534,7 +534,7 @@ class NonLoginOnBoardingFragment :
                 listener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.getEncryptedDataManager().isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
@@ -567,12 +567,12 @@ class NonLoginOnBoardingFragment :
         super.onViewCreated(view, savedInstanceState)
         // The language card and the close button are mutually exclusive. A non-login session sees
         // only the close button, and any other session sees only the language card.
-        binding.cardViewLanguage.visibility = if (viewModel.getEncryptedDataManager().isNonLogin()) {
+        binding.cardViewLanguage.visibility = if (viewModel.encryptedDataManager.isNonLogin()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        binding.imageViewClose.visibility = if (viewModel.getEncryptedDataManager().isNonLogin()) {
+        binding.imageViewClose.visibility = if (viewModel.encryptedDataManager.isNonLogin()) {
             View.VISIBLE
         } else {
             View.GONE

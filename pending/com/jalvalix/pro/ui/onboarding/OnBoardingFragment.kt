@@ -15,7 +15,7 @@ import app.analytics.AppAuthViewModel
 import app.analytics2.ScreenName
 import app.events.AppAnalytics
 import logging.AppLogger
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding
 import app.resources.WebViewActions
@@ -115,7 +115,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                     preLoginViewModel.userPersonalInfo ?: run {
                                         restartApp()
                                     }
-                                    findNavController().navigateTo(OnBoardingDirections.toUserPersonalInfo())
+                                    findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
                                 } else {
                                     // Both Adjust events are sent only for a login that needs no
                                     // personal info. The register path sends REGISTER_START before
@@ -157,7 +157,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     }
                 )
             } else {
-                findNavController().navigateTo(OnBoardingDirections.toLoginWebView())
+                findNavController().navigateSafelyDirections(OnBoardingDirections.toLoginWebView())
             }
         }
 
@@ -180,7 +180,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     LanguageCulture.TURKISH.culture -> "https://support-form.example/pro?culture=tr-TR&isProApp=true"
                     else -> "https://support-form.example/pro?culture=en-GB&isProApp=true"
                 }
-                findNavController().navigateTo(
+                findNavController().navigateSafelyDirections(
                     WebViewActions.toInternalWebView(
                         InternalWebViewUiModel(customUrl = culture)
                     )
@@ -217,7 +217,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                     preLoginViewModel.userPersonalInfo ?: run {
                                         restartApp()
                                     }
-                                    findNavController().navigateTo(OnBoardingDirections.toUserPersonalInfo())
+                                    findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
                                 } else {
                                     restartApp()
                                 }
@@ -232,7 +232,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     }
                 )
             } else {
-                findNavController().navigateTo(OnBoardingDirections.toRegister())
+                findNavController().navigateSafelyDirections(OnBoardingDirections.toRegister())
             }
         }
     }
