@@ -3,12 +3,12 @@ package Gc
 import Hc.WithdrawAdapter
 import Hc.WithdrawItemClickListener
 import Hc.WithdrawItemDecoration
-import Qi.DisplayItem
-import Fb.TalsaTorItem
+import app.emptydisplay.DisplayItem
+import app.talsator.TalsaTorItem
 import Gb.withdrawToSearchItem
-import Ic.WithdrawFilterState
+import app.crypto.WithdrawFilterState
 import app.resources.AppResources
-import S5.viewBinding
+import app.prices.bridge.viewBinding
 import app.databinding.CryptoDepositWithdrawBinding as FragmentCryptoDepositWithdrawLayoutBinding
 import android.os.Bundle
 import android.view.View
@@ -100,7 +100,7 @@ class WithdrawFragment :
                                 // expected to come back as a later state on this same flow.
                                 viewModel.loadWithdrawList(
                                     encryptedDataManager.bearerToken,
-                                    userInformation.userId()
+                                    userInformation.userId
                                 )
                             }
 
@@ -224,7 +224,7 @@ class WithdrawFragment :
     }
 
     override fun onRefresh() {
-        viewModel.refresh(encryptedDataManager.bearerToken, userId = userInformation.userId())
+        viewModel.refresh(encryptedDataManager.bearerToken, userId = userInformation.userId)
     }
 
     override fun onDismiss() {
