@@ -28,7 +28,7 @@ import app.prices.bridge.setOrientation
 import app.prices.bridge.showErrorToast
 import app.prices.bridge.showNeutralToast
 import app.prices.bridge.viewBinding
-import helpers.getNetworkType
+import labels.BiometricLabels
 import app.chat.infoset.InfosetManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -113,7 +113,7 @@ class MobilePinFragment :
 
     private fun getBiometricTitle(): String {
         return viewModel.getLocalValue("LBL_APP_WANT_TO_USE_BIOMETRICS") + " " +
-            appResources.getNetworkType(requireContext())
+            BiometricLabels.getBiometricName(appResources, requireContext())
     }
 
     private fun showFailureToast(errorMessage: String) {

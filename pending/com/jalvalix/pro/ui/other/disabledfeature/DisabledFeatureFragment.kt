@@ -16,8 +16,8 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import databinding.FragmentDisabledFeatureBinding
 import disabledfeature.BaseFragment
 import disabledfeature.ui.DisabledFeatureFragmentArgs
-import disabledfeature.DisabledFeatureViewModel
-import app.prices.bridge.navigateSafely
+import disabledfeature.ui.DisabledFeatureFragment as DisabledFeatureViewModel
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
 
 class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, DisabledFeatureViewModel>() {
@@ -96,8 +96,8 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
     }
 
     private fun onDetailClicked(v: View) {
-        findNavController().navigateSafely(
-            AppNavDirections.Actions.internalWebView(InternalWebViewUiModel(url = uiModel.url))
+        findNavController().navigateSafelyDirections(
+            AppNavDirections.internalWebView(InternalWebViewUiModel(url = uiModel.url))
         )
     }
 

@@ -11,10 +11,10 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import common.BaseFragment
-import common.MaintenanceModeFragmentArgs
-import common.MaintenanceModeViewModel
+import app.ui.maintenance.MaintenanceModeFragmentArgs
+import app.ui.maintenance.MaintenanceModeViewModel
 import app.databinding.ButtonBarBinding
-import navigation.navigate
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
 
 class MaintenanceModeFragment : BaseFragment<ButtonBarBinding, MaintenanceModeViewModel>() {
@@ -68,8 +68,7 @@ class MaintenanceModeFragment : BaseFragment<ButtonBarBinding, MaintenanceModeVi
     }
 
     private fun openWebView() {
-        navigate(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             AppNavDirections.internalWebView(
                 InternalWebViewUiModel(
                     url = uiModel.url.orEmpty()

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import app.databinding.DualButtonBinding
 import app.resources.LayoutResources
 import app.util.AppPreferences
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import fragments.FragmentResults
+import androidx.fragment.app.setFragmentResult
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -22,10 +22,9 @@ class ForgotPinBottomSheet : ForgotPinBottomSheetBase<DualButtonBinding>() {
      * state is already saved.
      */
     private fun onConfirmClicked(view: View) {
-        FragmentResults.setResult(
-            this,
+        setFragmentResult(
             "forgot.pin.result.key",
-            BundleBuilder.bundleOf("forgot.pin.result.value" to true)
+            bundleOf("forgot.pin.result.value" to true)
         )
         dismissAllowingStateLoss()
     }
