@@ -62,22 +62,22 @@ public class ApproveDialog extends LiveUpdater<ConfirmDialogLayoutBinding> {
         // Every approvalInfo field is optional. A null field keeps the layout's default text.
         if (approvalInfo != null) {
 
-            if(approvalInfo.getSubtitle() != null) {
-                binding.subtitleText.setText(approvalInfo.getSubtitle());
+            if(approvalInfo.getTitle() != null) {
+                binding.subtitleText.setText(approvalInfo.getTitle());
             }
 
-            if(approvalInfo.getSecondButtonText() != null) {
+            if(approvalInfo.getButtonText() != null) {
                 // Button texts are formatted with the app-wide locale as it is when setupViews
                 // runs.
                 binding.secondButton.setText(TextFormatter.format(
-                        approvalInfo.getSecondButtonText(),
+                        approvalInfo.getButtonText(),
                         JalvaLixProApp.Companion.getInstance().getAppSettings().getLocale()
                 ));
             }
 
-            if(approvalInfo.getFirstButtonText() != null) {
+            if(approvalInfo.getCancelText() != null) {
                 binding.firstButton.setText(TextFormatter.format(
-                        approvalInfo.getFirstButtonText(),
+                        approvalInfo.getCancelText(),
                         JalvaLixProApp.Companion.getInstance().getAppSettings().getLocale()
                 ));
             }

@@ -1,0 +1,63 @@
+package showcase
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A built showcase: shows its targets one after another over the screen, each with its title and
+ * content, until the last step is closed, skipped or touched away.
+ */
+class ShowcaseSequence internal constructor(internal val config: ShowcaseBuilder) {
+
+    /** Called when the user closes the last step. */
+    interface OnCompleteListener {
+        fun onComplete()
+    }
+
+    /** Called whenever the showcase goes away: completed, skipped, back pressed or touched outside. */
+    interface OnDismissListener {
+        fun onDismiss()
+    }
+
+    /** Like OnCompleteListener, for a callback object kept apart from the screen. */
+    interface Callback {
+        fun onFinish()
+    }
+
+    private var onCompleteListener: OnCompleteListener? = null
+    private var onDismissListener: OnDismissListener? = null
+    private var callback: Callback? = null
+
+    fun setOnCompleteListener(listener: OnCompleteListener?) {
+        onCompleteListener = listener
+    }
+
+    fun setOnDismissListener(listener: OnDismissListener?) {
+        onDismissListener = listener
+    }
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
+    }
+
+    /**
+     * Shows the targets that have a view, in order, as a dialog under tag; with none (or a finishing
+     * activity) nothing is shown.
+     */
+    fun show(activity: FragmentActivity, fragmentManager: FragmentManager, tag: String, targets: List<ShowcaseTarget>) {
+        val steps = targets.filter { it.view != null }
+        if (steps.isEmpty() || activity.isFinishing) return
+        val dialog = ShowcaseDialogFragment()
+        dialog.sequence = this
+        dialog.steps = steps
+        dialog.show(fragmentManager, tag)
+    }
+
+    internal fun finished(completed: Boolean) {
+        if (completed) {
+            onCompleteListener?.onComplete()
+            callback?.onFinish()
+        }
+        onDismissListener?.onDismiss()
+    }
+}
