@@ -1,5 +1,3 @@
-@file:JvmName("ActivityUtils")
-
 package app.prices.bridge
 
 import android.app.Activity

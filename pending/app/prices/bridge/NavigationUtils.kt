@@ -1,5 +1,3 @@
-@file:JvmName("NavigationUtils")
-
 package app.prices.bridge
 
 import androidx.appcompat.app.AppCompatActivity
