@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.prices.bridge.ColorResolver
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.trading2.LastTradeUiModel
 import app.trading2.OrderSide
 import app.ui.util.DrawableUtils

@@ -2,7 +2,7 @@ package app.approval
 
 import logging.AppLogger
 import app.res.ColorIds
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.trade.DecimalDefaults
 import app.trade.formatAmount
 import app.ui.getColorInt

@@ -1,7 +1,7 @@
 package app.approval
 
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.ColorResolver
 import com.github.mikephil.charting.charts.LineChart

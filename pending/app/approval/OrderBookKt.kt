@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import app.openorder.AutoSizeText
 import app.openorder.FontSizeRange
 import app.photo.ui.DashedLine
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.OrderBookItemUiModel

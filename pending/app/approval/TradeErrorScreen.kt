@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 
 /**

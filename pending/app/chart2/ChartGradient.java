@@ -1,7 +1,7 @@
 package app.chart2;
 
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 
 /**
  * Pairs a line-chart gradient drawable with its matching color; both values are resource ids.

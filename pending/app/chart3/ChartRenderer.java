@@ -1,6 +1,6 @@
 package app.chart3;
 
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 
 import android.content.Context;
 import android.graphics.Bitmap;

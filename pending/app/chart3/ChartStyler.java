@@ -2,7 +2,7 @@ package app.chart3;
 
 import app.resources.ColorResources;
 import app.resources.ResFont;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -218,11 +218,11 @@ private fun selectableBankItem(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(model.logoUrl.circularLogoUrl)
                 .crossfade(true)
-                .error(app.resources.DrawableRes.ic_cancel_error)
+                .error(resources.DrawableRes.ic_cancel_error)
                 .build(),
             contentDescription = "bank logo",
             modifier = Modifier.size(24.dp),
-            placeholder = painterResource(id = app.resources.DrawableRes.ic_norvilix_asset_placeholder)
+            placeholder = painterResource(id = resources.DrawableRes.ic_norvilix_asset_placeholder)
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column(
@@ -264,11 +264,11 @@ private fun withdrawalBankItem(modifier: Modifier = Modifier, model: AvailableBa
             model = ImageRequest.Builder(LocalContext.current)
                 .data(model.logoUrl.circularLogoUrl)
                 .crossfade(true)
-                .error(app.resources.DrawableRes.ic_cancel_error)
+                .error(resources.DrawableRes.ic_cancel_error)
                 .build(),
             contentDescription = "bank logo",
             modifier = Modifier.size(24.dp),
-            placeholder = painterResource(id = app.resources.DrawableRes.ic_norvilix_asset_placeholder)
+            placeholder = painterResource(id = resources.DrawableRes.ic_norvilix_asset_placeholder)
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column(

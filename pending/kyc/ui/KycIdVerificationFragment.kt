@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.FellowRowsBinding3
 import app.prices.bridge.onClick
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OpenOrderItemBinding
 import app.orders.model.OpenOrderUiModel
 import app.prices.bridge.getColorInt
-import app.resources.DrawableRes
+import resources.DrawableRes
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import app.trading.OrderType
 import app.trading.Side

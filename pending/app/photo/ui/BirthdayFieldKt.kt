@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.BirthdayUiModel
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.theme.ColorSchemeProvider
 import app.photo.ui.OkayButtonText
 import app.photo.ui.CancelButtonText

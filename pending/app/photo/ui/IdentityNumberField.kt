@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.IdentityUiModel
 import app.theme.AppTheme
 import app.util.TurkishIdValidator
-import app.resources.DrawableRes
+import resources.DrawableRes
 
 /**
  * Identity-number input field that validates its text and shows an error message below it.

@@ -3,7 +3,7 @@ package app.trade.advanced;
 import app.elrifen.ElriFenCallback;
 
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.resources.DownloadAppScreenResources;
 import app.resources.LayoutResources;
 import app.resources.ResFont;

@@ -3,7 +3,7 @@ package app.trade.advanced;
 import app.format.DateUtils;
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 
 import app.databinding.AbstractPriceAmountBinding;
 import app.databinding.BaseAmountPriceItemBinding;

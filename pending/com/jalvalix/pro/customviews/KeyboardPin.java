@@ -1,6 +1,6 @@
 package com.jalvalix.pro.customviews;
 
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.resources.ResourceIds;
 import app.resources.LayoutResources;
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.TokenResponse
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.analytics2.ScreenName

@@ -24,7 +24,7 @@ import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.FeatureRepository
 import javax.inject.Inject
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 

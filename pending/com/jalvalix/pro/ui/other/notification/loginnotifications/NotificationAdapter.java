@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.other.notification.loginnotifications;
 import app.databinding.ItemNotificationBinding;
 import app.format.DateUtils;
 import app.resources.BaseListAdapter;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.util.AppPreferences;
 
 import android.content.Context;

@@ -15,7 +15,7 @@ import Mi.setBorder
 import Mi.setRoundedBorder
 import Mi.toColor
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resource.ids.DrawableIds
 import android.content.DialogInterface

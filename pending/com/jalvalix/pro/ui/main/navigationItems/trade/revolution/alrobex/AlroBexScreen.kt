@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import alrobex.LastTradeItemUiModel
 import alrobex.AlroBexUiState
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.theme.ColorSchemeProvider

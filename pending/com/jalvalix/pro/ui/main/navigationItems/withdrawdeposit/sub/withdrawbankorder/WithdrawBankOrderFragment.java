@@ -19,7 +19,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.resources.ColorResources;
-import app.resources.DrawableRes;
+import resources.DrawableRes;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 
