@@ -182,9 +182,9 @@ class MisaViaViewModel(
             // Keeps Loading for at least 300 ms before the call starts.
             delay(300)
 
-            val response = flowApiCallDefault(
+            val response = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
+                errorMessageType = MessageType.NONE,
             ) {
                 misaViaUseCase.invoke()
             }

@@ -54,11 +54,11 @@ class DonateViewModel(
         donationAccountId: Long,
     ) {
         viewModelScope.launch {
-            // The action lambda repeats the whole donate call with the same arguments.
-            val response = apiCallDefault(
+            // The retryCall lambda repeats the whole donate call with the same arguments.
+            val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.SNACK_BAR,
-                action = {
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = {
                     donate(
                         amount = amount,
                         organizationName = organizationName,
@@ -67,7 +67,7 @@ class DonateViewModel(
                 }
             ) {
                 // The token is read inside this block, so every run, including one started by
-                // action, uses the current token.
+                // retryCall, uses the current token.
                 val bearer = encryptedDataManager.bearerToken
                 val bankOrderRequest = BankOrderRequest(
                     amount = amount,
@@ -102,10 +102,10 @@ class DonateViewModel(
 
     fun loadMyWallet() {
         viewModelScope.launch {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.SNACK_BAR,
-                action = { loadMyWallet() }
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = { loadMyWallet() }
             ) {
                 val bearer = encryptedDataManager.bearerToken
 

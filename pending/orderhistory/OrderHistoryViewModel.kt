@@ -73,10 +73,10 @@ class OrderHistoryViewModel(
             requestModel.page = page.orOne()
             // The retry repeats the request non-silently, with the same reset flag and
             // credentials.
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = if (silent) LoadingType.NONE else LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                retryCallback = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     getOrderHistory(
                         requestModel,
                         shouldResetPagination,
@@ -85,7 +85,7 @@ class OrderHistoryViewModel(
                         authorization,
                     )
                 },
-                apiMethod = {
+                call = {
                     useCase.fetchOrderHistory(authorization, accept, requestModel)
                 },
             ).onSuccess { orderHistoryResponseModel, headers ->

@@ -114,7 +114,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 BigDecimal(initUiModel.stopPrice.toString()).stripTrailingZeros().toPlainString()
             } ?: ""
         )
-        apiCallDefault(LoadingType.NONE) {
+        apiCall(LoadingType.NONE) {
             val result = tradeRepository.createOrder(pairSymbol, request)
             if (result is ApiResult.Success) {
                 mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_MODIFIED, price = price))
@@ -128,7 +128,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
 
     fun getNewUpdateOrder(orderId: Long) {
         viewModelScope.launch {
-            val result = flowApiCallDefault(LoadingType.DEFAULT) { newUpdateOrderUseCase.execute(orderId) }
+            val result = flowApiCall(LoadingType.DEFAULT) { newUpdateOrderUseCase.execute(orderId) }
             if (result is ApiResult.Success) {
                 // A success with no result emits nothing.
                 val tradeUiMapper = result.result ?: return@launch
@@ -149,7 +149,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
             mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_NOW_STEP_ONE, price))
             // STEP_ONE is shown for at least a second before the cancel request goes out.
             delay(1_000)
-            apiCallDefault(LoadingType.NONE) {
+            apiCall(LoadingType.NONE) {
                 val result = tradeRepository.cancelOrder(pairSymbol, initUiModel?.orderId.orZeroLong())
                 if (result is ApiResult.Success) {
                     // Stop-based orders go straight on to re-creation. Any other order starts the

@@ -117,10 +117,10 @@ class NewOpenOrdersViewModel(
 
     fun cancelAllOpenOrder(orderListBody: ArrayList<Long>) {
         viewModelScope.launch {
-            val responseLiveData = apiCallDefault(
+            val responseLiveData = apiCall(
                 loadingType = LoadingType.NONE,
-                observeErrorType = MessageType.DIALOG,
-                retryAction = { cancelAllOpenOrder(orderListBody) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { cancelAllOpenOrder(orderListBody) }
             ) {
                 orderRepository.cancelOrders(
                     "accept: application/json",
@@ -142,10 +142,10 @@ class NewOpenOrdersViewModel(
 
     fun cancelOpenOrder(orderId: Long, method: String, pair: String) {
         viewModelScope.launch {
-            val responseLiveData = apiCallDefault(
+            val responseLiveData = apiCall(
                 loadingType = LoadingType.NONE,
-                observeErrorType = MessageType.DIALOG,
-                retryAction = { cancelOpenOrder(orderId, method, pair) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { cancelOpenOrder(orderId, method, pair) }
             ) {
                 orderRepository.cancelOrder(
                     "accept: application/json",
@@ -168,7 +168,7 @@ class NewOpenOrdersViewModel(
         loadingType: LoadingType = LoadingType.DEFAULT
     ) {
             viewModelScope.launch {
-                val useCaseResult = flowApiCallDefault(loadingType = loadingType) {
+                val useCaseResult = flowApiCall(loadingType = loadingType) {
                     newOpenOrdersUseCase.execute(request)
                 }
 

@@ -47,8 +47,8 @@ class DepositTrxDetailBottomSheet :
     BaseBottomSheetFragment<DepositTrxDetailBinding, AccountHistoryViewModel>() {
 
     override val viewModelClass: Class<AccountHistoryViewModel> = AccountHistoryViewModel::class.java
-    override val layoutResId: Int = LayoutResources.bottom_sheet_account_history_detail
-    override val heightMode: Int = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getLayoutId(): Int = LayoutResources.bottom_sheet_account_history_detail
+    override fun getSheetHeightMode(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     /**
      * Read once on first access from the fragment arguments, so it is null when the sheet was

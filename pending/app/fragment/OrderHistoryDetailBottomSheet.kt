@@ -31,15 +31,15 @@ class OrderHistoryDetailBottomSheet :
         }
     }
 
-    override fun getSheetHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottom_sheet_order_history_detail
     }
 
-    override fun getViewModelClass(): Class<OrderHistoryDetailViewModel> {
+    override val viewModelClass: Class<OrderHistoryDetailViewModel> get() {
         return OrderHistoryDetailViewModel::class.java
     }
 

@@ -53,11 +53,11 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
         }
     }
 
-    override fun getViewModelClass() = VerifyCryptoAddressViewModel::class.java
+    override val viewModelClass get() = VerifyCryptoAddressViewModel::class.java
 
     override fun getSheetHeightMode() = WRAP_CONTENT
 
-    override fun getLayoutResId() = LayoutResources.bottomsheet_add_crypto_address_authentication
+    override fun getLayoutId() = LayoutResources.bottomsheet_add_crypto_address_authentication
 
     private var onCodeVerified: ((CryptoAddressUiModel) -> Unit)? = null
 

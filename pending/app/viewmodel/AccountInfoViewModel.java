@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Resource;
 
 import com.jalvalix.pro.data.remote.model.BaseBtcModel;
@@ -16,7 +16,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
  */
 public class AccountInfoViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
 
     public LiveData<Resource<BaseBtcModel<AccountInfoApiModel>>> fetchAccountInfo(String accessToken, RequestModel request, int userKycId) {
         return repository.getAccountInfo(accessToken, request, userKycId);

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 
 /**
  * Holds an injected repository and nothing else.
  */
 public class BaseViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
 }

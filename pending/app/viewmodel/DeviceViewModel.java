@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Status;
 import app.util.AppPreferences;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class DeviceViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
     AppPreferences userRepository;
 
     private MutableLiveData<Boolean> approvedLiveData;
@@ -64,7 +64,7 @@ public class DeviceViewModel extends ViewModel {
      * Only a successful result replaces the list, and even a null payload is posted in that case.
      */
     public void loadDevices(String accessToken, RequestModel request) {
-        this.repository.getDevices(accessToken, request).observe(lifecycleOwner,
+        this.repository.getUserDevices(accessToken, request).observe(lifecycleOwner,
                 resource -> {
                     if (resource.status == Status.SUCCESS) {
                         devices.postValue((List) resource.data);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.util.AppPreferences;
 
 /**
@@ -12,7 +12,7 @@ public final class DeviceViewModelInjector {
         instance.userRepository = userRepository;
     }
 
-    public static void injectRepository(DeviceViewModel instance, ApiRepository repository) {
+    public static void injectRepository(DeviceViewModel instance, AccountRequests repository) {
         instance.repository = repository;
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Resource;
 
 import com.jalvalix.pro.data.remote.model.BaseBtcModel;
@@ -15,9 +15,9 @@ import com.jalvalix.pro.data.remote.model.log.LogEntity;
  */
 public class LogViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
 
     public LiveData<Resource<BaseBtcModel<LogEntity>>> fetchLogs(String accessToken, RequestModel request, String urn, long startTime, long endTime) {
-        return repository.getLogs(accessToken, request, urn, startTime, endTime);
+        return repository.getAccountLogs(accessToken, request, urn, startTime, endTime);
     }
 }

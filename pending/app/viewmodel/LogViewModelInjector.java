@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 
 /**
  * Sets the repository field after construction.
  */
 public final class LogViewModelInjector {
 
-    public static void injectRepository(LogViewModel instance, ApiRepository repository) {
+    public static void injectRepository(LogViewModel instance, AccountRequests repository) {
         instance.repository = repository;
     }
 }

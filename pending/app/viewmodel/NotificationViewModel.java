@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.api.UserSettingApiModel;
 import app.data.repository.AccountRepository;
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Resource;
 import app.util.UserInformation;
 
@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class NotificationViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
     AccountRepository settingsRepository;
     JsonConverter jsonConverter;
 
     UserInformation userConfig;
 
     public LiveData<Resource<BaseBtcModel<String>>> updateNotifications(String accessToken, RequestModel request, NotificationBody notificationBody) {
-        return repository.updateNotifications(accessToken, request, notificationBody);
+        return repository.sendNotificationSettings(accessToken, request, notificationBody);
     }
 
     /**

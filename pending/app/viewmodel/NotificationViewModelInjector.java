@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.data.repository.AccountRepository;
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.util.UserInformation;
 
 import com.jalvalix.pro.util.jsonconverter.JsonConverter;
@@ -24,7 +24,7 @@ public final class NotificationViewModelInjector {
         instance.userConfig = userConfig;
     }
 
-    public static void injectRepository(NotificationViewModel instance, ApiRepository repository) {
+    public static void injectRepository(NotificationViewModel instance, AccountRequests repository) {
         instance.repository = repository;
     }
 }

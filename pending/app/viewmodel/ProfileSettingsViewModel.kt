@@ -32,10 +32,10 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
     private fun loadLocalResources(culture: LanguageCulture) {
         val currentLanguage =  localizationFormatterManager.getLocaleManager().getEffectiveLanguage()
         viewModelScope.launch {
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                retryAction = { loadLocalResources(culture) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { loadLocalResources(culture) }
             ) {
                 profileSettingsUseCase.getLocalizationResources("accept: application/json",
                     currentLanguage.culture ?: "", eTag = currentLanguage.eTag)
@@ -67,10 +67,10 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
         viewModelScope.launch {
             // The token is registered against this device id and platform "android".
             val tokenRequest = TokenRequest(userInformation.getDeviceId(), "android", deviceToken, provider)
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                retryAction = { setPushToken(deviceToken, provider) }
+                errorMessageType = MessageType.NONE,
+                retryCall = { setPushToken(deviceToken, provider) }
             ) {
                 profileSettingsUseCase.invoke("accept: application/json", encryptedDataManager.bearerToken, tokenRequest)
             }

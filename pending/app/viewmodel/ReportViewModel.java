@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
@@ -23,19 +23,19 @@ import java.util.List;
  */
 public class ReportViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
     private MutableLiveData<List<ReportEntity>> reports = new MutableLiveData<>();
 
     public LiveData<Resource<ReportResponse>> fetchTransactionReport(String accessToken, RequestModel request, ReportTransactionBody body) {
-        return repository.getTransactionReport(accessToken, request, body);
+        return repository.requestTransactionReport(accessToken, request, body);
     }
 
     public LiveData<Resource<ReportResponse>> fetchTradeReport(String accessToken, RequestModel request, ReportTradeBody body) {
-        return repository.getTradeReport(accessToken, request, body);
+        return repository.requestTradeReport(accessToken, request, body);
     }
 
     public LiveData<Resource<ReportResponse>> fetchOrderReport(String accessToken, RequestModel request, ReportTransactionBody body) {
-        return repository.getOrderReport(accessToken, request, body);
+        return repository.requestTransactionReportV2(accessToken, request, body);
     }
 
     public MutableLiveData<List<ReportEntity>> getReports() {

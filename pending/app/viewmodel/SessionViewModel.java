@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.data.repository.SessionRepository;
 import app.remote.resource.Resource;
 
@@ -14,7 +14,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
  */
 public class SessionViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
     SessionRepository sessionRepository;
 
     public LiveData<Resource<Void>> fetchSession(String accessToken, RequestModel request) {

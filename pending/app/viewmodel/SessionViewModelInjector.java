@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.data.repository.SessionRepository;
 
 /**
@@ -12,7 +12,7 @@ public final class SessionViewModelInjector {
         instance.sessionRepository = sessionRepository;
     }
 
-    public static void injectRepository(SessionViewModel instance, ApiRepository repository) {
+    public static void injectRepository(SessionViewModel instance, AccountRequests repository) {
         instance.repository = repository;
     }
 }

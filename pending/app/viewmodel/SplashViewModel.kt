@@ -75,14 +75,14 @@ class SplashViewModel(
 
     fun fetchInitConfig(handleSafeConnection: () -> Unit) {
         viewModelScope.launch {
-            // onConnectionError re-enters fetchInitConfig without touching retryCount, so those
+            // retryCall re-enters fetchInitConfig without touching retryCount, so those
             // retries are not capped by the shown code.
-            val apiResult: ApiResult<InitUiModel?> = apiCallDefault(
+            val apiResult: ApiResult<InitUiModel?> = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                onConnectionError = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     fetchInitConfig(handleSafeConnection)
-                }, block = {
+                }, call = {
                     splashUseCase.execute()
                 }
             )
@@ -209,10 +209,10 @@ class SplashViewModel(
 
     private fun launchAllPairList(): Job {
         return viewModelScope.launch {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                block = {
+                errorMessageType = MessageType.DIALOG,
+                call = {
                     pairApiRepository.getPairList(
                         acceptHeader = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken,
@@ -229,10 +229,10 @@ class SplashViewModel(
 
     private fun launchMarketPairList(): Job {
         return viewModelScope.launch {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                block = {
+                errorMessageType = MessageType.DIALOG,
+                call = {
                     pairApiRepository.getPairList(
                         acceptHeader = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken,
@@ -255,9 +255,9 @@ class SplashViewModel(
         if (encryptedDataManager.isNonLogin) {
             authFeatureDataStoreManager.saveFeaturesData(listOf())
         } else {
-            val result = apiCallDefault(
+            val result = apiCall(
                 loadingType = LoadingType.NONE,
-                block = {
+                call = {
                     featuresRepository.getFeatures(
                         acceptHeader = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken
@@ -376,13 +376,13 @@ class SplashViewModel(
         val appLanguage = getAppLanguage()
 
         viewModelScope.launch {
-            val apiResult = apiCallDefault(
+            val apiResult = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                onConnectionError = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     fetchLocalResources(onFetch)
                 },
-                block = {
+                call = {
                     splashRepository.getLocalizationResources(
                         "accept: application/json",
                         appLanguage.culture.orEmpty(),

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.ApiRepository;
+import app.data.repository.AccountRequests;
 import app.remote.resource.Resource;
 
 import com.jalvalix.pro.data.remote.model.BaseBtcModel;
@@ -14,7 +14,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
  */
 public class ValueViewModel extends ViewModel {
 
-    ApiRepository repository;
+    AccountRequests repository;
 
     public LiveData<Resource<BaseBtcModel<Integer>>> fetchCount(String accessToken, RequestModel request) {
         return repository.getCount(accessToken, request);

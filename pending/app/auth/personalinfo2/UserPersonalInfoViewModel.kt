@@ -92,12 +92,12 @@ class UserPersonalInfoViewModel(
 
     fun setUserPersonalInfo(requestModel: SetUserPersonalInfoRequest) {
         viewModelScope.launch {
-            // saveCall calls the SetUserPersonalInfoRequest overload again with the same request,
+            // retryCall calls the SetUserPersonalInfoRequest overload again with the same request,
             // not the UserPersonalInfoUiModel overload.
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                saveCall = { setUserPersonalInfo(requestModel) },
+                errorMessageType = MessageType.NONE,
+                retryCall = { setUserPersonalInfo(requestModel) },
                 call = {
                     useCase.setUserPersonalInfo(
                         encryptedDataManager.getBearerToken(), "accept: application/json", requestModel

@@ -60,7 +60,7 @@ class FundingViewModel(
 
     fun loadCheckConsent() {
         viewModelScope.launch {
-            val response = flowApiCallDefault(loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG) {
+            val response = flowApiCall(loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG) {
                 fundingUseCase.checkConsent()
             }
             // A null result emits nothing. The flow has no replay, so an event emitted while
@@ -75,7 +75,7 @@ class FundingViewModel(
             // content until the new result arrives.
             if (fundingListStateFlow.value is MenusState.MenusIdle) fundingListState.emit(MenusState.MenusLoading)
 
-            val response = flowApiCallDefault(loadingType = LoadingType.NONE, messageType = MessageType.DIALOG, onRetry = {
+            val response = flowApiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.DIALOG, retryCall = {
                 loadFundingList()
             }) {
                 fundingUseCase.fetchFunding(isNonLogin = encryptedDataManager.isNonLogin)
@@ -144,7 +144,7 @@ class FundingViewModel(
 
     fun loadUsdDepositBanks() {
         viewModelScope.launch {
-            val response = flowApiCallDefault(LoadingType.NONE, MessageType.DIALOG, onRetry = {
+            val response = flowApiCall(LoadingType.NONE, MessageType.DIALOG, retryCall = {
                 loadUsdDepositBanks()
             }) {
                 fundingUseCase.fetchUsdDepositBanks()

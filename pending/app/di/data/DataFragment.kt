@@ -30,11 +30,11 @@ import com.jalvalix.pro.data.remote.model.register.UserForm
 
 class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottomsheet_agreement
     }
 
-    override fun getViewModelClass(): Class<DataRepository> {
+    override val viewModelClass: Class<DataRepository> get() {
         return DataRepository::class.java
     }
 
@@ -48,7 +48,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
      */
     private var onResultCallback: ((Boolean, String?) -> Unit)? = null
 
-    override fun getLayoutHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return LinearLayout.LayoutParams.WRAP_CONTENT
     }
 

@@ -52,7 +52,7 @@ class EncryptedRepository(
             // not change what the running upload sends.
             frontSidePart?.let { frontSidePart ->
                 val frontPrefix = async {
-                    apiCallDefault(LoadingType.DEFAULT) {
+                    apiCall(LoadingType.DEFAULT) {
                         val authorization = encryptedDataManager.bearerToken
                         // The key joins the enum names with an underscore, for example "<type
                         // name>_FRONT".
@@ -61,14 +61,14 @@ class EncryptedRepository(
                         kycApiRepository.getKycVerifyInfo(authorization = authorization, file = frontSidePart, identity = contentTypePart)
                     }
                     // Returning Unit lets both uploads share one Deferred<Unit> list, whatever
-                    // apiCallDefault returns.
+                    // apiCall returns.
                     Unit
                 }
                 map += frontPrefix
             }
             backSidePart?.let { backSidePart ->
                 val backPrefix = async {
-                    apiCallDefault(LoadingType.DEFAULT) {
+                    apiCall(LoadingType.DEFAULT) {
                         val authorization = encryptedDataManager.bearerToken
                         val identity = KycImageType.fromKey("${documentType.name}_${DocumentSide.BACK}").uploadContent
                         val contentTypePart = identity.toRequestBody(MultipartBody.FORM)

@@ -160,11 +160,11 @@ class BasicTradeViewModel(
             // Balances are reset first so that checks during a reload see no stale funds. A null
             // result leaves the state empty.
             _balances.emit(BalanceState.BalanceEmpty)
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.DIALOG,
-                action = { balanceUseCase() },
-                retry = { loadBalances() }
+                errorMessageType = MessageType.DIALOG,
+                call = { balanceUseCase() },
+                retryCall = { loadBalances() }
             ).onSuccess { result ->
                 result?.let { list ->
                     _balances.emit(BalanceState.BalanceSuccess(list))
@@ -292,11 +292,11 @@ class BasicTradeViewModel(
 
     fun addOrder(orderRequest: OrderRequest?, fee: Double?) {
         viewModelScope.launch {
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                action = { orderUseCase(orderRequest) },
-                retry = { addOrder(orderRequest, fee) }
+                errorMessageType = MessageType.DIALOG,
+                call = { orderUseCase(orderRequest) },
+                retryCall = { addOrder(orderRequest, fee) }
             ).onSuccess { result ->
                 result?.let {
                     // A request without quantity is tracked with an empty amount.
@@ -557,13 +557,13 @@ class BasicTradeViewModel(
         // Once cancelFeeJob clears feeJob, both the periodic ticks and the retries stop fetching.
         if (feeJob == null) return
         viewModelScope.launch {
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                action = {
+                errorMessageType = MessageType.NONE,
+                call = {
                     feeUseCase(symbol?.name ?: "")
                 },
-                retry = { fetchFeePeriodically() }
+                retryCall = { fetchFeePeriodically() }
             ).onSuccess { result ->
                 tradeFee = result
             }
@@ -572,11 +572,11 @@ class BasicTradeViewModel(
 
     fun loadUserSettings() {
         viewModelScope.launch {
-            flowApiCallDefault(
+            flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                action = { userSettingsUseCase() },
-                retry = { loadUserSettings() }
+                errorMessageType = MessageType.DIALOG,
+                call = { userSettingsUseCase() },
+                retryCall = { loadUserSettings() }
             ).onSuccess { result ->
                 result?.let { userInformation.setUserSettings(it) }
             }
@@ -841,10 +841,10 @@ class BasicTradeViewModel(
                     "TRY" -> Analytics.trackFeeRevenue(feeValue)
                     else -> {
                         viewModelScope.launch {
-                            flowApiCallDefault(
+                            flowApiCall(
                                 loadingType = LoadingType.NONE,
-                                messageType = MessageType.NONE,
-                                action = { tickerUseCase(symbol?.name ?: "") }
+                                errorMessageType = MessageType.NONE,
+                                call = { tickerUseCase(symbol?.name ?: "") }
                             ).onSuccess { result ->
                                 val feeInTry = result?.firstOrNull()?.last?.toDouble()
                                 feeInTry?.let { feeToSend ->

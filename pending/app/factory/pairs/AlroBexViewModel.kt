@@ -32,8 +32,8 @@ class AlroBexViewModel(val lastTradeSocketUiModelMapper: LastTradeSocketMapper,
             // result leaves the state at Loading.
             _state.emit(AlroBexState.Loading)
             // on retry the same request is started again
-            val result = flowApiCallDefault(LoadingType.DEFAULT, MessageType.DIALOG,
-                onRetry = { getLastTrade(pairSymbol, pairNormalized, page, limit) })
+            val result = flowApiCall(LoadingType.DEFAULT, MessageType.DIALOG,
+                retryCall = { getLastTrade(pairSymbol, pairNormalized, page, limit) })
                 { lastTradeUseCase.fetchAlroBex(pairSymbol, pairNormalized, limit, page) }
             if (result is ApiResult.Success) {
                 // A null result becomes an empty list, so collectors always receive a list.
@@ -48,8 +48,8 @@ class AlroBexViewModel(val lastTradeSocketUiModelMapper: LastTradeSocketMapper,
         viewModelScope.launch {
             // Unlike getLastTrade, no Loading is emitted here, so the previous state stays until a
             // Success arrives.
-            val result = flowApiCallDefault(LoadingType.DEFAULT, MessageType.DIALOG,
-                onRetry = { getMyTrades(pairSymbol, pairNormalized, page) }) {
+            val result = flowApiCall(LoadingType.DEFAULT, MessageType.DIALOG,
+                retryCall = { getMyTrades(pairSymbol, pairNormalized, page) }) {
                 myTradeUseCase.fetchMyTrades(pairSymbol, pairNormalized, page)
             }
             if (result is ApiResult.Success) {

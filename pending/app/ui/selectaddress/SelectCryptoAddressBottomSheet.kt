@@ -50,8 +50,8 @@ class SelectCryptoAddressBottomSheet :
         return arguments?.getParcelable("address.model.bundle.key")
     }
 
-    override val layoutRes: Int
-        get() = LayoutResources.bottom_sheet_select_crpyto_address
+    override fun getLayoutId(): Int
+        = LayoutResources.bottom_sheet_select_crpyto_address
 
     override val viewModelClass: Class<SelectCryptoAddressViewModel>
         get() = SelectCryptoAddressViewModel::class.java

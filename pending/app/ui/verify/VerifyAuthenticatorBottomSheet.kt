@@ -30,9 +30,9 @@ class VerifyAuthenticatorBottomSheet :
 
     private var clipboardManager: ClipboardManager? = null
 
-    override fun getSheetHeight(): Int = -2
+    override fun getSheetHeightMode(): Int = -2
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_verify_authenticator
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_verify_authenticator
 
     fun newInstance() = VerifyAuthenticatorBottomSheet().apply { arguments = Bundle() }
 
@@ -106,7 +106,7 @@ class VerifyAuthenticatorBottomSheet :
         clipboardManager = requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
     }
 
-    override fun getViewModelClass(): Class<VerifyAuthenticatorViewModel> =
+    override val viewModelClass: Class<VerifyAuthenticatorViewModel> get() =
         VerifyAuthenticatorViewModel::class.java
 
     /**

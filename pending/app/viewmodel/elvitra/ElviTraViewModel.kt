@@ -31,10 +31,10 @@ class ElviTraViewModel(
         elviTraManager.addFavorite(pairNameUnderScored)
         onAddFavorite?.invoke()
         viewModelScope.launch {
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE,
-                apiCall = {
+                errorMessageType = MessageType.NONE,
+                call = {
                     addFavoritePairUseCase.invoke(pairNameUnderScored)
                 }
             )
@@ -77,10 +77,10 @@ class ElviTraViewModel(
         onRemoveFavorite?.invoke()
         model?.let {
             viewModelScope.launch {
-                val result = flowApiCallDefault(
+                val result = flowApiCall(
                     loadingType = LoadingType.NONE,
-                    messageType = MessageType.NONE,
-                    apiCall = {
+                    errorMessageType = MessageType.NONE,
+                    call = {
                         removeFavoritePairUseCase.invoke(id)
                     }
                 )

@@ -35,7 +35,7 @@ class AddCryptoAddressViewModel(
             val result = apiCall(
                 LoadingType.DEFAULT,
                 MessageType.SNACK_BAR,
-                onRetry = { createAddAddressCache(request) },
+                retryCall = { createAddAddressCache(request) },
                 call = {
                     withdrawCryptoRepository.deleteCryptoReceiver("accept: application/json", encryptedDataManager.bearerToken, request)
                 }
@@ -55,7 +55,7 @@ class AddCryptoAddressViewModel(
                 val result = apiCall(
                     LoadingType.DEFAULT,
                     MessageType.SNACK_BAR,
-                    onRetry = { getAccountProfile() },
+                    retryCall = { getAccountProfile() },
                     call = {
                         depositWithdrawApiRepository.getProfile("accept: application/json", encryptedDataManager.bearerToken)
                     }
@@ -97,7 +97,7 @@ class AddCryptoAddressViewModel(
             val result = apiCall(
                 LoadingType.DEFAULT,
                 MessageType.SNACK_BAR,
-                onRetry = { validateAddress(symbol, address, network, channelSymbol, channel) },
+                retryCall = { validateAddress(symbol, address, network, channelSymbol, channel) },
                 call = {
                     withdrawCryptoRepository.validateCryptoAddress("accept: application/json", encryptedDataManager.bearerToken, channelSymbol, address, network)
                 }

@@ -67,10 +67,10 @@ class LastTransactionsViewModel(
             if (isRefreshing) {
                 // This call uses no loading indicator and no message. If it does not succeed, the
                 // pendingUiModel passed in is used unchanged for the list request.
-                val api = flowApiCallDefault(
+                val api = flowApiCall(
                     loadingType = LoadingType.NONE,
-                    messageType = MessageType.NONE,
-                    onRetry = {
+                    errorMessageType = MessageType.NONE,
+                    retryCall = {
                         getLastTransactionsWithdraws(
                             renriVexUiModel = renriVexUiModel,
                             authorization = authorization,
@@ -105,10 +105,10 @@ class LastTransactionsViewModel(
             // The list is requested with the refreshed pending model, so it matches what the
             // server reports after a pull-to-refresh. A retry keeps that model but not
             // loadingType, so it runs with LoadingType.DEFAULT.
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = loadingType,
-                messageType = MessageType.DIALOG,
-                onRetry = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     getLastTransactionsWithdraws(
                         renriVexUiModel = renriVexUiModel,
                         authorization = authorization,
@@ -146,10 +146,10 @@ class LastTransactionsViewModel(
 
         viewModelScope.launch {
             // A retry omits loadingType, so it falls back to LoadingType.DEFAULT.
-            val result = flowApiCallDefault(
+            val result = flowApiCall(
                 loadingType = loadingType,
-                messageType = MessageType.DIALOG,
-                onRetry = {
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     getLastTransactionsDeposit(
                         model = model,
                         authorization = authorization
@@ -246,9 +246,9 @@ class LastTransactionsViewModel(
 
     fun deleteCryptoWithdraw(authorization: String = encryptedDataManager.bearerToken, id: Long) {
         viewModelScope.launch {
-            val result = flowApiCallDefault(
-                messageType = MessageType.SNACK_BAR,
-                onRetry = {
+            val result = flowApiCall(
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = {
                     deleteCryptoWithdraw(
                         authorization = authorization,
                         id = id

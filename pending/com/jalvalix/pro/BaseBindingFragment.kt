@@ -43,6 +43,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     lateinit var appResources: AppPreferences
     lateinit var viewModel: VM
     abstract val viewModelClass: Class<VM>
+    // Some screens name the view model by these; MyWalletBottomSheet's own 'viewModel' hides the field.
+    val baseViewModel: VM get() = viewModel
+    fun requireViewModel(): VM = viewModel
     val jalvaLixActivity: JalvaLixActivity? get() = activity as? JalvaLixActivity
 
     private var loadingDialog: LoadingDialog? = null

@@ -49,6 +49,12 @@ abstract class BaseViewModel : ViewModel() {
         analyticsManager.dispatch(event)
     }
 
+    // The screens call the same lookups and event under these names too.
+    fun localize(tag: String): String = getLocalValue(tag)
+    fun localValue(key: String): String = getLocalValue(key)
+    fun getLocalizedText(key: String): String = getLocalValue(key)
+    fun logEvent(event: AnalyticsEvent<AnalyticsParams>) = trackEvent(event)
+
     private suspend fun <T> handleApiError(
         response: ApiResult<T>,
         errorType: MessageType,

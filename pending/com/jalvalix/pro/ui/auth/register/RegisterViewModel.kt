@@ -32,11 +32,11 @@ class RegisterViewModel(private val registerApiRepository: RegisterApiRepository
             // With MessageType.NONE, a failed country load shows no message. The retry calls
             // getCountryList with its default accept value, not the one passed in.
             when (
-                val result = apiCallDefault(
+                val result = apiCall(
                     loadingType = LoadingType.DEFAULT,
-                    messageType = MessageType.NONE,
-                    request = { registerApiRepository.getRegisterOptions(accept) },
-                    retryFunction = {
+                    errorMessageType = MessageType.NONE,
+                    call = { registerApiRepository.getRegisterOptions(accept) },
+                    retryCall = {
                         getCountryList()
                     }
                 )
@@ -65,17 +65,17 @@ class RegisterViewModel(private val registerApiRepository: RegisterApiRepository
             // Failures here use MessageType.DIALOG. The retry repeats the call with the same
             // accept, token and body.
             when (
-                val result = apiCallDefault(
+                val result = apiCall(
                     loadingType = LoadingType.DEFAULT,
-                    request = { registerApiRepository.register(accept, token, registerBody) },
-                    retryFunction = {
+                    call = { registerApiRepository.register(accept, token, registerBody) },
+                    retryCall = {
                         register(
                             accept = accept,
                             token = token,
                             registerBody = registerBody
                         )
                     },
-                    messageType = MessageType.DIALOG
+                    errorMessageType = MessageType.DIALOG
                 )
             ) {
                 is ApiResult.Success -> {

@@ -41,7 +41,7 @@ class InternalWebViewBottomSheet :
     companion object
 
     override val sheetHeight: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val layoutId: Int get() = LayoutResources.bottomsheet_internal_webview
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_internal_webview
 
     private val viewModelProvider by navArgs<InternalWebViewViewModel>()
 
@@ -93,7 +93,7 @@ class InternalWebViewBottomSheet :
         }
     }
 
-    override fun getViewModelClass(): Class<InternalWebViewViewModelFactory> {
+    override val viewModelClass: Class<InternalWebViewViewModelFactory> get() {
         return InternalWebViewViewModelFactory::class.java
     }
 

@@ -20,8 +20,8 @@ import app.analytics2.ScreenName
 
 class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewModel>() {
 
-    override val sheetHeightMode: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutResId: Int get() = R.layout.bottomsheet_support
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutId(): Int = R.layout.bottomsheet_support
     override val viewModelClass: Class<IxdeLinViewModel>
         get() = IxdeLinViewModel::class.java
 

@@ -104,7 +104,7 @@ class PricesViewModel(
             } else {
                 PairListOrderMethod.All
             }
-            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
                 pairApiRepository.getPairList("accept: application/json", encryptedDataManager.bearerToken, pairListOrderMethod, encryptedDataManager.isNonLogin)
             }
             when (result) {

@@ -248,7 +248,7 @@ class AccountViewModel(
      * it.
      */
     fun getClientInfoWithQrCode(token: String, key: String) = viewModelScope.launch {
-        val response = apiCallDefault(LoadingType.DEFAULT) {
+        val response = apiCall(LoadingType.DEFAULT) {
             qrLoginApiRepository.getQrLoginClientInfo(
                 encryptionHeaderValue = "accept: application/json",
                 token = token,

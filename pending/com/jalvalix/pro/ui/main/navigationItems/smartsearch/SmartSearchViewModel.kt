@@ -79,13 +79,13 @@ class SmartSearchViewModel(
         viewModelScope.launch {
             flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.BOTTOM_SHEET,
-                onRetry = {
+                errorMessageType = MessageType.BOTTOM_SHEET,
+                retryCall = {
                     if (retryAttempt <= maxRetryCount) {
                         getSmartSearchInit()
                     }
                 },
-                block = { getSmartSearchInitUseCase() }
+                call = { getSmartSearchInitUseCase() }
             ).onSuccess {
                 // A success restores the full retry budget for later failures.
                 retryAttempt = 0
@@ -177,11 +177,11 @@ class SmartSearchViewModel(
         viewModelScope.launch {
             flowApiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.BOTTOM_SHEET,
-                onRetry = {
+                errorMessageType = MessageType.BOTTOM_SHEET,
+                retryCall = {
                     postLastSearchedPair(symbol, identifier, exchange, categoryType)
                 },
-                block = {
+                call = {
                     postLastSearchedPairUseCase(
                         LastSearchedRequestModel(
                             symbol = identifier,
@@ -256,8 +256,8 @@ class SmartSearchViewModel(
                     // currentPage = 2 requests page 3; after a reset it requests page 1.
                     flowApiCall(
                         loadingType = LoadingType.NONE,
-                        messageType = MessageType.BOTTOM_SHEET,
-                        block = {
+                        errorMessageType = MessageType.BOTTOM_SHEET,
+                        call = {
                             searchAssetUseCase(
                                 searchText = searchText,
                                 pageIndex = (paginationData?.currentPage?.inc()).orOne(),
@@ -399,15 +399,15 @@ class SmartSearchViewModel(
         viewModelScope.launch {
             flowApiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.BOTTOM_SHEET,
-                onRetry = {
+                errorMessageType = MessageType.BOTTOM_SHEET,
+                retryCall = {
                     if (retryAttempt <= maxRetryCount) {
                         // A retry here goes through getSmartSearchInit, which rebuilds the search
                         // part with empty text and no results.
                         getSmartSearchInit()
                     }
                 },
-                block = { getSmartSearchInitUseCase() }
+                call = { getSmartSearchInitUseCase() }
             ).onSuccess {
                 retryAttempt = 0
                 it?.let { easyModel ->
@@ -494,8 +494,8 @@ class SmartSearchViewModel(
     fun deleteLastSearchedPairs() = viewModelScope.launch {
         flowApiCall(
             loadingType = LoadingType.NONE,
-            messageType = MessageType.BOTTOM_SHEET,
-            block = { deleteLastSearchedPairUseCase() }
+            errorMessageType = MessageType.BOTTOM_SHEET,
+            call = { deleteLastSearchedPairUseCase() }
         ).onSuccess {
             // Only the local recent list is cleared, and only after the server call succeeds. On
             // failure the list stays as it was, with no retry offered.

@@ -18,7 +18,7 @@ import app.util.AppPreferences
 
 class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<BottomsheetHisseAppDownloadBinding, IxdeLinViewModel>() {
 
-    override val mViewModelClass = IxdeLinViewModel::class.java
+    override val viewModelClass = IxdeLinViewModel::class.java
 
     @Inject
     lateinit var viewModelFactory: AppPreferences
@@ -43,7 +43,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
         bindViews()
     }
 
-    override fun getSheetHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setListeners() = with(binding) {
         button.setOnClickListener {

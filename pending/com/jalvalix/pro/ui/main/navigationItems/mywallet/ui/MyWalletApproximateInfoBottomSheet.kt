@@ -12,9 +12,9 @@ class MyWalletApproximateInfoBottomSheet :
     /**
      * MATCH_PARENT lets this sheet take the full available height.
      */
-    override val sheetHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutRes: Int get() = LayoutResources.bottomsheet_my_wallet_approximate_info
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_my_wallet_approximate_info
 
     override fun bindListeners() {
         binding.actionButton.setOnClickListener(::onCloseClicked)

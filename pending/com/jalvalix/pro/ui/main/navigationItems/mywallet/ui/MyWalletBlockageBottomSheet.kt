@@ -138,11 +138,11 @@ class MyWalletBlockageBottomSheet :
         }
     }
 
-    override val sheetHeight: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override val viewModelClass: Class<IxdeLinViewModel> get() = IxdeLinViewModel::class.java
 
-    override val layoutRes: Int get() = LayoutResources.bottomsheet_my_wallet_blockage
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_my_wallet_blockage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

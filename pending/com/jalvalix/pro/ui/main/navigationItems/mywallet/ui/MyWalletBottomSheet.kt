@@ -55,11 +55,11 @@ class MyWalletBottomSheet :
     /**
      * The sheet window takes the full parent height.
      */
-    override fun getWindowHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottomsheet_my_wallet
     }
 
@@ -150,7 +150,7 @@ class MyWalletBottomSheet :
         }
     }
 
-    override fun getViewModelClass(): Class<IxdeLinViewModel> {
+    override val viewModelClass: Class<IxdeLinViewModel> get() {
         return IxdeLinViewModel::class.java
     }
 

@@ -14,11 +14,11 @@ class MyWalletInformationBottomSheet : MyWalletInformationBaseFragment<IconLabel
 
     private val viewModel by navArgs<MyWalletInformationBottomSheetArgs>()
 
-    override fun getWindowHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottom_sheet_my_wallet_information
     }
 

@@ -26,7 +26,7 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
         return -1
     }
 
-    override fun getLayoutResId(): Int =
+    override fun getLayoutId(): Int =
         LayoutResources.bottomsheet_rating
 
     override fun setupClickListeners() {
@@ -46,7 +46,7 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
         handleUnlike()
     }
 
-    override fun getViewModelClass(): Class<RatingViewModel> =
+    override val viewModelClass: Class<RatingViewModel> get() =
         RatingViewModel::class.java
 
     /**

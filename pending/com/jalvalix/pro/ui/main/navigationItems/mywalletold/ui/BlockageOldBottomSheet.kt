@@ -36,8 +36,8 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
     private val args: BlockageOldBottomSheetArgs by navArgs()
 
     override val viewModelClass: Class<TradingViewModel> = TradingViewModel::class.java
-    override val layoutResId: Int = LayoutResources.bottomsheet_old_blockage
-    override val sheetHeightMode = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_old_blockage
+    override fun getSheetHeightMode() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     private var lienAdapter: BlockageAdapter? = null
     private var giftAdapter: BlockageAdapter? = null

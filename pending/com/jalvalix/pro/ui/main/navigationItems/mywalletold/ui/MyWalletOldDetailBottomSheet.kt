@@ -77,7 +77,7 @@ class MyWalletOldDetailBottomSheet :
     private lateinit var mSimpleTooltip: BaseBottomSheet
     private var loadingDialog: LoadingDialog? = null
 
-    override fun getViewModelClass(): Class<RecentCurrencyViewModel> =
+    override val viewModelClass: Class<RecentCurrencyViewModel> get() =
         RecentCurrencyViewModel::class.java
 
     private val args by navArgs<MyWalletOldDetailBottomSheetArgs>()
@@ -96,7 +96,7 @@ class MyWalletOldDetailBottomSheet :
         return BottomSheetBehavior.PEEK_HEIGHT_AUTO
     }
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_my_wallet_detail_old
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_my_wallet_detail_old
 
     override fun initViews() {
         binding.segmentLayout.setOnChildSelectCallback {

@@ -38,8 +38,8 @@ class RatingOldBottomSheet : RatingOldBottomSheetHiltBase<VideoSectionBinding>()
 
     private val walletViewModel: WalletViewModel by activityViewModels()
 
-    override val layoutResId: Int = LayoutResources.bottomsheet_rating
-    override val sheetHeightMode = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_rating
+    override fun getSheetHeightMode() = ViewGroup.LayoutParams.MATCH_PARENT
 
     private fun registerResultListener() {
         // When the chat screen reports this result, the sheet removes itself from the back stack.

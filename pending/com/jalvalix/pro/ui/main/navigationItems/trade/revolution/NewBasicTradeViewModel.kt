@@ -112,10 +112,10 @@ class NewBasicTradeViewModel @Inject constructor(
 
     /**
      * Success clears the inputs; any other result only fires the failure event for the side. The
-     * result is returned as the value of the apiCallDefault block.
+     * result is returned as the value of the apiCall block.
      */
     private fun createOrder() = viewModelScope.launch {
-        apiCallDefault {
+        apiCall {
             // The side is captured before the request so the analytics events name the side that
             // was actually submitted.
             val orderType = _basicTradeUiState.value.tradeSide
@@ -131,7 +131,7 @@ class NewBasicTradeViewModel @Inject constructor(
     }
 
     private fun getKlines(pairSymbol: String) = viewModelScope.launch {
-        apiCallDefault(loadingType = LoadingType.NONE) {
+        apiCall(loadingType = LoadingType.NONE) {
             val result = tradeRepository.getKlines(pairSymbol)
             if (result is ApiResult.Success) {
                 _keyboardChartUiState.update { state ->
@@ -144,7 +144,7 @@ class NewBasicTradeViewModel @Inject constructor(
 
     private fun getTradePageInitData(pairSymbol: String, orderType: TradeSide = TradeSide.BUY) =
         viewModelScope.launch {
-            apiCallDefault(loadingType = LoadingType.NONE) {
+            apiCall(loadingType = LoadingType.NONE) {
                 val result = tradeRepository.getTradePageInitData(pairSymbol)
                 if (result is ApiResult.Success) {
                     _basicTradeUiState.update { state ->
@@ -631,7 +631,7 @@ class NewBasicTradeViewModel @Inject constructor(
     private fun refreshBalance(delay: Long) {
         viewModelScope.launch {
             delay(delay)
-            apiCallDefault(LoadingType.NONE) {
+            apiCall(LoadingType.NONE) {
                 when (val response =
                     tradeRepository.getAdvancedTradeBalances(
                         authorization = bearerToken,

@@ -39,7 +39,7 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
     @Inject
     lateinit var userInformation: UserInformation
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.bottom_sheet_basic_trade_presentation
     }
 

@@ -66,7 +66,7 @@ class SelectTradePreferenceBottomSheetFragment :
 
     override fun getSheetHeightMode(): Int  = -2
 
-    override fun getLayoutResId(): Int =
+    override fun getLayoutId(): Int =
         R.layout.bottom_sheet_basic_trade_presentation_second_page
 
     /**
@@ -287,7 +287,7 @@ class SelectTradePreferenceBottomSheetFragment :
     }
 
 
-    override fun getViewModelClass(): Class<SelectTradePreferenceBottomSheetViewModel> =
+    override val viewModelClass: Class<SelectTradePreferenceBottomSheetViewModel> get() =
         SelectTradePreferenceBottomSheetViewModel::class.java
 
     private fun navigateToTrade() {

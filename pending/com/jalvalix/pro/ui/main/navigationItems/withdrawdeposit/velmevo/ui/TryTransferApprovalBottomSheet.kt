@@ -21,8 +21,8 @@ class TryTransferApprovalBottomSheet : TryTransferApprovalBaseFragment<ApproveTr
     /**
      * The sheet's layout is fixed here; the base fragment inflates whatever this returns.
      */
-    override val layoutResId: Int
-        get() = LayoutResources.bottomsheet_try_transfer_approval
+    override fun getLayoutId(): Int
+        = LayoutResources.bottomsheet_try_transfer_approval
 
     override val maxLines: Int
         get() = -1

@@ -28,10 +28,10 @@ class WithdrawBelsaViaOnboardingFragment2 :
         arguments?.getParcelable<UsdBankAgreementDrawerUiModel>(dataBundleKey)
     }
 
-    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     @LayoutRes
-    override fun getLayoutRes(): Int = LayoutResources.bottom_sheet_usd_bank_agreement
+    override fun getLayoutId(): Int = LayoutResources.bottom_sheet_usd_bank_agreement
 
     override fun setKeyListener() {
         dialog?.setOnKeyListener(::onDialogKey)

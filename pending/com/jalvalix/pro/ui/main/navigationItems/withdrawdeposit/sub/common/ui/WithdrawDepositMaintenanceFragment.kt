@@ -25,10 +25,10 @@ class WithdrawDepositMaintenanceFragment : BaseBottomSheetFragment<BaseComposeVi
         arguments?.getParcelable<MaintenanceDrawerResourceModel>(dataBundleKey)
     }
 
-    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     @LayoutRes
-    override fun getLayoutRes(): Int =
+    override fun getLayoutId(): Int =
         LayoutResources.bottom_sheet_deposit_withdraw_maintenance
 
     override fun setKeyListener() {

@@ -67,7 +67,7 @@ public class DepositFragment :
 
     public override fun setupObservers() = Unit
 
-    public override fun getViewModelClass(): Class<RenmeZaViewModel> = RenmeZaViewModel::class.java
+    public override val viewModelClass: Class<RenmeZaViewModel> get() = RenmeZaViewModel::class.java
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

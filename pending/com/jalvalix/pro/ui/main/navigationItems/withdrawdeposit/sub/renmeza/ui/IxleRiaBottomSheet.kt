@@ -441,5 +441,5 @@ internal class IxleRiaBottomSheet :
         private val TAG = IxleRiaBottomSheet::class.simpleName
     }
 
-    override fun getViewModelClass(): Class<RenmeZaViewModel> = RenmeZaViewModel::class.java
+    override val viewModelClass: Class<RenmeZaViewModel> get() = RenmeZaViewModel::class.java
 }

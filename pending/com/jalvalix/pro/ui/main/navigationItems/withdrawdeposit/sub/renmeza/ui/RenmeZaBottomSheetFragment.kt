@@ -23,7 +23,7 @@ class RenmeZaBottomSheetFragment :
     HiltDataBindingBottomSheet<InfoViewBinding, RenmeZaViewModel>() {
     private val args: RenmeZaBottomSheetArgs by navArgs()
 
-    override fun getViewModelClass() = RenmeZaViewModel::class.java
+    override val viewModelClass get() = RenmeZaViewModel::class.java
 
     /**
      * The analytics event is sent before the views are bound, once per view creation.
@@ -41,7 +41,7 @@ class RenmeZaBottomSheetFragment :
     /**
      * MATCH_PARENT asks for a sheet as tall as its container.
      */
-    override fun getSheetHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

@@ -23,11 +23,11 @@ class SecondaryDepositFragment :
     private val symbol by lazy { arguments?.getString("data.bundle.key") }
     private val tagName by lazy { arguments?.getString("data.bundle.key_tag_name") }
 
-    override fun getMaxHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getSheetHeightMode() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getLayoutRes(): Int = LayoutResources.bottomsheet_memo_tag_information
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_memo_tag_information
 
-    override fun getViewModelClass(): Class<RenmeZaViewModel> =
+    override val viewModelClass: Class<RenmeZaViewModel> get() =
         RenmeZaViewModel::class.java
 
     override fun setupApproveButton() {

@@ -35,7 +35,7 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
 
     override fun initViews() {}
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_statistics
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_statistics
 
     override fun getSheetHeightMode() = viewModel.uiModel.basicBottomSheetBehaviorState.value
 
