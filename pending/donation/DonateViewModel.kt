@@ -54,7 +54,7 @@ class DonateViewModel(
         donationAccountId: Long,
     ) {
         viewModelScope.launch {
-            // The retryCall lambda repeats the whole donate call with the same arguments.
+            // The action lambda repeats the whole donate call with the same arguments.
             val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.SNACK_BAR,
@@ -67,7 +67,7 @@ class DonateViewModel(
                 }
             ) {
                 // The token is read inside this block, so every run, including one started by
-                // retryCall, uses the current token.
+                // action, uses the current token.
                 val bearer = encryptedDataManager.bearerToken
                 val bankOrderRequest = BankOrderRequest(
                     amount = amount,

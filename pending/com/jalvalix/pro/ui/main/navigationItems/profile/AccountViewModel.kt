@@ -250,9 +250,9 @@ class AccountViewModel(
     fun getClientInfoWithQrCode(token: String, key: String) = viewModelScope.launch {
         val response = apiCall(LoadingType.DEFAULT) {
             qrLoginApiRepository.getQrLoginClientInfo(
-                encryptionHeaderValue = "accept: application/json",
-                token = token,
-                key = key
+                accept = "accept: application/json",
+                authorization = token,
+                qrCode = key
             )
         }
         // Only Success navigates. Every other result, error or not, emits ShowQrLoginError.
@@ -260,7 +260,7 @@ class AccountViewModel(
             is ApiResult.Success -> {
                 _clientInfoEvents.emit(
                     QrLoginNavigation.NavigateToQrLoginScreen(
-                        requestUiModel = qrLoginMapper.toUiModel(
+                        qrLoginUiModel = qrLoginMapper.toUiModel(
                             response.result,
                             key
                         )
