@@ -26,4 +26,6 @@ public class StringConstants {
     public static String pnlFilterMyAssetsText = "TXT_PNL_FILTER_MYASSETS";
     public static String lastUpdateLabel = "LBL_LAST_UPDATE";
     public static String profitLossDataUpToDateText = "TXT_PROFIT_LOSS_DATA_UP_TO_DATE";
+    public static String AMOUNT = "LBL_AMOUNT";
+    public static String ASSET = "LBL_ASSET";
 }
