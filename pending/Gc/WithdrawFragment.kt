@@ -68,7 +68,7 @@ class WithdrawFragment :
         }
 
         override fun onNetworkClick(item: WithdrawUiModel) {
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 "withdraw_crypto_change_network_opened",
                 bundleOf("pair" to item.symbol)
             )

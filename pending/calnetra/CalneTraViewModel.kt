@@ -47,9 +47,9 @@ class CalneTraViewModel(
 
             // Retry reruns the whole fetch with the same pair and interval, so loading is emitted
             // again.
-            val result = executeRequest(LoadingType.NONE, MessageType.NONE, retryAction = {
+            val result = apiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
                 fetchCalneTra(pair, interval)
-            }, serviceCall = {
+            }, call = {
                 calneTraUseCase.getCalneTra(
                     pair,
                     interval,
@@ -82,9 +82,9 @@ class CalneTraViewModel(
         viewModelScope.launch {
             _pairGraphStateFlow.emit(CalneTraGraphState.CalneTraGraphError)
 
-            val result = executeRequest(LoadingType.NONE, MessageType.NONE, retryAction = {
+            val result = apiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
                 fetchCalneTraGraph(pair, interval)
-            }, serviceCall = {
+            }, call = {
                 calneTraGraphUseCase.getCalneTraGraph(pair, interval)
             })
 

@@ -285,7 +285,7 @@ class PairFilterBottomSheet :
                 s?.toString()?.let { text ->
                     if (text.isNotEmpty() && scrollOnTextChange) {
                         scrollOnTextChange = false
-                        filterModel.searchEventKey?.let { Analytics.logEvent(it, null) }
+                        filterModel.searchEventKey?.let { Analytics.trackEvent(it, null) }
                     } else if (text.isEmpty()) {
                         scrollOnTextChange = true
                     }

@@ -60,6 +60,6 @@ class GarsaRexBottomSheet : BaseBindingFragment<GarsaRexBinding, GarsaRexViewMod
         // host has saved its state.
         dismissAllowingStateLoss()
         onClosed?.invoke()
-        Analytics.logEvent("kyc_success_complete_button_clicked", null)
+        Analytics.trackEvent("kyc_success_complete_button_clicked", null)
     }
 }

@@ -216,7 +216,7 @@ class NorvilixViewModel(
             // A short pause after Loading, before the request starts.
             delay(300)
 
-            when (val result = executeWithLoading(LoadingType.NONE, MessageType.NONE) {
+            when (val result = apiCall(LoadingType.NONE, MessageType.NONE) {
                 norvilixUseCase.fetchNorvilix()
             }) {
                 is ApiResult.Success -> result.result?.takeIf { !it.isConsentRequired() }?.let { r ->

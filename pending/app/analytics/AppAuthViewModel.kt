@@ -32,10 +32,10 @@ class AppAuthViewModel(
         // The fetch is skipped entirely unless stored data marks personal info as required.
         if (!encryptedDataManager.isPersonalInfoRequired) return@launch
         // No loading indicator or message is shown, so failures are silent to the user.
-        val result = executeRequest(
+        val result = apiCall(
             loadingType = LoadingType.NONE,
-            messageType = MessageType.NONE,
-            request = {
+            errorMessageType = MessageType.NONE,
+            call = {
                 userPersonalInfoUseCase(
                     token = encryptedDataManager.bearerToken,
                     acceptHeader = "accept: application/json"

@@ -202,10 +202,10 @@ class BelsaViaSelectBankViewModel(
             return
 
         viewModelScope.launch {
-            val result = executeRequest(
-                type = LoadingType.DEFAULT,
-                responseType = MessageType.SNACK_BAR,
-                onError = {
+            val result = apiCall(
+                loadingType = LoadingType.DEFAULT,
+                errorMessageType = MessageType.SNACK_BAR,
+                retryCall = {
                     setUserUsdDepositBank()
                 },
             ) {

@@ -89,7 +89,7 @@ class DepositTrxDetailBottomSheet :
 
 
     private fun copyAndShowInfo(copyText: String, dialogTitle: String) {
-        Analytics.logEvent("deposit_last_ten_trx_txid_copied", null)
+        Analytics.trackEvent("deposit_last_ten_trx_txid_copied", null)
         ClipboardUtils.copyToClipboard(requireContext(), copyText)
         InfoDialog.newInstance(title = dialogTitle).show(childFragmentManager, InfoDialog.TAG)
     }

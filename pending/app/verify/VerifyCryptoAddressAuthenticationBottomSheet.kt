@@ -185,7 +185,7 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
                     // With no address model, every field is sent as an empty string except
                     // memoTag, which stays null.
                     viewModel.addAddress(
-                        request = CryptoReceiverRequest(
+                        cryptoReceiverRequest = CryptoReceiverRequest(
                             address = addressModel?.address.orEmpty(),
                             verificationCode = textView.getText(),
                             memoTag = addressModel?.tag,

@@ -183,8 +183,8 @@ class AddUsdWithdrawalBankViewModel(
         viewModelScope.launch {
             when (val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                retryAction = { addUsdWithdrawalBank() },
+                errorMessageType = MessageType.NONE,
+                retryCall = { addUsdWithdrawalBank() },
             ) { repository.addUsdWithdrawalBank(
                 acceptHeader = "accept: application/json",
                 bearerToken = encryptedDataManager.bearerToken,

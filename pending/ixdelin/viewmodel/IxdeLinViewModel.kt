@@ -287,10 +287,10 @@ class IxdeLinViewModel(
      */
     fun ixdeLin() {
         viewModelScope.launch {
-            val response = request(
+            val response = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onRetry = { ixdeLin() }
+                errorMessageType = MessageType.NONE,
+                retryCall = { ixdeLin() }
             ) {
                 val ixdeLinRequest =
                     IxdeLinRequest(
@@ -326,12 +326,12 @@ class IxdeLinViewModel(
 
     fun getTetherBalance() {
         viewModelScope.launch {
-            // Errors are surfaced by request() as a dialog. Nothing is emitted here for a failed
+            // Errors are surfaced by apiCall() as a dialog. Nothing is emitted here for a failed
             // call.
-            when (val result = request(
+            when (val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onRetry = { getTetherBalance() }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { getTetherBalance() }
             ) {
                 walletApiRepository.getWallets("accept: application/json", encryptedDataManager.bearerToken)
             }) {

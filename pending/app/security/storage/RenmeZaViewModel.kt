@@ -67,12 +67,12 @@ class RenmeZaViewModel(
     fun refreshAddress(cryptoSymbol: String?, network: String?, authorization: String = bearerToken) {
         viewModelScope.launch {
 
-            // The request lambda calls refreshAddress again with the same arguments, so a retry
+            // The retryCall lambda calls refreshAddress again with the same arguments, so a retry
             // repeats the whole call with the token that was captured at first call.
-            val depositResult = request(
+            val depositResult = apiCall(
                 LoadingType.DEFAULT,
                 MessageType.NONE,
-                request = {
+                retryCall = {
                     refreshAddress(
                         cryptoSymbol = cryptoSymbol,
                         network = network,
@@ -195,10 +195,10 @@ class RenmeZaViewModel(
 
     fun createInvoice(amount: BigDecimal?, authorization: String = bearerToken) {
         viewModelScope.launch {
-            val depositResult = request(
+            val depositResult = apiCall(
                 LoadingType.DEFAULT,
                 MessageType.NONE,
-                request = { createInvoice(amount, authorization) },
+                retryCall = { createInvoice(amount, authorization) },
             ) {
                 renmeZaLightningInvoiceUseCase(key = authorization, request = CryptoInvoiceBody(amount))
             }
@@ -240,10 +240,10 @@ class RenmeZaViewModel(
                          authorization: String = bearerToken) {
         viewModelScope.launch {
 
-            val depositResult = request(
+            val depositResult = apiCall(
                 LoadingType.DEFAULT,
                 MessageType.DIALOG,
-                request = { getCryptoDeposit(cryptoSymbol, createNewAddress, authorization) },
+                retryCall = { getCryptoDeposit(cryptoSymbol, createNewAddress, authorization) },
             ) {
                 renmeZaUseCase(
                     key = authorization,

@@ -259,7 +259,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     }
 
     private Unit onPairClicked() {
-        Analytics.logEvent("trade_pair_tapped", null);
+        Analytics.trackEvent("trade_pair_tapped", null);
         clearPendingState();
         ElriFenCallback current = callback;
         if (current != null) {
@@ -963,7 +963,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             current.onClose();
         }
 
-        Analytics.logEvent("buy_sell_chevron_clicked", null);
+        Analytics.trackEvent("buy_sell_chevron_clicked", null);
     }
 
     private void updateSideUi() {
@@ -1213,7 +1213,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     getFailEventName(), pairName, String.valueOf(resource.code),
                     DateUtils.formatTimestamp(System.currentTimeMillis())));
 
-            Analytics.logEvent(getFailEventName(), null);
+            Analytics.trackEvent(getFailEventName(), null);
         }
     }
 
@@ -2555,7 +2555,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             fetchBalances();
             fetchOpenOrders();
             scheduleRefresh();
-            Analytics.logEvent("trade_opened", null);
+            Analytics.trackEvent("trade_opened", null);
         } else {
             handler.removeCallbacks(refreshRunnable);
         }
@@ -2620,7 +2620,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     ? ticker.getNS() + "/" + ticker.getDS()
                     : localization.getString("LBL_SELECTED_PAIR");
 
-            Analytics.logEvent("open_orders_trade_main", null);
+            Analytics.trackEvent("open_orders_trade_main", null);
             NavigationUtils.navigate(
                     NavHostFragment.findNavController(this),
                     AppNavDirections.Companion.actionToOpenOrders(new OpenOrdersInitModel(pairName, displayName)),
@@ -2658,7 +2658,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             if (orderMode != OrderMode.STOP && (preferences.getSettings() == null || preferences.getSettings().isEmpty())) {
                 fetchSettings();
             }
-            Analytics.logEvent("trade_buy_tapped", null);
+            Analytics.trackEvent("trade_buy_tapped", null);
             String orderLabel;
             if (side == Side.BUY) {
                 orderLabel = localization.getString("LBL_BUY_ORDER");

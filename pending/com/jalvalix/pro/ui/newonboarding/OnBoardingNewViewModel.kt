@@ -37,14 +37,14 @@ class OnBoardingNewViewModel(
         viewModelScope.launch {
             // Loading is silent, but failures show a dialog. The error handler re-runs this whole
             // method with no limit, so a persistent failure keeps retrying.
-            val result = executeRequest(
-                returnType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onError = {
+            val result = apiCall(
+                loadingType = LoadingType.NONE,
+                errorMessageType = MessageType.DIALOG,
+                retryCall = {
                     // Retry loading the resources for the same culture
                     loadLocalResources(culture)
                 },
-                apiCall = {
+                call = {
                     profileSettingsUseCase.getLocalizationResources(
                         arrayFormLangauge = "accept: application/json",
                         lang = language.culture ?: "",

@@ -72,7 +72,7 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
             decode()
         }
         closeImageView.setOnClickListener(this::closeScreen)
-        Analytics.logEvent("pairs_qr_cam_opened", null)
+        Analytics.trackEvent("pairs_qr_cam_opened", null)
     }
 
     /**

@@ -59,8 +59,8 @@ class RaffleViewModel(
     fun getCampaign(accept: String? = "accept: application/json", slug: String?, locale: String?) {
         viewModelScope.launch {
             when (
-                val result = request(
-                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { getCampaign(accept, slug, locale) }, call = {
+                val result = apiCall(
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getCampaign(accept, slug, locale) }, call = {
                         raffleCampaignApiRepository.getCampaign(
                             accept, slug, locale
                         )
@@ -100,8 +100,8 @@ class RaffleViewModel(
     fun getStaticContent(accept: String? = "accept: application/json", slug: String?, locale: String?, key: String?) {
         viewModelScope.launch {
             when (
-                val result = request(
-                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { getStaticContent(accept, slug, locale, key) }, call = { raffleCampaignApiRepository.getStaticContent(accept, slug, locale, key) }
+                val result = apiCall(
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getStaticContent(accept, slug, locale, key) }, call = { raffleCampaignApiRepository.getStaticContent(accept, slug, locale, key) }
                 )
             ) {
                 is ApiResult.Success -> {
@@ -119,8 +119,8 @@ class RaffleViewModel(
     fun postCampaign(accept: String? = "accept: application/json", slug: String?, raffleCampaignRequestModel: RaffleCampaignRequestModel) {
         viewModelScope.launch {
             when (
-                request(
-                    loadingType = LoadingType.DEFAULT, messageType = MessageType.DIALOG, retry = { postCampaign(accept, slug, raffleCampaignRequestModel) }, call = {
+                apiCall(
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { postCampaign(accept, slug, raffleCampaignRequestModel) }, call = {
                         raffleCampaignApiRepository.postCampaign(accept, slug, raffleCampaignRequestModel)
                     }
                 )

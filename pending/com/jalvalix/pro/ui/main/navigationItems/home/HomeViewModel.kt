@@ -78,7 +78,7 @@ class HomeViewModel(
         }
         isLoading = true
         val result =
-            executeWithLoading(
+            apiCall(
                 LoadingType.NONE,
                 MessageType.NONE
             ) {

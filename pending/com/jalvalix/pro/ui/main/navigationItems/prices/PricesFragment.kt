@@ -220,7 +220,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     private fun setupCloseListener() {
         binding.btnClose.setOnClickListener {
-            Analytics.logEvent("trade_pairlist_closed", null)
+            Analytics.trackEvent("trade_pairlist_closed", null)
             when (navigateScreen) {
                 PairOpenSource.HOME,
                 PairOpenSource.ADVANCED_TRADE,

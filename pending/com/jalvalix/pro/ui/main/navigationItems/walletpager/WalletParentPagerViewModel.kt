@@ -53,10 +53,10 @@ class WalletParentPagerViewModel(
             return
 
         viewModelScope.launch {
-            when (val result = request(
+            when (val result = apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                request = { useCase.fetchWallet() }
+                errorMessageType = MessageType.NONE,
+                call = { useCase.fetchWallet() }
             )) {
                 is ApiResult.Success -> _uiState.emit(
                     WalletParentPagerUiState.Tabs(

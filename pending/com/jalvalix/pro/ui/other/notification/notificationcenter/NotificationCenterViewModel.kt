@@ -64,11 +64,11 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
 
     fun getNotificationDetail(item: NotificationUiModel) {
         viewModelScope.launch {
-            executeWithLoading(
+            apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onRetry = { getNotificationDetail(item) },
-                block = { notificationRepository.getNotificationDetail("accept: application/json", encryptedDataManager.bearerToken, item.id) },
+                errorMessageType = MessageType.NONE,
+                retryCall = { getNotificationDetail(item) },
+                call = { notificationRepository.getNotificationDetail("accept: application/json", encryptedDataManager.bearerToken, item.id) },
             ).onSuccess {
                 val detail = mapper.toDetailUiModel(it, item.messageType)
                 mutableEvents.emit(NotificationEvent.NotificationDetail(detail))
@@ -82,11 +82,11 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
         var currentNotifications = notifications?.toMutableList()
 
         viewModelScope.launch {
-            executeWithLoading(
+            apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onRetry = { getNotifications() },
-                block = { notificationRepository.getNotificationPage(accept, encryptedDataManager.bearerToken, paginationData.value?.currentPage?.plus(1) ?: 0, 20) },
+                errorMessageType = MessageType.NONE,
+                retryCall = { getNotifications() },
+                call = { notificationRepository.getNotificationPage(accept, encryptedDataManager.bearerToken, paginationData.value?.currentPage?.plus(1) ?: 0, 20) },
             ).onSuccess {
                 val badgeCount = it?.unreadCount ?: 0
                 setBadgeCount(badgeCount)
@@ -115,11 +115,11 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
 
     fun readSingleNotification(item: NotificationUiModel) {
         viewModelScope.launch {
-            executeWithLoading(
+            apiCall(
                 loadingType = LoadingType.DEFAULT,
-                messageType = MessageType.NONE,
-                onRetry = { readSingleNotification(item) },
-                block = { notificationRepository.markNotificationAsRead("accept: application/json", encryptedDataManager.bearerToken, item.id) },
+                errorMessageType = MessageType.NONE,
+                retryCall = { readSingleNotification(item) },
+                call = { notificationRepository.markNotificationAsRead("accept: application/json", encryptedDataManager.bearerToken, item.id) },
             ).onSuccess {
                 setBadgeCount(getBadgeCount() - 1)
                 mutableEvents.emit(NotificationEvent.BadgeCountChanged(getBadgeCount()))

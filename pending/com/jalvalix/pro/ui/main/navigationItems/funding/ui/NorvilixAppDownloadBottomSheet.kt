@@ -37,7 +37,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view event is logged on every view creation, so a recreated sheet logs it again.
-        Analytics.logEvent("easy_transfer_norvilix_download_viewed", null)
+        Analytics.trackEvent("easy_transfer_norvilix_download_viewed", null)
 
         setListeners()
         bindViews()
@@ -52,7 +52,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
     }
 
     private fun onDownloadClicked() {
-        Analytics.logEvent("easy_transfer_norvilix_download_tapped", null)
+        Analytics.trackEvent("easy_transfer_norvilix_download_tapped", null)
         // Nothing happens when the fragment is detached and has no context, so a late tap is
         // dropped.
         context?.let {

@@ -186,7 +186,7 @@ class AdvancedTradeFragment :
         setupComposeView()
     }
 
-    private fun buildTradeParams(): Map<String, String> = mapOf(
+    internal fun buildTradeParams(): Map<String, String> = mapOf(
         "pair" to viewModel.getSelectedPair(),
         "orderType" to (viewModel.getSelectedOrderMethod().getAnalyticsName())
 
@@ -270,7 +270,7 @@ class AdvancedTradeFragment :
     }
 
     /** Sends a Firebase analytics event for this page through the ViewModel. */
-    private fun trackEvent(eventName: String, params: Map<String, String>) {
+    internal fun trackEvent(eventName: String, params: Map<String, String>) {
         viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,

@@ -586,8 +586,7 @@ internal class AdvancedTradeFragmentContent(
          * userAuth="authorized", pair="X" and orderType="LIMIT".
          */
         fun logOrderEvent(fragment: AdvancedTradeFragment, pairSymbol: String, inputUiState: InputUiState, eventName: String) {
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 eventName,
                 mapOf(
                     "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
@@ -626,8 +625,7 @@ internal class AdvancedTradeFragmentContent(
             // the input state captured at composition, not from any state that results from the
             // submission.
             fragment.viewModel.submitOrder(confirmed, rememberConfirmed)
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_order_confirmation_done",
                 mapOf(
                     "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
@@ -641,8 +639,7 @@ internal class AdvancedTradeFragmentContent(
             // The sheet is hidden before the close event is logged. The event carries the symbol
             // and order type captured when the sheet was composed.
             fragment.viewModel.setConfirmationVisible(false)
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_order_confirmation_close",
                 mapOf(
                     "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
@@ -673,8 +670,7 @@ internal class AdvancedTradeFragmentContent(
          * userAuth and pair: passing pair="Y" logs "Y" instead of the view model's symbol.
          */
         fun logEventWithParams(fragment: AdvancedTradeFragment, eventName: String, params: Map<String, String>) {
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 eventName,
                 mapOf(
                     "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
@@ -711,16 +707,14 @@ internal class AdvancedTradeFragmentContent(
             // Visibility is updated before logging. Both events are sent on every call, carrying
             // the base params plus userAuth.
             fragment.viewModel.setAvailableDrawerVisible(visible)
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_available_icon_tapped",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_available_drawer_opened",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -733,10 +727,9 @@ internal class AdvancedTradeFragmentContent(
             // The drawer is opened in the view model first. The open event follows with the base
             // params and userAuth.
             fragment.viewModel.setOrderDrawerVisible(true)
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "trade_order_drawer_order_open",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -760,10 +753,9 @@ internal class AdvancedTradeFragmentContent(
                 OrderType.LIMIT -> "advanced_trade_limit_refresh"
                 else -> "advanced_trade_stop_limit_refresh"
             }
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 eventName,
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -771,10 +763,9 @@ internal class AdvancedTradeFragmentContent(
         fun onNoDataButtonClicked(fragment: AdvancedTradeFragment) {
             // The view model handles the no-data action before the button event is logged.
             fragment.viewModel.handleNoData()
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_trade_no_data_button",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -809,10 +800,9 @@ internal class AdvancedTradeFragmentContent(
             // trade_pair_tapped is sent twice: once directly through the view model as a FIREBASE
             // event, and once through the fragment with the base params.
             viewModel.logEvent(AnalyticsEvent(provider, "trade_pair_tapped", screenName, eventParams))
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "trade_pair_tapped",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -820,10 +810,9 @@ internal class AdvancedTradeFragmentContent(
         fun onOpenOrdersTapped(fragment: AdvancedTradeFragment) {
             // The event and the screen view are recorded before the login check, so non-login taps
             // are counted too.
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "open_orders_trade_main",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
             AdvancedTradeFragment.trackScreenView(fragment, "acik_emirler", fragment.viewModel.getPairSymbol())
@@ -913,10 +902,9 @@ internal class AdvancedTradeFragmentContent(
          * userAuth is added last, so it always overrides a userAuth key in params.
          */
         fun logEventWithExtras(fragment: AdvancedTradeFragment, eventName: String, params: Map<String, String>) {
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 eventName,
-                AdvancedTradeFragment.getBaseEventParams(fragment) + params +
+                fragment.buildTradeParams() + params +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }
@@ -929,16 +917,14 @@ internal class AdvancedTradeFragmentContent(
             // The trade-mode sheet receives the login flag and pair symbol read at tap time. Both
             // events are logged after navigation is requested.
             navController.safeNavigate(changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(nonLogin, pairSymbol).toBundle())
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_buy_sell_chevron_clicked",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
-            AdvancedTradeFragment.logEvent(
-                fragment,
+            fragment.trackEvent(
                 "advanced_screen_drawer_opened",
-                AdvancedTradeFragment.getBaseEventParams(fragment) +
+                fragment.buildTradeParams() +
                     mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
             )
         }

@@ -154,7 +154,7 @@ class AdvancedTradeViewModel(
                 getPairSymbol()
             )
 
-            runWithLoading {
+            apiCall {
                 orderRepository.createOrder(request)
             }
         }
@@ -174,9 +174,9 @@ class AdvancedTradeViewModel(
 
     private fun saveUserSettings() {
         viewModelScope.launch {
-            val apiResult = fetchWithLoading(
+            val apiResult = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 userSettingsUseCase.getUserSettings()
             }
@@ -216,9 +216,9 @@ class AdvancedTradeViewModel(
                 value = if (isUserPositionActive) "approved" else "disapproved"
             )
 
-            val apiResult = fetchWithLoading(
+            val apiResult = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 userSettingsUseCase.saveUserSettings(listOf(setting))
             }
@@ -252,9 +252,9 @@ class AdvancedTradeViewModel(
             settings.add(disapprovedUiModel)
             settings.add(approvedUiModel)
 
-            val apiResult = fetchWithLoading(
+            val apiResult = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.NONE
+                errorMessageType = MessageType.NONE
             ) {
                 userSettingsUseCase.saveUserSettings(settings)
             }
@@ -716,10 +716,10 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             // On failure a dialog is shown whose retry calls this method again with the same
             // arguments.
-            val result = runWithLoading(
+            val result = apiCall(
                 loadingType = LoadingType.NONE,
-                messageType = MessageType.DIALOG,
-                onRetry = { cancelOpenOrder(id, method, pair, orderType) }
+                errorMessageType = MessageType.DIALOG,
+                retryCall = { cancelOpenOrder(id, method, pair, orderType) }
             ) {
                 orderRepository.cancelOrder(id)
             }

@@ -25,10 +25,10 @@ class AlroBexInitContinuation(
             it.copy(isAlroBexLoading = wasLoading)
         }
 
-        val response = viewModel.executeApiCall(
-            networkCall = { AlroBexFetchContinuation(isMyLastTGA, viewModel)() },
+        val response = viewModel.apiCall(
+            call = { AlroBexFetchContinuation(isMyLastTGA, viewModel)() },
             loadingType = LoadingType.NONE,
-            messageType = MessageType.NONE
+            errorMessageType = MessageType.NONE
         )
 
         if (response is ApiResult.Success) {

@@ -227,7 +227,7 @@ class NewBasicTradeViewModel @Inject constructor(
      */
     private fun saveUserSettings() {
         viewModelScope.launch {
-            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
                 userSettingsUseCase.getUserSettings()
             }
             if (result is ApiResult.Success) {
@@ -293,7 +293,7 @@ class NewBasicTradeViewModel @Inject constructor(
             )
             userSettings.add(firstSetting)
             userSettings.add(secondSetting)
-            val result = apiCall(loadingType = LoadingType.NONE, messageType = MessageType.NONE) {
+            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
                 userSettingsUseCase.updateUserSettings(userSettings)
             }
             if (result is ApiResult.Success) {

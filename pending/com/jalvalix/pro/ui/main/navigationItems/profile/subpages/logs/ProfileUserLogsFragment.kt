@@ -340,9 +340,9 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
 
         // Unknown or null types count as ALL through fromType, so an event is always logged.
         when (LogFilterType.fromType(type)) {
-            LogFilterType.ALL -> Analytics.logEvent("user_logs_all_trx", null)
-            LogFilterType.ACCOUNT -> Analytics.logEvent("user_logs_account_trx", null)
-            LogFilterType.EXCHANGE -> Analytics.logEvent("user_logs_buy_sell_trx", null)
+            LogFilterType.ALL -> Analytics.trackEvent("user_logs_all_trx", null)
+            LogFilterType.ACCOUNT -> Analytics.trackEvent("user_logs_account_trx", null)
+            LogFilterType.EXCHANGE -> Analytics.trackEvent("user_logs_buy_sell_trx", null)
         }
     }
 

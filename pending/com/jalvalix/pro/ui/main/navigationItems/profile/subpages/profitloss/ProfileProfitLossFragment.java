@@ -352,7 +352,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void onRealizedInfoClick(View view) {
-        Analytics.logEvent("pnl_realized_info_tapped", null);
+        Analytics.trackEvent("pnl_realized_info_tapped", null);
         ArrayList<BasicInformationListUiModel> list = new ArrayList<>();
         list.add(new BasicInformationListUiModel(
                 appPreferences.getLocalizedText("LBL_PROFITLOSS_MENU_REALIZED_INFO_BUTTON"),
@@ -361,7 +361,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void onPotentialInfoClick(View view) {
-        Analytics.logEvent("pnl_potential_info_tapped", null);
+        Analytics.trackEvent("pnl_potential_info_tapped", null);
         ArrayList<BasicInformationListUiModel> list = new ArrayList<>();
         list.add(new BasicInformationListUiModel(
                 appPreferences.getLocalizedText("LBL_PROFITLOSS_MENU_POTENTIAL_INFO_BUTTON"),
@@ -370,7 +370,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void onTotalInfoClick(View view) {
-        Analytics.logEvent("pnl_total_info_tapped", null);
+        Analytics.trackEvent("pnl_total_info_tapped", null);
         ArrayList<BasicInformationListUiModel> list = new ArrayList<>();
         list.add(new BasicInformationListUiModel(
                 appPreferences.getLocalizedText("LBL_PROFITLOSS_MENU_TOTAL_PNL_INFO_BUTTON"),
@@ -673,7 +673,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             showChartView();
         }, 500);
-        Analytics.logEvent(onlyMyAssets ? "pnl_only_myassets_checked" : "pnl_only_myassets_unchecked", null);
+        Analytics.trackEvent(onlyMyAssets ? "pnl_only_myassets_checked" : "pnl_only_myassets_unchecked", null);
     }
 
     private void refreshWallets() {

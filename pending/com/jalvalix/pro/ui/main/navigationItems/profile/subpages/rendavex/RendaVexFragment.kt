@@ -131,10 +131,10 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
         if (index == ReportScope.ORDER.index) {
             // Each tab change is logged with the activity type in the screen name; only the order
             // tab also triggers onOrderTabSelected.
-            Analytics.logEvent("#screenName_history_order_tab_selected".formatScreenName(activityTypeName), null)
+            Analytics.trackEvent("#screenName_history_order_tab_selected".formatScreenName(activityTypeName), null)
             onOrderTabSelected()
         } else if (index == ReportScope.ACCOUNT.index) {
-            Analytics.logEvent("#screenName_history_dw_tab_selected".formatScreenName(activityTypeName), null)
+            Analytics.trackEvent("#screenName_history_dw_tab_selected".formatScreenName(activityTypeName), null)
         }
         // The pager switch is posted so it runs after the current frame; selectTab is reached from
         // onViewCreated and from the Compose click callback, where the pager may not have laid out

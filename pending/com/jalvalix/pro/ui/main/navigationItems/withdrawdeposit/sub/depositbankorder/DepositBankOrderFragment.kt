@@ -11,7 +11,7 @@ import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.ui.util.makeVisible
 import extensions.setOnDebouncedClickListener
-import util.trackEvent
+import app.util.Analytics
 import util.toSpanned
 import app.util.SpacingItemDecoration
 import app.util.UrlClickHandler
@@ -121,7 +121,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
     }
 
     override fun onBankAccountClick(entity: BankAccount) {
-        trackEvent("fiat_deposit_bank_selected", null)
+        Analytics.trackEvent("fiat_deposit_bank_selected", null)
         // The selected account travels to the detail screen together with the same currency code
         // used for the fetch.
         findNavController().navigateTo(AppNavDirections.toBankDetail(BankDetailUiModel("TRY", entity)))

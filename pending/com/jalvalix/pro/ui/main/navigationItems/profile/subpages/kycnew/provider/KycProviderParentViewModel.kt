@@ -43,7 +43,7 @@ class KycProviderParentViewModel(
         identityVerification = null
         verificationForm = null
         viewModelScope.launch {
-            val verificationResult = execute(source = { getIdentityVerificationStatus() }) {
+            val verificationResult = apiCall(retryCall = { getIdentityVerificationStatus() }) {
                 kycApiRepository.getIdentityVerificationStatus(
                     bearerToken = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero()
@@ -77,7 +77,7 @@ class KycProviderParentViewModel(
 
     private fun getIdentityVerificationStatusProcessing() {
         viewModelScope.launch {
-            val verificationResult = execute(LoadingType.NONE, source = { getIdentityVerificationStatusProcessing() }) {
+            val verificationResult = apiCall(LoadingType.NONE, retryCall = { getIdentityVerificationStatusProcessing() }) {
                 kycApiRepository.getIdentityVerificationStatusProcessing(
                     bearerToken = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero(),
@@ -109,7 +109,7 @@ class KycProviderParentViewModel(
 
     fun setAmaniProcessResult(decision: String?, sessionId: String? = null) {
         viewModelScope.launch {
-            execute(source = { setAmaniProcessResult(decision, sessionId) }) {
+            apiCall(retryCall = { setAmaniProcessResult(decision, sessionId) }) {
                 kycApiRepository.sendAmaniProcessResult(
                     bearerToken = encryptedDataManager.bearerToken,
                     userId = (userId.orEmpty()), decision = (decision.orEmpty()), sessionId = (sessionId.orEmpty())
@@ -128,7 +128,7 @@ class KycProviderParentViewModel(
     fun getAccountInfo() {
         viewModelScope.launch {
 
-            val result = execute(LoadingType.NONE, source = { getAccountInfo() }) {
+            val result = apiCall(LoadingType.NONE, retryCall = { getAccountInfo() }) {
                 depositWithdrawApiRepository.getAccountInfo(bearerToken = encryptedDataManager.bearerToken, type = 0)
             }
             // A failed request or a null account ends here and emits no event.
@@ -154,7 +154,7 @@ class KycProviderParentViewModel(
     fun sendIdentityVerificationForm(request: IdentifyVerificationRequest) {
         viewModelScope.launch {
             val verificationResult =
-                execute(source = { sendIdentityVerificationForm(request) }) {
+                apiCall(retryCall = { sendIdentityVerificationForm(request) }) {
                     kycApiRepository.sendIdentityVerificationForm(
                         bearerToken = encryptedDataManager.bearerToken,
                         request = request

@@ -52,7 +52,7 @@ class VerifyCryptoAddressAuthenticationViewModel(private val appResources: AppPr
     channelSymbol: String,
     tagName: String) {
     viewModelScope.launch {
-      // The fallback re-runs addAddress with the same arguments.
+      // The retryCall re-runs addAddress with the same arguments.
       val response = apiCall(
           LoadingType.DEFAULT,
           MessageType.SNACK_BAR,
@@ -60,7 +60,7 @@ class VerifyCryptoAddressAuthenticationViewModel(private val appResources: AppPr
             withdrawCryptoRepository.addCryptoReceiver("accept: application/json",
                 encryptedDataManager.bearerToken, cryptoReceiverRequest)
           },
-          fallback = {
+          retryCall = {
             addAddress(cryptoReceiverRequest, channelSymbol, tagName)
           })
       if (response is ApiResult.Success) {
