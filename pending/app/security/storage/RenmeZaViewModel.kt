@@ -69,7 +69,7 @@ class RenmeZaViewModel(
 
             // The retryCall lambda calls refreshAddress again with the same arguments, so a retry
             // repeats the whole call with the token that was captured at first call.
-            val depositResult = apiCall(
+            val depositResult = flowApiCall(
                 LoadingType.DEFAULT,
                 MessageType.NONE,
                 retryCall = {
@@ -195,7 +195,7 @@ class RenmeZaViewModel(
 
     fun createInvoice(amount: BigDecimal?, authorization: String = bearerToken) {
         viewModelScope.launch {
-            val depositResult = apiCall(
+            val depositResult = flowApiCall(
                 LoadingType.DEFAULT,
                 MessageType.NONE,
                 retryCall = { createInvoice(amount, authorization) },
@@ -240,7 +240,7 @@ class RenmeZaViewModel(
                          authorization: String = bearerToken) {
         viewModelScope.launch {
 
-            val depositResult = apiCall(
+            val depositResult = flowApiCall(
                 LoadingType.DEFAULT,
                 MessageType.DIALOG,
                 retryCall = { getCryptoDeposit(cryptoSymbol, createNewAddress, authorization) },

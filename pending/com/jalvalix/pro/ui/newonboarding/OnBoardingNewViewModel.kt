@@ -37,7 +37,7 @@ class OnBoardingNewViewModel(
         viewModelScope.launch {
             // Loading is silent, but failures show a dialog. The error handler re-runs this whole
             // method with no limit, so a persistent failure keeps retrying.
-            val result = apiCall(
+            val result = flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.DIALOG,
                 retryCall = {

@@ -122,7 +122,7 @@ class HomeViewModel(
         state.emit(HomeUiState.Loading)
 
         delay(300)
-        val result = executeFlowWithLoading(
+        val result = flowApiCall(
             LoadingType.NONE,
             MessageType.NONE
         ) {
