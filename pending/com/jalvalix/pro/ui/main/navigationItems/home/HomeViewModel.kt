@@ -78,7 +78,7 @@ class HomeViewModel(
         }
         isLoading = true
         val result =
-            executeWithLoading(
+            apiCall(
                 LoadingType.NONE,
                 MessageType.NONE
             ) {
@@ -122,7 +122,7 @@ class HomeViewModel(
         state.emit(HomeUiState.Loading)
 
         delay(300)
-        val result = executeFlowWithLoading(
+        val result = flowApiCall(
             LoadingType.NONE,
             MessageType.NONE
         ) {
