@@ -797,7 +797,6 @@ public class AppPreferences {
 
     public String getLocalizationValueOrNull(String keyName) { return translateOrNull(keyName); }
 
-    public String getLocalDataValueOrNull(String keyName) { return translateOrNull(keyName); }
 
     public String localizeOrNull(String keyName) { return translateOrNull(keyName); }
 
@@ -859,11 +858,9 @@ public class AppPreferences {
 
     public boolean getBooleanValue(String name) { return getFlag(name); }
 
-    public void setBooleanValue(String name, boolean value) { setFlag(name, value); }
 
     public void clearSession(Context context) { resetPreferences(context); }
 
-    public void clearUserData(Context context) { resetPreferences(context); }
 
     /**
      * Locale.US keeps upper-casing the same regardless of the device locale; under a Turkish
