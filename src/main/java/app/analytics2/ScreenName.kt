@@ -34,5 +34,7 @@ enum class ScreenName(val firebaseScreenName: String) {
     TRADE_PREFERENCES_PAGE("TradePreferencesPage"),
     SMART_SEARCH_PAGE("SmartSearchPage"),
     POSITION_PAGE("PositionPage"),
-    POSITION_DETAIL_PAGE("PositionDetailPage")
+    POSITION_DETAIL_PAGE("PositionDetailPage");
+
+    val screenName: String get() = firebaseScreenName
 }

@@ -1,6 +1,6 @@
 package app.sort
 
-internal enum class SortType(val index : Int) {
+enum class SortType(val index : Int) {
     AMOUNT(1);
 
     companion object {

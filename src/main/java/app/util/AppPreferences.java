@@ -492,6 +492,24 @@ public class AppPreferences {
         return prefs.getBoolean("isOpenOrderSwipeAnimationShown", false);
     }
 
+    public synchronized void setEventListSwipeAnimationShown(boolean value) {
+        editor.putBoolean("isEventListSwipeAnimationShown", value);
+        editor.commit();
+    }
+
+    public boolean isEventListSwipeAnimationShown() {
+        return prefs.getBoolean("isEventListSwipeAnimationShown", false);
+    }
+
+    public synchronized void setWalkThroughCompleted(boolean value) {
+        editor.putBoolean("isMyWalletWalkThroughCompleted", value);
+        editor.commit();
+    }
+
+    public boolean isWalkThroughCompleted() {
+        return prefs.getBoolean("isMyWalletWalkThroughCompleted", false);
+    }
+
     public synchronized void setProfitLossSeen(boolean value) {
         editor.putBoolean("isProfitLossSeen", value);
         editor.commit();

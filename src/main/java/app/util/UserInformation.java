@@ -62,6 +62,16 @@ public class UserInformation {
         editor.commit();
     }
 
+    public synchronized void setToken(String token) {
+        editor.putString("token", token);
+        editor.commit();
+    }
+
+    public synchronized void setUserGuid(String userGuid) {
+        editor.putString("userGuid", userGuid);
+        editor.commit();
+    }
+
     public void markNotFirstOpen() {
         editor.putBoolean("isFirstOpen", false);
         editor.commit();
