@@ -17,12 +17,12 @@ class SplashRepository(private val bffApiService: BffApiService) : BaseRepositor
     }
 
     /**
-     * The call passes packageName and key by name, so the order of these parameters does not have
-     * to match getLocalization.
+     * The call passes eTag and culture by name, so the order of these parameters does not have
+     * to match getLocalizationResources. A null eTag is sent as an empty If-None-Match.
      */
-    suspend fun getLocalizationResources(language: String, key: String, package_: String):
+    suspend fun getLocalizationResources(accept: String, culture: String, eTag: String?):
     ApiResult<LocalizationApiModel> = simpleRequest {
-        // The second parameter of getLocalization keeps its default value
-        bffApiService.getLocalization(language, packageName = package_, key = key)
+        // The second parameter of getLocalizationResources keeps its default value
+        bffApiService.getLocalizationResources(accept, eTag = eTag.orEmpty(), culture = culture)
     }
 }

@@ -38,12 +38,12 @@ class ProfileSettingsViewModel(private val userInformation : UserInformation, va
                 retryCall = { loadLocalResources(culture) }
             ) {
                 profileSettingsUseCase.getLocalizationResources("accept: application/json",
-                    currentLanguage.culture ?: "", eTag = currentLanguage.eTag)
+                    currentLanguage.culture ?: "", currentLanguage.eTag.orEmpty())
             }.also {
                 if(it is ApiResult.Success) {
                     localizationFormatterManager.getLocaleManager().apply {
                         setPreferredLanguage(
-                            currentLanguage.copy(eTag = it.headerApiModel?.getETag())
+                            currentLanguage.copy(eTag = it.headerApiModel?.eTag)
                         )
                         setLocalizationData(it.result)
                     }

@@ -5,7 +5,7 @@ import app.chat.infoset.InfosetManager as InfosetChatManager
 import app.util.AppPreferences
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
 
-object EnvironmentFactory {
+internal object EnvironmentFactory {
     /**
      * Builds a new manager on every call. Arguments follow the constructor's order.
      */

@@ -74,6 +74,7 @@ import app.deeplink2.WalletSegmentNavAction
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import support.chat.ChatManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.Analytics
@@ -149,13 +150,16 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         }
     }
 
+    /** The live chat of this activity; the PIN and onboarding screens read it. */
+    val liveChatManager: ChatManager get() = chatManager
+
     val bottomNavigationView: BottomNavigationView by lazy {
         binding.bottomNavigation
     }
 
     companion object
 
-    override fun getLayoutId() = R.layout.activity_jalvalix
+    override fun getLayoutId(): Int = R.layout.activity_jalvalix
 
     override fun getViewModelClass() = JalvaLixActivityViewModel::class.java
 
@@ -830,7 +834,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     fun refreshCurrentFragment() {
         val currentFragment = this.currentFragment
         if (currentFragment is TradeParentFragment) {
-            (currentFragment as? TradeParentFragment)?.refresh()
+            (currentFragment as? TradeParentFragment)?.refreshFragment()
         } else if (currentFragment is WalletParentPagerFragment) {
             if (toggleManager.isNewWalletPageEnabled) {
                 // The new wallet pager hosts its pages by tag, so the visible page is looked up
@@ -851,7 +855,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         } else if (currentFragment is WithdrawCryptoFragment) {
             (currentFragment as? WithdrawCryptoFragment)?.refresh()
         } else if (currentFragment is OpenOrdersFragment) {
-            (currentFragment as? OpenOrdersFragment)?.refreshOrders()
+            (currentFragment as? OpenOrdersFragment)?.reloadOrders()
         } else if (currentFragment is DonateFragment) {
             (currentFragment as? DonateFragment)?.refresh()
         }

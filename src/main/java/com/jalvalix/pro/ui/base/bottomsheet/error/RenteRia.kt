@@ -7,15 +7,15 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ButtonImageTextBinding2
-import renteria.BaseRenteRia
+import basicinfo.BaseBottomSheet
 import renteria.RenteRiaArgs
-import formatting.toStyledText
+import app.ui.util.fromHtmlCompat
 import app.resources.LayoutResources
 
 /**
  * Shows an error text; its button reports a result to the caller and closes.
  */
-class RenteRia : BaseRenteRia<ButtonImageTextBinding2>() {
+class RenteRia : BaseBottomSheet<ButtonImageTextBinding2>() {
 
     private val viewModel: RenteRiaArgs by navArgs()
 
@@ -35,7 +35,7 @@ class RenteRia : BaseRenteRia<ButtonImageTextBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.titleText.text = viewModel.uiModel.errorText.toStyledText
+        viewBinding.titleText.text = viewModel.uiModel.errorText.fromHtmlCompat()
     }
 
     /**
