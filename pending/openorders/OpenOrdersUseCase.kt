@@ -27,15 +27,15 @@ class OpenOrdersUseCase(
 
         val bearerToken = encryptedDataManager.bearerToken
         val processType = request?.processType
-        val pairSymbols = request?.pairSymbols
+        val pairSymbols = request?.pairSymbol?.filterNotNull()
 
         // Only a success is mapped, and its message, status code and headers are kept. Any other
         // result is re-emitted unchanged.
         when (val apiResult = tradeRepository.getNewOpenOrders(
-            acceptHeaderValue = "accept: application/json",
+            accept = "accept: application/json",
             authorization = bearerToken,
-            processType = processType,
-            pairSymbols = pairSymbols
+            pairSymbol = pairSymbols,
+            type = processType
         )) {
             is ApiResult.Success -> {
                 val mapped = newOpenOrdersMapper.mapOrders(apiResult.result)

@@ -26,7 +26,7 @@ import openorders.OpenOrdersUseCase
 import uimodel.MessageState
 
 class NewOpenOrdersViewModel(
-    override val toggleManager: FeatureFlags,
+    val toggleManager: FeatureFlags,
     private val newOpenOrdersUseCase: OpenOrdersUseCase,
     private val orderRepository: OrderRepository,
     private val encryptedDataManager: EncryptedDataManager,
@@ -106,7 +106,7 @@ class NewOpenOrdersViewModel(
             _state.emit(OpenOrdersState.Idle)
 
             // Then update with animation enabled
-            val firstItem = currentOrders.first().copy(isShowSwipeAnimation = true)
+            val firstItem = currentOrders.first().copy(showSwipeAnimation = true)
             // Only the first order is flagged; the others keep their objects. With 3 orders, index
             // 0 becomes a copy with isShowSwipeAnimation = true.
             val updatedOrders = currentOrders.toMutableList().apply { this[0] = firstItem }.toList()
@@ -125,7 +125,7 @@ class NewOpenOrdersViewModel(
                 orderRepository.cancelOrders(
                     "accept: application/json",
                     authorization = encryptedDataManager.bearerToken,
-                    body = orderListBody
+                    orderIdList = orderListBody
                 )
             }
 
@@ -150,7 +150,7 @@ class NewOpenOrdersViewModel(
                 orderRepository.cancelOrder(
                     "accept: application/json",
                     authorization = encryptedDataManager.bearerToken,
-                    orderId = orderId
+                    id = orderId
                 )
             }
 

@@ -2,7 +2,6 @@ package app.trading
 
 import app.api.model2.NewOpenOrdersApiModel
 import extensions.orFalse
-import app.extensions.valueOrZero
 import app.orders.model.AmountUiModel
 import app.orders.model.CompletedAmountPercentUiModel
 import app.orders.model.LeftAmountUiModel
@@ -16,6 +15,7 @@ import app.orders.model.TotalUiModel
 import app.orders.model.UpdateDateUiModel
 import app.prices.bridge.DateUtils
 import app.resources.ColorResources
+import app.ui.util.NumberParser
 import app.util.AppPreferences
 
 /**
@@ -37,18 +37,18 @@ class OrderMapper(
                     // Two arguments are passed by position after the named ones, so their order
                     // must follow the constructor's parameter order.
                     OpenOrderUiModel(
-                        amount = AmountUiModel(it.amount?.formattedValue.orEmpty(), valueOrZero(it.amount?.value)),
+                        amount = AmountUiModel(it.amount?.formattedValue.orEmpty(), NumberParser.orZero(it.amount?.value)),
                         completedAmountPercent =
                             CompletedAmountPercentUiModel(
                                 formattedValue = it.completedAmountPercent?.formattedValue.orEmpty(),
-                                value = valueOrZero(it.completedAmountPercent?.value)
+                                value = NumberParser.orZero(it.completedAmountPercent?.value)
                             ),
                         denominatorSymbol = it.denominatorSymbol.orEmpty(),
                         id = DateUtils.toLongOrZero(it.id),
                         leftAmount =
                             LeftAmountUiModel(
                                 formattedValue = it.leftAmount?.formattedValue.orEmpty(),
-                                value = valueOrZero(it.leftAmount?.value)
+                                value = NumberParser.orZero(it.leftAmount?.value)
                             ),
                         method = it.method.orEmpty(),
                         methodAndTypeInfo = it.methodAndTypeInfo.orEmpty(),
@@ -57,34 +57,34 @@ class OrderMapper(
                         price =
                             OpenOrderPriceUiModel(
                                 formattedValue = it.price?.formattedValue.orEmpty(),
-                                value = valueOrZero(it.price?.value)
+                                value = NumberParser.orZero(it.price?.value)
                             ),
                         realizeAmount =
                             RealizeAmountUiModel(
                                 formattedValue = it.realizeAmount?.formattedValue.orEmpty(),
-                                value = valueOrZero(it.realizeAmount?.value)
+                                value = NumberParser.orZero(it.realizeAmount?.value)
                             ),
                         stopPrice =
                             StopPriceUiModel(
                                 formattedValue = it.stopPrice?.formattedValue.orEmpty(),
-                                value = valueOrZero(it.stopPrice?.value)
+                                value = NumberParser.orZero(it.stopPrice?.value)
                             ),
-                        total = TotalUiModel(formattedValue = it.total?.formattedValue.orEmpty(), value = valueOrZero(it.total?.value)),
+                        total = TotalUiModel(formattedValue = it.total?.formattedValue.orEmpty(), value = NumberParser.orZero(it.total?.value)),
                         type = it.type.orEmpty(),
                         updateDate =
                             UpdateDateUiModel(formattedValue = it.updateDate?.formattedValue.orEmpty(), it.updateDate?.value.orEmpty()),
-                        accountTradingType = it.numeratorSymbol.orEmpty() + it.denominatorSymbol.orEmpty(),
-                        accountTradingTypeFullName = it.numeratorSymbol.orEmpty() + " / " + it.denominatorSymbol.orEmpty(),
-                        cancelButtonLabel = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CANCEL_BUTTON"),
-                        buyButtonColor = sideColor(it.type.orEmpty()),
-                        editButtonLabel = appResources.getLocalDataValue("LBL_EDIT"),
+                        pair = it.numeratorSymbol.orEmpty() + it.denominatorSymbol.orEmpty(),
+                        pairName = it.numeratorSymbol.orEmpty() + " / " + it.denominatorSymbol.orEmpty(),
+                        cancelButtonText = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CANCEL_BUTTON"),
+                        orderTypeTextColor = sideColor(it.type.orEmpty()),
+                        updateButtonText = appResources.getLocalDataValue("LBL_EDIT"),
                         false,
-                        newOpenOrderResource = buildSummary(input),
+                        resourceUiModel = buildSummary(input),
                         isEditable = it.isEditable.orFalse(),
                         ""
                     )
                 }.orEmpty(),
-            newOpenOrderResource = buildSummary(input)
+            resource = buildSummary(input)
         )
     }
 

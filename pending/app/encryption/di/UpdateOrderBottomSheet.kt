@@ -29,6 +29,9 @@ import app.ui.util.ViewUtils
 import app.ui.util.loadImage
 import app.ui.util.orZero
 import app.util.Analytics
+import app.resources.ColorResources
+import app.resources.LayoutResources
+import resources.DrawableRes
 import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.UpdateOpenOrderRequest
@@ -109,7 +112,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                         appResources.getLocalDataValue("FAILED_MIN_TOTAL_AMOUNT").replace(
                             "{p0}",
                             DateUtils.formatByPrecision(
-                                symbol?.filters?.get(0)?.minExchangeValueScaled.orZero(),
+                                symbol?.filters?.get(0)?.getMinExchangeValueScaled().orZero(),
                                 symbol?.denominatorScale.orZero()
                             ), false
                         ).replace("{p1}", symbol?.denominator ?: "", false)
@@ -138,7 +141,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                 Status.ERROR -> {
                     // On failure the current-price row is hidden instead of showing stale or empty
                     // values.
-                    binding.rowLayoutCurrentPrice.visibility = View.GONE
+                    binding.mainRow.visibility = View.GONE
                 }
 
                 else -> {
@@ -155,11 +158,10 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                 )
             )
             bindSubtitle(SubtitleAttribute.Subtitle(uiModel.numeratorName))
-            view.findViewById<ImageView>(R.id.image_view_icon)?.let { imageView ->
-                loadImage(
-                    imageView,
+            getView().findViewById<ImageView>(R.id.image_view_icon)?.let { imageView ->
+                imageView.loadImage(
                     uiModel.iconUrl,
-                    R.drawable.fellow_circle_default_holder
+                    DrawableRes.ic_pair_symbol_placeholder
                 )
             }
         }
@@ -177,7 +179,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         }
 
         binding.chartRow.apply {
-            inflateIntoContainer(R.layout.view_chart).findViewById<LineChart>(R.id.line_chart)
+            inflateIntoContainer(LayoutResources.view_chart).findViewById<LineChart>(R.id.line_chart)
                 ?.let { lineChart ->
                     drawChart(
                         appResources.getCloseValues(uiModel.pair),
@@ -200,16 +202,16 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
 
     private fun setupPriceInput(uiModel: UpdateOrderUiModel) {
         binding.inputField.apply {
-            hint = appResources.getLocalDataValue("LBL_NEW_PRICE")
-            editText.keyListener = DigitsKeyListener.getInstance(uiModel.getAllowedCharacters())
-            endView?.findViewById<AppCompatTextView?>(R.id.text_view_title)?.text =
+            setHint(appResources.getLocalDataValue("LBL_NEW_PRICE"))
+            getEditText().keyListener = DigitsKeyListener.getInstance(uiModel.getAllowedCharacters())
+            getEndView()?.findViewById<AppCompatTextView?>(R.id.text_view_title)?.text =
                 uiModel.denominatorSymbol
-            errorText = appResources.getLocalDataValue("TXT_FAILED_ORDER_PARAMETER")
+            setErrorText(appResources.getLocalDataValue("TXT_FAILED_ORDER_PARAMETER"))
             // Guards the watcher against re-entry: the replace() inside afterTextChanged fires the
             // watcher again, and the nested call sees the flag set and does nothing.
             val ab = AtomicBoolean(false)
-            editText.addTextChangedListener(AmountTextWatcher(ab, uiModel))
-            text = uiModel.price
+            getEditText().addTextChangedListener(AmountTextWatcher(ab, uiModel))
+            setText(uiModel.price)
         }
     }
 
@@ -253,11 +255,11 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                 // create a dataset
                 val set1 = LineDataSet(entries, "DataSet 1")
                 ChartStyler.styleLineDataSetWithGradient(
-                    lineDataSet = set1,
-                    lineChart = lineChart,
-                    context = context,
-                    gradientRes = bitmapGradient.gradientRes,
-                    lineColorRes = bitmapGradient.color
+                    set1,
+                    lineChart,
+                    context,
+                    bitmapGradient.gradientRes,
+                    bitmapGradient.color
                 )
 
                 // create a data object with the data sets
@@ -289,7 +291,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
     private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Strips the grouping commas so the price is sent as a plain number. A null text aborts
         // the submit silently.
-        val newPrice = binding.inputField.editText.text?.toString()?.replace(",", "") ?: return
+        val newPrice = binding.inputField.getEditText().text?.toString()?.replace(",", "") ?: return
         if (newPrice.isEmpty() || newPrice.toDouble() == 0.0) {
             binding.inputField.setErrorVisible(true)
         } else {
@@ -302,7 +304,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initViews() {
         binding.confirmButton.setOnClickListener { view: View -> onCancelClick(view) }
         binding.iconImage.setOnClickListener { view: View -> onCloseClick(view) }
         binding.cancelButton.setOnClickListener { view: View -> onSubmitClick(view) }
@@ -311,7 +313,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
     private fun bindOrderRows(uiModel: UpdateOrderUiModel) {
         binding.secondLeftSmallRow.apply {
             bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("LBL_ORDER_TYPE")))
-            bindTitle(TitleAttribute.TitleColor(R.color.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
 
         binding.secondRightSmallRow.apply {
@@ -321,7 +323,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
 
         binding.leftSmallRow.apply {
             bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("LBL_OLD_PRICE")))
-            bindTitle(TitleAttribute.TitleColor(R.color.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
 
         binding.rightSmallRow.apply {

@@ -1,7 +1,7 @@
 package app.trade.openorders
 
-import Kn.b0_2
 import com.jalvalix.pro.data.remote.model.ApiResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -22,8 +22,8 @@ class OpenOrdersUseCase(
     ): Flow<ApiResult<List<OpenOrderDisplayItem>>> = flow {
         val result = repository.getOpenOrders(
             accept = "accept: application/json",
-            user_id = user_id,
-            symbol = symbol,
+            authorization = user_id.orEmpty(),
+            pairSymbol = symbol.orEmpty(),
         )
         // Every non-success result passes through unchanged.
         when (result) {
@@ -49,5 +49,5 @@ class OpenOrdersUseCase(
             is ApiResult.Error -> emit(result)
             is ApiResult.Loading -> emit(result)
         }
-    }.flowOn(b0_2.b())
+    }.flowOn(Dispatchers.IO)
 }

@@ -110,17 +110,17 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                 // Each source runs in its own coroutine, so a slow or silent flow does not block
                 // the others. All three only trigger refreshOrders.
                 launch {
-                    orderInsertedSocketProvider.observe().collect {
+                    orderInsertedSocketProvider.observeOrderInserted().collect {
                         viewModel.refreshOrders()
                     }
                 }
                 launch {
-                    orderCanceledSocketProvider.observe().collect {
+                    orderCanceledSocketProvider.observeOrderCanceled().collect {
                         viewModel.refreshOrders()
                     }
                 }
                 launch {
-                    orderMatchedSocketProvider.observe().collect {
+                    orderMatchedSocketProvider.matchedFlow.collect {
                         viewModel.refreshOrders()
                     }
                 }

@@ -6,7 +6,7 @@ internal class OrderMatchedSocketCollector(
 
     suspend fun collect() {
         // Suspends until the match stream ends or this coroutine is cancelled.
-        fragment.orderMatchedSocketProvider.observe().collect(
+        fragment.orderMatchedSocketProvider.matchedFlow.collect(
             OrderMatchedCollector(fragment)
         )
     }

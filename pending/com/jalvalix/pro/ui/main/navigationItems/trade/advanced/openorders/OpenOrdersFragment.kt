@@ -21,7 +21,7 @@ import app.databinding.OpenOrdersBindingBase
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.resource.ids.DrawableIds
-import extensions.createShowcaseSequence
+import app.prices.bridge.createShowcaseConfig
 import app.prices.bridge.currentFragmentTag
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
@@ -40,7 +40,7 @@ import app.resources.LayoutResources
 import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import showcase.ShowcaseSequence
-import tooltips.ShowcaseTarget
+import showcase.ShowcaseTarget
 import app.util.Analytics
 import app.util.UserInformation
 import widgets.addRightIcon
@@ -133,7 +133,7 @@ class OpenOrdersFragment :
 
     private fun openAccountHistory() {
         findNavController().navigateSafelyDirections(
-            AppNavDirections.navigateToRendaVex(
+            AppNavDirections.rendaVex(
                 RendaVexUiModel(ReportScope.ORDER, "OPEN_ORDERS")
             )
         )
@@ -218,14 +218,14 @@ class OpenOrdersFragment :
         // visible. If the icon is absent, the step is skipped and its flag stays unset, so it can
         // appear on a later call.
         if (!openOrdersCA && isOpenOrderExist) {
-            binding.toolbarNavigation.rightContainer.findViewWithTag<View>(
+            binding.toolbarNavigation.getRightContainer().findViewWithTag<View>(
                 "cancel.all.button.tag"
             )?.let {
                 targetList.add(
                     ShowcaseTarget(
-                        targetView = it,
-                        titleText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT1_HEADER"),
-                        contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT1")
+                        view = it,
+                        title = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT1_HEADER"),
+                        content = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT1")
                     )
                 )
                 // Each flag is set when its target is queued, before the sequence is shown. A step
@@ -235,14 +235,14 @@ class OpenOrdersFragment :
         }
 
         if (!openOrdersAH) {
-            binding.toolbarNavigation.rightContainer.findViewWithTag<View>(
+            binding.toolbarNavigation.getRightContainer().findViewWithTag<View>(
                 "account.history.button.tag"
             ).let {
                 targetList.add(
                     ShowcaseTarget(
-                        targetView = it,
-                        titleText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT2_HEADER"),
-                        contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT2")
+                        view = it,
+                        title = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT2_HEADER"),
+                        content = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT2")
                     )
                 )
                 localDataManager.setFlag("walkthrough.account.history.open.orders", true)
@@ -252,9 +252,9 @@ class OpenOrdersFragment :
         if (!openOrdersSS) {
             targetList.add(
                 ShowcaseTarget(
-                    targetView = binding.segment,
-                    titleText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT3_HEADER"),
-                    contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT3")
+                    view = binding.segment,
+                    title = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT3_HEADER"),
+                    content = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT3")
                 )
             )
             localDataManager.setFlag("walkthrough.segment.open.orders", true)
@@ -263,9 +263,9 @@ class OpenOrdersFragment :
         if (!openOrdersPF && isAllSegmentSelected() && pairFilterView != null) {
             targetList.add(
                 ShowcaseTarget(
-                    targetView = pairFilterView,
-                    titleText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT4_HEADER"),
-                    contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT4")
+                    view = pairFilterView,
+                    title = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT4_HEADER"),
+                    content = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT4")
                 )
             )
             localDataManager.setFlag("walkthrough.pair.filter.open.orders", true)
@@ -274,9 +274,9 @@ class OpenOrdersFragment :
         if (!openOrdersC && isOpenOrderExist && cancelButtonView != null) {
             targetList.add(
                 ShowcaseTarget(
-                    targetView = cancelButtonView,
-                    titleText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT5_HEADER"),
-                    contentText = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT5")
+                    view = cancelButtonView,
+                    title = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT5_HEADER"),
+                    content = localDataManager.getLocalDataValue("TXT_OPEN_ORDERS_WT5")
                 )
             )
             localDataManager.setFlag("walkthrough.cancel.open.orders", true)
@@ -284,7 +284,7 @@ class OpenOrdersFragment :
 
         // With no targets, no dismiss listener is set and no sequence starts.
         if (targetList.isEmpty()) return
-        walkthroughTooltip?.setDismissListener(object : ShowcaseSequence.DismissListener {
+        walkthroughTooltip?.setOnDismissListener(object : ShowcaseSequence.OnDismissListener {
             override fun onDismiss() {
                 // Closing the sequence sends an empty-bundle result to child fragments under this
                 // key.
@@ -296,7 +296,7 @@ class OpenOrdersFragment :
         })
         // If the sequence could not be created, nothing is shown, but the flags set above remain
         // set.
-        walkthroughTooltip?.startShowcase(requireActivity(), childFragmentManager, TAG, targetList)
+        walkthroughTooltip?.show(requireActivity(), childFragmentManager, TAG.orEmpty(), targetList)
     }
 
     private fun setupViewPager() {
@@ -377,7 +377,7 @@ class OpenOrdersFragment :
     }
 
     private fun createWalkthroughTooltip(): ShowcaseSequence? {
-        return createShowcaseSequence(localDataManager)
+        return createShowcaseConfig(localDataManager)
     }
 
     fun reloadOrders(loadingType: LoadingType = LoadingType.DEFAULT): Unit? {

@@ -73,9 +73,9 @@ data class OpenOrderCardUiModel constructor(
   @Composable
   fun getSideColor(): Color {
     return when (orderType) {
-      Side.BUY -> ColorSchemeProvider.colors.positive.main
+      Side.BUY -> ColorSchemeProvider.colors.positive.color
 
-      else -> ColorSchemeProvider.colors.negative.main
+      else -> ColorSchemeProvider.colors.negative.color
     }
   }
 }

@@ -6,8 +6,7 @@ import app.trade.model.OpenOrdersUiState
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository
-import request.OpenOrdersRequest
-import util.CollectionUtils
+import app.process.OpenOrdersRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,16 +41,16 @@ class OpenOrdersStoreImpl(
         val openOrdersRequestData =
             if (filterUiModel.isShowOnlySelectedPairOrders && !shouldForceAllPair) {
                 OpenOrdersRequest(
-                    pairs = CollectionUtils.singletonList(pairSymbol)
+                    pairSymbol = listOf(pairSymbol)
                 )
             } else {
                 OpenOrdersRequest()
             }
         // The token is read on every call, so it is never cached across calls here.
-        return tradeRepository.getOpenOrders(
-            bearerToken = encryptedDataManager.bearerToken,
-            symbol = openOrdersRequestData.symbol,
-            pairs = openOrdersRequestData.pairs,
+        return tradeRepository.getNewOpenOrders(
+            authorization = encryptedDataManager.bearerToken,
+            pairSymbol = openOrdersRequestData.pairSymbol?.filterNotNull(),
+            type = openOrdersRequestData.processType,
         )
     }
 }

@@ -27,7 +27,7 @@ class OpenOrdersRepository(
      */
     suspend fun collectOrderMatched() {
         val socketMethod = SocketMethod.TopicMethod(Topic.OrderMatched)
-        socketHubManager.targetFlow(socketMethod, modelType).collect { eventModel ->
+        socketHubManager.targetFlow<OrderMatchedSocketModel>(socketMethod, modelType).collect { eventModel ->
             matchedFlow.emit(eventModel)
         }
     }
