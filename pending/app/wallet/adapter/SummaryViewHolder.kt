@@ -40,7 +40,7 @@ import app.prices.bridge.TextViewUtils
 import app.prices.bridge.getColorInt
 import app.prices.bridge.pxToDp
 import app.util.AppLanguage2
-import app.resources.AppResources
+import app.util.AppPreferences
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.RawResources
@@ -84,7 +84,7 @@ class SummaryViewHolder(
     val callback: WalletCallback,
     val isDarkMode: Boolean,
     private val localizationFormatterManager : LocalizationFormatterManager,
-    val appResources: AppResources,
+    val appResources: AppPreferences,
     val language: String,
     val isWalletGraphPeriodEnabled: () -> Boolean,
     private val isWalletGraphEnabled: () -> Boolean,
@@ -376,7 +376,7 @@ class SummaryViewHolder(
                                         contentAlignment = Alignment.Center
                                     ) {
                                         Text(
-                                            text = appResources.getLocalizedString(interval.title) ?: interval.title,
+                                            text = appResources.getLocalDataValue(interval.title) ?: interval.title,
                                             color = textColor,
                                             fontSize = 11.sp
                                         )

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for WalletParentPagerFragment that wraps the context, lazily builds the component manager
  * and injects once.
  */
-public abstract class HiltWalletParentPagerFragment<VM extends BaseViewModel> extends com.jalvalix.pro.BaseFragment<VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltWalletParentPagerFragment<VM extends BaseViewModel> extends com.jalvalix.pro.BaseViewModelFragment<VM> implements GeneratedComponentManager<Object> {
   /** Created lazily by {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
 

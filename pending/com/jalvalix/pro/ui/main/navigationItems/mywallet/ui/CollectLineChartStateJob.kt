@@ -18,7 +18,7 @@ class CollectLineChartStateJob(
       state
     ) {
       // Only the last event after 1200 ms of quiet reaches the collector.
-      myWalletFragment.viewModel.events.debounce(1200).collect(
+      myWalletFragment.viewModel.intervalFlow.debounce(1200).collect(
         LineChartStateCollector(
           myWalletFragment
         )

@@ -17,7 +17,7 @@ class CollectMyWalletDetailsJob(
       state
     ) {
       // Not debounced, so every detail state reaches the collector.
-      myWalletFragment.viewModel.walletDetailState.collect(
+      myWalletFragment.viewModel.walletDetail.collect(
         WalletDetailStateCollector(
           myWalletFragment
         )

@@ -13,7 +13,7 @@ class LineChartStateCollector(
 
   suspend fun handleChartState(state: IntervalResult) {
     // The holder is looked up again on every emission.
-    val recyclerView = myWalletFragment.getBindingOf().recylerViewMyWallet
+    val recyclerView = myWalletFragment.binding.recyclerView
 
     var summaryViewHolder: SummaryViewHolder? = null
 
@@ -36,7 +36,7 @@ class LineChartStateCollector(
 
       is IntervalResult.Success -> {
         // Only a successful result changes the fragment's selected interval.
-        myWalletFragment.setSelectedInterval(state.interval)
+        myWalletFragment.selectedInterval = state.interval
         summaryViewHolder?.setLoading(false)
       }
     }

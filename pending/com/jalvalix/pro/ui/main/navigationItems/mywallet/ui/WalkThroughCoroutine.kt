@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
-import walkthrough.ShowcaseTarget
+import showcase.ShowcaseTarget
 
 class WalkThroughCoroutine(
     private val fragment: MyWalletFragment,
@@ -11,11 +11,11 @@ class WalkThroughCoroutine(
      * these steps.
      */
     fun walkThrough() {
-        fragment.showcaseHelper?.start(
+        fragment.showcaseHelper?.show(
             activity = fragment.requireActivity(),
             fragmentManager = fragment.parentFragmentManager,
-            nameSpace = MyWalletFragment::class.java.name,
-            steps = steps
+            tag = MyWalletFragment::class.java.name,
+            targets = steps
         )
     }
 }

@@ -5,9 +5,9 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerDirections
-import currency.CurrencyModeProvider
 import kotlinx.coroutines.flow.FlowCollector
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
+import app.di.factories2.MyWalletViewModel
 import app.ui.model.CurrencyMode
 import app.ui.model.WalletDetailState
 
@@ -35,15 +35,15 @@ class WalletDetailStateCollector(
         val currencyMode = if (myWalletFragment.deeplinkModel != null) {
           CurrencyMode.fromCurrency(myWalletFragment.deeplinkModel?.currencySegment)
         } else {
-          CurrencyModeProvider.defaultCurrencyMode()
+          MyWalletViewModel.selectedCurrencyMode
         }
 
         // The copy carries the chosen mode to the detail screen and leaves the state's model
         // unchanged.
-        myWalletFragment.findNavController().navigateSafely(
+        myWalletFragment.findNavController().navigateSafelyDirections(
           WalletPagerDirections.toMyWalletDetailFragment(
             state.myWalletDetailNewUiModel.copy(
-              currencyMode = currencyMode
+              selectedCurrencyMode = currencyMode
             )
           ),
         )

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import androidx.core.view.isVisible
 import app.wallet.balance.BalanceMode
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.prices.bridge.BooleanUtils
 import app.wallet.adapter.SummaryViewHolder
 import app.ui.model.WalletRowType
@@ -25,20 +25,20 @@ class WalletStateCollector(
     private fun handleState(state: WalletState) {
         when (state) {
             is WalletState.Idle -> {
-                fragment.binding.skeleton.isVisible = false
-                fragment.binding.swipeView.isVisible = true
+                fragment.binding.animationView.isVisible = false
+                fragment.binding.swipeRefreshLayout.isVisible = true
             }
             is WalletState.Loading -> {
                 // Loading hides both the skeleton and the swipe content.
-                fragment.binding.skeleton.isVisible = false
-                fragment.binding.swipeView.isVisible = false
+                fragment.binding.animationView.isVisible = false
+                fragment.binding.swipeRefreshLayout.isVisible = false
             }
             is WalletState.Success -> {
-                fragment.binding.skeleton.isVisible = false
-                fragment.binding.swipeView.isVisible = true
+                fragment.binding.animationView.isVisible = false
+                fragment.binding.swipeRefreshLayout.isVisible = true
 
                 // handleDeeplink later receives these same rows.
-                fragment.submitItems(state.myWalletNewUiModel.rows)
+                fragment.submitItems(state.myWalletNewUiModel.listItems)
                 fragment.viewModel.handleFilter()
 
                 if (fragment.viewModel.appResources.isBalanceHidden()) {
@@ -49,27 +49,27 @@ class WalletStateCollector(
 
                 fragment.startWalkThroughFromBridge()
 
-                fragment.getDeeplinkModel()?.let { deeplinkModel ->
+                fragment.deeplinkModel?.let { deeplinkModel ->
                     fragment.handleDeeplink(
                         deeplinkModel,
-                        state.myWalletNewUiModel.rows
+                        state.myWalletNewUiModel.listItems
                     )
                 }
 
                 // A missing balanceMode falls back to TOTAL. Arguments are cleared once this init
                 // model has been applied.
-                fragment.getInitModel()?.let {
-                    MyWalletViewModel.balanceMode = it.balanceMode ?: BalanceMode.TOTAL
-                    fragment.viewModel.updateBalanceMode(
-                        BalanceMode.fromIndex(MyWalletViewModel.balanceMode.index)
+                fragment.initModel?.let {
+                    MyWalletViewModel.selectedBalanceMode = it.balanceMode ?: BalanceMode.TOTAL
+                    fragment.viewModel.updateWalletVisibilityMode(
+                        BalanceMode.fromIndex(MyWalletViewModel.selectedBalanceMode.index)
                     )
                     fragment.viewModel.updateSort(
-                        MyWalletViewModel.sortState
+                        MyWalletViewModel.selectedSort
                     )
                     fragment.arguments?.clear()
                 }
 
-                val summary = state.myWalletNewUiModel.walletSummaries.firstOrNull()
+                val summary = state.myWalletNewUiModel.summary.firstOrNull()
                 // The PnL event is logged unless the first summary is marked as a simple wallet,
                 // including when there are no summaries.
                 if (!BooleanUtils.isTrue(summary?.isSimpleWallet)) {
@@ -77,20 +77,20 @@ class WalletStateCollector(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "assets_pnl_on",
-                            fragment.getPageKey()
+                            MyWalletFragment.pageKey
                         )
                     )
                 }
 
                 // Logged once per Success when any blockage row exists, however many there are.
-                state.myWalletNewUiModel.rows.firstOrNull {
+                state.myWalletNewUiModel.listItems.firstOrNull {
                     it.type() == WalletRowType.BLOCKAGE.type
                 }?.let {
                     fragment.viewModel.logEvent(
                         AnalyticsEvent(
                             AnalyticsProvider.FIREBASE,
                             "assets_warning_viewed",
-                            fragment.getPageKey()
+                            MyWalletFragment.pageKey
                         )
                     )
                 }
@@ -103,14 +103,14 @@ class WalletStateCollector(
                 )
             }
             is WalletState.Update -> {
-                fragment.binding.skeleton.isVisible = false
-                fragment.binding.swipeView.isVisible = true
+                fragment.binding.animationView.isVisible = false
+                fragment.binding.swipeRefreshLayout.isVisible = true
 
                 // Runs whatever callback was last stored in UnitActionHolder; by default it does
                 // nothing.
                 UnitActionHolder.action()
 
-                val recyclerView = fragment.binding.recylerViewMyWallet
+                val recyclerView = fragment.binding.recyclerView
                 var summaryHolder: SummaryViewHolder? = null
 
                 // Takes the first summary holder currently bound in the list
