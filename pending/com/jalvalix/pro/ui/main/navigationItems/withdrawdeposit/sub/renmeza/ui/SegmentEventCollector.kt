@@ -17,14 +17,14 @@ internal class SegmentEventCollector(
         // shown as an empty string.
         if (state is RenmeZaState.SegmentViewWithLegacy) {
             fragment.binding.addressesView
-                .setTitleAndAddress(
-                    fragment.viewModel.getFormattedText(
+                .setAddressSection(
+                    fragment.viewModel.getFormattedLocalizedValue(
                         "TXT_DEPOSIT_CRYPTO_ADDRESS",
                         listOf(
                             fragment.depositUiModel.symbol
                         )
                     ),
-                    state.uiModel.defaultAddress?.address.orEmpty()
+                    state.uiModel.getLegacyAddress()?.address.orEmpty()
                 )
             return
         }

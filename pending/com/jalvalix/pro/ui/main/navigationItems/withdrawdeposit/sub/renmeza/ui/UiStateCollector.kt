@@ -57,7 +57,7 @@ internal class UiStateCollector(
                 // Only the first address is shown; an empty list gives an empty string.
                 fragment.binding.addressesView
                     .setAddress(
-                        address = state.uiModel.addresses
+                        address = state.uiModel.addressList
                             .firstOrNull()?.address.orEmpty()
                     )
                 // Segments are re-triggered with the current selectedIndex so the chosen tab stays
