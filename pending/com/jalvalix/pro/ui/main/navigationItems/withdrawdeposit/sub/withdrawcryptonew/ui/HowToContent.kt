@@ -9,7 +9,7 @@ internal class HowToContent(
     @Composable
     fun Content() {
         // The how-to text is fetched by translation key on every composition.
-        val content = fragment.viewModel.getTranslation("TXT_WD_CRYPTO_LN_HOWTO")
+        val content = fragment.viewModel.getLocalValue("TXT_WD_CRYPTO_LN_HOWTO")
         // Link taps open through the fragment's web view. Tracking event names pass through
         // unchanged.
         helpLinkRow(

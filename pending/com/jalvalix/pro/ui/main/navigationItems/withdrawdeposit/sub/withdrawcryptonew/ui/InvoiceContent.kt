@@ -30,7 +30,7 @@ internal class InvoiceContent(
     }
 
     private fun updateInvoice(newInvoice: String) {
-        fragment.viewModel.updateInvoice(newInvoice)
+        fragment.viewModel.updateLightningInvoice(newInvoice)
     }
 
     private fun reloadAmounts() {
@@ -64,6 +64,6 @@ internal class InvoiceContent(
      */
     private fun clearClickListeners(binding: WithdrawCryptoBinding) {
         binding.root.setOnClickListener(null)
-        binding.amountText.setOnClickListener(null)
+        binding.amountEditText.setOnClickListener(null)
     }
 }
