@@ -40,12 +40,12 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.W
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.createShowcaseConfig
-import common.getCurrentFragmentTag
+import app.prices.bridge.currentFragmentTag
 import app.prices.bridge.isTrue
 import app.prices.bridge.viewBinding
 import app.util.FeatureFlags
 import app.util.UserInformation
-import core.tagField
+import app.util.Analytics
 import app.deposit.viewmodel.DepositFragment
 import app.res.DrawableIds as FellowDrawables
 import app.withdrawdeposit.state.AccountInfoResult
@@ -335,13 +335,13 @@ class DepositWithdrawParentFragment :
                 padding = 24,
                 onIconClicked = {
                     val currentFragment =
-                        childFragmentManager.findFragmentByTag(binding.pager.getCurrentFragmentTag())
+                        childFragmentManager.findFragmentByTag(binding.pager.currentFragmentTag)
                     if (currentFragment is WithdrawFragment) {
                         // The event is tagged only when the current page is a withdraw or deposit
                         // fragment. Navigation to the activity list happens in every case.
-                        tagField("crypto_withdraw_account_activity_tapped", null)
+                        Analytics.trackEvent("crypto_withdraw_account_activity_tapped", null)
                     } else if (currentFragment is DepositFragment) {
-                        tagField("crypto_deposit_account_activity_tapped", null)
+                        Analytics.trackEvent("crypto_deposit_account_activity_tapped", null)
                     }
 
                     findNavController().navigateSafelyDirections(
@@ -382,11 +382,11 @@ class DepositWithdrawParentFragment :
         if (toggleManager.isKycManuelEnabled()) {
             // The manual KYC flag decides which verification flow opens.
             findNavController().navigateSafelyDirections(
-                AppNavDirections.kycVerification()
+                AppNavDirections.kycManualParent()
             )
         } else {
             findNavController().navigateSafelyDirections(
-                AppNavDirections.accountVerification()
+                AppNavDirections.kycProviderParent()
             )
         }
     }
@@ -421,11 +421,20 @@ class DepositWithdrawParentFragment :
     }
 
     /**
+     * Called by the activity on a matched order: the page in view reloads its list. Before the
+     * view exists there is nothing to reload.
+     */
+    fun refreshPage() {
+        if (view == null) return
+        currentChildView()?.onRefresh()
+    }
+
+    /**
      * Returns null when the current page's fragment is not attached yet or does not implement
      * DepositWithdrawView. That is why every call site uses ?.
      */
     private fun currentChildView() =
-        childFragmentManager.findFragmentByTag(binding.pager.getCurrentFragmentTag()) as? DepositWithdrawView
+        childFragmentManager.findFragmentByTag(binding.pager.currentFragmentTag) as? DepositWithdrawView
 
     private fun onDepositHolderResult(depositUiModel: DepositUiModel?) {
         // A null model, or one with a null symbol, does nothing, because contains(null) is false
@@ -719,7 +728,7 @@ class DepositWithdrawParentFragment :
         // the agreement screen.
         if (!riskAgreementApiModel?.approved.isTrue()) {
             findNavController().navigateSafelyDirections(
-                AppNavDirections.riskAgreement(riskAgreementApiModel)
+                AppNavDirections.openingAgreement(riskAgreementApiModel)
             )
         }
     }
