@@ -1,7 +1,7 @@
 package wallet.overview
 
 import com.calvania.widget.fellow_sort_view.FellowSortView
-import sorting.SortType
+import app.sort.SortType
 
 data class SortUiModel2(
     val sortType: SortType,

@@ -25,7 +25,7 @@ import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixD
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixDetailUiModel
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.CurrencySelectBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerDirections
-import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerModel
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.calvania.widget.fellow_sort_view.FellowSortView
@@ -93,7 +93,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
      * This ViewModel is shared with the parent fragment. requireParentFragment throws if this
      * fragment is not hosted inside another fragment.
      */
-    private val walletPagerViewModelLazy: WalletPagerModel by viewModels(ownerProducer = ::requireParentFragment)
+    private val walletPagerViewModelLazy: WalletParentPagerViewModel by viewModels(ownerProducer = ::requireParentFragment)
 
     override val viewModel: NorvilixViewModel by viewModels()
 
@@ -256,7 +256,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             // defaultCurrencyMode.
             NorvilixViewModel.setCurrencyMode(CurrencyMode.fromCurrency(deeplink.currencySegment))
 
-            val directions = WalletPagerDirections.toDetail(
+            val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
                 buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
             )
 
@@ -444,12 +444,12 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         }
 
         CurrencySelectBottomSheet
-            .create(currencyRequestKey, selectCurrencyList)
+            .newInstance(currencyRequestKey, selectCurrencyList)
             .show(childFragmentManager, screenName)
     }
 
     override fun onWalletClicked(assetUiModel: AssetUiModel) {
-        val directions = WalletPagerDirections.toDetail(
+        val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
             buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
         findNavController().navigateSafely(directions)
@@ -457,7 +457,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
     }
 
     override fun onAssetClicked(assetUiModel: AssetUiModel) {
-        val directions = WalletPagerDirections.toDetail(
+        val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
             buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
 
@@ -589,7 +589,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                 )
                 // The consent model is stored in the shared holder before the launcher starts, so
                 // it is already set when the launched flow begins.
-                WalletPagerModel.consentHolder.set(consent)
+                WalletParentPagerViewModel.consentAdapterUiModel = consent
                 redirectNorvilixWithoutUi.start(it, AccountMergeScreenType.WALLET)
             }
 
