@@ -28,6 +28,7 @@ import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import kotlinx.coroutines.launch
+import wallet.DepositAddressResponse
 
 /**
  * Crypto deposit page of one asset: the user picks a network (channel), and the page shows that
@@ -54,6 +55,9 @@ class RenmeZaFragment :
     /** The network the address is shown for; null until the user picks one. */
     var selectedChannel: RenriVexUiModel? = null
         private set
+
+    /** The addresses of the last answer; the segment tabs switch between them. */
+    private var depositResponse: DepositAddressResponse? = null
 
     /** Index of the address segment shown for BTC and LTC (0 = Bech32, 1 = P2SH). */
     var selectedIndex: Int = 0
@@ -131,6 +135,7 @@ class RenmeZaFragment :
 
     fun triggerRenderState(state: RenmeZaState.CryptoDepositSuccess) {
         triggerAddressViewVisibility(true)
+        depositResponse = state.uiModel
         val channel = selectedChannel
         binding.addressesView.setAddressSection(
             viewModel.getFormattedLocalizedValue("TXT_DEPOSIT_CRYPTO_ADDRESS", listOf(depositUiModel.symbol)),
@@ -174,7 +179,7 @@ class RenmeZaFragment :
     }
 
     private fun showSegmentAddress() {
-        val response = viewModel.depositResponse ?: return
+        val response = depositResponse ?: return
         val address = if (selectedIndex == 0) response.getSegwitAddress() else response.getSegwitP2shAddress()
         address?.address?.let { binding.addressesView.setAddress(it) }
     }

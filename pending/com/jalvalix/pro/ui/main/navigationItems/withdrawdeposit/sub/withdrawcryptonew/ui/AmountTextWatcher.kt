@@ -75,10 +75,10 @@ class AmountTextWatcher(
                 // total.
                 if (commissionValue?.let { NumberParser.isZero(it) }.orFalse()) {
                     fragment.updateAmountOf(enteredAmount)
-                    binding.twelfthText.text = selectedChannel?.formatCommission(enteredAmount)
+                    binding.twelfthText.text = selectedChannel?.calculateFee(enteredAmount)
                 } else {
                     when (selectedChannel?.commission?.commissionType) {
-                        CryptoCommissionType.Percent -> {
+                        CryptoCommissionType.PERCENT -> {
                             // The commission value is a rate. For example, 0.01 × 150 = 1.5,
                             // rounded to the asset precision, giving a total of 151.5.
                             val percentageAmount = NumberParser.orZero(commissionValue) * enteredAmount
@@ -89,15 +89,15 @@ class AmountTextWatcher(
                             // gives 0.3 rather than a binary rounding artefact.
                             val totalAmount = BigDecimal.valueOf(enteredAmount).add(BigDecimal.valueOf(percentageValue))
                             fragment.updateAmountOf(totalAmount.toDouble())
-                            binding.twelfthText.text = selectedChannel?.formatCommission(enteredAmount)
+                            binding.twelfthText.text = selectedChannel?.calculateFee(enteredAmount)
                         }
 
                         // A fixed commission is added as is. For example, 2.5 + 0.0005 = 2.5005.
-                        CryptoCommissionType.Amount -> {
+                        CryptoCommissionType.FIXED -> {
                             val totalAmount = BigDecimal.valueOf(enteredAmount)
                                 .add(BigDecimal.valueOf(NumberParser.orZero(commissionValue)))
                             fragment.updateAmountOf(totalAmount.toDouble())
-                            binding.twelfthText.text = selectedChannel?.formatCommission(enteredAmount)
+                            binding.twelfthText.text = selectedChannel?.calculateFee(enteredAmount)
                         }
 
                         // With no commission type, the total is left unchanged, but validation

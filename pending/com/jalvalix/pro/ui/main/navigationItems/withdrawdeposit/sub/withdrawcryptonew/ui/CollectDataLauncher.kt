@@ -16,7 +16,7 @@ internal class CollectDataLauncher(
     private val fragment: Fragment,
     private val state: Lifecycle.State,
     private val withdrawFragment: WithdrawCryptoFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // repeatOnLifecycle cancels collection when the view drops below state and restarts it on
         // return, so each restart uses a new collector.

@@ -16,7 +16,7 @@ internal class ObservePendingLauncher(
     private val fragment: Fragment,
     private val state: Lifecycle.State,
     private val withdrawFragment: WithdrawCryptoFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = state) {
             // The collector gets this lifecycle-bound scope, so anything launched in it is
