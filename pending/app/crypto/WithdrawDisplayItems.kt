@@ -8,7 +8,7 @@ internal data class WithdrawDisplayItems(
     val lastUsedDisplayItem: TalsaTorDisplayItem? = null,
     val recentlyAddedDisplayItem: TalsaTorDisplayItem? = null,
     val searchHistoryDisplayItem: SearchHistoryDisplayItem? = null,
-    val cryptoCurrencyDisplayItemList: List<CryptoCurrencyDisplayItem>,
+    val cryptoCurrencyDisplayItemList: List<WithdrawDisplayItem>,
 ) {
     /**
      * Builds a new list on every read, ordered as last used, recently added, search history, then

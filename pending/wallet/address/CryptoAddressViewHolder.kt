@@ -31,7 +31,7 @@ class CryptoAddressViewHolder(
         runCatching {
             appResources.exchangeInfo.getCurrencyWithAsset(model.symbol ?: "")?.let { currencyWithAsset ->
                 ViewUtils.setRoundedBackground(
-                    binding.viewDividerCurrency,
+                    binding.divider,
                     cornerRadius = DimensionUtils.dpToPx(4),
                     backgroundColor = ColorResolver.parseColorOrDefault(currencyWithAsset.color ?: "")
                 )

@@ -15,5 +15,5 @@ data class SymbolUiModel(
     /**
      * Row type comes from WalletSection.TABS and picks the tab view.
      */
-    override fun type(): Int = WalletSection.TABS.getType()
+    override fun type(): Int = WalletSection.TABS.type
 }

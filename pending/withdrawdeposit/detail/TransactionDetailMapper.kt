@@ -72,8 +72,8 @@ class TransactionDetailMapper(private val appResources: AppPreferences, private 
         val memoNewTitle = when (requestType) {
             // The currency symbol becomes an empty string when the model or symbol is null, so the
             // format call always receives two arguments.
-            TransactionDirection.DEPOSIT.value -> localizationFormatterManager.format("TXT_DEPOSIT_DETAIL_MEMO_TAG_NEW", listOf(lastTransactionsUiModel?.currencySymbol.orEmpty(), tagName))
-            TransactionDirection.WITHDRAW.value -> localizationFormatterManager.format("TXT_WD_TRANSACTIONS_DETAIL_MEMO_TAG_NEW", listOf(lastTransactionsUiModel?.currencySymbol.orEmpty(), tagName))
+            TransactionDirection.DEPOSIT.value -> localizationFormatterManager.formatValue("TXT_DEPOSIT_DETAIL_MEMO_TAG_NEW", listOf(lastTransactionsUiModel?.currencySymbol.orEmpty(), tagName))
+            TransactionDirection.WITHDRAW.value -> localizationFormatterManager.formatValue("TXT_WD_TRANSACTIONS_DETAIL_MEMO_TAG_NEW", listOf(lastTransactionsUiModel?.currencySymbol.orEmpty(), tagName))
             else -> ""
         }
         val idCopyNewTitle = when (requestType) {

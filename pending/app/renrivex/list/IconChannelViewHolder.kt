@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.IconDrawableRes
 import app.resources.ResourceIds
-import resources.DrawableRes
+import app.res.DrawableIds
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.databinding.WithdrawChannelDisabledItemBinding
@@ -24,7 +24,7 @@ class IconChannelViewHolder(
         binding.chevronRow.withIcon(IconProperty.Icon(IconDrawableRes.ic_earth_deposit))
         // The chevron is found by id; if it is absent, the image is skipped.
         binding.chevronRow.findViewById<ImageView>(ResourceIds.image_view_chevron)?.setImageResource(
-            DrawableRes.ic_chevron_right
+            DrawableIds.ic_chevron_right
         )
 
         // The listener is replaced on every bind so a recycled row reports its current item.

@@ -28,7 +28,7 @@ internal class LowBalanceViewHolder(
         // the model, so later binds use isSmallBalanceChecked.
         if (displayItem.isDefaultValues) {
             binding.checkBox.isChecked = false
-            displayItem.setDefaultValues(false)
+            displayItem.isDefaultValues = false
         }
 
         // Listeners are attached after the checked state is set, so on a first bind that

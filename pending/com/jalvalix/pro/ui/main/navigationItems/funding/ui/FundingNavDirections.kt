@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.funding.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.resources.IdResources
+import app.resources.ResourceIds
 import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
 import java.io.Serializable
 
@@ -20,7 +20,7 @@ class FundingNavDirections private constructor() {
      * works.
      */
     private data class ToFunding internal constructor(val deeplinkInitModel: FundingDeeplinkInitModel? = null) : NavDirections {
-        override val actionId: Int = IdResources.to_funding
+        override val actionId: Int = ResourceIds.to_funding
 
         override val arguments: Bundle
             get() {

@@ -16,7 +16,7 @@ class MyWalletApproximateInfoBottomSheet :
 
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_my_wallet_approximate_info
 
-    override fun bindListeners() {
+    fun bindListeners() {
         binding.actionButton.setOnClickListener(::onCloseClicked)
     }
 

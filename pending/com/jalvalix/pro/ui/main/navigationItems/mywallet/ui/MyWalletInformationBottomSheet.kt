@@ -25,7 +25,7 @@ class MyWalletInformationBottomSheet : MyWalletInformationBaseFragment<IconLabel
     /**
      * The sheet has no controls, so there are no listeners to set.
      */
-    override fun setupListeners() {}
+    fun setupListeners() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

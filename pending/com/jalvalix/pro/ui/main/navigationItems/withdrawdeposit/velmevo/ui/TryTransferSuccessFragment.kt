@@ -32,7 +32,7 @@ class TryTransferSuccessFragment :
             text = args.uiModel.buttonLabel
             setOnClickListener {
                 Analytics.trackEvent("easy_transfer_menu_success_screen_tapped", null)
-                navigateSafelyDirections(findNavController(), ToFundingDirections.toFunding())
+                findNavController().navigateSafelyDirections(ToFundingDirections.toFunding())
             }
         }
     }

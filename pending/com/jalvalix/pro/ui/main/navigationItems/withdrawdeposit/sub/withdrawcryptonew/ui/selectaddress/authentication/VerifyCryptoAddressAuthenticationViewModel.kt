@@ -42,7 +42,7 @@ class VerifyCryptoAddressAuthenticationViewModel(private val appResources: AppPr
     // Null and empty tags both give the bare address. Otherwise the tag follows a blank line, e.g.
     // "abc\n\nMemo: 123" for tagName "Memo".
     return if (model.tag.isNullOrEmpty()) {
-      model.address
+      model.address.orEmpty()
     } else {
       "${model.address}\n\n${tag}: ${model.tag.orEmpty()}"
     }
