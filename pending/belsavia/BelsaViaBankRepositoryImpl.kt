@@ -16,7 +16,7 @@ class BelsaViaBankRepositoryImpl(val bffApiService: BffApiService): BaseReposito
         bffApiService.addUsdDepositBank(
             accept = accept,
             authorization = authorization,
-            body = addUsdDepositBankBody
+            requestModel = addUsdDepositBankBody
         )
     }
 }

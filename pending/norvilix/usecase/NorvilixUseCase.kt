@@ -21,7 +21,7 @@ internal class NorvilixUseCase(
      */
     suspend operator fun invoke(): Flow<ApiResult<NorvilixUiModel>> = flow {
         val token = encryptedDataManager.bearerToken
-        val result = repository.getStocks(token, "accept: application/json")
+        val result = repository.getNorvilix(token, "accept: application/json")
         // Only a Success is remapped, keeping its header, message and status code; any other
         // result passes through unchanged.
         emit(

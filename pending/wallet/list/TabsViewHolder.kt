@@ -10,9 +10,9 @@ class TabsViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: SymbolUiModel) {
-        binding.titleText.text = displayItem.selectedCurrencyMode.label
+        binding.titleText.text = displayItem.selectedCurrencyMode.currency
         // The listener captures this bind's item, so a recycled holder reports the current row.
-        binding.actionView.setOnClickListener {
+        binding.cardView.setOnClickListener {
             callback.onTabClicked(displayItem)
         }
     }
