@@ -39,7 +39,7 @@ internal class PendingStateCollector(
                 // Idle opens the email confirmation sheet. The fee is refreshed only after its
                 // button is clicked, and TAG lets the child fragment manager find the sheet again.
                 EmailConfirmationBottomSheet.create(
-                    afterClick = { refreshFeeOf(fragment = fragment) },
+                    onClosed = { refreshFeeOf(fragment = fragment) },
                 ).show(
                     fragment.childFragmentManager,
                     WithdrawCryptoFragment.TAG,
