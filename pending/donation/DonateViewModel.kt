@@ -1,12 +1,12 @@
 package donation
 
 import app.data.repository.DepositWithdrawApiRepository
-import app.data.repository.WalletApiRepository
+import app.data.repository.FavoriteUseCase as WalletApiRepository
 import app.donation.DonationResult
 import app.donation.OpenScreenResult
 import extensions.toDoubleOrZero
 import app.resources.BaseViewModel
-import app.ui.util.formatDecimal
+import utils.DateUtils
 import app.util.Analytics
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -34,11 +34,11 @@ class DonateViewModel(
      */
     val currencyPrecision by lazy {
         localizationFormatterManager
-            .getSession()
-            .getCurrencyRepository()
-            .getCurrencyPrecision(
+            .getLocaleManager()
+            .getExchangeInfo()
+            ?.getCurrencyPrecision(
                 TURKISH_LIRA_SYMBOL
-            )
+            ) ?: 0
     }
 
     /**
@@ -72,12 +72,12 @@ class DonateViewModel(
                 val bankOrderRequest = BankOrderRequest(
                     amount = amount,
                     currencySymbol = TURKISH_LIRA_SYMBOL,// donation için sadece TL gönderilecek
-                    donationAccountId = donationAccountId
+                    userBankId = donationAccountId
                 )
-                depositWithdrawApiRepository.postCreateBankWithdrawal(
+                depositWithdrawApiRepository.createBankWithdrawal(
                     accept = ACCEPT_HEADER,
-                    bearerToken = bearer,
-                    request = bankOrderRequest
+                    authorization = bearer,
+                    bankOrderRequest = bankOrderRequest
                 )
             }
 
@@ -85,16 +85,16 @@ class DonateViewModel(
                 val result: WithdrawBankOrderApiModel? = response.result
                 // The success text is built again from the raw amount string and formatted with
                 // the TRY precision.
-                val prettyAmount = amount.toDoubleOrZero().formatDecimal(currencyPrecision).orEmpty()
+                val prettyAmount = DateUtils.formatDecimal(amount.toDoubleOrZero(), currencyPrecision)
                 // events has no replay or buffer, so this event is lost if nothing is collecting
                 // at this moment.
-                mutableEvents.emit(OpenScreenResult.OpenSuccess(prettyAmount, organizationName))
+                mutableEvents.emit(OpenScreenResult.OpenSuccessScreen(prettyAmount, organizationName))
                 // The event name includes the account id. Account 7 gives
                 // donation_7_completed_successful.
                 Analytics.trackEvent("donation_${donationAccountId}_completed_successful", null)
             }
 
-            if (response is ApiResult.Error<*>) {
+            if (response is ApiResult.Error) {
                 Analytics.trackEvent("donation_${donationAccountId}_completed_unsuccessful", null)
             }
         }
@@ -111,7 +111,7 @@ class DonateViewModel(
 
                 walletApiRepository.getMyWallet(
                     accept = ACCEPT_HEADER,
-                    bearerToken = bearer
+                    authorization = bearer
                 )
             }
 
@@ -120,7 +120,7 @@ class DonateViewModel(
                 // freeBalance nor the state changes.
                 result.result?.wallets?.firstOrNull { it.currencySymbol == TURKISH_LIRA_SYMBOL }?.free?.let {
                     freeBalance = it
-                    mutableBalanceState.emit(DonationResult.BalanceSuccess(it))
+                    mutableBalanceState.emit(DonationResult.DonationBalanceSuccess(it))
                 }
             }
         }

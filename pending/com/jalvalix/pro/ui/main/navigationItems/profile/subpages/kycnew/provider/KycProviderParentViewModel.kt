@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.data.repository.DepositWithdrawApiRepository
 import app.data.repository.KycDocumentRepository
 import app.util.UserInformation
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.AvailableBalanceUiModel2 as AmaniVerificationStatus
 
 class KycProviderParentViewModel(
     private val encryptedDataManager: EncryptedDataManager,
@@ -45,7 +46,7 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
             val verificationResult = apiCall(retryCall = { getIdentityVerificationStatus() }) {
                 kycApiRepository.getIdentityVerificationStatus(
-                    bearerToken = encryptedDataManager.bearerToken,
+                    authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero()
                 )
             }
@@ -56,21 +57,21 @@ class KycProviderParentViewModel(
                     // verification.
                     val identityVerification = verificationList?.lastOrNull()
                     // Any known final or pending status resolves the flow; everything else is a failure
-                    val status = when (AmaniVerificationStatus.fromValue(identityVerification?.status?.lowercase().orEmpty())) {
-                        AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.REJECTED_STATUS -> BalloonWindow.StatusResolved
-                        else -> BalloonWindow.Failure
+                    val status = when (AmaniVerificationStatus.fromStatus(identityVerification?.status?.lowercase().orEmpty())) {
+                        AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.REJECTED_STATUS -> BalloonWindow.Completed
+                        else -> BalloonWindow.Failed
                     }
                     mutableEvents.emit(status)
                 } else {
                     // A successful response with an empty or null list counts as a failure, the
                     // same as an API error.
-                    mutableEvents.emit(BalloonWindow.Failure)
+                    mutableEvents.emit(BalloonWindow.Failed)
                 }
             } else if (verificationResult is ApiResult.Error) {
-                mutableEvents.emit(BalloonWindow.Failure)
+                mutableEvents.emit(BalloonWindow.Failed)
             }
         }
     }
@@ -79,10 +80,10 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
             val verificationResult = apiCall(LoadingType.NONE, retryCall = { getIdentityVerificationStatusProcessing() }) {
                 kycApiRepository.getIdentityVerificationStatusProcessing(
-                    bearerToken = encryptedDataManager.bearerToken,
+                    authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero(),
-                    onlyLastElement = false,
-                    status = AmaniVerificationStatus.PROCESSING_STATUS.value
+                    isRedirectUrlExpired = false,
+                    status = AmaniVerificationStatus.PROCESSING_STATUS.status
                 )
             }
             if (verificationResult is ApiResult.Success) {
@@ -102,7 +103,7 @@ class KycProviderParentViewModel(
             // A result that is neither Success nor Error emits nothing, so observers get no event
             // for it.
             if (verificationResult is ApiResult.Error) {
-                mutableEvents.emit(BalloonWindow.Failure)
+                mutableEvents.emit(BalloonWindow.Failed)
             }
         }
     }
@@ -110,9 +111,9 @@ class KycProviderParentViewModel(
     fun setAmaniProcessResult(decision: String?, sessionId: String? = null) {
         viewModelScope.launch {
             apiCall(retryCall = { setAmaniProcessResult(decision, sessionId) }) {
-                kycApiRepository.sendAmaniProcessResult(
-                    bearerToken = encryptedDataManager.bearerToken,
-                    userId = (userId.orEmpty()), decision = (decision.orEmpty()), sessionId = (sessionId.orEmpty())
+                kycApiRepository.setAmaniProcessResult(
+                    authorization = encryptedDataManager.bearerToken,
+                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = (sessionId.orEmpty())
                 )
             }
             // The status is re-read whether or not the submission succeeded, so observers always
@@ -129,7 +130,7 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
 
             val result = apiCall(LoadingType.NONE, retryCall = { getAccountInfo() }) {
-                depositWithdrawApiRepository.getAccountInfo(bearerToken = encryptedDataManager.bearerToken, type = 0)
+                depositWithdrawApiRepository.getAccountInfo(authorization = encryptedDataManager.bearerToken, includeImage = 0)
             }
             // A failed request or a null account ends here and emits no event.
             if (result !is ApiResult.Success) return@launch
@@ -137,17 +138,17 @@ class KycProviderParentViewModel(
 
             // The account is stored locally before the status check, so the local copy is updated
             // even when the account is not verified.
-            getDataManager().getLocalData().setAccountInfo(account)
+            localizationFormatterManager.getLocaleManager().setAccountInfo(account)
 
             // Only an account status equal to the verified value, ignoring case, ends the flow
             // here. Any other status, including a null one read as empty, goes on to look for a
             // processing verification first.
-            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.value, ignoreCase = true)) {
+            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.status, ignoreCase = true)) {
                 getIdentityVerificationStatusProcessing()
                 return@launch
             }
 
-            mutableEvents.emit(BalloonWindow.AccountVerified)
+            mutableEvents.emit(BalloonWindow.Completed)
         }
     }
 
@@ -156,8 +157,8 @@ class KycProviderParentViewModel(
             val verificationResult =
                 apiCall(retryCall = { sendIdentityVerificationForm(request) }) {
                     kycApiRepository.sendIdentityVerificationForm(
-                        bearerToken = encryptedDataManager.bearerToken,
-                        request = request
+                        authorization = encryptedDataManager.bearerToken,
+                        verificationBody = request
                     )
                 }
             if (verificationResult is ApiResult.Success) {
@@ -165,7 +166,7 @@ class KycProviderParentViewModel(
                 // nothing.
                 val form = verificationResult.result ?: return@launch
                 verificationForm = form
-                mutableEvents.emit(BalloonWindow.FormReceived(form))
+                mutableEvents.emit(BalloonWindow.StartSdk(form))
             }
         }
     }

@@ -12,4 +12,9 @@ sealed class BalloonWindow {
     data class StartSdk(val verificationFormApiModel: IdentifyVerificationFormApiModel) :
         BalloonWindow()
     object Completed : BalloonWindow()
+    /**
+     * A verification is still being processed at the provider; the view model holds it as
+     * identityVerification.
+     */
+    object ProcessingCompleted : BalloonWindow()
 }

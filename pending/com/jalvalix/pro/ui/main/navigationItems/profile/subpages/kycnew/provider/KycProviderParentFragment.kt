@@ -1,0 +1,110 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.amani.kyc.AmaniSdk
+import app.databinding.KycProviderParentBinding
+import app.prices.bridge.ActivityUtils
+import app.prices.bridge.viewBinding
+import app.resources.LayoutResources
+import com.jalvalix.pro.data.remote.body.IdentifyVerificationRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Identity verification through the KYC provider's SDK. The account status decides the flow: a
+ * verified account or a resolved verification closes the screen, otherwise a verification form is
+ * sent and the SDK is started with the session it returns. The SDK's result reaches this screen
+ * through the activity (handleKycResult).
+ */
+class KycProviderParentFragment :
+    KycProviderFragmentBase<KycProviderParentViewModel>(LayoutResources.fragment_kyc_provider_parent) {
+
+    override val viewModel: KycProviderParentViewModel by viewModels()
+
+    private val binding: KycProviderParentBinding by viewBinding(KycProviderParentBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.textTitle.text = viewModel.getLocalValue("TXT_KYC_HEADER")
+        binding.imageClose.setOnClickListener { findNavController().navigateUp() }
+        collectEvents()
+        viewModel.getAccountInfo()
+    }
+
+    /**
+     * Called by JalvaLixActivity with the SDK's result intent, which carries ON_SUCCESS or
+     * TOKEN_EXPIRED. The outcome is reported to the server, which then re-reads the verification
+     * status.
+     */
+    fun handleKycResult(data: Intent) {
+        val decision = when {
+            data.getBooleanExtra("TOKEN_EXPIRED", false) -> "TOKEN_EXPIRED"
+            data.getBooleanExtra("ON_SUCCESS", false) -> "ON_SUCCESS"
+            else -> "ON_FAILURE"
+        }
+        // The step the SDK stopped at, when it tells one, goes along as the session detail.
+        val customerDetail = data.extras?.get("CUSTOMER_DETAIL")?.toString()
+        viewModel.setAmaniProcessResult(decision, customerDetail)
+    }
+
+    private fun collectEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.events.collect { handleEvent(it) }
+            }
+        }
+    }
+
+    private fun handleEvent(event: BalloonWindow) {
+        when (event) {
+            BalloonWindow.Initial, BalloonWindow.Loading -> Unit
+            // Verified, pending or rejected: nothing is left to do on this screen.
+            BalloonWindow.Completed -> findNavController().navigateUp()
+            BalloonWindow.Failed -> startVerification()
+            // A verification in progress is continued under its own id with a new SDK session.
+            BalloonWindow.ProcessingCompleted -> {
+                viewModel.identityVerification?.id?.let(viewModel::setUserId)
+                startVerification()
+            }
+            is BalloonWindow.StartSdk -> startSdk(event.verificationFormApiModel.id, event.verificationFormApiModel.redirectUrl)
+        }
+    }
+
+    /**
+     * Sends the verification form; the provider's answer comes back as StartSdk.
+     */
+    private fun startVerification() {
+        val accountInfo = appResources.getAccountInfo()
+        viewModel.sendIdentityVerificationForm(
+            IdentifyVerificationRequest(
+                firstName = accountInfo?.firstName,
+                lastName = accountInfo?.lastName,
+                birthDate = accountInfo?.birthdate,
+                isProviderFlowDrivenByClient = true,
+            )
+        )
+    }
+
+    private fun startSdk(verificationId: String?, sessionToken: String?) {
+        val activity = activity ?: return
+        if (sessionToken.isNullOrEmpty()) {
+            ActivityUtils.showToast(activity, viewModel.getLocalValue("TXT_TOKEN_EXPIRED"))
+            return
+        }
+        verificationId?.let(viewModel::setUserId)
+        // The SDK answers in the activity's onActivityResult, which hands it to handleKycResult.
+        AmaniSdk.startKyc(
+            activity,
+            verificationId,
+            sessionToken,
+            false,
+            appResources.getLanguage()?.locale?.language.orEmpty()
+        )
+    }
+}
