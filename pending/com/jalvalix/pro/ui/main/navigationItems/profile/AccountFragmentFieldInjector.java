@@ -11,33 +11,33 @@ import app.util.UserInformation;
 
 /**
  * Static setters, one per field. Each stores its argument as given with no null check, and a
- * repeated call replaces the earlier value. Fields z and A are set the same way as n, o, p and q.
+ * repeated call replaces the earlier value.
  */
 public final class AccountFragmentFieldInjector {
   public static void injectAppAuthManager(AccountFragment accountFragment,
       AppAuthManager jwtIdTokenManager) {
-    accountFragment.p = jwtIdTokenManager;
+    accountFragment.appAuthManager = jwtIdTokenManager;
   }
 
   public static void injectEncryptedDataManager(AccountFragment accountFragment,
       EncryptedDataManager encryptedDataManager) {
-    accountFragment.n = encryptedDataManager;
+    accountFragment.encryptedDataManager = encryptedDataManager;
   }
 
   public static void injectLoginEventTracker(AccountFragment accountFragment, LoginEventTracker logManager) {
-    accountFragment.z = logManager;
+    accountFragment.loginEventTracker = logManager;
   }
 
   public static void injectPapyrusManager(AccountFragment accountFragment,
       PapyrusManager papyrusManager) {
-    accountFragment.o = papyrusManager;
+    accountFragment.papyrusManager = papyrusManager;
   }
 
   public static void injectFeatureFlags(AccountFragment accountFragment, FeatureFlags toggleManager) {
-    accountFragment.q = toggleManager;
+    accountFragment.featureFlags = toggleManager;
   }
 
   public static void injectUserInformation(AccountFragment accountFragment, UserInformation userInformation) {
-    accountFragment.A = userInformation;
+    accountFragment.userInformation = userInformation;
   }
 }
