@@ -38,7 +38,7 @@ internal class AccountContent(
     fun Content() {
         val modifier = Modifier.padding(16.dp)
         // Read state.value here so that a new AccountUiState re-runs this body.
-        val uiModel = this.state.value.nonLoginUiModel
+        val uiModel = this.state.value.nonLoginUserAccountScreenUiModel
         val isAccountVerified = this.fragment.viewModel.isAccountVerified()
         // The register callback captures both fragment and view, so it is rebuilt when either
         // one changes.
@@ -48,11 +48,11 @@ internal class AccountContent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "account_register_button_tabbed",
-                        AnalyticsPage.ACCOUNT_PAGE.value ?: "",
+                        AnalyticsPage.ACCOUNT_PAGE.firebaseScreenName,
                         AnalyticsParams(
                             mapOf(
                                 "userAuth" to
-                                    if (this.fragment.viewModel.userInfo.isLoggedIn()) {
+                                    if (this.fragment.viewModel.isUserLoggedIn()) {
                                         "authorized"
                                     } else {
                                         "unauthorized"
@@ -61,21 +61,18 @@ internal class AccountContent(
                         ),
                     ),
                 )
-                if (this.fragment.userSession.isSessionActive()) {
-                    // With an active session, the auth flow runs first and navigation to
-                    // register happens only in its callback.
-                    this.fragment.appAuthManager.startAuthFlow(AppAuthPromptType.REGISTER) {
-                        NavigationUtils.navigate(
-                            this.view.findNavController(),
-                            AppNavDirections.actions.register(),
-                        )
-                    }
+                if (this.fragment.featureFlags.isAppAuthEnabled()) {
+                    // With AppAuth on, sign-up runs in the provider's pages and the callback takes
+                    // over when it returns.
+                    this.fragment.appAuthManager.startAuthFlow(
+                        AppAuthPromptType.REGISTER,
+                        appAuthListener = AppAuthProfileCallback(this.fragment, this.view),
+                    )
                 } else {
-                    // Without an active session there is no prompt, so this goes straight to
-                    // register.
+                    // Without AppAuth there is no prompt, so this goes straight to register.
                     NavigationUtils.navigate(
                         this.view.findNavController(),
-                        AppNavDirections.actions.register(),
+                        AppNavDirections.register(),
                     )
                 }
             }
@@ -88,11 +85,11 @@ internal class AccountContent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "account_login_button_tabbed",
-                        AnalyticsPage.ACCOUNT_PAGE.value ?: "",
+                        AnalyticsPage.ACCOUNT_PAGE.firebaseScreenName,
                         AnalyticsParams(
                             mapOf(
                                 "userAuth" to
-                                    if (this.fragment.viewModel.userInfo.isLoggedIn()) {
+                                    if (this.fragment.viewModel.isUserLoggedIn()) {
                                         "authorized"
                                     } else {
                                         "unauthorized"
@@ -101,19 +98,17 @@ internal class AccountContent(
                         ),
                     )
                 this.fragment.viewModel.trackEvent(event)
-                if (this.fragment.userSession.isSessionActive()) {
-                    // This mirrors the register branch but passes the LOGIN prompt type and
-                    // navigates to login.
-                    this.fragment.appAuthManager.startAuthFlow(AppAuthPromptType.LOGIN) {
-                        NavigationUtils.navigate(
-                            this.view.findNavController(),
-                            AppNavDirections.actions.login(),
-                        )
-                    }
+                if (this.fragment.featureFlags.isAppAuthEnabled()) {
+                    // This mirrors the register branch but passes the LOGIN prompt type and the
+                    // login callback.
+                    this.fragment.appAuthManager.startAuthFlow(
+                        AppAuthPromptType.LOGIN,
+                        appAuthListener = AppAuthLoginCallback(this.fragment, this.view),
+                    )
                 } else {
                     NavigationUtils.navigate(
                         this.view.findNavController(),
-                        AppNavDirections.actions.login(),
+                        AppNavDirections.loginWebView(),
                     )
                 }
             }
@@ -124,7 +119,7 @@ internal class AccountContent(
         val onCopyClick: () -> Unit = remember(this.fragment) {
             {
                 CopyDialogFragment.newInstance(
-                    this.fragment.viewModel.getText(StringResourceIds.TXT_COPIED.toString()),
+                    this.fragment.viewModel.getLocalValue("TXT_COPIED"),
                 ).show(this.fragment.childFragmentManager, AccountFragment.tag())
             }
         }

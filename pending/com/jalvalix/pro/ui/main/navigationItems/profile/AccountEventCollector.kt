@@ -21,8 +21,8 @@ internal class AccountEventCollector(
         when (event) {
             is QrLoginNavigation.NavigateToQrLoginScreen -> {
                 // The QR login model travels as the navigation argument to the QR login screen.
-                val directions = PricesFragmentDirections.actionDismissQrLoadingDialog(event.qrLoginUiModel)
-                navigateSafelyDirections(fragment.findNavController(), directions)
+                val directions = PricesFragmentDirections.actionToQrLogin(event.qrLoginUiModel)
+                fragment.findNavController().navigateSafelyDirections(directions)
             }
             is QrLoginNavigation.ShowQrLoginError -> {
                 fragment.onShowErrorDialog()

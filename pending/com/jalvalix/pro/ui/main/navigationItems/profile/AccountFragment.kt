@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.collectAsState
 import androidx.core.os.LocaleListCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +33,7 @@ import app.account.menu.TradeSelectMode
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
 import app.analytics.AppAuthManager
+import app.analytics.AppAuthViewModel
 import app.analytics.LoginEventTracker
 import app.databinding.AccountBinding as FragmentAccountBinding
 import app.papyrus.PapyrusManager
@@ -68,6 +70,12 @@ class AccountFragment :
     override val viewModel: AccountViewModel by viewModels()
 
     val settingsViewModel: ProfileSettingsViewModel by viewModels()
+
+    /**
+     * Loads the personal info after an AppAuth login or sign-up; shared across the activity so the
+     * personal info screen reads the same model.
+     */
+    val appAuthViewModel: AppAuthViewModel by activityViewModels()
 
     private val binding: FragmentAccountBinding by viewBinding(AccountBindingFactory)
 

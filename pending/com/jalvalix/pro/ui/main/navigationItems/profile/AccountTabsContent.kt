@@ -25,7 +25,7 @@ class AccountTabsContent(
     fun renderContent() {
         // Lifecycle-aware collection pauses updates while the fragment is below STARTED;
         // recomposition picks up the latest index.
-        val state = fragment.viewModel.selectedTabIndex().collectAsStateWithLifecycle()
+        val state = fragment.viewModel.segment.collectAsStateWithLifecycle()
 
         Column(
             modifier = Modifier,
@@ -36,7 +36,7 @@ class AccountTabsContent(
             if (fragment.viewModel.accountState().isOptionsTitleVisible()) {
                 Text(
                     text = fragment.appResources.getLocalDataValue("LBL_OPTIONS"),
-                    color = ColorSchemeProvider.provideColors().text.primary,
+                    color = ColorSchemeProvider.provideColors().text.color,
                     style = ColorSchemeProvider.provideTdColors().heading.medium.textStyle
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -44,20 +44,20 @@ class AccountTabsContent(
             // List order fixes the indexes: 0 is options and 1 is security, the same index
             // onTabSelected receives. A missing localized title becomes an empty label.
             ScrollableMiriVo(
-                selectedTabIndex = state.value,
+                selectedIndex = state.value,
                 shape = RoundedCornerShape(6.dp),
-                segmentTabContentPadding = PaddingValues(2.dp),
-                tabs = listOf(
+                tabPadding = PaddingValues(2.dp),
+                segments = listOf(
                     SymbolCurrencySegment(
-                        title = fragment.appResources.findLocalDataValue("LBL_OPTIONS") ?: "",
-                        textColor = ColorResources.color_segment_selected_background
+                        title = fragment.appResources.translateOrNull("LBL_OPTIONS") ?: "",
+                        indicatorColor = ColorResources.color_segment_selected_background
                     ),
                     SymbolCurrencySegment(
-                        title = fragment.appResources.findLocalDataValue("LBL_SECURITY") ?: "",
-                        textColor = ColorResources.color_segment_selected_background
+                        title = fragment.appResources.translateOrNull("LBL_SECURITY") ?: "",
+                        indicatorColor = ColorResources.color_segment_selected_background
                     )
                 ),
-                onTabSelected = { index, _ ->
+                onSegmentSelected = { index, _ ->
                     fragment.onTabSelected(index)
                 }
             )

@@ -98,6 +98,12 @@ class AccountViewModel(
 
     fun isUserLoggedIn(): Boolean = userInformation.isLocal()
 
+    /**
+     * The same check the menu uses for the level upgrade entry: a missing account info counts as
+     * not verified.
+     */
+    fun isAccountVerified(): Boolean = appResources.getAccountInfo()?.status == "Verified"
+
 
     /**
      * Every text and flag is read at call time. Call this again after a language, theme or trade
@@ -108,10 +114,10 @@ class AccountViewModel(
             _nonLoginTemporarySettingInformation.update {
                 val buySellTitle = getLocalValue(StringResourceIds.TXT_PROCESS_MOD_HEADER.toString())
                 // A null trade preference counts as not basic, so the row shows the advanced text.
-                val isBasicTrade = userInformation.getTradeScreenPreference()?.getCurrentTradeMode() == TradeMode.BASIC
+                val isBasicTrade = userInformation.getTradeScreenPreference()?.currentTradeMode == TradeMode.BASIC
                 val setting = if (isBasicTrade) getLocalValue("TXT_PROCESS_MOD_BASIC") else getLocalValue("TXT_PROCESS_MOD_ADVANCED")
                 // The same check picks the colour, so a null preference also gets color_primary.
-                val titleTextColor = if (userInformation.getTradeScreenPreference()?.getCurrentTradeMode() == TradeMode.BASIC)
+                val titleTextColor = if (userInformation.getTradeScreenPreference()?.currentTradeMode == TradeMode.BASIC)
                     ColorResources.color_action_1
                 else
                     ColorResources.color_primary
@@ -170,9 +176,9 @@ class AccountViewModel(
 
                         welcomeCardUiModel = ProfileSectionState(
                             title = getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_ACCOUNT.toString()),
-                            desc = getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_ACCOUNT_DESC.toString()),
-                            checkLogin = getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString()),
-                            checkSignUp = getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString())
+                            description = getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_ACCOUNT_DESC.toString()),
+                            loginButtonText = getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString()),
+                            signUpButtonText = getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString())
                         )
                     )
                 )

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.Navigation
 import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
-import analytics.AnalyticsEvent
+import analytics.adjust.AdjustEventType as AnalyticsEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.TokenResponse
 import app.analytics2.ScreenName
@@ -25,31 +25,30 @@ internal class AppAuthLoginCallback(
 
     override fun onSuccess(response: TokenResponse) {
         // The handler runs once the personal info load finishes, whether it succeeded or failed.
-        fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
+        fragment.appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion { error ->
             fragment.handleLoginResult(fragment, view, error)
         }
-        timber.log.Timber.tag("AppAuth").d(response.d())
+        timber.log.Timber.tag("AppAuth").d(response.jsonSerializeString())
     }
 
     private fun AccountFragment.handleLoginResult(fragment: AccountFragment, view: ComposeView, error: Throwable?) {
         // When personal info is required, the user goes to the personal info screen and no login
         // analytics are sent.
-        if (viewModel.accountInfo().isPersonalInfoRequired()) {
-            if (navViewModel().personalInfo() == null) {
-                restartApp(fragment)
+        if (viewModel.encryptedData.isPersonalInfoRequired) {
+            if (appAuthViewModel.userPersonalInfo == null) {
+                fragment.restartApp()
             }
-            navigateSafelyDirections(
-                Navigation.findNavController(view),
-                AppNavDirections.actionGlobalPersonalInfo()
+            Navigation.findNavController(view).navigateSafelyDirections(
+                AppNavDirections.userPersonalInfo()
             )
         } else {
             // Two Adjust events mark one successful login, each under its own token and property
             // map, and both share the onboarding screen name, which falls back to empty.
-            viewModel.sendAnalyticsEvent(
+            viewModel.trackEvent(
                 TrackedAnalyticsEvent(
                     provider = AnalyticsProvider.ADJUST,
                     name = AnalyticsEvent.LOGIN_SUCCESS.token,
-                    screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                    screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                     params = AnalyticsParams(
                         mapOf(
                             "Success Login" to AnalyticsEvent.LOGIN_SUCCESS.token
@@ -57,11 +56,11 @@ internal class AppAuthLoginCallback(
                     )
                 )
             )
-            viewModel.sendAnalyticsEvent(
+            viewModel.trackEvent(
                 TrackedAnalyticsEvent(
                     provider = AnalyticsProvider.ADJUST,
                     name = AnalyticsEvent.ACTION_LOGIN_SUCCESS.token,
-                    screenName = ScreenName.ON_BOARDING_PAGE.screenName.orEmpty(),
+                    screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                     params = AnalyticsParams(
                         mapOf(
                             "action_login_success" to "İşlem gerçekleşti"
@@ -71,7 +70,7 @@ internal class AppAuthLoginCallback(
             )
             // The restart comes after both analytics calls, so they are issued before the app
             // restarts.
-            restartApp(fragment)
+            fragment.restartApp()
         }
     }
 }

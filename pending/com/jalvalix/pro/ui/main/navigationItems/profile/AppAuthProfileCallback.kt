@@ -22,10 +22,10 @@ internal class AppAuthProfileCallback(
 
     override fun onSuccess(response: TokenResponse) {
         // The handler runs once the personal info load finishes, whether it succeeded or failed.
-        fragment.navViewModel().loadPersonalInfo().invokeOnCompletion { error ->
+        fragment.appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion { error ->
             fragment.handlePersonalInfoFailure(fragment, view, error)
         }
-        timber.log.Timber.tag("AppAuth").d(response.d())
+        timber.log.Timber.tag("AppAuth").d(response.jsonSerializeString())
     }
 
     /**
@@ -33,20 +33,19 @@ internal class AppAuthProfileCallback(
      * personal info screen opens. Otherwise the app restarts.
      */
     private fun AccountFragment.handlePersonalInfoFailure(fragment: AccountFragment, view: ComposeView, error: Throwable?) {
-        if (viewModel.accountInfo().isPersonalInfoRequired()) {
-            if (navViewModel().personalInfo() == null) {
-                restartApp(fragment)
+        if (viewModel.encryptedData.isPersonalInfoRequired) {
+            if (appAuthViewModel.userPersonalInfo == null) {
+                fragment.restartApp()
             }
             setFragmentResult(
                 "from.account.request.key",
-                Bundle().apply { putParcelable("personal.info.bundle.key", navViewModel().personalInfo()) }
+                Bundle().apply { putParcelable("personal.info.bundle.key", appAuthViewModel.userPersonalInfo) }
             )
-            navigateSafelyDirections(
-                Navigation.findNavController(view),
-                AppNavDirections.actionGlobalPersonalInfo()
+            Navigation.findNavController(view).navigateSafelyDirections(
+                AppNavDirections.userPersonalInfo()
             )
         } else {
-            restartApp(fragment)
+            fragment.restartApp()
         }
     }
 }

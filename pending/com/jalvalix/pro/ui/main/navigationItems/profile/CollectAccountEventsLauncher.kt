@@ -11,7 +11,7 @@ internal class CollectAccountEventsLauncher(
         // Each call starts a new collector that runs until the flow completes or the scope is
         // cancelled.
         scope.launch {
-            fragment.viewModel.qrLoginNavigationEvents().collect(AccountEventCollector(fragment))
+            fragment.viewModel.clientInfoEvents.collect(AccountEventCollector(fragment))
         }
     }
 }

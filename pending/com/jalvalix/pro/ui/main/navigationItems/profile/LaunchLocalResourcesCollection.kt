@@ -14,7 +14,7 @@ internal class LaunchLocalResourcesCollection(
         // Collection restarts each time the view lifecycle reaches the given state and is
         // cancelled when it drops below it.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-            accountFragment.settingsViewModel.profileSettingsActions().collect(LoadingStateCollector(accountFragment))
+            accountFragment.settingsViewModel.uiState.collect(LoadingStateCollector(accountFragment))
         }
     }
 }

@@ -17,7 +17,7 @@ internal class LoadingStateCollector(
         when (action) {
             is ProfileSettingsAction.UpdateLanguage -> {
                 // The loading state is set before the language change is applied.
-                fragment.showLoading(LoadingType.NONE, "")
+                fragment.handleLoading(LoadingType.NONE, "")
                 fragment.onLanguageChanged(action.languageCulture)
             }
         }
