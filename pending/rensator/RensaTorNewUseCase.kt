@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class RensaTorNewUseCase(
+class RensaTorNewUseCase internal constructor(
     private val repository: AccountInfoApi,
     private val encryptedDataManager: EncryptedDataManager
 ) {

@@ -153,7 +153,7 @@ class AlarmViewModel(
         }
 
         // Mutates the current value in place, so observers are not notified of the loading flag.
-        paginationLiveData.value?.loading = true
+        paginationLiveData.value?.isLoading = true
         // Requests the page after the current one, for example page 3 after page 2 has loaded.
         bffRepository.getAlarms(
             accessToken,

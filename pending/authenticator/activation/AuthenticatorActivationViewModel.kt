@@ -15,11 +15,11 @@ class AuthenticatorActivationViewModel(private val mAuthRepository: OrderReposit
      * request.
      */
     fun loadQrCode(accessToken: String, requestModel: RequestModel): LiveData<Resource<BaseBtcModel<String>>> =
-        mAuthRepository.getQRCode(accessToken, requestModel)
+        mAuthRepository.getOtpStatus(accessToken, requestModel)
 
     /**
      * The access token, the code the user typed and the hash model from the sheet's arguments go
-     * to setOtpAuthenticator unchanged.
+     * to verifyOtp unchanged.
      */
     fun activateAuthenticator(
         accessToken: String,
@@ -27,5 +27,5 @@ class AuthenticatorActivationViewModel(private val mAuthRepository: OrderReposit
         otpCode: String,
         otpHashModel: OtpHashModel
     ): LiveData<Resource<BaseBtcModel<String>>> =
-        mAuthRepository.setOtpAuthenticator(accessToken, requestModel, otpCode, otpHashModel)
+        mAuthRepository.verifyOtp(accessToken, requestModel, otpCode, otpHashModel)
 }

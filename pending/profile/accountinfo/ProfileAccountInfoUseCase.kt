@@ -117,7 +117,7 @@ class ProfileAccountInfoUseCase(
         userId: String,
         token: String,
         request: AddressRequestModel
-    ): Flow<ApiResult<Unit>> = flow {
+    ): Flow<ApiResult<Unit?>> = flow {
         val result = repository.updateInvoiceAddress(token, userId, request)
 
         emit(result)

@@ -34,7 +34,7 @@ class ProfileAccountInfoMapper {
                 town = input?.address?.town.orEmpty(),
                 city = input?.address?.city.orEmpty(),
                 district = input?.address?.district.orEmpty(),
-                value = input?.address?.countryName.orEmpty()
+                countryName = input?.address?.countryName.orEmpty()
             )
         )
     }

@@ -2,7 +2,7 @@ package profile.accountinfo2
 
 import account.profile.model.ProfileAccountLimitsApiModel
 import app.prices.bridge.isTrue
-import app.ui.util.formatDouble
+import app.format.formatAmount as formatDouble
 import app.ui.util.orZero
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.model.uimodel.ProfileAccountLimitsUiModel
 
@@ -13,8 +13,8 @@ class ProfileAccountLimitsMapper {
      * an empty string. Each displayed field is therefore non-null even when the input is null.
      */
     fun doMap(input: ProfileAccountLimitsApiModel?): ProfileAccountLimitsUiModel {
-        // hasLimit comes from calculate and is independent of the amounts, so zero limits can
-        // coexist with hasLimit true.
+        // calculate is taken as is and is independent of the amounts, so zero limits can
+        // coexist with calculate true.
         return ProfileAccountLimitsUiModel(
             currencySymbol = input?.currencySymbol.orEmpty(),
             depositLimit24Hours = input?.depositLimit24Hours
@@ -33,20 +33,20 @@ class ProfileAccountLimitsMapper {
                 .orZero()
                 .formatDouble(0)
                 .orEmpty(),
-            hasLimit = input?.calculate.isTrue(),
-            remainingDeposit24Hours = input?.remaining24HoursDeposit
+            calculate = input?.calculate.isTrue(),
+            remaining24HoursDeposit = input?.remaining24HoursDeposit
                 .orZero()
                 .formatDouble(0)
                 .orEmpty(),
-            remainingDeposit30Days = input?.remaining30DaysDeposit
+            remaining30DaysDeposit = input?.remaining30DaysDeposit
                 .orZero()
                 .formatDouble(0)
                 .orEmpty(),
-            remainingWithdrawal24Hours = input?.remaining24HoursWithdrawal
+            remaining24HoursWithdrawal = input?.remaining24HoursWithdrawal
                 .orZero()
                 .formatDouble(0)
                 .orEmpty(),
-            remainingWithdrawal30Days = input?.remaining30DaysWithdrawal
+            remaining30DaysWithdrawal = input?.remaining30DaysWithdrawal
                 .orZero()
                 .formatDouble(0)
                 .orEmpty()

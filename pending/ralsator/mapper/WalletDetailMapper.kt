@@ -24,7 +24,7 @@ internal class WalletDetailMapper(
         val imageMode = if (appResources.isDarkTheme() || input?.symbol != "TRY")
             // A null image becomes an empty name before any light-image conversion.
             image.orEmpty() else image.orEmpty().toLightImageName()
-        // currencymode is fixed to TRY whatever symbol the wallet has.
+        // selectedCurrencyMode is fixed to TRY whatever symbol the wallet has.
         return MyWalletDetailUiModel(
             details = MyWalletDetailSections.mapDetails(input),
             freeAmount = input?.freeAmount.orEmpty(),
@@ -40,7 +40,7 @@ internal class WalletDetailMapper(
                 formattedValue = input?.totalAmount?.formattedValue.orEmpty(),
                 value = input?.totalAmount?.value.orZero()
             ),
-            currencymode = CurrencyMode.TRY,
+            selectedCurrencyMode = CurrencyMode.TRY,
             showInDeposit = input?.showInDeposit.orFalse(),
             showInWithdrawal = input?.showInWithdrawal.orFalse()
         )

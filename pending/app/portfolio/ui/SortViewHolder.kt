@@ -29,7 +29,7 @@ class SortViewHolder(
     }
 
     private fun handleReset() {
-        callback.onSortReset()
+        callback.onSortCleared()
     }
 
     private fun updateSortSelection() {

@@ -33,9 +33,9 @@ class CampaignViewHolder(
             // The image is cleared when there is no URL so a recycled holder does not keep the
             // previous campaign's image.
             if (model.imageUrl.isNullOrEmpty()) {
-                imageViewCampaign.setImageDrawable(null)
+                campaignImage.setImageDrawable(null)
             } else {
-                imageViewCampaign.loadImage(
+                campaignImage.loadImage(
                     model.imageUrl,
                     DrawableRes.img_black_ribbon,
                 )

@@ -42,7 +42,7 @@ class MenuItemViewHolder(
 
                 // If the lookup finds no view, the badge keeps the widget's default background and
                 // text colour.
-                val badgeTextView = view.findViewById<TextView>(ViewIds.text_view_text)
+                val badgeTextView = findViewById<TextView>(ViewIds.text_view_text)
                 badgeTextView?.setBackgroundResource(DrawableIds.bg_all_rounded_button_primary)
                 badgeTextView?.setTextColor(ColorResolver.getColorInt(ColorResources.color_inverse_pure_white,context))
             }

@@ -26,7 +26,7 @@ class TradeModeViewHolder(
                 setTextColor(color)
             }
             // The 12 dp value is converted to pixels with the device density at bind time.
-            viewDivider.setRoundedBackground(
+            dividerView.setRoundedBackground(
                 DimensionUtils.dpToPx(12),
                 color
             )

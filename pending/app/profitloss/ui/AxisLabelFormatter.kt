@@ -1,7 +1,7 @@
 package app.profitloss.ui
 
-import app.ui.util.formatDouble
-import app.ui.util.trimTrailingZeros
+import app.format.formatAmount as formatDouble
+import app.trade.trimTrailingZeros
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlin.math.abs

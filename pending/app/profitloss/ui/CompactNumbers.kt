@@ -1,7 +1,7 @@
 package app.profitloss.ui
 
 import app.trade.trimTrailingZeros
-import app.ui.util.formatDouble
+import app.format.formatAmount as formatDouble
 import app.util.AppLanguage2
 import java.util.Locale
 

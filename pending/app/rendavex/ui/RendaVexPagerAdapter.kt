@@ -24,7 +24,7 @@ class RendaVexPagerAdapter(
         return when (position) {
             0 -> CameraPermissionFragment.newInstance(callback)
             1 -> KycIdVerificationFragment.newInstance(callback)
-            else -> KycAgreementsFragment.newInstance(callback)
+            else -> KycAgreementsFragment.createInstance(callback)
         }
     }
 

@@ -19,7 +19,7 @@ class AssetPnlCumulativeFetch(
     suspend operator fun invoke(): Flow<ApiResult<ProfitAndLossCumulativelyUiModel>> {
         // The token is read on every call.
         val token = viewModel.encryptedDataManager.bearerToken
-        val useCase = viewModel.valroRexUseCase
+        val useCase = viewModel.useCase
 
         return useCase.getAssetPnlCumulatively(
             token,

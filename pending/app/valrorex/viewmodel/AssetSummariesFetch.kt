@@ -21,7 +21,7 @@ class AssetSummariesFetch(
     suspend operator fun invoke(): Flow<ApiResult<AssetSummariesUiModel>> {
         val token = viewModel.encryptedDataManager.bearerToken
         // Arguments follow the use case's positional order; the period string is passed as given.
-        return viewModel.valroRexUseCase.getAssetSummaries(
+        return viewModel.useCase.getAssetSummaries(
             token,
             "accept: application/json",
             denominatorCurrency,

@@ -17,7 +17,7 @@ class InitValroRexFetch(
     suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
         val token = viewModel.encryptedDataManager.bearerToken
         // The third parameter keeps its default value
-        return viewModel.valroRexUseCase.execute(
+        return viewModel.useCase.execute(
             token,
             "accept: application/json",
             endDate = "TRY"

@@ -22,7 +22,7 @@ class ProfitLossCalendarUpdate(
      */
     suspend operator fun invoke(): Flow<ApiResult<ProfitLossCalendarUiModel>> {
         // Loading is signalled before the token read and the request.
-        viewModel.getLoadingState().emit(true)
+        viewModel.loadingState.emit(true)
 
         val pair = if (isNext) {
             // Month 12 moves forward to month 1 of the next year.
@@ -41,7 +41,7 @@ class ProfitLossCalendarUpdate(
         val year  = pair.second
 
         val token = viewModel.encryptedDataManager.bearerToken
-        return viewModel.valroRexUseCase.getDay2DayOverallPnlCalendarItem(
+        return viewModel.useCase.getDay2DayOverallPnlCalendarItem(
             token, "accept: application/json", currency, segment,
             year, mont, denominatorSegment, type
         )

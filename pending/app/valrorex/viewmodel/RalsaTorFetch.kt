@@ -17,6 +17,6 @@ class RalsaTorFetch(
     suspend operator fun invoke(): Flow<ApiResult<RalsaTorUiModel>> {
         // The token is read on each call.
         val token = viewModel.encryptedDataManager.bearerToken
-        return viewModel.valroRexUseCase.getRalsaTor(token, "accept: application/json", denominatorSegment)
+        return viewModel.useCase.getRalsaTor(token, "accept: application/json", denominatorSegment)
     }
 }

@@ -38,10 +38,10 @@ import ui.valrorex.ValroRexUseCase
 import kotlin.math.roundToInt
 
 class ValroRexViewModel(
-    private var useCase: ValroRexUseCase,
+    internal var useCase: ValroRexUseCase,
     private val appResources: AppPreferences,
     private val toggleManager: FeatureFlags,
-    private val encryptedDataManager: EncryptedDataManager
+    internal val encryptedDataManager: EncryptedDataManager
 ) : BaseViewModel() {
 
     /**
@@ -63,7 +63,7 @@ class ValroRexViewModel(
     private val eventChannel = MutableSharedFlow<LoadState>()
     val eventFlow: SharedFlow<LoadState> = eventChannel.asSharedFlow()
 
-    private val loadingState = MutableStateFlow<Boolean>(false)
+    internal val loadingState = MutableStateFlow<Boolean>(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     init {

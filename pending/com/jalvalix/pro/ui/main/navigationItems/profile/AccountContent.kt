@@ -145,7 +145,7 @@ internal class AccountContent(
                 this.fragment.activity?.let { activity ->
                     ActivityUtils.setWindowFlag(activity, isChecked, 128)
                 }
-                this.fragment.settingsViewModel.setScreenSecure(isChecked)
+                this.fragment.appResources.setAlwaysOpen(isChecked)
             }
         }
         ProfileContent(

@@ -10,6 +10,6 @@ class PersonalInfoSuccessfulDirections private constructor() {
      * Delegates to the shared action in AppNavDirections instead of defining its own action id.
      */
     public fun actionToPersonalInfoSuccessful(uiModel: UserPersonalInfoSuccessfulUiModel):
-        NavDirections = AppNavDirections.actions.userPersonalInfoSuccessfulAction(uiModel)
+        NavDirections = AppNavDirections.userPersonalInfoSuccessful(uiModel)
   }
 }

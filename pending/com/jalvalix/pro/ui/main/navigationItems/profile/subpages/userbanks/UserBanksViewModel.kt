@@ -51,7 +51,7 @@ class UserBanksViewModel(
         requestModel: RequestModel,
         currencySymbol: String,
     ): LiveData<Resource<WithdrawFiatEntity>> {
-        return bffRepository.getWithdrawFiatEntity(
+        return bffRepository.getFiatWithdraw(
             accessToken,
             requestModel,
             currencySymbol

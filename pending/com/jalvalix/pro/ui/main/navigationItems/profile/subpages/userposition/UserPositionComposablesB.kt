@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
 
 import androidx.compose.runtime.Composable
 import app.theme.ColorSchemeProvider
-import app.ui.components.ProgressIndicators
+import androidx.compose.material3.LinearProgressIndicator
 
 object UserPositionComposablesB {
 
@@ -10,7 +10,7 @@ object UserPositionComposablesB {
      * Draws the same bar as UserPositionComposables.content, in the theme's primary color.
      */
     val content = @Composable {
-        ProgressIndicators.LinearProgressIndicator(
+        LinearProgressIndicator(
             color = ColorSchemeProvider.provideColors().primaryColor.color
         )
     }

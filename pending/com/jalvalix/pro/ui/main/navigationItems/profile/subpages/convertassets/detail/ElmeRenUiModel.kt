@@ -28,7 +28,7 @@ data class ElmeRenUiModel(
                     // every later read.
                     return ElmeRenUiModel(
                         approveAssetList = parcel.readInt().let { listExists -> if (listExists == 0) null else ArrayList<ApproveEldeRelModel>().apply { repeat(parcel.readInt()) { this.add(ApproveEldeRelModel.CREATOR.createFromParcel(parcel)) } } },
-                        choosedAssetList = parcel.readInt().let { listExists -> if (listExists == 0) null else ArrayList<EldeRelEntity>().apply { repeat(parcel.readInt()) { this.add(EldeRelEntity.CREATOR.createFromParcel(parcel)) } } },
+                        choosedAssetList = parcel.readInt().let { listExists -> if (listExists == 0) null else ArrayList<EldeRelEntity>().apply { repeat(parcel.readInt()) { this.add((EldeRelEntity::class.java.getField("CREATOR").get(null) as Parcelable.Creator<EldeRelEntity>).createFromParcel(parcel)) } } },
                         tickerEntityList = parcel.readInt().let { listExists -> if (listExists == 0) null else ArrayList<TickerSocketEntity?>().apply { repeat(parcel.readInt()) { this.add(parcel.readParcelable(ElmeRenUiModel::class.java.classLoader)) } } as List<TickerSocketEntity> },
                         isSingleItem = parcel.readInt().let { nullableExists -> if (nullableExists == 0) null else parcel.readInt() != 0 },
                     )

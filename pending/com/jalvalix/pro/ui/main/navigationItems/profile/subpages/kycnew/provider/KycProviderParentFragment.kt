@@ -12,18 +12,22 @@ import app.amani.kyc.AmaniSdk
 import app.databinding.KycProviderParentBinding
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.viewBinding
+import app.rendavex.ui.RendaVexCallback
+import app.rendavex.ui.RendaVexPagerAdapter
 import app.resources.LayoutResources
 import com.jalvalix.pro.data.remote.body.IdentifyVerificationRequest
 import kotlinx.coroutines.launch
 
 /**
  * Identity verification through the KYC provider's SDK. The account status decides the flow: a
- * verified account or a resolved verification closes the screen, otherwise a verification form is
- * sent and the SDK is started with the session it returns. The SDK's result reaches this screen
- * through the activity (handleKycResult).
+ * verified account or a resolved verification closes the screen; a user with no verification yet
+ * goes through the pages (camera permission, accepted documents, agreements), after which a
+ * verification form is sent and the SDK is started with the session it returns. The SDK's result
+ * reaches this screen through the activity (handleKycResult).
  */
 class KycProviderParentFragment :
-    KycProviderFragmentBase<KycProviderParentViewModel>(LayoutResources.fragment_kyc_provider_parent) {
+    KycProviderFragmentBase<KycProviderParentViewModel>(LayoutResources.fragment_kyc_provider_parent),
+    RendaVexCallback {
 
     override val viewModel: KycProviderParentViewModel by viewModels()
 
@@ -33,6 +37,9 @@ class KycProviderParentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.textTitle.text = viewModel.getLocalValue("TXT_KYC_HEADER")
         binding.imageClose.setOnClickListener { findNavController().navigateUp() }
+        // The pages move on through the callbacks only, not by swiping.
+        binding.pager.isUserInputEnabled = false
+        binding.pager.adapter = RendaVexPagerAdapter(this, this)
         collectEvents()
         viewModel.getAccountInfo()
     }
@@ -66,7 +73,8 @@ class KycProviderParentFragment :
             BalloonWindow.Initial, BalloonWindow.Loading -> Unit
             // Verified, pending or rejected: nothing is left to do on this screen.
             BalloonWindow.Completed -> findNavController().navigateUp()
-            BalloonWindow.Failed -> startVerification()
+            // No usable verification yet: the user starts from the first page.
+            BalloonWindow.Failed -> binding.pager.currentItem = 0
             // A verification in progress is continued under its own id with a new SDK session.
             BalloonWindow.ProcessingCompleted -> {
                 viewModel.identityVerification?.id?.let(viewModel::setUserId)
@@ -74,6 +82,36 @@ class KycProviderParentFragment :
             }
             is BalloonWindow.StartSdk -> startSdk(event.verificationFormApiModel.id, event.verificationFormApiModel.redirectUrl)
         }
+    }
+
+    /**
+     * A page is done: the next page opens, or after the last one the verification starts.
+     */
+    override fun onClose() {
+        val pager = binding.pager
+        val lastPage = (pager.adapter?.itemCount ?: 1) - 1
+        if (pager.currentItem < lastPage) {
+            pager.currentItem = pager.currentItem + 1
+        } else {
+            startVerification()
+        }
+    }
+
+    override fun onBack() {
+        if (canNavigateBack()) {
+            binding.pager.currentItem = binding.pager.currentItem - 1
+        } else {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun canNavigateBack(): Boolean = binding.pager.currentItem > 0
+
+    /**
+     * The agreements page ends the pages: the verification starts.
+     */
+    override fun onRetry() {
+        startVerification()
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.prices.bridge.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PinCodeBinding2 as FragmentProfileMobilePinCodeNewBinding
-import fragments.viewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
 import app.profile.pincode.ProfilePinCodeViewModel
@@ -31,9 +31,9 @@ class ProfileMobilePinCodeNewFragment : MobilePinCodeNewBaseFragment<ProfilePinC
             // stopped and recomposition resumes on restart.
             val state by viewModel.state.collectAsStateWithLifecycle()
             PinCodeContent(
-                state = state,
-                onClick = { viewModel.updateSwitch(it) },
-                onBackClick = {
+                uiModel = state,
+                onCheckedChange = { viewModel.updateSwitch(it) },
+                onBackButtonClick = {
                     composeView.findNavController().navigateUp()
                 },
             )

@@ -1,7 +1,7 @@
 package app.profile.pincode
 
 import androidx.lifecycle.viewModelScope
-import app.approval.ApprovalStatus
+import auth.ApprovalStatus
 import app.resources.BaseViewModel
 import app.util.UserInformation
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import profile.pincode.ProfilePinCodeState
 
 class ProfilePinCodeViewModel(
     val userInformation: UserInformation,
@@ -24,10 +25,10 @@ class ProfilePinCodeViewModel(
         viewModelScope.launch {
             mutableState.emit(
                 ProfilePinCodeState(
-                    switchState = userInformation.approvalStatus() == 1,
-                    text = localizedText("LBL_MOBILE_SECURITY_OPTIONS"),
-                    infoText = localizedText("LBL_MOBILE_LOGIN_OPTION_HEADER_INFO"),
-                    infoSubText = localizedText("LBL_MOBILE_OPTION_TOOGLE_DESC"),
+                    isChecked = userInformation.fingerPrintStatus == ApprovalStatus.APPROVED.statusCode,
+                    title = getLocalValue("LBL_MOBILE_SECURITY_OPTIONS"),
+                    description = getLocalValue("LBL_MOBILE_LOGIN_OPTION_HEADER_INFO"),
+                    switchDescription = getLocalValue("LBL_MOBILE_OPTION_TOOGLE_DESC"),
                 ),
             )
         }
@@ -37,11 +38,11 @@ class ProfilePinCodeViewModel(
         viewModelScope.launch {
             // The UI state changes before the status is stored, so the switch moves at once even
             // if storing fails.
-            mutableState.update { it.copy(switchState = checked) }
+            mutableState.update { it.copy(isChecked = checked) }
             if (checked) {
-                userInformation.updateApprovalStatus(ApprovalStatus.APPROVED.code)
+                userInformation.setFingerPrintStatus(ApprovalStatus.APPROVED.statusCode)
             } else {
-                userInformation.updateApprovalStatus(ApprovalStatus.DENIED.code)
+                userInformation.setFingerPrintStatus(ApprovalStatus.DENIED.statusCode)
             }
         }
     }

@@ -40,7 +40,7 @@ fun PinCodeContent(modifier: Modifier = Modifier, uiModel: ProfilePinCodeState, 
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(hxColorScheme.screenBackground.color)
+            .background(hxColorScheme.background.color)
             .verticalScroll(rememberScrollState())
     ) {
         // The caller's modifier is reused here and on every child below, so anything it carries
@@ -85,7 +85,7 @@ fun PinCodeContent(modifier: Modifier = Modifier, uiModel: ProfilePinCodeState, 
                 // Weight 1f lets the label take all width the switch leaves, so long labels wrap
                 // instead of pushing the switch off the row.
                 Text(
-                    uiModel.switchLabel,
+                    uiModel.switchDescription,
                     modifier.weight(1f),
                     color = hxColorScheme.textPrimary.color,
                     style = hxTextColorScheme.body.small.style
@@ -99,11 +99,11 @@ fun PinCodeContent(modifier: Modifier = Modifier, uiModel: ProfilePinCodeState, 
                         onCheckedChange(it)
                     },
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = hxColorScheme.switchCheckedThumb.color,
-                        checkedTrackColor = hxColorScheme.switchCheckedTrack.color,
-                        uncheckedThumbColor = hxColorScheme.switchUncheckedThumb.color,
-                        uncheckedTrackColor = hxColorScheme.switchUncheckedTrack.color,
-                        uncheckedBorderColor = hxColorScheme.switchUncheckedThumb.color
+                        checkedThumbColor = hxColorScheme.pureWhite.color,
+                        checkedTrackColor = hxColorScheme.accent.color,
+                        uncheckedThumbColor = hxColorScheme.secondary.color,
+                        uncheckedTrackColor = hxColorScheme.neutral.color,
+                        uncheckedBorderColor = hxColorScheme.secondary.color
                     )
                 )
             }
