@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.prices.bridge.navigateToTab
 import app.prices.bridge.navigateSafelyDirections
 import app.resources.ResourceIds
-import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileNavigationDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class AccountCouponNavAction(
@@ -20,6 +20,6 @@ class AccountCouponNavAction(
     override fun execute() {
         navController.navigateToTab(bottomNavigationView, ResourceIds.nav_account, bundleOf())
         // The coupon code is passed through even when null.
-        navController.navigateSafelyDirections(ProfileDirections.actions.coupon(couponCode))
+        navController.navigateSafelyDirections(ProfileNavigationDirections.toProfileCouponCodeFragment(couponCode))
     }
 }

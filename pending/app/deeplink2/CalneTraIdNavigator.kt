@@ -5,8 +5,8 @@ import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
 import app.util.FeatureFlags
-import com.jalvalix.pro.ui.main.navigationItems.home.HomeDirections
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesDirections
+import com.jalvalix.pro.ui.main.navigationItems.home.HomeFragmentDirections
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -42,7 +42,7 @@ internal class CalneTraIdNavigator(
             )
             NavigationUtils.navigateTo(
                 navController,
-                HomeDirections.toDetail(
+                HomeFragmentDirections.notificationCenterAction(
                     detailId
                 )
             )
@@ -57,7 +57,7 @@ internal class CalneTraIdNavigator(
             )
             NavigationUtils.navigateTo(
                 navController,
-                PricesDirections.toDetail(
+                PricesFragmentDirections.actionPricesToNotificationCenter(
                     detailId
                 )
             )

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
 import app.util.AppPreferences
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesDirections
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.FromNavType
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,7 +43,7 @@ internal class CalneTraNavigator(private val navController: NavController,
         // Missing name, denominator or numerator become "" instead of blocking navigation.
         val calneTraInitUiModel = CalneTraInitUiModel(symbol.name.orEmpty(), symbol.denominator.orEmpty(), symbol.numerator.orEmpty())
 
-        NavigationUtils.navigateTo(navController, PricesDirections.toCalneTra(calneTraInitUiModel, FromNavType.PRICES))
+        NavigationUtils.navigateTo(navController, PricesFragmentDirections.actionPricesToCalneTra(calneTraInitUiModel, FromNavType.PRICES))
 
     }
 }

@@ -3,8 +3,8 @@ package app.deeplink2
 import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import app.consent.AccountMergeScreenType
-import app.consent.ConsentResultDialog
+import deeplink.AccountMergeDeeplinkProvider
+import deeplink.AccountMergeScreenType
 import app.prices.bridge.navigateToTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -19,7 +19,7 @@ class ConsentResultNavAction(
      * Shows the consent result dialog; navigation waits for the dialog's callback.
      */
     override fun execute() {
-        ConsentResultDialog().show(activity, consentResultHtml, ::onConsentResult)
+        AccountMergeDeeplinkProvider().loadHtmlContent(activity, consentResultHtml, ::onConsentResult)
     }
 
     /**
@@ -27,9 +27,9 @@ class ConsentResultNavAction(
      * message.
      */
     private fun onConsentResult(isConsentSucceed: Boolean, consentErrorMessage: String?) {
-        ConsentResultDialog.apply {
+        AccountMergeDeeplinkProvider.apply {
             navController.navigateToTab(
-                menuId = config().navigationId,
+                menuId = currentNavigationTarget.titleResId,
                 bottomNavigationView = bottomNavigationView,
                 args = bundleOf(
                     "IS_FROM_CONSENT" to true,
@@ -38,7 +38,7 @@ class ConsentResultNavAction(
                 )
             )
             // Reset after navigating so a later consent flow does not reuse the merge screen type.
-            setMergeScreenType(AccountMergeScreenType.NONE)
+            currentNavigationTarget = AccountMergeScreenType.NONE
         }
     }
 }

@@ -73,12 +73,12 @@ class CryptoWithdrawalAuthAction(
                         if (pinData.isBlocked())
                             NavigationUtils.navigateSafelyDirections(
                                 navController = navController,
-                                destination = AppNavDirections.actionPinBlocked()
+                                directions = AppNavDirections.resetPinBottomSheet()
                             )
                         else
                             NavigationUtils.navigateSafelyDirections(
                                 navController = navController,
-                                destination = AppNavDirections.actionPinChange()
+                                directions = AppNavDirections.editPinCodeBottomSheet()
                             )
                     } else
                         GeneratePinBottomSheet.createInstance().show(supportFragmentManager, "")

@@ -15,7 +15,7 @@ class PairsNavAction(
     private val bottomNavigationView: BottomNavigationView
 ) : NavAction {
     override fun execute() {
-        // With the campaign flag on, this runs even when slug is null, and actionCalneTra then
+        // With the campaign flag on, this runs even when slug is null, and actionToRaffleCampaign then
         // receives null.
         if (slug != null || toggleManager.isCampaignMenuEnabled) {
             NavigationUtils.navigateToTab(
@@ -28,7 +28,7 @@ class PairsNavAction(
             // The pairs tab is opened first, so the detail screen is pushed from that tab.
             NavigationUtils.navigateSafelyDirections(
                 navController,
-                PricesFragmentDirections.actionCalneTra(slug)
+                PricesFragmentDirections.actionToRaffleCampaign(slug)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.deeplink2
 import androidx.navigation.NavController
 import app.resources.ResourceIds
 import app.prices.bridge.NavigationUtils
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesArgs
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import app.state2.PairOpenSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,7 +25,7 @@ internal class PricesNavigator(
             navController,
             bottomNavigationView,
             ResourceIds.nav_pairs,
-            PricesArgs(
+            PricesFragmentArgs(
                 PricesScreenInitModel(
                     false,
                     PairOpenSource.OTHER,

@@ -2,7 +2,7 @@ package app.sso
 
 import android.graphics.Color
 import app.asset.model.SliceUiModel
-import app.chart.ChartStyler
+import app.chart3.ChartStyler
 import app.wallet.balance.BalanceVisibility
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -47,7 +47,7 @@ fun List<SliceUiModel>.buildPieData(
         }
 
         val dataSet = PieDataSet(values, "Results").also {
-            ChartStyler.style(it, colors, pieChartColor)
+            ChartStyler.stylePieDataSet(it, colors, pieChartColor)
         }
 
         return PieData(dataSet)

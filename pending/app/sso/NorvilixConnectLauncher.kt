@@ -11,8 +11,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
-import app.accountmerge.AccountMergeScreenType
-import app.accountmerge.AccountMergeStore
+import deeplink.AccountMergeDeeplinkProvider
+import deeplink.AccountMergeScreenType
 import app.util.AppPreferences
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.utils.deeplink.ExternalDeeplinkType
@@ -94,7 +94,7 @@ class NorvilixConnectLauncher(
 
     fun start(activity: FragmentActivity, accountMergeScreenType: AccountMergeScreenType) {
         activityRef = WeakReference(activity)
-        AccountMergeStore.instance.setScreenType(accountMergeScreenType)
+        AccountMergeDeeplinkProvider.currentNavigationTarget = accountMergeScreenType
         // Only the weak reference holds this WebView, so it can be collected before or while the
         // page loads.
         webViewRef = WeakReference(WebView(context))
@@ -111,7 +111,7 @@ class NorvilixConnectLauncher(
             // inside the WebView do not carry it.
             it.loadUrl(
                 buildAuthorizeUrl(jalvaLixSsoApiUrl),
-                mapOf("Authorization" to encryptedDataManager.getBearerToken())
+                mapOf("Authorization" to encryptedDataManager.bearerToken)
             )
         }
     }

@@ -300,7 +300,7 @@ class OnBoardingNewFragment :
             if (viewModel.getUserState().isLoggedIn()) {
                 (activity as JalvaLixActivity).startLiveChat()
             } else {
-                (activity as JalvaLixActivity).liveChatManager.chatProcess(view.context)
+                (activity as JalvaLixActivity).chatManager.chatProcess(view.context)
             }
         } else {
             // Turkish app culture selects the tr-TR form; every other culture selects en-GB.

@@ -323,7 +323,7 @@ class NonLoginOnBoardingFragment :
         Analytics.trackEvent("onboarding_formbutton_tapped", null)
         // Precondition: the host activity must be a JalvaLixActivity, otherwise this cast throws.
         if (toggleManager.isNonLoginChatEnabled()) {
-            (activity as JalvaLixActivity).liveChatManager.chatProcess(view.context)
+            (activity as JalvaLixActivity).chatManager.chatProcess(view.context)
         } else {
             // Only the Turkish culture gets the Turkish form. Every other language, including a
             // device setting other than Turkish, gets the English one.

@@ -167,11 +167,11 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                 when {
                     // The cast requires this fragment to be hosted in JalvaLixActivity and throws
                     // otherwise. Logged-in users get the activity's support chat; others get
-                    // liveChatManager's chat, opened with the clicked view's context.
+                    // chatManager's chat, opened with the clicked view's context.
                     viewModel.encryptedDataManager.isLoggedIn ->
                         (activity as JalvaLixActivity).openSupportChat()
 
-                    else -> (activity as JalvaLixActivity).liveChatManager.chatProcess(it.context)
+                    else -> (activity as JalvaLixActivity).chatManager.chatProcess(it.context)
                 }
             } else {
                 // Only the Turkish culture gets the tr-TR form. Every other language falls back to

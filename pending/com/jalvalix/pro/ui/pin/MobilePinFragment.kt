@@ -64,7 +64,7 @@ class MobilePinFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as? JalvaLixActivity)?.liveChatManager?.let { chat ->
+        (activity as? JalvaLixActivity)?.chatManager?.let { chat ->
             if (chat.chatOpening && chat.chatType == ChatType.INFOSET) {
                 chat.chatOpening = false
                 infosetManager.openChat()
@@ -123,7 +123,7 @@ class MobilePinFragment :
 
     private fun checkChatOpened() {
         val currentActivity = activity as? JalvaLixActivity
-        currentActivity?.liveChatManager?.takeIf {
+        currentActivity?.chatManager?.takeIf {
             it.chatType == ChatType.INFOSET && infosetManager.isVisible()
         }?.run {
             // Marks a chat that was visible when this screen opened. onDestroyView clears the mark

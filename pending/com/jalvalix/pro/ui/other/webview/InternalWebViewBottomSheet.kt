@@ -2,14 +2,14 @@ package com.jalvalix.pro.ui.other.webview
 
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import Mi.hide
-import Mi.show
-import app.databinding.WebViewBinding
-import S5.ScreenOrientation
-import S5.isTrue
-import S5.resolve
-import S5.setOnClick
-import S5.setOrientation
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
+import app.databinding.WebViewBinding2
+import app.prices.bridge.ScreenOrientation
+import app.prices.bridge.isTrue
+import app.prices.bridge.ColorResolver.resolve
+import app.prices.bridge.setDebouncedClickListener
+import app.prices.bridge.setOrientation
 import webview.BaseHiltBottomSheet as BaseFragment
 import webview.InternalWebViewViewModel
 import webview.InternalWebViewViewModelFactory
@@ -36,11 +36,11 @@ import app.util.DeviceNameProvider
 import javax.inject.Inject
 
 class InternalWebViewBottomSheet :
-    BaseFragment<WebViewBinding, InternalWebViewViewModelFactory>() {
+    BaseFragment<WebViewBinding2, InternalWebViewViewModelFactory>() {
 
     companion object
 
-    override val sheetHeight: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_internal_webview
 
     private val viewModelProvider by navArgs<InternalWebViewViewModel>()
@@ -83,11 +83,11 @@ class InternalWebViewBottomSheet :
         setupListeners()
     }
 
-    override fun setupListeners() = with(binding) {
-        imageViewBack.setOnClick { dismissSheet() }
+    private fun setupListeners() = with(binding) {
+        imageStart.setDebouncedClickListener { dismissSheet() }
         // The rotation button closes the sheet by setting the close flag first, since
         // closeIfRequested dismisses only when the flag is set.
-        imageViewRotation.setOnClickListener {
+        imageEnd.setOnClickListener {
             closeRequested = true
             closeIfRequested()
         }
@@ -102,9 +102,9 @@ class InternalWebViewBottomSheet :
             when {
                 uiModel.url != null -> {
                     webView.loadUrl(url ?: "")
-                    if (forceLandScape.isTrue) {
-                        imageViewRotation.show()
-                        toolbar.hide()
+                    if (forceLandScape.isTrue()) {
+                        imageEnd.makeVisible()
+                        contentLayout.makeGone()
                     }
                 }
                 uiModel.content != null -> {
@@ -129,7 +129,7 @@ class InternalWebViewBottomSheet :
     private fun buildHtml(content: String): String {
         // The text color follows the theme, white on dark and black on light, so the inline
         // content stays readable against the surface background.
-        val color = if (themeManager.isDarkTheme()) "#FFFFFF" else "#000000"
+        val color = if (appResources.isDarkTheme()) "#FFFFFF" else "#000000"
         return "<html><head>" +
                 "<style>body{color: $color;font-size: 10pt; } h1{font-size: 18px;color: $color;font-weight: 600;line-height: 32px; } a{color: $color; }</style>" +
                 "</head><body><p4>$content</p4></body</html>"
@@ -147,11 +147,11 @@ class InternalWebViewBottomSheet :
     }
 
     private fun reportWebError(request: WebResourceRequest?, error: WebResourceError?) {
-        binding.progressBar.hide()
-        binding.webView.show()
+        binding.progressBar.makeGone()
+        binding.webView.makeVisible()
         // Load errors are reported to Crashlytics only for TradingView pages; for any other page
         // the error only swaps the spinner for the web view.
-        if (uiModel.isTradingView.isTrue) {
+        if (uiModel.isTradingView.isTrue()) {
             FirebaseCrashlytics.getInstance().recordException(Exception("Tradingview Error : \n  request = $request Error : $error"))
         }
     }
@@ -164,8 +164,8 @@ class InternalWebViewBottomSheet :
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
-                    progressBar.hide()
-                    webView.show()
+                    progressBar.makeGone()
+                    webView.makeVisible()
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -211,7 +211,7 @@ class InternalWebViewBottomSheet :
         textZoom = 100
         // The custom user agent with the device name is sent only to internal pages, and external
         // pages keep the default one.
-        if (!uiModel.isExternalUrl.isTrue) {
+        if (!uiModel.isExternalUrl.isTrue()) {
             userAgentString =
                 "${deviceInfoUtils.getDeviceName(requireContext())} - Client:com.jalvalix.pro"
         }
@@ -235,7 +235,7 @@ class InternalWebViewBottomSheet :
     override fun onDestroyView() {
         // The orientation is reset to portrait before the view is torn down, so a forced landscape
         // does not carry over to the screen behind.
-        if (uiModel.forceLandScape.isTrue) {
+        if (uiModel.forceLandScape.isTrue()) {
             requireActivity().setOrientation(ScreenOrientation.PORTRAIT)
         }
         super.onDestroyView()
@@ -246,10 +246,10 @@ class InternalWebViewBottomSheet :
         // Orientation is applied again on every resume, with rotatable taking priority over forced
         // landscape and portrait as the default.
         when {
-            uiModel.isScreenRotatable.isTrue -> {
+            uiModel.isScreenRotatable.isTrue() -> {
                 requireActivity().setOrientation(ScreenOrientation.UNSPECIFIED)
             }
-            uiModel.forceLandScape.isTrue -> {
+            uiModel.forceLandScape.isTrue() -> {
                 requireActivity().setOrientation(ScreenOrientation.LANDSCAPE)
             }
             else -> {
@@ -277,7 +277,7 @@ class InternalWebViewBottomSheet :
             fileChooserLauncher.launch(
                 Intent.createChooser(
                     intent,
-                    localizer.get("LBL_SELECT_FILE")
+                    appResources.translate("LBL_SELECT_FILE")
                 )
             )
 

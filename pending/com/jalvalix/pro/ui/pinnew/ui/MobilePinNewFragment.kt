@@ -120,7 +120,7 @@ class MobilePinNewFragment :
 
     private fun checkInfosetChat() {
         val activity = activity as? JalvaLixActivity
-        val chatManager = activity?.liveChatManager
+        val chatManager = activity?.chatManager
 
         if (chatManager?.chatType == ChatType.INFOSET && infosetManager.isVisible()) {
             chatManager.chatOpening = true
@@ -427,7 +427,7 @@ class MobilePinNewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         val activity = activity as? JalvaLixActivity ?: return
-        val chatManager = activity.liveChatManager ?: return
+        val chatManager = activity.chatManager ?: return
 
         // This reopens the chat that checkInfosetChat marked as opening, so it survives leaving
         // this screen.

@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import analytics.AnalyticsEventRecord
 import analytics.AnalyticsProvider
+import javax.inject.Inject
 
 class EventPreviewFragment :
     InjectableEventFragment<DropdownBinding, IxdeLinViewModel>() {
@@ -39,7 +40,7 @@ class EventPreviewFragment :
 
     /* ================= Fragment ================= */
 
-    override fun getBindingVariable() = -1
+    fun getBindingVariable() = -1
     override fun getLayoutId() = LayoutResources.fragment_event_preview
     override val viewModelClass = IxdeLinViewModel::class.java
 
@@ -57,7 +58,7 @@ class EventPreviewFragment :
     private fun onFirstSeenListSwipeAnimation() {
         viewLifecycleOwner.lifecycleScope.launch {
 
-            if (localDataManager().isEventListSwipeAnimationShown()) return@launch
+            if (appResources.isEventListSwipeAnimationShown()) return@launch
 
             if (items.isEmpty()) return@launch
 
@@ -72,14 +73,14 @@ class EventPreviewFragment :
             delay(750)
             viewHolder?.stopSwipeHint()
 
-            localDataManager().setEventListSwipeAnimationShown(true)
+            appResources.setEventListSwipeAnimationShown(true)
         }
     }
 
     private fun showEventTypeDialog(data: String) {
         val basicActionBottomSheet = BasicActionBottomSheet.newInstance(
             BasicActionModel(
-                title = localDataManager().getLocalDataValue("LBL_PROCESS_TYPE"),
+                title = appResources.getLocalDataValue("LBL_PROCESS_TYPE"),
                 allList = buildEventTypeFilters(
                     type = data
                 ),
@@ -225,5 +226,6 @@ class EventPreviewFragment :
 
     companion object
 
+    @Inject
     lateinit var analyticsManager: EventPreviewState
 }
