@@ -44,7 +44,7 @@ class NonLoginRegisterEmailConfirmFragment :
         viewModel
             .confirmEmail2(
                 confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
-                ConfirmationRequestModel(binding.codeInput.text, RegisterFragment.confirmationType()),
+                ConfirmationRequestModel(binding.codeInput.text, RegisterFragment.getRegisterToken()),
                 confirmUiModel.userId.orZero()
             )
             .observe(viewLifecycleOwner) {

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.auth.register
 
 import com.jalvalix.pro.data.remote.model.register.RegisterApiModel
-import model.Nationality
+import com.jalvalix.pro.data.remote.model.nationality.Nationality
 
 /**
  * The constructor fields are private, so subclasses expose their own data.

@@ -7,7 +7,7 @@ import com.jalvalix.pro.data.remote.model.MessageType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.RegisterBody
+import com.jalvalix.pro.data.remote.body.RegisterBody
 import app.data.repository.RegisterApiRepository
 import app.resources.BaseViewModel
 
