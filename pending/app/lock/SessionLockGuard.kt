@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.prices.bridge.NavigationUtils
-import app.prices.bridge.NavigationUtils.navigateSafelyDirections
+import app.prices.bridge.navigateSafelyDirections
 import app.resources.ResourceIds
 import app.util.FeatureFlags
 import com.jalvalix.pro.AppNavDirections
@@ -58,9 +58,9 @@ class SessionLockGuard(
             if (skipLock || skipNextCheck || encryptedDataManager.isNonLogin) {
                 // skip
             } else if (toggleManager.isNewLoginFlowEnabled()) {
-                navController.navigateSafelyDirections(AppNavDirections.toNewLogin())
+                navController.navigateSafelyDirections(AppNavDirections.mobilePinNew())
             } else {
-                navController.navigateSafelyDirections(AppNavDirections.toLogin())
+                navController.navigateSafelyDirections(AppNavDirections.mobilePin())
             }
             // Reached only past the graph and time checks, so the skip is used up only by a real
             // check.

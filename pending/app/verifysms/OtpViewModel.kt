@@ -20,7 +20,7 @@ class OtpViewModel constructor(
         requestModel: RequestModel?,
         code: String?
     ): LiveData<Resource<BaseBtcModel<OtpHashModel?>?>> =
-        mAuthRepository.checkOtp(accessToken, requestModel, code)
+        mAuthRepository.requestOtp(accessToken, requestModel, code)
 
 
     /**
@@ -29,7 +29,7 @@ class OtpViewModel constructor(
     fun requestSms(
         accessToken: String?,
         requestModel: RequestModel?,
-    ): LiveData<Resource<BaseBtcModel<Long?>?>> = mAuthRepository.getSms(accessToken, requestModel)
+    ): LiveData<Resource<BaseBtcModel<Long?>?>> = mAuthRepository.getServerTime(accessToken, requestModel)
 
 
 }

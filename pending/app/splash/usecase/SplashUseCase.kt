@@ -23,7 +23,8 @@ class SplashUseCase(
                    result.message,
                    result.statusCode
                )
-               else -> result
+               // Every other result is an ApiResult<Nothing> (Failure, Error, Loading, Empty).
+               else -> @Suppress("UNCHECKED_CAST") (result as ApiResult<InitUiModel>)
            }
         }
     }

@@ -48,9 +48,7 @@ class NonLoginLoginWebViewFragment : InjectableNonLoginLoginWebViewFragment<Logi
     AppResources.LayoutResources.fragment_login_web_view,
 ) {
 
-    private val viewModel by viewModels<LoginWebViewViewModel>()
-
-    override fun getViewModel(): LoginWebViewViewModel = viewModel
+    override val viewModel by viewModels<LoginWebViewViewModel>()
 
     @Inject lateinit var userInformation: UserInformation
 
@@ -205,9 +203,8 @@ class NonLoginLoginWebViewFragment : InjectableNonLoginLoginWebViewFragment<Logi
                 // The register link opens the native registration screen instead. Returning true
                 // stops the WebView from loading it.
                 if (url.contains(jalvaLixSsoApiUrl + "mobile/register?")) {
-                    navigateSafelyDirections(
-                        findNavController(),
-                        NonLoginLoginWebViewDirections.registerAction(),
+                    findNavController().navigateSafelyDirections(
+                        NonLoginLoginWebViewDirections.actionToRegister(),
                     )
                     return true
                 }

@@ -93,14 +93,14 @@ class LoginWebViewFragment : LoginBaseFragment<LoginWebViewViewModel>(
             appendQueryParameter("response_type", "code")
             appendQueryParameter("scope", "openid offline_access kyc")
             appendQueryParameter("redirect_uri", callbackUrl)
-            appendQueryParameter("state", localization().config.culture)
+            appendQueryParameter("state", appResources.getEffectiveLanguage().culture)
         }.build()
 
         val loginUrlUri = jalvaLixSsoApiUrl.toUri()
         val loginUrl = loginUrlUri.buildUpon().apply {
             appendPath("mobile")
             appendPath("login")
-            appendQueryParameter("culture", localization().config.culture)
+            appendQueryParameter("culture", appResources.getEffectiveLanguage().culture)
             appendQueryParameter("ReturnUrl", queryParams.toString())
         }.build()
 
@@ -174,10 +174,9 @@ class LoginWebViewFragment : LoginBaseFragment<LoginWebViewViewModel>(
      */
     private fun showError() {
         ErrorDialog(
-            context = requireContext(),
-            message = localization().translate("TXT_APP_AN_ERROR_OCCURED"),
-            onDismiss = { findNavController().navigateUp() }
-        ).show()
+            requireContext(),
+            appResources.translate("TXT_APP_AN_ERROR_OCCURED"),
+        ) { findNavController().navigateUp() }.show()
         startFinishCounter()
     }
 
@@ -226,7 +225,7 @@ class LoginWebViewFragment : LoginBaseFragment<LoginWebViewViewModel>(
                     type = "*/*"
                 }
 
-                val chooserIntent = Intent.createChooser(returnIntent, localization().translate("LBL_SELECT_FILE"))
+                val chooserIntent = Intent.createChooser(returnIntent, appResources.translate("LBL_SELECT_FILE"))
                 fileChooserLauncher.launch(chooserIntent)
                 // Returning true means this fragment owns filePathCallback and must answer it.
                 return true

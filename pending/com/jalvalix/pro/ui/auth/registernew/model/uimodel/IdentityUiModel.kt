@@ -1,15 +1,13 @@
 package com.jalvalix.pro.ui.auth.registernew.model.uimodel
 
-import validation.Consent
-
 import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
 /**
- * The order is the four strings, then the Consent, then the two flags, and it must match on both
- * sides. Consent goes through Java serialization, so it must stay Serializable.
+ * The order is the four strings, then the Regex, then the two flags, and it must match on both
+ * sides. Regex goes through Java serialization, so it must stay Serializable.
  */
 @Keep
 data class IdentityUiModel constructor(
@@ -17,7 +15,7 @@ data class IdentityUiModel constructor(
     val labelText: String,
     val tcknNumberErrorMessage: String,
     val yknNumberErrorMessage: String,
-    val regex: Consent,
+    val regex: Regex,
     val isValid: Boolean,
     val enabled: Boolean
 ) : Parcelable {
@@ -31,7 +29,7 @@ data class IdentityUiModel constructor(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        parcel.readSerializable() as Consent,
+                        parcel.readSerializable() as Regex,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                     )
@@ -52,7 +50,7 @@ data class IdentityUiModel constructor(
         dest.writeString(this.labelText)
         dest.writeString(this.tcknNumberErrorMessage)
         dest.writeString(this.yknNumberErrorMessage)
-        // Renaming or reshaping the Consent class can break reading parcels written before the
+        // Renaming or reshaping the Regex class can break reading parcels written before the
         // change.
         dest.writeSerializable(this.regex)
         dest.writeInt(if (isValid) 1 else 0)
