@@ -5,7 +5,7 @@ import android.view.View
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
-import events.EventName
+import analytics.adjust.AdjustEventType as EventName
 import app.analytics2.ScreenName
 import app.databinding.FragmentUserPersonalInfoSuccessfulBinding
 import app.prices.bridge.restartApp
@@ -35,9 +35,8 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
 
-    override fun getViewModel(): IxdeLinViewModel {
-        return sharedViewModel
-    }
+    override val viewModel: IxdeLinViewModel
+        get() = sharedViewModel
 
     /**
      * The title goes through HtmlFormatter so its markup is rendered; the description and button
@@ -54,19 +53,19 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
     private fun trackPersonalInfoSuccess() {
         // The JWT constructor throws when the token cannot be decoded, so a malformed token fails
         // this screen's setup.
-        val accessToken = encryptedDataManager.getAccessToken()
-        // Falls back to an empty string when e() returns null, so both events still carry a
+        val accessToken = encryptedDataManager.accessToken
+        // Falls back to an empty string when the subject is null, so both events still carry a
         // "User-ID" key.
-        val userId = JWT(accessToken).e() ?: ""
+        val userId = JWT(accessToken).subject ?: ""
 
-        with(getViewModel()) {
+        with(viewModel) {
             // Both Adjust events carry the same userId, and an empty screen name when ScreenName
             // has none.
             trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     EventName.REGISTER_COMPLETED_LEVEL_1.token,
-                    ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName ?: "",
+                    ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.firebaseScreenName ?: "",
                     AnalyticsParams(
                         mapOf(
                             "Level1" to "Aktivasyon maili gitti, konfirmasyon yapıldı, Level 1 üyelik gerçekleşti",
@@ -80,7 +79,7 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     EventName.REGISTER_COMPLETED.token,
-                    ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName ?: "",
+                    ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.firebaseScreenName ?: "",
                     AnalyticsParams(
                         mapOf(
                             "action_register_completed" to "İşlem gerçekleşti",
@@ -97,7 +96,7 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
      * events.
      */
     private fun trackSubmitClick() {
-        with(getViewModel()) {
+        with(viewModel) {
             trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
@@ -133,7 +132,7 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
     }
 
     private fun trackPageView() {
-        with(getViewModel()) {
+        with(viewModel) {
             trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
@@ -180,6 +179,6 @@ class NonLoginUserPersonalInfoSuccessfulFragment :
         /**
          * Empty string when ScreenName has no screen name, so events never get a null screen.
          */
-        private val registerSuccessPage = ScreenName.REGISTER_SUCCESS_PAGE.screenName ?: ""
+        private val registerSuccessPage = ScreenName.REGISTER_SUCCESS_PAGE.firebaseScreenName ?: ""
     }
 }

@@ -56,14 +56,13 @@ class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewM
 
     private fun openSupportForm() {
         // Only the Turkish culture gets the TR form; every other language gets the EN form.
-        val endpoint = if (settings.language.culture == LanguageCulture.TURKISH.culture) {
+        val endpoint = if (appResources.getEffectiveLanguage().culture == LanguageCulture.TURKISH.culture) {
             FORM_ENDPOINT_TR
         } else {
             FORM_ENDPOINT_EN
         }
 
-        navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             InternalWebViewDirections.toInternalWebView(
                 InternalWebViewUiModel(url = endpoint)
             )
@@ -74,7 +73,7 @@ class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewM
         /**
          * Falls back to an empty name when the enum entry has none.
          */
-        private val screenName = ScreenName.REGISTER_SUPPORT_BOTTOM_SHEET.screenName ?: ""
+        private val screenName = ScreenName.REGISTER_SUPPORT_BOTTOM_SHEET.firebaseScreenName ?: ""
 
 
         private const val SUPPORT_UI_MODEL_BUNDLE_KEY = "support.ui.model.bundle.key"
@@ -107,7 +106,7 @@ class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewM
 
     override fun initViews() {
         // Navigation is requested before the support event is tracked.
-        binding.cardContainer.setOnClickListener {
+        binding.cardView.setOnClickListener {
             openSupportForm()
 
             viewModel.trackEvent(
@@ -119,7 +118,7 @@ class SupportBottomSheet : SupportBottomSheetBase<FeedbackBinding2, IxdeLinViewM
             )
         }
 
-        binding.iconImage.setOnClickListener {
+        binding.actionIcon.setOnClickListener {
             dismiss()
         }
     }

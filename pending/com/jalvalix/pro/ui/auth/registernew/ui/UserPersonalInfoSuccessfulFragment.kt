@@ -23,11 +23,11 @@ import app.util.HtmlFormatter
  * registration events, and restarts the app from its button.
  */
 class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBase<IxdeLinViewModel>(
-    layoutResId = R.layout.fragment_user_personal_info_successful
+    R.layout.fragment_user_personal_info_successful
 ) {
 
     companion object {
-        private val screenName = ScreenName.REGISTER_SUCCESS_PAGE.screenName ?: ""
+        private val screenName = ScreenName.REGISTER_SUCCESS_PAGE.firebaseScreenName ?: ""
 
         private val TAG = UserPersonalInfoSuccessfulFragment::class.simpleName
     }
@@ -75,11 +75,11 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
 
     private fun trackRegistrationCompleted() {
         // The stored access token is decoded as a JWT, and the user id becomes an empty string
-        // when e() yields null.
-        val jwt = JWT(encryptedDataManager.getAccessToken())
-        val userId = jwt.e() ?: ""
+        // when the JWT has no subject.
+        val jwt = JWT(encryptedDataManager.accessToken)
+        val userId = jwt.subject ?: ""
         // This local value shadows the companion screenName for both registration events below.
-        val screenName = ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName ?: ""
+        val screenName = ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.firebaseScreenName ?: ""
 
         val firebasePayload = AnalyticsParams(
             map = mapOf(

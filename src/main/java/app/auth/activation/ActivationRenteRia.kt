@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.ActivationRenteRiaBinding
 import app.resources.LayoutResources
+import com.jalvalix.pro.BaseDataBindingFragment
 
-class ActivationRenteRia : BaseBottomSheet<ActivationRenteRiaBinding>() {
+class ActivationRenteRia : BaseDataBindingFragment<ActivationRenteRiaBinding>() {
 
-    override fun getLayoutRes() = LayoutResources.bottomsheet_auth_activation_error
+    override fun getLayoutId() = LayoutResources.bottomsheet_auth_activation_error
 
-    override fun getBottomSheetStyle() = -1
+    fun getBottomSheetStyle() = -1
 
-    override fun setupListeners() {
-        binding.closeButton.setOnClickListener { closeOnClick(it) }
+    override fun initViews() {
+        binding.button.setOnClickListener { closeOnClick(it) }
     }
 
     private fun closeOnClick(view: View) {
