@@ -6,12 +6,12 @@ import app.databinding.NotificationItemBinding3
 import app.notification.model.NotificationType
 import app.notification.model.NotificationUiModel
 import app.prices.bridge.TextViewUtils
-import app.prices.bridge.setImageTint
+import app.prices.bridge.setColorFilterFromResource
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.DrawableRes
-import styles.TextStyleRes
+import app.res.TypographyResources as TextStyleRes
 
 class NotificationViewHolder(
     private val binding: NotificationItemBinding3,
@@ -40,7 +40,7 @@ class NotificationViewHolder(
     ) {
         with(binding.imageView) {
             setImageResource(imageResource)
-            setImageTint(tintResource)
+            setColorFilterFromResource(tintResource)
         }
     }
 
@@ -93,8 +93,8 @@ class NotificationViewHolder(
         // Text is set only when the date is visible. A hidden row can keep old text, but GONE
         // keeps it off screen.
         binding.titleText.run {
-            visibility = if (data.topDateVisible) View.VISIBLE else View.GONE
-            if (data.topDateVisible) text = data.date
+            visibility = if (data.isTopDateVisible) View.VISIBLE else View.GONE
+            if (data.isTopDateVisible) text = data.date
         }
         binding.valueText.text = data.time
         binding.subtitleText.text = data.notification

@@ -33,7 +33,7 @@ import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.remote.model.AppLanguage
 import com.jalvalix.pro.data.remote.model.LoadingType
-import com.jalvalix.pro.databinding.FragmentOnboardingNewBinding
+import app.databinding.LanguageLoginBindingBase
 import com.jalvalix.pro.ui.JalvaLixActivity
 import app.ui.basicaction.BasicActionBottomSheet
 import app.action.model.BasicActionModel
@@ -57,7 +57,7 @@ class OnBoardingNewFragment :
         private val TAG = OnBoardingNewFragment::class.simpleName
     }
 
-    private val binding by viewBinding(FragmentOnboardingNewBinding::bind)
+    private val binding by viewBinding(LanguageLoginBindingBase::bind)
 
     @Inject
     lateinit var toggleManager: FeatureFlags
@@ -121,12 +121,12 @@ class OnBoardingNewFragment :
                 "TXT_WELCOME_SUPPORT_BUTTON"
             }
 
-            card.text = HtmlFormatter.fromHtml(viewModel.getLocalValue("LBL_WELCOME_HEADER"))
-            footerText.text = viewModel.getLocalValue("TXT_WELCOME_INFO")
-            captionText.text = viewModel.getLocalValue("TXT_PRELOGIN_CUSTOMER_SUPPORT_TITLE")
-            subtitleText.text = viewModel.getLocalValue(formButtonTextResId)
-            primaryButton.text = viewModel.getLocalValue("LBL_WELCOME_LOGIN")
-            secondaryButton.text = viewModel.getLocalValue("LBL_WELCOME_REGISTER")
+            textViewTitle.text = HtmlFormatter.fromHtml(viewModel.getLocalValue("LBL_WELCOME_HEADER"))
+            textViewSubtitle.text = viewModel.getLocalValue("TXT_WELCOME_INFO")
+            textViewNeedSupport.text = viewModel.getLocalValue("TXT_PRELOGIN_CUSTOMER_SUPPORT_TITLE")
+            textViewLiveChat.text = viewModel.getLocalValue(formButtonTextResId)
+            buttonLogin.text = viewModel.getLocalValue("LBL_WELCOME_LOGIN")
+            buttonRegister.text = viewModel.getLocalValue("LBL_WELCOME_REGISTER")
 
             // If the culture matches none of the known cultures, the previous value is kept. On
             // first bind that value is "", so no row in the sheet is checked.
@@ -138,7 +138,7 @@ class OnBoardingNewFragment :
             }
 
             // Shows the code of the other language, e.g. "TR" while the locale language is "en".
-            noteText.text = toLanguageLabel(appLanguage.locale.language)
+            textViewLanguage.text = toLanguageLabel(appLanguage.locale.language)
         }
     }
 
@@ -162,17 +162,17 @@ class OnBoardingNewFragment :
         selectedLanguage = languageCulture.name
 
         // appLanguage is a lazy value, so this reads the same instance fetched on first access.
-        binding.noteText.text = toLanguageLabel(appLanguage.locale.language)
+        binding.textViewLanguage.text = toLanguageLabel(appLanguage.locale.language)
 
         showLoading(LoadingType.NONE, "")
     }
 
     private fun setListeners() {
         with(binding) {
-            container.setOnClickListener { onLanguageButtonClick(it) }
-            primaryButton.setOnClickListener { onLoginClick(it) }
-            formButton.setOnClickListener { onFormButtonClick(it) }
-            secondaryButton.setOnClickListener { onRegisterClick(it) }
+            cardViewLanguage.setOnClickListener { onLanguageButtonClick(it) }
+            buttonLogin.setOnClickListener { onLoginClick(it) }
+            layoutLiveChat.setOnClickListener { onFormButtonClick(it) }
+            buttonRegister.setOnClickListener { onRegisterClick(it) }
         }
 
         // The request key must match the resultKey given to the sheet. The fragment manager must
@@ -225,7 +225,7 @@ class OnBoardingNewFragment :
             // Collection is cancelled whenever the view drops below STARTED and restarts when it
             // returns.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getActions().collect { action ->
+                viewModel.events.collect { action ->
                     when (action) {
                         is ProfileSettingsAction.UpdateLanguage -> {
                             // Clears the indicator before the locale is applied; applyLanguage
@@ -247,8 +247,8 @@ class OnBoardingNewFragment :
                 "OnBoardingNewFragment",
                 AnalyticsParams(
                     mapOf(
-                        "userAuth" to if (!viewModel.getUserState()
-                                .isNonLogin()
+                        "userAuth" to if (!viewModel.encryptedDataManager
+                                .isNonLogin
                         ) "authorized" else "unauthorized"
                     )
                 )
@@ -297,14 +297,14 @@ class OnBoardingNewFragment :
             // Logged-in users open chat through the activity. Others go through the chat manager
             // with the button's context. The host activity must be of the cast type, or the cast
             // throws.
-            if (viewModel.getUserState().isLoggedIn()) {
+            if (viewModel.encryptedDataManager.isLoggedIn) {
                 (activity as JalvaLixActivity).startLiveChat()
             } else {
                 (activity as JalvaLixActivity).chatManager.chatProcess(view.context)
             }
         } else {
             // Turkish app culture selects the tr-TR form; every other culture selects en-GB.
-            val url = if (viewModel.getLanguageProvider().getAppLanguage().culture == LanguageCulture.TURKISH.culture) {
+            val url = if (viewModel.appResources.effectiveLanguage.culture == LanguageCulture.TURKISH.culture) {
                 "https://form.exchange.example/pro?culture=tr-TR&isProApp=true"
             } else {
                 "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
@@ -328,7 +328,7 @@ class OnBoardingNewFragment :
             viewModel.logEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST, AdjustEvent.REGISTER_START.token,
-                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
                     AnalyticsParams(
                         mapOf(
                             "action_register_started" to "İşlem gerçekleşti",
@@ -361,7 +361,7 @@ class OnBoardingNewFragment :
     }
 
     private fun handleLoginFailure() {
-        if (viewModel.getUserState().isPersonalInfoRequired()) {
+        if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
             // Without shared user data the app is restarted.
             if (sharedViewModel.getUserData() == null) {
                 restartApp()
@@ -373,7 +373,7 @@ class OnBoardingNewFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     AdjustEvent.LOGIN_SUCCESS.token,
-                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
                     AnalyticsParams(mapOf("Success Login" to AdjustEvent.LOGIN_SUCCESS.token))
                 )
             )
@@ -382,7 +382,7 @@ class OnBoardingNewFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     AdjustEvent.ACTION_LOGIN_SUCCESS.token,
-                    ScreenName.ON_BOARDING_PAGE.screenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
                     AnalyticsParams(mapOf("action_login_success" to "İşlem gerçekleşti"))
                 )
             )
@@ -394,7 +394,7 @@ class OnBoardingNewFragment :
     }
 
     private fun handleRegisterFailure() {
-        if (viewModel.getUserState().isPersonalInfoRequired()) {
+        if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
             // Same routing as after login: no shared user data restarts the app, then personal
             // info is requested if required.
             if (sharedViewModel.getUserData() == null) {

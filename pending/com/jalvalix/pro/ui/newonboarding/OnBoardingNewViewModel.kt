@@ -33,7 +33,7 @@ class OnBoardingNewViewModel(
     private fun loadLocalResources(culture: LanguageCulture) {
         // The language is read once, before launching. The request and the stored eTag both use
         // this value, even if the preference changes while the call is in flight.
-        val language = store().appPreferences().effectiveLanguage
+        val language = appResources.effectiveLanguage
         viewModelScope.launch {
             // Loading is silent, but failures show a dialog. The error handler re-runs this whole
             // method with no limit, so a persistent failure keeps retrying.
@@ -46,9 +46,9 @@ class OnBoardingNewViewModel(
                 },
                 call = {
                     profileSettingsUseCase.getLocalizationResources(
-                        arrayFormLangauge = "accept: application/json",
-                        lang = language.culture ?: "",
-                        eTagFormLangauge = language.eTag
+                        "accept: application/json",
+                        language.culture ?: "",
+                        language.eTag ?: ""
                     )
                 }
             )
@@ -59,10 +59,10 @@ class OnBoardingNewViewModel(
                     val response = result.result as LocalizationApiModel
                     // The response eTag replaces the stored one. If no header came back, the
                     // stored eTag becomes null.
-                    store().appPreferences().setPreferredLanguage(
+                    appResources.setPreferredLanguage(
                         language.copy(eTag = (result.headerApiModel)?.eTag)
                     )
-                    store().appPreferences().setLocalizationData(response)
+                    appResources.setLocalizationData(response)
                     mutableEvents.emit(ProfileSettingsAction.UpdateLanguage(culture))
                 }
                 else -> {
@@ -87,19 +87,19 @@ class OnBoardingNewViewModel(
             // DEVICE uses the system language object as stored, rather than building one from a
             // culture string.
             LanguageCulture.DEVICE -> {
-                store().appPreferences().systemLanguage
+                appResources.systemLanguage
             }
         }
 
         // The preference must be saved before loading resources, because loadLocalResources reads
         // it back as effectiveLanguage.
-        store().appPreferences().setPreferredLanguage(selectedLanguage)
+        appResources.setPreferredLanguage(selectedLanguage)
 
         loadLocalResources(languageCulture)
 
         // The language code is uppercased under AppLanguage2's locale, so the casing rules follow
         // that locale rather than the default one.
-        Analytics.setLanguage(
+        Analytics.trackLanguageSelected(
             selectedLanguage.locale.language.uppercase(
                 Locale.forLanguageTag(
                     AppLanguage2.language2

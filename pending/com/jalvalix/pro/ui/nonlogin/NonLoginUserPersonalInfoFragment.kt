@@ -74,7 +74,7 @@ class NonLoginUserPersonalInfoFragment :
          * A missing screen name is sent as an empty string in every analytics event from this
          * screen.
          */
-        private val screenName = ScreenName.REGISTER_PAGE.screenName.orEmpty()
+        private val screenName = ScreenName.REGISTER_PAGE.firebaseScreenName.orEmpty()
         private val tag = NonLoginUserPersonalInfoFragment::class.simpleName
     }
 

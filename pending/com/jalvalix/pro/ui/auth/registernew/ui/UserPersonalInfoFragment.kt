@@ -77,7 +77,7 @@ class UserPersonalInfoFragment :
         /**
          * Falls back to an empty screen name when the enum carries none.
          */
-        private val registerPageName: String = ScreenName.REGISTER_PAGE.screenName.orEmpty()
+        private val registerPageName: String = ScreenName.REGISTER_PAGE.firebaseScreenName.orEmpty()
     }
 
     override val viewModel: UserPersonalInfoViewModel by viewModels()

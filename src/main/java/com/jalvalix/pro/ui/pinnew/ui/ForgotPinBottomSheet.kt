@@ -49,7 +49,7 @@ class ForgotPinBottomSheet : ForgotPinBottomSheetBase<DualButtonBinding>() {
 
     override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_forgot_pin
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_forgot_pin
 
     /**
      * The secondary button confirms and the primary one cancels, matching the OK and Close labels
