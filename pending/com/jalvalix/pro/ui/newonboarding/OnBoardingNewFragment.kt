@@ -143,8 +143,8 @@ class OnBoardingNewFragment :
     }
 
     private fun applyLanguage(languageCulture: LanguageCulture) {
-        PricesWidgetUpdater.update(requireContext())
-        (activity?.applicationContext as? JalvaLixProApp)?.prepareLanguageChange()
+        PricesWidgetUpdater.requestUpdate(requireContext())
+        (activity?.applicationContext as? JalvaLixProApp)?.setupShortcuts()
 
         val appLocales: LocaleListCompat = when (languageCulture) {
             LanguageCulture.TURKISH -> LocaleListCompat.forLanguageTags(languageCulture.culture)
@@ -164,7 +164,7 @@ class OnBoardingNewFragment :
         // appLanguage is a lazy value, so this reads the same instance fetched on first access.
         binding.textViewLanguage.text = toLanguageLabel(appLanguage.locale.language)
 
-        showLoading(LoadingType.NONE, "")
+        handleLoading(LoadingType.NONE, "")
     }
 
     private fun setListeners() {
@@ -212,7 +212,7 @@ class OnBoardingNewFragment :
     private fun applyLanguageChoice(languageCulture: LanguageCulture) {
         // The indicator stays visible until an UpdateLanguage action arrives in
         // collectLocalResources.
-        showLoading(LoadingType.DEFAULT, "")
+        handleLoading(LoadingType.DEFAULT, "")
         Analytics.trackEvent(
             "setting_language_apply_button_tabbed",
             bundleOf("language" to languageCulture.eventValue)
@@ -230,7 +230,7 @@ class OnBoardingNewFragment :
                         is ProfileSettingsAction.UpdateLanguage -> {
                             // Clears the indicator before the locale is applied; applyLanguage
                             // clears it again at its end.
-                            showLoading(LoadingType.NONE, "")
+                            handleLoading(LoadingType.NONE, "")
                             applyLanguage(languageCulture = action.languageCulture)
                         }
                     }
@@ -256,9 +256,9 @@ class OnBoardingNewFragment :
         )
         val sheet = BasicActionBottomSheet.newInstance(
             BasicActionModel(
-                headerText = viewModel.getLocalValue("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
-                items = buildLanguageItems(this.selectedLanguage),
-                resultKey = "onboarding.new.language.choice.request.key"
+                title = viewModel.getLocalValue("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
+                allList = buildLanguageItems(this.selectedLanguage),
+                requestKey = "onboarding.new.language.choice.request.key"
             )
         )
         sheet.show(parentFragmentManager, TAG)
@@ -268,20 +268,20 @@ class OnBoardingNewFragment :
         Analytics.trackEvent("onboarding_login_clicked", null)
         if (toggleManager.isAppAuthEnabled()) {
             appAuthManager.startAuthFlow(
-                promptType = AppAuthPromptType.LOGIN,
-                listener = object : AppAuthListener {
+                appAuthPromptType = AppAuthPromptType.LOGIN,
+                appAuthListener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         // invokeOnCompletion runs whether the fetch completes normally, fails or
                         // is cancelled. The follow-up then routes only on the user state read
                         // afterwards.
-                        sharedViewModel.fetchUserData().invokeOnCompletion {
+                        sharedViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             handleLoginFailure()
                         }
 
                         AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
                     }
 
-                    override fun onFailure(exception: AuthorizationException) {
+                    override fun onFailure(exception: AuthorizationException?) {
                         AppLogger.tag("AppAuth").error(exception)
                     }
                 }
@@ -320,7 +320,7 @@ class OnBoardingNewFragment :
     }
 
     private fun onRegisterClick(view: View) {
-        Analytics.startRegisterTracking()
+        Analytics.trackRegisterStartedInsider()
         Analytics.trackEvent("action_register_main", null)
         if (toggleManager.isAppAuthEnabled()) {
             // The register-start event is sent only on the app-auth path. The fallback navigation
@@ -328,7 +328,7 @@ class OnBoardingNewFragment :
             viewModel.logEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST, AdjustEvent.REGISTER_START.token,
-                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                     AnalyticsParams(
                         mapOf(
                             "action_register_started" to "İşlem gerçekleşti",
@@ -338,19 +338,19 @@ class OnBoardingNewFragment :
                 )
             )
             appAuthManager.startAuthFlow(
-                promptType = AppAuthPromptType.REGISTER,
-                listener = object : AppAuthListener {
+                appAuthPromptType = AppAuthPromptType.REGISTER,
+                appAuthListener = object : AppAuthListener {
 
                     override fun onSuccess(response: TokenResponse) {
 
-                        sharedViewModel.fetchUserData().invokeOnCompletion {
+                        sharedViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                             handleRegisterFailure()
                         }
 
                         AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
                     }
 
-                    override fun onFailure(exception: AuthorizationException) {
+                    override fun onFailure(exception: AuthorizationException?) {
                         AppLogger.tag("AppAuth").error(exception)
                     }
                 }
@@ -363,7 +363,7 @@ class OnBoardingNewFragment :
     private fun handleLoginFailure() {
         if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
             // Without shared user data the app is restarted.
-            if (sharedViewModel.getUserData() == null) {
+            if (sharedViewModel.userPersonalInfo == null) {
                 restartApp()
             }
             findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
@@ -373,7 +373,7 @@ class OnBoardingNewFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     AdjustEvent.LOGIN_SUCCESS.token,
-                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                     AnalyticsParams(mapOf("Success Login" to AdjustEvent.LOGIN_SUCCESS.token))
                 )
             )
@@ -382,7 +382,7 @@ class OnBoardingNewFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     AdjustEvent.ACTION_LOGIN_SUCCESS.token,
-                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName() ?: "",
+                    ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                     AnalyticsParams(mapOf("action_login_success" to "İşlem gerçekleşti"))
                 )
             )
@@ -397,7 +397,7 @@ class OnBoardingNewFragment :
         if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
             // Same routing as after login: no shared user data restarts the app, then personal
             // info is requested if required.
-            if (sharedViewModel.getUserData() == null) {
+            if (sharedViewModel.userPersonalInfo == null) {
                 restartApp()
             }
 
