@@ -13,14 +13,14 @@ import app.analytics.AppAuthManager
 import app.analytics.AppAuthPromptType
 import app.analytics.AppAuthViewModel
 import app.analytics2.ScreenName
-import app.events.AppAnalytics
+import analytics.adjust.AdjustEventType as AppAnalytics
 import logging.AppLogger
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding
-import app.resources.WebViewActions
+import com.jalvalix.pro.AppNavDirections
 import app.util.Analytics
-import app.util.ToggleManager
+import app.util.FeatureFlags
 import app.util.UserInformation
 import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.LanguageCulture
@@ -38,7 +38,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
 ) {
 
     @Inject
-    lateinit var toggleManager: ToggleManager
+    lateinit var toggleManager: FeatureFlags
 
     @Inject
     lateinit var appAuthManager: AppAuthManager
@@ -101,14 +101,14 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
             // appAuthManager.
             if (toggleManager.isNewSsoPageEnabled()) {
                 appAuthManager.startAuthFlow(
-                    type = AppAuthPromptType.LOGIN,
-                    listener = object : AppAuthListener {
+                    appAuthPromptType = AppAuthPromptType.LOGIN,
+                    appAuthListener = object : AppAuthListener {
                         override fun onSuccess(response: TokenResponse) {
-                            preLoginViewModel.fetchPersonalInfoIfRequired().launchInViewModel {
-                                // This runs in the block handed to launchInViewModel, so it sees
+                            preLoginViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
+                                // This runs in the block handed to invokeOnCompletion, so it sees
                                 // the state left by fetchPersonalInfoIfRequired, not the state at
                                 // the time of the click.
-                                if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                                if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                     // restartApp() is reached only when userPersonalInfo is null.
                                     // When it is set, the user goes straight on to the
                                     // personal-info screen.
@@ -120,21 +120,21 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                     // Both Adjust events are sent only for a login that needs no
                                     // personal info. The register path sends REGISTER_START before
                                     // its prompt instead.
-                                    viewModel.trackAnalytics(
+                                    viewModel.logEvent(
                                         AnalyticsEvent(
                                             AnalyticsProvider.ADJUST,
-                                            AppAnalytics.LOGIN_SUCCESS.key,
-                                            ScreenName.ON_BOARDING_PAGE.value ?: "",
+                                            AppAnalytics.LOGIN_SUCCESS.token,
+                                            ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                                             AnalyticsParams(
-                                                mapOf("Success Login" to AppAnalytics.LOGIN_SUCCESS.key)
+                                                mapOf("Success Login" to AppAnalytics.LOGIN_SUCCESS.token)
                                             )
                                         )
                                     )
-                                    viewModel.trackAnalytics(
+                                    viewModel.logEvent(
                                         AnalyticsEvent(
                                             AnalyticsProvider.ADJUST,
-                                            AppAnalytics.ACTION_LOGIN_SUCCESS.key,
-                                            ScreenName.ON_BOARDING_PAGE.value ?: "",
+                                            AppAnalytics.ACTION_LOGIN_SUCCESS.token,
+                                            ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                                             AnalyticsParams(
                                                 mapOf("action_login_success" to "\u0130\u015flem ger\u00e7ekle\u015fti")
                                             )
@@ -151,7 +151,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
 
                         // Failure is only logged. The user stays on this screen with no message
                         // shown.
-                        override fun onFailure(exception: AuthorizationException) {
+                        override fun onFailure(exception: AuthorizationException?) {
                             AppLogger.tag("AppAuth").error(exception)
                         }
                     }
@@ -169,7 +169,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     // otherwise. Logged-in users get the activity's support chat; others get
                     // chatManager's chat, opened with the clicked view's context.
                     viewModel.encryptedDataManager.isLoggedIn ->
-                        (activity as JalvaLixActivity).openSupportChat()
+                        (activity as JalvaLixActivity).startLiveChat()
 
                     else -> (activity as JalvaLixActivity).chatManager.chatProcess(it.context)
                 }
@@ -181,8 +181,8 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                     else -> "https://support-form.example/pro?culture=en-GB&isProApp=true"
                 }
                 findNavController().navigateSafelyDirections(
-                    WebViewActions.toInternalWebView(
-                        InternalWebViewUiModel(customUrl = culture)
+                    AppNavDirections.internalWebView(
+                        InternalWebViewUiModel(url = culture)
                     )
                 )
             }
@@ -193,11 +193,11 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
             if (toggleManager.isNewSsoPageEnabled()) {
                 // Sent before the prompt opens, so it is recorded even when registration then
                 // fails.
-                viewModel.trackAnalytics(
+                viewModel.logEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.ADJUST,
-                        AppAnalytics.REGISTER_START.key,
-                        ScreenName.ON_BOARDING_PAGE.value ?: "",
+                        AppAnalytics.REGISTER_START.token,
+                        ScreenName.ON_BOARDING_PAGE.firebaseScreenName ?: "",
                         AnalyticsParams(
                             mapOf(
                                 "action_register_started" to "\u0130\u015flem ger\u00e7ekle\u015fti",
@@ -208,12 +208,12 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                 )
 
                 appAuthManager.startAuthFlow(
-                    type = AppAuthPromptType.REGISTER,
-                    listener = object : AppAuthListener {
+                    appAuthPromptType = AppAuthPromptType.REGISTER,
+                    appAuthListener = object : AppAuthListener {
                         // Same post-auth handling as login, but without the login success events.
                         override fun onSuccess(response: TokenResponse) {
-                            preLoginViewModel.fetchPersonalInfoIfRequired().launchInViewModel {
-                                if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                            preLoginViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
+                                if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                     preLoginViewModel.userPersonalInfo ?: run {
                                         restartApp()
                                     }
@@ -226,7 +226,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                             AppLogger.tag("AppAuth").info(response.jsonSerializeString())
                         }
 
-                        override fun onFailure(exception: AuthorizationException) {
+                        override fun onFailure(exception: AuthorizationException?) {
                             AppLogger.tag("AppAuth").error(exception)
                         }
                     }
