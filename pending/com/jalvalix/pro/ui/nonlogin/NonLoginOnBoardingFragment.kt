@@ -49,7 +49,7 @@ import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.HtmlFormatter
 import app.util.UserInformation
-import views.clicks
+import app.prices.bridge.setDebouncedClickListener
 
 /**
  * Onboarding screen for users who are not logged in. It shows either the new SSO board or the old
@@ -99,7 +99,7 @@ class NonLoginOnBoardingFragment :
                 viewModel.events.collect { event ->
                     when (event) {
                         is ProfileSettingsAction.UpdateLanguage -> {
-                            showLoading(LoadingType.NONE, "")
+                            handleLoading(LoadingType.NONE, "")
                             this@NonLoginOnBoardingFragment.applyLanguage(event.languageCulture)
                         }
                     }
@@ -115,18 +115,18 @@ class NonLoginOnBoardingFragment :
     private fun buildLanguageOptions(selectedKey: String?) = arrayListOf(
         BasicActionRowModel(
             key = LanguageCulture.DEVICE.name,
-            title = viewModel.getLocalValue("LBL_LANG_DEVICE"),
-            isSelected = selectedKey == LanguageCulture.DEVICE.name
+            text = viewModel.getLocalValue("LBL_LANG_DEVICE"),
+            isChecked = selectedKey == LanguageCulture.DEVICE.name
         ),
         BasicActionRowModel(
             key = LanguageCulture.TURKISH.name,
-            title = viewModel.getLocalValue("LBL_LANG_TR"),
-            isSelected = selectedKey == LanguageCulture.TURKISH.name
+            text = viewModel.getLocalValue("LBL_LANG_TR"),
+            isChecked = selectedKey == LanguageCulture.TURKISH.name
         ),
         BasicActionRowModel(
             key = LanguageCulture.ENGLISH.name,
-            title = viewModel.getLocalValue("LBL_LANG_EN"),
-            isSelected = selectedKey == LanguageCulture.ENGLISH.name
+            text = viewModel.getLocalValue("LBL_LANG_EN"),
+            isChecked = selectedKey == LanguageCulture.ENGLISH.name
         )
     )
 
@@ -221,13 +221,13 @@ class NonLoginOnBoardingFragment :
         AppCompatDelegate.setApplicationLocales(localeConfig)
         selectedLanguage = languageCulture.name
         binding.languageText.text = toLanguageLabel(appLanguage.locale.language)
-        showLoading(LoadingType.NONE, "")
+        handleLoading(LoadingType.NONE, "")
     }
 
     private fun submitLanguageSelection(languageCulture: LanguageCulture) {
         // The loading indicator stays visible until an UpdateLanguage event arrives and
         // applyLanguage hides it. Without that event it stays on screen.
-        showLoading(LoadingType.DEFAULT, "")
+        handleLoading(LoadingType.DEFAULT, "")
         Analytics.trackEvent(
             "setting_language_apply_button_tabbed",
             bundleOf("language" to languageCulture.eventValue)
@@ -240,9 +240,9 @@ class NonLoginOnBoardingFragment :
     private fun setupNewBoardListeners() {
         binding.cardViewLanguage.setOnClickListener(::onLanguageButtonClicked)
         binding.imageViewClose.setOnClickListener(::onCloseClicked)
-        binding.buttonLogin.clicks(::onLoginClicked)
+        binding.buttonLogin.setDebouncedClickListener { onLoginClicked(binding.buttonLogin) }
         binding.liveChatLayout.setOnClickListener(::onFormButtonClicked)
-        binding.buttonRegister.clicks(::onRegisterClicked)
+        binding.buttonRegister.setDebouncedClickListener { onRegisterClicked(binding.buttonRegister) }
         // This key must equal the resultRequestKey passed to the bottom sheet in
         // onLanguageButtonClicked, or results never arrive. Because the listener is bound to
         // viewLifecycleOwner, it is removed when the view is destroyed.
@@ -259,26 +259,26 @@ class NonLoginOnBoardingFragment :
         // The flag is read again at click time, so the chosen flow follows its current value
         // rather than the value that picked the board in onViewCreated.
         if (toggleManager.isNewSsoPageEnabled()) {
-            appAuthManager.startAuthentication(
-                promptType = AppAuthPromptType.LOGIN,
-                listener = object : AppAuthListener {
+            appAuthManager.startAuthFlow(
+                appAuthPromptType = AppAuthPromptType.LOGIN,
+                appAuthListener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         // The completion handler runs once the fetch job ends, whether it
                         // succeeded, failed or was cancelled. The personal-info check below
                         // therefore runs in every case.
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
-                                val command = NonLoginOnBoardingDirections.actionPersonalInfo()
-                                navigateSafelyDirections(findNavController(), command)
+                                val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
+                                findNavController().navigateSafelyDirections(command)
                             } else {
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.ADJUST,
                                         name = AdjustEvent.LOGIN_SUCCESS.token,
-                                        screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                                        screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                                         params = AnalyticsParams(
                                             mapOf(
                                                 "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
@@ -290,7 +290,7 @@ class NonLoginOnBoardingFragment :
                                     AnalyticsEvent(
                                         AnalyticsProvider.ADJUST,
                                         name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
-                                        screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                                        screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                                         params = AnalyticsParams(
                                             mapOf(
                                                 "action_login_success" to "İşlem gerçekleşti"
@@ -312,9 +312,8 @@ class NonLoginOnBoardingFragment :
                 }
             )
         } else {
-            navigateSafelyDirections(
-                findNavController(),
-                NonLoginOnBoardingDirections.actionLogin()
+            findNavController().navigateSafelyDirections(
+                NonLoginOnBoardingDirections.toLoginWebView()
             )
         }
     }
@@ -332,9 +331,8 @@ class NonLoginOnBoardingFragment :
             } else {
                 "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
             }
-            navigateSafelyDirections(
-                findNavController(),
-                AppNavDirections.toInternalWebView(
+            findNavController().navigateSafelyDirections(
+                AppNavDirections.internalWebView(
                     InternalWebViewUiModel(
                         url = url,
                     )
@@ -353,7 +351,7 @@ class NonLoginOnBoardingFragment :
                 AnalyticsEvent(
                     AnalyticsProvider.ADJUST,
                     name = AdjustEvent.REGISTER_START.token,
-                    screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                    screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                     params = AnalyticsParams(
                         mapOf(
                             "action_register_started" to "İşlem gerçekleşti",
@@ -362,17 +360,17 @@ class NonLoginOnBoardingFragment :
                     )
                 )
             )
-            appAuthManager.startAuthentication(
-                promptType = AppAuthPromptType.REGISTER,
-                listener = object : AppAuthListener {
+            appAuthManager.startAuthFlow(
+                appAuthPromptType = AppAuthPromptType.REGISTER,
+                appAuthListener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
-                                val command = NonLoginOnBoardingDirections.actionPersonalInfo()
-                                navigateSafelyDirections(findNavController(), command)
+                                val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
+                                findNavController().navigateSafelyDirections(command)
                             } else {
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
@@ -386,9 +384,8 @@ class NonLoginOnBoardingFragment :
                 }
             )
         } else {
-            navigateSafelyDirections(
-                findNavController(),
-                NonLoginOnBoardingDirections.actionRegister()
+            findNavController().navigateSafelyDirections(
+                NonLoginOnBoardingDirections.toRegister()
             )
         }
     }
@@ -422,17 +419,17 @@ class NonLoginOnBoardingFragment :
                 params = AnalyticsParams(
                     mapOf(
                         "userAuth" to if (viewModel.encryptedDataManager
-                                .isNonLogin()
+                                .isNonLogin
                         ) "unauthorized" else "authorized"
                     )
                 )
             )
         )
-        val basicActionSheet = BasicActionBottomSheet.create(
-            model = BasicActionModel(
+        val basicActionSheet = BasicActionBottomSheet.newInstance(
+            basicActionModel = BasicActionModel(
                 title = viewModel.getLocalValue("TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"),
-                content = buildLanguageOptions(selectedKey = selectedLanguage),
-                resultRequestKey = "onboarding.new.language.choice.request.key",
+                allList = buildLanguageOptions(selectedKey = selectedLanguage),
+                requestKey = "onboarding.new.language.choice.request.key",
             )
         )
         // TAG comes from the class simple name and serves as the fragment tag for the sheet.
@@ -454,12 +451,12 @@ class NonLoginOnBoardingFragment :
         // Same flag check as the new board. The old board can still start the SSO flow if the flag
         // reads true when the button is clicked.
         if (toggleManager.isNewSsoPageEnabled()) {
-            appAuthManager.startAuthentication(
-                promptType = AppAuthPromptType.LOGIN,
-                listener = object : AppAuthListener {
+            appAuthManager.startAuthFlow(
+                appAuthPromptType = AppAuthPromptType.LOGIN,
+                appAuthListener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
@@ -468,7 +465,7 @@ class NonLoginOnBoardingFragment :
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.ADJUST,
                                         name = AdjustEvent.LOGIN_SUCCESS.token,
-                                        screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                                        screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                                         params = AnalyticsParams(
                                             mapOf(
                                                 "Success Login" to AdjustEvent.LOGIN_SUCCESS.token
@@ -480,7 +477,7 @@ class NonLoginOnBoardingFragment :
                                     AnalyticsEvent(
                                         AnalyticsProvider.ADJUST,
                                         name = AdjustEvent.ACTION_LOGIN_SUCCESS.token,
-                                        screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                                        screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                                         params = AnalyticsParams(
                                             mapOf(
                                                 "action_login_success" to "İşlem gerçekleşti"
@@ -500,9 +497,8 @@ class NonLoginOnBoardingFragment :
                 }
             )
         } else {
-            navigateSafelyDirections(
-                findNavController(),
-                NonLoginOnBoardingDirections.actionLogin()
+            findNavController().navigateSafelyDirections(
+                NonLoginOnBoardingDirections.toLoginWebView()
             )
         }
     }
@@ -520,7 +516,7 @@ class NonLoginOnBoardingFragment :
                 AnalyticsEvent(
                     provider = AnalyticsProvider.ADJUST,
                     name = AdjustEvent.REGISTER_START.token,
-                    screenName = ScreenName.ON_BOARDING_PAGE.getScreenName().orEmpty(),
+                    screenName = ScreenName.ON_BOARDING_PAGE.firebaseScreenName,
                     params = AnalyticsParams(
                         mapOf(
                             "action_register_started" to "İşlem gerçekleşti",
@@ -529,17 +525,17 @@ class NonLoginOnBoardingFragment :
                     )
                 )
             )
-            appAuthManager.startAuthentication(
-                promptType = AppAuthPromptType.REGISTER,
-                listener = object : AppAuthListener {
+            appAuthManager.startAuthFlow(
+                appAuthPromptType = AppAuthPromptType.REGISTER,
+                appAuthListener = object : AppAuthListener {
                     override fun onSuccess(response: TokenResponse) {
                         accountViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
-                            if (viewModel.encryptedDataManager.isPersonalInfoRequired()) {
+                            if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
                                 }
-                                val command = NonLoginOnBoardingDirections.actionPersonalInfo()
-                                navigateSafelyDirections(findNavController(), command)
+                                val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
+                                findNavController().navigateSafelyDirections(command)
                             } else {
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
@@ -553,9 +549,8 @@ class NonLoginOnBoardingFragment :
                 }
             )
         } else {
-            navigateSafelyDirections(
-                findNavController(),
-                NonLoginOnBoardingDirections.actionRegister()
+            findNavController().navigateSafelyDirections(
+                NonLoginOnBoardingDirections.toRegister()
             )
         }
     }
@@ -567,12 +562,12 @@ class NonLoginOnBoardingFragment :
         super.onViewCreated(view, savedInstanceState)
         // The language card and the close button are mutually exclusive. A non-login session sees
         // only the close button, and any other session sees only the language card.
-        binding.cardViewLanguage.visibility = if (viewModel.encryptedDataManager.isNonLogin()) {
+        binding.cardViewLanguage.visibility = if (viewModel.encryptedDataManager.isNonLogin) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        binding.imageViewClose.visibility = if (viewModel.encryptedDataManager.isNonLogin()) {
+        binding.imageViewClose.visibility = if (viewModel.encryptedDataManager.isNonLogin) {
             View.VISIBLE
         } else {
             View.GONE
