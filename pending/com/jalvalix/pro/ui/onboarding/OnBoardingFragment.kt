@@ -23,6 +23,7 @@ import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.UserInformation
 import com.jalvalix.pro.R
+import app.resources.DrawableRes
 import com.jalvalix.pro.data.local.LanguageCulture
 import app.databinding.OnboardingFragmentBinding as FragmentOnboardingBinding
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -64,9 +65,9 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
         // is recreated.
         binding.iconView.setImageResource(
             if (appResources.isDarkTheme()) {
-                R.drawable.logo_jalvalix_kripto
+                DrawableRes.logo_jalvalix_kripto
             } else {
-                R.drawable.logo_jalvalix_kripto_dark
+                DrawableRes.logo_jalvalix_kripto_dark
             }
         )
 
