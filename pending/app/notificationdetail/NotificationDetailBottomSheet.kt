@@ -10,10 +10,11 @@ import app.notification.model.NotificationType
 import app.resources.LayoutResources
 import app.util.Analytics
 import app.util.HtmlFormatter
+import com.jalvalix.pro.BaseBindingFragment
 import com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel
 
 class NotificationDetailBottomSheet :
-    BaseBottomSheetDialogFragment<IconTextBinding3, NotificationCenterViewModel>() {
+    BaseBindingFragment<IconTextBinding3, NotificationCenterViewModel>() {
 
     companion object {
 
@@ -33,10 +34,9 @@ class NotificationDetailBottomSheet :
      */
     lateinit var uiModel: NotificationDetailUiModel
 
-    override val dialogHeight: Int
-        get() = -2
+    override fun getSheetHeightMode(): Int = -2
 
-    override val layoutResId = LayoutResources.bottom_sheet_notification_detail
+    override fun getLayoutId() = LayoutResources.bottom_sheet_notification_detail
 
     private fun loadArguments() {
         arguments?.getParcelable<NotificationDetailUiModel>("data")?.let { uiModel = it }
@@ -69,7 +69,7 @@ class NotificationDetailBottomSheet :
         dismissAllowingStateLoss()
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.iconView.setOnClickListener { onCloseClicked(it) }
     }
 

@@ -3,7 +3,7 @@ package app.notification.model
 import app.prices.bridge.formatDate
 import app.prices.bridge.orZeroLong
 import app.prices.bridge.parseDateToMillis
-import app.prices.bridge.toDate
+import app.prices.bridge.parseDate
 import app.prices.bridge.DatePattern
 
 class NotificationUiMapper {
@@ -52,8 +52,8 @@ class NotificationUiMapper {
             sendDate = apiModel?.sentDate
                 ?.parseDateToMillis(DatePattern.INPUT_FORMAT_1)
                 .orZeroLong()
-                .formatDate(DateFormat.DAY_FORMAT.format).orEmpty(),
-            notificationType = notificationType
+                .formatDate(DateFormat2.DAY_FORMAT.format).orEmpty(),
+            type = notificationType
         )
     }
 
@@ -61,7 +61,7 @@ class NotificationUiMapper {
      * Insider items carry an empty id and always start unread.
      */
     private fun NotificationInsiderApiModel.toInsiderUiModel(): NotificationUiModel {
-        val timestamp = createdAt?.toDate(DateFormat.FILTER_FORMAT.format, true)?.time
+        val timestamp = createdAt?.parseDate(DateFormat2.FILTER_FORMAT.format, true)?.time
         val orZeroTimestamp = timestamp.orZeroLong()
 
         return NotificationUiModel(
@@ -79,12 +79,12 @@ class NotificationUiMapper {
     private fun NotificationItemApiModel.toApiUiModel(): NotificationUiModel {
         // date and time come from this value, while createDate is parsed separately with
         // parseDateToMillis.
-        val sentTimeMillis = sentDate?.toDate(DatePattern.INPUT_FORMAT_1.pattern, true)?.time.orZeroLong()
+        val sentTimeMillis = sentDate?.parseDate(DatePattern.INPUT_FORMAT_1.pattern, true)?.time.orZeroLong()
 
         return NotificationUiModel(
             date = sentTimeMillis.formatDate(DatePattern.OUTPUT_FORMAT_1.pattern).orEmpty(),
             createDate = sentDate?.parseDateToMillis(DatePattern.INPUT_FORMAT_1).orZeroLong(),
-            time = sentTimeMillis.formatDate(DateFormat.HOUR_FORMAT.format).orEmpty(),
+            time = sentTimeMillis.formatDate(DateFormat2.HOUR_FORMAT.format).orEmpty(),
             notification = title.orEmpty(),
             id = id.orEmpty(),
             read = isRead,
@@ -94,8 +94,8 @@ class NotificationUiMapper {
     }
 
     private fun formatHourText(time: String): String = time
-        .toDate(DateFormat.FILTER_FORMAT.format, true)
+        .parseDate(DateFormat2.FILTER_FORMAT.format, true)
         ?.time
-        ?.formatDate(DateFormat.HOUR_FORMAT.format)
+        ?.formatDate(DateFormat2.HOUR_FORMAT.format)
         .orEmpty()
 }

@@ -30,7 +30,7 @@ import app.ui.util.ViewUtils
  * removed, and once the list is empty it reports approval and navigates up.
  */
 class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
-    layoutResId = LayoutResources.fragment_opening_agreements
+    LayoutResources.fragment_opening_agreements
 ) {
 
     override val viewModel: DataRepository by viewModels()
@@ -64,7 +64,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
 
     private fun loadAgreement(entity: PairRiskAgreementApiModel) {
         // Only SUCCESS is handled; on any other status the screen stays empty.
-        viewModel.getUserForm2(RequestModel.getLoadingWithoutErrorSuccess(requireContext(), viewModel.getAppResources()), entity.slug, viewModel.getAppResources().getLanguage().culture).observe(viewLifecycleOwner) {
+        viewModel.getUserForm2(RequestModel.getLoadingWithoutErrorSuccess(requireContext(), viewModel.getAppResources()), entity.slug.orEmpty(), viewModel.getAppResources().getLanguage().culture.orEmpty()).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 val agr = AgreementApiModel()
                 agr.slug = entity.slug
@@ -113,7 +113,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
             setTitle(currentAgreement?.title.orEmpty())
             setBody(currentAgreement?.body.orEmpty())
             // Hidden by default; only READ_AND_APPROVE shows the checkbox again.
-            ViewUtils.makeGone(binding.checkboxContainer)
+            ViewUtils.makeGone(binding.contentLayout)
             when(currentAgreement?.required) {
                 null -> {
                     // A missing required type leaves without setting any result.
@@ -129,7 +129,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
                     binding.continueButton.text = viewModel.getLocalValue("LBL_CONTINUE")
                 }
                 AgreementRequiredType.READ_AND_APPROVE.value -> {
-                    ViewUtils.makeVisible(binding.checkboxContainer)
+                    ViewUtils.makeVisible(binding.contentLayout)
                     binding.continueButton.text = viewModel.getLocalValue("LBL_CONTINUE")
                     binding.bodyText.text = viewModel.getLocalValue("TXT_READ_AND_APPROVE")
                 }
@@ -155,7 +155,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
                 binding.agreeCheckBox.startAnimation(loadAnim)
             } else {
                 if (fromArgs) {
-                    viewModel.acceptRiskAgreement2(RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.getAppResources()), currentAgreement?.slug).observe(
+                    viewModel.acceptRiskAgreement2(RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.getAppResources()), currentAgreement?.slug.orEmpty()).observe(
                         viewLifecycleOwner) {
                         if (it.status == Status.SUCCESS) {
                             // Removal waits for a successful call, so a failed accept leaves the
