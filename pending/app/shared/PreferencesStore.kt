@@ -2,8 +2,8 @@ package app.shared
 
 import app.util.Analytics
 import com.calvania.widget.fellow_sort_view.FellowSortView
-import sorting.SortType
-import sorting.SortType2
+import sort.SortType
+import sort.SortField as SortType2
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -81,7 +81,7 @@ class PreferencesStore {
      * string.
      */
     fun getMarketQuerySortTypeForTestCasesOld(sortModel: SortType): String {
-        when (sortModel.sortType) {
+        when (sortModel.sortOption) {
             SortType2.VOLUME -> {
                 if (sortModel.sortState == FellowSortView.SortState.UP || sortModel.sortState == FellowSortView.SortState.DOWN) {
                     return "pairs_volume_sorting_desc"

@@ -173,7 +173,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
         }
 
         messageText.setOnClickListener { resendEmail() }
-        logoImage.setOnClickListener { findNavController().V() }
+        logoImage.setOnClickListener { findNavController().navigateUp() }
     }
 
     companion object
