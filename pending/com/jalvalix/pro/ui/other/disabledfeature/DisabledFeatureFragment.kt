@@ -13,14 +13,14 @@ import androidx.navigation.fragment.navArgs
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.other.disabledfeature.model.DisableFeatureUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
-import databinding.FragmentDisabledFeatureBinding
-import disabledfeature.BaseFragment
+import app.databinding.DisabledVideoBindingBase as FragmentDisabledFeatureBinding
+import com.jalvalix.pro.BaseBindingFragment
 import disabledfeature.ui.DisabledFeatureFragmentArgs
 import disabledfeature.ui.DisabledFeatureFragment as DisabledFeatureViewModel
 import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
 
-class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, DisabledFeatureViewModel>() {
+class DisabledFeatureFragment : BaseBindingFragment<FragmentDisabledFeatureBinding, DisabledFeatureViewModel>() {
     private val viewModel: DisabledFeatureFragmentArgs by navArgs()
     /**
      * Read from the navigation arguments on first access, which first happens in onViewCreated,
@@ -30,9 +30,9 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
 
     private var playbackPosition: Int = 0
 
-    override fun getLayoutResId() = LayoutResources.fragment_disabled_feature
+    override fun getLayoutId() = LayoutResources.fragment_disabled_feature
 
-    override fun getViewModelClass(): Class<DisabledFeatureViewModel> = DisabledFeatureViewModel::class.java
+    override val viewModelClass: Class<DisabledFeatureViewModel> = DisabledFeatureViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,16 +41,16 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
         bindViews()
     }
 
-    override fun setupListeners() {
+    private fun setupListeners() {
         with(binding) {
             buttonAction.setOnClickListener(::onConfirmClicked)
-            textDescription.setOnClickListener(::onDetailClicked)
+            textViewDescription2.setOnClickListener(::onDetailClicked)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        with(binding.videoView) {
+        with(binding.videoViewDisabled) {
             // Continues from the position stored in onPause; on first show it is 0.
             seekTo(playbackPosition)
             start()
@@ -61,8 +61,8 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
         super.onPause()
         with(binding) {
             // Captured before pausing so onResume can continue from the same point.
-            playbackPosition = videoView.currentPosition
-            videoView.pause()
+            playbackPosition = videoViewDisabled.currentPosition
+            videoViewDisabled.pause()
         }
     }
 
@@ -72,10 +72,10 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
             val model = uiModel
             toolbar.setBackOnClickListener { navigateBack() }
             toolbar.setHeaderText(model.header.orEmpty())
-            textSubtitle.text = model.description
-            textDescription.text = model.detailText
-            textTitle.text = model.buttonTitle
-            textFooter.text = model.title
+            textViewDescription1.text = model.description
+            textViewDescription2.text = model.detailText
+            textViewButtonTitle.text = model.buttonTitle
+            textViewDisabledTitle.text = model.title
             buttonAction.text = model.buttonText
             // The button is shown only when there is non-empty button text.
             buttonAction.isVisible = model.buttonText.isNullOrEmpty().not()
@@ -104,12 +104,12 @@ class DisabledFeatureFragment : BaseFragment<FragmentDisabledFeatureBinding, Dis
     private fun setupVideo(videoId: Int?) {
         val videoUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + requireActivity().packageName + "/" + videoId)
         with(binding) {
-            videoView.setVideoURI(videoUri)
-            videoView.setOnPreparedListener(::onVideoPrepared)
+            videoViewDisabled.setVideoURI(videoUri)
+            videoViewDisabled.setOnPreparedListener(::onVideoPrepared)
             // VideoView renders on its own surface; this places that surface above the window so
             // the video is not hidden behind the layout.
-            videoView.setZOrderOnTop(true)
-            videoView.start()
+            videoViewDisabled.setZOrderOnTop(true)
+            videoViewDisabled.start()
         }
     }
 

@@ -10,22 +10,21 @@ import androidx.navigation.fragment.navArgs
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
-import common.BaseFragment
+import com.jalvalix.pro.BaseBindingFragment
 import app.ui.maintenance.MaintenanceModeFragmentArgs
 import app.ui.maintenance.MaintenanceModeViewModel
 import app.databinding.ButtonBarBinding
 import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
 
-class MaintenanceModeFragment : BaseFragment<ButtonBarBinding, MaintenanceModeViewModel>() {
+class MaintenanceModeFragment : BaseBindingFragment<ButtonBarBinding, MaintenanceModeViewModel>() {
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.fragment_maintenance_mode
     }
 
-    override fun getViewModelClass(): Class<MaintenanceModeViewModel> {
-        return MaintenanceModeViewModel::class.java
-    }
+    override val viewModelClass: Class<MaintenanceModeViewModel>
+        get() = MaintenanceModeViewModel::class.java
 
     override fun onViewCreated(
         view: View,
