@@ -18,6 +18,7 @@ import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.otp.OtpHashModel
 import com.google.android.material.button.MaterialButton
+import com.jalvalix.pro.BaseBindingFragment
 import databinding.VerifySmsBinding
 import fonts.FontResources
 import app.util.AppPreferences
@@ -28,7 +29,7 @@ import app.resources.LayoutResources
 import app.resources.ResourceIds
 import sms.VerifySmsPresenter
 
-class VerifySmsSheet : BaseFragment<VerifySmsBinding, OtpViewModel>(), VerifySmsPresenter.View {
+class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), VerifySmsPresenter.View {
 
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
@@ -153,11 +154,10 @@ class VerifySmsSheet : BaseFragment<VerifySmsBinding, OtpViewModel>(), VerifySms
         }
     }
 
-    override fun getViewModelClass(): Class<OtpViewModel> {
-        return OtpViewModel::class.java
-    }
+    override val viewModelClass: Class<OtpViewModel>
+        get() = OtpViewModel::class.java
 
-    override fun getPreferredHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_verify_sms
@@ -168,7 +168,7 @@ class VerifySmsSheet : BaseFragment<VerifySmsBinding, OtpViewModel>(), VerifySms
         }
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         binding.otpInput.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
