@@ -53,7 +53,7 @@ class UserPersonalInfoViewModel(
                     // Only the nation field is replaced; the other field models carry over
                     // unchanged.
                     val updatedContainer = state.uiModel.copy(
-                        nationUiModel = state.uiModel.nationUiModel.copy(valid = valid)
+                        nationUiModel = state.uiModel.nationUiModel.copy(isValid = valid)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -68,7 +68,7 @@ class UserPersonalInfoViewModel(
                     val updatedContainer = state.uiModel.copy(
                         nationUiModel = state.uiModel.nationUiModel.copy(
                             id = uiModel.id,
-                            name = uiModel.name
+                            text = uiModel.name
                         )
                     )
                     state.copy(uiModel = updatedContainer)
@@ -82,7 +82,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        nationUiModel = state.uiModel.nationUiModel.copy(visible = visible)
+                        nationUiModel = state.uiModel.nationUiModel.copy(isVisible = visible)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -100,7 +100,7 @@ class UserPersonalInfoViewModel(
                 retryCall = { setUserPersonalInfo(requestModel) },
                 call = {
                     useCase.setUserPersonalInfo(
-                        encryptedDataManager.getBearerToken(), "accept: application/json", requestModel
+                        encryptedDataManager.bearerToken, "accept: application/json", requestModel
                     )
                 }
             )
@@ -113,7 +113,7 @@ class UserPersonalInfoViewModel(
             // event, so the screen gets no error.
             if (result is ApiResult.Error) runCatching {
                 Gson().fromJson(
-                    result.errorBody, ErrorBodyResponse::class.java
+                    result.payload, ErrorBodyResponse::class.java
                 )?.let { error -> error.message?.let { message -> _uiState.emit(UiState.Error(message)) } }
             }
         }
@@ -138,7 +138,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        birthdayUiModel = state.uiModel.birthdayUiModel.copy(text = text, date = date)
+                        birthdayUiModel = state.uiModel.birthdayUiModel.copy(text = text, value = date)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -151,7 +151,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        birthdayUiModel = state.uiModel.birthdayUiModel.copy(valid = valid)
+                        birthdayUiModel = state.uiModel.birthdayUiModel.copy(isValid = valid)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -177,7 +177,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        identityUiModel = state.uiModel.identityUiModel.copy(valid = valid)
+                        identityUiModel = state.uiModel.identityUiModel.copy(isValid = valid)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -204,7 +204,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        lastNameUiModel = state.uiModel.lastNameUiModel.copy(valid = valid)
+                        lastNameUiModel = state.uiModel.lastNameUiModel.copy(isValid = valid)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state
@@ -230,7 +230,7 @@ class UserPersonalInfoViewModel(
             _state.update { state ->
                 if (state is PersonalInfoState.Success) {
                     val updatedContainer = state.uiModel.copy(
-                        nameUiModel = state.uiModel.nameUiModel.copy(valid = valid)
+                        nameUiModel = state.uiModel.nameUiModel.copy(isValid = valid)
                     )
                     state.copy(uiModel = updatedContainer)
                 } else state

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.orZero
 import app.prices.bridge.viewBinding
 import app.remote.resource.Status
 import app.resources.R
 import app.util.Analytics
-import app.util.AppLocale
-import app.util.asHtml
+import app.util.AppLanguage2
+import app.util.HtmlFormatter
 import com.jalvalix.pro.data.remote.body.ConfirmationRequestModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.register.ResendDataApiModel
@@ -28,7 +28,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 
 class NonLoginRegisterEmailConfirmFragment :
-    BaseFragment<RegisterEmailConfirmViewModel>(R.layout.fragment_register_email_confirm) {
+    InjectableNonLoginRegisterEmailConfirmFragment<RegisterEmailConfirmViewModel>(R.layout.fragment_register_email_confirm) {
 
     override val viewModel: RegisterEmailConfirmViewModel by viewModels()
     private val binding: FragmentRegisterEmailConfirmBinding by viewBinding(FragmentRegisterEmailConfirmBinding::bind)
@@ -36,13 +36,13 @@ class NonLoginRegisterEmailConfirmFragment :
     private val confirmUiModel: RegisterEmailConfirmUiModel by lazy { args.uiModel }
     private var countDownTimer: CountDownTimer? = null
 
-    companion object
+    companion object {}
 
 
     private fun submitConfirmation() {
         // A missing token is sent as an empty string and a missing userId as 0.
         viewModel
-            .confirmEmail2(
+            .confirmEmail(
                 confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
                 ConfirmationRequestModel(binding.codeInput.text, RegisterFragment.getRegisterToken()),
                 confirmUiModel.userId.orZero()
@@ -50,14 +50,14 @@ class NonLoginRegisterEmailConfirmFragment :
             .observe(viewLifecycleOwner) {
                 // Only SUCCESS moves on; every other status keeps the user on this screen.
                 if (it.status == Status.SUCCESS) {
-                    findNavController().navigateSafely(NonLoginRegisterEmailConfirmDirections.toLoginWebView())
+                    findNavController().navigateSafelyDirections(NonLoginRegisterEmailConfirmDirections.toLoginWebView())
                 }
             }
     }
 
     private fun resendCode() {
         viewModel
-            .resendEmail2(confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources), confirmUiModel.userId.orZero(), confirmUiModel.userEmail.orEmpty())
+            .resendEmail(confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources), confirmUiModel.userId.orZero(), confirmUiModel.userEmail.orEmpty())
             .observe(viewLifecycleOwner) { result ->
                 if (result.status == Status.SUCCESS) {
                     SuccessDialog(requireContext(), viewModel.getLocalValue("TXT_REGISTER_EMAIL_SENT")).show()
@@ -98,8 +98,8 @@ class NonLoginRegisterEmailConfirmFragment :
                 // Example: 125000 ms gives 2 minutes and 5 seconds, shown as "02:05".
                 val seconds = (millisUntilFinished % 60000) / 1000
                 // Digits are formatted in the app's chosen locale, not the device default.
-                val minutesText = String.format(Locale.forLanguageTag(AppLocale.languageTag()), "%02d", minutes)
-                val secondsText = String.format(Locale.forLanguageTag(AppLocale.languageTag()), "%02d", seconds)
+                val minutesText = String.format(Locale.forLanguageTag(AppLanguage2.getLanguageTag()), "%02d", minutes)
+                val secondsText = String.format(Locale.forLanguageTag(AppLanguage2.getLanguageTag()), "%02d", seconds)
                 val text = minutesText + ":" + secondsText
                 // Binding access is wrapped so that any failure stays inside the timer callback.
                 runCatching { binding.stateHolder.timerText.text = text }
@@ -132,7 +132,7 @@ class NonLoginRegisterEmailConfirmFragment :
             .run {
                 confirmUiModel.userEmail.orEmpty().let {
                     viewModel.getFormattedLocalizedValue("TXT_REGISTER_EMAIL_SEND_CODE", listOf(this, it))
-                }.asHtml
+                }.let { HtmlFormatter.toSpanned(it) }
             }
     }
 

@@ -23,7 +23,7 @@ import app.util.Analytics
 import app.util.FeatureFlags
 import app.util.UserInformation
 import com.jalvalix.pro.R
-import app.resources.DrawableRes
+import resources.DrawableRes
 import com.jalvalix.pro.data.local.LanguageCulture
 import app.databinding.OnboardingFragmentBinding as FragmentOnboardingBinding
 import com.jalvalix.pro.ui.JalvaLixActivity

@@ -5,6 +5,8 @@ import app.resources.BaseViewModel
 import app.data.repository.QrLoginRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import app.qrlogin.QrLoginDecision
 import app.qrlogin.QrLoginEffect
 import kotlinx.coroutines.flow.MutableSharedFlow

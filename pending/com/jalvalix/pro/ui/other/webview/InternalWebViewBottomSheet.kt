@@ -38,7 +38,7 @@ import javax.inject.Inject
 class InternalWebViewBottomSheet :
     BaseFragment<WebViewBinding2, InternalWebViewViewModelFactory>() {
 
-    companion object
+    companion object {}
 
     override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_internal_webview

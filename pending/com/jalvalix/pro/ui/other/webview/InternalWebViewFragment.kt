@@ -40,7 +40,7 @@ import app.ui.util.makeVisible
 class InternalWebViewFragment :
     BaseFragment<InternalWebViewFragmentBinding, InternalWebViewViewModelFactory>() {
 
-    companion object
+    companion object {}
 
     private val args: InternalWebViewViewModel by navArgs()
 

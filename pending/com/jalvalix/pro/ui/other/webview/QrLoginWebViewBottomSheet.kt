@@ -18,22 +18,22 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseBottomSheet
+import webview.BaseBottomSheet
 import webview.InternalWebViewViewModelFactory
-import base.QrLoginViewModel
+import webview.QrLoginViewModel
 import com.jalvalix.pro.ui.other.webview.model.QrLoginWebViewUiModel
 import app.databinding.QrLoginWebViewBottomSheetBinding
 import app.prices.bridge.ColorResolver
-import extensions.onClick
+import app.prices.bridge.setDebouncedClickListener
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import views.gone
-import views.visible
+import app.ui.util.makeGone
+import app.ui.util.makeVisible
 
 class QrLoginWebViewBottomSheet :
     BaseBottomSheet<QrLoginWebViewBottomSheetBinding, InternalWebViewViewModelFactory>() {
 
-    companion object
+    companion object {}
 
     private val viewModel: QrLoginViewModel by navArgs()
 
@@ -44,7 +44,7 @@ class QrLoginWebViewBottomSheet :
     /**
      * The sheet sizes to its content instead of a fixed height.
      */
-    override fun getSheetHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     private
     var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -70,10 +70,10 @@ class QrLoginWebViewBottomSheet :
             }
         }
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_qr_login_webview
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_qr_login_webview
 
-    override fun setupCloseButton() {
-        binding.imageViewBack.onClick { closeFragment() }
+    private fun setupCloseButton() {
+        binding.imageView.setDebouncedClickListener { closeFragment() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class QrLoginWebViewBottomSheet :
         setupCloseButton()
     }
 
-    override fun getViewModelClass(): Class<InternalWebViewViewModelFactory> =
+    override val viewModelClass: Class<InternalWebViewViewModelFactory> =
         InternalWebViewViewModelFactory::class.java
 
     private fun setupWebView() = binding.apply {
@@ -103,8 +103,8 @@ class QrLoginWebViewBottomSheet :
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
 
-                    progressBar.gone()
-                    webView.visible()
+                    progressBar.makeGone()
+                    webView.makeVisible()
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -149,10 +149,10 @@ class QrLoginWebViewBottomSheet :
         // findNavController throws outside a NavHost, so failure falls back to the fragment
         // manager.
         runCatching {
-            findNavController().V()
+            findNavController().navigateUp()
         }.onFailure {
             // Fallback to FragmentManager if Navigation fails
-            parentFragmentManager.g1()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -187,8 +187,8 @@ class QrLoginWebViewBottomSheet :
      */
     private fun showError() {
         binding.apply {
-            progressBar.gone()
-            webView.visible()
+            progressBar.makeGone()
+            webView.makeVisible()
         }
     }
 
@@ -222,7 +222,7 @@ class QrLoginWebViewBottomSheet :
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "*/*"
             }
-            activityLauncher.launch(Intent.createChooser(intent, translator.translate("LBL_SELECT_FILE")))
+            activityLauncher.launch(Intent.createChooser(intent, appResources.translate("LBL_SELECT_FILE")))
             // Returning true means the callback will be answered from activityLauncher's result.
             return true
         }
@@ -235,7 +235,7 @@ class QrLoginWebViewBottomSheet :
             activity?.runOnUiThread {
                 // If the sheet has already left its NavHost, this call throws on the main thread;
                 // it is not wrapped like closeFragment.
-                findNavController().V()
+                findNavController().navigateUp()
             }
         }
     }

@@ -34,7 +34,7 @@ import analytics.adjust.AdjustEventType as AdjustEvent
 import app.NavIds
 import app.resources.ResourceIds
 import app.resources.WebViewActions
-import auth.Step
+import app.auth.AuthMode as Step
 import app.photo.ui.BirthdayField
 import app.photo.ui.DashedLine
 import app.photo.ui.HaveProblem
@@ -270,7 +270,7 @@ class UserPersonalInfoFragment :
                                 model.birthdayUiModel.value,
                                 model.identityUiModel.text,
                                 model.nationUiModel.id,
-                                model.step.value
+                                model.step.label
                             )
                         )
                         trackSubmit()

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentLoginNotificationBinding
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
 import app.recycler.LoadMoreScrollListener
@@ -15,7 +15,7 @@ import app.ui.util.ViewUtils
 import app.util.Analytics
 import app.util.HtmlFormatter
 import com.jalvalix.pro.AppNavDirections
-import com.jalvalix.pro.data.remote.body.NotificationBody
+import com.jalvalix.pro.data.remote.model.notification.NotificationBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.notification_center.CountEntity
 import com.jalvalix.pro.data.remote.model.notification_center.ItemEntity
@@ -61,11 +61,11 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
     }
 
     override fun onItemClick(position: Int, id: Long) {
-        viewModel.loadNotificationDetail(RequestModel.getLoadingWithoutSuccess(requireContext(), appResources), this, id)
+        viewModel.loadDetail(RequestModel.getLoadingWithoutSuccess(requireContext(), appResources), this, id)
         // Only unread rows send a mark-read request. The position travels with it so the response
         // can update that row.
         if (!notifications[position].isRead) {
-            viewModel.markAsRead(
+            viewModel.markRead(
                 RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources),
                 this,
                 NotificationBody(id),
@@ -144,18 +144,14 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
         binding.rvNotifications.addOnScrollListener(
             LoadMoreScrollListener(
                 onLoadMore = { loadNotificationPage() },
-                isLoading = { viewModel.paginationData.value?.isLoading == true },
-                isNextPageAvailable = { viewModel.paginationData.value?.isNextPageAvailable == true }
+                isLoading = { viewModel.pagination.value?.isLoading == true },
+                isNextPageAvailable = { viewModel.pagination.value?.isNextPageAvailable == true }
             )
         )
     }
 
     private fun loadNotificationPage() {
-        viewModel.loadNextPage(
-            requestModel = requestModel,
-            from = "notification",
-            loadingView = this
-        )
+        viewModel.loadNextPage(requestModel, "notification", this)
     }
 
     private fun requestInitialPage() {
@@ -217,7 +213,7 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
                     }
 
                     webViewUiModel.content = finalContent
-                    findNavController().navigateSafely(AppNavDirections.actionInternalWebView(webViewUiModel))
+                    findNavController().navigateSafelyDirections(AppNavDirections.internalWebView(webViewUiModel))
                 }
             }
     }

@@ -100,7 +100,7 @@ class NotificationCenterFragment :
                 }
             }
 
-            is NotificationListState.Refresh -> {
+            is NotificationListState.RefreshList -> {
                 // Refresh updates the list without trying to open the announcement.
                 val list = state.refreshList
                 setListVisible(!list.isNullOrEmpty())
@@ -112,10 +112,10 @@ class NotificationCenterFragment :
     private fun handleEvent(effect: NotificationEffect) {
         when (effect) {
             is NotificationEffect.OpenNotificationDetail -> {
-                showDetailSheet(effect.detail)
+                showDetailSheet(effect.notificationDetailUiModel)
             }
 
-            is NotificationEffect.UpdateHeaderCount -> {
+            is NotificationEffect.UpdateHeaderNotificationCount -> {
                 updateHeader(effect.count)
             }
         }
@@ -176,9 +176,7 @@ class NotificationCenterFragment :
 
                 val deepLink = item.deeplink?.insDlExternal
                 if (!deepLink.isNullOrEmpty()) {
-                    requireActivity().openUrl {
-                        data = Uri.parse(item.deeplink?.insDlExternal)
-                    }
+                    requireActivity().openUrl(deepLink)
                 }
             }
 
@@ -205,14 +203,14 @@ class NotificationCenterFragment :
     }
 
     private fun showDetailSheet(detail: NotificationDetailUiModel) {
-        NotificationDetailBottomSheet.create(detail)
+        NotificationDetailBottomSheet.newInstance(detail)
             .show(childFragmentManager, TAG)
     }
 
     private fun handleItemAction(item: NotificationUiModel) {
         // An unread item is marked read and read individually. An already read item only requests
         // its detail.
-        if (!item.isRead) {
+        if (!item.read) {
             viewModel.markAsRead(item.id)
             viewModel.readSingleNotification(item)
         } else {
@@ -221,7 +219,7 @@ class NotificationCenterFragment :
     }
 
     private fun loadNotifications(isPaginationLoading: Boolean) {
-        viewModel.fetchNotifications(isPaginationLoading = isPaginationLoading)
+        viewModel.getNotifications(isPaginationLoading = isPaginationLoading)
     }
 
     companion object {

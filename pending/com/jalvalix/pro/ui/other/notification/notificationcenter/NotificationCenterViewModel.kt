@@ -9,14 +9,16 @@ import com.jalvalix.pro.data.local.PaginationData
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
-import notification.MessageCenterItem
-import notification.NotificationPageResponse
-import notification.NotificationResponseItem
-import notification.NotificationCenterUiState
-import notification.NotificationEvent
-import notification.NotificationMapper
-import notification.NotificationUiModel
-import util.DateUtils
+import app.notification.model.NotificationEffect
+import app.notification.model.NotificationInsiderApiModel
+import app.notification.model.NotificationItemApiModel
+import app.notification.model.NotificationListState
+import app.notification.model.NotificationUiMapper
+import app.notification.model.NotificationUiModel
+import app.notification.model.NotificationsApiModel
+import app.prices.bridge.subtractDays
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import com.useinsider.insider.Insider
 import java.util.Date
@@ -30,25 +32,25 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class NotificationCenterViewModel(private val notificationRepository: PricesUseCase, private val jsonConverter: JsonConverter, private val mapper: NotificationMapper, private val encryptedDataManager: EncryptedDataManager, private val appResources: AppPreferences) : BaseViewModel() {
+class NotificationCenterViewModel(private val notificationRepository: PricesUseCase, private val jsonConverter: JsonConverter, private val mapper: NotificationUiMapper, private val encryptedDataManager: EncryptedDataManager, private val appResources: AppPreferences) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val paginationData = MutableLiveData(PaginationData(0))
-    private var notifications: MutableList<NotificationResponseItem>? = null
-    private var messageCenterList: List<MessageCenterItem>? = null
+    private var notifications: MutableList<NotificationItemApiModel>? = null
+    private var messageCenterList: List<NotificationInsiderApiModel>? = null
 
-    private var mutableUiState = MutableStateFlow<NotificationCenterUiState>(NotificationCenterUiState.Empty)
-    val uiState: StateFlow<NotificationCenterUiState> = mutableUiState.asStateFlow()
+    private var mutableUiState = MutableStateFlow<NotificationListState>(NotificationListState.Loading)
+    val uiState: StateFlow<NotificationListState> = mutableUiState.asStateFlow()
 
-    private var mutableEvents = MutableSharedFlow<NotificationEvent>()
-    val events: SharedFlow<NotificationEvent> = mutableEvents.asSharedFlow()
+    private var mutableEvents = MutableSharedFlow<NotificationEffect>()
+    val events: SharedFlow<NotificationEffect> = mutableEvents.asSharedFlow()
 
     private fun fetchInsiderMessages(onFetched: () -> Unit) {
         var callbackReceived = false
 
-        Insider.Instance.getMessageCenterData(100, Date(DateUtils.daysAgo(7)), Date()) { messageCenterData ->
-            messageCenterList = jsonConverter.jsonToListObject(messageCenterData.toString(), MessageCenterItem::class.java)
+        Insider.Instance.getMessageCenterData(100, Date(Date().time.subtractDays(7)), Date()) { messageCenterData ->
+            messageCenterList = jsonConverter.jsonToListObject(messageCenterData.toString(), NotificationInsiderApiModel::class.java)
             callbackReceived = true
             onFetched()
         }
@@ -70,8 +72,8 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
                 retryCall = { getNotificationDetail(item) },
                 call = { notificationRepository.getNotificationDetail("accept: application/json", encryptedDataManager.bearerToken, item.id) },
             ).onSuccess {
-                val detail = mapper.toDetailUiModel(it, item.messageType)
-                mutableEvents.emit(NotificationEvent.NotificationDetail(detail))
+                val detail = mapper.toDetailUiModel(it, item.notificationType)
+                mutableEvents.emit(NotificationEffect.OpenNotificationDetail(detail))
             }
         }
     }
@@ -86,13 +88,13 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE,
                 retryCall = { getNotifications() },
-                call = { notificationRepository.getNotificationPage(accept, encryptedDataManager.bearerToken, paginationData.value?.currentPage?.plus(1) ?: 0, 20) },
+                call = { notificationRepository.getNotifications(accept, encryptedDataManager.bearerToken, paginationData.value?.currentPage?.plus(1) ?: 0, 20) },
             ).onSuccess {
-                val badgeCount = it?.unreadCount ?: 0
+                val badgeCount = it?.totalUnreadNotificationCount ?: 0
                 setBadgeCount(badgeCount)
-                mutableEvents.emit(NotificationEvent.BadgeCountChanged(badgeCount))
+                mutableEvents.emit(NotificationEffect.UpdateHeaderNotificationCount(badgeCount))
 
-                val items = it?.page?.items
+                val items = it?.userNotifications?.items
                 if (!items.isNullOrEmpty()) {
                     if (!currentNotifications.isNullOrEmpty()) {
                         currentNotifications?.addAll(items)
@@ -103,7 +105,7 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
                     updatePaginationData(it)
                     fetchInsiderMessages { applyFilter(currentNotifications ?: emptyList()) }
                 }
-            }.onFailed {
+            }.onError {
                 fetchInsiderMessages { applyFilter(currentNotifications ?: emptyList()) }
             }
         }
@@ -119,10 +121,10 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE,
                 retryCall = { readSingleNotification(item) },
-                call = { notificationRepository.markNotificationAsRead("accept: application/json", encryptedDataManager.bearerToken, item.id) },
+                call = { notificationRepository.readSingleNotification("accept: application/json", encryptedDataManager.bearerToken, item.id) },
             ).onSuccess {
                 setBadgeCount(getBadgeCount() - 1)
-                mutableEvents.emit(NotificationEvent.BadgeCountChanged(getBadgeCount()))
+                mutableEvents.emit(NotificationEffect.UpdateHeaderNotificationCount(getBadgeCount()))
                 getNotificationDetail(item)
             }
         }
@@ -131,27 +133,29 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
     fun markAsRead(id: String) {
         mutableUiState.update { state ->
             when (state) {
-                is NotificationCenterUiState.Loaded -> {
-                    state.items?.let { items ->
+                is NotificationListState.Success -> {
+                    val items = state.notifications?.toMutableList()
+                    items?.let {
                         for (i in items.indices) {
                             if (id == items[i].id) {
-                                items[i] = items[i].copy(isRead = true)
+                                items[i] = items[i].copy(read = true)
                             }
                         }
                     }
-                    NotificationCenterUiState.Refreshing(items = state.items)
+                    NotificationListState.RefreshList(refreshList = items)
                 }
-                is NotificationCenterUiState.Refreshing -> {
-                    state.items?.let { items ->
+                is NotificationListState.RefreshList -> {
+                    val items = state.refreshList?.toMutableList()
+                    items?.let {
                         for (i in items.indices) {
                             if (id == items[i].id) {
-                                items[i] = items[i].copy(isRead = true)
+                                items[i] = items[i].copy(read = true)
                             }
                         }
                     }
-                    NotificationCenterUiState.Loaded(items = state.items)
+                    NotificationListState.Success(notifications = items)
                 }
-                NotificationCenterUiState.Empty -> NotificationCenterUiState.Empty
+                NotificationListState.Loading -> NotificationListState.Loading
             }
         }
     }
@@ -162,29 +166,29 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
         appResources.setUnreadNotificationsCount(value)
     }
 
-    private fun setNotifications(currentList: MutableList<NotificationResponseItem>?) {
+    private fun setNotifications(currentList: MutableList<NotificationItemApiModel>?) {
         notifications = currentList
     }
 
-    private fun updatePaginationData(response: NotificationPageResponse?) {
+    private fun updatePaginationData(response: NotificationsApiModel?) {
         viewModelScope.launch {
             paginationData.value = PaginationData(
-                lastLoadedItemCount = response?.page?.items?.size ?: 0,
+                lastLoadedItemCount = response?.userNotifications?.items?.size ?: 0,
                 isLoading = false,
-                isNextPageAvailable = response?.page?.hasNextPage ?: false,
-                currentPage = response?.page?.currentPage ?: 0,
+                isNextPageAvailable = response?.userNotifications?.hasNextPage ?: false,
+                currentPage = response?.userNotifications?.index ?: 0,
             )
         }
     }
 
-    private fun applyFilter(responseList: List<NotificationResponseItem>) {
+    private fun applyFilter(responseList: List<NotificationItemApiModel>) {
         val list = messageCenterList ?: emptyList()
-        mapper.mapToUiModels(responseList, list) { filterList -> emitFilteredNotifications(filterList) }
+        mapper.buildGroupedNotifications(responseList, list) { filterList -> emitFilteredNotifications(filterList) }
     }
 
     private fun emitFilteredNotifications(filterList: List<NotificationUiModel>) {
         viewModelScope.launch {
-            mutableUiState.emit(NotificationCenterUiState.Refreshing(items = filterList.toMutableList()))
+            mutableUiState.emit(NotificationListState.Success(notifications = filterList.toMutableList()))
         }
     }
 }

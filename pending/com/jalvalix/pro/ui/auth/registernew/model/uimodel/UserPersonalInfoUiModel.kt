@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import registration.Step
+import app.auth.AuthMode
 
 /**
  * Keep stops shrinking from stripping or renaming the class and its CREATOR, which Parcelable
@@ -16,7 +16,7 @@ data class UserPersonalInfoUiModel(
     val agreements: List<AgreementUiModel>,
     val registrationInProgress: Boolean,
     val resource: ResourceUiModel,
-    val step: Step,
+    val step: AuthMode,
     val nameUiModel: NameUiModel,
     val lastNameUiModel: LastNameUiModel,
     val birthdayUiModel: BirthdayUiModel,
@@ -49,9 +49,9 @@ data class UserPersonalInfoUiModel(
             // Any nonzero int reads as true, matching the 1/0 written in writeToParcel.
             val registrationInProgress = 0 != source.readInt()
             val resource = ResourceUiModel.CREATOR.createFromParcel(source)
-            // The step is stored by its enum name, so renaming a Step constant makes valueOf throw
+            // The step is stored by its enum name, so renaming an AuthMode constant makes valueOf throw
             // on parcels written before the rename; a null string fails at the !! instead.
-            val step = Step.valueOf(source.readString()!!)
+            val step = AuthMode.valueOf(source.readString()!!)
             val nameUiModel = NameUiModel.CREATOR.createFromParcel(source)
             val lastNameUiModel = LastNameUiModel.CREATOR.createFromParcel(source)
             val birthdayUiModel = BirthdayUiModel.CREATOR.createFromParcel(source)

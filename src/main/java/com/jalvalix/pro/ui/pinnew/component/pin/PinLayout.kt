@@ -19,7 +19,7 @@ class PinLayout(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    companion object
+    companion object {}
 
     private var pinCount = 4
     private var pinGap = context.resources.getDimensionPixelSize(ResFont.pin_items_gap)

@@ -20,6 +20,9 @@ class RegisterViewModel(private val registerApiRepository: RegisterApiRepository
     private val mutableState = MutableStateFlow<RegisterState>(RegisterState.Idle)
     val uiState = mutableState.asStateFlow()
 
+    /** The SuccessRegister state the register form has already acted on (see RegisterForm). */
+    var handledRegisterState: RegisterState? = null
+
     /**
      * The country list is requested once, when this view model is created.
      */

@@ -35,7 +35,7 @@ class NorvilixConnectLauncher(
     private var webViewRef: WeakReference<WebView?>? = null
     private var activityRef: WeakReference<Activity?>? = null
 
-    companion object
+    companion object {}
     private fun buildAuthorizeUrl(ssoUrl: String): String {
         // The locale is read on every call, so each start uses the language in effect at that
         // moment.
