@@ -6,6 +6,8 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoUiModel
 import user.personalinfo.SetUserPersonalInfoRequest
 import userinfo.remote.UserPersonalInfoApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Reads and saves the personal-info form of the SSO flow (UserPersonalInfoViewModel, and
@@ -29,9 +31,12 @@ class UserPersonalInfoUseCase(
             else -> @Suppress("UNCHECKED_CAST") (result as ApiResult<UserPersonalInfoUiModel>)
         }
 
-    suspend fun setUserPersonalInfo(
+    /** Cold: the request is sent once per collection (the view model collects it through flowApiCall). */
+    fun setUserPersonalInfo(
         token: String,
         acceptHeader: String,
         request: SetUserPersonalInfoRequest,
-    ): ApiResult<PersonalInfoUpdateResponse> = userPersonalInfoApi.setUserPersonalInfo(acceptHeader, token, request)
+    ): Flow<ApiResult<PersonalInfoUpdateResponse>> = flow {
+        emit(userPersonalInfoApi.setUserPersonalInfo(acceptHeader, token, request))
+    }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.prices.bridge.navigateSafelyDirections
-import app.prices.bridge.orZero
+import app.prices.bridge.orZeroLong
 import app.prices.bridge.viewBinding
 import app.remote.resource.Status
 import app.resources.R
@@ -45,7 +45,7 @@ class NonLoginRegisterEmailConfirmFragment :
             .confirmEmail(
                 confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
                 ConfirmationRequestModel(binding.codeInput.text, RegisterFragment.getRegisterToken()),
-                confirmUiModel.userId.orZero()
+                confirmUiModel.userId.orZeroLong()
             )
             .observe(viewLifecycleOwner) {
                 // Only SUCCESS moves on; every other status keeps the user on this screen.
@@ -57,7 +57,7 @@ class NonLoginRegisterEmailConfirmFragment :
 
     private fun resendCode() {
         viewModel
-            .resendEmail(confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources), confirmUiModel.userId.orZero(), confirmUiModel.userEmail.orEmpty())
+            .resendEmail(confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources), confirmUiModel.userId.orZeroLong(), confirmUiModel.userEmail.orEmpty())
             .observe(viewLifecycleOwner) { result ->
                 if (result.status == Status.SUCCESS) {
                     SuccessDialog(requireContext(), viewModel.getLocalValue("TXT_REGISTER_EMAIL_SENT")).show()
@@ -84,7 +84,7 @@ class NonLoginRegisterEmailConfirmFragment :
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             val date = formatter.parse(iso.orEmpty())
-            abs(date?.time.orZero() - System.currentTimeMillis())
+            abs(date?.time.orZeroLong() - System.currentTimeMillis())
         }.getOrDefault(0L)
     }
 

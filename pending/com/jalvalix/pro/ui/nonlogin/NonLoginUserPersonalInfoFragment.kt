@@ -379,7 +379,7 @@ class NonLoginUserPersonalInfoFragment :
         // holds no info, the state stays Idle and the loading indicator stays up.
         if (viewModel.uiStateFlow.value is PersonalInfoState.Idle) {
             nonLoginNavGraphViewModel.userPersonalInfo?.let {
-                viewModel.emitUserPersonalInfoUiModel(it)
+                viewModel.setUserPersonalInfo(it)
             }
         }
     }

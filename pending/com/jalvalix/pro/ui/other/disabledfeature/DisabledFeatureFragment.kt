@@ -21,7 +21,7 @@ import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
 
 class DisabledFeatureFragment : BaseBindingFragment<FragmentDisabledFeatureBinding, DisabledFeatureViewModel>() {
-    private val viewModel: DisabledFeatureFragmentArgs by navArgs()
+    private val args: DisabledFeatureFragmentArgs by navArgs()
     /**
      * Read from the navigation arguments on first access, which first happens in onViewCreated,
      * after the arguments are attached.
@@ -119,6 +119,6 @@ class DisabledFeatureFragment : BaseBindingFragment<FragmentDisabledFeatureBindi
         mp.isLooping = true
     }
 
-    private fun loadUiModel(): DisableFeatureUiModel = viewModel.uiModel
+    private fun loadUiModel(): DisableFeatureUiModel = args.uiModel
     // endregion
 }

@@ -35,10 +35,10 @@ class QrLoginWebViewBottomSheet :
 
     companion object {}
 
-    private val viewModel: QrLoginViewModel by navArgs()
+    private val args: QrLoginViewModel by navArgs()
 
     private val uiModel: QrLoginWebViewUiModel by lazy {
-        viewModel.uiModel
+        args.uiModel
     }
 
     /**

@@ -173,7 +173,7 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
     private fun updatePaginationData(response: NotificationsApiModel?) {
         viewModelScope.launch {
             paginationData.value = PaginationData(
-                lastLoadedItemCount = response?.userNotifications?.items?.size ?: 0,
+                pageSize = response?.userNotifications?.items?.size ?: 0,
                 isLoading = false,
                 isNextPageAvailable = response?.userNotifications?.hasNextPage ?: false,
                 currentPage = response?.userNotifications?.index ?: 0,
