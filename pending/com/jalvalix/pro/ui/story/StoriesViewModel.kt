@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.story
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.eventParamsOf
+import androidx.core.os.bundleOf
 import app.resources.BaseViewModel
 import app.story.StoriesEvent
 import app.story.StoriesModel
@@ -128,9 +128,9 @@ class StoriesViewModel(val encryptedDataManager: EncryptedDataManager) : BaseVie
      * key.
      */
     fun trackEvent(eventKey: String, index: Int) {
-        Analytics.logEvent(
-            eventName = eventKey,
-            properties = eventParamsOf("authorized" to encryptedDataManager.isLoggedIn(), "storynumber" to index)
+        Analytics.trackEvent(
+            eventKey,
+            bundleOf("authorized" to encryptedDataManager.isLoggedIn, "storynumber" to index)
         )
     }
 }
