@@ -229,9 +229,9 @@ class NonLoginUserPersonalInfoFragment :
                     onTap = {
                         viewModel.setUserPersonalInfo(
                             SetUserPersonalInfoRequest(
-                                name = uiModel.nameUiModel.text,
+                                firstName = uiModel.nameUiModel.text,
                                 lastName = uiModel.lastNameUiModel.text,
-                                birthday = uiModel.birthdayUiModel.value,
+                                birthDate = uiModel.birthdayUiModel.value,
                                 identityNumber = uiModel.identityUiModel.text,
                                 nationalityId = uiModel.nationUiModel.id,
                                 step = uiModel.step.label

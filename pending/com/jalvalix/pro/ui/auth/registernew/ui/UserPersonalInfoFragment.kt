@@ -56,7 +56,7 @@ import ui.logout.LogoutViewModel
 import logoutevent.LogoutEvent
 import app.auth.personalinfo2.UserPersonalInfoViewModel
 import app.analytics.AppAuthViewModel
-import request.PersonalInfoRequest
+import user.personalinfo.SetUserPersonalInfoRequest
 import app.analytics2.ScreenName
 import app.uistate.PersonalInfoState
 import state.UiState
@@ -263,8 +263,8 @@ class UserPersonalInfoFragment :
                         model.resource.loginSaveButton,
                     enabled = checkFormValid(model),
                     onClick = {
-                        viewModel.submitPersonalInfo(
-                            PersonalInfoRequest(
+                        viewModel.setUserPersonalInfo(
+                            SetUserPersonalInfoRequest(
                                 model.nameUiModel.text,
                                 model.lastNameUiModel.text,
                                 model.birthdayUiModel.value,
