@@ -34,7 +34,7 @@ import analytics.adjust.AdjustEventType as AdjustEvent
 import app.NavIds
 import app.resources.ResourceIds
 import app.resources.WebViewActions
-import auth.Step
+import app.auth.AuthMode as Step
 import app.photo.ui.BirthdayField
 import app.photo.ui.DashedLine
 import app.photo.ui.HaveProblem
@@ -56,7 +56,7 @@ import ui.logout.LogoutViewModel
 import logoutevent.LogoutEvent
 import app.auth.personalinfo2.UserPersonalInfoViewModel
 import app.analytics.AppAuthViewModel
-import request.PersonalInfoRequest
+import user.personalinfo.SetUserPersonalInfoRequest
 import app.analytics2.ScreenName
 import app.uistate.PersonalInfoState
 import state.UiState
@@ -263,14 +263,14 @@ class UserPersonalInfoFragment :
                         model.resource.loginSaveButton,
                     enabled = checkFormValid(model),
                     onClick = {
-                        viewModel.submitPersonalInfo(
-                            PersonalInfoRequest(
+                        viewModel.setUserPersonalInfo(
+                            SetUserPersonalInfoRequest(
                                 model.nameUiModel.text,
                                 model.lastNameUiModel.text,
                                 model.birthdayUiModel.value,
                                 model.identityUiModel.text,
                                 model.nationUiModel.id,
-                                model.step.value
+                                model.step.label
                             )
                         )
                         trackSubmit()
