@@ -23,7 +23,7 @@ class BlockageAdapter(
     private val blockageAssets: List<WalletResponse.Block>
 ) : RecyclerView.Adapter<BlockageAdapter.BlockageViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -45,7 +45,7 @@ class IxdeLinViewModel(
     private val withdrawRepository: WithdrawApi
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val _state = MutableStateFlow(IxdeLinState())
     val state = _state.asStateFlow()

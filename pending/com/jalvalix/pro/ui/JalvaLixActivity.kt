@@ -157,7 +157,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         binding.bottomNavigation
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_jalvalix
 

@@ -18,7 +18,7 @@ class DraggableFloatingActionButton(
     defStyleAttr: Int = 0
 ) : FloatingActionButton(context, attrs, defStyleAttr), View.OnTouchListener {
 
-    companion object
+    companion object {}
 
     private var downX = 0f
     private var downY = 0f

@@ -73,7 +73,7 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
     private val pendingIntentFlags: Int
         get() = pendingIntentFlagsLazy.value
 
-    companion object
+    companion object {}
 
     lateinit var pairSymbol: String
 

@@ -180,7 +180,7 @@ class MyWalletBlockageBottomSheet :
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)))
     }
 
-    companion object
+    companion object {}
 
 
     private fun bindRow(rowView: FellowRowLeftSmallIconTitleMd, source: Int, title: String) {

@@ -14,7 +14,7 @@ import app.resources.LayoutResources
  */
 class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
 
-    companion object
+    companion object {}
 
     override fun layoutId(): Int = LayoutResources.bottomsheet_unlike
 

@@ -79,7 +79,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     private val args: SetAlarmFragmentArgs by navArgs()
     private val uiModel: SetAlarmUiModel? by lazy { args.uiModel }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(
         view: View,

@@ -23,7 +23,7 @@ import app.ui.util.orZero
 import formatting.formatDecimals
 
 class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
-    companion object
+    companion object {}
 
     private var adapter: ConvertAssetsAdapter? = null
     private val viewModel: ConvertAssetsDetailFragmentArgs by navArgs()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class DeleteUserDeviceNewBottomSheet :
     DeleteUserDeviceNewBottomSheetBase<CommonDialogBinding, DeleteUserDeviceViewModel>() {
 
-    companion object
+    companion object {}
 
     private val args by navArgs<DeleteUserDeviceNewBottomSheetArgs>()
 

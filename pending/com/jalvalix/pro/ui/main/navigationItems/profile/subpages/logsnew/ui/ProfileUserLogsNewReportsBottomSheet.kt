@@ -15,7 +15,7 @@ class ProfileUserLogsNewReportsBottomSheet : ProfileUserLogsNewReportsSheetBase<
     @Inject
     lateinit var dependency: AppPreferences
 
-    companion object
+    companion object {}
 
     override val themeResId: Int
         get() = -1

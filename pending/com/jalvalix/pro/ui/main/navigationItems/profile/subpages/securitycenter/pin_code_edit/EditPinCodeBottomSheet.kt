@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = LayoutResources.bottomsheet_edit_pin_code
 

@@ -89,7 +89,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
      */
     private var clipboardHandled = false
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

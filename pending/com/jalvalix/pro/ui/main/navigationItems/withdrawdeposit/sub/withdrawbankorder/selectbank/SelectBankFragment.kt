@@ -44,7 +44,7 @@ import javax.inject.Inject
 class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewModel>(),
                 BankAccountAdapter.OnBankSelectedListener
 {
-        companion object
+        companion object {}
 
         private var userBanks: ArrayList<UserBankAccount> = arrayListOf()
 
