@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.prices.bridge.ColorAlphaUtils
+import app.prices.bridge.scaleFactor
 import app.prices.bridge.TextFormatter
 import app.format.DateUtils
 import app.data.repository.AccountRepository
@@ -99,15 +99,11 @@ class WalletViewModel constructor(
             val assetColor = appResources.getExchangeInfo().getCurrencyWithAsset(
                 asset
             )?.color
-            val assetUrl = walletData.iconUrl
+            val assetUrl = walletData.getIconUrl()
             // The "high" threshold depends on the asset's own precision, so assets with different
             // precisions are checked against different limits.
-            val isHighAssetTotal = walletData.totalFund.toDouble() >= ColorAlphaUtils.getScaleFactor(
-                walletData.precision
-            )
-            val isHighAssetFree = walletData.free.toDouble() >= ColorAlphaUtils.getScaleFactor(
-                walletData.precision
-            )
+            val isHighAssetTotal = walletData.totalFund.toDouble() >= walletData.precision.scaleFactor
+            val isHighAssetFree = walletData.free.toDouble() >= walletData.precision.scaleFactor
             val hasAmountBlock = walletData.hasAmountBlock == true
             val dailyTotal = DateUtils.formatRounded(
                 walletData.totalFund.toDouble(),

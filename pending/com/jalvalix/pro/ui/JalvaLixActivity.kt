@@ -157,9 +157,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         binding.bottomNavigation
     }
 
-    companion object
+    // The braces end the declaration: without them the parser reads the next line's
+    // 'override' as the companion's name.
+    companion object {}
 
-    override fun getLayoutId(): Int = R.layout.activity_jalvalix
+    override fun getLayoutId() = R.layout.activity_jalvalix
 
     override fun getViewModelClass() = JalvaLixActivityViewModel::class.java
 

@@ -55,7 +55,7 @@ class BasicInformationBottomSheet : BaseBottomSheet<InfoListBindingBase>() {
 
             // Adds the 32dp spacing only once, so a repeat call on the same list doesn't stack the
             // gap.
-            if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(dpToPx(32)))
+            if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(32.dpToPx()))
         }
     }
 }

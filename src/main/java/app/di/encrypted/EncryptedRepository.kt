@@ -17,6 +17,7 @@ import kyc.document.KycImageType
 import kyc.documents.KycDocumentState
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class EncryptedRepository(
     private val kycApiRepository: KycApiRepository,
@@ -56,9 +57,9 @@ class EncryptedRepository(
                         val authorization = encryptedDataManager.bearerToken
                         // The key joins the enum names with an underscore, for example "<type
                         // name>_FRONT".
-                        val identity = KycImageType.fromKey("${documentType.name}_${DocumentSide.FRONT}").uploadContent
+                        val identity = KycImageType.findByName("${documentType.name}_${DocumentSide.FRONT}").uploadContent
                         val contentTypePart = identity.toRequestBody(MultipartBody.FORM)
-                        kycApiRepository.getKycVerifyInfo(authorization = authorization, file = frontSidePart, identity = contentTypePart)
+                        kycApiRepository.uploadKycFile(authorization = authorization, file = frontSidePart, fileType = contentTypePart)
                     }
                     // Returning Unit lets both uploads share one Deferred<Unit> list, whatever
                     // apiCall returns.
@@ -70,9 +71,9 @@ class EncryptedRepository(
                 val backPrefix = async {
                     apiCall(LoadingType.DEFAULT) {
                         val authorization = encryptedDataManager.bearerToken
-                        val identity = KycImageType.fromKey("${documentType.name}_${DocumentSide.BACK}").uploadContent
+                        val identity = KycImageType.findByName("${documentType.name}_${DocumentSide.BACK}").uploadContent
                         val contentTypePart = identity.toRequestBody(MultipartBody.FORM)
-                        kycApiRepository.getKycVerifyInfo(authorization = authorization, file = backSidePart, identity = contentTypePart)
+                        kycApiRepository.uploadKycFile(authorization = authorization, file = backSidePart, fileType = contentTypePart)
                     }
                     Unit
                 }
