@@ -133,6 +133,9 @@ class SplashViewModel(
                         }
                     }
                 }
+
+                // Loading, Empty and Failure change nothing here.
+                else -> Unit
             }
         }
     }

@@ -102,10 +102,10 @@ class ElviTraViewModel(
         onAddFavorite: () -> Unit,
         onRemoveFavorite: () -> Unit
     ) {
-        elviTraManager.toggleFavoriteWithApiCalls(
+        elviTraManager.toggleFavorite(
             pairSymbol,
-            addFavoriteApi = { addFavoritePair(pairSymbol, onAddFavorite) },
-            removeFavoriteApi = { id -> removeFavoritePair(pairSymbol, id, onRemoveFavorite) }
+            onAddFavorite = { addFavoritePair(pairSymbol, onAddFavorite) },
+            onRemoveFavorite = { id -> removeFavoritePair(pairSymbol, id, onRemoveFavorite) }
         )
     }
 
@@ -126,7 +126,7 @@ class ElviTraViewModel(
     // Saves the favorites of the stored pair list, using the favorite ids of the pairs,
     // then re-adds the old favorite pairs.
     fun syncElviTra() {
-        val allPairListUiModel = pairListDataStoreManager.getAllPairListUiModel()
+        val allPairListUiModel = pairListDataStoreManager.allPairListUiModel
         allPairListUiModel.pairs?.let { pairs ->
             if (pairs.isNotEmpty()) {
 

@@ -39,6 +39,7 @@ import app.prices.bridge.showSuccessToast
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -65,6 +66,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
 
     abstract val viewModel: VM
 
+    @Inject
     lateinit var appResources: AppPreferences
 
     // The screens read the same AppPreferences under these names too.

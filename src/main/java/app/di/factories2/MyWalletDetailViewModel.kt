@@ -33,8 +33,8 @@ class MyWalletDetailViewModel(
         // details.
         currencySegmentList = myWalletDetailNewUiModel.details.map {
             SymbolCurrencySegment(
-                currency = it.currencySymbol,
-                bgColor = ColorResources.color_segment_selected_background
+                title = it.currencySymbol,
+                indicatorColor = ColorResources.color_segment_selected_background
             )
         }
     }
@@ -99,7 +99,7 @@ class MyWalletDetailViewModel(
             // Falls back to the first segment when no segment matches, including when the list is
             // empty.
             currencySegmentIndex = currencySegmentList.indexOfFirst {
-                it.currency == myWalletDetailNewUiModel.selectedCurrencyMode.currency
+                it.title == myWalletDetailNewUiModel.selectedCurrencyMode.currency
             }.takeIf { it != -1 } ?: 0
         }
     }
