@@ -74,7 +74,7 @@ class WalletViewModel constructor(
         requestModel: RequestModel?,
         ratingBody: RatingBody?
     ): LiveData<Resource<Void>> {
-        return ratingRepository.sendRatingFeedBack(accessToken, requestModel, ratingBody)
+        return ratingRepository.submitRating(accessToken, requestModel, ratingBody)
     }
 
     fun buildAssetModels(walletResponse: WalletResponse): ArrayList<WalletUiModel> {

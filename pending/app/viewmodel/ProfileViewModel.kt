@@ -48,7 +48,7 @@ class ProfileViewModel(private val profileRepository: AccountRequests,
         requestModel: RequestModel?,
         addressBody: AddressBody?,
     ): LiveData<Resource<Void?>> {
-        return profileRepository.updateInvoiceAddress(accessToken, requestModel, addressBody)
+        return profileRepository.updateAddress(accessToken, requestModel, addressBody)
     }
 
 

@@ -217,10 +217,10 @@ class SplashViewModel(
                 errorMessageType = MessageType.DIALOG,
                 call = {
                     pairApiRepository.getPairList(
-                        acceptHeader = "accept: application/json",
+                        accept = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken,
                         orderMethod = PairListOrderMethod.All,
-                        isAnonymous = encryptedDataManager.isNonLogin
+                        isNonLogin = encryptedDataManager.isNonLogin
                     )
                 })
             if (result is ApiResult.Success) {
@@ -237,10 +237,10 @@ class SplashViewModel(
                 errorMessageType = MessageType.DIALOG,
                 call = {
                     pairApiRepository.getPairList(
-                        acceptHeader = "accept: application/json",
+                        accept = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken,
                         orderMethod = PairListOrderMethod.Market,
-                        isAnonymous = encryptedDataManager.isNonLogin
+                        isNonLogin = encryptedDataManager.isNonLogin
                     )
                 })
             if (result is ApiResult.Success) {
@@ -262,7 +262,7 @@ class SplashViewModel(
                 loadingType = LoadingType.NONE,
                 call = {
                     featuresRepository.getFeatures(
-                        acceptHeader = "accept: application/json",
+                        accept = "accept: application/json",
                         authorization = encryptedDataManager.bearerToken
                     )
                 })

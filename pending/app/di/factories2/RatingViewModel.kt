@@ -41,6 +41,6 @@ class RatingViewModel(
         // Hands the repository's result straight back with no mapping, so callers observe the
         // repository's Resource states as is; the token and request model are passed through
         // unchanged.
-        return ratingRepository.sendRatingFeedBack(accessToken, requestModel, ratingBody)
+        return ratingRepository.submitRating(accessToken, requestModel, ratingBody)
     }
 }
