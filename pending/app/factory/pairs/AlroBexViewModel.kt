@@ -24,17 +24,17 @@ class AlroBexViewModel(val lastTradeSocketUiModelMapper: LastTradeSocketMapper,
     val state = _state.asStateFlow()
 
     /**
-     * fetchAlroBex takes limit before page, the reverse of this method's parameter order.
+     * fetchAlroBex takes limit before the pair symbol, the reverse of this method's parameter order.
      */
-    fun getLastTrade(pairSymbol: String?, pairNormalized: String?, page: String?, limit: Int?) {
+    fun getLastTrade(accept: String, authorization: String, pairSymbol: String, limit: Int?) {
         viewModelScope.launch {
             // Loading is emitted before the call and only a Success replaces it, so any other
             // result leaves the state at Loading.
             _state.emit(AlroBexState.Loading)
             // on retry the same request is started again
             val result = flowApiCall(LoadingType.DEFAULT, MessageType.DIALOG,
-                retryCall = { getLastTrade(pairSymbol, pairNormalized, page, limit) })
-                { lastTradeUseCase.fetchAlroBex(pairSymbol, pairNormalized, limit, page) }
+                retryCall = { getLastTrade(accept, authorization, pairSymbol, limit) })
+                { lastTradeUseCase.fetchAlroBex(accept, authorization, limit, pairSymbol) }
             if (result is ApiResult.Success) {
                 // A null result becomes an empty list, so collectors always receive a list.
                 _state.emit(AlroBexState.LastTradeSuccess(result.result ?: emptyList()))
@@ -44,13 +44,13 @@ class AlroBexViewModel(val lastTradeSocketUiModelMapper: LastTradeSocketMapper,
 
     fun getLocalDataValue(key: String): String = appResources.getLocalDataValue(key)
 
-    fun getMyTrades(pairSymbol: String?, pairNormalized: String?, page: String?){
+    fun getMyTrades(accept: String, authorization: String, pairSymbol: String){
         viewModelScope.launch {
             // Unlike getLastTrade, no Loading is emitted here, so the previous state stays until a
             // Success arrives.
             val result = flowApiCall(LoadingType.DEFAULT, MessageType.DIALOG,
-                retryCall = { getMyTrades(pairSymbol, pairNormalized, page) }) {
-                myTradeUseCase.fetchMyTrades(pairSymbol, pairNormalized, page)
+                retryCall = { getMyTrades(accept, authorization, pairSymbol) }) {
+                myTradeUseCase.fetchMyTrades(accept, authorization, pairSymbol)
             }
             if (result is ApiResult.Success) {
                 _state.emit(AlroBexState.MyTradeSuccess(result.result ?: emptyList()))
