@@ -45,9 +45,9 @@ import wallet.usecase.MyWalletUseCase
 class MyWalletViewModel(
     val appResources: AppPreferences,
     private val userInformation: UserInformation,
-    private val useCase: MyWalletUseCase,
-    private val myWalletGraphIntervalUseCase: MyWalletGraphIntervalUseCase,
-    private val myWalletDetailNewUseCase: MyWalletDetailUseCase,
+    internal val useCase: MyWalletUseCase,
+    internal val myWalletGraphIntervalUseCase: MyWalletGraphIntervalUseCase,
+    internal val myWalletDetailNewUseCase: MyWalletDetailUseCase,
     private val myWalletNewChartDataGenerator: PieChartBuilder,
     private val myWalletNewSortingGenerator: WalletListSorter,
     private val encryptedDataManager: EncryptedDataManager,
