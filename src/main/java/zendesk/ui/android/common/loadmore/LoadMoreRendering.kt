@@ -1,6 +1,6 @@
 package zendesk.ui.android.common.loadmore
 
-import logger.Logger
+import logging.AppLogger
 
 internal class LoadMoreRendering(builder: Builder) {
     val onRetryClicked: () -> Unit = builder.onRetryClicked
@@ -14,7 +14,7 @@ internal class LoadMoreRendering(builder: Builder) {
         // The default only logs, so a rendering built without a retry handler does nothing else on
         // click.
         var onRetryClicked: () -> Unit = {
-            Logger.log("MessageLoadMoreRendering", "MessageLoadMoreRendering#onRetryClicked == null")
+            AppLogger.tag("MessageLoadMoreRendering").log("MessageLoadMoreRendering#onRetryClicked == null")
         }
             private set
         var state: LoadMoreState = LoadMoreState()

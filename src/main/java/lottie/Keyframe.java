@@ -1,6 +1,6 @@
 package lottie;
 
-import F4.i_2;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * bounds are computed lazily and cached.
  */
 public class Keyframe<T> {
-  private final i_2 composition;
+  private final LottieComposition composition;
   public final T startValue;
   public T endValue;
   /**
@@ -48,7 +48,7 @@ public class Keyframe<T> {
   public PointF pathStartPoint = null;
   public PointF pathEndPoint = null;
 
-  public Keyframe(i_2 composition,
+  public Keyframe(LottieComposition composition,
       @Nullable T startValue,
       @Nullable T endValue,
       @Nullable Interpolator interpolator,
@@ -68,7 +68,7 @@ public class Keyframe<T> {
   /**
    * Uses separate x and y interpolators, so the single interpolator stays null.
    */
-  public Keyframe(i_2 composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator,
+  public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator,
       float startFrame, @Nullable Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;
@@ -80,7 +80,7 @@ public class Keyframe<T> {
     this.endFrame = endFrame;
   }
 
-  protected Keyframe(i_2 composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator,
+  protected Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator,
       Interpolator yInterpolator, float startFrame, Float endFrame) {
     this.composition = composition;
     this.startValue = startValue;
@@ -143,7 +143,7 @@ public class Keyframe<T> {
     if (composition == null) { return 0f; }
     if (startProgress == Float.MIN_VALUE) {
       // For example, startFrame 30 with p() returning 0 and e() returning 60 gives 0.5.
-      startProgress = (startFrame - composition.p()) / composition.e();
+      startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
     }
     return startProgress;
   }
@@ -158,7 +158,7 @@ public class Keyframe<T> {
         float startProgress = getStartProgress();
         // For example, start progress 0.5, frames 30 to 45 and e() of 60 give 0.5 + 0.25 = 0.75.
         float durationFrames = endFrame - startFrame;
-        float durationProgress = durationFrames / composition.e();
+        float durationProgress = durationFrames / composition.getDurationFrames();
         endProgress = startProgress + (durationProgress);
       }
     }

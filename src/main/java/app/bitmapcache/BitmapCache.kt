@@ -1,13 +1,14 @@
 package app.bitmapcache
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache as CoilMemoryCache
 import java.lang.ref.WeakReference
 
 /**
  * Holds bitmaps weakly per key; each list stays ordered by size, largest first.
  */
 class BitmapCache : MemoryCache {
-    private val entries = LinkedHashMap<Balance.Key, ArrayList<CacheEntry>>()
+    private val entries = LinkedHashMap<CoilMemoryCache.Key, ArrayList<CacheEntry>>()
     private var putCount = 0
 
     private fun countPutAndTrim() {
@@ -23,20 +24,20 @@ class BitmapCache : MemoryCache {
     }
 
     @Synchronized
-    override fun get2(key: Balance.Key): Balance.Result? {
+    override fun get2(key: CoilMemoryCache.Key): CoilMemoryCache.Value? {
         val list = entries[key] ?: return null
         // Lists run largest first, so this returns the largest bitmap still alive, or null when
         // all were collected.
         val result = list.firstNotNullOfOrNull {
             val bitmap = it.bitmapRef.get() ?: return@firstNotNullOfOrNull null
-            Balance.Result(bitmap, it.extras)
+            CoilMemoryCache.Value(bitmap, it.extras)
         }
         countPutAndTrim()
         return result
     }
 
     @Synchronized
-    override fun put(key: Balance.Key, bitmap: Bitmap, extras: Map<String, Any?>, size: Int) {
+    override fun put(key: CoilMemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {
         val list = entries.getOrPut(key) { ArrayList() }
         val entry = CacheEntry(System.identityHashCode(bitmap), WeakReference(bitmap), extras, size)
         var index = 0
@@ -93,7 +94,7 @@ class BitmapCache : MemoryCache {
     class CacheEntry(
         val hashCode: Int,
         val bitmapRef: WeakReference<Bitmap>,
-        val extras: Map<String, Any?>,
+        val extras: Map<String, Any>,
         val size: Int
     )
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import app.disposables.EmptyDisposable;
-import app.rx.RxJavaPlugins;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -79,7 +79,7 @@ final class HandlerScheduler extends Scheduler {
 
             // A disposed worker posts nothing and returns an empty disposable.
             if (disposed) {
-                return EmptyDisposable.instance();
+                return EmptyDisposable.INSTANCE;
             }
 
             run = RxJavaPlugins.onSchedule(run);
@@ -98,7 +98,7 @@ final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return EmptyDisposable.instance();
+                return EmptyDisposable.INSTANCE;
             }
 
             return scheduled;

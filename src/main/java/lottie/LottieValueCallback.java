@@ -1,18 +1,18 @@
 package lottie;
 
-import I4.a_2;
-import T4.b_2;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
- * Holds a value that is returned for every frame unless {@link #getValue(b_2)} is overridden.
+ * Holds a value that is returned for every frame unless {@link #getValue(LottieFrameInfo)} is overridden.
  */
 public class LottieValueCallback<T> {
   /**
    * One instance per callback, reused on every frame.
    */
-  private final b_2<T> asset = new b_2<>();
+  private final LottieFrameInfo<T> asset = new LottieFrameInfo<>();
   protected T value;
-  private a_2<?, ?> animation;
+  private BaseKeyframeAnimation<?, ?> animation;
 
   public LottieValueCallback() {
     // getValue then returns null until it is overridden.
@@ -27,11 +27,11 @@ public class LottieValueCallback<T> {
    * Override this for dynamic values.
    *
    */
-  public T getValue(b_2<T> asset) {
+  public T getValue(LottieFrameInfo<T> asset) {
     return value;
   }
 
-  public final void setAnimation(a_2<?, ?> animation) {
+  public final void setAnimation(BaseKeyframeAnimation<?, ?> animation) {
     this.animation = animation;
   }
 
@@ -42,8 +42,8 @@ public class LottieValueCallback<T> {
       float linearKeyframeProgress,
       float interpolatedKeyframeProgress,
       float overallProgress) {
-    // Frame data goes through asset.h before reaching getValue.
-    return getValue(asset.h(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
+    // Frame data goes through asset.set before reaching getValue.
+    return getValue(asset.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
   }
 
 }

@@ -1,10 +1,10 @@
 package lottie;
 
-import T4.b_2;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
  * Supplies a value per frame from the data in asset.
  */
 public interface ValueProvider<T> {
-  T getValue(b_2<T> asset);
+  T getValue(LottieFrameInfo<T> asset);
 }

@@ -24,7 +24,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
    * left unchanged.
    */
   @Override
-  public ByteBuffer a() {
+  public ByteBuffer rewindAndGet() {
     ((Buffer) buffer).position(0);
     return buffer;
   }
@@ -33,7 +33,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
    * Nothing needs releasing here; the buffer stays held by this object.
    */
   @Override
-  public void b() {
+  public void cleanup() {
     // Do nothing.
   }
 
@@ -43,12 +43,12 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
      * Makes a new rewinder per buffer, with no pooling.
      */
     @Override
-    public DataRewinder<ByteBuffer> b(ByteBuffer data) {
+    public DataRewinder<ByteBuffer> build(ByteBuffer data) {
       return new ByteBufferRewinder(data);
     }
 
     @Override
-    public Class<ByteBuffer> a() {
+    public Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
   }

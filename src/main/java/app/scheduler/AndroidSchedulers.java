@@ -3,7 +3,7 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.plugins.RxPlugins;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import io.reactivex.Scheduler;
 
@@ -14,7 +14,7 @@ public final class AndroidSchedulers {
      * MainThreadHolder is only initialised when call() reads it, so the main-thread Handler is
      * built lazily.
      */
-    private static final Scheduler mainThread = RxPlugins.initMainThreadScheduler(
+    private static final Scheduler mainThread = RxAndroidPlugins.initMainThreadScheduler(
             new Callable<Scheduler>() {
                 @Override public Scheduler call() throws Exception {
                     return MainThreadHolder.scheduler;
@@ -26,7 +26,7 @@ public final class AndroidSchedulers {
      */
     public static Scheduler getMainThread() {
         // Every call goes through the plugin hook instead of returning the field directly.
-        return RxPlugins.onMainThreadScheduler(mainThread);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThread);
     }
 
     private static final class MainThreadHolder {

@@ -1,15 +1,14 @@
 package app.glide;
 
-import Ce.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import je.c_2;
-
-public class ByteArrayResource implements c_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] data) {
-        this.bytes = j_2.d(data);
+        this.bytes = Preconditions.checkNotNull(data);
     }
 
     @Override
@@ -18,7 +17,7 @@ public class ByteArrayResource implements c_2<byte[]> {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         // The size reported is the array length in bytes.
         return bytes.length;
     }
@@ -27,11 +26,11 @@ public class ByteArrayResource implements c_2<byte[]> {
      * Empty, so nothing is released on recycle.
      */
     @Override
-    public void c() {
+    public void recycle() {
     }
 
     @Override
-    public Class<byte[]> d() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 }
