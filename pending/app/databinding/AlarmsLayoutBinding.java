@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView btnBack;
     @NonNull
     public final com.jalvalix.pro.customviews.CVButton createAlarmButton;
     @NonNull
@@ -20,13 +20,13 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final com.jalvalix.pro.customviews.CVButton deleteSelectedButton;
     @NonNull
-    public final android.widget.LinearLayout deleteContainer;
+    public final android.widget.LinearLayout containerDelete;
     @NonNull
     public final android.widget.LinearLayout depositWithdrawContainer;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView alarmsRecyclerView;
     @NonNull
-    public final com.jalvalix.pro.customviews.CVEmptyRecyclerView emptyRecyclerView;
+    public final com.jalvalix.pro.customviews.CVEmptyRecyclerView rvEmpty;
     @NonNull
     public final com.jalvalix.pro.customviews.CVUnderlinedLayout priceLayout;
     @NonNull
@@ -51,14 +51,14 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            android.widget.ImageView backImage,
+            android.widget.ImageView btnBack,
             com.jalvalix.pro.customviews.CVButton createAlarmButton,
             com.jalvalix.pro.customviews.CVButton deleteAllButton,
             com.jalvalix.pro.customviews.CVButton deleteSelectedButton,
-            android.widget.LinearLayout deleteContainer,
+            android.widget.LinearLayout containerDelete,
             android.widget.LinearLayout depositWithdrawContainer,
             androidx.recyclerview.widget.RecyclerView alarmsRecyclerView,
-            com.jalvalix.pro.customviews.CVEmptyRecyclerView emptyRecyclerView,
+            com.jalvalix.pro.customviews.CVEmptyRecyclerView rvEmpty,
             com.jalvalix.pro.customviews.CVUnderlinedLayout priceLayout,
             com.jalvalix.pro.customviews.CVUnderlinedLayout nominalLayout,
             com.jalvalix.pro.customviews.CVUnderlinedLayout percentLayout,
@@ -69,14 +69,14 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
         // _localFieldCount goes to the base class before any field is set. The base class sizes
         // its per-variable listener storage from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.btnBack = btnBack;
         this.createAlarmButton = createAlarmButton;
         this.deleteAllButton = deleteAllButton;
         this.deleteSelectedButton = deleteSelectedButton;
-        this.deleteContainer = deleteContainer;
+        this.containerDelete = containerDelete;
         this.depositWithdrawContainer = depositWithdrawContainer;
         this.alarmsRecyclerView = alarmsRecyclerView;
-        this.emptyRecyclerView = emptyRecyclerView;
+        this.rvEmpty = rvEmpty;
         this.priceLayout = priceLayout;
         this.nominalLayout = nominalLayout;
         this.percentLayout = percentLayout;

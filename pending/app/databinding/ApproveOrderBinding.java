@@ -28,10 +28,10 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
   public final MaterialButton rejectButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerApproveOrder;
 
   @NonNull
-  public final LinearLayout detailsContainer;
+  public final LinearLayout containerHasActiveCoupon;
 
   @NonNull
   public final LinearLayout footerContainer;
@@ -88,7 +88,7 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
   public final TextView textQuinary;
 
   @NonNull
-  public final View divider;
+  public final View viewDivider;
 
   /**
    * Last model handed to setUiModel; it may be null, since the setter accepts null.
@@ -100,18 +100,18 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
    * must not pass null views.
    */
   protected ApproveOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton approveButton, MaterialButton rejectButton, ConstraintLayout rootLayout,
-      LinearLayout detailsContainer, LinearLayout footerContainer, TextView titleView,
+      MaterialButton approveButton, MaterialButton rejectButton, ConstraintLayout containerApproveOrder,
+      LinearLayout containerHasActiveCoupon, LinearLayout footerContainer, TextView titleView,
       FellowRowItem rowOrderType, FellowRowItem rowPrice, FellowRowItem rowAmount,
       FellowRowItem rowTotal, FellowRowItem rowFee, FellowRowItem rowDate, FellowRowItem rowStatus,
       FellowRowItem rowPair, ImageView iconLeft, ImageView iconRight, SwitchCompat toggleSwitch,
       TextView textPrimary, TextView textSecondary, TextView textTertiary,
-      TextView textQuaternary, TextView textQuinary, View divider) {
+      TextView textQuaternary, TextView textQuinary, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.approveButton = approveButton;
     this.rejectButton = rejectButton;
-    this.rootLayout = rootLayout;
-    this.detailsContainer = detailsContainer;
+    this.containerApproveOrder = containerApproveOrder;
+    this.containerHasActiveCoupon = containerHasActiveCoupon;
     this.footerContainer = footerContainer;
     this.titleView = titleView;
     this.rowOrderType = rowOrderType;
@@ -130,7 +130,7 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
     this.textTertiary = textTertiary;
     this.textQuaternary = textQuaternary;
     this.textQuinary = textQuinary;
-    this.divider = divider;
+    this.viewDivider = viewDivider;
   }
 
   public abstract void setUiModel(@Nullable ApproveOrderUiModel uiModel);

@@ -26,24 +26,24 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
 
     public final TextView priceText;
     public final TextView changeText;
-    public final AppCompatTextView buyLabel;
+    public final AppCompatTextView textViewPairDenominator;
     public final AppCompatTextView sellLabel;
 
     public final LineChart lineChart;
 
     public final TextView highText;
-    public final TextView lowText;
+    public final TextView textViewChange;
 
-    public final AppCompatEditText amountInput;
-    public final AppCompatTextView buyFeeLabel;
-    public final AppCompatTextView feeLabel;
+    public final AppCompatEditText editTextTotal;
+    public final AppCompatTextView textViewPairNumeratorName;
+    public final AppCompatTextView textViewPrice;
 
     public final PercentageView percentageView;
 
-    public final MaterialButton submitButton;
-    public final AppCompatTextView unitLabel;
+    public final MaterialButton buttonBuySell;
+    public final AppCompatTextView textViewVolume;
 
-    public final LineChart secondLineChart;
+    public final LineChart lineChartKeyboard;
     public final ComposeView composeView;
 
     public final TextView volumeText;
@@ -51,11 +51,11 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
 
     public final ConstraintLayout topLayout;
     public final ConstraintLayout chartLayout;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout constraintLayoutPairInfo;
     public final Guideline guideline;
 
     public final FellowToolBarParent toolbar;
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView imageViewCurrency;
     public final KeyboardLayout keyboardLayout;
 
     /**
@@ -63,48 +63,48 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
      * the body below.
      */
     protected FragmentBasicTradeBinding(Object binding, View root, int binderId,
-            MaterialButton submitButton,
-            ConstraintLayout topLayout, ConstraintLayout chartLayout, ConstraintLayout bottomLayout,
-            AppCompatEditText amountInput,
+            MaterialButton buttonBuySell,
+            ConstraintLayout topLayout, ConstraintLayout chartLayout, ConstraintLayout constraintLayoutPairInfo,
+            AppCompatEditText editTextTotal,
             FellowToolBarParent toolbar,
             Guideline guideline,
             ImageView iconImage,
-            AppCompatImageView arrowImage,
+            AppCompatImageView imageViewCurrency,
             KeyboardLayout keyboardLayout,
             LineChart lineChart,
-            LineChart secondLineChart,
+            LineChart lineChartKeyboard,
             PercentageView percentageView,
             ComposeView composeView,
             TextView priceText, TextView changeText,
-            TextView highText, TextView lowText,
-            AppCompatTextView buyLabel, AppCompatTextView sellLabel,
-            AppCompatTextView buyFeeLabel, AppCompatTextView feeLabel,
+            TextView highText, TextView textViewChange,
+            AppCompatTextView textViewPairDenominator, AppCompatTextView sellLabel,
+            AppCompatTextView textViewPairNumeratorName, AppCompatTextView textViewPrice,
             TextView volumeText,
-            AppCompatTextView unitLabel) {
+            AppCompatTextView textViewVolume) {
         super(binding, root, binderId);
         this.priceText = priceText;
         this.changeText = changeText;
-        this.buyLabel = buyLabel;
+        this.textViewPairDenominator = textViewPairDenominator;
         this.sellLabel = sellLabel;
         this.lineChart = lineChart;
         this.highText = highText;
-        this.lowText = lowText;
-        this.amountInput = amountInput;
-        this.buyFeeLabel = buyFeeLabel;
-        this.feeLabel = feeLabel;
+        this.textViewChange = textViewChange;
+        this.editTextTotal = editTextTotal;
+        this.textViewPairNumeratorName = textViewPairNumeratorName;
+        this.textViewPrice = textViewPrice;
         this.percentageView = percentageView;
-        this.submitButton = submitButton;
-        this.unitLabel = unitLabel;
-        this.secondLineChart = secondLineChart;
+        this.buttonBuySell = buttonBuySell;
+        this.textViewVolume = textViewVolume;
+        this.lineChartKeyboard = lineChartKeyboard;
         this.composeView = composeView;
         this.volumeText = volumeText;
         this.iconImage = iconImage;
         this.topLayout = topLayout;
         this.chartLayout = chartLayout;
-        this.bottomLayout = bottomLayout;
+        this.constraintLayoutPairInfo = constraintLayoutPairInfo;
         this.guideline = guideline;
         this.toolbar = toolbar;
-        this.arrowImage = arrowImage;
+        this.imageViewCurrency = imageViewCurrency;
         this.keyboardLayout = keyboardLayout;
     }
 

@@ -22,11 +22,11 @@ import app.resources.LayoutResources;
 public abstract class PricesFragmentBinding extends ViewDataBinding {
 
 	// views
-	@NonNull public final ConstraintLayout bottomLayout;
+	@NonNull public final ConstraintLayout pricesConstraintLayout;
 	@NonNull public final PricesView pricesView;
-	@NonNull public final ConstraintLayout topLayout;
+	@NonNull public final ConstraintLayout layoutSelectPair;
 	@NonNull public final ComposeView composeView;
-	@NonNull public final LottieAnimationView loadingAnimation;
+	@NonNull public final LottieAnimationView skeleton;
 	@NonNull public final AppCompatImageView iconImage;
 	@NonNull public final AppCompatTextView titleText;
 
@@ -35,19 +35,19 @@ public abstract class PricesFragmentBinding extends ViewDataBinding {
 	 */
 	protected PricesFragmentBinding(Object bindingComponent, View root, int localFieldCount
 		, AppCompatImageView iconImage
-		, ConstraintLayout topLayout
-		, ConstraintLayout bottomLayout
+		, ConstraintLayout layoutSelectPair
+		, ConstraintLayout pricesConstraintLayout
 		, PricesView pricesView
-		, LottieAnimationView loadingAnimation
+		, LottieAnimationView skeleton
 		, AppCompatTextView titleText
 		, ComposeView composeView
 		) {
 		super(bindingComponent, root, localFieldCount);
 		this.iconImage = iconImage;
-		this.topLayout = topLayout;
-		this.bottomLayout = bottomLayout;
+		this.layoutSelectPair = layoutSelectPair;
+		this.pricesConstraintLayout = pricesConstraintLayout;
 		this.pricesView = pricesView;
-		this.loadingAnimation = loadingAnimation;
+		this.skeleton = skeleton;
 		this.titleText = titleText;
 		this.composeView = composeView;
 	}

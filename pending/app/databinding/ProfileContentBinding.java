@@ -35,16 +35,16 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout containerConvert;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerSummary;
 
   @NonNull
   public final ImageView closeIcon;
 
   @NonNull
-  public final RecyclerView bankList;
+  public final RecyclerView rvAssets;
 
   @NonNull
   public final CVEmptyRecyclerView emptyBankList;
@@ -74,8 +74,8 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
    */
   protected ProfileContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, CVButton actionButton, MaterialButton secondaryButton,
-      LinearLayout contentLayout, LinearLayout footerLayout, ConstraintLayout rootLayout,
-      ImageView closeIcon, RecyclerView bankList, CVEmptyRecyclerView emptyBankList,
+      LinearLayout contentLayout, LinearLayout containerConvert, ConstraintLayout containerSummary,
+      ImageView closeIcon, RecyclerView rvAssets, CVEmptyRecyclerView emptyBankList,
       Toolbar toolbar, CVUnderlinedLayout tabLayout, TextView titleText, TextView subtitleText,
       AppCompatTextView descriptionText, AppCompatTextView hintText) {
     // Fields are final and assigned only here, so replacing a view requires a new binding
@@ -85,10 +85,10 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.secondaryButton = secondaryButton;
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.rootLayout = rootLayout;
+    this.containerConvert = containerConvert;
+    this.containerSummary = containerSummary;
     this.closeIcon = closeIcon;
-    this.bankList = bankList;
+    this.rvAssets = rvAssets;
     this.emptyBankList = emptyBankList;
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;

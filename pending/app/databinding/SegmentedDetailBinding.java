@@ -31,7 +31,7 @@ public abstract class SegmentedDetailBinding extends ViewDataBinding {
 
   public final ImageView arrowImage;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerViewAsset;
 
   public final FellowSegmentLayout segmentLayout;
 
@@ -70,7 +70,7 @@ public abstract class SegmentedDetailBinding extends ViewDataBinding {
    */
   protected SegmentedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton leftButton, MaterialButton rightButton, LinearLayout actionContainer,
-      View headerDivider, ImageView logoImage, ImageView arrowImage, RecyclerView itemList,
+      View headerDivider, ImageView logoImage, ImageView arrowImage, RecyclerView recyclerViewAsset,
       FellowSegmentLayout segmentLayout, TextView titleText, TextView subtitleText,
       TextView labelText, TextView valueText, TextView footerLabel, TextView footerValue,
       AppCompatTextView summaryText, TextView summaryValue, AppCompatTextView noteText,
@@ -84,7 +84,7 @@ public abstract class SegmentedDetailBinding extends ViewDataBinding {
     this.headerDivider = headerDivider;
     this.logoImage = logoImage;
     this.arrowImage = arrowImage;
-    this.itemList = itemList;
+    this.recyclerViewAsset = recyclerViewAsset;
     this.segmentLayout = segmentLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -19,15 +19,15 @@ import app.resources.LayoutResources;
 public abstract class AbstractQrTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView qrImage;
+    public final ImageView imageViewQr;
     @NonNull
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView textViewTitle;
 
     protected AbstractQrTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView qrImage, AppCompatTextView addressText) {
+            ImageView imageViewQr, AppCompatTextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.qrImage = qrImage;
-        this.addressText = addressText;
+        this.imageViewQr = imageViewQr;
+        this.textViewTitle = textViewTitle;
     }
 
     /**

@@ -19,18 +19,18 @@ import app.resources.LayoutResources;
 public abstract class AbstractRecentSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView currencyList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final AppCompatTextView currencyName;
+    public final AppCompatTextView textViewClear;
     @NonNull
     public final AppCompatTextView currencySymbol;
 
     protected AbstractRecentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView currencyList, AppCompatTextView currencyName,
+            RecyclerView recyclerView, AppCompatTextView textViewClear,
             AppCompatTextView currencySymbol) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.currencyList = currencyList;
-        this.currencyName = currencyName;
+        this.recyclerView = recyclerView;
+        this.textViewClear = textViewClear;
         this.currencySymbol = currencySymbol;
     }
 

@@ -38,13 +38,13 @@ public abstract class ActionFormBinding extends ViewDataBinding {
 
     public final FellowRowRightSmallTextSm rightSmallRow;
 
-    public final FellowRowLayout mainRow;
+    public final FellowRowLayout rowLayoutCurrentPrice;
 
     public final FellowRowLeftSmallTitleSm secondLeftSmallRow;
 
     public final FellowRowRightSmallTextSm secondRightSmallRow;
 
-    protected ActionFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton cancelButton, MaterialButton confirmButton, FellowEditText inputField, AppCompatImageView iconImage, FellowRowLeftLargeTitleSubtitleIconSm leftLargeRow, FellowRowMiddleLargeChart chartRow, FellowRowRightLargeTitleSubtitleSm rightLargeRow, FellowRowLeftSmallTitleSm leftSmallRow, FellowRowRightSmallTextSm rightSmallRow, FellowRowLayout mainRow, FellowRowLeftSmallTitleSm secondLeftSmallRow, FellowRowRightSmallTextSm secondRightSmallRow) {
+    protected ActionFormBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton cancelButton, MaterialButton confirmButton, FellowEditText inputField, AppCompatImageView iconImage, FellowRowLeftLargeTitleSubtitleIconSm leftLargeRow, FellowRowMiddleLargeChart chartRow, FellowRowRightLargeTitleSubtitleSm rightLargeRow, FellowRowLeftSmallTitleSm leftSmallRow, FellowRowRightSmallTextSm rightSmallRow, FellowRowLayout rowLayoutCurrentPrice, FellowRowLeftSmallTitleSm secondLeftSmallRow, FellowRowRightSmallTextSm secondRightSmallRow) {
         // bindingComponent, root and localFieldCount go to ViewDataBinding unchanged. The views
         // are only stored, in parameter order, so two arguments of the same type (such as the two
         // small-row pairs) can be swapped without any error.
@@ -58,7 +58,7 @@ public abstract class ActionFormBinding extends ViewDataBinding {
         this.rightLargeRow = rightLargeRow;
         this.leftSmallRow = leftSmallRow;
         this.rightSmallRow = rightSmallRow;
-        this.mainRow = mainRow;
+        this.rowLayoutCurrentPrice = rowLayoutCurrentPrice;
         this.secondLeftSmallRow = secondLeftSmallRow;
         this.secondRightSmallRow = secondRightSmallRow;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ApproveCardBindingBase extends ViewDataBinding {
-    public final MaterialButton primaryButton;
+    public final MaterialButton buttonApprove;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
@@ -16,9 +16,9 @@ public abstract class ApproveCardBindingBase extends ViewDataBinding {
      * Views are stored as passed, in parameter order: button, title, subtitle. Nothing here checks
      * them for null.
      */
-    protected ApproveCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    protected ApproveCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton buttonApprove, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryButton = primaryButton;
+        this.buttonApprove = buttonApprove;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -21,9 +21,9 @@ import com.calvania.widget.CircularImageView;
 public abstract class AssetSummaryBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView imageViewLogo;
 
-  public final CircularImageView avatarImage;
+  public final CircularImageView imageViewWarning;
 
   public final ConstraintLayout innerLayout;
 
@@ -48,14 +48,14 @@ public abstract class AssetSummaryBindingBase extends ViewDataBinding {
    * argument still compiles and binds the wrong view.
    */
   protected AssetSummaryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView iconImage, CircularImageView avatarImage,
+      ConstraintLayout rootLayout, AppCompatImageView imageViewLogo, CircularImageView imageViewWarning,
       ConstraintLayout innerLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
       AppCompatTextView amountText, AppCompatTextView changeText, AppCompatTextView valueText,
       AppCompatTextView priceText, ConstraintLayout footerLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.iconImage = iconImage;
-    this.avatarImage = avatarImage;
+    this.imageViewLogo = imageViewLogo;
+    this.imageViewWarning = imageViewWarning;
     this.innerLayout = innerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

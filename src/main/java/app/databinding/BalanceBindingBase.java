@@ -25,16 +25,16 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final MaterialButton sellButton;
 
     @NonNull
-    public final ConstraintLayout chartContainer;
+    public final ConstraintLayout buttonsConstraintLayout;
 
     @NonNull
     public final PieChart pieChart;
 
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout containerBalance;
 
     @NonNull
-    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout containerChart;
 
     @NonNull
     public final View divider1;
@@ -46,16 +46,16 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final View divider3;
 
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView imageViewInfo;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView imageViewInfoPieChart;
 
     @NonNull
-    public final TextView labelTotal;
+    public final TextView textViewBalanceSymbol;
 
     @NonNull
-    public final TextView valueTotal;
+    public final TextView textViewBalanceValue;
 
     @NonNull
     public final TextView labelProfit;
@@ -73,28 +73,28 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final TextView labelRate;
 
     @NonNull
-    public final TextView valueRate;
+    public final TextView textViewProfitLossPercent;
 
     @NonNull
-    public final TextView labelHigh;
+    public final TextView textViewProfitLossSymbol;
 
     @NonNull
-    public final TextView valueHigh;
+    public final TextView textViewProfitLossTitle;
 
     @NonNull
-    public final TextView labelLow;
+    public final TextView textViewProfitLossTitlePieChart;
 
     @NonNull
-    public final TextView valueLow;
+    public final TextView textViewProfitLossValue;
 
     @NonNull
     public final TextView labelVolume;
 
     @NonNull
-    public final TextView valueVolume;
+    public final TextView textViewTotalProfitLossPercentagePieChart;
 
     @NonNull
-    public final TextView labelCount;
+    public final TextView textViewTotalProfitLossPieChart;
 
     /**
      * Arguments are matched by position only. Many are TextView, so swapping two labels or values
@@ -102,40 +102,40 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
      * this order.
      */
     protected BalanceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton buyButton, MaterialButton sellButton, ConstraintLayout chartContainer,
-            PieChart pieChart, ConstraintLayout summaryLayout, ConstraintLayout detailsLayout,
-            View divider1, View divider2, View divider3, ImageView iconLeft, ImageView iconRight,
-            TextView labelTotal, TextView valueTotal, TextView labelProfit, TextView valueProfit,
-            TextView labelCost, TextView valueCost, TextView labelRate, TextView valueRate,
-            TextView labelHigh, TextView valueHigh, TextView labelLow, TextView valueLow,
-            TextView labelVolume, TextView valueVolume, TextView labelCount) {
+            MaterialButton buyButton, MaterialButton sellButton, ConstraintLayout buttonsConstraintLayout,
+            PieChart pieChart, ConstraintLayout containerBalance, ConstraintLayout containerChart,
+            View divider1, View divider2, View divider3, ImageView imageViewInfo, ImageView imageViewInfoPieChart,
+            TextView textViewBalanceSymbol, TextView textViewBalanceValue, TextView labelProfit, TextView valueProfit,
+            TextView labelCost, TextView valueCost, TextView labelRate, TextView textViewProfitLossPercent,
+            TextView textViewProfitLossSymbol, TextView textViewProfitLossTitle, TextView textViewProfitLossTitlePieChart, TextView textViewProfitLossValue,
+            TextView labelVolume, TextView textViewTotalProfitLossPercentagePieChart, TextView textViewTotalProfitLossPieChart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyButton = buyButton;
         this.sellButton = sellButton;
-        this.chartContainer = chartContainer;
+        this.buttonsConstraintLayout = buttonsConstraintLayout;
         this.pieChart = pieChart;
-        this.summaryLayout = summaryLayout;
-        this.detailsLayout = detailsLayout;
+        this.containerBalance = containerBalance;
+        this.containerChart = containerChart;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.labelTotal = labelTotal;
-        this.valueTotal = valueTotal;
+        this.imageViewInfo = imageViewInfo;
+        this.imageViewInfoPieChart = imageViewInfoPieChart;
+        this.textViewBalanceSymbol = textViewBalanceSymbol;
+        this.textViewBalanceValue = textViewBalanceValue;
         this.labelProfit = labelProfit;
         this.valueProfit = valueProfit;
         this.labelCost = labelCost;
         this.valueCost = valueCost;
         this.labelRate = labelRate;
-        this.valueRate = valueRate;
-        this.labelHigh = labelHigh;
-        this.valueHigh = valueHigh;
-        this.labelLow = labelLow;
-        this.valueLow = valueLow;
+        this.textViewProfitLossPercent = textViewProfitLossPercent;
+        this.textViewProfitLossSymbol = textViewProfitLossSymbol;
+        this.textViewProfitLossTitle = textViewProfitLossTitle;
+        this.textViewProfitLossTitlePieChart = textViewProfitLossTitlePieChart;
+        this.textViewProfitLossValue = textViewProfitLossValue;
         this.labelVolume = labelVolume;
-        this.valueVolume = valueVolume;
-        this.labelCount = labelCount;
+        this.textViewTotalProfitLossPercentagePieChart = textViewTotalProfitLossPercentagePieChart;
+        this.textViewTotalProfitLossPieChart = textViewTotalProfitLossPieChart;
     }
 
     /**

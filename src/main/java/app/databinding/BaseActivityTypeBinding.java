@@ -13,7 +13,7 @@ import com.calvania.widget.fellow_toolbar.FellowToolBarChild;
  */
 public abstract class BaseActivityTypeBinding extends ViewDataBinding {
     public final ComposeView composeView;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     public final FellowToolBarChild toolBar;
 
     /**
@@ -23,6 +23,6 @@ public abstract class BaseActivityTypeBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.composeView = composeView;
         this.toolBar = fellowToolBarChild;
-        this.pager = viewPager2;
+        this.viewPager = viewPager2;
     }
 }

@@ -20,18 +20,18 @@ import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm;
  */
 public abstract class DashboardBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayout firstSection;
-    public final LinearLayout secondSection;
+    public final LinearLayout containerBlockageAsset;
+    public final LinearLayout containerBlockageGift;
     public final LinearLayout thirdSection;
     public final ConstraintLayout headerLayout;
-    public final View headerDivider;
+    public final View dividerBlockageAsset;
     public final FellowRowRightSmallChevron chevronRow;
     public final androidx.appcompat.widget.AppCompatImageView avatarImage;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final FellowRowLeftSmallTitleSm titleRow;
     public final FellowRowRightSmallTextSm valueRow;
-    public final FellowRowLayout rowOne;
+    public final FellowRowLayout rowContactUs;
     public final FellowRowLeftSmallIconTitleMd iconRowOne;
     public final FellowRowLeftSmallIconTitleMd iconRowTwo;
     public final FellowRowLayout rowTwo;
@@ -41,7 +41,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
     public final TextView thirdText;
     public final TextView fourthText;
     public final TextView fifthText;
-    public final View bottomDivider;
+    public final View view;
 
     /**
      * Twenty-two views are taken positionally. Many neighbours share a type: three LinearLayouts,
@@ -49,25 +49,25 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
      * passing them out of order still compiles but binds the wrong view.
      */
     protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout firstSection, LinearLayout secondSection, LinearLayout thirdSection, ConstraintLayout headerLayout, View headerDivider
+        , LinearLayout containerBlockageAsset, LinearLayout containerBlockageGift, LinearLayout thirdSection, ConstraintLayout headerLayout, View dividerBlockageAsset
         , FellowRowRightSmallChevron chevronRow, androidx.appcompat.widget.AppCompatImageView avatarImage, RecyclerView firstList, RecyclerView secondList
-        , FellowRowLeftSmallTitleSm titleRow, FellowRowRightSmallTextSm valueRow, FellowRowLayout rowOne, FellowRowLeftSmallIconTitleMd iconRowOne
+        , FellowRowLeftSmallTitleSm titleRow, FellowRowRightSmallTextSm valueRow, FellowRowLayout rowContactUs, FellowRowLeftSmallIconTitleMd iconRowOne
         , FellowRowLeftSmallIconTitleMd iconRowTwo, FellowRowLayout rowTwo, FellowRowLayout rowThree, TextView firstText
-        , androidx.appcompat.widget.AppCompatTextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View bottomDivider
+        , androidx.appcompat.widget.AppCompatTextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstSection = firstSection;
-        this.secondSection = secondSection;
+        this.containerBlockageAsset = containerBlockageAsset;
+        this.containerBlockageGift = containerBlockageGift;
         this.thirdSection = thirdSection;
         this.headerLayout = headerLayout;
-        this.headerDivider = headerDivider;
+        this.dividerBlockageAsset = dividerBlockageAsset;
         this.chevronRow = chevronRow;
         this.avatarImage = avatarImage;
         this.firstList = firstList;
         this.secondList = secondList;
         this.titleRow = titleRow;
         this.valueRow = valueRow;
-        this.rowOne = rowOne;
+        this.rowContactUs = rowContactUs;
         this.iconRowOne = iconRowOne;
         this.iconRowTwo = iconRowTwo;
         this.rowTwo = rowTwo;
@@ -77,7 +77,7 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
-        this.bottomDivider = bottomDivider;
+        this.view = view;
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class DepositTrxDetailBinding extends ViewDataBinding {
   public final FellowRowRightSmallTextSm depositTrxValue2;
 
   @NonNull
-  public final ImageView depositTrxImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final FellowRowLeftSmallTitleSm depositTrxTitle3;
@@ -130,7 +130,7 @@ public abstract class DepositTrxDetailBinding extends ViewDataBinding {
   protected DepositTrxDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FellowRowLeftSmallTitleSm depositTrxTitle1, FellowRowRightSmallTextSm depositTrxValue1,
       FellowRowLeftSmallTitleSm depositTrxTitle2, FellowRowRightSmallTextSm depositTrxValue2,
-      ImageView depositTrxImage, FellowRowLeftSmallTitleSm depositTrxTitle3,
+      ImageView btnBack, FellowRowLeftSmallTitleSm depositTrxTitle3,
       FellowRowRightSmallTextSm depositTrxValue3, ComposeView depositTrxCompose,
       FellowRowLeftSmallTitleSm depositTrxTitle4, FellowRowRightSmallTextSm depositTrxValue4,
       FellowRowLayout depositTrxRow1, FellowRowLayout depositTrxRow2,
@@ -148,7 +148,7 @@ public abstract class DepositTrxDetailBinding extends ViewDataBinding {
     this.depositTrxValue1 = depositTrxValue1;
     this.depositTrxTitle2 = depositTrxTitle2;
     this.depositTrxValue2 = depositTrxValue2;
-    this.depositTrxImage = depositTrxImage;
+    this.btnBack = btnBack;
     this.depositTrxTitle3 = depositTrxTitle3;
     this.depositTrxValue3 = depositTrxValue3;
     this.depositTrxCompose = depositTrxCompose;

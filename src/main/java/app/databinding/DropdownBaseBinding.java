@@ -27,22 +27,22 @@ public abstract class DropdownBaseBinding extends ViewDataBinding {
 
     public final FellowSpecialDropdown specialDropdown;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewAccountHistory;
 
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView scrollViewDropdown;
 
     /**
      * Parameter order differs from field order; subclasses must pass special, first and second
      * dropdowns first.
      */
-    protected DropdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FellowSpecialDropdown specialDropdown, FellowBasicDropdown basicDropdownFirst, FellowBasicDropdown basicDropdownSecond, FellowInfoBindingBase headerBinding, RecyclerView recyclerView, HorizontalScrollView scrollView, EmptyHistoryBaseBinding emptyHistoryBinding) {
+    protected DropdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FellowSpecialDropdown specialDropdown, FellowBasicDropdown basicDropdownFirst, FellowBasicDropdown basicDropdownSecond, FellowInfoBindingBase headerBinding, RecyclerView recyclerViewAccountHistory, HorizontalScrollView scrollViewDropdown, EmptyHistoryBaseBinding emptyHistoryBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.specialDropdown = specialDropdown;
         this.basicDropdownFirst = basicDropdownFirst;
         this.basicDropdownSecond = basicDropdownSecond;
         this.headerBinding = headerBinding;
-        this.recyclerView = recyclerView;
-        this.scrollView = scrollView;
+        this.recyclerViewAccountHistory = recyclerViewAccountHistory;
+        this.scrollViewDropdown = scrollViewDropdown;
         this.emptyHistoryBinding = emptyHistoryBinding;
     }
 }

@@ -21,14 +21,14 @@ import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeUpperLo
  * middle and right parts.
  */
 public abstract class FellowRowBindingBase extends ViewDataBinding {
-    public final FellowRowLayout rootRow;
+    public final FellowRowLayout rowLayout;
     public final FellowRowLeftLargeTitleSm leftRow;
     public final FellowRowMiddleLargeChart middleRow;
     public final FellowRowRightLargeUpperLowerTextChevron rightRow;
 
-    protected FellowRowBindingBase(Object bindingComponent, View root, int localFieldCount, FellowRowLayout rootRow, FellowRowLeftLargeTitleSm leftRow, FellowRowMiddleLargeChart middleRow, FellowRowRightLargeUpperLowerTextChevron rightRow) {
+    protected FellowRowBindingBase(Object bindingComponent, View root, int localFieldCount, FellowRowLayout rowLayout, FellowRowLeftLargeTitleSm leftRow, FellowRowMiddleLargeChart middleRow, FellowRowRightLargeUpperLowerTextChevron rightRow) {
         super(bindingComponent, root, localFieldCount);
-        this.rootRow = rootRow;
+        this.rowLayout = rowLayout;
         this.leftRow = leftRow;
         this.middleRow = middleRow;
         this.rightRow = rightRow;

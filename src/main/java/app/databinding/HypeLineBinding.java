@@ -21,7 +21,7 @@ import app.resources.LayoutResources;
  */
 public abstract class HypeLineBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imageViewInfo;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -55,11 +55,11 @@ public abstract class HypeLineBinding extends ViewDataBinding {
    * the wrong view.
    */
   protected HypeLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ProgressBar progressBar, SeekBar seekBar, AppCompatTextView labelOne,
+      ImageView imageViewInfo, ProgressBar progressBar, SeekBar seekBar, AppCompatTextView labelOne,
       AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
       AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.imageViewInfo = imageViewInfo;
     this.progressBar = progressBar;
     this.seekBar = seekBar;
     this.labelOne = labelOne;

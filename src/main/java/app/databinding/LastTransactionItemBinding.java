@@ -18,11 +18,11 @@ public abstract class LastTransactionItemBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
-    public final android.widget.ImageView firstIcon;
+    public final android.widget.ImageView imageViewAssetLogo;
     @NonNull
     public final android.widget.ImageView secondIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout statusView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView dateText;
     @NonNull
@@ -49,9 +49,9 @@ public abstract class LastTransactionItemBinding extends androidx.databinding.Vi
             View _root,
             int _localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout root,
-            android.widget.ImageView firstIcon,
+            android.widget.ImageView imageViewAssetLogo,
             android.widget.ImageView secondIcon,
-            androidx.constraintlayout.widget.ConstraintLayout detailsLayout,
+            androidx.constraintlayout.widget.ConstraintLayout statusView,
             androidx.appcompat.widget.AppCompatTextView dateText,
             androidx.appcompat.widget.AppCompatTextView priceText,
             androidx.appcompat.widget.AppCompatTextView amountText,
@@ -62,9 +62,9 @@ public abstract class LastTransactionItemBinding extends androidx.databinding.Vi
             android.widget.TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.firstIcon = firstIcon;
+        this.imageViewAssetLogo = imageViewAssetLogo;
         this.secondIcon = secondIcon;
-        this.detailsLayout = detailsLayout;
+        this.statusView = statusView;
         this.dateText = dateText;
         this.priceText = priceText;
         this.amountText = amountText;

@@ -19,13 +19,13 @@ public abstract class MarketInfoBinding2 extends ViewDataBinding {
 
     public final ImageView icon;
     public final RecyclerView recyclerView;
-    public final AppCompatTextView infoText;
+    public final AppCompatTextView textViewMarketTitle;
     protected MarketInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon, RecyclerView recyclerView, AppCompatTextView infoText) {
+        , ImageView icon, RecyclerView recyclerView, AppCompatTextView textViewMarketTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.recyclerView = recyclerView;
-        this.infoText = infoText;
+        this.textViewMarketTitle = textViewMarketTitle;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.calvania.widget.fellow_sort_view.FellowSortView;
 public abstract class NorvilixSortingBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView sortIcon;
+  public final ImageView imageViewReset;
 
   @NonNull
   public final FellowSortView sortFirst;
@@ -34,10 +34,10 @@ public abstract class NorvilixSortingBinding extends ViewDataBinding {
    * and third.
    */
   protected NorvilixSortingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView sortIcon, FellowSortView sortFirst, FellowSortView sortSecond,
+      ImageView imageViewReset, FellowSortView sortFirst, FellowSortView sortSecond,
       FellowSortView sortThird) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sortIcon = sortIcon;
+    this.imageViewReset = imageViewReset;
     this.sortFirst = sortFirst;
     this.sortSecond = sortSecond;
     this.sortThird = sortThird;

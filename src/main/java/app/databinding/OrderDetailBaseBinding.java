@@ -39,7 +39,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final FellowRowRightSmallTextSm amountTotalRight;
 
-    public final FellowRowLayout averagePriceRow;
+    public final FellowRowLayout rowLayoutAveragePrice;
 
     public final FellowRowLeftSmallTitleSm averagePriceLeft;
 
@@ -51,7 +51,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final FellowRowRightSmallTextSm commissionRight;
 
-    public final FellowRowLayout conditionRow;
+    public final FellowRowLayout rowLayoutCondition;
 
     public final FellowRowLeftSmallTitleSm conditionLeft;
 
@@ -59,15 +59,15 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final LinearLayout detailLayout;
 
-    public final AppCompatImageView pairIcon;
+    public final AppCompatImageView imageViewIcon;
 
     public final ConstraintLayout pairLayout;
 
     public final AppCompatTextView pairText;
 
-    public final FellowRowLayout priceRow;
+    public final FellowRowLayout rowLayoutPrice;
 
-    public final FellowRowLeftSmallTitleSm priceLeft;
+    public final FellowRowLeftSmallTitleSm rowLayoutPriceLeft;
 
     public final FellowRowRightSmallTextSm priceRight;
 
@@ -75,7 +75,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView partialIcon;
 
-    public final Group partialGroup;
+    public final Group groupPartial;
 
     public final ConstraintLayout appOutContainer;
 
@@ -107,11 +107,11 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
      * positions still compile and would bind the wrong views.
      */
     protected OrderDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View appInView, ConstraintLayout appOutContainer, ConstraintLayout summaryContainer, Group partialGroup
-        , AppCompatImageView closeIcon, AppCompatImageView pairIcon, AppCompatImageView partialIcon
+        , View appInView, ConstraintLayout appOutContainer, ConstraintLayout summaryContainer, Group groupPartial
+        , AppCompatImageView closeIcon, AppCompatImageView imageViewIcon, AppCompatImageView partialIcon
         , LinearLayout detailLayout, ConstraintLayout pairLayout, RecyclerView recyclerView
-        , FellowRowLayout amountFilledRow, FellowRowLeftSmallTitleSm amountFilledLeft, FellowRowRightSmallTextSm amountFilledRight, FellowRowLayout amountTotalRow, FellowRowLeftSmallTitleSm amountTotalLeft, FellowRowRightSmallTextSm amountTotalRight, FellowRowLayout averagePriceRow, FellowRowLeftSmallTitleSm averagePriceLeft, FellowRowRightSmallTextSm averagePriceRight
-        , FellowRowLayout commissionRow, FellowRowLeftSmallTitleSm commissionLeft, FellowRowRightSmallTextSm commissionRight, FellowRowLayout conditionRow, FellowRowLeftSmallTitleSm conditionLeft, FellowRowRightSmallTextSm conditionRight, FellowRowLayout priceRow, FellowRowLeftSmallTitleSm priceLeft, FellowRowRightSmallTextSm priceRight, FellowRowLayout totalRow, FellowRowLeftSmallTitleSm totalLeft, FellowRowRightSmallTextSm totalRight
+        , FellowRowLayout amountFilledRow, FellowRowLeftSmallTitleSm amountFilledLeft, FellowRowRightSmallTextSm amountFilledRight, FellowRowLayout amountTotalRow, FellowRowLeftSmallTitleSm amountTotalLeft, FellowRowRightSmallTextSm amountTotalRight, FellowRowLayout rowLayoutAveragePrice, FellowRowLeftSmallTitleSm averagePriceLeft, FellowRowRightSmallTextSm averagePriceRight
+        , FellowRowLayout commissionRow, FellowRowLeftSmallTitleSm commissionLeft, FellowRowRightSmallTextSm commissionRight, FellowRowLayout rowLayoutCondition, FellowRowLeftSmallTitleSm conditionLeft, FellowRowRightSmallTextSm conditionRight, FellowRowLayout rowLayoutPrice, FellowRowLeftSmallTitleSm rowLayoutPriceLeft, FellowRowRightSmallTextSm priceRight, FellowRowLayout totalRow, FellowRowLeftSmallTitleSm totalLeft, FellowRowRightSmallTextSm totalRight
             , AppCompatTextView ordersHeaderLabel, MaterialTextView orderStateContent, MaterialTextView orderStatusLabel, AppCompatTextView pairText, AppCompatTextView ordersLabel, MaterialTextView processTypeContent, MaterialTextView processTypeLabel) {
         // _localFieldCount is passed straight to ViewDataBinding, and the one subclass shown
         // passes 0 because it observes no fields.
@@ -123,25 +123,25 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
         this.amountTotalRow = amountTotalRow;
         this.amountTotalLeft = amountTotalLeft;
         this.amountTotalRight = amountTotalRight;
-        this.averagePriceRow = averagePriceRow;
+        this.rowLayoutAveragePrice = rowLayoutAveragePrice;
         this.averagePriceLeft = averagePriceLeft;
         this.averagePriceRight = averagePriceRight;
         this.commissionRow = commissionRow;
         this.commissionLeft = commissionLeft;
         this.commissionRight = commissionRight;
-        this.conditionRow = conditionRow;
+        this.rowLayoutCondition = rowLayoutCondition;
         this.conditionLeft = conditionLeft;
         this.conditionRight = conditionRight;
         this.detailLayout = detailLayout;
-        this.pairIcon = pairIcon;
+        this.imageViewIcon = imageViewIcon;
         this.pairLayout = pairLayout;
         this.pairText = pairText;
-        this.priceRow = priceRow;
-        this.priceLeft = priceLeft;
+        this.rowLayoutPrice = rowLayoutPrice;
+        this.rowLayoutPriceLeft = rowLayoutPriceLeft;
         this.priceRight = priceRight;
         this.recyclerView = recyclerView;
         this.partialIcon = partialIcon;
-        this.partialGroup = partialGroup;
+        this.groupPartial = groupPartial;
         this.appOutContainer = appOutContainer;
         this.summaryContainer = summaryContainer;
         this.appInView = appInView;

@@ -26,24 +26,24 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
 
 
     public final AppCompatTextView titleText;
-    public final CardView cardView;
+    public final CardView cardViewSwipe;
     public final ConstraintLayout rootLayout;
     public final ImageView leftIcon;
-    public final ImageView rightIcon;
-    public final ImageFilterView filterIcon;
-    public final LinearLayout dateRow;
+    public final ImageView imageViewSwipe;
+    public final ImageFilterView imageViewSymbol;
+    public final LinearLayout layoutAveragePrice;
     public final LinearLayout priceRow;
-    public final LinearLayout amountRow;
-    public final LinearLayout totalRow;
+    public final LinearLayout layoutCondition;
+    public final LinearLayout layoutPrice;
     public final LinearLayout feeRow;
     public final LinearLayout statusRow;
     public final LinearLayout typeRow;
     public final LinearLayout actionRow;
     public final SwipeRevealView swipeView;
-    public final AppCompatTextView symbolText;
+    public final AppCompatTextView textViewAveragePrice;
     public final AppCompatTextView dateText;
     public final AppCompatTextView priceText;
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView textViewCondition;
     public final AppCompatTextView totalText;
     public final AppCompatTextView feeText;
     public final AppCompatTextView statusText;
@@ -52,8 +52,8 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
     public final AppCompatTextView pairText;
     public final TextView timeText;
     public final AppCompatTextView labelText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView extraText;
+    public final AppCompatTextView textViewTopDate;
+    public final AppCompatTextView textViewTotal;
     public final AppCompatTextView cancelText;
     public final AppCompatTextView copyText;
     public final AppCompatTextView detailText;
@@ -66,27 +66,27 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
      * actionRow. Because these runs share types, a misplaced argument compiles but shows data in
      * the wrong view.
      */
-    protected OrderHistoryItemBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, CardView cardView, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageFilterView imageFilterView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, SwipeRevealView swipeRevealView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, TextView textView, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView14, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView18) {
+    protected OrderHistoryItemBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, CardView cardViewSwipe, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageFilterView imageFilterView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, SwipeRevealView swipeRevealView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, TextView textView, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView14, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView18) {
         super(obj, view, i);
         titleText = appCompatTextView;
-        this.cardView = cardView;
+        this.cardViewSwipe = cardViewSwipe;
         this.rootLayout = constraintLayout;
         this.leftIcon = imageView;
-        this.rightIcon = imageView2;
-        this.filterIcon = imageFilterView;
-        this.dateRow = linearLayout;
+        this.imageViewSwipe = imageView2;
+        this.imageViewSymbol = imageFilterView;
+        this.layoutAveragePrice = linearLayout;
         this.priceRow = linearLayout2;
-        this.amountRow = linearLayout3;
-        this.totalRow = linearLayout4;
+        this.layoutCondition = linearLayout3;
+        this.layoutPrice = linearLayout4;
         this.feeRow = linearLayout5;
         this.statusRow = linearLayout6;
         this.typeRow = linearLayout7;
         this.actionRow = linearLayout8;
         this.swipeView = swipeRevealView;
-        this.symbolText = appCompatTextView2;
+        this.textViewAveragePrice = appCompatTextView2;
         this.dateText = appCompatTextView3;
         this.priceText = appCompatTextView4;
-        this.amountText = appCompatTextView5;
+        this.textViewCondition = appCompatTextView5;
         this.totalText = appCompatTextView6;
         this.feeText = appCompatTextView7;
         this.statusText = appCompatTextView8;
@@ -95,8 +95,8 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
         this.pairText = appCompatTextView11;
         this.timeText = textView;
         this.labelText = appCompatTextView12;
-        this.valueText = appCompatTextView13;
-        this.extraText = appCompatTextView14;
+        this.textViewTopDate = appCompatTextView13;
+        this.textViewTotal = appCompatTextView14;
         this.cancelText = appCompatTextView15;
         this.copyText = appCompatTextView16;
         this.detailText = appCompatTextView17;

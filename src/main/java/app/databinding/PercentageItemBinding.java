@@ -10,14 +10,14 @@ import android.widget.TextView;
  */
 public abstract class PercentageItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final androidx.appcompat.widget.AppCompatImageView cardViewPercentage;
     public final TextView titleText;
 
     protected PercentageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView iconImage, TextView titleText
+        , androidx.appcompat.widget.AppCompatImageView cardViewPercentage, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.cardViewPercentage = cardViewPercentage;
         this.titleText = titleText;
     }
 

@@ -23,9 +23,9 @@ import app.resources.LayoutResources;
  */
 public abstract class QrSaveShareBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintTag;
     public final FellowRowLayout rowLayout;
-    public final ImageView imageOne;
+    public final ImageView imageViewAssetLogo;
     public final ImageView imageTwo;
     public final ImageView imageThree;
     public final FellowRowLeftLargeTitleSm leftRow;
@@ -33,22 +33,22 @@ public abstract class QrSaveShareBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView textOne;
     public final AppCompatTextView textTwo;
-    public final AppCompatTextView textThree;
-    public final AppCompatTextView textFour;
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView textViewChannelName;
+    public final AppCompatTextView textViewInfo;
+    public final AppCompatTextView textViewSymbol;
     public final AppCompatTextView textSix;
-    public final AppCompatTextView textSeven;
+    public final AppCompatTextView textViewTagTitle;
 
     /**
      * Views are passed in field order. Any subclass must supply all of them in this order, because
      * each is assigned to a final field only here.
      */
-    protected QrSaveShareBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout headerLayout, ConstraintLayout contentLayout, FellowRowLayout rowLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, FellowRowLeftLargeTitleSm leftRow, FellowRowRightSmallTextSm rightRow, RecyclerView recyclerView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven) {
+    protected QrSaveShareBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout headerLayout, ConstraintLayout constraintTag, FellowRowLayout rowLayout, ImageView imageViewAssetLogo, ImageView imageTwo, ImageView imageThree, FellowRowLeftLargeTitleSm leftRow, FellowRowRightSmallTextSm rightRow, RecyclerView recyclerView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textViewChannelName, AppCompatTextView textViewInfo, AppCompatTextView textViewSymbol, AppCompatTextView textSix, AppCompatTextView textViewTagTitle) {
         super(bindingComponent, view, localFieldCount);
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.constraintTag = constraintTag;
         this.rowLayout = rowLayout;
-        this.imageOne = imageOne;
+        this.imageViewAssetLogo = imageViewAssetLogo;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.leftRow = leftRow;
@@ -56,11 +56,11 @@ public abstract class QrSaveShareBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.textOne = textOne;
         this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.textViewChannelName = textViewChannelName;
+        this.textViewInfo = textViewInfo;
+        this.textViewSymbol = textViewSymbol;
         this.textSix = textSix;
-        this.textSeven = textSeven;
+        this.textViewTagTitle = textViewTagTitle;
     }
 
     /**

@@ -22,16 +22,16 @@ public abstract class RowBaseBinding extends ViewDataBinding {
 
 	public final LinearLayout container;
 	public final AppCompatImageView imageView;
-	public final FellowRowLayout fellowRow;
+	public final FellowRowLayout rowLayout;
 	public final FellowRowLeftLargeTitleSubtitleIconSm leftRow;
 	public final FellowRowRightLargeTitleSubtitleSm rightRow;
 	public final TextView  titleView;
 
-	protected RowBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, AppCompatImageView imageView, FellowRowLayout fellowRow, FellowRowLeftLargeTitleSubtitleIconSm leftRow, FellowRowRightLargeTitleSubtitleSm rightRow, TextView titleView) {
+	protected RowBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, AppCompatImageView imageView, FellowRowLayout rowLayout, FellowRowLeftLargeTitleSubtitleIconSm leftRow, FellowRowRightLargeTitleSubtitleSm rightRow, TextView titleView) {
 		super(bindingComponent, root, localFieldCount);
 		this.container = container;
 		this.imageView = imageView;
-		this.fellowRow = fellowRow;
+		this.rowLayout = rowLayout;
 		this.leftRow = leftRow;
 		this.rightRow = rightRow;
 		this.titleView = titleView;

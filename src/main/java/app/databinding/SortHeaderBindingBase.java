@@ -20,7 +20,7 @@ import com.calvania.widget.fellow_sort_view.FellowSortView;
  */
 public abstract class SortHeaderBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView imageViewReset;
 
     @NonNull
     public final FellowSortView sortByName;
@@ -36,10 +36,10 @@ public abstract class SortHeaderBindingBase extends ViewDataBinding {
      * name, price, change.
      */
     protected SortHeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconView, FellowSortView sortByName, FellowSortView sortByPrice,
+            ImageView imageViewReset, FellowSortView sortByName, FellowSortView sortByPrice,
             FellowSortView sortByChange) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.imageViewReset = imageViewReset;
         this.sortByName = sortByName;
         this.sortByPrice = sortByPrice;
         this.sortByChange = sortByChange;

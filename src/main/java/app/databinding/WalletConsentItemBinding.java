@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public abstract class WalletConsentItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView checkImage;
+    public final android.widget.ImageView imageViewLogo;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
@@ -21,11 +21,11 @@ public abstract class WalletConsentItemBinding extends androidx.databinding.View
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            android.widget.ImageView checkImage,
+            android.widget.ImageView imageViewLogo,
             androidx.appcompat.widget.AppCompatTextView titleText,
             androidx.appcompat.widget.AppCompatTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkImage = checkImage;
+        this.imageViewLogo = imageViewLogo;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }

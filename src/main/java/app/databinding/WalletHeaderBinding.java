@@ -16,7 +16,7 @@ public abstract class WalletHeaderBinding extends ViewDataBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final androidx.appcompat.widget.AppCompatImageView imageViewSwitchChartBalance;
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
     @NonNull
@@ -24,13 +24,13 @@ public abstract class WalletHeaderBinding extends ViewDataBinding  {
 
     protected WalletHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.appcompat.widget.AppCompatImageView iconImage
+        , androidx.appcompat.widget.AppCompatImageView imageViewSwitchChartBalance
         , com.google.android.material.card.MaterialCardView cardView
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
+        this.imageViewSwitchChartBalance = imageViewSwitchChartBalance;
         this.cardView = cardView;
         this.titleText = titleText;
     }

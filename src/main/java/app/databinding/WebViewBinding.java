@@ -17,7 +17,7 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.view.View loadingView;
+    public final android.view.View viewDivider;
     @NonNull
     public final android.view.View dividerView;
     @NonNull
@@ -34,14 +34,14 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
             com.google.android.material.button.MaterialButton backButton,
             android.widget.ImageView closeImage,
             android.widget.TextView titleText,
-            android.view.View loadingView,
+            android.view.View viewDivider,
             android.view.View dividerView,
             com.jalvalix.pro.customviews.CustomWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.closeImage = closeImage;
         this.titleText = titleText;
-        this.loadingView = loadingView;
+        this.viewDivider = viewDivider;
         this.dividerView = dividerView;
         this.webView = webView;
     }

@@ -17,14 +17,14 @@ import com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeTextMd;
  * set once.
  */
 public abstract class WithdrawApproveBinding extends ViewDataBinding {
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonApprove;
 
     public final ComposeView composeView;
 
     /**
      * Changing this Group's visibility changes every view it references at once.
      */
-    public final Group stepsGroup;
+    public final Group groupAddress;
 
     /**
      * Each row comes as a layout plus its left and right parts, passed as three consecutive
@@ -32,9 +32,9 @@ public abstract class WithdrawApproveBinding extends ViewDataBinding {
      */
     public final FellowRowLayout rowOne;
 
-    public final FellowRowLeftLargeTitleMd rowOneLeft;
+    public final FellowRowLeftLargeTitleMd rowAddressLeft;
 
-    public final FellowRowRightLargeTextMd rowOneRight;
+    public final FellowRowRightLargeTextMd rowAddressRight;
 
     public final FellowRowLayout rowTwo;
 
@@ -44,9 +44,9 @@ public abstract class WithdrawApproveBinding extends ViewDataBinding {
 
     public final FellowRowLayout rowThree;
 
-    public final FellowRowLeftLargeTitleMd rowThreeLeft;
+    public final FellowRowLeftLargeTitleMd rowNetworkLeft;
 
-    public final FellowRowRightLargeTextMd rowThreeRight;
+    public final FellowRowRightLargeTextMd rowNetworkRight;
 
     public final FellowRowLayout rowFour;
 
@@ -75,12 +75,12 @@ public abstract class WithdrawApproveBinding extends ViewDataBinding {
      * compiles but fills the wrong row. The same holds for noteOne to noteFour.
      */
     protected WithdrawApproveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton actionButton, ComposeView composeView, Group stepsGroup,
-            FellowRowLayout rowOne, FellowRowLeftLargeTitleMd rowOneLeft,
-            FellowRowRightLargeTextMd rowOneRight, FellowRowLayout rowTwo,
+            MaterialButton buttonApprove, ComposeView composeView, Group groupAddress,
+            FellowRowLayout rowOne, FellowRowLeftLargeTitleMd rowAddressLeft,
+            FellowRowRightLargeTextMd rowAddressRight, FellowRowLayout rowTwo,
             FellowRowLeftLargeTitleMd rowTwoLeft, FellowRowRightLargeTextMd rowTwoRight,
-            FellowRowLayout rowThree, FellowRowLeftLargeTitleMd rowThreeLeft,
-            FellowRowRightLargeTextMd rowThreeRight, FellowRowLayout rowFour,
+            FellowRowLayout rowThree, FellowRowLeftLargeTitleMd rowNetworkLeft,
+            FellowRowRightLargeTextMd rowNetworkRight, FellowRowLayout rowFour,
             FellowRowLeftLargeTitleMd rowFourLeft, FellowRowRightLargeTextMd rowFourRight,
             FellowRowLayout rowFive, FellowRowLeftLargeTitleMd rowFiveLeft,
             FellowRowRightLargeTextMd rowFiveRight, TextView noteOne, TextView noteTwo,
@@ -88,18 +88,18 @@ public abstract class WithdrawApproveBinding extends ViewDataBinding {
         // The 0 a subclass passes here would mean no observable fields. Any other count sizes the
         // base's field tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.buttonApprove = buttonApprove;
         this.composeView = composeView;
-        this.stepsGroup = stepsGroup;
+        this.groupAddress = groupAddress;
         this.rowOne = rowOne;
-        this.rowOneLeft = rowOneLeft;
-        this.rowOneRight = rowOneRight;
+        this.rowAddressLeft = rowAddressLeft;
+        this.rowAddressRight = rowAddressRight;
         this.rowTwo = rowTwo;
         this.rowTwoLeft = rowTwoLeft;
         this.rowTwoRight = rowTwoRight;
         this.rowThree = rowThree;
-        this.rowThreeLeft = rowThreeLeft;
-        this.rowThreeRight = rowThreeRight;
+        this.rowNetworkLeft = rowNetworkLeft;
+        this.rowNetworkRight = rowNetworkRight;
         this.rowFour = rowFour;
         this.rowFourLeft = rowFourLeft;
         this.rowFourRight = rowFourRight;

@@ -78,6 +78,7 @@ public final class IdResources {
   public static final int textview_update_desc = 2131364766;
   public static final int textview_update_title = 2131364767;
   public static final int time = 2131364769;
+  public static final int to_funding = 2131364815;
   public static final int total_amount_layout = 2131364914;
   public static final int tv_amount_label = 2131365136;
   public static final int tv_amount_value = 2131365137;
