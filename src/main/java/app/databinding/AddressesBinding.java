@@ -32,19 +32,19 @@ public abstract class AddressesBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.ImageView secondIcon;
     @NonNull
-    public final android.widget.ImageView thirdIcon;
+    public final android.widget.ImageView imageViewAddressCopy;
     @NonNull
-    public final android.widget.ImageView fourthIcon;
+    public final android.widget.ImageView imageViewAdressQr;
     @NonNull
-    public final android.widget.ImageView fifthIcon;
+    public final android.widget.ImageView imageViewTagCopy;
     @NonNull
-    public final android.widget.ImageView sixthIcon;
+    public final android.widget.ImageView imageViewTagQr;
     @NonNull
     public final android.view.View divider;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final android.widget.ImageView emptyIcon;
+    public final android.widget.ImageView segmentViewInfo;
     /**
      * This class sets no content on this Compose host. Whatever fills it must do so after
      * inflation.
@@ -82,13 +82,13 @@ public abstract class AddressesBinding extends ViewDataBinding  {
         , com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm secondValue
         , android.widget.ImageView firstIcon
         , android.widget.ImageView secondIcon
-        , android.widget.ImageView thirdIcon
-        , android.widget.ImageView fourthIcon
-        , android.widget.ImageView fifthIcon
-        , android.widget.ImageView sixthIcon
+        , android.widget.ImageView imageViewAddressCopy
+        , android.widget.ImageView imageViewAdressQr
+        , android.widget.ImageView imageViewTagCopy
+        , android.widget.ImageView imageViewTagQr
         , android.view.View divider
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , android.widget.ImageView emptyIcon
+        , android.widget.ImageView segmentViewInfo
         , androidx.compose.ui.platform.ComposeView composeView
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
         , androidx.appcompat.widget.AppCompatTextView titleText
@@ -111,13 +111,13 @@ public abstract class AddressesBinding extends ViewDataBinding  {
         this.secondValue = secondValue;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.fifthIcon = fifthIcon;
-        this.sixthIcon = sixthIcon;
+        this.imageViewAddressCopy = imageViewAddressCopy;
+        this.imageViewAdressQr = imageViewAdressQr;
+        this.imageViewTagCopy = imageViewTagCopy;
+        this.imageViewTagQr = imageViewTagQr;
         this.divider = divider;
         this.contentLayout = contentLayout;
-        this.emptyIcon = emptyIcon;
+        this.segmentViewInfo = segmentViewInfo;
         this.composeView = composeView;
         this.footerLayout = footerLayout;
         this.titleText = titleText;

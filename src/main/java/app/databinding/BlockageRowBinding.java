@@ -1,8 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.resources.LayoutResources;
 import resources.AppResources;
 
 import com.jalvalix.pro.data.remote.model.balance.BalanceEntity;
@@ -37,6 +44,15 @@ public class BlockageRowBinding extends BalanceRowsBinding {
         // has no room for it.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
+    /**
+     * Inflates item_blockage_new with the default component from DataBindingUtil. With
+     * attachToParent false, a non-null parent only supplies the layout params.
+     */
+    @NonNull
+    public static BlockageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (BlockageRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutResources.item_blockage_new, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
     private BlockageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FellowRowLayout) bindings[1], (FellowRowLeftLargeIconTitle) bindings[2],
                 (FellowRowRightLargeTitleSubtitleSm) bindings[3]);

@@ -25,7 +25,7 @@ public abstract class LightningInvoiceBinding extends androidx.databinding.ViewD
 
     public final MaterialButton actionButton;
 
-    public final AppCompatEditText invoiceInput;
+    public final AppCompatEditText editTextAmount;
 
     public final AppCompatImageView scanIcon;
 
@@ -67,7 +67,7 @@ public abstract class LightningInvoiceBinding extends androidx.databinding.ViewD
             View root,
             int localFieldCount,
             MaterialButton actionButton,
-            AppCompatEditText invoiceInput,
+            AppCompatEditText editTextAmount,
             AppCompatImageView scanIcon,
             ConstraintLayout contentLayout,
             ConstraintLayout footerLayout,
@@ -84,7 +84,7 @@ public abstract class LightningInvoiceBinding extends androidx.databinding.ViewD
     ) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.invoiceInput = invoiceInput;
+        this.editTextAmount = editTextAmount;
         this.scanIcon = scanIcon;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

@@ -19,12 +19,12 @@ public abstract class NewFeatureBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ImageView iconImage;
     public final LinearLayoutCompat contentLayout;
-    public final FrameLayout videoContainer;
+    public final FrameLayout layoutVideoContainer;
     public final AppCompatTextView titleText;
     public final AppCompatTextView descriptionText;
     public final AppCompatTextView footerText;
     public final VideoView videoView;
-    public final View overlay;
+    public final View viewLayerVideo;
 
     /**
      * The three AppCompatTextView parameters are adjacent and go to titleText, descriptionText and
@@ -35,11 +35,11 @@ public abstract class NewFeatureBase extends ViewDataBinding {
         actionButton = materialButton;
         iconImage = imageView;
         contentLayout = linearLayoutCompat;
-        videoContainer = frameLayout;
+        layoutVideoContainer = frameLayout;
         titleText = appCompatTextView;
         descriptionText = appCompatTextView2;
         footerText = appCompatTextView3;
         this.videoView = videoView;
-        overlay = view2;
+        viewLayerVideo = view2;
     }
 }
