@@ -23,7 +23,7 @@ public abstract  class OpeningAgreementsBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.TextView bodyText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout checkboxContainer;
     @NonNull
     public final android.widget.TextView footerText;
     @NonNull
@@ -41,7 +41,7 @@ public abstract  class OpeningAgreementsBinding extends androidx.databinding.Vie
     protected OpeningAgreementsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.jalvalix.pro.customviews.CVButton continueButton
         , AppCompatCheckBox agreeCheckBox
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout checkboxContainer
         , androidx.core.widget.NestedScrollView scrollView
         , androidx.appcompat.widget.Toolbar toolbar
         , AppCompatTextView titleText
@@ -53,7 +53,7 @@ public abstract  class OpeningAgreementsBinding extends androidx.databinding.Vie
         this.agreeCheckBox = agreeCheckBox;
         this.continueButton = continueButton;
         this.bodyText = bodyText;
-        this.contentLayout = contentLayout;
+        this.checkboxContainer = checkboxContainer;
         this.footerText = footerText;
         this.divider = divider;
         this.scrollView = scrollView;

@@ -39,7 +39,7 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
     public final LinearLayout statusRow;
     public final LinearLayout typeRow;
     public final LinearLayout actionRow;
-    public final SwipeRevealView swipeView;
+    public final SwipeRevealView swipeRevealView;
     public final AppCompatTextView textViewAveragePrice;
     public final AppCompatTextView dateText;
     public final AppCompatTextView priceText;
@@ -82,7 +82,7 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
         this.statusRow = linearLayout6;
         this.typeRow = linearLayout7;
         this.actionRow = linearLayout8;
-        this.swipeView = swipeRevealView;
+        this.swipeRevealView = swipeRevealView;
         this.textViewAveragePrice = appCompatTextView2;
         this.dateText = appCompatTextView3;
         this.priceText = appCompatTextView4;
