@@ -184,7 +184,7 @@ public class AccountRequests {
 
       @Override
       protected Call<BaseBtcModel<AccountInfoApiModel>> createCall() {
-        return accountApi.getAccountInfo("accept: application/json", "Bearer " + token, id);
+        return accountApi.getAccountInfoCall("accept: application/json", "Bearer " + token, id);
       }
 
       @Override protected void onRequestFailed() {
@@ -321,7 +321,7 @@ public class AccountRequests {
 
       @Override
       protected Call<BaseBtcModel<ProfileApiModel>> createCall() {
-        return accountApi.getProfile("accept: application/json", "Bearer " + token);
+        return accountApi.getProfileCall("accept: application/json", "Bearer " + token);
       }
 
       @Override protected void onRequestFailed() {

@@ -1,7 +1,7 @@
 package app.remote.withdraw
 
 import app.data.repository.BaseRepository
-import app.data.service.WithdrawBffApiService
+import api.WithdrawBffApiService
 import app.data.service.WithdrawService
 import com.jalvalix.pro.data.remote.body.AddUsdWithdrawalBankRequest
 import com.jalvalix.pro.data.remote.body.CryptoReceiverRequest

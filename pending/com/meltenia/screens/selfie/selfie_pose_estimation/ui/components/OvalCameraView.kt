@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import animation.Balance
+import android.animation.ArgbEvaluator
 import app.selfie.pose.SelfiePoseFragment
 
 class OvalCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -58,7 +58,7 @@ class OvalCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     fun animateColor(startColor: Int, endColor: Int, animationDuration: Long) {
         colorAnimator = ValueAnimator.ofInt(startColor, endColor).apply {
-            setEvaluator(Balance())
+            setEvaluator(ArgbEvaluator())
             this.duration = animationDuration
             addUpdateListener { animation: ValueAnimator ->
                 borderPaint!!.color = animation.animatedValue as Int

@@ -7,7 +7,7 @@ import kotlin.reflect.full.memberProperties
 
 private const val KEY_SERVER_URL_ITEMS = "key.server.url.items"
 
-internal class EnvironmentManager(
+class EnvironmentManager(
     private val gson: Gson,
     private val sharedPreferences: SharedPreferences
 ) {

@@ -57,20 +57,20 @@ class KycProviderParentViewModel(
                     val identityVerification = verificationList?.lastOrNull()
                     // Any known final or pending status resolves the flow; everything else is a failure
                     val status = when (AmaniVerificationStatus.fromValue(identityVerification?.status?.lowercase().orEmpty())) {
-                        AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.StatusResolved
-                        AmaniVerificationStatus.REJECTED_STATUS -> BalloonWindow.StatusResolved
-                        else -> BalloonWindow.Failure
+                        AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.Completed
+                        AmaniVerificationStatus.REJECTED_STATUS -> BalloonWindow.Completed
+                        else -> BalloonWindow.Failed
                     }
                     mutableEvents.emit(status)
                 } else {
                     // A successful response with an empty or null list counts as a failure, the
                     // same as an API error.
-                    mutableEvents.emit(BalloonWindow.Failure)
+                    mutableEvents.emit(BalloonWindow.Failed)
                 }
             } else if (verificationResult is ApiResult.Error) {
-                mutableEvents.emit(BalloonWindow.Failure)
+                mutableEvents.emit(BalloonWindow.Failed)
             }
         }
     }
@@ -91,18 +91,18 @@ class KycProviderParentViewModel(
                     // The last element of the list is taken as the current processing
                     // verification.
                     identityVerification = verificationList?.lastOrNull()
-                    mutableEvents.emit(BalloonWindow.ProcessingCompleted)
+                    mutableEvents.emit(BalloonWindow.Loading)
                 } else {
                     // An empty or null processing list means nothing is in progress, so the flow
                     // falls back to the latest overall verification status, which ends in either
-                    // StatusResolved or Failure.
+                    // Completed or Failed.
                     getIdentityVerificationStatus()
                 }
             }
             // A result that is neither Success nor Error emits nothing, so observers get no event
             // for it.
             if (verificationResult is ApiResult.Error) {
-                mutableEvents.emit(BalloonWindow.Failure)
+                mutableEvents.emit(BalloonWindow.Failed)
             }
         }
     }
@@ -116,7 +116,7 @@ class KycProviderParentViewModel(
                 )
             }
             // The status is re-read whether or not the submission succeeded, so observers always
-            // get a StatusResolved or Failure event afterwards.
+            // get a Completed or Failed event afterwards.
             getIdentityVerificationStatus()
         }
     }
@@ -147,7 +147,7 @@ class KycProviderParentViewModel(
                 return@launch
             }
 
-            mutableEvents.emit(BalloonWindow.AccountVerified)
+            mutableEvents.emit(BalloonWindow.Completed)
         }
     }
 
@@ -165,7 +165,7 @@ class KycProviderParentViewModel(
                 // nothing.
                 val form = verificationResult.result ?: return@launch
                 verificationForm = form
-                mutableEvents.emit(BalloonWindow.FormReceived(form))
+                mutableEvents.emit(BalloonWindow.StartSdk(form))
             }
         }
     }

@@ -7,6 +7,6 @@ class KycAgreementsViewModel: BaseViewModel() {
      * Returns an empty string, never null, when no culture is set.
      */
     fun getCultureCode(): String {
-        return localizationFormatterManager.settings.language.culture.orEmpty()
+        return localizationFormatterManager.appPreferences.language.culture.orEmpty()
     }
 }

@@ -65,7 +65,7 @@ public class DocumentCropperView extends FrameLayout {
   public void onDraw(Canvas canvas) {
     Paint paint = new Paint();
     paint.setStyle(Paint.Style.FILL);
-    paint.setColor(Color.parseColor(SessionManager.getThemeColor(getContext())));
+    paint.setColor(Color.parseColor(SessionManager.getPrimaryColor(getContext())));
     paint.setAlpha(165);
     canvas.drawPaint(paint);
 

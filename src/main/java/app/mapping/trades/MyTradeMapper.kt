@@ -13,7 +13,7 @@ class MyTradeMapper() {
         // failing.
         return myTrades?.map{
             OrderDraft(
-                amount = it.amount.toDecimalOrZero(),
+                amount = it.amount.toDecimalOrZero().toDouble(),
                 price = it.price ?: BigDecimal(0),
                 time = it.time.orZero(),
                 createdDate = it.createdDate.orEmpty(),

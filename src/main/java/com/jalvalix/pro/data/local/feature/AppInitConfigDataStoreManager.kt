@@ -48,11 +48,11 @@ class AppInitConfigDataStoreManager(private val context: Context) {
     }
 
     /**
-     * A null orderMethod is written as is, which clears any saved choice.
+     * A null orderMethod clears the saved choice back to the model's default, MARKET.
      */
     suspend fun saveUserOrderMethod(orderMethod: OrderType?) {
         appInitConfigData = context.appInitConfigDataStore.updateData {
-            it.copy(orderMethod = orderMethod)
+            it.copy(orderMethod = orderMethod ?: OrderType.MARKET)
         }
     }
 
