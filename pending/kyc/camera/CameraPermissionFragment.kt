@@ -100,18 +100,18 @@ class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, Kyc
         PermissionHelper.requestPermission(
             permission = Manifest.permission.CAMERA,
             activity = requireActivity(),
-            onGranted = { state ->
+            onPermissionGranted = { state ->
                 permissionState = state
                 updatePermissionTexts(true)
                 if (viewPagerCallback?.canNavigateBack().isTrue()) {
                     viewPagerCallback?.onClose()
                 }
             },
-            onDenied = { state ->
+            onPermissionNotGranted = { state ->
                 permissionState = state
                 updatePermissionTexts(false)
             },
-            onSettings = { state ->
+            onPermissionDenied = { state ->
                 permissionState = state
                 updatePermissionTexts(false)
             }

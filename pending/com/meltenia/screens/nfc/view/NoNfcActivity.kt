@@ -56,7 +56,7 @@ class NoNfcActivity : BaseBindingActivity<TryAgainBinding>() {
 
     fun populateViews() {
         // Configured values win; 20 and the string resources are only fallbacks.
-        val buttonRoundness = SessionManager.getGeneralConfig(applicationContext).buttonRadius ?: 20
+        val buttonRoundness = SessionManager.getGeneralConfig(applicationContext).buttonRadiusAndroid ?: 20
 
         val title =
             versionList?.nfcTitle ?: resources.getString(StringIds.nfc)
@@ -69,23 +69,23 @@ class NoNfcActivity : BaseBindingActivity<TryAgainBinding>() {
         val noNFCDescription = versionList?.enableNfcDescription?: resources.getString(StringIds.no_nfc_text)
 
         val primaryColor = SessionManager.getPrimaryColor(applicationContext)
-        val secondaryColor = SessionManager.getGeneralConfig(applicationContext).buttonColor
+        val secondaryColor = SessionManager.getGeneralConfig(applicationContext).primaryButtonBackgroundColor
 
         with(binding4) {
             // parseColor throws if the stored colour is not a valid colour string.
             rootLayout.setBackgroundColor(Color.parseColor(primaryColor))
-            headText.setTextWithColor(
+            headText.setTextAndColor(
                 noNFCHeaderText,
-                SessionManager.getGeneralConfig(applicationContext).textColor
+                SessionManager.getGeneralConfig(applicationContext).appFontColor
             )
-            textView.setTextWithColor(
+            textView.setTextAndColor(
                 noNFCDescription,
-                SessionManager.getGeneralConfig(applicationContext).textColor
+                SessionManager.getGeneralConfig(applicationContext).appFontColor
             )
 
             tryAgainButton.setTextAndColor(
                 tryAgainText,
-                SessionManager.getGeneralConfig(applicationContext).buttonTextColor
+                SessionManager.getGeneralConfig(applicationContext).primaryButtonTextColor
             )
 
             tryAgainButton.applyBackground(
@@ -96,18 +96,18 @@ class NoNfcActivity : BaseBindingActivity<TryAgainBinding>() {
                 ),
                 secondaryColor,
                 4,
-                SessionManager.getGeneralConfig(applicationContext).buttonColor,
+                SessionManager.getGeneralConfig(applicationContext).primaryButtonBackgroundColor,
                 0f,
                 null,
                 true,
                 buttonRoundness
             )
 
-            binding4.toolBar.backButton.setOnClickListener {
+            binding4.toolBar.imageBack.setOnClickListener {
                 onBackPressed()
             }
 
-            binding4.toolBar.titleText.text = title
+            binding4.toolBar.toolbarText.text = title
             setTitleText(title)
         }
 
@@ -142,7 +142,7 @@ class NoNfcActivity : BaseBindingActivity<TryAgainBinding>() {
     }
 
     fun setTitleText(tittle: String?) {
-        binding4.toolBar.titleText.text = tittle
+        binding4.toolBar.toolbarText.text = tittle
     }
 
     companion object {

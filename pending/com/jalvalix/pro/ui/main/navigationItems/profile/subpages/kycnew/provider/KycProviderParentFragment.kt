@@ -84,6 +84,8 @@ class KycProviderParentFragment :
      * (onResume after the page, or the result handed over by the activity).
      */
     private fun openProvider(form: IdentifyVerificationFormApiModel) {
+        // The provider's result is reported against this verification's id.
+        form.id?.let(viewModel::setUserId)
         val url = form.redirectUrl ?: return
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -112,7 +114,7 @@ class KycProviderParentFragment :
             return
         }
         val decision = if (data.getBooleanExtra("ON_SUCCESS", false)) "success" else "failure"
-        viewModel.setAmaniProcessResult(decision, viewModel.verificationForm?.id)
+        viewModel.setAmaniProcessResult(decision)
     }
 
     private fun showStep(index: Int) {

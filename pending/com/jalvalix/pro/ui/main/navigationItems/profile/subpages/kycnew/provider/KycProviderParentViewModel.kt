@@ -45,7 +45,7 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
             val verificationResult = apiCall(retryCall = { getIdentityVerificationStatus() }) {
                 kycApiRepository.getIdentityVerificationStatus(
-                    bearerToken = encryptedDataManager.bearerToken,
+                    authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero()
                 )
             }
@@ -79,9 +79,9 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
             val verificationResult = apiCall(LoadingType.NONE, retryCall = { getIdentityVerificationStatusProcessing() }) {
                 kycApiRepository.getIdentityVerificationStatusProcessing(
-                    bearerToken = encryptedDataManager.bearerToken,
+                    authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero(),
-                    onlyLastElement = false,
+                    isRedirectUrlExpired = false,
                     status = AmaniVerificationStatus.PROCESSING_STATUS.value
                 )
             }
@@ -110,9 +110,9 @@ class KycProviderParentViewModel(
     fun setAmaniProcessResult(decision: String?, sessionId: String? = null) {
         viewModelScope.launch {
             apiCall(retryCall = { setAmaniProcessResult(decision, sessionId) }) {
-                kycApiRepository.sendAmaniProcessResult(
-                    bearerToken = encryptedDataManager.bearerToken,
-                    userId = (userId.orEmpty()), decision = (decision.orEmpty()), sessionId = (sessionId.orEmpty())
+                kycApiRepository.setAmaniProcessResult(
+                    authorization = encryptedDataManager.bearerToken,
+                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = sessionId
                 )
             }
             // The status is re-read whether or not the submission succeeded, so observers always
@@ -129,7 +129,7 @@ class KycProviderParentViewModel(
         viewModelScope.launch {
 
             val result = apiCall(LoadingType.NONE, retryCall = { getAccountInfo() }) {
-                depositWithdrawApiRepository.getAccountInfo(bearerToken = encryptedDataManager.bearerToken, type = 0)
+                depositWithdrawApiRepository.getAccountInfo(authorization = encryptedDataManager.bearerToken, includeImage = 0)
             }
             // A failed request or a null account ends here and emits no event.
             if (result !is ApiResult.Success) return@launch
@@ -137,7 +137,7 @@ class KycProviderParentViewModel(
 
             // The account is stored locally before the status check, so the local copy is updated
             // even when the account is not verified.
-            getDataManager().getLocalData().setAccountInfo(account)
+            localizationFormatterManager.appPreferences.setAccountInfo(account)
 
             // Only an account status equal to the verified value, ignoring case, ends the flow
             // here. Any other status, including a null one read as empty, goes on to look for a
@@ -156,8 +156,8 @@ class KycProviderParentViewModel(
             val verificationResult =
                 apiCall(retryCall = { sendIdentityVerificationForm(request) }) {
                     kycApiRepository.sendIdentityVerificationForm(
-                        bearerToken = encryptedDataManager.bearerToken,
-                        request = request
+                        authorization = encryptedDataManager.bearerToken,
+                        verificationBody = request
                     )
                 }
             if (verificationResult is ApiResult.Success) {
