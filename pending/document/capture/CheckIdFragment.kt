@@ -111,16 +111,16 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                         StringIds.confirm
                     )
                 val textColor: String =
-                    if (SessionManager.getGeneralConfig(activity).textColor != null) SessionManager.getGeneralConfig(activity).textColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(activity).appFontColor else "#000000"
                 val buttonTextColor: String =
-                    if (SessionManager.getGeneralConfig(activity).buttonTextColor != null) SessionManager.getGeneralConfig(activity).buttonTextColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).primaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).primaryButtonTextColor else "#000000"
                 val buttonColor: String =
-                    if (SessionManager.getGeneralConfig(activity).buttonColor != null) SessionManager.getGeneralConfig(activity).buttonColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor else "#000000"
                 val buttonSecondaryTextColor: String =
                     if (SessionManager.getGeneralConfig(activity).secondaryTextColor != null) SessionManager.getGeneralConfig(activity).secondaryTextColor else "#000000"
                 val buttonSecondaryColor: String =
                     if (SessionManager.getGeneralConfig(activity).secondaryButtonColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonColor else "#000000"
-                val buttonRadius: Int = SessionManager.getGeneralConfig(activity).buttonRadius ?: 20
+                val buttonRadius: Int = SessionManager.getGeneralConfig(activity).buttonRadiusAndroid ?: 20
                 // Documents of this type show the button layout with an EXIF-corrected preview.
                 // All other types show the raw bitmap with separate title and description views.
                 if (version!!.type != null && version!!.type == "XXX_SE_0") {
@@ -754,7 +754,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         val backgroundColor =
             if (SessionManager.getGeneralConfig(activity).backgroundColor != null) SessionManager.getGeneralConfig(activity).backgroundColor else "#000000"
         val textColor: String =
-            if (SessionManager.getGeneralConfig(activity).textColor != null) SessionManager.getGeneralConfig(activity).textColor else "#000000"
+            if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(activity).appFontColor else "#000000"
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(textColor))
         val tryAgain = SpannableStringBuilder(tryAgainText)
         val descriptionSpannable = SpannableStringBuilder(frontScanFailedMessage)

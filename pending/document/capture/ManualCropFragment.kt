@@ -297,9 +297,9 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
                 mContext
             ).permissionDeniedText else resources.getString(StringIds.permission_denied)
         val settingsText =
-            if (SessionManager.getGeneralConfig(mContext).settingsText != null) SessionManager.getGeneralConfig(
+            if (SessionManager.getGeneralConfig(mContext).changePermissionText != null) SessionManager.getGeneralConfig(
                 mContext
-            ).settingsText else resources.getString(StringIds.please_change_permission_settings)
+            ).changePermissionText else resources.getString(StringIds.please_change_permission_settings)
 
         // Only the first permission in the list is considered.
         for (permission in permissionList) {

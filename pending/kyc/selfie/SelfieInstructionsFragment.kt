@@ -142,25 +142,25 @@ internal class SelfieInstructionsFragment : BaseFragment() {
         // Missing general config colours fall back to black text and buttons on a white
         // background; Color.parseColor throws on a malformed colour string.
         val buttonColor: String =
-            if (SessionManager.getGeneralConfig(requireContext()).buttonColor != null) SessionManager.getGeneralConfig(
+            if (SessionManager.getGeneralConfig(requireContext()).primaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(
                 requireContext()
-            ).buttonColor!! else "#000000"
+            ).primaryButtonBackgroundColor!! else "#000000"
 
         val buttonTextColor: String =
-            if (SessionManager.getGeneralConfig(requireContext()).buttonTextColor != null) SessionManager.getGeneralConfig(
+            if (SessionManager.getGeneralConfig(requireContext()).primaryButtonTextColor != null) SessionManager.getGeneralConfig(
                 requireContext()
-            ).buttonTextColor!! else "#000000"
+            ).primaryButtonTextColor!! else "#000000"
 
         val backgroundColor: String =
-            if (SessionManager.getGeneralConfig(requireContext()).appBackgroundColor != null) SessionManager.getGeneralConfig(
+            if (SessionManager.getGeneralConfig(requireContext()).appBackground != null) SessionManager.getGeneralConfig(
                 requireContext()
-            ).appBackgroundColor!! else "#ffffff"
+            ).appBackground!! else "#ffffff"
 
         // Button corner radius defaults to 20 when the config has none.
         val buttonRadius: Int =
-            if (SessionManager.getGeneralConfig(requireContext()).buttonRadius != null) SessionManager.getGeneralConfig(
+            if (SessionManager.getGeneralConfig(requireContext()).buttonRadiusAndroid != null) SessionManager.getGeneralConfig(
                 requireContext()
-            ).buttonRadius!! else 20
+            ).buttonRadiusAndroid!! else 20
 
         val confirmText: String =
             if (SessionManager.getGeneralConfig(requireContext()).confirmText != null) SessionManager.getGeneralConfig(

@@ -62,9 +62,9 @@ class SelectDocumentTypeFragment : BaseFragment(), DocumentTypeAdapter.OnDocumen
             var documentTypeAdapter: DocumentTypeAdapter? = null
             // Color.parseColor throws on a malformed string; only null falls back to black.
             var poweredColor =
-                if (SessionManager.getGeneralConfig(activity).textColor != null) SessionManager.getGeneralConfig(
+                if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(
                     activity
-                ).textColor else "#000000"
+                ).appFontColor else "#000000"
             val imagePowered: ImageView = view.findViewById(ViewIds.image_view_powered)
             if (hide_logo==true){
                 imagePowered.visibility = View.GONE
@@ -75,9 +75,9 @@ class SelectDocumentTypeFragment : BaseFragment(), DocumentTypeAdapter.OnDocumen
             var stepConfigId:Int
             stepConfigId = this.stepConfigId
             var textColor =
-                if (SessionManager.getGeneralConfig(activity).textColor != null) SessionManager.getGeneralConfig(
+                if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(
                     activity
-                ).textColor else "#000000"
+                ).appFontColor else "#000000"
             documentConfig = SessionManager.getResponseStep(activity, stepConfigId)
 
             binding.textView.setTextAndColor(

@@ -389,19 +389,19 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
   }
 
   public final void bindClickListeners() {
-    binding2.toolbarInclude.backButton.setOnClickListener(this::onBackClicked);
+    binding2.toolbarInclude.imageBack.setOnClickListener(this::onBackClicked);
   }
 
   public void onResultMessage(String message) {
   }
 
   public void setInputText(String msg) {
-    binding2.toolbarInclude.titleText.setText(msg);
+    binding2.toolbarInclude.toolbarText.setText(msg);
 
   }
 
   public String getInputText() {
-    return binding2.toolbarInclude.titleText.getText().toString();
+    return binding2.toolbarInclude.toolbarText.getText().toString();
   }
 
   public void clearInput() {
@@ -452,7 +452,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
           fullName = extras.getString("fullName");
           SessionManager.saveCardNum(getApplicationContext(), id);
           SessionManager.saveUserEmail(getApplicationContext(), userEmail);
-          SessionManager.savePhone(getApplicationContext(), phoneNumber);
+          SessionManager.savePhoneNumber(getApplicationContext(), phoneNumber);
           SessionManager.saveFullName(getApplicationContext(), fullName);
 
         }
