@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import app.data.repository.DepositWithdrawApiRepository
 import app.data.repository.KycDocumentRepository
 import app.util.UserInformation
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.AvailableBalanceUiModel2 as AmaniVerificationStatus
 
 class KycProviderParentViewModel(
     private val encryptedDataManager: EncryptedDataManager,
@@ -57,7 +56,7 @@ class KycProviderParentViewModel(
                     // verification.
                     val identityVerification = verificationList?.lastOrNull()
                     // Any known final or pending status resolves the flow; everything else is a failure
-                    val status = when (AmaniVerificationStatus.fromStatus(identityVerification?.status?.lowercase().orEmpty())) {
+                    val status = when (AmaniVerificationStatus.fromValue(identityVerification?.status?.lowercase().orEmpty())) {
                         AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.Completed
                         AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.Completed
                         AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.Completed
@@ -83,7 +82,7 @@ class KycProviderParentViewModel(
                     authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero(),
                     isRedirectUrlExpired = false,
-                    status = AmaniVerificationStatus.PROCESSING_STATUS.status
+                    status = AmaniVerificationStatus.PROCESSING_STATUS.value
                 )
             }
             if (verificationResult is ApiResult.Success) {
@@ -92,11 +91,11 @@ class KycProviderParentViewModel(
                     // The last element of the list is taken as the current processing
                     // verification.
                     identityVerification = verificationList?.lastOrNull()
-                    mutableEvents.emit(BalloonWindow.ProcessingCompleted)
+                    mutableEvents.emit(BalloonWindow.Loading)
                 } else {
                     // An empty or null processing list means nothing is in progress, so the flow
                     // falls back to the latest overall verification status, which ends in either
-                    // StatusResolved or Failure.
+                    // Completed or Failed.
                     getIdentityVerificationStatus()
                 }
             }
@@ -113,11 +112,11 @@ class KycProviderParentViewModel(
             apiCall(retryCall = { setAmaniProcessResult(decision, sessionId) }) {
                 kycApiRepository.setAmaniProcessResult(
                     authorization = encryptedDataManager.bearerToken,
-                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = (sessionId.orEmpty())
+                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = sessionId
                 )
             }
             // The status is re-read whether or not the submission succeeded, so observers always
-            // get a StatusResolved or Failure event afterwards.
+            // get a Completed or Failed event afterwards.
             getIdentityVerificationStatus()
         }
     }
@@ -138,12 +137,12 @@ class KycProviderParentViewModel(
 
             // The account is stored locally before the status check, so the local copy is updated
             // even when the account is not verified.
-            localizationFormatterManager.getLocaleManager().setAccountInfo(account)
+            localizationFormatterManager.appPreferences.setAccountInfo(account)
 
             // Only an account status equal to the verified value, ignoring case, ends the flow
             // here. Any other status, including a null one read as empty, goes on to look for a
             // processing verification first.
-            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.status, ignoreCase = true)) {
+            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.value, ignoreCase = true)) {
                 getIdentityVerificationStatusProcessing()
                 return@launch
             }
