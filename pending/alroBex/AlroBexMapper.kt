@@ -24,10 +24,10 @@ class AlroBexMapper(private val appResources: AppPreferences) {
         val resource = alroBexApiModel?.resource
         val alroBex = alroBexApiModel?.alroBex?.map {
             LastTradeItemUiModel(
-                dateTime = it.date?.formattedValue.orEmpty(),
+                date = it.date?.formattedValue.orEmpty(),
                 amount = it.amount.orEmpty(),
                 price = it.price.orEmpty(),
-                side = LastTradeSide.fromValue(it.side)
+                sideType = LastTradeSide.fromSide(it.side)
             )
         }.orEmpty()
         
@@ -64,10 +64,10 @@ class AlroBexMapper(private val appResources: AppPreferences) {
         socketModel: AllAlroBexSocketModel?
     ): AlroBexUiState {
         val socketItem = LastTradeItemUiModel(
-            dateTime = socketModel?.date.orEmpty(),
+            date = socketModel?.date.orEmpty(),
             amount = socketModel?.amount.orEmpty(),
             price = socketModel?.price.orEmpty(),
-            side = LastTradeSide.fromValue(socketModel?.side)
+            sideType = LastTradeSide.fromSide(socketModel?.side)
         )
         
         // Scrolling is turned off so an incoming trade does not jump the user's position;

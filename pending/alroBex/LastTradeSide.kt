@@ -1,6 +1,7 @@
 package alrobex
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme.ColorSchemeProvider
 
 enum class LastTradeSide(val side: Int) {
@@ -8,12 +9,12 @@ enum class LastTradeSide(val side: Int) {
     DECREASED(1);
 
     @Composable
-    fun getColor(): Long {
+    fun getColor(): Color {
         // Any value other than INCREASED takes the loss color.
         return if (this == INCREASED) {
-            ColorSchemeProvider.rememberColors().profit.color
+            ColorSchemeProvider.colors.positive.color
         } else {
-            ColorSchemeProvider.rememberColors().loss.color
+            ColorSchemeProvider.colors.negative.color
         }
     }
 

@@ -104,7 +104,7 @@ class OrderHistoryViewModel(
                     paginationData = PaginationData(
                         pageSize = pagination.pageSize.orOne(),
                         isLoading = false,
-                        hasNextPage = pagination.hasNextPage.isTrue(),
+                        isNextPageAvailable = pagination.hasNextPage.isTrue(),
                         currentPage = pagination.pageIndex.orOne(),
                     )
                 }

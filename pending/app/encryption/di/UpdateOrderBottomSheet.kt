@@ -108,7 +108,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         when (message) {
             is UpdateOrderEvent.ShowErrorMessage -> message.message?.let { errorMessage ->
                 showErrorMessage(
-                    this, if (errorMessage == "FAILED_MIN_TOTAL_AMOUNT")
+                    if (errorMessage == "FAILED_MIN_TOTAL_AMOUNT")
                         appResources.getLocalDataValue("FAILED_MIN_TOTAL_AMOUNT").replace(
                             "{p0}",
                             DateUtils.formatByPrecision(

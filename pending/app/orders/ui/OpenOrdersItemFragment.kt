@@ -42,7 +42,7 @@ import filter.FilterRowModel
 import filter.PairFilterBottomSheet
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import textutil.fromHtmlCompat
+import app.ui.util.highlightSubstrings
 import app.encryption.di.UpdateOrderBottomSheet
 import app.encryption.di.UpdateOrderUiModel
 
@@ -259,10 +259,9 @@ symbol.numerator.orEmpty(),
 ),
 segmentKey = symbol.denominator,
 leftText = FilterRowModel.LeftText(
-spannableText = fromHtmlCompat.getSpannableText(
-text = "${symbol.numerator} / ${symbol.denominator}",
-textColor = ResourcesCompat.getColor(resources, ColorResources.color_text, null),
-changingText = symbol.denominator.orEmpty()
+spannableText = "${symbol.numerator} / ${symbol.denominator}".highlightSubstrings(
+ResourcesCompat.getColor(resources, ColorResources.color_text, null),
+symbol.denominator.orEmpty()
 ),
 ),
 icon = icon,

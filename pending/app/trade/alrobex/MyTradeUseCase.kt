@@ -24,7 +24,7 @@ class MyTradeUseCase(private val mapper: MyTradeMapper, private val repository: 
         response.let {
             // Successful trades are mapped to OrderDraft while header, message and status code are
             // carried over; non-success results pass through as they are.
-            val responseData = when (it) {
+            val responseData: ApiResult<List<OrderDraft>> = when (it) {
                 is ApiResult.Success -> {
                     ApiResult.Success(
                         mapper.toMyTrades(it.result),
@@ -34,7 +34,10 @@ class MyTradeUseCase(private val mapper: MyTradeMapper, private val repository: 
                     )
                 }
 
-                else -> it
+                is ApiResult.Failure -> it
+                is ApiResult.Error -> it
+                is ApiResult.Loading -> it
+                is ApiResult.Empty -> it
             }
             emit(responseData)
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.data.remote.body.OrderRequest
@@ -24,14 +24,14 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
-import core.AppLifecycleCallbacks
+import app.ApplicationLifecycleCallbacks
 import core.R
 import app.resources.TickerSubscriber
 import app.prices.bridge.currentFragmentTag
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.navigateToTab
-import extensions.showWarningToast
+import app.prices.bridge.showImportantToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -416,7 +416,7 @@ class TradeParentFragment :
 
     private fun showAgreement(agreementApiModel: PairRiskAgreementApiModel) {
         findNavController().navigateSafelyDirections(
-            AppNavDirections.toAgreement(agreementApiModel)
+            AppNavDirections.openingAgreement(agreementApiModel)
         )
     }
 
@@ -480,7 +480,7 @@ class TradeParentFragment :
         // warning is shown.
         if (mode == TradeMode.BASIC.index && selectedPair !in marketPairs) {
             viewModel.setTradeScreenMode(TradeMode.ADVANCED)
-            requireActivity().showWarningToast(viewModel.getLocalValue("TXT_BASIC_NO_MARKET"))
+            requireActivity().showImportantToast(viewModel.getLocalValue("TXT_BASIC_NO_MARKET"))
         } else {
             viewModel.clearStateOnModeChange()
             selectPair(selectedPair)
@@ -498,7 +498,7 @@ class TradeParentFragment :
                 else -> findNavController().navigateToTab(
                     navView,
                     R.id.nav_pairs,
-                    BundleBuilder.build()
+                    bundleOf()
                 )
             }
         }
@@ -509,7 +509,7 @@ class TradeParentFragment :
                 else -> findNavController().navigateToTab(
                     navView,
                     R.id.nav_pairs,
-                    BundleBuilder.build()
+                    bundleOf()
                 )
             }
         }
@@ -518,8 +518,8 @@ class TradeParentFragment :
     private fun setupAppCallbacks() {
         (requireActivity().application as? JalvaLixProApp)
             ?.applicationLifecycleCallbacks
-            ?.addListener(object : AppLifecycleCallbacks.Listener {
-                override fun onForeground() {
+            ?.addListener(object : ApplicationLifecycleCallbacks.Listener {
+                override fun onReset() {
                     viewModel.clearCheckedPairs()
                 }
                 override fun onResume() = Unit

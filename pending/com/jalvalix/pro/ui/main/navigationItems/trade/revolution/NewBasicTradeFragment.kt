@@ -96,7 +96,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                 // completes or the STARTED block is cancelled. The pair is read
                                 // once per Start, so a pair change takes effect only on the next
                                 // Start.
-                                basicTradeSocketProvider.observe(pair).collect { tradeSocketModel ->
+                                basicTradeSocketProvider.observePairTradeUpdates(pair).collect { tradeSocketModel ->
                                     viewModel.onTradeSocketUpdate(tradeSocketModel)
                                 }
                             }

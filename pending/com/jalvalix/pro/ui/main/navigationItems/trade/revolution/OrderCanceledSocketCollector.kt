@@ -6,7 +6,7 @@ internal class OrderCanceledSocketCollector(
 
     suspend fun collect() {
         // Suspends until the cancel stream ends or this coroutine is cancelled.
-        fragment.orderCanceledSocketProvider.observe().collect(
+        fragment.orderCanceledSocketProvider.observeOrderCanceled().collect(
             OrderCanceledCollector(
                 fragment
             )

@@ -6,7 +6,7 @@ internal class OrderInsertedSocketCollector(
 
     suspend fun collect() {
         // Suspends until the insert stream ends or this coroutine is cancelled.
-        fragment.orderInsertedSocketProvider.observe().collect(
+        fragment.orderInsertedSocketProvider.observeOrderInserted().collect(
             OrderInsertedCollector(
                 fragment
             )

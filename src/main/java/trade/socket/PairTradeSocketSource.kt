@@ -18,7 +18,7 @@ class PairTradeSocketSource(private val socketHubManager: SocketHubManager) {
     private val responseType: Type = PairTradeTypeReference().type
 
     fun observePairTrades(pairSymbol: String): Flow<TradeSocketModel> {
-        val socketMethod: SocketMethod = SocketMethod.TopicMethod(Topic.Trade(pairSymbol = pairSymbol))
+        val socketMethod: SocketMethod = SocketMethod.TopicMethod(Topic.AdvancedTrade(pairSymbol = pairSymbol))
         // buffer() lets the socket keep producing while a slow collector catches up.
         return socketHubManager.invokeFlow<TradeSocketModel>(socketMethod, responseType).buffer()
     }

@@ -26,7 +26,7 @@ class LastTradeUseCase(private val mapper: LastTradeMapper,private val repositor
         response.let {
             // Only a success is mapped to UI models; any other result is re-emitted unchanged,
             // keeping its error details for the caller.
-            val responseData = when (it) {
+            val responseData: ApiResult<List<LastTradeUiModel>> = when (it) {
                 is ApiResult.Success -> {
                     ApiResult.Success(
                         mapper.toAlroBex(it.result),
@@ -36,7 +36,10 @@ class LastTradeUseCase(private val mapper: LastTradeMapper,private val repositor
                     )
                 }
 
-                else -> it
+                is ApiResult.Failure -> it
+                is ApiResult.Error -> it
+                is ApiResult.Loading -> it
+                is ApiResult.Empty -> it
             }
             // Exactly one value is emitted per collection, after the request completes.
             emit(responseData)

@@ -46,7 +46,10 @@ class OpenOrdersUseCase(
                 )
             }
 
-            else -> emit(apiResult)
+            is ApiResult.Failure -> emit(apiResult)
+            is ApiResult.Error -> emit(apiResult)
+            is ApiResult.Loading -> emit(apiResult)
+            is ApiResult.Empty -> emit(apiResult)
         }
     }.flowOn(Dispatchers.IO)
 }
