@@ -51,7 +51,7 @@ class OrderHistoryViewModel(
 
         // Index 0 is never set here and keeps its own flag.
         for (i in 0 until it.size - 1) {
-            it[i + 1].isHeaderViewVisible = it[i].headerDate != it[i + 1].headerDate
+            it[i + 1].isHeaderViewVisibility = it[i].headerDate != it[i + 1].headerDate
         }
     }
 

@@ -2,8 +2,8 @@ package app.approval
 
 import app.resources.ColorResources
 import resources.DrawableRes
-import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.ColorResolver
+import app.ui.util.DrawableUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -95,7 +95,7 @@ private fun styleDataSet(chart: LineChart, dataSet: LineDataSet): LineDataSet {
         setDrawCircleHole(false)
         setDrawCircles(false)
         setDrawFilled(true)
-        fillDrawable = ClipboardUtils.getDrawable(chart.context, DrawableRes.keyboard_line_chart_gradient)
+        fillDrawable = DrawableUtils.getDrawable(DrawableRes.keyboard_line_chart_gradient, chart.context)
     }
     return dataSet
 }

@@ -26,9 +26,9 @@ class NewUpdateOrderUseCase(
         return flow {
             val bearerToken = encryptedDataManager.bearerToken
             val result = tradeRepository.getOrderDetail(
-                acceptHeader = "accept: application/json",
-                bearerToken = bearerToken,
-                orderId = orderId
+                accept = "accept: application/json",
+                authorization = bearerToken,
+                id = orderId
             )
             // Only a successful result carries a body to map; every other state passes through unchanged
             emit(
@@ -39,7 +39,10 @@ class NewUpdateOrderUseCase(
                         result.message,
                         result.statusCode
                     )
-                    is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> result
+                    is ApiResult.Empty -> result
+                    is ApiResult.Failure -> result
+                    is ApiResult.Error -> result
+                    is ApiResult.Loading -> result
                 }
             )
         }.flowOn(Dispatchers.Default)

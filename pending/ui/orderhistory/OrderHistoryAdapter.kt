@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.OrderHistoryItemBinding
-import app.util.AppResources
+import app.util.AppPreferences
 import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OrderHistoryAdapter(
-    private val appResources: AppResources,
+    private val appResources: AppPreferences,
     private val onItemClicked: (NorvilixResourceUiModel) -> Unit,
     private val onClosePosition: (NorvilixResourceUiModel) -> Unit,
 ) : ListAdapter<NorvilixResourceUiModel, OrderHistoryViewHolder>(OrderHistoryDiffCallback()) {

@@ -8,7 +8,7 @@ import app.ui.util.loadImage
 import app.ui.util.resolveColor
 import com.calvania.widget.swipereveal.SwipeRevealView
 import app.prices.bridge.setDebouncedClickListener
-import app.util.AppResources
+import app.util.AppPreferences
 import order.OrderMethodType
 import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
@@ -16,7 +16,7 @@ import uikit.R
 
 class OrderHistoryViewHolder(
     private val binding: OrderHistoryItemBinding,
-    private val appResources: AppResources,
+    private val appResources: AppPreferences,
     private val onItemClicked: (Int) -> Unit,
     private val onClosePosition: (NorvilixResourceUiModel) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

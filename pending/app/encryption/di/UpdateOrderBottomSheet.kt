@@ -17,7 +17,6 @@ import app.chart2.ChartGradient
 import app.chart3.ChartStyler
 import app.databinding.ActionFormBinding
 import app.format.DateUtils
-import app.prices.bridge.orZero
 import app.prices.bridge.orZeroLong
 import app.prices.bridge.showErrorMessage
 import app.prices.bridge.showSuccessToast

@@ -35,7 +35,7 @@ class OpenOrderAdapter(
         ArrayList(
             currentList
                 .filterIsInstance<OpenOrderUiModel>()
-                .map { it.orderId }
+                .map { it.id }
         )
 
     override fun getItemViewType(position: Int): Int = getItem(position).type()

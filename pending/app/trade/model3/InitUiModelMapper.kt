@@ -23,8 +23,8 @@ class InitUiModelMapper {
 
             // A missing tab is passed on as empty strings for both fields.
             TradeTabItemModel(
-                tradeTab = TradeTab.Companion.fromApiName(model.tab?.value ?: ""),
-                tabId = model.tab?.localizationValue ?: ""
+                type = TradeTab.Companion.fromApiName(model.tab?.value ?: ""),
+                text = model.tab?.localizationValue ?: ""
             )
         }.orEmpty()
         // mapIndexed keeps one item per input tab, so defaultIndex points into tabs; with an empty
@@ -32,7 +32,7 @@ class InitUiModelMapper {
         val tradeTabModel = TradeTabModel(tabs, defaultIndex)
         val openOrderLimit = initEntity?.tradeConfigurations?.openOrderLimit ?: 5
         val appConfigModel = TradeAppConfigurationModel(
-            tradeTabModel = tradeTabModel,
+            tabs = tradeTabModel,
             openOrderLimit = openOrderLimit
         )
         // orderMethod is not set here, so it stays MARKET.
@@ -48,11 +48,11 @@ class InitUiModelMapper {
                 ?.features
                 ?.map { feature ->
                     FeatureModel(
-                        enabled = BooleanUtils.isTrue(feature.isEnabled),
+                        isEnabled = BooleanUtils.isTrue(feature.isEnabled),
                         name = feature.name.orEmpty(),
                         properties = feature.properties?.map { property ->
                             FeaturePropertyModel(
-                                enabled = BooleanUtils.isTrue(property.isEnabled),
+                                isEnabled = BooleanUtils.isTrue(property.isEnabled),
                                 key = property.key.orEmpty(),
                                 value = property.value.orEmpty(),
                             )

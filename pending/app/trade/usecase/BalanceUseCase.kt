@@ -23,8 +23,8 @@ class BalanceUseCase(
     // Non-success results pass through unchanged. A success is rebuilt with the mapped balances
     // but keeps its header, message and status code.
     val result = when (val userBalanceResult = repository.getBalances(
-      bearerToken = encryptedDataManager.bearerToken,
-      acceptHeader = "accept: application/json"
+      authorization = encryptedDataManager.bearerToken,
+      accept = "accept: application/json"
     )) {
       is ApiResult.Empty -> userBalanceResult
       is ApiResult.Error -> userBalanceResult

@@ -19,9 +19,9 @@ class FeeUseCase(
     // order. exchangeId is always 1.
     val response = repository.getTradeFeeRate(
       "accept: application/json",
-      bearerToken = encryptedDataManager.bearerToken,
-      exchangeId = 1,
-      pairName
+      authorization = encryptedDataManager.bearerToken,
+      orderMethod = 1,
+      pair = pairName
     )
     emit(response)
 

@@ -24,7 +24,7 @@ class OrderUseCase(
         val bearerToken = encryptedDataManager.bearerToken
         // Only Success is rebuilt, keeping its header, message and status code; every other result
         // is re-emitted unchanged.
-        when (val result = repository.submitOrder("accept: application/json", bearerToken, orderRequest)) {
+        when (val result = repository.createOrder("accept: application/json", bearerToken, orderRequest)) {
             is ApiResult.Success -> emit(
                 ApiResult.Success(
                     mapper.map(result.result),

@@ -3,6 +3,7 @@ package app.trade.model
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme.ColorSchemeProvider
+import search.ChangeDirection
 import java.math.BigDecimal
 
 /**
@@ -14,7 +15,7 @@ data class LatestCryptoInfoUiModel(
     val dailyChangePercentUiModel: DailyChangePercentUiModel = DailyChangePercentUiModel(),
     val ask: BigDecimal = BigDecimal.ZERO,
     val bid: BigDecimal = BigDecimal.ZERO,
-    val direction: ChangeDirection = ChangeDirection.Same,
+    val direction: ChangeDirection = ChangeDirection.SAME,
     val priceDirection: PriceDirection = PriceDirection.UNCHANGED,
     val shouldAnimatePriceTextColor: Boolean = true
 ) {
@@ -24,9 +25,9 @@ data class LatestCryptoInfoUiModel(
      */
     @Composable
     fun getDirectionColor(): Color = when(direction) {
-        ChangeDirection.Up -> ColorSchemeProvider.colors.positive.color
-        ChangeDirection.Down -> ColorSchemeProvider.colors.negative.color
-        ChangeDirection.Same -> ColorSchemeProvider.colors.neutral.color
+        ChangeDirection.UP -> ColorSchemeProvider.colors.positive.color
+        ChangeDirection.DOWN -> ColorSchemeProvider.colors.negative.color
+        ChangeDirection.SAME -> ColorSchemeProvider.colors.neutral.color
     }
     @Composable
     fun getPriceDirectionColor(): Color = when(priceDirection) {

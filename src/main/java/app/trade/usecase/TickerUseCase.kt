@@ -1,6 +1,6 @@
 package app.trade.usecase
 
-import app.data.repository.TickerRepository
+import app.data.repository.TickerApiRepository
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.ticker.TickerEntity
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class TickerUseCase(
-    private val repository: TickerRepository,
+    private val repository: TickerApiRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) {
     /**
@@ -19,7 +19,7 @@ class TickerUseCase(
     suspend operator fun invoke(pairSymbol: String): Flow<ApiResult<List<TickerEntity>>> = flow {
         // The token is read inside the flow, so each collection uses the current value.
         val result =
-            repository.getTicker("accept: application/json", encryptedDataManager.bearerToken, pairSymbol)
+            repository.getTickerDataWithSymbol("accept: application/json", encryptedDataManager.bearerToken, pairSymbol)
         emit(result)
     }.flowOn(Dispatchers.IO)
 }

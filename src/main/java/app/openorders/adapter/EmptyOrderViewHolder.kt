@@ -3,7 +3,7 @@ package app.openorders.adapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NoOpenOrdersBinding
 import app.orders.model.NewOpenOrderEmptyItemUiModel
-import app.util.toSpanned
+import app.util.HtmlFormatter.toSpanned
 
 class EmptyOrderViewHolder(
     private val binding: NoOpenOrdersBinding,
@@ -12,7 +12,7 @@ class EmptyOrderViewHolder(
     fun bind(displayItem: NewOpenOrderEmptyItemUiModel) {
         binding.run {
             titleText.text = displayItem.title
-            descriptionText.text = displayItem.description.toSpanned()
+            descriptionText.text = toSpanned(displayItem.description)
         }
 
         // Only the row at position 0 reports here; false tells the callback the list is showing no

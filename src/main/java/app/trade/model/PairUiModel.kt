@@ -2,7 +2,7 @@ package app.trade.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.prefixWith
+import app.ui.util.prependPrefix
 
 /**
  * Parcelable pair of currencies with per-currency decimal limits; defaults describe the BTCTRY
@@ -21,7 +21,7 @@ data class PairUiModel(
     /**
      * Yields the numerator followed by the denominator after a "/ " prefix, via prefixWith.
      */
-    fun getFormattedPair() = numerator + prefixWith(denominator, "/ ")
+    fun getFormattedPair() = numerator + denominator.prependPrefix("/ ")
 
     class PairParcelCreator : Parcelable.Creator<PairUiModel> {
         override fun createFromParcel(parcel: Parcel): PairUiModel {

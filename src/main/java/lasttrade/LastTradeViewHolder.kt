@@ -17,7 +17,7 @@ class LastTradeViewHolder(private val binding: AllTradeItemBinding):RecyclerView
 
         val context = binding.root.context
 
-        val side = app.trading2.OrderSide.finder.fromCode(lastTradeUIModel.side)
+        val side = app.trading2.OrderSide.findByCode(lastTradeUIModel.side)
 
         val color = when (side) {
             OrderSide.GREEN -> ColorResources.mainGreen
@@ -51,7 +51,7 @@ class LastTradeViewHolder(private val binding: AllTradeItemBinding):RecyclerView
         binding.valueView.text = symbol?.let {
             app.format.DateUtils.formatRounded(
                 lastTradeUIModel.price.toDouble(),
-                it.denominatorScale
+                app.prices.bridge.DateUtils.orZero(it.denominatorScale)
             )
         } ?: "-"
 
