@@ -54,7 +54,7 @@ import coil.request.ImageRequest
 import com.github.mikephil.charting.charts.LineChart
 import com.skydoves.balloon.compose.BalloonWindow
 import app.util.Analytics
-import app.autosize.AutoSizeText
+import app.autosize.autoSizeText
 import app.openorder.FontSizeRange
 import app.designsystem.AppTheme
 import app.resource.ids.DrawableIds
@@ -311,7 +311,7 @@ private fun drawPriceRow(value: String, symbol: String, isSmallScreen: Boolean) 
         verticalAlignment = Alignment.CenterVertically
     ) {
         val valueStyle = AppTheme.typography.display.regular.style
-        AutoSizeText(
+        autoSizeText(
             value,
             FontSizeRange(20.sp, if (isSmallScreen) valueStyle.copy(fontSize = 32.sp).fontSize else valueStyle.fontSize),
             Modifier.padding(end = 4.dp).weight(1f, fill = false).alignByBaseline(),

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.openorder.AutoSizeText
+import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import app.photo.ui.DashedLine
 import resources.DrawableRes
@@ -150,7 +150,7 @@ fun CryptoOrderBook(
             // Shrinks from 18 sp down to 8 sp to fit on one line. fill = false lets a short price
             // take only its own width, so the row stays centred. Baseline alignment lines it up
             // with the percentage despite the different sizes.
-            AutoSizeText(
+            autoSizeText(
                 text = latestCryptoInfoUiModel.priceUiModel.text,
                 fontSizeRange = FontSizeRange(max = 18.sp, min = 8.sp),
                 modifier = Modifier
@@ -306,7 +306,7 @@ private fun CryptoOrderBookItem(
 
             // "tnum" gives every digit the same width, so columns do not jitter as values change.
             val textStyle = ColorSchemeProvider.typography.body.regular.style.copy(fontFeatureSettings = "tnum")
-            AutoSizeText(
+            autoSizeText(
                 text = uiModel.price.text,
                 fontSizeRange = FontSizeRange(max = textStyle.fontSize, min = 8.sp),
                 modifier = Modifier
@@ -318,7 +318,7 @@ private fun CryptoOrderBookItem(
                 maxLines = 1,
                 style = textStyle,
             )
-            AutoSizeText(
+            autoSizeText(
                 text = uiModel.amount.text,
                 fontSizeRange = FontSizeRange(max = textStyle.fontSize, min = 8.sp),
                 modifier = Modifier

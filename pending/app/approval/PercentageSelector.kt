@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mirivo.clickableModifier
-import app.text.AutoSizeText
+import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import app.theme.ColorSchemeProvider
 
@@ -53,7 +53,7 @@ fun PercentageSelector(
                 }
 
                 val textStyle = ColorSchemeProvider.provideTypography().body.regular.style
-                AutoSizeText(
+                autoSizeText(
                     text = item.text,
                     fontSizeRange = FontSizeRange(6.sp, textStyle.fontSize),
                     modifier = Modifier

@@ -1,6 +1,7 @@
 package app.approval
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme.ColorSchemeProvider
 
 /**
@@ -30,9 +31,9 @@ data class TradeOrderConfirmationUiModel(
      * call. A new TradeSide value will not compile until it gets a branch here.
      */
     @Composable
-    fun getOrderTypeColor(): Long = when (orderType) {
-        TradeSide.BUY -> ColorSchemeProvider.instance.provideColors().buy.primary
-        TradeSide.SELL -> ColorSchemeProvider.instance.provideColors().sell.primary
+    fun getOrderTypeColor(): Color = when (orderType) {
+        TradeSide.BUY -> ColorSchemeProvider.provideColors().buy.color
+        TradeSide.SELL -> ColorSchemeProvider.provideColors().sell.color
     }
 
 }

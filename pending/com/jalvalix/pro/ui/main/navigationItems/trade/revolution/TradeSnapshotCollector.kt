@@ -5,7 +5,7 @@ internal class TradeSnapshotCollector(
 ) {
     suspend fun collect() {
         // The pair is read once here, so a later pair change is not followed by this stream.
-        fragment.allAlroBexSocketProvider.observe(fragment.viewModel.selectedPair()).collect(
+        fragment.allAlroBexSocketProvider.observeAllAlroBex(fragment.viewModel.selectedPair()).collect(
             AllAlroBexCollector(fragment)
         )
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
+import openorder.OpenOrderPanelState
 
 /**
  * Lays out a draggable panel over optional backdrop and overlay layers; passing null for either
@@ -23,7 +24,7 @@ import kotlin.math.roundToInt
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun layoutPanel(
-  state: AnchoredDraggableState<OpenOrderDragValue>,
+  state: AnchoredDraggableState<OpenOrderPanelState>,
   isEnabled: Boolean = true,
   content: @Composable BoxScope.() -> Unit,
   overlay: (@Composable BoxScope.() -> Unit)? = {},

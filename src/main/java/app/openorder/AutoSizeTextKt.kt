@@ -44,7 +44,7 @@ fun autoSizeText(
     text: String,
     fontSizeRange: FontSizeRange,
     modifier: Modifier = Modifier,
-    color: Color = ColorSchemeProvider.provideColors().textColors().primary(),
+    color: Color = ColorSchemeProvider.provideColors().textPrimary.color,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -71,7 +71,7 @@ fun autoSizeText(
     }
     var modifier = modifier
     if(onClick != null) {
-        modifier = modifier.then(Modifier.clickableModifier(onTap = { onClick() }))
+        modifier = modifier.then(Modifier.clickableModifier(onClick = { onClick() }))
     }
 
     Text(
