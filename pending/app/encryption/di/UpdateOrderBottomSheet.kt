@@ -17,7 +17,6 @@ import app.chart2.ChartGradient
 import app.chart3.ChartStyler
 import app.databinding.ActionFormBinding
 import app.format.DateUtils
-import app.prices.bridge.orZero
 import app.prices.bridge.orZeroLong
 import app.prices.bridge.showErrorMessage
 import app.prices.bridge.showSuccessToast
@@ -108,7 +107,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         when (message) {
             is UpdateOrderEvent.ShowErrorMessage -> message.message?.let { errorMessage ->
                 showErrorMessage(
-                    this, if (errorMessage == "FAILED_MIN_TOTAL_AMOUNT")
+                    if (errorMessage == "FAILED_MIN_TOTAL_AMOUNT")
                         appResources.getLocalDataValue("FAILED_MIN_TOTAL_AMOUNT").replace(
                             "{p0}",
                             DateUtils.formatByPrecision(
