@@ -37,7 +37,7 @@ import app.prices.bridge.ColorAlphaUtils
 import app.prices.bridge.DoubleFormatter
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.TextViewUtils
-import app.prices.bridge.getColorInt
+import app.prices.bridge.ColorResolver.getColorInt
 import app.prices.bridge.pxToDp
 import app.util.AppLanguage2
 import app.util.AppPreferences

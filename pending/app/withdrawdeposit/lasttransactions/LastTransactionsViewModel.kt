@@ -192,8 +192,8 @@ class LastTransactionsViewModel(
     ) {
         viewModelScope.launch {
             _depositEvents.emit(
-                TransactionDetailState.Init(
-                    detailUiModel = lastTransactionDetailUiModelMapper.createDetailUiModel(
+                TransactionDetailState.InitUi(
+                    lastTransactionDetailUiModel = lastTransactionDetailUiModelMapper.createDetailUiModel(
                         id = id,
                         transaction = transaction,
                         tagType = tagName,

@@ -94,7 +94,7 @@ class NorvilixDetailBottomSheetFragment :
         binding.toolbar.setBackOnClickListener { findNavController().navigateUp() }
 
         // The consent view is shown only when the selected currency has a deeplink
-        val hasDeeplink = detailViewModel.uiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.deeplink?.isNotEmpty()
+        val hasDeeplink = detailViewModel.uiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.deeplink?.isNotEmpty()
         // hasDeeplink is null when the selected tab has no matching entry or no deeplink, and
         // isTrue treats that null as hidden.
         binding.constraintConsentView.isVisible = hasDeeplink.isTrue
@@ -211,16 +211,16 @@ class NorvilixDetailBottomSheetFragment :
         binding.imageViewNorvilixLogo.loadImage(detailUiModel.resourceUiModel?.norvilixImageUrl, -1)
         binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.imageUrl, -1)
         binding.textViewAssetSymbol.text = detailUiModel.assetUiModel.symbol
-        binding.textViewTotalEquivalent.text = "≈ ****** ".styleSubstring(viewModel.selectedTab)
-        binding.textViewTotalUsableApproximate.text = "≈ ****** ${viewModel.selectedTab}"
-        binding.textViewTotalLockedApproximate.text = "≈ ****** ${viewModel.selectedTab}"
+        binding.textViewTotalEquivalent.text = "≈ ****** ".styleSubstring(viewModel.getSelectedTab())
+        binding.textViewTotalUsableApproximate.text = "≈ ****** ${viewModel.getSelectedTab()}"
+        binding.textViewTotalLockedApproximate.text = "≈ ****** ${viewModel.getSelectedTab()}"
 
         // For a TRY asset the three value fields carry the tab currency, while the approximation
         // lines and the in-process total are hidden. Other assets leave those views as set above.
         if (detailUiModel.assetUiModel.symbol == "TRY") {
-            binding.textViewTotalValue.text = "****** ".styleSubstring(viewModel.selectedTab)
-            binding.textViewLockedValue.text = "****** ".styleSubstring(viewModel.selectedTab)
-            binding.textViewUsableValue.text = "****** ".styleSubstring(viewModel.selectedTab)
+            binding.textViewTotalValue.text = "****** ".styleSubstring(viewModel.getSelectedTab())
+            binding.textViewLockedValue.text = "****** ".styleSubstring(viewModel.getSelectedTab())
+            binding.textViewUsableValue.text = "****** ".styleSubstring(viewModel.getSelectedTab())
             binding.textViewInProcessTotal.isVisible = false
             binding.textViewTotalEquivalent.isVisible = false
             binding.textViewTotalUsableApproximate.isVisible = false
@@ -243,16 +243,16 @@ class NorvilixDetailBottomSheetFragment :
         binding.imageViewNorvilixLogo.loadImage(detailUiModel.resourceUiModel?.norvilixImageUrl, -1)
         binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.imageUrl, -1)
         binding.textViewAssetSymbol.text = detailUiModel.assetUiModel.symbol
-        binding.textViewTotalEquivalent.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.totalEquivalent?.formattedValue} ".styleSubstring(viewModel.selectedTab)
-        binding.textViewTotalUsableApproximate.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.availableEquivalent?.formattedValue} ${viewModel.selectedTab}"
-        binding.textViewTotalLockedApproximate.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.inProcessEquivalent?.formattedValue} ${viewModel.selectedTab}"
+        binding.textViewTotalEquivalent.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.totalEquivalent?.formattedValue} ".styleSubstring(viewModel.getSelectedTab())
+        binding.textViewTotalUsableApproximate.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.availableEquivalent?.formattedValue} ${viewModel.getSelectedTab()}"
+        binding.textViewTotalLockedApproximate.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue} ${viewModel.getSelectedTab()}"
 
         if (detailUiModel.assetUiModel.symbol == "TRY") {
             // If the selected tab has no entry, the chain yields null and the TextView shows empty
             // text.
-            binding.textViewUsableValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.availableEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.selectedTab)
-            binding.textViewLockedValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.inProcessEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.selectedTab)
-            binding.textViewTotalValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.totalEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.selectedTab)
+            binding.textViewUsableValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.availableEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.getSelectedTab())
+            binding.textViewLockedValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.getSelectedTab())
+            binding.textViewTotalValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.totalEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.getSelectedTab())
             binding.textViewInProcessTotal.isVisible = false
             binding.textViewTotalEquivalent.isVisible = false
             binding.textViewTotalUsableApproximate.isVisible = false
@@ -264,7 +264,7 @@ class NorvilixDetailBottomSheetFragment :
 
         // Only the locked value follows the selected tab here. Usable and total come from
         // asset-level fields, so they stay the same across tabs.
-        binding.textViewLockedValue.text = (detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.inProcessEquivalent?.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
+        binding.textViewLockedValue.text = (detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
         binding.textViewUsableValue.text = (detailUiModel.assetUiModel.asset.text + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
         binding.textViewTotalValue.text = detailUiModel.assetUiModel.lockedValue.text
     }
@@ -300,7 +300,7 @@ class NorvilixDetailBottomSheetFragment :
         }
         binding.textViewTransactions.setOnClickListener {
             if (isNorvilixAppInstalled()) {
-                val deeplink = detailViewModel.uiModel.assetUiModel.details.find { it.currencySymbol == viewModel.selectedTab }?.deeplink.orEmpty()
+                val deeplink = detailViewModel.uiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.deeplink.orEmpty()
                 Intent().apply {
                     action = Intent.ACTION_VIEW
                     data = Uri.parse(deeplink)

@@ -180,13 +180,13 @@ internal class LastTransactionsDetailFragment :
             // one block would stop the second from ever running.
             launch {
                 viewModel.depositEventsFlow.collect { state ->
-                    if (state is TransactionDetailState.Init) {
-                        binding.buttonWithDrawEmail.isVisible = state.lastTransactionDetail.isCancelVisible
-                        binding.textViewWithdrawInfo.isVisible = state.lastTransactionDetail.isWarningVisible
-                        binding.buttonWithDrawEmail.text = state.lastTransactionDetail.cancelText
+                    if (state is TransactionDetailState.InitUi) {
+                        binding.buttonWithDrawEmail.isVisible = state.lastTransactionDetailUiModel.isCancelVisible
+                        binding.textViewWithdrawInfo.isVisible = state.lastTransactionDetailUiModel.isWarningVisible
+                        binding.buttonWithDrawEmail.text = state.lastTransactionDetailUiModel.cancelText
                         // The cancel arrow text in the info message opens the cancel confirmation sheet
                         binding.textViewWithdrawInfo.text = TextFormatter.highlightClickableTexts(
-                            state.lastTransactionDetail.warningText,
+                            state.lastTransactionDetailUiModel.warningText,
                             ColorResolver.getColor(ColorResources.color_text_focus, requireContext()),
                             true,
                             arrayOf(localizationManager.getText("LBL_WD_DETAIL_CANCEL_ARROW")),
@@ -200,17 +200,17 @@ internal class LastTransactionsDetailFragment :
                         // Without a link movement method, the clickable span added to the warning
                         // text would not receive taps.
                         binding.textViewWithdrawInfo.movementMethod = LinkMovementMethod.getInstance()
-                        binding.tvTitle.text = state.lastTransactionDetail.titleText
-                        binding.tvDescription.text = state.lastTransactionDetail.subtitleText
-                        binding.fellowNetworkTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.cancelColor))
-                        binding.fellowAddressTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.addressColor))
-                        binding.fellowTxIdTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.txIdColor))
-                        binding.fellowTimeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.amountColor))
-                        binding.fellowFeeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.feeColor))
-                        binding.fellowStatusTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.statusColor))
-                        binding.fellowMemoTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.dateColor))
-                        binding.fellowTxIdCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.memoColor))
-                        binding.fellowAddressCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetail.channelColor))
+                        binding.tvTitle.text = state.lastTransactionDetailUiModel.titleText
+                        binding.tvDescription.text = state.lastTransactionDetailUiModel.subtitleText
+                        binding.fellowNetworkTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.cancelColor))
+                        binding.fellowAddressTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.addressColor))
+                        binding.fellowTxIdTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.txIdColor))
+                        binding.fellowTimeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.amountColor))
+                        binding.fellowFeeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.feeColor))
+                        binding.fellowStatusTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.statusColor))
+                        binding.fellowMemoTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.dateColor))
+                        binding.fellowTxIdCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.memoColor))
+                        binding.fellowAddressCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.channelColor))
                     }
                 }
             }

@@ -255,7 +255,7 @@ class WithdrawCryptoViewModel(
                 is ApiResult.Success<*> -> {
                     val decodedInvoice =
                         decodeLightningInvoiceMapper.mapLightningInvoice(response.result as LightningDecodeInvoiceApiModel)
-                    val status = CheckStatus.fromValue(decodedInvoice.checkStatus)
+                    val status = CheckStatus.fromLabel(decodedInvoice.checkStatus)
 
                     _lightningInputState.update {
                         it.copy(
@@ -330,26 +330,26 @@ class WithdrawCryptoViewModel(
      */
     fun buildLightningResources(): LightningResourcesModel =
         LightningResourcesModel(
-            balanceLabel = getLocalValue("TXT_WD_CRYPTO_LN_BTC"),
-            wrongInvoiceError = getLocalValue("TXT_WD_CRYPTO_LN_WRONGTYPE_INVOICE_ERROR"),
-            invoiceInfo = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_INFO"),
-            invoiceHint = getLocalValue("ENTRY_WD_CRYPTO_LN_INVOICE_NUMBER"),
+            channelText = getLocalValue("TXT_WD_CRYPTO_LN_BTC"),
+            textFieldErrorText = getLocalValue("TXT_WD_CRYPTO_LN_WRONGTYPE_INVOICE_ERROR"),
+            infoText = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_INFO"),
+            textFieldLabelText = getLocalValue("ENTRY_WD_CRYPTO_LN_INVOICE_NUMBER"),
             pasteButtonText = getLocalValue("LBL_PASTE_BUTTON"),
             invoiceAmountText = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_DECODED_AMOUNT_INFO"),
-            invoiceCommissionLabel = getLocalValue("TXT_WD_CRYPTO_LN_COMISSION"),
-            invoiceTotalLabel = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_BALANCE_INFO_WITH_COMISSION"),
-            withdrawalUserBalance = getLocalValue("TXT_WD_CRYPTO_LN_WITHDRAWAL_USER_BALANCE"),
-            toolbarTitle = getFormattedLocalizedValue("TXT_WD_CRYPTO_HEADER", listOf(currentSymbol)),
-            internalTransferError = getLocalValue("TXT_WD_CRYPTO_LN_INTERNAL_TRANSFER_ERROR"),
-            minAmountError = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MIN_AMOUNT_ERROR"),
-            maxAmountError = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MAX_AMOUNT_ERROR"),
-            expiredInvoiceError = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_EXPIRED_ERROR"),
-            userAmountError = getLocalValue("TXT_WD_CRYPTO_LN_BTCBALANCE_ERROR"),
-            minAmountText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MIN_AMOUNT_INFO"),
-            maxAmountText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MAX_AMOUNT_INFO"),
-            networkDisabledMainInfo = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_MAIN_INFO"),
-            networkDisabledSubInfo = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_SUB_INFO"),
-            networkDisabledInfoUrlDetail = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_INFO_URL_DETAIL")
+            commissionText = getLocalValue("TXT_WD_CRYPTO_LN_COMISSION"),
+            withdrawTotalAmountText = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_BALANCE_INFO_WITH_COMISSION"),
+            cryptoBalanceText = getLocalValue("TXT_WD_CRYPTO_LN_WITHDRAWAL_USER_BALANCE"),
+            withdrawButtonText = getFormattedLocalizedValue("TXT_WD_CRYPTO_HEADER", listOf(currentSymbol)),
+            internalTransferErrorText = getLocalValue("TXT_WD_CRYPTO_LN_INTERNAL_TRANSFER_ERROR"),
+            withdrawalMinAmountErrorText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MIN_AMOUNT_ERROR"),
+            withdrawalMaxAmountErrorText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MAX_AMOUNT_ERROR"),
+            expiredErrorText = getLocalValue("TXT_WD_CRYPTO_LN_INVOICE_EXPIRED_ERROR"),
+            cryptoBalanceErrorText = getLocalValue("TXT_WD_CRYPTO_LN_BTCBALANCE_ERROR"),
+            withdrawalMinAmountLabelText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MIN_AMOUNT_INFO"),
+            withdrawalMaxAmountLabelText = getLocalValue("TXT_WD_CRYPTO_LN_BTC_MAX_AMOUNT_INFO"),
+            channelDisabledInfoText = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_MAIN_INFO"),
+            channelDisabledSubInfoText = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_SUB_INFO"),
+            channelDisabledInfoUriText = getLocalValue("TXT_WD_CRYPTO_LN_NETWORK_DISABLED_INFO_URL_DETAIL")
         )
 
     fun getMyWallet(currencySymbol: String) {
@@ -464,10 +464,10 @@ class WithdrawCryptoViewModel(
 
     fun buildMaintenanceDrawer(): MaintenanceDrawerResourceModel =
         MaintenanceDrawerResourceModel(
-            title = getLocalValue("TXT_WITHDRAW_USD_TITLE"),
-            mainContent = getLocalValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
-            subContent = getLocalValue("TXT_WITHDRAW_USD_BANK_MAINTENANCE_SUB_INFO"),
-            closeButton = getLocalValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
+            drawerTitle = getLocalValue("TXT_WITHDRAW_USD_TITLE"),
+            infoText = getLocalValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
+            infoExtras = getLocalValue("TXT_WITHDRAW_USD_BANK_MAINTENANCE_SUB_INFO"),
+            okButtonText = getLocalValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
         )
 
     fun setUiStateAsIdle() {
@@ -574,9 +574,9 @@ class WithdrawCryptoViewModel(
                         val errorMessage = if (message == "FIRST_CRYPTO_WITHDRAWAL_INVALID") {
                             // This key needs the currency symbol as a format argument. Every other
                             // message is used directly as a localization key.
-                            localizationFormatterManager.getFormattedString(
-                                key = "FIRST_CRYPTO_WITHDRAWAL_INVALID",
-                                formatArgs = listOf(symbol)
+                            getFormattedLocalizedValue(
+                                "FIRST_CRYPTO_WITHDRAWAL_INVALID",
+                                listOf(symbol)
                             )
                         } else {
                             getLocalValue(message)
