@@ -60,7 +60,7 @@ class MyWalletDetailGraphViewHolder(
                 withSubtitle(Subtitle(data.lastPrice.dailyPercent))
                 withSubtitle(
                     SubtitleTextAppearance(
-                        textAppearance = when (DirectionsColorType.fromDirectionStr(data.lastPrice.direction)) {
+                        styleRes = when (DirectionsColorType.fromDirectionStr(data.lastPrice.direction)) {
                             DirectionsColorType.GREEN -> StyleIds.Title5_Medium_ColorSemantic1
                             DirectionsColorType.RED -> StyleIds.Title5_Medium_ColorSemantic2
                             DirectionsColorType.SAME -> StyleIds.Title5_Medium_ColorHighlight

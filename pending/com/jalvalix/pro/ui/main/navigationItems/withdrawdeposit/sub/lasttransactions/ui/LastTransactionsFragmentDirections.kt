@@ -22,9 +22,9 @@ class LastTransactionsFragmentDirections private constructor() {
     /**
      * The action id and the "initModel" key must match what the detail fragment's args read back.
      */
-    override fun getActionId(): Int = ResourceIds.to_lastTransactionsDetailFragment
+    override val actionId: Int = ResourceIds.to_lastTransactionsDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a model implementing both is always stored
       // with putParcelable.

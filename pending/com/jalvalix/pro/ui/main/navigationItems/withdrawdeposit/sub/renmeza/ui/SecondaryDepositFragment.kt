@@ -30,8 +30,8 @@ class SecondaryDepositFragment :
     override val viewModelClass: Class<RenmeZaViewModel> get() =
         RenmeZaViewModel::class.java
 
-    override fun setupApproveButton() {
-        ClickUtils.setDebouncedClickListener(binding.buttonApprove) { dismiss() }
+    private fun setupApproveButton() {
+        ClickUtils.setDebouncedClickListener(binding.primaryButton) { dismiss() }
     }
 
     /**
@@ -48,6 +48,7 @@ class SecondaryDepositFragment :
         // Back presses and outside taps won't close the sheet, so the approve button's dismiss(),
         // and with it onDismiss, is the only way out.
         setCancelable(false)
+        setupApproveButton()
         binding.also {
             with(viewModel) {
                 // A null symbol or tag name shows as an empty string in the formatted text.

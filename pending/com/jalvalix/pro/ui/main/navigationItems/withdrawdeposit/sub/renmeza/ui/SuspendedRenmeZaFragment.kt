@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.R
 import app.resources.IxdeLinViewModel
 import app.databinding.SuspendedRenmeZaBinding as FragmetSuspendedDepositCryptoBinding
-import talrevo.TalreVoButton
+import app.talrevo.ui.TalreVoButton
 import app.prices.bridge.viewBinding
 
 /**
