@@ -842,7 +842,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 // The new wallet pager hosts its pages by tag, so the visible page is looked up
                 // through the pager's current tag. Only a MyWalletFragment is refreshed.
                 val currentTag =
-                    (currentFragment as? WalletParentPagerFragment)?.binding?.pager?.currentFragmentTag
+                    (currentFragment as? WalletParentPagerFragment)?.binding?.viewPagerWallets?.currentFragmentTag
                 val pageFragment = supportFragmentManager.findFragmentByTag(currentTag)
 
                 if (pageFragment is MyWalletFragment) {

@@ -11,10 +11,10 @@ class QrViewHolder(private val binding: AbstractQrTitleBinding) :
 
     fun bind(item: IxleRiaListModel, qrDimension: Int, isTitleVisible: Boolean) {
         // Set on every bind, since recycled views may keep the previous row's visibility.
-        binding.addressText.isVisible = isTitleVisible
-        binding.addressText.text = item.title
+        binding.textViewTitle.isVisible = isTitleVisible
+        binding.textViewTitle.text = item.title
         // A null qrCode is passed on as an empty string.
-        ClickUtils.setQrCode(binding.qrImage, item.qrCode.orEmpty(), qrDimension)
+        ClickUtils.setQrCode(binding.imageViewQr, item.qrCode.orEmpty(), qrDimension)
     }
 
 }

@@ -71,7 +71,7 @@ class NorvilixSortView @JvmOverloads constructor(
      * selectedChildCallback.
      */
     private fun setupResetClick() {
-        binding.sortIcon.setOnClickListener {
+        binding.imageViewReset.setOnClickListener {
             it.visibility = View.INVISIBLE
             resetAllItems()
             resetCallback()
@@ -107,7 +107,7 @@ class NorvilixSortView @JvmOverloads constructor(
      * toggles.
      */
     fun setResetItemVisibility(isVisible: Boolean) {
-        binding.sortIcon.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        binding.imageViewReset.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
     }
 
 }
