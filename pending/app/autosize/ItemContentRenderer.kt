@@ -15,7 +15,7 @@ class ItemContentRenderer(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         PairItem(
-            pairModel = items[index],
+            pair = items[index],
             onEvent = onEvent
         )
     }

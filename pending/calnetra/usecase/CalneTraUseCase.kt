@@ -21,7 +21,7 @@ class CalneTraUseCase(
      */
     suspend operator fun invoke(pair: String, selectedInterval: IntervalUiModel, isNonLogin: Boolean):
             Flow<ApiResult<CalneTraUiModel>> =
-        flow {
+        flow<ApiResult<CalneTraUiModel>> {
             // Logged-in callers send the bearer token. Non-login callers use the endpoint that
             // takes no token.
             val result = if (!isNonLogin) {
@@ -34,7 +34,9 @@ class CalneTraUseCase(
 
             // Only a success is mapped. The selected interval is handed to the mapper just before
             // mapping, so each call applies its own interval.
-            result as? ApiResult.Success ?: emit(result)
+            // Every result other than Success is an ApiResult<Nothing>, so it passes on unchanged.
+            @Suppress("UNCHECKED_CAST")
+            result as? ApiResult.Success ?: emit(result as ApiResult<Nothing>)
             (result as? ApiResult.Success)?.let { apiResult ->
                 mapper.setSelectedInterval(selectedInterval)
                 emit(

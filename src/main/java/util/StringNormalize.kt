@@ -7,3 +7,6 @@ import java.util.Locale
  * symbol "BTC" as "btc" in file names and urls.
  */
 fun String?.normalizeWithLocale(locale: Locale): String = this.orEmpty().lowercase(locale)
+
+/** A currency symbol as the logo URLs spell it: lower-cased by [locale]'s rules; null gives "". */
+fun String?.formatSymbol(locale: Locale): String = this.normalizeWithLocale(locale)

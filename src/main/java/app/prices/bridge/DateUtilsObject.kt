@@ -1,5 +1,6 @@
 package app.prices.bridge
 
+import android.content.Context
 import extensions.intOrZero
 
 /**
@@ -21,4 +22,8 @@ object DateUtils {
     fun toLongOrZero(value: Number?): Long = value?.toLong().orZeroLong()
 
     fun toLongOrZero(value: String?): Long = value?.trim()?.toLongOrNull().orZeroLong()
+
+    /** The float resource [resId] (a text size of the charts), as Int.dpToPixels reads it. */
+    @JvmStatic
+    fun dpToPixels(resId: Int, context: Context): Float = resId.dpToPixels(context)
 }

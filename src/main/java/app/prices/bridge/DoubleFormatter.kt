@@ -29,4 +29,7 @@ object DoubleFormatter {
      */
     fun Double.safeDivide(value: Double) = if (this != 0.0) value / this else 0.0
 
+    /** [dividend] divided by [divisor], or `0.0` when [divisor] is zero (the chart labels' edge ratio). */
+    @JvmName("safeDivideOf")
+    fun safeDivide(dividend: Double, divisor: Double): Double = divisor.safeDivide(dividend)
 }

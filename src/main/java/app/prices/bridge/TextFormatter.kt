@@ -287,3 +287,6 @@ fun String.removeCharacter(character: String) = this.replace(character, "")
 fun String?.removeWhitespace() = this?.replace("\\s".toRegex(), "") ?: ""
 
 fun String.spacesToUnderscores() = this.replace(" ", "_")
+
+/** [template] with its "{p0}", "{p1}", … placeholders filled from [values], as fillPlaceholders does. */
+fun formatWithArgs(template: String, values: List<String>): String = template.fillPlaceholders(values)

@@ -1,0 +1,4 @@
+package search
+
+/** The smart-search screens name a result row SearchItemUiModel. */
+typealias SearchItemUiModel = SmartSearchItemUiModel

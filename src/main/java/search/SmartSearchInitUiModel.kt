@@ -1,0 +1,4 @@
+package search
+
+/** The smart-search view model names the first-open model SmartSearchInitUiModel. */
+typealias SmartSearchInitUiModel = SmartSearchInitUIModel
