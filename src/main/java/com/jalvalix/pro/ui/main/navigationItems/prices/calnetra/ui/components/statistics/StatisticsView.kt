@@ -10,7 +10,7 @@ import app.currency.ui.ItemUiModel
 import app.recycler.SpacingItemDecoration
 import app.statistics.list.StatisticsAdapter
 import app.statistics.list.StatisticsListener
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 
 class StatisticsView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class StatisticsView @JvmOverloads constructor(
     private var adapter: StatisticsAdapter? = null
 
     fun setInfoIconVisible(isVisible: Boolean) {
-        binding.imageViewInfo.isVisible = isVisible
+        binding.imageView.isVisible = isVisible
     }
 
     fun setStatistics(
@@ -45,7 +45,7 @@ class StatisticsView @JvmOverloads constructor(
             if (binding.recyclerView.itemDecorationCount == 0)
                 binding.recyclerView.addItemDecoration(
                     SpacingItemDecoration(
-                        top = 16.dpToPx
+                        top = 16.dpToPx()
                     )
                 )
         }
@@ -56,7 +56,7 @@ class StatisticsView @JvmOverloads constructor(
      */
     fun setCallBackListener(callBack: () -> Unit) {
 
-        binding.imageViewInfo.setOnClickListener {
+        binding.imageView.setOnClickListener {
             callBack.invoke()
         }
 

@@ -23,10 +23,10 @@ class CalneTraPriceView @JvmOverloads constructor(
         IconRowBindingBase.inflate(LayoutInflater.from(context), this, true)
 
     val graphView: ImageView
-        get() = binding.imageViewGraph
+        get() = binding.secondIcon
 
     val textViewDailyChange: TextView
-        get() = binding.textViewDailyChange
+        get() = binding.label
 
     fun setTextViewDate(text: String) {
         binding.value.text = text
@@ -52,7 +52,7 @@ class CalneTraPriceView @JvmOverloads constructor(
     }
 
     fun setGraphClickListener(onClick: () -> Unit) {
-        binding.imageViewGraph.setOnClickListener { onClick.invoke() }
+        binding.secondIcon.setOnClickListener { onClick.invoke() }
     }
 
     fun setDailyClickListener(onClick: () -> Unit) {
@@ -60,14 +60,13 @@ class CalneTraPriceView @JvmOverloads constructor(
     }
 
     fun setDailyChange(changePercent: Double, priceText: String) {
-        val textView = binding.textViewDailyChange
+        val textView = binding.label
         // Zero counts as a rise: 0.0 gets color_action_1, like positive values. Only negative
         // values get color_action_2.
-        val color = resolveColor(
+        val color = (
             if (changePercent >= 0.0) ColorResources.color_action_1 else ColorResources
-                .color_action_2,
-            textView.context
-        )
+                .color_action_2
+        ).resolveColor(textView.context)
         textView.text = priceText
         textView.setTextColor(color)
     }
@@ -80,7 +79,7 @@ class CalneTraPriceView @JvmOverloads constructor(
         priceText: String,
         infoText: String
     ) {
-        val textView = binding.textViewDailyChange
+        val textView = binding.label
         val colorRes = when (directionsColorType) {
             DirectionsColorType.RED -> ColorResources.color_action_2
             DirectionsColorType.GREEN -> ColorResources.color_action_1
@@ -93,6 +92,6 @@ class CalneTraPriceView @JvmOverloads constructor(
             ResourcesCompat.getColor(textView.resources, ColorResources.color_text, null)
         )
 
-        textView.setTextColor(resolveColor(colorRes, textView.context))
+        textView.setTextColor(colorRes.resolveColor(textView.context))
     }
 }

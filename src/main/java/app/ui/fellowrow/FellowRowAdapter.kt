@@ -2,8 +2,10 @@ package app.ui.fellowrow
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.BlockageRowBinding
+import app.resources.LayoutResources
 import app.ui.model.BlockItem
 
 /**
@@ -11,8 +13,9 @@ import app.ui.model.BlockItem
  */
 class FellowRowAdapter : ListAdapter<BlockItem, FellowRowViewHolder>(FellowRowDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FellowRowViewHolder {
-        val binding =
-            BlockageRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<BlockageRowBinding>(
+            LayoutInflater.from(parent.context), LayoutResources.item_blockage_new, parent, false
+        )
 
         return FellowRowViewHolder(binding)
     }

@@ -14,16 +14,16 @@ class FellowRowViewHolder(
     private val binding: BlockageRowBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: BlockItem) = with(binding) {
-        leftRow.bindTitle(TitleAttribute.Title(item.title))
+        iconTitleRow.bindTitle(TitleAttribute.Title(item.title))
 
         // If the icon view is absent, or the URL is null or empty, nothing is loaded. A recycled
         // holder then keeps the previous row's image.
-        leftRow.view.findViewById<ImageView>(ResourceIds.image_view_icon)?.let { view ->
+        iconTitleRow.findViewById<ImageView>(ResourceIds.image_view_icon)?.let { view ->
             item.imageUrl?.takeIf { it.isNotEmpty() }
                 ?.let { view.loadUrlImage(it) }
         }
 
-        with(rightRow) {
+        with(titleSubtitleRow) {
             withTitle(TitleAttribute.Title("${item.amount} ${item.currency}"))
             withSubtitle(SubtitleAttribute.Subtitle("≈ ${item.price} TRY"))
         }
@@ -33,7 +33,7 @@ class FellowRowViewHolder(
         val layoutType = if (
             bindingAdapterPosition == 0
         ) FellowRowLayout.LayoutType.TOP else FellowRowLayout.LayoutType.MIDDLE
-        rowLayout.setLayoutType(type = layoutType)
+        rowLayout.setLayoutType(layoutType)
     }
 
     companion object

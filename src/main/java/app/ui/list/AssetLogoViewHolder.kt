@@ -9,8 +9,8 @@ class AssetLogoViewHolder(private val binding: EmptyTransactionItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(item: LastTransactionEmptyUiModel) {
         // Uses the item's own icon URL, unlike list rows, which take the adapter-wide one.
-        ImageLoader.loadImage(binding.imageViewAssetLogo, item.iconUrl, -1)
-        binding.title.text = item.title
-        binding.subTitle.text = item.subTitle
+        ImageLoader.loadImage(binding.emptyImage, item.iconUrl, -1)
+        binding.titleText.text = item.title
+        binding.descriptionText.text = item.subTitle
     }
 }
