@@ -80,12 +80,12 @@ class FellowExpandableEdittext @JvmOverloads constructor(
             0, 0
         ).apply {
             View.inflate(context, LayoutIds.fellow_expandable_edittext, this@FellowExpandableEdittext)
-            cardView = findViewById(ViewIds.card_view_container)
-            clearIcon = findViewById(ViewIds.image_view_clear_icon)
-            searchIcon = findViewById(ViewIds.image_view_search_icon)
-            backIcon = findViewById(ViewIds.image_view_back_icon)
-            editTextSearch = findViewById(ViewIds.edit_text_search_expandable)
-            searchBarContainer = findViewById(ViewIds.constraint_search_bar_container)
+            cardView = this@FellowExpandableEdittext.findViewById<CardView>(ViewIds.card_view_container)!!
+            clearIcon = this@FellowExpandableEdittext.findViewById<AppCompatImageView>(ViewIds.image_view_clear_icon)!!
+            searchIcon = this@FellowExpandableEdittext.findViewById<AppCompatImageView>(ViewIds.image_view_search_icon)!!
+            backIcon = this@FellowExpandableEdittext.findViewById<AppCompatImageView>(ViewIds.image_view_back_icon)!!
+            editTextSearch = this@FellowExpandableEdittext.findViewById<AppCompatEditText>(ViewIds.edit_text_search_expandable)!!
+            searchBarContainer = this@FellowExpandableEdittext.findViewById<ConstraintLayout>(ViewIds.constraint_search_bar_container)!!
             // Falls back to 16 dp when the attribute is absent.
             iconSize = getDimensionPixelSize(
                 StyleableResources.FellowExpandableEdittext_icon_size,

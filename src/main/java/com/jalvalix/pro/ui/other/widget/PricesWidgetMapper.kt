@@ -39,9 +39,9 @@ class PricesWidgetMapper(
                            decimals = appResources.getExchangeInfo().getSymbol(it.ps ?: "")?.denominatorScale.intOrZero()).orEmpty(),
                        dailyPercent = formatPercent(it.dp),
                        dailyPercentColor =  if ((it.dp.orZero()) >= 0.0) ColorResources.color_action_1 else ColorResources.color_action_2,
-                       askPrice = it.a.toDouble().orZero(),
-                       askSize = it.av.orZero(),
-                       consolidatedVolume = it.v.orZero()
+                       priceRaw = it.a.toDouble().orZero(),
+                       averagePriceRaw = it.av.orZero(),
+                       volumeRaw = it.v.orZero()
                    ))
                 }
             }

@@ -1,0 +1,4 @@
+package dropdown
+
+/** The filter sheets name a dropdown row DropdownItem. */
+typealias DropdownItem = DropdownModel
