@@ -277,10 +277,10 @@ fun ToastSnackWithTitle(
  */
 @Composable
 fun ToastType.toastIconColor(): Color = when (this) {
-    ToastType.SUCCESS -> ColorSchemeProvider.colors.accent2.color20
-    ToastType.ERROR -> ColorSchemeProvider.colors.accent1.color20
-    ToastType.IMPORTANT -> ColorSchemeProvider.colors.important.color20
-    ToastType.NEUTRAL -> ColorSchemeProvider.colors.accent3.color20
+    ToastType.SUCCESS -> ColorSchemeProvider.colors.action01Opacity20.color
+    ToastType.ERROR -> ColorSchemeProvider.colors.action02Opacity20.color
+    ToastType.IMPORTANT -> ColorSchemeProvider.colors.action03Opacity20.color
+    ToastType.NEUTRAL -> ColorSchemeProvider.colors.primary.color.copy(alpha = 0.2f)
 }
 
 /**
@@ -289,5 +289,5 @@ fun ToastType.toastIconColor(): Color = when (this) {
  */
 @Composable
 fun ToastType.toastTextColor(): Color = when (this) {
-    ToastType.SUCCESS, ToastType.ERROR, ToastType.IMPORTANT, ToastType.NEUTRAL -> ColorSchemeProvider.colors.textColor.text1
+    ToastType.SUCCESS, ToastType.ERROR, ToastType.IMPORTANT, ToastType.NEUTRAL -> ColorSchemeProvider.colors.textFocus.color
 }
