@@ -7,7 +7,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileSectionState
 import app.theme.ColorSchemeProvider
 
 /**
- * Shows state.subtitle in the primary text color rather than the button-text color, with the same
+ * Shows state.description (the subtitle) in the primary text color rather than the button-text color, with the same
  * medium label style as the title.
  */
 class ProfileSubtitleButtonContent(
@@ -16,7 +16,7 @@ class ProfileSubtitleButtonContent(
     @Composable
     operator fun invoke(scope: RowScope) {
         Text(
-            text = state.subtitle,
+            text = state.description,
             color = ColorSchemeProvider.provideColors().textPrimary.color,
             style = ColorSchemeProvider.provideTdColors().label.medium.style
         )
