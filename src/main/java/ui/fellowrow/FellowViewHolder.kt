@@ -31,11 +31,11 @@ internal class FellowViewHolder(
             else -> FellowRowLayout.LayoutType.MIDDLE
         }
 
-        binding.rowLayout.layoutType = layoutType
-        binding.rowTitle.render(TitleAttribute.Title(uiModel.currencyName))
+        binding.rowLayout.setLayoutType(layoutType)
+        binding.rowTitle.bindTitle(TitleAttribute.Title(uiModel.currencyName))
         // The check icon and elevated background are applied only when the model is selected.
         if (uiModel.isSelected) {
-            binding.rowIcon.render(IconProperty.Icon(DrawableRes.ic_asset_check_focus))
+            binding.rowIcon.withIcon(IconProperty.Icon(DrawableRes.ic_asset_check_focus))
             // Elevation background follows the adapter position, also for a single row
             val backgroundResource = when {
                 // Checked before position, so the isSingleCurrency flag overrides the top and
