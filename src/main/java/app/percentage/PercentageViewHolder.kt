@@ -44,12 +44,12 @@ internal class PercentageViewHolder(
         // Position 0 is matched first, so in a one-item list the item gets the left-corner
         // background.
         when (adapterPosition) {
-            0 -> binding.iconImage.setImageResource(DrawableRes.bg_percentage_left_corner)
-            listSize - 1 -> binding.iconImage.setImageResource(DrawableRes.bg_percentage_right_corner)
-            else -> binding.iconImage.setImageResource(DrawableRes.bg_percentage)
+            0 -> binding.cardViewPercentage.setImageResource(DrawableRes.bg_percentage_left_corner)
+            listSize - 1 -> binding.cardViewPercentage.setImageResource(DrawableRes.bg_percentage_right_corner)
+            else -> binding.cardViewPercentage.setImageResource(DrawableRes.bg_percentage)
         }
 
-        binding.iconImage.setTintColorRes(
+        binding.cardViewPercentage.setTintColorRes(
             when {
                 // Selected and painted items share the same tint and text colour.
                 isSelected || isItPaint -> ColorResources.percentage_selected_color
