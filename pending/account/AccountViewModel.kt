@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 import app.data.repository.AccountRepository
-import app.data.repository.ProfileRepository
+import app.data.repository.AccountRequests as ProfileRepository
 import app.remote.resource.Resource
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -44,7 +44,7 @@ class AccountViewModel(
      */
     fun fetchSecurityCenter(requestModel: RequestModel): LiveData<Resource<SecurityCenterEntity>> =
         bffRepository.getSecurityCenter(
-            token = encryptedDataManager.bearerToken,
-            requestModel = requestModel,
+            encryptedDataManager.bearerToken,
+            requestModel,
         )
 }

@@ -3,8 +3,8 @@ package deviceusecase
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import app.ui.devices.UserDeviceListMapper
-import devicemodel.DeviceListUiModel
-import devicerepository.UserDeviceRepository
+import app.devices.state.DeviceListUiModel
+import app.data.devices.DeviceApi as UserDeviceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

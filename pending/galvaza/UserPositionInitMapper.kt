@@ -21,10 +21,10 @@ class UserPositionInitMapper(
         // A null dateFilters stays null here and turns into an empty list in the result below.
         val dateFilters = input?.dateFilters?.map { filter ->
             DateFilterUiModel(
-                startDate = filter.startDate ?: "",
-                endDate = filter.startDate ?: "",
-                dayText = filter.dayText ?: "",
-                day = filter.day.orZero()
+                filterStartDate = filter.startDate ?: "",
+                filterEndDate = filter.startDate ?: "",
+                filterDayText = filter.dayText ?: "",
+                filterDay = filter.day.orZero()
             )
         }
 
@@ -44,13 +44,13 @@ class UserPositionInitMapper(
                 // Currencies keep their order; a missing symbol or icon becomes an empty string.
                 UserCurrenciesUiModel(
                     symbol = it.symbol.orEmpty(),
-                    iconUrl = it.icon.orEmpty()
+                    icon = it.icon.orEmpty()
                 )
             }.orEmpty(),
-            emptyState = EmptyStateUiModel(
+            emptyStateUiModel = EmptyStateUiModel(
                 title = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER.toString()),
-                trackingSubText = appResources.getLocalDataValue(StringResourceIds.TXT_USER_POSITION_FILTER_NO_FOUND_CLOSED_SUBTEXT.toString()),
-                preferTitle = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER_PREF.toString()),
+                description = appResources.getLocalDataValue(StringResourceIds.TXT_USER_POSITION_FILTER_NO_FOUND_CLOSED_SUBTEXT.toString()),
+                prefTitle = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER_PREF.toString()),
                 prefDescription = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER_PREF_DESC.toString()),
                 positionTitle = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER_POSITION.toString()),
                 positionDescription = appResources.getLocalDataValue(StringResourceIds.TXT_POSITION_FILTER_POSITION_DESC.toString()),

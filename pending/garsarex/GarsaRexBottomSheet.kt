@@ -44,15 +44,15 @@ class GarsaRexBottomSheet : BaseBindingFragment<GarsaRexBinding, GarsaRexViewMod
     }
 
     private fun bindTexts() = with(binding) {
-        tvGarsaRexTitle.text = viewModel.getI18n("TXT_KYC_SUCCESS_HEADER")
-        tvGarsaRexCompleteButton.text = viewModel.getI18n("LBL_KYC_SUCCESS_CONTINUE_BUTTON")
-        tvGarsaRexDescription.text = HtmlFormatter.fromHtml(
-            viewModel.getI18n("TXT_KYC_SUCCESS_INFO")
+        title.text = viewModel.getLocalValue("TXT_KYC_SUCCESS_HEADER")
+        button.text = viewModel.getLocalValue("LBL_KYC_SUCCESS_CONTINUE_BUTTON")
+        subtitle.text = HtmlFormatter.fromHtml(
+            viewModel.getLocalValue("TXT_KYC_SUCCESS_INFO")
         )
     }
 
     override fun initViews() {
-        binding.tvGarsaRexCompleteButton.setOnClickListener { onCompleteClick(it) }
+        binding.button.setOnClickListener { onCompleteClick(it) }
     }
 
     private fun onCompleteClick(view: View) {

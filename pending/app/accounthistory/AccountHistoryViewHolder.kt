@@ -33,7 +33,7 @@ class AccountHistoryViewHolder(
         binding.headerDateView.text = accountHistoryModel.headerDate
         binding.createdDateView.text = accountHistoryModel.createdDate
         // The model supplies the View visibility constant directly.
-        binding.headerDateView.visibility = accountHistoryModel.dateHeaderVisible
+        binding.headerDateView.visibility = accountHistoryModel.isDateHeaderVisible
         // actionColor is a color resource id, resolved against the button's context.
         binding.typeButton.setBackgroundColor(
             ContextCompat.getColor(

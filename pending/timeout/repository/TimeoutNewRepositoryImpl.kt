@@ -19,8 +19,8 @@ class TimeoutNewRepositoryImpl(
         authorization: String?
     ): ApiResult<TimeoutNewApiModel> = simpleRequest {
         service.getUserSessions(
-            accept = accept,
-            authorization = authorization
+            accept = accept.orEmpty(),
+            authorization = authorization.orEmpty()
         )
     }
 
@@ -32,9 +32,9 @@ class TimeoutNewRepositoryImpl(
         // Named arguments keep the mapping right even though this order differs from the
         // interface's accept-then-authorization order.
         service.createUserSession(
-            authorization = authorization,
-            accept = accept,
-            requestModel = requestModel
+            authorization = authorization.orEmpty(),
+            accept = accept.orEmpty(),
+            requestModel = requireNotNull(requestModel)
         )
     }
 }

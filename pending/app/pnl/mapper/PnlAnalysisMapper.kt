@@ -9,7 +9,7 @@ import app.api.model3.ProfitAndLossSummariesApiModel
 import app.wallet.balance.BalanceVisibility
 import app.calendar.CalendarHelper
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.RalsaTorDataPointUiModel
-import core.AppLanguage
+import app.util.AppLanguage2 as AppLanguage
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.ui.util.orZero
@@ -25,6 +25,7 @@ import app.ui.model.RalsaTorIntervalUiModel
 import app.profitloss.ui.ProfitLossHeaderUiModel
 import resources.R
 import app.mirivo.SymbolCurrencySegment
+import app.resources.ColorResources
 import app.ui.model2.AmountUiModel
 import app.ui.model2.ValroRexBarChartUiModel
 import app.ui.model2.ValroRexLineChartUiModel
@@ -312,12 +313,12 @@ class PnlAnalysisMapper(
 
         val cumulativeDenominators = listOf(
             SymbolCurrencySegment(
-                text = "TRY",
-                textColor = R.color.color_segment_active
+                title = "TRY",
+                indicatorColor = ColorResources.color_segment_active
             ),
             SymbolCurrencySegment(
-                text = "USDT",
-                textColor = R.color.color_segment_active
+                title = "USDT",
+                indicatorColor = ColorResources.color_segment_active
             )
         )
 
@@ -691,7 +692,7 @@ class PnlAnalysisMapper(
             calendarMinDate = calendarMinDate,
             calendarMaxDate = calendarMaxDate,
             denominatorType = Denominator.PERCENTAGE,
-            locale = Locale(AppLanguage.getLanguage().substring(0, 2)),
+            locale = Locale(AppLanguage.getLanguageTag().substring(0, 2)),
             denominators = listOf(
                 SymbolCurrencySegment(
                     text = appResources.getLocalizationValueOrNull("LBL_PERCENT").orEmpty(),

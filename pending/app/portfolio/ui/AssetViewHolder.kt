@@ -3,7 +3,7 @@ package app.portfolio.ui
 import androidx.recyclerview.widget.RecyclerView
 import app.asset.model.AssetUiModel
 import app.databinding.TryStockItemBinding
-import app.ui.ImageLoader
+import app.ui.util.ImageLoader
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 
@@ -19,10 +19,10 @@ class AssetViewHolder(
     fun bind(item: AssetUiModel) {
         binding.subtitleText.text = item.name
         // The -1 is passed through to ImageLoader unchanged.
-        ImageLoader.load(binding.imageViewLogo, item.image, -1)
+        ImageLoader.loadImage(binding.icon, item.image, -1)
         // Picks the detail entry for the selected currency; if none matches, details is null and
         // the title becomes null when shown.
-        val details = item.details.find { it.currencySymbol == item.selectedCurrencyMode.symbol }
+        val details = item.details.find { it.currencySymbol == item.selectedCurrencyMode.currency }
 
         val titleText = when (item.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> when (item.selectedBalanceMode) {

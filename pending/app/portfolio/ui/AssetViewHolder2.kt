@@ -122,7 +122,7 @@ class AssetViewHolder2(
         // This is null when no detail's currencySymbol matches the selected currency. Profit
         // fields then show empty text.
         val selectedDetail =
-            displayItem.details.find { it.currencySymbol == displayItem.selectedCurrencyMode.currencySymbol }
+            displayItem.details.find { it.currencySymbol == displayItem.selectedCurrencyMode.currency }
 
         bindAverageCost(displayItem)
         bindProfitCombined(displayItem, selectedDetail)

@@ -14,7 +14,7 @@ class WalletViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: ChartSectionUiModel) {
-        binding.titleView.text = displayItem.selectedCurrencyMode.title
+        binding.titleView.text = displayItem.selectedCurrencyMode.currency
 
         binding.cardView.setOnClickListener {
             handleDetailClick(displayItem)
@@ -54,11 +54,11 @@ class WalletViewHolder(
     }
 
     private fun handleInfoClick(displayItem: ChartSectionUiModel) {
-        callback.onSegmentSelected(displayItem.selectedCurrencyMode.segmentIndex)
+        callback.setOnSwitchChartHeader(displayItem.selectedCurrencyMode.index)
     }
 
     private fun handleSwitchClick(displayItem: ChartSectionUiModel) {
-        callback.onSwitchClicked(displayItem.totalBalanceInformation)
+        callback.onTotalBalanceInfoClick(displayItem.totalBalanceInformation)
     }
 
     private fun handleDetailClick(displayItem: ChartSectionUiModel) {

@@ -41,7 +41,7 @@ class ProfileUserLogsNewViewModel(
             loading.emit(isLoading)
             resetPagination(shouldReset)
             // Has no effect right after a reset, because pagination is null then.
-            pagination?.loading = true
+            pagination?.isLoading = true
             // The next page is currentPage + 1; with no pagination, the default page is used.
             requestModel.page = (pagination?.currentPage?.plus(1)).orDefaultPage()
             // The retry re-runs without isLoading, so a retried call always uses the default
@@ -72,10 +72,10 @@ class ProfileUserLogsNewViewModel(
                         uiState.update {
                             // New items are appended to the list already held, so pages build up
                             // unless they were reset first.
-                            val combinedList = it.logsList + finalResult.listItems
+                            val combinedList = it.profileUserLogsList + finalResult.listItems
 
                             // Null entries from either list are dropped before they are shown.
-                            ProfileLogsState.Success(combinedList.filterNotNull())
+                            ProfileLogsState.ProfileUserLogsNewSuccess(combinedList.filterNotNull())
                         }
                     }
 
@@ -87,6 +87,8 @@ class ProfileUserLogsNewViewModel(
                     uiState.emit(ProfileLogsState.Failure)
                     loading.emit(false)
                 }
+                // Any other result only clears the loading indicator.
+                else -> loading.emit(false)
             }
         }
     }
@@ -100,7 +102,7 @@ class ProfileUserLogsNewViewModel(
             // Clears the old state's list before replacing it, so an append that follows starts
             // from empty.
             uiState.update {
-                it.logsList = listOf()
+                it.profileUserLogsList = listOf()
                 ProfileLogsState.ResetPagination
             }
         }

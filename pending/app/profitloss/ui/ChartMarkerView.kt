@@ -3,7 +3,7 @@ package app.profitloss.ui
 import app.resources.ColorResources
 import app.resources.LayoutResources
 
-import app.util.getColorInt
+import app.ui.util.resolveColor as getColorInt
 import app.prices.bridge.measureTextWidth
 
 import android.annotation.SuppressLint

@@ -130,7 +130,7 @@ fun LabeledTextField(
                 leadingIcon = {},
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Words,
-                    autoCorrect = false,
+                    autoCorrectEnabled = false,
                     keyboardType = KeyboardType.Text,
                 ),
                 singleLine = maxLines == 1,
@@ -155,10 +155,10 @@ fun LabeledTextField(
                 // Clearing goes through the same callback as typing, so the caller sees an empty
                 // string and must apply it.
                 ImageButton(
-                    iconRes = DrawableRes.ic_close,
+                    iconId = DrawableRes.ic_close,
                     tint = colors.iconTint,
-                    size = 24.dp,
-                    iconSize = 16.dp,
+                    padding = 24.dp,
+                    iconPadding = 16.dp,
                     onClick = {
                         onTextValueChange("")
                     },

@@ -39,7 +39,7 @@ import app.prices.bridge.withAlpha
 import app.res.CS
 import app.res.IDS
 import app.res.RawIds
-import app.resources.AppLanguage
+import app.util.AppLanguage2 as AppLanguage
 import app.resources.AppResources
 import app.theme.AppTheme
 import app.ui.model2.RalsaTorTimeUiModel
@@ -314,7 +314,7 @@ private fun formatAmountRounded(scale: Int, from: Double, symbol: String): Strin
         BigDecimal(from.toString(), MathContext(scale, RoundingMode.UP)).toPlainString().toDouble()
     }.getOrElse { 0.0 }
 
-    val locale = Locale.forLanguageTag(AppLanguage.getLanguage())
+    val locale = Locale.forLanguageTag(AppLanguage.getLanguageTag())
     // Only the language part of the tag is compared, so every English region gets "M" and "B".
     val miLabel = if (locale.language == Locale.ENGLISH.language) "M" else "Mn"
     val miLabel2 = if (locale.language == Locale.ENGLISH.language) "B" else "Mr"

@@ -1,7 +1,7 @@
 package app.raffle.model
 
 import extensions.orFalse
-import app.util.AppLanguage
+import app.util.AppLanguage2 as AppLanguage
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -40,19 +40,19 @@ class CampaignMapper {
         return if (model.orEmpty().isNotEmpty()) {
             val campaign = model?.firstOrNull()
             RaffleCampaignUiModel(
-                id = campaign?.id.orEmpty(),
+                campaignId = campaign?.id.orEmpty(),
                 slug = campaign?.slug.orEmpty(),
                 startDate = campaign?.startDate?.let { formatDate(it) }.orEmpty(),
                 endDate = campaign?.endDate?.let { formatDate(it) }.orEmpty(),
-                resultDate = campaign?.resultAnnouncementDate?.let { formatDate(it) }.orEmpty(),
+                announcementDate = campaign?.resultAnnouncementDate?.let { formatDate(it) }.orEmpty(),
                 drawDate = campaign?.drawDate?.let { formatDate(it) }.orEmpty(),
                 content = campaign?.content.orEmpty(),
                 imageUrl = campaign?.imageUrl.orEmpty(),
                 header = campaign?.header.orEmpty(),
-                subHeader = campaign?.subText.orEmpty(),
-                clarificationLegalLink = campaign?.clarificationLegalSlug.orEmpty(),
-                legalCondition = campaign?.conditionLegalSlug.orEmpty(),
-                privacyTermsLink = campaign?.pdpaLegalSlug.orEmpty(),
+                subText = campaign?.subText.orEmpty(),
+                clarificationLegalSlug = campaign?.clarificationLegalSlug.orEmpty(),
+                conditionLegalSlug = campaign?.conditionLegalSlug.orEmpty(),
+                pdpaLegalSlug = campaign?.pdpaLegalSlug.orEmpty(),
                 rewardsText = campaign?.rewardsText.orEmpty(),
                 conditionText = campaign?.conditionText.orEmpty(),
                 userJoinStatus = campaign?.userJoinStatus.orFalse(),

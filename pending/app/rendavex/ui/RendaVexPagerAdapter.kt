@@ -23,7 +23,7 @@ class RendaVexPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> CameraPermissionFragment.newInstance(callback)
-            1 -> KycIdVerificationFragment.newInstance(callback)
+            1 -> KycIdVerificationFragment.create(callback)
             else -> KycAgreementsFragment.createInstance(callback)
         }
     }

@@ -17,10 +17,10 @@ class InitValroRexFetch(
     suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
         val token = viewModel.encryptedDataManager.bearerToken
         // The third parameter keeps its default value
-        return viewModel.useCase.execute(
+        return viewModel.useCase(
             token,
             "accept: application/json",
-            endDate = "TRY"
+            denominator = "TRY"
         )
     }
 }

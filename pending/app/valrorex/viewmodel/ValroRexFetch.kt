@@ -18,7 +18,7 @@ class ValroRexFetch(
     suspend operator fun invoke(): Flow<ApiResult<ValroRexUiModel>> {
         // The token is read on each call, not held by this object.
         val token = viewModel.encryptedDataManager.bearerToken
-        return viewModel.useCase.execute(
+        return viewModel.useCase(
             token, "accept: application/json", startDate, endDate
         )
     }

@@ -116,7 +116,7 @@ class ProfileAccountInfoViewModel(
                 is ProfileAccountUiState.SuccessState -> {
                     it.copy(
                         profileAccountUiModel = it.profileAccountUiModel.copy(
-                            showInvoiceAddressChangeDrawer = show
+                            showInvoiceAddressChange = show
                         )
                     )
                 }
@@ -271,9 +271,9 @@ class ProfileAccountInfoViewModel(
                 val uiModelState =
                     ProfileAccountUiModel(
                         profileAccountInfo = accountInfo,
-                        profileAccountLimitsUiModel = limits,
-                        resourcesUiModel = buildResourcesUiModel(),
-                        showInvoiceAddressChangeDrawer = false
+                        profileAccountLimits = limits,
+                        resources = buildResourcesUiModel(),
+                        showInvoiceAddressChange = false
                     )
 
                 // This replaces the form state with a fresh model built from the fetched address.
@@ -296,15 +296,15 @@ class ProfileAccountInfoViewModel(
      */
     private fun buildInvoiceAddressUiModel(profileInfo: ProfileAccountInfoUiModel): InvoiceAddressChangeUiModel =
         InvoiceAddressChangeUiModel(
-            addressChangeHeader = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_HEADER"),
-            addressChangeInfo = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_INFO"),
-            cityEditTextLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_CITY_INPUT"),
-            cityEditTextInlineError = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_CITY_INLINE_ERROR"),
-            townEditTextLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_DISTINCT_INPUT"),
-            townEditTextInlineError = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_DISTINCT_INLINE_ERROR"),
-            detailedAddressTextLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_DETAIL_INPUT"),
-            addressChangeButtonTextLabel = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_SAVE_BUTTON"),
-            addressChangeSuccessTextLabel = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_SUCCESS"),
+            titleLabel = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_HEADER"),
+            descriptionLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_INFO"),
+            cityLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_CITY_INPUT"),
+            cityError = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_CITY_INLINE_ERROR"),
+            townLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_DISTINCT_INPUT"),
+            townError = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_DISTINCT_INLINE_ERROR"),
+            addressLabel = getLocalValue("TXT_UPDATE_EINVOICE_ADDRESS_DETAIL_INPUT"),
+            buttonLabel = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_SAVE_BUTTON"),
+            toastSuccessText = getLocalValue("LBL_UPDATE_EINVOICE_ADDRESS_SUCCESS"),
             city = profileInfo.address.city,
             town = profileInfo.address.town,
             district = profileInfo.address.district

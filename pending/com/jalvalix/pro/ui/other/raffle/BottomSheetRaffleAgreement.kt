@@ -20,7 +20,7 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
     }
 
     private fun bindContent() {
-        val actionButtonBinding = getBinding()
+        val actionButtonBinding = binding
         val titleView = actionButtonBinding.titleText
         val title = args.uiModel.title
         // A null title shows as empty text rather than the literal "null".
@@ -28,9 +28,9 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
         val contentView = actionButtonBinding.contentText
         val content = args.uiModel.content
         // Content is parsed as HTML. Null content clears the view.
-        contentView.text = if (content != null) fromHtmlCompat(content) else null
+        contentView.text = if (content != null) content.fromHtmlCompat() else null
         val confirmButton = actionButtonBinding.confirmButton
-        confirmButton.text = getLocalizer().localize("LBL_CAMPAIGN_AGREEMENT_APPROVE_BUTTON")
+        confirmButton.text = viewModel.getLocalValue("LBL_CAMPAIGN_AGREEMENT_APPROVE_BUTTON")
     }
 
     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
@@ -52,12 +52,12 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
     }
 
     override fun initViews() {
-        getBinding().closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             // Closing leaves without setting a result, so the listener gets nothing when the sheet
             // is dismissed.
             findNavController().navigateUp()
         }
-        getBinding().confirmButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // The listener must use exactly these request and bundle keys. The result carries back
             // the same uiModel the sheet was opened with.
             setFragmentResult("confirmation", bundleOf("conformation.state" to args.uiModel))

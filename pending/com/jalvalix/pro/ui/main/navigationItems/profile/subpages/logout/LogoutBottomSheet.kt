@@ -23,7 +23,7 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
             // Collects only while the view is at least STARTED, and collection restarts each time
             // it returns to STARTED.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.logoutState.collect { response ->
+                viewModel.logoutEvents.collect { response ->
                     when (response) {
                         // Only Empty ends the session here; other states are ignored.
                         UiState.Empty -> {
@@ -49,9 +49,9 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
     }
 
     private fun bindTexts() {
-        binding.textSubtitle.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_TITLE")
-        binding.textTitle.text = HtmlFormatter.toSpanned(viewModel.getLocalValue("TXT_LOGOUT_DRAWER_SUBTITLE"))
-        binding.buttonAction.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_BUTTON_TEXT")
+        binding.textViewLogoutTitle.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_TITLE")
+        binding.textViewLogoutDesc.text = HtmlFormatter.toSpanned(viewModel.getLocalValue("TXT_LOGOUT_DRAWER_SUBTITLE"))
+        binding.buttonLogOut.text = viewModel.getLocalValue("TXT_LOGOUT_DRAWER_BUTTON_TEXT")
     }
 
     override fun getSheetHeightMode(): Int {
@@ -63,8 +63,8 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
     }
 
     override fun initViews() {
-        binding.buttonAction.setOnClickListener {
-            // The outcome arrives through logoutState in collectData, not here.
+        binding.buttonLogOut.setOnClickListener {
+            // The outcome arrives through logoutEvents in collectData, not here.
             viewModel.endSession()
         }
     }

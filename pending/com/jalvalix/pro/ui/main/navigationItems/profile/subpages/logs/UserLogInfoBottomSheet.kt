@@ -9,7 +9,7 @@ import app.databinding.ButtonContentBinding
 import app.prices.bridge.setDebouncedClickListener as setOnSafeClickListener
 import app.resources.LayoutResources
 import app.util.AppPreferences
-import util.formatHtml
+import app.util.HtmlFormatter
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class UserLogInfoBottomSheet : HiltProfileFragmentBase<ButtonContentBinding>() {
     override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initViews() {
-        binding.buttonOpenLiveChat.setOnSafeClickListener { onLiveChatClicked() }
+        binding.button.setOnSafeClickListener { onLiveChatClicked() }
     }
 
     override fun onViewCreated(
@@ -42,7 +42,7 @@ class UserLogInfoBottomSheet : HiltProfileFragmentBase<ButtonContentBinding>() {
         dismissAllowingStateLoss()
         // If the host is not a JalvaLixActivity, the sheet just closes and no chat opens.
         val activity = activity as? JalvaLixActivity
-        activity?.openLiveChat(listOf("rapor_istek"))
+        activity?.startLiveChat(listOf("rapor_istek"))
     }
 
     private fun bindTexts() {
@@ -50,8 +50,8 @@ class UserLogInfoBottomSheet : HiltProfileFragmentBase<ButtonContentBinding>() {
             it.subtitleView.text = appResources.translate("HEADER_USER_ACTIONS_TIME_INFO")
             // Only the title text is parsed as HTML; subtitle and button text are set as plain
             // strings.
-            it.titleView.text = appResources.translate("TXT_USER_ACTIONS_TIME_INFO").formatHtml()
-            it.buttonOpenLiveChat.text = appResources.translate("LBL_USER_ACTIONS_TIME_BUTTON")
+            it.titleView.text = HtmlFormatter.fromHtml(appResources.translate("TXT_USER_ACTIONS_TIME_INFO"))
+            it.button.text = appResources.translate("LBL_USER_ACTIONS_TIME_BUTTON")
         }
     }
 

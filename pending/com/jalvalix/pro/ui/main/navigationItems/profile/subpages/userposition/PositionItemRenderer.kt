@@ -46,12 +46,12 @@ class PositionItemRenderer(
 
         scope.run {
             UserPositionHistoryRow(
-                model = model,
-                onClick = onPositionSelected,
+                uiModel = model,
+                onItemClick = onPositionSelected,
                 onClickPositionClose = onClickPositionClose,
                 onClickPositionUnfollow = onClickPositionUnfollow,
-                isOpen = isOpen,
-                onReset = resetAction
+                isDragEnable = isOpen,
+                onOpen = resetAction
             )
         }
     }

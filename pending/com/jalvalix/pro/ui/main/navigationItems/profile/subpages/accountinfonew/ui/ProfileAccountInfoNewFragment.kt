@@ -29,8 +29,8 @@ class ProfileAccountInfoNewFragment : AccountInfoNewBaseFragment<ProfileAccountI
     private fun requestAccountInfo() {
         // The loader is shown before the request so it covers the time until the first state
         // arrives.
-        showLoadingDefault(LoadingType.DEFAULT)
-        viewModel.loadAccountInfoAndLimits()
+        handleLoading(LoadingType.DEFAULT)
+        viewModel.getAccountInfoAndLimits()
     }
 
     private fun setupComposeContent() {
@@ -45,41 +45,41 @@ class ProfileAccountInfoNewFragment : AccountInfoNewBaseFragment<ProfileAccountI
                 val invoiceAddressUiModel = viewModel.invoiceAddressFlow.collectAsStateWithLifecycle().value
 
                 when (uiState) {
-                    is ProfileAccountUiState.LoadingState -> showLoadingDefault(LoadingType.DEFAULT)
+                    is ProfileAccountUiState.LoadingState -> handleLoading(LoadingType.DEFAULT)
 
                     is ProfileAccountUiState.ErrorState -> {
                         // On error the loader is hidden and the screen leaves via the back stack
                         // instead of showing an error body.
-                        showLoadingDefault(LoadingType.NONE)
+                        handleLoading(LoadingType.NONE)
                         Navigation.findNavController(this@apply).popBackStack()
                     }
 
                     is ProfileAccountUiState.SuccessState -> {
-                        showLoadingDefault(LoadingType.NONE)
+                        handleLoading(LoadingType.NONE)
                         val uiModel = uiState.profileAccountUiModel
 
-                        ProfileAccountContent(
-                            profileAccountUiModel = uiModel,
-                            onAddInvoiceAddressClick = { Navigation.findNavController(this@apply).popBackStack() },
-                            onEditInvoiceAddressClick = {},
-                            onEditClick = {
+                        ProfileAccountInfoScreen(
+                            uiModel = uiModel,
+                            onBackButtonClick = { Navigation.findNavController(this@apply).popBackStack() },
+                            onIdentityConfirmClick = {},
+                            onInvoiceAddressChangeClick = {
                                 viewModel.syncInvoiceAddressFields()
                                 viewModel.onShowInvoiceAddressChangeDrawer(true)
                             },
-                            onRefreshAccountDetailButtonClick = {},
+                            onWithdrawConfirmClick = {},
                         )
 
                         // Drawer visibility comes from the loaded model's showInvoiceAddressChange
                         // flag, which onShowInvoiceAddressChangeDrawer toggles.
                         InvoiceAddressChangeDrawer(
-                            invoiceAddressUiModel = invoiceAddressUiModel,
-                            isOpen = uiModel.showInvoiceAddressChange,
+                            uiModel = invoiceAddressUiModel,
+                            isVisible = uiModel.showInvoiceAddressChange,
                             onCityValueChange = { city -> viewModel.onCityValueChange(city) },
                             onTownValueChange = { town -> viewModel.onTownValueChange(town) },
                             onDistrictValueChange = { district -> viewModel.onDistrictValueChange(district) },
-                            onSaveInvoiceAddressClick = {
+                            onSaveButtonClick = {
                                 viewModel.updateInvoiceAddress(
-                                    addressRequestModel = AddressRequestModel(
+                                    requestModel = AddressRequestModel(
                                         city = invoiceAddressUiModel.city,
                                         town = invoiceAddressUiModel.town,
                                         district = invoiceAddressUiModel.district,

@@ -2,9 +2,9 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui
 
 import android.os.Bundle
 import android.view.View
-import bundles.createBundle
+import androidx.core.os.bundleOf
 import app.databinding.SimpleDialogBinding
-import fragments.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import javax.inject.Inject
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
@@ -43,7 +43,7 @@ class ProfileUserLogsNewReportsBottomSheet : ProfileUserLogsNewReportsSheetBase<
         Analytics.trackEvent("auditlogs_report_menu_tapped", null)
         // The bundle is empty, so the listener for this request key learns only that the reports
         // menu was tapped.
-        setFragmentResult("profile.reports.bottom.sheet.request.key", createBundle())
+        setFragmentResult("profile.reports.bottom.sheet.request.key", bundleOf())
         // This dismiss tolerates state loss, so a tap arriving after the state is saved does not
         // throw.
         dismissAllowingStateLoss()

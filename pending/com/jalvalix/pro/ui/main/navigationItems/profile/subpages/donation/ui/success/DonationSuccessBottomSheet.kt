@@ -29,7 +29,7 @@ class DonationSuccessBottomSheet : BaseBindingFragment<SuccessDialogBinding, Don
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_donation_success
 
     override fun initViews() {
-        binding.actionButton.setOnClickListener { onDoneClicked() }
+        binding.actionButton?.setOnClickListener { onDoneClicked() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,12 +43,12 @@ class DonationSuccessBottomSheet : BaseBindingFragment<SuccessDialogBinding, Don
 
     override val viewModelClass: Class<DonationListViewModel> = DonationListViewModel::class.java
 
-    private fun SuccessDialogBinding.bindContent() = with(viewModelInstance) {
-        subtitleView.text =
-            getFormattedText("TXT_DONATION_RESULT", listOf(uiModel.amount))
+    private fun SuccessDialogBinding.bindContent() = with(viewModel) {
+        subtitleView?.text =
+            getFormattedLocalizedValue("TXT_DONATION_RESULT", listOf(uiModel.amount))
         titleView.text =
-            getFormattedText("TXT_DONATION_RESULT_SUB", listOf(uiModel.organizationName))
-        actionButton.text = getText("LBL_DONATION_RESULT_BUTTON")
+            getFormattedLocalizedValue("TXT_DONATION_RESULT_SUB", listOf(uiModel.organizationName))
+        actionButton?.text = getLocalValue("LBL_DONATION_RESULT_BUTTON")
     }
 
     /**

@@ -27,7 +27,7 @@ class TradeModeViewHolder(
             }
             // The 12 dp value is converted to pixels with the device density at bind time.
             dividerView.setRoundedBackground(
-                DimensionUtils.dpToPx(12),
+                DimensionUtils.dpToPx(12).toFloat(),
                 color
             )
             root.setOnClickListener { onItemClicked(model) }
