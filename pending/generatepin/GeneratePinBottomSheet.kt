@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.LayoutResources
-import util.showToast
+import app.prices.bridge.showSuccessToast
 
 /**
  * Bottom sheet where the user sets a six-digit PIN and confirms it by typing it a second time.
@@ -40,8 +40,8 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
         binding.run {
             closeButton.setOnClickListener { onCloseClick(it) }
             // Both fields share one handler, so editing either one rechecks the pair.
-            pinRepeatInput.editText?.doAfterTextChanged { onPinTextChanged() }
-            pinInput.editText?.doAfterTextChanged { onPinTextChanged() }
+            pinRepeatInput.getEditText().doAfterTextChanged { onPinTextChanged() }
+            pinInput.getEditText().doAfterTextChanged { onPinTextChanged() }
             generateButton.setOnClickListener { onGenerateClick(it) }
         }
     }
@@ -53,13 +53,13 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
     }
 
     private fun setupInputFields() = with(binding) {
-        pinInput.hint = mAppResources.getLocalDataValue("LBL_PIN_CODE")
-        pinInput.S(fontRes = FontResources.ibmplexmono_regular)
+        pinInput.setHint(mAppResources.getLocalDataValue("LBL_PIN_CODE"))
+        pinInput.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         // numeric keyboard for the PIN digits
-        pinInput.editText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        pinRepeatInput.hint = mAppResources.getLocalDataValue("LBL_PIN_CODE_REPEAT")
-        pinRepeatInput.S(fontRes = FontResources.ibmplexmono_regular)
-        pinRepeatInput.editText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        pinInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        pinRepeatInput.setHint(mAppResources.getLocalDataValue("LBL_PIN_CODE_REPEAT"))
+        pinRepeatInput.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
+        pinRepeatInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
 
     /**
@@ -67,8 +67,8 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
      * "123456" and "123456" enable it while "12345" or "123456"/"123457" do not.
      */
     private fun updateConfirmButton() {
-        val pin = binding.pinInput.text.toString()
-        val pinRepeat = binding.pinRepeatInput.text.toString()
+        val pin = binding.pinInput.getText()
+        val pinRepeat = binding.pinRepeatInput.getText()
         binding.generateButton.isEnabled =
             pin.length == 6 && pinRepeat.length == 6 && pin == pinRepeat
     }
@@ -91,7 +91,7 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
         viewModel.createPinCode2(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
-            PinBody(binding.pinInput.text.toString(), binding.pinRepeatInput.text.toString())
+            PinBody(binding.pinInput.getText(), binding.pinRepeatInput.getText())
         ).observe(requireActivity()) {
             handleGenerateResult(it)
         }
@@ -102,7 +102,7 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
             Status.SUCCESS -> {
                 // Callers listening on this request key learn of success before the sheet closes.
                 setFragmentResult("GENERATE_PIN_BOTTOM_SHEET", bundleOf("PIN_GENERATED" to true))
-                requireActivity().showToast(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                requireActivity().showSuccessToast(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
                 // The state-loss variant lets the dismiss go ahead even after the host has saved
                 // its state.
                 dismissAllowingStateLoss()

@@ -143,7 +143,7 @@ class AccountMenuProvider(
     }
 
     fun buildTopItems(): List<DisplayItem> {
-        val currentTradeModeModel = userInformation.getIxbeVioModel()
+        val currentTradeModeModel = userInformation.getTradeScreenPreference()
         val modeTextId: String
         val modeColor: Int
 
@@ -159,7 +159,7 @@ class AccountMenuProvider(
         val headerItems = if (toggleManager.isEasyTradeWithSearchEnabled()) listOf(
             HeaderMenuItem(
                 TradeModeUiModel(
-                    userInformation.getIxbeVioModel()?.currentTradeMode,
+                    userInformation.getTradeScreenPreference()?.currentTradeMode,
                     appResources.getLocalDataValue("TXT_PROCESS_MOD_HEADER"),
                     appResources.getLocalDataValue("TXT_PROCESS_MOD_INFO"),
                     appResources.getLocalDataValue(modeTextId),

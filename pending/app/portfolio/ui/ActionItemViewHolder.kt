@@ -25,6 +25,6 @@ class ActionItemViewHolder(
     }
 
     private fun handleClick() {
-        callback.onActionItemClicked()
+        callback.onApproxValueInfoClick()
     }
 }

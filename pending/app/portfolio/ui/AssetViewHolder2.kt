@@ -59,7 +59,7 @@ class AssetViewHolder2(
             BalanceVisibility.SHOWN -> amount?.direction
             BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
         }
-        binding.changeText.setDirectionTextColor(direction, ColorResources.color_text_secondary)
+        binding.changeText.setDirectionTextColor(direction.orEmpty(), ColorResources.color_text_secondary)
 
         binding.changeText.visibility = if (!assetUiModel.isSimpleWallet) View.VISIBLE else View.GONE
     }
@@ -82,15 +82,15 @@ class AssetViewHolder2(
             BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
         }
 
-        binding.priceText.setDirectionTextColor(direction, ColorResources.color_text_secondary)
+        binding.priceText.setDirectionTextColor(direction.orEmpty(), ColorResources.color_text_secondary)
 
         binding.priceText.visibility = if (!assetUiModel.isSimpleWallet) View.VISIBLE else View.GONE
     }
 
     private fun bindTotalAmount(assetUiModel: AssetUiModel) {
         val amountText = when(assetUiModel.selectedBalanceMode) {
-            BalanceMode.TOTAL -> assetUiModel.totalAmount.amountText
-            BalanceMode.USABLE -> assetUiModel.availableAmount.amountText
+            BalanceMode.TOTAL -> assetUiModel.totalAmount.formattedValue
+            BalanceMode.USABLE -> assetUiModel.availableAmount.formattedValue
         }
 
         binding.quantityText.text = when(assetUiModel.selectedBalanceVisibilityMode) {

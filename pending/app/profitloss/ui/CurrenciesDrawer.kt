@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -43,6 +44,7 @@ import app.ui.modifier.onClick
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CurrenciesDrawer(
     uiModel: CurrenciesDrawerUiModel,
@@ -140,9 +142,9 @@ fun CurrenciesDrawerScreen(
         Spacer(modifier = Modifier.height(16.dp))
 
         LabeledTextField(
-            value = uiModel.searchText,
-            label = uiModel.searchLabel,
-            onValueChange = onSearchTextValueChange,
+            text = uiModel.searchText,
+            labelText = uiModel.searchLabel,
+            onTextValueChange = onSearchTextValueChange,
         )
 
         Spacer(modifier = Modifier.height(16.dp))

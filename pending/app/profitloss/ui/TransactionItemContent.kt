@@ -49,7 +49,7 @@ class TransactionItemContent(
                     start = spacing,
                     top = spacing,
                     end = spacing,
-                    bottom = if (index == others.assets.lastIndex) spacing else 0.dp
+                    bottom = if (index == others.otherAssets.lastIndex) spacing else 0.dp
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -57,14 +57,14 @@ class TransactionItemContent(
             // Left column: title and amount
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(
-                    text = item.title,
+                    text = item.name,
                     color = ColorSchemeProvider.provideColors().textPrimary.color,
                     style = ColorSchemeProvider.provideTdColors().body.regular.style
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 // For example, amount "1.5" and symbol "ETH" give "1.5 ETH".
                 val amountText = when (visibility) {
-                    BalanceVisibility.SHOWN -> item.amount.value + " " + item.symbol
+                    BalanceVisibility.SHOWN -> item.amount.formattedValue + " " + item.symbol
                     else -> "***"
                 }
                 Text(
@@ -84,7 +84,7 @@ class TransactionItemContent(
                 // their lower edge.
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Bottom) {
                     val fiatText = when (visibility) {
-                        BalanceVisibility.SHOWN -> item.fiatAmount.value
+                        BalanceVisibility.SHOWN -> item.balance.formattedValue
                         else -> "***"
                     }
                     Text(
@@ -112,7 +112,7 @@ class TransactionItemContent(
                 // This 8dp gap separates the value row from the secondary amount.
                 Spacer(modifier = Modifier.height(8.dp))
                 val secondaryText = when (visibility) {
-                    BalanceVisibility.SHOWN -> item.secondaryAmount.value
+                    BalanceVisibility.SHOWN -> item.percentage.formattedValue
                     else -> "***"
                 }
                 Text(

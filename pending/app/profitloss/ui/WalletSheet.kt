@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ShowWalletSheet(
     uiModel: InfoDrawerUiModel,
@@ -35,7 +37,7 @@ internal fun ShowWalletSheet(
         },
     )
     ModalBottomSheet(
-        isSheetOpened = isSheetOpened,
+        visible = isSheetOpened,
         onDismiss = onDismiss,
         sheetState = sheetState,
         modifier = Modifier,
@@ -47,6 +49,7 @@ internal fun ShowWalletSheet(
 /**
  * Returning false rejects the change, so the sheet never rests in PartiallyExpanded.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private fun isNotPartiallyExpanded(it: SheetValue): Boolean {
     return it != SheetValue.PartiallyExpanded
 }

@@ -14,7 +14,7 @@ class TimeoutNewUiModelMapper {
      * session timeout.
      */
     fun map(input: TimeoutNewApiModel?): TimeoutNewUiModel {
-        return TimeoutNewUiModel(options = input?.options?.map {
+        return TimeoutNewUiModel(intervals = input?.options?.map {
             IntervalUiModel(
                 formattedValue = it?.formattedValue.orEmpty(),
                 value = it?.value.orZero().toString(),

@@ -24,7 +24,7 @@ class BalanceVisibilityUpdate(
             if (oldState is ValroRexUiState.Success) {
                 oldState.copy(
                     uiModel = oldState.uiModel.copy(
-                        balanceVisibility = visibility
+                        selectedBalanceVisibilityMode = visibility
                     )
                 )
             } else {
@@ -32,6 +32,6 @@ class BalanceVisibilityUpdate(
             }
         }
         // Receives the raw flag, not the mapped visibility.
-        viewModel.getAppResources().updateBalanceVisibility(isVisible)
+        viewModel.appResources.setValroRexAllBalanceHidden(isVisible)
     }
 }

@@ -39,7 +39,7 @@ import kotlin.math.roundToInt
 
 class ValroRexViewModel(
     internal var useCase: ValroRexUseCase,
-    private val appResources: AppPreferences,
+    internal val appResources: AppPreferences,
     private val toggleManager: FeatureFlags,
     internal val encryptedDataManager: EncryptedDataManager
 ) : BaseViewModel() {
@@ -48,13 +48,13 @@ class ValroRexViewModel(
      * Starts SHOWN and is overwritten from the stored preference in init, so collectors can
      * briefly see SHOWN.
      */
-    private val segmentState = MutableStateFlow<BalanceVisibility>(BalanceVisibility.SHOWN)
+    internal val segmentState = MutableStateFlow<BalanceVisibility>(BalanceVisibility.SHOWN)
     val segmentFlow: StateFlow<BalanceVisibility> = segmentState.asStateFlow()
 
     /**
      * Stays Idle until the first successful initial load. All setters below need a Success state.
      */
-    private val contentState = MutableStateFlow<ValroRexUiState>(ValroRexUiState.Idle)
+    internal val contentState = MutableStateFlow<ValroRexUiState>(ValroRexUiState.Idle)
     val contentFlow: StateFlow<ValroRexUiState> = contentState.asStateFlow()
 
     private val ralsaTorHeaderState = MutableStateFlow<RalsaTorUiModel>(RalsaTorUiModel())

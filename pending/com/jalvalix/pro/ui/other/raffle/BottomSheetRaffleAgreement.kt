@@ -25,11 +25,11 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
         val title = args.uiModel.title
         // A null title shows as empty text rather than the literal "null".
         titleView.text = title ?: ""
-        val contentView = actionButtonBinding.contentText
+        val contentView = actionButtonBinding.actionText
         val content = args.uiModel.content
         // Content is parsed as HTML. Null content clears the view.
         contentView.text = if (content != null) content.fromHtmlCompat() else null
-        val confirmButton = actionButtonBinding.confirmButton
+        val confirmButton = actionButtonBinding.button
         confirmButton.text = viewModel.getLocalValue("LBL_CAMPAIGN_AGREEMENT_APPROVE_BUTTON")
     }
 
@@ -52,12 +52,12 @@ class BottomSheetRaffleAgreement : HiltBottomSheetRaffleAgreement<ActionButtonBi
     }
 
     override fun initViews() {
-        binding.closeButton.setOnClickListener {
+        binding.icon.setOnClickListener {
             // Closing leaves without setting a result, so the listener gets nothing when the sheet
             // is dismissed.
             findNavController().navigateUp()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // The listener must use exactly these request and bundle keys. The result carries back
             // the same uiModel the sheet was opened with.
             setFragmentResult("confirmation", bundleOf("conformation.state" to args.uiModel))

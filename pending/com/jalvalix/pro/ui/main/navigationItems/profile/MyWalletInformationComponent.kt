@@ -33,7 +33,7 @@ import theme.BTheme
 @Composable
 fun MyWalletInformationComponent(
     modifier: Modifier = Modifier,
-    uiModel: WelcomeCardUiModel,
+    uiModel: ProfileSectionState,
     onLoginButtonClick: () -> Unit,
     onRegisterButtonClick: () -> Unit
 ) {
@@ -61,14 +61,14 @@ fun MyWalletInformationComponent(
             // Empty strings from the default ui model render as blank text, not as missing views,
             // so the layout keeps its spacing.
             Text(
-                text = uiModel.welcomeText,
+                text = uiModel.title,
                 color = BTheme.colors.textPrimary.invoke(),
                 style = BTheme.tdColors.label
                     .labelL().invoke(),
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = uiModel.descriptionText,
+                text = uiModel.description,
                 color = BTheme.colors.textSecondary.invoke(),
                 style = BTheme.tdColors.body.bodyM()
                     .invoke(),
@@ -102,7 +102,7 @@ fun MyWalletInformationComponent(
                 )
                 {
                     Text(
-                        text = uiModel.registerButtonText,
+                        text = uiModel.signUpButtonText,
                         color = BTheme.colors.textStatic.invoke(),
                         style = BTheme.tdColors.body.bodyS().invoke(),
                     )

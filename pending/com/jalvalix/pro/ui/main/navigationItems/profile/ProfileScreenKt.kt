@@ -36,7 +36,7 @@ import modifiers.customClickable
 @Composable
 fun SettingsSwitchRow(
     modifier: Modifier = Modifier,
-    uiModel: OrderMethodDrawerInfoUiModel,
+    uiModel: SettingRowUiModel,
     checked: Boolean,
     onSwitchChecked: (Boolean) -> Unit,
 ) {
@@ -57,8 +57,8 @@ fun SettingsSwitchRow(
             // The content description comes from the title, so screen readers announce each row's
             // icon separately.
             Icon(
-                painter = painterResource(uiModel.icon),
-                contentDescription = "${uiModel.title} icon",
+                painter = painterResource(uiModel.settingIconResId),
+                contentDescription = "${uiModel.settingTitleText} icon",
                 modifier = Modifier.size(size = 24.dp),
                 tint = ColorSchemeProvider.provideColors().primary.color,
             )
@@ -66,12 +66,12 @@ fun SettingsSwitchRow(
             Spacer(Modifier.width(16.dp))
             Column {
                 Text(
-                    text = uiModel.title,
+                    text = uiModel.settingTitleText,
                     color = ColorSchemeProvider.provideColors().text.color,
                     style = ColorSchemeProvider.provideTypography().body.regular.style,
                 )
                 Text(
-                    text = uiModel.value,
+                    text = uiModel.currentSettingText,
                     modifier = Modifier.width(180.dp),
                     color = ColorSchemeProvider.provideColors().subtext.color,
                     style = ColorSchemeProvider.provideTypography().small.regular.style,
@@ -104,7 +104,7 @@ fun SettingsSwitchRow(
 @Composable
 private fun SettingRow(
     modifier: Modifier = Modifier,
-    uiModel: OrderMethodDrawerInfoUiModel,
+    uiModel: SettingRowUiModel,
     onClick: (SettingType) -> Unit,
 ) {
     // The whole row is the tap target, not only the chevron. It reports the setting's type, not
@@ -124,8 +124,8 @@ private fun SettingRow(
 
             ) {
             Icon(
-                painter = painterResource(uiModel.icon),
-                contentDescription = "${uiModel.title} icon",
+                painter = painterResource(uiModel.settingIconResId),
+                contentDescription = "${uiModel.settingTitleText} icon",
                 modifier = Modifier.size(size = 24.dp),
                 tint = ColorSchemeProvider.provideColors().primary.color,
             )
@@ -133,7 +133,7 @@ private fun SettingRow(
             Spacer(Modifier.width(16.dp))
 
             Text(
-                text = uiModel.title,
+                text = uiModel.settingTitleText,
                 color = ColorSchemeProvider.provideColors().text.color,
                 style = ColorSchemeProvider.provideTypography().body.regular.style,
             )
@@ -142,10 +142,10 @@ private fun SettingRow(
             Spacer(Modifier.weight(1f))
 
             Text(
-                text = uiModel.value,
+                text = uiModel.currentSettingText,
                 // The buy/sell mode value is tinted with the colour resource supplied by the model
                 color = if (uiModel.type == SettingType.BUY_SELL_MODE) {
-                    colorResource(uiModel.valueColor)
+                    colorResource(uiModel.settingTitleTextColor)
                 } else {
                     ColorSchemeProvider.provideColors().text.color
                 },
@@ -165,7 +165,7 @@ private fun SettingRow(
 @Composable
 fun ProfileContent(
     modifier: Modifier = Modifier,
-    uiModel: ProfileUiModel,
+    uiModel: NonLoginUserAccountScreenUiModel,
     cornerRadius: Boolean = false,
     onRegisterButtonClick: () -> Unit,
     onLoginButtonClick: () -> Unit,
@@ -185,7 +185,7 @@ fun ProfileContent(
     ) {
         // The wallet block is always shown first, above the settings rows.
         MyWalletInformationComponent(
-            uiModels = uiModel.sections,
+            uiModel = uiModel.welcomeCardUiModel,
             onLoginButtonClick = onLoginButtonClick,
             onRegisterButtonClick = onRegisterButtonClick,
         )
@@ -193,7 +193,7 @@ fun ProfileContent(
         // Only settings marked visible are drawn, in the order the list gives them. An empty list
         // leaves just the wallet block and the version block.
         uiModel.settings.forEach() { uiModel ->
-            if (uiModel.visible) {
+            if (uiModel.isFeatureEnable) {
                 // Every setting except ALWAYS_ON is a navigation row; ALWAYS_ON is a switch
                 if (uiModel.type !== SettingType.ALWAYS_ON) {
                     SettingRow(
@@ -226,19 +226,19 @@ fun ProfileContent(
                 .customClickable {
                     // The clipboard is written before the callback runs, so the callback sees the
                     // version already copied.
-                    clipboardManager.setText(AnnotatedString(uiModel.appVersion))
+                    clipboardManager.setText(AnnotatedString(uiModel.appVersionText))
                     onAppVersionCopyClick()
                 },
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = uiModel.appVersion,
+                text = uiModel.appVersionText,
                 color = ColorSchemeProvider.provideColors().text.color,
                 style = ColorSchemeProvider.provideTypography().body.regular.style,
             )
             Text(
-                text = uiModel.appName,
+                text = uiModel.appVersionCopyInfoText,
                 color = ColorSchemeProvider.provideColors().subtext.color,
                 style = ColorSchemeProvider.provideTypography().caption.regular.style,
             )

@@ -8,12 +8,12 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
-import app.events.EventToken.ACTION_LOGIN_SUCCESS
-import app.events.EventToken.LOGIN_SUCCESS
-import app.events.EventToken.REGISTER_COMPLETED
-import app.events.EventToken.REGISTER_COMPLETED_LEVEL_1
-import app.events.EventToken.SSO_REGISTER_SUCCESS_PAGE_SUBMIT
-import app.events.EventToken.SSO_REGISTER_SUCCESS_PAGE_VIEW
+import analytics.adjust.AdjustEventType.ACTION_LOGIN_SUCCESS
+import analytics.adjust.AdjustEventType.LOGIN_SUCCESS
+import analytics.adjust.AdjustEventType.REGISTER_COMPLETED
+import analytics.adjust.AdjustEventType.REGISTER_COMPLETED_LEVEL_1
+import analytics.adjust.AdjustEventType.SSO_REGISTER_SUCCESS_PAGE_SUBMIT
+import analytics.adjust.AdjustEventType.SSO_REGISTER_SUCCESS_PAGE_VIEW
 import app.prices.bridge.NavigationUtils
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
@@ -36,7 +36,7 @@ class AccountNonLoginUserPersonalInfoSuccessfulFragment :
          * Falls back to an empty string when the screen has no name, so every event here gets a
          * non-null page name.
          */
-        private val pageName: String = ScreenName.REGISTER_SUCCESS_PAGE.screenName.orEmpty()
+        private val pageName: String = ScreenName.REGISTER_SUCCESS_PAGE.firebaseScreenName
         private val fragmentName = AccountNonLoginUserPersonalInfoSuccessfulFragment::class.simpleName
     }
 
@@ -45,11 +45,11 @@ class AccountNonLoginUserPersonalInfoSuccessfulFragment :
 
     private val args by navArgs<AccountNonLoginUserPersonalInfoSuccessfulFragmentArgs>()
 
-    private val viewModel by viewModels<IxdeLinViewModel>()
+    override val viewModel by viewModels<IxdeLinViewModel>()
 
     private val binding: FragmentUserPersonalInfoSuccessfulBinding by viewBinding(FragmentUserPersonalInfoSuccessfulBinding::bind)
 
-    override fun getTracker(): IxdeLinViewModel = viewModel
+    private fun getTracker(): IxdeLinViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,7 +81,7 @@ class AccountNonLoginUserPersonalInfoSuccessfulFragment :
             AnalyticsEvent(
                 AnalyticsProvider.ADJUST,
                 REGISTER_COMPLETED_LEVEL_1.token,
-                ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName.orEmpty(),
+                ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.firebaseScreenName,
                 AnalyticsParams(mapOf("Level1" to "Aktivasyon maili gitti, konfirmasyon yapıldı, Level 1 üyelik gerçekleşti", "User-ID" to subject))
             )
         )
@@ -91,7 +91,7 @@ class AccountNonLoginUserPersonalInfoSuccessfulFragment :
             AnalyticsEvent(
                 AnalyticsProvider.ADJUST,
                 REGISTER_COMPLETED.token,
-                ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.screenName.orEmpty(),
+                ScreenName.USER_PERSONAL_INFO_SUCCESSFUL_PAGE.firebaseScreenName,
                 AnalyticsParams(mapOf("action_register_completed" to "İşlem gerçekleşti", "User-ID" to subject))
             )
         )

@@ -12,30 +12,30 @@ class EldeRelViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     private fun bindData(entity: ApproveEldeRelModel) {
         binding.run {
-            G.text = entity.assetName
-            F.text = entity.total
-            C.setmRightText(entity.orderType)
-            A.setmRightText(entity.convertBalance)
-            B.setmRightText(entity.price)
-            z.setmRightText(entity.commission)
-            D.setmRightText(entity.total)
+            tvConvertedAssetName.text = entity.assetName
+            tvConvertedAssetBalance.text = entity.total
+            rowOrderType.setmRightText(entity.orderType)
+            rowQuantityToConvert.setmRightText(entity.convertBalance)
+            rowAveragePrice.setmRightText(entity.price)
+            rowFee.setmRightText(entity.commission)
+            rowTotal.setmRightText(entity.total)
             executePendingBindings()
         }
     }
 
     private fun showCollapsed() {
         binding.run {
-            E.setImageResource(DrawableRes.ic_icon_closer)
-            x.isVisible = true
-            H.isVisible = false
+            ivExpand.setImageResource(DrawableRes.ic_icon_closer)
+            view.isVisible = true
+            layoutExpandable.isVisible = false
         }
     }
 
     private fun showExpanded() {
         binding.run {
-            H.isVisible = true
-            E.setImageResource(DrawableRes.ic_icon_opener)
-            x.isVisible = false
+            layoutExpandable.isVisible = true
+            ivExpand.setImageResource(DrawableRes.ic_icon_opener)
+            view.isVisible = false
         }
     }
 

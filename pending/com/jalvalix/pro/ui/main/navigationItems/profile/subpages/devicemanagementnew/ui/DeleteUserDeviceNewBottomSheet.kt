@@ -71,7 +71,7 @@ internal class DeleteUserDeviceNewBottomSheet :
                             DeleteUserDeviceState.Idle -> Unit
                             // Return the deleted device id and go back to device management
                             DeleteUserDeviceState.DeleteUserDeviceNewSuccess -> {
-                                setLoading(LoadingType.NONE)
+                                showLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss() // Hide this sheet
 
                                 // Send the deleted device id to the caller fragment
@@ -92,7 +92,7 @@ internal class DeleteUserDeviceNewBottomSheet :
                             // Any other outcome closes the sheet without sending a result, so the
                             // caller keeps its list unchanged.
                             DeleteUserDeviceState.Else -> {
-                                setLoading(LoadingType.NONE)
+                                showLoading(LoadingType.NONE)
                                 dismissAllowingStateLoss()
                             }
                         }
@@ -108,7 +108,7 @@ internal class DeleteUserDeviceNewBottomSheet :
                     .collect {
                         when (it) {
                             UiState.Empty -> {
-                                setLoading(LoadingType.NONE)
+                                showLoading(LoadingType.NONE)
                                 appResources.logOut(requireContext())
                                 NavigationUtils.restartApp(this@DeleteUserDeviceNewBottomSheet)
                             }
@@ -121,7 +121,7 @@ internal class DeleteUserDeviceNewBottomSheet :
     private fun onDeleteConfirmed() {
         Analytics.trackEvent("device_delete_confirmed", null)
         // Loading stays on until the state or logout handler clears it.
-        setLoading(LoadingType.DEFAULT)
+        showLoading(LoadingType.DEFAULT)
         viewModel.deleteUserDevice(uiModel.id, uiModel.currentDevice)
     }
 

@@ -64,7 +64,7 @@ internal class OtherIpAddressesNewBottomSheet :
         // whether it is the current one.
         NavigationUtils.navigateSafelyDirections(
             findNavController(),
-            ToDeleteUserDeviceBottomSheetDirections.actionToDeleteUserDevice(uiModel),
+            ToDeleteUserDeviceBottomSheetDirections.createAction(uiModel),
         )
     }
 }

@@ -61,7 +61,7 @@ class KycManualParentFragment :
 
     private fun setupToolbar() {
         binding.toolbar.setBackOnClickListener { handleBack() }
-        addOnBackPressedCallback { handleBack() }
+        addBackPressedCallback { handleBack() }
     }
 
     private fun collectUiState() {
@@ -139,7 +139,7 @@ class KycManualParentFragment :
     }
 
     private fun showPopupScreen() {
-        val fragment = KycManualPendingFragment.newInstance(navigateBack = {
+        val fragment = KycManualPendingFragment.newInstance(onClosed = {
             findNavController().navigateUp()
         })
 
@@ -159,11 +159,11 @@ class KycManualParentFragment :
         // The positive action restores the toolbar, which a ReadyStep may have hidden, before
         // opening the form.
         val dialog = KycLocalLimitsBottomSheet.create(
-            positiveBtnClicked = {
+            onContinueClicked = {
                 binding.toolbar.makeVisible()
                 showFormScreen()
             },
-            negativeBtnClicked = { findNavController().navigateUp() }
+            onClosed = { findNavController().navigateUp() }
         )
         // Both sheets share TAG, so each shows under the same name in the child manager.
         dialog.show(childFragmentManager, TAG)
@@ -171,7 +171,7 @@ class KycManualParentFragment :
 
     private fun showRetryDialog() {
         val dialog = KycLocalLimitsBottomSheet.create(
-            negativeBtnClicked = { findNavController().navigateUp() },
+            onClosed = { findNavController().navigateUp() },
             isVerifyRetry = true
         )
         dialog.show(childFragmentManager, TAG)

@@ -13,11 +13,11 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.databinding.FellowDetailsBinding
 import donation.FeatureToggleViewModel
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 import app.ui.util.makeVisible
 import extensions.orFalse
 import app.ui.util.orZero
-import app.ui.util.loadImage
+import app.prices.bridge.loadImage
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.LayoutResources
@@ -122,16 +122,16 @@ class DonateConfirmationBottomSheet : BaseBindingFragment<FellowDetailsBinding, 
 
             image?.run {
                 setBackgroundResource(DrawableRes.bg_oval_color_basement)
-                loadImage(this@run, uiModel.organizationLogo)
+                loadImage(uiModel.organizationLogo)
 
                 // The 2dp padding inside the 24dp icon leaves a ring of the oval background around
                 // the logo, which is drawn at 20dp.
-                val padding = dpToPx(2)
+                val padding = 2.dpToPx()
                 setPadding(padding, padding, padding, padding)
 
                 updateLayoutParams {
-                    height = dpToPx(24)
-                    width = dpToPx(24)
+                    height = 24.dpToPx()
+                    width = 24.dpToPx()
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentDonationListBinding
+import app.databinding.DonationListBinding as FragmentDonationListBinding
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.model.uimodel.DonationBankAccountUiModel
 import app.emptydisplay.DisplayItem
 import donation.DonationListViewModel
@@ -43,8 +43,8 @@ class DonationListFragment : DonationListFragmentBase<DonationListViewModel>(
         // The load is requested on every onViewCreated, including when returning from the back
         // stack, before collection begins.
         viewModel.getDonationList()
-        binding.toolbar.setHeaderText(viewModel.getLocalValue("TXT_DONATION_HEADER"))
-        binding.emptyText.text = viewModel.getLocalValue("TXT_DONATION_SUBTEXT")
+        binding.toolbarNavigation.setHeaderText(viewModel.getLocalValue("TXT_DONATION_HEADER"))
+        binding.textViewEmptyList.text = viewModel.getLocalValue("TXT_DONATION_SUBTEXT")
     }
 
     private fun observeDonationList() {
@@ -67,21 +67,21 @@ class DonationListFragment : DonationListFragmentBase<DonationListViewModel>(
     }
 
     private fun setupBackClick() {
-        binding.toolbar.setBackOnClickListener {
+        binding.toolbarNavigation.setBackOnClickListener {
             navigateBack()
         }
     }
 
     private fun navigateBack() {
-        findNavController().V()
+        findNavController().navigateUp()
     }
 
     private fun updateTransactions(lastTransactions: List<DisplayItem>) {
-        binding.list.apply {
+        binding.recyclerView.apply {
             // Every Success emission builds a fresh adapter, replacing the previous one and its
             // click handler.
             adapter = DonationBankAccountAdapter(
-                onDonationItemClicked = { donationItem ->
+                onItemClicked = { donationItem ->
                     openDonationDetail(donationItem)
                 }
             ).apply { submitList(lastTransactions) }
@@ -102,8 +102,7 @@ class DonationListFragment : DonationListFragmentBase<DonationListViewModel>(
     private fun RecyclerView.openDonationDetail(item: DonationBankAccountUiModel) {
         // The event name carries the item id, for example id 7 gives "donation_selected_7".
         Analytics.trackEvent("donation_selected_" + item.id, null)
-        navigateSafelyDirections(
-            Navigation.findNavController(this),
+        Navigation.findNavController(this).navigateSafelyDirections(
             DonationListFragmentDirections.toDonateFragment(item),
         )
     }
