@@ -60,16 +60,16 @@ class PortfolioViewHolder(
 
         // dividerProfitLoss uses INVISIBLE rather than GONE so it keeps its space, while the other
         // profit/loss views collapse.
-        binding.divider.isVisible = !item.isProfitLossHidden
-        binding.dividerProfitLoss.isInvisible = item.isProfitLossHidden
-        binding.textViewProfitLossTitle.isVisible = !item.isProfitLossHidden
-        binding.textViewProfitLossTitlePieChart.isVisible = !item.isProfitLossHidden
-        binding.imageViewInfo.isVisible = !item.isProfitLossHidden
-        binding.imageViewInfoPieChart.isVisible = !item.isProfitLossHidden
-        binding.textViewProfitLossValue.isVisible = !item.isProfitLossHidden
-        binding.textViewTotalProfitLossPieChart.isVisible = !item.isProfitLossHidden
-        binding.textViewProfitLossSymbol.isVisible = !item.isProfitLossHidden
-        binding.textViewProfitLossPercent.isGone = item.isProfitLossHidden
+        binding.divider.isVisible = !item.isSimpleWallet
+        binding.dividerProfitLoss.isInvisible = item.isSimpleWallet
+        binding.textViewProfitLossTitle.isVisible = !item.isSimpleWallet
+        binding.textViewProfitLossTitlePieChart.isVisible = !item.isSimpleWallet
+        binding.imageViewInfo.isVisible = !item.isSimpleWallet
+        binding.imageViewInfoPieChart.isVisible = !item.isSimpleWallet
+        binding.textViewProfitLossValue.isVisible = !item.isSimpleWallet
+        binding.textViewTotalProfitLossPieChart.isVisible = !item.isSimpleWallet
+        binding.textViewProfitLossSymbol.isVisible = !item.isSimpleWallet
+        binding.textViewProfitLossPercent.isGone = item.isSimpleWallet
     }
 
     private fun bindPieChart(item: PortfolioDisplayItem) {
@@ -98,7 +98,7 @@ class PortfolioViewHolder(
         cryptoFormattedBalance: SpannableString,
         item: PortfolioDisplayItem
     ) {
-        binding.textViewBalanceTitle.text = when (item.balanceMode) {
+        binding.textViewBalanceTitle.text = when (item.selectedBalanceMode) {
             BalanceMode.TOTAL -> item.totalLabel
             BalanceMode.USABLE -> item.usableLabel
         }
@@ -145,8 +145,8 @@ class PortfolioViewHolder(
 
         // Pair of fiat equivalent and "amount symbol" text; both become "***" when balances are
         // hidden.
-        val formattedBalance = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
-            when (item.balanceMode) {
+        val formattedBalance = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
+            when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalEquivalent.formattedValue to "${item.totalAmount} ${item.totalSymbol}"
                 BalanceMode.USABLE -> item.availableEquivalent.formattedValue to "${item.availableAmount} ${item.availableSymbol}"
             }
@@ -157,8 +157,8 @@ class PortfolioViewHolder(
         val resultFormattedBalance = formattedBalance.first
         val resultCryptoFormattedBalance = formattedBalance.second
 
-        val resultProfitLossValue = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
-            when (item.balanceMode) {
+        val resultProfitLossValue = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
+            when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalDetails.availableEquivalent
                 BalanceMode.USABLE -> item.availableDetails.availableEquivalent
             }.value
@@ -166,10 +166,10 @@ class PortfolioViewHolder(
             "***"
         }
 
-        val resultTotalProfitLoss = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
+        val resultTotalProfitLoss = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
             // The trailing space inside the template separates the value from the symbol that
             // formatAmount appends.
-            TextFormatter.formatAmount("${when (item.balanceMode) {
+            TextFormatter.formatAmount("${when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalDetails.availableEquivalent
                 BalanceMode.USABLE -> item.availableDetails.availableEquivalent
             }.value} ", item.symbol)
@@ -182,44 +182,44 @@ class PortfolioViewHolder(
         binding.textViewBalanceValue.text = resultFormattedBalance
         binding.textViewBalanceSymbol.text = item.symbol
         // The symbol is dropped when hidden so "***" is not followed by a currency.
-        binding.textViewBalanceSymbol.isGone = !(item.balanceVisibility == BalanceVisibility.SHOWN)
+        binding.textViewBalanceSymbol.isGone = !(item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN)
         binding.textViewProfitLossValue.text = resultProfitLossValue
         binding.textViewTotalProfitLossPieChart.text = resultTotalProfitLoss
         binding.textViewProfitLossSymbol.text = item.symbol
         // Visible only when balances are shown and profit/loss is not hidden; this overrides the
         // visibility set in updateVisibility.
-        binding.textViewProfitLossSymbol.isGone = !((item.balanceVisibility == BalanceVisibility.SHOWN) && !item.isProfitLossHidden)
-        binding.textViewProfitLossPercent.text = when (item.balanceMode) {
+        binding.textViewProfitLossSymbol.isGone = !((item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) && !item.isSimpleWallet)
+        binding.textViewProfitLossPercent.text = when (item.selectedBalanceMode) {
             BalanceMode.TOTAL -> item.totalDetails.averageCostEquivalent
             BalanceMode.USABLE -> item.availableDetails.averageCostEquivalent
         }
-        binding.textViewTotalProfitLossPercentagePieChart.text = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
-            when (item.balanceMode) {
+        binding.textViewTotalProfitLossPercentagePieChart.text = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
+            when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalDetails.averageCostEquivalent
                 BalanceMode.USABLE -> item.availableDetails.averageCostEquivalent
             }
         } else {
             "***"
         }
-        // Overrides the isProfitLossHidden rule from updateVisibility: this percent view depends
+        // Overrides the isSimpleWallet rule from updateVisibility: this percent view depends
         // only on balance visibility, and its text is not masked.
-        binding.textViewProfitLossPercent.isGone = !(item.balanceVisibility == BalanceVisibility.SHOWN)
-        binding.textViewTotalProfitLossPercentagePieChart.isGone = item.isProfitLossHidden
+        binding.textViewProfitLossPercent.isGone = !(item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN)
+        binding.textViewTotalProfitLossPercentagePieChart.isGone = item.isSimpleWallet
         binding.textViewProfitLossTitle.text = item.profitLossTitle
         binding.textViewProfitLossTitlePieChart.text = item.profitLossTitle
-        val profitLossValue = when (item.balanceMode) {
+        val profitLossValue = when (item.selectedBalanceMode) {
             BalanceMode.TOTAL -> item.totalDetails.availablePnl
             BalanceMode.USABLE -> item.availableDetails.availablePnl
         }
         // Hidden balances use the neutral SAME direction so the masked text's colour does not
         // reveal whether profit/loss is up or down.
-        val profitLossTextColor = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
+        val profitLossTextColor = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
             profitLossValue
         } else {
             DirectionsColorType.SAME.directionStr
         }
         TextViewUtils.setValueStyle(binding.textViewProfitLossValue, profitLossTextColor)
-        val profitLossPieChartTextColor = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
+        val profitLossPieChartTextColor = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
             profitLossValue
         } else {
             DirectionsColorType.SAME.directionStr
@@ -231,7 +231,7 @@ class PortfolioViewHolder(
         TextViewUtils.setValueStyle(binding.textViewProfitLossPercent, profitLossValue)
         TextViewUtils.setValueStyle(
             tv = binding.textViewTotalProfitLossPercentagePieChart,
-            text = when (item.balanceVisibility) {
+            text = when (item.selectedBalanceVisibilityMode) {
                 BalanceVisibility.SHOWN -> profitLossValue
                 BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
             }
@@ -239,8 +239,8 @@ class PortfolioViewHolder(
 
         // Prefixed with "≈" because these are approximate equivalents; masked to "***" when
         // hidden.
-        val (balanceSpannable, secondaryBalanceSpannable) = if (item.balanceVisibility == BalanceVisibility.SHOWN) {
-            when (item.balanceMode) {
+        val (balanceSpannable, secondaryBalanceSpannable) = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
+            when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> SpannableString("≈ ${TextFormatter.formatAmount("${item.totalEquivalent.formattedValue} ", item.symbol)}") to
                         SpannableString("≈ ${TextFormatter.formatAmount("${item.totalAmount} ", item.totalSymbol)}")
 
