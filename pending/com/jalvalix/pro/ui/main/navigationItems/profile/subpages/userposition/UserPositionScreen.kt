@@ -80,18 +80,18 @@ fun StatusMessage(
             Text(
                 text = title ?: "",
                 modifier = Modifier.padding(top = 24.dp),
-                color = ColorSchemeProvider.provideColors().textPrimary,
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
                 textAlign = TextAlign.Center,
-                style = ColorSchemeProvider.provideTypography().title,
+                style = ColorSchemeProvider.provideTypography().title.regular.style,
             )
         }
 
         Text(
             text = description,
             modifier = Modifier.padding(top = 16.dp),
-            color = ColorSchemeProvider.provideColors().textSecondary,
+            color = ColorSchemeProvider.provideColors().textSecondary.color,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.provideTypography().body,
+            style = ColorSchemeProvider.provideTypography().body.regular.style,
         )
 
         // The card is drawn whenever hideButton is false, even with a null buttonText (blank
@@ -102,8 +102,8 @@ fun StatusMessage(
                     .padding(top = 30.dp)
                     .clickableModifier { onButtonClick?.invoke() },
                 shape = RoundedCornerShape(8.dp),
-                colors = CardDefaults.cardColors(containerColor = ColorSchemeProvider.provideColors().surface),
-                border = BorderStroke(1.dp, ColorSchemeProvider.provideColors().border)
+                colors = CardDefaults.cardColors(containerColor = ColorSchemeProvider.provideColors().surface.color),
+                border = BorderStroke(1.dp, ColorSchemeProvider.provideColors().border.color)
             ) {
                 Row(
                     modifier = Modifier
@@ -113,8 +113,8 @@ fun StatusMessage(
                 ) {
                     Text(
                         text = buttonText ?: "",
-                        color = ColorSchemeProvider.provideColors().textPrimary,
-                        style = ColorSchemeProvider.provideTypography().button,
+                        color = ColorSchemeProvider.provideColors().textPrimary.color,
+                        style = ColorSchemeProvider.provideTypography().button.regular.style,
                     )
                 }
             }
