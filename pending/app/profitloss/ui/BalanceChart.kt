@@ -34,7 +34,7 @@ import com.github.mikephil.charting.utils.Utils
 import java.math.BigDecimal
 import app.ui.support.ChartGestureAdapter
 import androidx.compose.ui.graphics.Color
-import app.prices.bridge.color
+import app.ui.util.resolveColor as color
 import app.ui.model2.ValroRexLineChartUiModel
 import formatting.formatDecimal
 import com.github.mikephil.charting.charts.LineChart
