@@ -67,7 +67,7 @@ import app.data.repository.BankRepository;
 import app.data.repository.BannerRepository;
 import app.data.repository.CandleRepository;
 import app.data.repository.CurrencyRepository;
-import app.data.repository.DateRangeFilterBindingBase;
+import app.databinding.DateRangeFilterBindingBase;
 import app.data.repository.DepthRepository;
 import app.data.repository.EarnRepository;
 import app.data.repository.FavoriteRepository;
@@ -117,19 +117,17 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import data.DateRangeFilterBindingBase;
 import app.data.repository.VerificationRepository;
 import app.data.repository.VerificationRepositoryFactory;
 import service.CoinService;
 import api.RegistrationService;
 import service.TransferService;
-import service.VerificationService;
+import api.VerificationService;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
 import remote.PrivateApi;
 import remote.PublicApi;
-import shared.SessionManager;
 import shared.TickerStream;
 import java.util.Map;
 import dagger.internal.LazyClassKeyMap;
@@ -360,7 +358,7 @@ import kyc.KycFragment;
 import language.LanguageSheet;
 import news.NewsFragment;
 import notifications.NotificationsSheet;
-import orders.OrderHistoryFragment;
+import orderhistory.OrderHistoryFragment;
 import pairs.PairListSheet;
 import referral.ReferralSheet;
 import sheets.InfoBottomSheet;
@@ -444,13 +442,12 @@ import com.jalvalix.pro.ui.splash.SplashFragment;
 import com.jalvalix.pro.ui.story.StoriesFragment;
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
 import O5.A0_2;
-import O5.W_2;
 import O5.X_2;
 import O5.u0_2;
 import O5.v0_2;
 import O5.z0_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.K1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeViewModel_Factory;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel_Factory;
 
 /**
  * Entry point of the dependency graph; obtain a component only through builder(), which returns a
@@ -1634,7 +1631,7 @@ public final class DaggerAppComponent {
         private Provider<cb.b_2> cbBProvider;
         private Provider<O6.b_2> o6BProvider;
         private Provider<ee.b_2> eeBProvider;
-        private Provider<cb.a_2> cbAProvider;
+        private Provider<app.ui.state2.ScreenStateHolder> cbAProvider;
         private Provider<O6.a_2> o6AProvider;
         private Provider<d8.e_2> d8EProvider;
         private Provider<hb.b_2> hbBProvider;
@@ -1644,7 +1641,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
         private Provider<bb.b_2> bbBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
-        private Provider<bb.a_2> bbAProvider;
+        private Provider<app.state.OrderStore> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
         private Provider<O8.m_2> o8MProvider;
@@ -1843,12 +1840,12 @@ public final class DaggerAppComponent {
                             // check types, so two arguments of the same type could be swapped
                             // without any compile error.
                             return (T) ViewModelCImpl.injectRevolutionJ1(component,
-                                    j1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
-                                    new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    AdvancedTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
-                                    (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
-                                    (ib.a_2) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (eb.a_2) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (fb.a_2) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
-                                    (cb.a_2) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (hb.a_2) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (bb.a_2) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
+                                    (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (app.orderbook.OrderBookActions) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (app.trade.orderform.OrderFormView) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
+                                    (app.ui.state.StateHolder) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (app.trade.ui.TradeStateHolder) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (trade.ui.orders.OpenOrdersStore) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
+                                    (app.ui.state2.ScreenStateHolder) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (app.state3.StateHolder) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (app.state.OrderStore) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
                         }
                     case 8:
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
@@ -2166,8 +2163,8 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectRevolutionK1(component,
-                                    K1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    BasicTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 88:
@@ -2179,7 +2176,7 @@ public final class DaggerAppComponent {
                         }
                     case 89:
                         return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 90:
                         {
@@ -2209,7 +2206,7 @@ public final class DaggerAppComponent {
                     case 95:
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
-                                .get(), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                                .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 96:
                         return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
@@ -3987,7 +3984,7 @@ public final class DaggerAppComponent {
             return component.injectUserPositionViewModel(viewModel);
         }
 
-        static SessionManager accessCreateSessionManager(ViewModelCImpl component) {
+        static UserInformation accessCreateSessionManager(ViewModelCImpl component) {
             return component.createSessionManager();
         }
 
