@@ -5,13 +5,12 @@ import app.data.repository.LiveChatApiRepository;
 import app.data.repository.DepositWithdrawApiRepository;
 
 import P5.A_2;
-import P5.B_2;
-import P5.C_2;
+import api.OrderApiService;
+import api.OrderBffApiService;
 import P5.D_2;
 import P5.E_2;
 import P5.F_2;
 import P5.G_2;
-import P5.J_2;
 import P5.K_2;
 import P5.L_2;
 import P5.M_2;
@@ -441,11 +440,11 @@ import com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment;
 import com.jalvalix.pro.ui.splash.SplashFragment;
 import com.jalvalix.pro.ui.story.StoriesFragment;
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
-import O5.A0_2;
-import O5.X_2;
+import app.data.repository.WalletApiRepositoryImpl;
+import app.data.repository.OrderApiRepositoryImpl;
 import O5.u0_2;
 import O5.v0_2;
-import O5.z0_2;
+import app.data.repository.FavoriteUseCase;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeViewModel_Factory;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel_Factory;
 
@@ -526,7 +525,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5fRetrofitProvider;
 
-    private Provider<J_2> p5JProvider;
+    private Provider<BffApiService> p5JProvider;
 
     private Provider<api.AppResourceService> p5fProvider;
 
@@ -622,11 +621,11 @@ public final class DaggerAppComponent {
 
     private Provider<app.shared.FirebaseAbTestManager> pdaProvider;
 
-    private Provider<B_2> p5BProvider;
+    private Provider<OrderApiService> p5BProvider;
 
     private Provider<app.util.FeatureFlags> idJProvider;
 
-    private Provider<C_2> p5CProvider;
+    private Provider<OrderBffApiService> p5CProvider;
 
     private Provider<EncryptedDataManager> encryptedDataManagerProvider;
 
@@ -1709,7 +1708,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
         private Provider<l9.l_2> l9LProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
-        private Provider<O5.X_2> o5XProvider;
+        private Provider<OrderApiRepositoryImpl> o5XProvider;
         private Provider<gb.b_2> gbBProvider;
         private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
         private Provider<ib.b_2> ibBProvider;
@@ -1718,7 +1717,7 @@ public final class DaggerAppComponent {
         private Provider<e6.b_2> e6BProvider;
         private Provider<O5.v0_2> o5V0Provider;
         private Provider<E8.a_2> e8AProvider;
-        private Provider<O5.A0_2> o5A0Provider;
+        private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<p9.h_2> p9HProvider;
         private Provider<q9.g_2> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
@@ -1856,7 +1855,7 @@ public final class DaggerAppComponent {
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
                         // null checks.
-                        return (T) new X_2((B_2) AppComponentImpl.p5BProviderOf(applicationC).get(), (C_2) AppComponentImpl.p5CProviderOf(applicationC).get());
+                        return (T) new OrderApiRepositoryImpl((OrderApiService) AppComponentImpl.p5BProviderOf(applicationC).get(), (OrderBffApiService) AppComponentImpl.p5CProviderOf(applicationC).get());
                     case 10:
                         // Wraps a new Fa.a_2 on every call, so each instance built here gets its
                         // own inner object.
@@ -1996,14 +1995,14 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectE8H(component,
-                                    E8.h_2.a((z0_2) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    E8.h_2.a((FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
                         // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
                         // provider. Swapping that provider's source changes every one of these
                         // bindings together.
-                        return (T) new A0_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
