@@ -1627,18 +1627,18 @@ public final class DaggerAppComponent {
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
          */
-        private Provider<cb.b_2> cbBProvider;
+        private Provider<app.ui.state2.ScreenStateStore> cbBProvider;
         private Provider<O6.b_2> o6BProvider;
         private Provider<ee.b_2> eeBProvider;
         private Provider<app.ui.state2.ScreenStateHolder> cbAProvider;
         private Provider<O6.a_2> o6AProvider;
         private Provider<d8.e_2> d8EProvider;
-        private Provider<hb.b_2> hbBProvider;
+        private Provider<app.state3.StateHolderImpl> hbBProvider;
         private Provider<O5.S_2> o5SProvider;
         private Provider<ee.e_2> eeEProvider;
         private Provider<O5.Q> o5QProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
-        private Provider<bb.b_2> bbBProvider;
+        private Provider<app.state.OrderStoreImpl> bbBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
         private Provider<app.state.OrderStore> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
@@ -1709,11 +1709,11 @@ public final class DaggerAppComponent {
         private Provider<l9.l_2> l9LProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
         private Provider<OrderApiRepositoryImpl> o5XProvider;
-        private Provider<gb.b_2> gbBProvider;
+        private Provider<app.orderbook.OrderBookActionsImpl> gbBProvider;
         private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
-        private Provider<ib.b_2> ibBProvider;
-        private Provider<eb.b_2> ebBProvider;
-        private Provider<fb.b_2> fbBProvider;
+        private Provider<app.ui.state.StateHolderImpl> ibBProvider;
+        private Provider<app.trade.ui.TradeStateHolderImpl> ebBProvider;
+        private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
         private Provider<e6.b_2> e6BProvider;
         private Provider<O5.v0_2> o5V0Provider;
         private Provider<E8.a_2> e8AProvider;
@@ -1859,23 +1859,23 @@ public final class DaggerAppComponent {
                     case 10:
                         // Wraps a new Fa.a_2 on every call, so each instance built here gets its
                         // own inner object.
-                        return (T) new gb.b_2(new Fa.a_2());
+                        return (T) new app.orderbook.OrderBookActionsImpl(new app.trade.OrderPlanner());
                     case 11:
                         return (T) new app.trade.orderform.InputSliceImpl((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
                     case 12:
-                        return (T) new ib.b_2();
+                        return (T) new app.ui.state.StateHolderImpl();
                     case 13:
                         // Shares one helper dependency with cases 7 and 90, so changing what that
                         // helper returns affects all three bindings.
-                        return (T) new eb.b_2(ViewModelCImpl.revolutionThirdDependency(viewModelC));
+                        return (T) new app.trade.ui.TradeStateHolderImpl(ViewModelCImpl.revolutionThirdDependency(viewModelC));
                     case 14:
-                        return (T) new fb.b_2((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                        return (T) new trade.ui.orders.OpenOrdersStoreImpl((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                     case 15:
-                        return (T) new cb.b_2();
+                        return (T) new app.ui.state2.ScreenStateStore();
                     case 16:
-                        return (T) new hb.b_2();
+                        return (T) new app.state3.StateHolderImpl();
                     case 17:
-                        return (T) new bb.b_2();
+                        return (T) new app.state.OrderStoreImpl();
                     case 18:
                         {
                             ViewModelCImpl component = viewModelC;
