@@ -108,7 +108,7 @@ import app.data.repository.r0_2;
 import app.data.repository.t0_2;
 import app.data.repository.u0_2;
 import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -1642,7 +1642,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
         private Provider<app.state.OrderStore> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
         private Provider<O8.m_2> o8MProvider;
         private Provider<g6.a_2> g6AProvider;
         private Provider<Kc.h_2> kcHProvider;
@@ -1723,7 +1723,7 @@ public final class DaggerAppComponent {
         private Provider<E6.a_2> e6A2Provider;
         private Provider<ea.b_2> eaB2Provider;
         private Provider<f7.i_2> f7I2Provider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2> revolutionF1Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
         private Provider<Za.a_2> zaAProvider;
         private Provider<Xa.a_2> xaAProvider;
@@ -2742,7 +2742,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionTradeViewModelProvider;
 
     private Provider<O8.m_2> openOrdersViewModelProvider;
 
@@ -3158,7 +3158,7 @@ public final class DaggerAppComponent {
       return new nc.a_2(resourceProvider());
     }
 
-    private F1_2 inject(F1_2 instance) {
+    private NewBasicTradeViewModel inject(NewBasicTradeViewModel instance) {
       instance.setLocalizationFormatterManager(resourceProvider());
       instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -4919,7 +4919,7 @@ public final class DaggerAppComponent {
              * This key matches the type of revolutionViewModelProvider. If that type changes, this
              * string must change with it.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel";
             static String vc_m = "vc.m";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
@@ -5461,7 +5461,7 @@ public final class DaggerAppComponent {
 
       static String ad_a = "ad.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel";
 
       static String u9_k = "u9.k";
 
