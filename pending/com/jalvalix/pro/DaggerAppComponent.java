@@ -1995,7 +1995,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectE8H(component,
-                                    E8.h_2.a((FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new donation.DonateViewModel((FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
@@ -2210,7 +2210,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
                         return (T) ViewModelCImpl.injectN7D(viewModelC,
-                                N7.D_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                new orderhistory.OrderHistoryViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 98:
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
