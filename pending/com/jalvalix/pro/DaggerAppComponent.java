@@ -5,13 +5,12 @@ import app.data.repository.LiveChatApiRepository;
 import app.data.repository.DepositWithdrawApiRepository;
 
 import P5.A_2;
-import P5.B_2;
-import P5.C_2;
+import api.OrderApiService;
+import api.OrderBffApiService;
 import P5.D_2;
 import P5.E_2;
 import P5.F_2;
 import P5.G_2;
-import P5.J_2;
 import P5.K_2;
 import P5.L_2;
 import P5.M_2;
@@ -61,15 +60,13 @@ import androidx.lifecycle.SavedStateHandle;
 import api.ProfileService;
 import app.data.repository.AccountRepository;
 import app.data.repository.AccountRepositoryFactory;
-import app.data.repository.AlertRepository;
 import app.data.repository.AssetRepository;
 import app.data.repository.BalanceRepository;
 import app.data.repository.BankRepository;
 import app.data.repository.BannerRepository;
-import app.data.repository.CampaignRepository;
 import app.data.repository.CandleRepository;
 import app.data.repository.CurrencyRepository;
-import app.data.repository.DateRangeFilterBindingBase;
+import app.databinding.DateRangeFilterBindingBase;
 import app.data.repository.DepthRepository;
 import app.data.repository.EarnRepository;
 import app.data.repository.FavoriteRepository;
@@ -80,10 +77,8 @@ import app.data.repository.KycRepository;
 import app.data.repository.LimitRepository;
 import app.data.repository.LoanRepository;
 import app.data.repository.MarketRepository;
-import app.data.repository.NewsRepository;
 import app.data.repository.NotificationRepository;
 import app.data.repository.OrderRepository;
-import app.data.repository.PairRepository;
 import app.data.repository.PriceRepository;
 import app.data.repository.ProfileRepository;
 import app.data.repository.ProfileRepositoryInjector;
@@ -102,7 +97,6 @@ import app.viewmodel.SplashViewModel;
 import app.resources.ViewModelC;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionOrderViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairViewModel;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -114,7 +108,7 @@ import app.data.repository.r0_2;
 import app.data.repository.t0_2;
 import app.data.repository.u0_2;
 import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -122,37 +116,31 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import data.DateRangeFilterBindingBase;
 import app.data.repository.VerificationRepository;
 import app.data.repository.VerificationRepositoryFactory;
 import service.CoinService;
 import api.RegistrationService;
 import service.TransferService;
-import service.VerificationService;
+import api.VerificationService;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionFragment;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
 import remote.PrivateApi;
 import remote.PublicApi;
-import shared.SessionManager;
 import shared.TickerStream;
 import java.util.Map;
 import dagger.internal.LazyClassKeyMap;
-import H5.OrderPrice;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl;
 import support.chat.ChatManager;
-import chat.ChatPlatformNavigator;
 import support.chat.ChatRouter;
 import support.chat.InfosetPlatform;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.SingleCheck;
-import dependency.ActivityDependency;
 import di.BaseActivityMembersInjector;
 import app.chat.infoset.InfosetManager;
 import trade.socket.OpenOrdersRepository;
 import api.BffApiService;
-import settings.SettingsHelper;
 import chat.zendesk.ZendeskManager;
 import app.util.AppPreferences;
 import app.util.DeviceNameProvider;
@@ -164,149 +152,41 @@ import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderActivity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderMembersInjector;
 import com.jalvalix.pro.ui.other.widget.WidgetPairActivity;
-import account.AccountKeyModule;
-import accountactivity.AccountActivityKeyModule;
-import addressbook.AddressBookKeyModule;
-import alarm.AlarmKeyModule;
-import alerts.AlertSettingsKeyModule;
-import alerts.PriceAlertKeyModule;
-import announcements.AnnouncementsKeyModule;
-import apikeys.ApiKeysKeyModule;
-import appearance.AppearanceKeyModule;
-import assets.AssetsKeyModule;
-import balance.BalanceHistoryKeyModule;
-import balance.BalanceKeyModule;
-import bankaccount.BankAccountKeyModule;
-import banklist.BankListKeyModule;
-import biometric.BiometricKeyModule;
-import campaign.CampaignDetailKeyModule;
-import campaign.CampaignKeyModule;
-import chart.ChartKeyModule;
-import coininfo.CoinInfoKeyModule;
-import coinlist.CoinListKeyModule;
-import components.AppKeyModule;
-import components.MainKeyModule;
-import convert.ConvertKeyModule;
-import deposit.DepositAddressKeyModule;
-import deposit.DepositHistoryKeyModule;
-import deposit.DepositKeyModule;
-import deposit.DepositNetworkKeyModule;
-import devices.DevicesKeyModule;
-import enabled.AlwaysEnabledFlag;
-import encrypted.EncryptedFeatureFlags;
-import favorites.FavoritesKeyModule;
-import featureflags.FeatureFlags;
-import fees.FeesKeyModule;
 import app.viewmodel.AccountInfoFeatureFlag;
 import app.viewmodel.BaseFeatureFlag;
 import app.viewmodel.DepositFeatureFlag;
 import app.viewmodel.DeviceFeatureFlag;
-import flags.KycLocalFeatureFlag;
 import app.viewmodel.NotificationFeatureFlag;
 import app.viewmodel.ProfileFeatureFlag;
-import flags.ProfileSubpageFeatureFlag;
 import app.viewmodel.ReportFeatureFlag;
 import app.viewmodel.SessionFeatureFlag;
 import app.viewmodel.ValueFeatureFlag;
 import app.viewmodel.WithdrawFeatureFlag;
 import app.viewmodel.WithdrawFlagHolder;
-import help.HelpKeyModule;
-import history.HistoryKeyModule;
-import identity.IdentityKeyModule;
-import identity.IdentityResultKeyModule;
-import app.di.ImageConverterEnabled;
-import app.di.ImageConverterFlagAlt;
-import instantbuy.InstantBuyKeyModule;
-import kycaddress.KycAddressKeyModule;
-import kycdocument.KycDocumentKeyModule;
-import kycidentity.KycIdentityKeyModule;
-import kycincome.KycIncomeKeyModule;
-import kycintro.KycIntroFeatureFlag;
-import kycoccupation.KycOccupationKeyModule;
-import kycphoto.KycPhotoKeyModule;
-import kycpreview.KycPreviewKeyModule;
-import kycresult.KycResultKeyModule;
-import language.LanguageKeyModule;
-import limits.LimitsKeyModule;
 import ui.logout.LogoutFlags;
-import market.MarketKeyModule;
-import marketdetail.MarketDetailKeyModule;
-import modules.AlwaysEnabledModule;
-import news.NewsKeyModule;
 import app.trade.advanced.OrderBookFlags;
-import orderdetail.OrderDetailKeyModule;
-import orderform.OrderFormKeyModule;
-import orderhistory.OrderHistoryKeyModule;
 import app.factory.pairs.PairsFeatureFlag;
-import passcode.PasscodeKeyModule;
-import password.ForgotPasswordKeyModule;
-import password.PasswordResetKeyModule;
-import password.PasswordUpdateKeyModule;
-import portfolio.PortfolioKeyModule;
-import portfoliodetail.PortfolioDetailKeyModule;
-import profileedit.ProfileEditKeyModule;
 import app.di.providers.ChatProvider;
 import app.di.providers.EnvironmentRepositoryProvider;
 import app.di.providers.ProfileRepositoryProvider;
 import app.di.providers.SettingsRepositoryProvider;
 import app.di.providers.WebSocketProvider;
-import referral.ReferralKeyModule;
-import rewards.RewardsKeyModule;
-import search.SearchKeyModule;
 import app.security.storage.SecurityFeatureFlag;
-import settings.SettingsKeyModule;
-import toggles.FeatureToggle;
-import toggles.FeatureToggleDefaults;
 import app.di.factories2.FlagProvider;
-import tradehistory.TradeHistoryKeyModule;
-import transactions.TransactionsKeyModule;
-import transfers.TransfersKeyModule;
-import twofactor.TwoFactorKeyModule;
-import verification.VerificationKeyModule;
-import verificationlevel.VerificationLevelKeyModule;
-import wallet.WalletKeyModule;
-import walletdetail.WalletDetailKeyModule;
-import watchlist.WatchlistKeyModule;
-import widget.WidgetKeyModule;
-import withdrawhistory.WithdrawHistoryKeyModule;
 import androidx.fragment.app.FragmentActivity;
-import com.jalvalix.pro.ui.BaseScreenKeyModule;
 import com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterFeatureFlag;
 import com.jalvalix.pro.ui.auth.login.LoginFeatureFlag;
 import com.jalvalix.pro.ui.auth.qrlogin.QrLoginFeatureFlag;
-import com.jalvalix.pro.ui.auth.register.RegisterKeyModule;
-import com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.home.HomeFeatureFlags;
 import com.jalvalix.pro.ui.main.navigationItems.prices.EnabledFlag;
-import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileAccountKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationKeyModule;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponFeatureFlags;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponCodeDetailKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeKeyModule;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualFeatures;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderFeatures;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossFeatureFlags;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchKeyModule;
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFeatureFlag;
-import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionOrderKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.AlroBexKeyModule;
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerEnabledProvider;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawFeatureFlag;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailFeatureFlag;
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.BankOrderCameraKeyModule;
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFeatureFlag;
-import com.jalvalix.pro.ui.newonboarding.NewOnboardingKeyModule;
-import com.jalvalix.pro.ui.onboarding.OnboardingKeyModule;
-import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsKeyModule;
 import com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterAvailability;
-import com.jalvalix.pro.ui.other.raffle.RaffleKeyModule;
-import com.jalvalix.pro.ui.pin.PinKeyModule;
-import com.jalvalix.pro.ui.story.StoryKeyModule;
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
@@ -317,7 +197,6 @@ import alerts.AlertBottomSheet;
 import base.BaseBottomSheet_MembersInjector;
 import base.BaseFragment_MembersInjector;
 import biometric.BiometricDataSource;
-import biometric.BiometricDataSource_Factory;
 import blockage.BlockageOldBottomSheet_MembersInjector;
 import chart.ChartFragment;
 import chart.ChartFragment_MembersInjector;
@@ -332,8 +211,6 @@ import options.OptionsBottomSheet;
 import overlay.OverlayFragment;
 import overlay.OverlayFragment_MembersInjector;
 import profilesettings.ProfileSettingsFragment_MembersInjector;
-import security.SecurityBottomSheet;
-import security.SecurityBottomSheet_MembersInjector;
 import securitycenter.ProfileSecurityCenterFragment_MembersInjector;
 import trademode.ChangeTradeModeBottomSheet_MembersInjector;
 import trades.LastTradesMapper;
@@ -377,7 +254,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryp
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.IxdeLinFragment;
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.IxdeLinFragment_MembersInjector;
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment;
-import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector;
 import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement;
 import com.jalvalix.pro.ui.auth.registernew.ui.SupportBottomSheet;
 import com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoFragment;
@@ -481,7 +357,7 @@ import kyc.KycFragment;
 import language.LanguageSheet;
 import news.NewsFragment;
 import notifications.NotificationsSheet;
-import orders.OrderHistoryFragment;
+import orderhistory.OrderHistoryFragment;
 import pairs.PairListSheet;
 import referral.ReferralSheet;
 import sheets.InfoBottomSheet;
@@ -564,15 +440,13 @@ import com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment;
 import com.jalvalix.pro.ui.splash.SplashFragment;
 import com.jalvalix.pro.ui.story.StoriesFragment;
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
-import H5.e0_2;
-import O5.A0_2;
-import O5.W_2;
-import O5.X_2;
+import app.data.repository.WalletApiRepositoryImpl;
+import app.data.repository.OrderApiRepositoryImpl;
 import O5.u0_2;
 import O5.v0_2;
-import O5.z0_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.K1_2;
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.j1_2;
+import app.data.repository.FavoriteUseCase;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeViewModel_Factory;
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel_Factory;
 
 /**
  * Entry point of the dependency graph; obtain a component only through builder(), which returns a
@@ -651,7 +525,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5fRetrofitProvider;
 
-    private Provider<J_2> p5JProvider;
+    private Provider<BffApiService> p5JProvider;
 
     private Provider<api.AppResourceService> p5fProvider;
 
@@ -747,11 +621,11 @@ public final class DaggerAppComponent {
 
     private Provider<app.shared.FirebaseAbTestManager> pdaProvider;
 
-    private Provider<B_2> p5BProvider;
+    private Provider<OrderApiService> p5BProvider;
 
     private Provider<app.util.FeatureFlags> idJProvider;
 
-    private Provider<C_2> p5CProvider;
+    private Provider<OrderBffApiService> p5CProvider;
 
     private Provider<EncryptedDataManager> encryptedDataManagerProvider;
 
@@ -1753,22 +1627,22 @@ public final class DaggerAppComponent {
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
          */
-        private Provider<cb.b_2> cbBProvider;
+        private Provider<app.ui.state2.ScreenStateStore> cbBProvider;
         private Provider<O6.b_2> o6BProvider;
         private Provider<ee.b_2> eeBProvider;
-        private Provider<cb.a_2> cbAProvider;
+        private Provider<app.ui.state2.ScreenStateHolder> cbAProvider;
         private Provider<O6.a_2> o6AProvider;
         private Provider<d8.e_2> d8EProvider;
-        private Provider<hb.b_2> hbBProvider;
+        private Provider<app.state3.StateHolderImpl> hbBProvider;
         private Provider<O5.S_2> o5SProvider;
         private Provider<ee.e_2> eeEProvider;
         private Provider<O5.Q> o5QProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
-        private Provider<bb.b_2> bbBProvider;
+        private Provider<app.state.OrderStoreImpl> bbBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
-        private Provider<bb.a_2> bbAProvider;
+        private Provider<app.state.OrderStore> bbAProvider;
         private Provider<Tc.q_2> tcQProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionF0Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
         private Provider<O8.m_2> o8MProvider;
         private Provider<g6.a_2> g6AProvider;
         private Provider<Kc.h_2> kcHProvider;
@@ -1834,22 +1708,22 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
         private Provider<l9.l_2> l9LProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
-        private Provider<O5.X_2> o5XProvider;
-        private Provider<gb.b_2> gbBProvider;
+        private Provider<OrderApiRepositoryImpl> o5XProvider;
+        private Provider<app.orderbook.OrderBookActionsImpl> gbBProvider;
         private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
-        private Provider<ib.b_2> ibBProvider;
-        private Provider<eb.b_2> ebBProvider;
-        private Provider<fb.b_2> fbBProvider;
+        private Provider<app.ui.state.StateHolderImpl> ibBProvider;
+        private Provider<app.trade.ui.TradeStateHolderImpl> ebBProvider;
+        private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
         private Provider<e6.b_2> e6BProvider;
         private Provider<O5.v0_2> o5V0Provider;
         private Provider<E8.a_2> e8AProvider;
-        private Provider<O5.A0_2> o5A0Provider;
+        private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<p9.h_2> p9HProvider;
         private Provider<q9.g_2> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
         private Provider<ea.b_2> eaB2Provider;
         private Provider<f7.i_2> f7I2Provider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1_2> revolutionF1Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
         private Provider<Za.a_2> zaAProvider;
         private Provider<Xa.a_2> xaAProvider;
@@ -1965,12 +1839,12 @@ public final class DaggerAppComponent {
                             // check types, so two arguments of the same type could be swapped
                             // without any compile error.
                             return (T) ViewModelCImpl.injectRevolutionJ1(component,
-                                    j1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
-                                    new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    AdvancedTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
-                                    (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (gb.a_2) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (db.a_2) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
-                                    (ib.a_2) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (eb.a_2) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (fb.a_2) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
-                                    (cb.a_2) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (hb.a_2) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (bb.a_2) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
+                                    (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (app.orderbook.OrderBookActions) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (app.trade.orderform.OrderFormView) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
+                                    (app.ui.state.StateHolder) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (app.trade.ui.TradeStateHolder) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (trade.ui.orders.OpenOrdersStore) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
+                                    (app.ui.state2.ScreenStateHolder) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (app.state3.StateHolder) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (app.state.OrderStore) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
                         }
                     case 8:
                         // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
@@ -1981,27 +1855,27 @@ public final class DaggerAppComponent {
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
                         // null checks.
-                        return (T) new X_2((B_2) AppComponentImpl.p5BProviderOf(applicationC).get(), (C_2) AppComponentImpl.p5CProviderOf(applicationC).get());
+                        return (T) new OrderApiRepositoryImpl((OrderApiService) AppComponentImpl.p5BProviderOf(applicationC).get(), (OrderBffApiService) AppComponentImpl.p5CProviderOf(applicationC).get());
                     case 10:
                         // Wraps a new Fa.a_2 on every call, so each instance built here gets its
                         // own inner object.
-                        return (T) new gb.b_2(new Fa.a_2());
+                        return (T) new app.orderbook.OrderBookActionsImpl(new app.trade.OrderPlanner());
                     case 11:
                         return (T) new app.trade.orderform.InputSliceImpl((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
                     case 12:
-                        return (T) new ib.b_2();
+                        return (T) new app.ui.state.StateHolderImpl();
                     case 13:
                         // Shares one helper dependency with cases 7 and 90, so changing what that
                         // helper returns affects all three bindings.
-                        return (T) new eb.b_2(ViewModelCImpl.revolutionThirdDependency(viewModelC));
+                        return (T) new app.trade.ui.TradeStateHolderImpl(ViewModelCImpl.revolutionThirdDependency(viewModelC));
                     case 14:
-                        return (T) new fb.b_2((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                        return (T) new trade.ui.orders.OpenOrdersStoreImpl((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                     case 15:
-                        return (T) new cb.b_2();
+                        return (T) new app.ui.state2.ScreenStateStore();
                     case 16:
-                        return (T) new hb.b_2();
+                        return (T) new app.state3.StateHolderImpl();
                     case 17:
-                        return (T) new bb.b_2();
+                        return (T) new app.state.OrderStoreImpl();
                     case 18:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2121,14 +1995,14 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectE8H(component,
-                                    E8.h_2.a((z0_2) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new donation.DonateViewModel((FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                         }
                     case 45:
                         // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
                         // provider. Swapping that provider's source changes every one of these
                         // bindings together.
-                        return (T) new A0_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2288,8 +2162,8 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectRevolutionK1(component,
-                                    K1_2.a((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new Fa.d_2(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
+                                    BasicTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 88:
@@ -2301,7 +2175,7 @@ public final class DaggerAppComponent {
                         }
                     case 89:
                         return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 90:
                         {
@@ -2331,12 +2205,12 @@ public final class DaggerAppComponent {
                     case 95:
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
-                                .get(), (W_2) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                                .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 96:
                         return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
                         return (T) ViewModelCImpl.injectN7D(viewModelC,
-                                N7.D_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                new orderhistory.OrderHistoryViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 98:
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
@@ -2868,7 +2742,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
 
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0_2> revolutionTradeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionTradeViewModelProvider;
 
     private Provider<O8.m_2> openOrdersViewModelProvider;
 
@@ -3284,7 +3158,7 @@ public final class DaggerAppComponent {
       return new nc.a_2(resourceProvider());
     }
 
-    private F1_2 inject(F1_2 instance) {
+    private NewBasicTradeViewModel inject(NewBasicTradeViewModel instance) {
       instance.setLocalizationFormatterManager(resourceProvider());
       instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -4109,7 +3983,7 @@ public final class DaggerAppComponent {
             return component.injectUserPositionViewModel(viewModel);
         }
 
-        static SessionManager accessCreateSessionManager(ViewModelCImpl component) {
+        static UserInformation accessCreateSessionManager(ViewModelCImpl component) {
             return component.createSessionManager();
         }
 
@@ -5045,7 +4919,7 @@ public final class DaggerAppComponent {
              * This key matches the type of revolutionViewModelProvider. If that type changes, this
              * string must change with it.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.f0";
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel";
             static String vc_m = "vc.m";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
@@ -5587,7 +5461,7 @@ public final class DaggerAppComponent {
 
       static String ad_a = "ad.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel";
 
       static String u9_k = "u9.k";
 
