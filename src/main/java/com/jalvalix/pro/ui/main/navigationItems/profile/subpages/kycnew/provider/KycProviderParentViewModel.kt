@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.data.repository.DepositWithdrawApiRepository
 import app.data.repository.KycDocumentRepository
 import app.util.UserInformation
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.AvailableBalanceUiModel2 as AmaniVerificationStatus
 
 class KycProviderParentViewModel(
     private val encryptedDataManager: EncryptedDataManager,
@@ -56,7 +57,7 @@ class KycProviderParentViewModel(
                     // verification.
                     val identityVerification = verificationList?.lastOrNull()
                     // Any known final or pending status resolves the flow; everything else is a failure
-                    val status = when (AmaniVerificationStatus.fromValue(identityVerification?.status?.lowercase().orEmpty())) {
+                    val status = when (AmaniVerificationStatus.fromStatus(identityVerification?.status?.lowercase().orEmpty())) {
                         AmaniVerificationStatus.PENDING_VERIFICATION_STATUS -> BalloonWindow.Completed
                         AmaniVerificationStatus.PENDING_MANUAL_VERIFICATION_STATUS -> BalloonWindow.Completed
                         AmaniVerificationStatus.VERIFIED_STATUS -> BalloonWindow.Completed
@@ -82,7 +83,7 @@ class KycProviderParentViewModel(
                     authorization = encryptedDataManager.bearerToken,
                     userId = userInformation.userId.orZero(),
                     isRedirectUrlExpired = false,
-                    status = AmaniVerificationStatus.PROCESSING_STATUS.value
+                    status = AmaniVerificationStatus.PROCESSING_STATUS.status
                 )
             }
             if (verificationResult is ApiResult.Success) {
@@ -91,11 +92,11 @@ class KycProviderParentViewModel(
                     // The last element of the list is taken as the current processing
                     // verification.
                     identityVerification = verificationList?.lastOrNull()
-                    mutableEvents.emit(BalloonWindow.Loading)
+                    mutableEvents.emit(BalloonWindow.ProcessingCompleted)
                 } else {
                     // An empty or null processing list means nothing is in progress, so the flow
                     // falls back to the latest overall verification status, which ends in either
-                    // Completed or Failed.
+                    // StatusResolved or Failure.
                     getIdentityVerificationStatus()
                 }
             }
@@ -112,11 +113,11 @@ class KycProviderParentViewModel(
             apiCall(retryCall = { setAmaniProcessResult(decision, sessionId) }) {
                 kycApiRepository.setAmaniProcessResult(
                     authorization = encryptedDataManager.bearerToken,
-                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = sessionId
+                    id = (userId.orEmpty()), status = (decision.orEmpty()), errorCode = (sessionId.orEmpty())
                 )
             }
             // The status is re-read whether or not the submission succeeded, so observers always
-            // get a Completed or Failed event afterwards.
+            // get a StatusResolved or Failure event afterwards.
             getIdentityVerificationStatus()
         }
     }
@@ -137,12 +138,12 @@ class KycProviderParentViewModel(
 
             // The account is stored locally before the status check, so the local copy is updated
             // even when the account is not verified.
-            localizationFormatterManager.appPreferences.setAccountInfo(account)
+            localizationFormatterManager.getLocaleManager().setAccountInfo(account)
 
             // Only an account status equal to the verified value, ignoring case, ends the flow
             // here. Any other status, including a null one read as empty, goes on to look for a
             // processing verification first.
-            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.value, ignoreCase = true)) {
+            if (!account.status.orEmpty().equals(other = AmaniVerificationStatus.VERIFIED_STATUS.status, ignoreCase = true)) {
                 getIdentityVerificationStatusProcessing()
                 return@launch
             }
