@@ -56,13 +56,13 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
     private var pin: String = ""
 
 
-    override fun getDialogHeight(): Int {
+    override fun getSheetHeightMode(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getLayoutResId(): Int = LayoutResources.bottomsheet_crypto_pin
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_crypto_pin
 
-    override fun setupListeners() {
+    fun setupListeners() {
         binding.backImage.setOnClickListener {
             dismissAllowingStateLoss()
         }
@@ -101,6 +101,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupListeners()
         bindTexts()
         collectData()
         // Pans the window instead of resizing it while a soft keyboard is shown.
@@ -109,7 +110,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
         )
     }
 
-    override fun getViewModelClass(): Class<CryptoPinViewModel> = CryptoPinViewModel::class.java
+    override val viewModelClass: Class<CryptoPinViewModel> get() = CryptoPinViewModel::class.java
 
 
     private fun bindTexts() {

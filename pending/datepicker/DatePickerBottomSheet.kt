@@ -103,16 +103,16 @@ class DatePickerBottomSheet :
 
 
 
-    override fun getViewModelClass(): Class<IxdeLinViewModel> = IxdeLinViewModel::class.java
+    override val viewModelClass: Class<IxdeLinViewModel> get() = IxdeLinViewModel::class.java
 
 
-    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
 
-    override fun getLayoutResId(): Int = LayoutResources.bottom_sheet_date_picker
+    override fun getLayoutId(): Int = LayoutResources.bottom_sheet_date_picker
 
-    override fun setupListeners() {
+    fun setupListeners() {
         requireBinding().buttonClose.setOnClickListener { onCloseClicked(it) }
         requireBinding().rowLayoutStartDate.setOnClickListener { onStartDateClicked(it) }
         requireBinding().rowLayoutEndDate.setOnClickListener { onEndDateClicked(it) }

@@ -59,7 +59,7 @@ class DepositTrxDetailBottomSheet :
         arguments?.let { it.getParcelable(ARG_MODEL_DATA_BUNDLE_KEY) }
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
 
         binding.btnBack.clickSafe {
             dismissAction()

@@ -43,12 +43,13 @@ class OrderHistoryDetailBottomSheet :
         return OrderHistoryDetailViewModel::class.java
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         binding.closeIcon.setOnClickListener(::onCloseClicked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupListeners()
         // The adapter is created before partials are observed, since submitPartials calls
         // adapter.submitList.
         setupRecyclerView()

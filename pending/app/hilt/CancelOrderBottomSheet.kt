@@ -48,7 +48,7 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent("open_orders_cancel_approve_opened", null)
-        viewModel.logEvent(buildEvent().copy(key = "trade_open_orders_cancel_approve"))
+        viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_approve"))
         // Without an argument the rows keep their layout defaults.
         cancelOrderUiModel?.also(::bindUiModel)
         // Tied to the view lifecycle, so the pending hide is dropped if the view is destroyed
@@ -151,7 +151,7 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     }
 
     private fun onCancelClick(view: View) {
-        viewModel.logEvent(buildEvent().copy(key = "trade_open_orders_cancel_canceled"))
+        viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_canceled"))
         dismissAllowingStateLoss()
     }
 
@@ -164,8 +164,8 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
                 "cancel.order.request.key",
                 bundleOf("cancel.order.result.bundle.key" to it)
             )
-            viewModel.logEvent(buildEvent().copy(key = "open_orders_cancel_canceled"))
-            viewModel.logEvent(buildEvent().copy(key = "trade_open_orders_cancel_approved"))
+            viewModel.logEvent(buildEvent().copy(name = "open_orders_cancel_canceled"))
+            viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_approved"))
             // Dismisses even if the host's state has already been saved.
             dismissAllowingStateLoss()
         }

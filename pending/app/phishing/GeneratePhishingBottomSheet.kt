@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
-import bridge.navigateTo
+import app.prices.bridge.navigateSafelyDirections
 import bridge.showToast
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -162,7 +162,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
     }
 
     private fun handleInfoLinkClick(view: View) {
-        findNavController().navigateTo(AppNavDirections.toInternalWebView(
+        findNavController().navigateSafelyDirections(AppNavDirections.internalWebView(
             InternalWebViewUiModel(
                 baseUrl = viewModel.getLocalDataValue("TXT_PHISHING_CODE_INFO_LINK")
             )

@@ -224,7 +224,7 @@ public class PhotoPicker {
         String message = stringProvider.translate("TXT_APP_CAMERA_SETTINGS");
         String buttonText = stringProvider.translate("LBL_APP_SETTINGS");
         InfoUiModel infoUiModel = new InfoUiModel(message, buttonText);
-        NavigationUtils.navigateSafelyDirections(NavHostFragment.findNavController(fragment), AppNavDirections.Companion.showInfo(infoUiModel), null);
+        NavigationUtils.navigateSafelyDirections(NavHostFragment.findNavController(fragment), AppNavDirections.ActionFactory.infoBottomSheet(infoUiModel), null);
         // Tied to the view lifecycle, so the listener is dropped with the view. This call needs
         // the fragment's view to exist.
         fragment.getChildFragmentManager().setFragmentResultListener("info.result.key", fragment.getViewLifecycleOwner(), (requestKey, bundle) -> {

@@ -16,7 +16,7 @@ class AddFavoritePairUseCase(
 ) {
     /**
      * Cold flow: the token is read and the request sent again on every collection, running on
-     * Dispatchers.b.
+     * Dispatchers.IO.
      */
     suspend operator fun invoke(pair: String) = flow {
         val bearerToken = encryptedDataManager.getBearerToken()
@@ -36,5 +36,5 @@ class AddFavoritePairUseCase(
 
         // Exactly one value is emitted per collection.
         emit(mappedResult)
-    }.flowOn(Dispatchers.b)
+    }.flowOn(Dispatchers.IO)
 }

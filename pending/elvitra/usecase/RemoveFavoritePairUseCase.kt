@@ -19,5 +19,5 @@ class RemoveFavoritePairUseCase(
         val result = repository.removeUserFavoritePair("accept: application/json", bearerToken, pair)
 
         emit(result)
-    }.flowOn(Dispatchers.b)
+    }.flowOn(Dispatchers.IO)
 }

@@ -9,7 +9,7 @@ import app.databinding.ButtonImageTextBinding
 import app.permission.PermissionHelper
 import app.permission.PermissionResult
 import app.prices.bridge.isTrue
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import app.resources.R
 import app.util.Analytics
@@ -159,8 +159,8 @@ class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, Kyc
     }
 
     private fun showCameraSettingsDialog() {
-        findNavController().navigateTo(
-            AppNavDirections.openInfoSheet(
+        findNavController().navigateSafelyDirections(
+            AppNavDirections.infoBottomSheet(
                 InfoUiModel(
                     "TXT_APP_CAMERA_SETTINGS".localizedByKey,
                     "LBL_APP_SETTINGS".localizedByKey

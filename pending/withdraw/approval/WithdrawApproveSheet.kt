@@ -42,13 +42,14 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
      */
     override fun getThemeRes(): Int = -1
 
-    override fun setupListeners() {
+    fun setupListeners() {
         // A method reference gives the click handler the View-taking signature it needs.
         binding.buttonApprove.setOnClickListener(this::onApproveClicked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupListeners()
         bindContent()
     }
 

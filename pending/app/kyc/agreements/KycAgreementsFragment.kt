@@ -54,11 +54,11 @@ class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsView
      * lateinit access throws.
      */
     lateinit var appResources: AppPreferences
-    override fun getViewModelClass(): Class<KycAgreementsViewModel> {
+    override val viewModelClass: Class<KycAgreementsViewModel> get() {
         return KycAgreementsViewModel::class.java
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.fragment_kyc_agreements
     }
 

@@ -2623,7 +2623,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             Analytics.trackEvent("open_orders_trade_main", null);
             NavigationUtils.navigate(
                     NavHostFragment.findNavController(this),
-                    AppNavDirections.Companion.actionToOpenOrders(new OpenOrdersInitModel(pairName, displayName)),
+                    AppNavDirections.ActionFactory.openOrders(new OpenOrdersInitModel(pairName, displayName)),
                     null);
         } else if (id == ResourceIds.alroBex) {
             if (pairName != null) {

@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
 	@NonNull
-	public final View overlayView;
+	public final View activityDivider;
 	@NonNull
 	public final BottomNavigationView bottomNavigation;
 	@NonNull
@@ -31,12 +31,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 			Object component,
 			View view,
 			int layoutId,
-			View overlayView,
+			View activityDivider,
 			BottomNavigationView bottomNavigation,
 			ComposeView composeView,
 			FragmentContainerView fragmentContainer) {
 		super(component, view, layoutId);
-		this.overlayView = overlayView;
+		this.activityDivider = activityDivider;
 		this.bottomNavigation = bottomNavigation;
 		this.composeView = composeView;
 		this.fragmentContainer = fragmentContainer;

@@ -150,7 +150,7 @@ internal class HomeFragmentContent(
                         fragment.getMainViewModel().onAuthClicked()
                         NavigationUtils.navigateSafelyDirections(
                             navController = view.findNavController(),
-                            directions = AppNavDirections.toRegister(),
+                            directions = AppNavDirections.register(),
                         )
                     }
                 }
@@ -567,7 +567,7 @@ internal class HomeFragmentContent(
                                     if (fragment.viewModel.appResources.currentLanguage.culture == LanguageCulture.TURKISH.culture) "https://form.exchange.example/pro?culture=tr-TR&isProApp=true" else "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
                                 NavigationUtils.navigateSafelyDirections(
                                     navController = view.findNavController(),
-                                    directions = AppNavDirections.toInternalWebView(
+                                    directions = AppNavDirections.internalWebView(
                                         InternalWebViewUiModel(
                                             urlEndpoint = urlEndpoint,
                                         )
@@ -581,7 +581,7 @@ internal class HomeFragmentContent(
                         // the back stack before the non-login screen opens.
                         NavigationEvent.GoToNonLogin -> {
                             view.findNavController().navigate(
-                                directions = AppNavDirections.toNonLogin(),
+                                directions = AppNavDirections.navNonLoginGraph(),
                                 navOptions = NavOptions
                                     .Builder()
                                     .setPopUpTo(

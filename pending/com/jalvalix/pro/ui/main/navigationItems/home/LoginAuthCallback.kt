@@ -134,7 +134,7 @@ class LoginAuthCallback(
 
                         NavigationUtils.navigateSafelyDirections(
                             navController = composeView.findNavController(),
-                            direction = AppNavDirections.actions.actionGlobalPersonalInfo()
+                            direction = AppNavDirections.userPersonalInfo()
                         )
                     }
                 } else {

@@ -115,7 +115,7 @@ class SignUpAuthCallback(
                     // This is reached whether or not a restart was requested just above.
                     NavigationUtils.navigateSafelyDirections(
                         navController = composeView.findNavController(),
-                        direction = AppNavDirections.actions.actionGlobalPersonalInfo()
+                        direction = AppNavDirections.userPersonalInfo()
                     )
                 } else {
                     loginLogManager.logEvent(

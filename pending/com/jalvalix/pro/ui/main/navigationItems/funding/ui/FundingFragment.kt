@@ -274,7 +274,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                             )
                         } else {
                             view.findNavController().navigateSafelyDirections(
-                                AppNavDirections.actionToRendaVex(
+                                AppNavDirections.rendaVex(
                                     RendaVexUiModel(
                                         ReportScope.ACCOUNT, "ACCOUNT"
                                     )
@@ -511,7 +511,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun showDisabledFeature(disableFeatureUiModel: DisableFeatureUiModel) {
-        findNavController().navigateSafelyDirections(AppNavDirections.actionToDisabledFeature(disableFeatureUiModel))
+        findNavController().navigateSafelyDirections(AppNavDirections.disabledFeature(disableFeatureUiModel))
     }
 
     private fun trackVelmeVoViewed(menuList: List<FundingItemUiModel>) {

@@ -63,7 +63,7 @@ class MyWalletBottomSheet :
         return LayoutResources.bottomsheet_my_wallet
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         with(binding) {
             buttonWithdraw.setOnClickListener {
                 onWithdrawClick()

@@ -10,6 +10,7 @@ import app.di.factories2.MyWalletDetailViewModel
 import app.mywallet.detailgraph.MyWalletDetailGraphAdapter
 import app.mywallet.detailgraph.PairSelectListener
 import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.navigateToTab
 import app.prices.bridge.setDirectionTextColor
 import app.prices.bridge.setVisible
@@ -226,8 +227,8 @@ class MyWalletDetailFragment :
     }
 
     private fun showBasicInformation(list: List<BasicInformationListUiModel>) {
-        findNavController().navigateSafely(
-            AppNavDirections.basicInformation(
+        findNavController().navigateSafelyDirections(
+            AppNavDirections.basicInfoBottomSheet(
                 BasicInformationUiModel(
                     basicInfoList = list,
                     sheetHeight = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT

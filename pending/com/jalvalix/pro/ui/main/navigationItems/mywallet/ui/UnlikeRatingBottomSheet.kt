@@ -20,7 +20,7 @@ class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
 
     override fun bindingVariable(): Int = -1
 
-    override fun setupListeners() {
+    fun setupListeners() {
         binding().secondaryButton.setOnClickListener { onNavigateBackClick(it) }
         binding().primaryButton.setOnClickListener { onLiveChatClick(it) }
     }

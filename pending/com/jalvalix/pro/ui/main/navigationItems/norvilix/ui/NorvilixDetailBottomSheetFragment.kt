@@ -192,7 +192,7 @@ class NorvilixDetailBottomSheetFragment :
 
     private fun showInfoSheet(items: List<BasicInformationListUiModel>) {
         findNavController().navigateSafelyDirections(
-            com.jalvalix.pro.AppNavDirections.actions.basicInformation(
+            com.jalvalix.pro.AppNavDirections.basicInfoBottomSheet(
                 BasicInformationUiModel(
                     items = items,
                     sheetHeight = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT

@@ -43,6 +43,7 @@ import app.portfolio.ui.StickyHeaderDecoration
 import extensions.appPackageName
 import extensions.isPackageInstalled
 import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import extensions.prodPackageName
 import app.prices.bridge.viewBinding
 import app.resources.ColorResources
@@ -260,7 +261,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                 buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
             )
 
-            findNavController().navigateSafely(directions)
+            findNavController().navigateSafelyDirections(directions)
         }
 
         // Clearing the field makes the navigation happen at most once, even when Success is
@@ -375,7 +376,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     private fun showBasicInformation(list: List<BasicInformationListUiModel>) {
         val informationUiModel = BasicInformationUiModel(list, SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT)
-        findNavController().navigateSafely(AppNavDirections.basicInformation(informationUiModel))
+        findNavController().navigateSafelyDirections(AppNavDirections.basicInfoBottomSheet(informationUiModel))
     }
 
     private fun trackFundsCurrencyView(currencyMode: CurrencyMode? = null) {
@@ -452,7 +453,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
             buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
-        findNavController().navigateSafely(directions)
+        findNavController().navigateSafelyDirections(directions)
         viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_share_detail", screenName))
     }
 
@@ -461,7 +462,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
 
-        findNavController().navigateSafely(directions)
+        findNavController().navigateSafelyDirections(directions)
         viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_share_detail", screenName))
     }
 

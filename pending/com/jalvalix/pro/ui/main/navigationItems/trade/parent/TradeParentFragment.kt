@@ -416,7 +416,7 @@ class TradeParentFragment :
 
     private fun showAgreement(agreementApiModel: PairRiskAgreementApiModel) {
         findNavController().navigateSafelyDirections(
-            AppNavDirections.toAgreement(agreementApiModel)
+            AppNavDirections.openingAgreement(agreementApiModel)
         )
     }
 

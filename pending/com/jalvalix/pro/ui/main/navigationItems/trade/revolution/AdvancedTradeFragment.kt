@@ -24,7 +24,7 @@ import app.util.Analytics
 import core.ToggleManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AdvancedTradeBinding as FragmentAdvancedTradeBinding
-import extensions.safeNavigate
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.showNeutralToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
@@ -258,8 +258,8 @@ class AdvancedTradeFragment :
 
 
     private fun openUrl(url: String) {
-        findNavController().safeNavigate(
-            AppNavDirections.actionToInternalWebView(
+        findNavController().navigateSafelyDirections(
+            AppNavDirections.internalWebView(
                 InternalWebViewUiModel(url = url)
             )
         )

@@ -110,7 +110,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
                     // Links in the info text open in the internal web view instead of an outside
                     // browser.
                     NavigationUtils.navigate(NavHostFragment.findNavController(ProfileAccountInfoFragment.this),
-                            AppNavDirections.Companion.toInternalWebView(new InternalWebViewUiModel(
+                            AppNavDirections.ActionFactory.internalWebView(new InternalWebViewUiModel(
                                     false,
                                     null,
                                     null,

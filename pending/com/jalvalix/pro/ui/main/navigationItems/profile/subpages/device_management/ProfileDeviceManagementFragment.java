@@ -93,7 +93,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
             @Override
             public void onUrlClick(String url) {
                 NavigationUtils.navigateSafelyDirections(NavHostFragment.findNavController(ProfileDeviceManagementFragment.this),
-                        AppNavDirections.actions.actionToInternalWebView(
+                        AppNavDirections.ActionFactory.internalWebView(
                                 new InternalWebViewUiModel(false,null,
                                         null,url,false,false,
                                         false,true)),null);

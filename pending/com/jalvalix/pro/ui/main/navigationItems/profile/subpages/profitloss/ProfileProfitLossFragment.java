@@ -434,7 +434,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
 
     private void showInfoDialog(ArrayList<BasicInformationListUiModel> information) {
         NavigationUtils.navigate(NavHostFragment.findNavController(this),
-                AppNavDirections.AuthNavigationTarget.toBasicInformation(new BasicInformationUiModel(information, SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT)),
+                AppNavDirections.ActionFactory.basicInfoBottomSheet(new BasicInformationUiModel(information, SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT)),
                 null);
     }
 

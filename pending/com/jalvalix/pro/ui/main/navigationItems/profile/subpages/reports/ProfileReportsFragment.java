@@ -698,7 +698,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
             public void onUrlClicked(String url) {
                 NavigationUtils.navigate(
                         LifecycleOwnerKt.findNavController(ProfileReportsFragment.this),
-                        AppNavDirections.actions.toInternalWebView(
+                        AppNavDirections.ActionFactory.internalWebView(
                                 new InternalWebViewUiModel(
                                         false,
                                         null,

@@ -314,7 +314,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     private fun fillIbanField(textView: EditText) {
         // Stored so a later scan, gallery or photo result can write the IBAN into this field.
         ibanField = textView
-        navigateSafelyDirections(findNavController(), AppNavDirections.actionToCameraScan())
+        navigateSafelyDirections(findNavController(), AppNavDirections.cameraScan())
         dismissActiveSheet()
     }
 

@@ -5,7 +5,7 @@ import core.BaseFragment
 import app.deposit.banks.DepositBanksViewModel
 import bankaccount.BankAccountAdapter
 import app.databinding.ToolbarListBinding
-import navigation.navigateTo
+import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.LayoutResources
@@ -33,9 +33,9 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
     private var bankAccounts: List<BankAccount>? = null
     private var privilegedBankAccounts: List<BankAccount>? = null
 
-    override fun getLayoutResId(): Int = LayoutResources.fragment_deposit_bank_order
+    override fun getLayoutId(): Int = LayoutResources.fragment_deposit_bank_order
 
-    override fun getViewModelClass(): Class<DepositBanksViewModel> = DepositBanksViewModel::class.java
+    override val viewModelClass: Class<DepositBanksViewModel> get() = DepositBanksViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -102,7 +102,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
         // Links inside the info text open in the in-app web view
         binding.textViewInfo.movementMethod = object : UrlClickHandler() {
             override fun onUrlClick(url: String) {
-                findNavController().navigateTo(AppNavDirections.toInternalWebView(InternalWebViewUiModel(url = url)))
+                findNavController().navigateSafelyDirections(AppNavDirections.internalWebView(InternalWebViewUiModel(url = url)))
             }
         }
     }
@@ -124,7 +124,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
         Analytics.trackEvent("fiat_deposit_bank_selected", null)
         // The selected account travels to the detail screen together with the same currency code
         // used for the fetch.
-        findNavController().navigateTo(AppNavDirections.toBankDetail(BankDetailUiModel("TRY", entity)))
+        findNavController().navigateSafelyDirections(AppNavDirections.depositBankDetail(BankDetailUiModel("TRY", entity)))
     }
 
 }

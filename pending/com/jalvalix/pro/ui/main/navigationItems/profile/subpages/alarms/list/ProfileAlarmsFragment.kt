@@ -213,7 +213,7 @@ class ProfileAlarmsFragment :
             )
         )
         findNavController().navigateSafelyDirections(
-            AppNavDirections.AuthNavigationTarget.actionToAlarmSet(
+            AppNavDirections.setAlarm(
                 SetAlarmUiModel(initialAlertType = alarmType)
             )
         )

@@ -148,7 +148,7 @@ class AlroBexFragment :
     private fun setupAdapters() {
         allTradesAdapter = LastTradeAdapter()
         myTradesAdapter = TradeAdapter()
-        viewModel.getSymbol4(symbolName).also {
+        viewModel.getSymbol(symbolName).also {
             allTradesAdapter?.setSymbol(it)
             myTradesAdapter?.setSymbol(it)
         }
@@ -198,7 +198,7 @@ class AlroBexFragment :
                     makeGone(binding.includedBinding.root)
                     makeVisible(binding.rvEmpty)
                     binding.rvEmpty.text =
-                        viewModel.getLocalDataValue2("TXT_NO_FILLED_ORDER")
+                        viewModel.getLocalDataValue("TXT_NO_FILLED_ORDER")
                 }
             }
 
@@ -211,19 +211,19 @@ class AlroBexFragment :
         }
 
     private fun updateTexts() {
-        binding.rvEmpty.text = viewModel.noOrderText
+        binding.rvEmpty.text = viewModel.getNoOrderText()
         binding.includedBinding.priceLabel.text = viewModel.getPriceLabel(symbolName)
         binding.includedBinding.quantityLabel.text = viewModel.getQuantityLabel(symbolName)
         binding.textViewInformation.text =
-            viewModel.getLocalDataValue2("TXT_MY_LAST_TRADES_INFO")
+            viewModel.getLocalDataValue("TXT_MY_LAST_TRADES_INFO")
     }
 
     private fun requestAlroBex() {
-        viewModel.fetchLastTrade(viewModel.bearerToken, symbolName, "accept: application/json", 50)
+        viewModel.getLastTrade("accept: application/json", viewModel.getBearerToken(), symbolName, 50)
     }
 
     private fun subscribeAlroBex() {
-        viewModel.fetchMyTrades(viewModel.bearerToken, symbolName, "accept: application/json")
+        viewModel.getMyTrades("accept: application/json", viewModel.getBearerToken(), symbolName)
     }
 
     @Inject lateinit var alroBexSocketProvider: AlroBexSocketDataSource

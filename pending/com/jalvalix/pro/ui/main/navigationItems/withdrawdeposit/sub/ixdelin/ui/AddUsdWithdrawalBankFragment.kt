@@ -54,6 +54,7 @@ import utils.ImageUtils
 import utils.StringUtils
 import utils.galleryIntent
 import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import utils.showToast
 import app.prices.bridge.viewBinding
 import scanner.IbanValidator
@@ -259,8 +260,8 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun openCameraScreen() {
-        findNavController().navigateSafely(
-            AppNavDirections.actionCamera(),
+        findNavController().navigateSafelyDirections(
+            AppNavDirections.cameraScan(),
         )
     }
 

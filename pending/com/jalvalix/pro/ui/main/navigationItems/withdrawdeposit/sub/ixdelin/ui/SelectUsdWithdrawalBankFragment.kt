@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import app.databinding.FragmentSelectUsdWithdrawalBankBinding
-import extensions.navigateSafe
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.IxdeLinViewModel
@@ -116,9 +116,9 @@ class SelectUsdWithdrawalBankFragment :
                         "SelectUsdWithdrawalBankScreen"
                     )
                 )
-                // navigateSafe is used so a repeated tap does not fire a second navigation from
+                // navigateSafelyDirections is used so a repeated tap does not fire a second navigation from
                 // this destination.
-                findNavController().navigateSafe(
+                findNavController().navigateSafelyDirections(
                     ProfileAccountInfoScreen.actionSelectUsdWithdrawalBankFragmentToProfileAccountInfoFragment(
                         navArgs.userWithdrawalBank,
                         navArgs.renriVexUiModel
@@ -128,8 +128,8 @@ class SelectUsdWithdrawalBankFragment :
         },
         onAddBankAccountPress = {
             vibrate()
-            findNavController().navigateSafe(
-                AppNavDirections.actionGlobalRendaVexGraph(
+            findNavController().navigateSafelyDirections(
+                AppNavDirections.rendaVex(
                     RendaVexUiModel(
                         reportScope = ReportScope.ACCOUNT,
                         currency = "ACCOUNT",

@@ -48,7 +48,7 @@ internal class InternalWebViewContent(
             gravity = 17,
             onUrlClick = { url ->
                 fragment.findNavController().navigateSafelyDirections(
-                    AppNavDirections.actionToInternalWebView(
+                    AppNavDirections.internalWebView(
                         InternalWebViewUiModel(
                             url = url
                         )

@@ -318,7 +318,7 @@ internal class IxleRiaBottomSheet :
         }
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         with(binding) {
 
             stateButtonSave.setDebouncedClickListener {

@@ -222,7 +222,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
 
     private fun navigateToCameraScan() {
         findNavController().navigateSafelyDirections(
-            AppNavDirections.actions.toCameraScan()
+            AppNavDirections.cameraScan()
         )
     }
 

@@ -69,10 +69,10 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         @Inject lateinit var featureManager: FeatureRepository
         @Inject lateinit var toggleManager: FeatureFlags
 
-        override fun getLayoutResId(): Int =
+        override fun getLayoutId(): Int =
                 R.layout.bottomsheet_select_bank
 
-        override fun getViewModelClass(): Class<UserBanksViewModel> =
+        override val viewModelClass: Class<UserBanksViewModel> get() =
                 UserBanksViewModel::class.java
 
         override fun onViewCreated(

@@ -177,7 +177,7 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
     private fun openWebView(url: String) {
         findNavController().navigateSafelyDirections(
             destinationDirections =
-            AppNavDirections.actions.toInternalWebView(InternalWebViewUiModel(url = url))
+            AppNavDirections.internalWebView(InternalWebViewUiModel(url = url))
         )
     }
 }
