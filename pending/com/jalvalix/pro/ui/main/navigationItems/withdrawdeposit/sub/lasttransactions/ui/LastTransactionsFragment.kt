@@ -325,7 +325,7 @@ class LastTransactionsFragment :
         Analytics.trackEvent("deposit_last_ten_trx_more_trx_clicked", null)
         navigateSafelyDirections(
             findNavController(),
-            AppNavDirections.Actions.rendaVex(
+            AppNavDirections.rendaVex(
                 RendaVexUiModel(
                     ReportScope.ACCOUNT,
                     "FUNDING",
@@ -340,7 +340,7 @@ class LastTransactionsFragment :
         binding.containerLastTransaction.visibility = View.VISIBLE
         navigateSafelyDirections(
             findNavController(),
-            AppNavDirections.Actions.rendaVex(
+            AppNavDirections.rendaVex(
                 RendaVexUiModel(
                     ReportScope.ACCOUNT,
                     "FUNDING",
