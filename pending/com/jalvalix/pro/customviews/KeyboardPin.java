@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.BaseFragment;
-import app.graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A keypad whose direct children all share one click listener. The child's tag tells the keys
@@ -86,7 +86,7 @@ public class KeyboardPin extends FrameLayout {
         biometricButton = findViewById(ResourceIds.btBiometric);
         biometricIcon = findViewById(ResourceIds.numberBiometric);
 
-        setForeground(DrawableLoader.getDrawable(context, DrawableRes.flat_button_dark));
+        setForeground(AppCompatResources.getDrawable(context, DrawableRes.flat_button_dark));
 
 
 
