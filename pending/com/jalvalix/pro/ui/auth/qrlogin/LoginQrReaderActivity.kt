@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.MutableLiveData
 import app.ui.attribute.IconProperty
-import attribute.SubtitleProperty
-import attribute.TitleProperty
+import app.ui.attribute.SubtitleAttribute
+import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.data.local.feature.FeaturePropertyKey
 import com.jalvalix.pro.data.remote.model.socket.SocketOrderModel
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
@@ -35,7 +35,7 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
     @Inject lateinit var featureManager: FeatureRepository
     
     /**
-     * Created on first use, which is in onCreate after setupViews, so binding.rootView is already
+     * Created on first use, which is in onCreate after setupViews, so binding.barcodeView is already
      * available. The capture manager drives the scanner inside the root view.
      */
     private val barcodeView: CaptureManager by lazy { createBarcodeView() }
@@ -107,7 +107,7 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
      * handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return binding.rootView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+        return binding.barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
     }
 
     /**
@@ -118,18 +118,18 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
         barcodeView.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
     
-    private fun createBarcodeView() = CaptureManager(this, binding.rootView)
+    private fun createBarcodeView() = CaptureManager(this, binding.barcodeView)
 
-    private fun findCloseImage(): ImageView = binding.rootView.findViewById(ResourceIds.image_view_close)
+    private fun findCloseImage(): ImageView = binding.barcodeView.findViewById(ResourceIds.image_view_close)
     
-    private fun findTitleView(): TextView = binding.rootView.findViewById(ResourceIds.text_view_title)
+    private fun findTitleView(): TextView = binding.barcodeView.findViewById(ResourceIds.text_view_title)
 
-    private fun findDescriptionView(): TextView = binding.rootView.findViewById(ResourceIds.text_view_description)
+    private fun findDescriptionView(): TextView = binding.barcodeView.findViewById(ResourceIds.text_view_description)
 
     private fun findInfoLeftRow(): FellowRowLeftLargeTitleSubtitleIconSm =
-        binding.rootView.findViewById(ResourceIds.qr_info_left_row)
+        binding.barcodeView.findViewById(ResourceIds.qr_info_left_row)
 
-    private fun findInfoRow(): FellowRowLayout = binding.rootView.findViewById(
+    private fun findInfoRow(): FellowRowLayout = binding.barcodeView.findViewById(
         ResourceIds.qr_info_row)
     
     private fun setupViews() {
@@ -139,10 +139,10 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
         // click listener are still set while it is hidden.
         infoRow.visibility = if(toggleManager.isQrLoginInfoEnabled) View.VISIBLE else View.GONE
         infoLeftRow.apply {
-            titleAttribute = TitleProperty.Title(localDataProvider.getLocalDataValue("LBL_QR_SCAN_INFO_BUTTON"))
-            titleAttribute = TitleProperty.TitleMaxLines(2)
-            subtitleAttribute = SubtitleProperty.Subtitle(localDataProvider.getLocalDataValue("TXT_QR_SCAN_INFO"))
-            iconAttribute = IconProperty.Icon(DrawableRes.ic_qr)
+            bindTitle(TitleAttribute.Title(localDataProvider.getLocalDataValue("LBL_QR_SCAN_INFO_BUTTON")))
+            bindTitle(TitleAttribute.TitleMaxLines(2))
+            bindSubtitle(SubtitleAttribute.Subtitle(localDataProvider.getLocalDataValue("TXT_QR_SCAN_INFO")))
+            bindIcon(IconProperty.Icon(DrawableRes.ic_qr))
         }
         infoRow.setOnClickListener {
             openInfoWebView(it)
