@@ -71,7 +71,7 @@ class StoriesFragment : HiltStoriesFragment<StoriesViewModel>(LayoutResources.fr
             viewModel.initStories(initModel)
         }
 
-        view.findViewById<ComposeView>(ResourceIds.compose_view).setContent {
+        view.requireViewById<ComposeView>(ResourceIds.compose_view).setContent {
             val state by viewModel.state.collectAsState()
             (state as? StoriesUiState.Success)?.let { success ->
                 StoriesScreen(model = success.model, onAction = ::onAction)

@@ -120,16 +120,16 @@ class LoginQrReaderActivity : QrLoginBaseActivity<LoginQrBinding>() {
     
     private fun createBarcodeView() = CaptureManager(this, binding.barcodeView)
 
-    private fun findCloseImage(): ImageView = binding.barcodeView.findViewById(ResourceIds.image_view_close)
+    private fun findCloseImage(): ImageView = binding.barcodeView.requireViewById<ImageView>(ResourceIds.image_view_close)
     
-    private fun findTitleView(): TextView = binding.barcodeView.findViewById(ResourceIds.text_view_title)
+    private fun findTitleView(): TextView = binding.barcodeView.requireViewById<TextView>(ResourceIds.text_view_title)
 
-    private fun findDescriptionView(): TextView = binding.barcodeView.findViewById(ResourceIds.text_view_description)
+    private fun findDescriptionView(): TextView = binding.barcodeView.requireViewById<TextView>(ResourceIds.text_view_description)
 
     private fun findInfoLeftRow(): FellowRowLeftLargeTitleSubtitleIconSm =
-        binding.barcodeView.findViewById(ResourceIds.qr_info_left_row)
+        binding.barcodeView.requireViewById<FellowRowLeftLargeTitleSubtitleIconSm>(ResourceIds.qr_info_left_row)
 
-    private fun findInfoRow(): FellowRowLayout = binding.barcodeView.findViewById(
+    private fun findInfoRow(): FellowRowLayout = binding.barcodeView.requireViewById<FellowRowLayout>(
         ResourceIds.qr_info_row)
     
     private fun setupViews() {
