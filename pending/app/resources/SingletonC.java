@@ -7,10 +7,12 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Application-level component type (Hilt's generated SingletonC). It declares no members; the
- * component in DaggerAppComponent implements the injector of the application and the two builder
- * entry points that the retained-activity and service component managers cast to.
+ * component in DaggerAppComponent implements the injector of the application, the two builder
+ * entry points that the retained-activity and service component managers cast to, and the entry
+ * points the app reads through EntryPointAccessors.fromApplication.
  */
 public abstract class SingletonC implements AppInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
+    birthday.BirthdayBottomSheet.BirthdayEntryPoint {
 }

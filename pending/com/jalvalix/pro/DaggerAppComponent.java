@@ -1002,6 +1002,11 @@ public final class DaggerAppComponent {
       return appComponentImpl.iddProvider;
     }
 
+    @Override
+    public AppPreferences appPreferences() {
+      return iddProvider.get();
+    }
+
     static Provider getBffApiService(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5jProvider;
     }
