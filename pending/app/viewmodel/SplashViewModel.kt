@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
-import app.data.model.GraphDataModel
+import com.jalvalix.pro.data.remote.model.graph.BffGraphResponse
 import app.data.repository.AccountRepository
 import app.data.repository.AccountRequests
 import app.data.repository.ExchangeRequests
@@ -299,7 +299,7 @@ class SplashViewModel(
         accessToken: String,
         requestModel: RequestModel
     ): LiveData<Resource<List<ChatPlatformEntity>>> {
-        return appResourcesRepository.getSupportPlatforms(
+        return appResourcesRepository.getChatPlatforms(
             accessToken, requestModel
         )
     }
@@ -317,7 +317,7 @@ class SplashViewModel(
         accessToken: String,
         requestModel: RequestModel
     ): LiveData<Resource<MobileInit>> {
-        return appResourcesRepository.getMobileInitData(accessToken, requestModel)
+        return appResourcesRepository.getMobileInit(accessToken, requestModel)
     }
 
     fun getAccountInfo2(
@@ -356,14 +356,14 @@ class SplashViewModel(
         // Each call registers a new observer on the returned LiveData, tied to lifecycleOwner.
         // Calling fetchSymbolGraphs repeatedly stacks observers.
         bffRepository.getGraph(symbol, requestModel).observe(lifecycleOwner,
-            Observer { graphResponse: Resource<List<GraphDataModel>?> ->
+            Observer { graphResponse: Resource<List<BffGraphResponse>?> ->
                 handleGraphResponse(symbol, graphResponse)
             })
     }
 
     private fun handleGraphResponse(
         symbol: String,
-        graphResponse: Resource<List<GraphDataModel>?>
+        graphResponse: Resource<List<BffGraphResponse>?>
     ) {
         val data = graphResponse.data
         // Loading and error emissions are ignored, so the last successful graph for the symbol

@@ -6,7 +6,6 @@ import app.interceptors.HeaderInterceptor
 import app.interceptors.LoggingInterceptor
 import app.analytics.LoginEventTracker
 import app.analytics2.EventPreviewState
-import app.extensions.longOrZero
 import app.papyrus.PapyrusClient
 import app.papyrus.model.PapyrusAuthenticationModel
 import app.papyrus.model.PapyrusConfigurationModel
@@ -130,14 +129,14 @@ object ClientFactory {
         return PapyrusClient(
             context,
             PapyrusConfigurationModel(
-                baseUrl = baseUrl,
-                version = "2.22.0",
+                url = baseUrl,
+                packageVersion = "2.22.0",
                 packageName = "com.example.exchange",
                 environment = "prod",
-                authentication = {
+                onAuthentication = {
                     buildAuthState(userInformation, encryptedDataManager)
                 },
-                deviceInfo = { provideDeviceId(userInformation) },
+                onDeviceId = { provideDeviceId(userInformation) },
                 interceptors = listOf(chuckerInterceptor),
             )
         )
@@ -154,7 +153,7 @@ object ClientFactory {
         // toInt() truncates the Long, so ids outside Int range wrap: 2147483648 becomes
         // -2147483648.
         return PapyrusAuthenticationModel(
-            userInformation.userId.longOrZero().toInt(),
+            userInformation.userId.toInt(),
             encryptedDataManager.bearerToken,
             encryptedDataManager.isLoggedIn
         )

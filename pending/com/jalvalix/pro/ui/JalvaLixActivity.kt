@@ -273,11 +273,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                 if (!encryptedDataManager.isNonLogin) {
                                     if (toggleManager.isNewPostLoginFlowEnabled) {
                                         navController.navigateSafelyDirections(
-                                            AppNavDirections.postLoginNewDirection()
+                                            AppNavDirections.mobilePinNew()
                                         )
                                     } else {
                                         navController.navigateSafelyDirections(
-                                            AppNavDirections.postLoginDirection()
+                                            AppNavDirections.mobilePin()
                                         )
                                     }
                                 }
