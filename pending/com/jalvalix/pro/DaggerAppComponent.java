@@ -5555,7 +5555,7 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      instance.setNetworkConnectivityManager(AppComponentImpl.getActivityDependency(appComponentImpl));
+      instance.setNetworkConnectivityManager(new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl))));
       instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
       instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       instance.setDeviceInfoUtils((DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
@@ -6345,8 +6345,7 @@ public final class DaggerAppComponent {
      */
     private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
-      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6361,13 +6360,14 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      instance.setUserInformation(appComponent.idKProvider.get());
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      orderhistory.OrderHistoryFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6415,14 +6415,13 @@ public final class DaggerAppComponent {
 
     private KycProviderParentFragment injectKycProviderParentFragment(
         KycProviderParentFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileMobilPinCodeFragment injectProfileMobilPinCodeFragment(
         ProfileMobilPinCodeFragment instance) {
-      ProfileMobilPinCodeFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileMobilPinCodeFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6433,10 +6432,10 @@ public final class DaggerAppComponent {
 
     private BlockageOldBottomSheet injectBlockageOldBottomSheet2(
         BlockageOldBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Analytics is set twice, first through the base bottom-sheet injector and then through the
       // subclass injector. Each call takes its own get() from the provider.
-      BlockageOldBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6447,7 +6446,7 @@ public final class DaggerAppComponent {
 
     private ProfileMobilePinCodeNewFragment injectProfileMobilePinCodeNewFragment(
         ProfileMobilePinCodeNewFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6471,111 +6470,106 @@ public final class DaggerAppComponent {
 
     private BottomSheetRaffleAgreement injectBottomSheetRaffleAgreement(
         BottomSheetRaffleAgreement instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private AlroBexFragment injectAlroBexFragment(AlroBexFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // A new LastTradesMapper is built for every injection, so two fragments never share a mapper
       // made here.
-      AlroBexFragment_MembersInjector.injectAlroBexMapper(instance, createAlroBexMapper());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileNotificationPrefFragment injectProfileNotificationPrefFragment(
         ProfileNotificationPrefFragment instance) {
-      ProfileNotificationPrefFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private CameraScanFragment injectCameraScanFragment(CameraScanFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LastTransactionsDetailFragment injectLastTransactionsDetailFragment2(
         LastTransactionsDetailFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileProfitLossFragment injectProfileProfitLossFragment2(
         ProfileProfitLossFragment instance) {
-      ProfileProfitLossFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectPriceFormatter(instance, AppComponentImpl.priceFormatterProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectMarketDataSocket(instance, appComponent.cejProvider.get());
       return instance;
     }
 
     private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      WalletParentPagerFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector.injectWalletPreferences(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private DepositFragment injectDepositFragment2(DepositFragment instance) {
-      DepositFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LastTransactionsFragment injectLastTransactionsFragment2(
         LastTransactionsFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileReportsFragment injectProfileReportsFragment2(
         ProfileReportsFragment instance) {
-      ProfileReportsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileReportsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectExchangeInfoStore(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectMarketFlags(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private WithdrawBankOrderFragment injectWithdrawBankOrderFragment(
         WithdrawBankOrderFragment instance) {
-      WithdrawBankOrderFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectPreferenceRepository(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     private ChangeTradeModeBottomSheet injectChangeTradeModeBottomSheet(
         ChangeTradeModeBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ChangeTradeModeBottomSheet_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment2(
         LightningInvoiceInfoFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileSecurityCenterFragment injectProfileSecurityCenterFragment(
         ProfileSecurityCenterFragment instance) {
-      ProfileSecurityCenterFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       // The biometric data source comes from this fragment component's provider, while the
       // biometric store comes from the application component. The two can therefore differ in
       // lifetime.
-      ProfileSecurityCenterFragment_MembersInjector.injectBiometricDataSource(instance, dataSourceProvider.get());
-      ProfileSecurityCenterFragment_MembersInjector.injectBiometricStore(instance, AppComponentImpl.biometricStoreProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.h6tProvider.get());
       return instance;
     }
 
     private WithdrawCryptoFragment injectWithdrawCryptoFragment(
         WithdrawCryptoFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6587,29 +6581,28 @@ public final class DaggerAppComponent {
 
     private LoginNotificationFragment injectLoginNotificationFragment(
         LoginNotificationFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       return instance;
     }
 
     private ProfileRensaTorFragment injectProfileRensaTorFragment(
         ProfileRensaTorFragment instance) {
-      ProfileRensaTorFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileRensaTorFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private WithdrawBelsaViaOnboardingFragment injectWithdrawBelsaViaOnboardingFragment(
         WithdrawBelsaViaOnboardingFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ConnectivityFragment injectConnectivityFragment2(ConnectivityFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The connectivity monitor is obtained directly from the application component rather than
       // through get() on a provider.
-      ConnectivityFragment_MembersInjector.injectConnectivityMonitor(instance, AppComponentImpl.connectivityMonitor(appComponent));
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.connectivity.ConnectivityFragment_MembersInjector.injectConnectivityState(instance, new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponent))));
       return instance;
     }
 
@@ -6630,46 +6623,41 @@ public final class DaggerAppComponent {
     }
 
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      AccountFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      AccountFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectFeatureFlags(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.h6tProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private CouponDetailFragment injectCouponDetailFragment2(CouponDetailFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
       // The base URL and the login URL are injected separately, and each comes from its own
       // provider.
-      LoginWebViewFragment_MembersInjector.injectLoginUrl(instance, AppComponentImpl.loginUrlProvider(appComponent).get());
-      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
-      LoginWebViewFragment_MembersInjector.injectCookieHandler(instance, AppComponentImpl.cookieHandler(appComponent));
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileSettingsFragment injectProfileSettingsFragment2(
         ProfileSettingsFragment instance) {
-      ProfileSettingsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectDeviceNameProvider(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private IxdeLinFragment injectIxdeLinFragment(IxdeLinFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Each injection gets the validator returned by ixdeLinValidator() at that moment.
-      IxdeLinFragment_MembersInjector.injectIxdeLinValidator(instance, ixdeLinValidator());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6679,14 +6667,13 @@ public final class DaggerAppComponent {
     }
 
     private LogoutBottomSheet injectLogoutBottomSheet2(LogoutBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileTimeoutFragment injectProfileTimeoutFragment(
         ProfileTimeoutFragment instance) {
-      ProfileTimeoutFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileTimeoutFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6793,8 +6780,7 @@ public final class DaggerAppComponent {
         }
 
         private SupportBottomSheet injectSupportBottomSheet(SupportBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
@@ -6810,43 +6796,35 @@ public final class DaggerAppComponent {
         }
 
         private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet2(NorvilixAppDownloadBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is injected again at subclass level from the same provider,
             // after the base-class call.
-            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector
-                    .injectAnalyticsManager(sheet, AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector.injectViewModelFactory(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
         private OtherIpAddressesNewBottomSheet injectOtherIpAddressesNewBottomSheet(
                 OtherIpAddressesNewBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
         private SuspendedRenmeZaFragment injectSuspendedRenmeZaFragment(
                 SuspendedRenmeZaFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private AccountNonLoginUserPersonalInfoSuccessfulFragment injectAccountNonLoginUserPersonalInfoSuccessfulFragment(
                 AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
         private NorvilixDetailBottomSheetFragment injectNorvilixDetailBottomSheetFragment(
                 NorvilixDetailBottomSheetFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -6891,13 +6869,8 @@ public final class DaggerAppComponent {
         }
 
         private NorvilixFragment injectNorvilixFragment(NorvilixFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
-                    .injectNorvilixListAdapter(fragment, norvilixListAdapter());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
             return fragment;
         }
 
@@ -6924,8 +6897,7 @@ public final class DaggerAppComponent {
         }
 
         private AddBankFragment injectAddBankFragment(AddBankFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -6934,17 +6906,9 @@ public final class DaggerAppComponent {
          * members come from app-level providers.
          */
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectRemoteConfigManager(
-                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             // Depends on homeWidgetAdapterProvider having been assigned beforehand; see the field.
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetAdapter(
-                    fragment, homeWidgetAdapterProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetRepository(
-                    fragment, AppComponentImpl.homeWidgetRepositoryProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectSessionManager(
-                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
             return fragment;
         }
 
@@ -6955,15 +6919,10 @@ public final class DaggerAppComponent {
         }
 
         private TradeParentFragment injectTradeParentFragment(TradeParentFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectTickerManager(fragment, AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
             return fragment;
         }
 
@@ -6994,54 +6953,31 @@ public final class DaggerAppComponent {
          * and remote config all come from app-level providers.
          */
         private PricesFragment injectPricesFragment2(PricesFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSessionManager(
-                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSharedPreferences(
-                    fragment, AppComponentImpl.sharedPreferencesProvider(appComponentImpl).get());
             // Like the pair detail screen, this gets its own new PreferencesStore instance on each
             // injection.
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPreferencesStore(
-                    fragment, new app.shared.PreferencesStore());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(
-                    fragment, AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector
-                    .injectPairListDataStoreManager(fragment,
-                            AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
             // The adapter and the dialog helper come from the factory methods of this component,
             // called on each injection.
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPricesListAdapter(
-                    fragment, pricesListAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectRemoteConfigManager(
-                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectConfigValue(
-                    fragment, AppComponentImpl.configValueProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectCommonDialogHelper(
-                    fragment, commonDialogHelper());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPairListDataStoreManager(fragment, appComponent.pairListDataStoreManagerProvider.get());
             return fragment;
         }
 
         private TransferNotEligibleFragment injectTransferNotEligibleFragment2(TransferNotEligibleFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private AddUsdWithdrawalBankFragment injectAddUsdWithdrawalBankFragment(
                 AddUsdWithdrawalBankFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.AddUsdWithdrawalBankFragment_MembersInjector
-                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private InternalWebViewBottomSheet injectInternalWebViewBottomSheet(InternalWebViewBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            webview.InternalWebViewBottomSheet_MembersInjector.injectWebViewManager(sheet,
-                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet_MembersInjector.injectDeviceInfoUtils(sheet, appComponent.idlProvider.get());
             return sheet;
         }
 
@@ -7050,20 +6986,12 @@ public final class DaggerAppComponent {
          * first.
          */
         private ProfileAccountInfoFragment injectProfileAccountInfoFragment(ProfileAccountInfoFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private TryTransferFragment injectTryTransferFragment(TryTransferFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7073,23 +7001,8 @@ public final class DaggerAppComponent {
          * activity.
          */
         private AdvancedTradeFragment injectAdvancedTradeFragment(AdvancedTradeFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectOrderBookAdapter(fragment, orderBookAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectOpenOrdersAdapter(fragment, openOrdersAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectChartHelper(fragment, chartHelper());
             // tradeNavigatorProvider belongs to the activity scope, not the app scope.
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectTradeNavigator(fragment,
-                            ActivityComponentImpl.tradeNavigatorProvider(activityComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectTradeHistoryAdapter(fragment, tradeHistoryAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7097,10 +7010,8 @@ public final class DaggerAppComponent {
          * The web view manager is injected before analytics. Both come from app-level providers.
          */
         private InternalWebViewFragment injectInternalWebViewFragment(InternalWebViewFragment fragment) {
-            webview.InternalWebViewFragment_MembersInjector.injectWebViewManager(fragment,
-                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
-            webview.InternalWebViewFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewFragment_MembersInjector.injectDeviceInfoUtils(fragment, appComponent.idlProvider.get());
             return fragment;
         }
 
@@ -7112,8 +7023,7 @@ public final class DaggerAppComponent {
         }
 
         private TryTransferSuccessFragment injectTryTransferSuccessFragment(TryTransferSuccessFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7133,12 +7043,10 @@ public final class DaggerAppComponent {
          * The ticker manager is shared from the app component, as it is for TradeParentFragment.
          */
         private ProfileAlarmsFragment injectProfileAlarmsFragment(ProfileAlarmsFragment fragment) {
-            alarms.ProfileAlarmsFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            alarms.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            alarms.ProfileAlarmsFragment_MembersInjector.injectTickerManager(fragment,
-                    AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
@@ -7156,10 +7064,8 @@ public final class DaggerAppComponent {
          * analytics call.
          */
         private ApproveOrderBottomSheet injectApproveOrderBottomSheet(ApproveOrderBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            approveorder.ApproveOrderBottomSheet_MembersInjector.injectSessionManager(sheet,
-                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            ui.navargs.BaseBottomSheet_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet_MembersInjector.injectUserInformation(sheet, appComponent.idKProvider.get());
             return sheet;
         }
 
@@ -7171,12 +7077,7 @@ public final class DaggerAppComponent {
 
         private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7208,21 +7109,12 @@ public final class DaggerAppComponent {
          */
         private ProfileCommissionInformationFragment injectProfileCommissionInformationFragment(
                 ProfileCommissionInformationFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoFragment injectUserPersonalInfoFragment(UserPersonalInfoFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7238,28 +7130,18 @@ public final class DaggerAppComponent {
         }
 
         private KycManualParentFragment injectKycManualParentFragment(KycManualParentFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoSuccessfulFragment injectUserPersonalInfoSuccessfulFragment(
                 UserPersonalInfoSuccessfulFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
