@@ -5939,8 +5939,33 @@ public final class DaggerAppComponent {
       injectNewBasicTradeFragment(arg0);
     }
 
-    public void inject(NorvilixFragment arg0) {
-      injectNorvilixFragment(arg0);
+    @Override
+    public void injectWithdrawFragment(Gc.WithdrawFragment arg0) {
+      injectWithdrawFragment2(arg0);
+    }
+
+    private Gc.WithdrawFragment injectWithdrawFragment2(Gc.WithdrawFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      Gc.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      Gc.WithdrawFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.orders.ui.OpenOrdersItemFragment arg0) {
+      injectOpenOrdersItemFragment(arg0);
+    }
+
+    private app.orders.ui.OpenOrdersItemFragment injectOpenOrdersItemFragment(app.orders.ui.OpenOrdersItemFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectNorvilixFragment(NorvilixFragment arg0) {
+      injectNorvilixFragment2(arg0);
     }
 
     @Override
@@ -5951,7 +5976,8 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    public void inject(MyWalletApproximateInfoBottomSheet arg0) {
+    @Override
+    public void injectApproximateInfoBottomSheet(MyWalletApproximateInfoBottomSheet arg0) {
     }
 
     @Override
@@ -6868,7 +6894,7 @@ public final class DaggerAppComponent {
             return sheet;
         }
 
-        private NorvilixFragment injectNorvilixFragment(NorvilixFragment fragment) {
+        private NorvilixFragment injectNorvilixFragment2(NorvilixFragment fragment) {
             com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
             return fragment;
@@ -7375,8 +7401,17 @@ public final class DaggerAppComponent {
       injectProfileCommissionInformationFragment(fragment);
     }
 
-    public void inject(MyWalletDetailFragment fragment) {
-      injectMyWalletDetailFragment(fragment);
+    @Override
+    public void injectMyWalletDetailFragment(MyWalletDetailFragment fragment) {
+      injectMyWalletDetailFragment2(fragment);
+    }
+
+    private MyWalletDetailFragment injectMyWalletDetailFragment2(MyWalletDetailFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreFactory(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
+      return instance;
     }
 
     /**
@@ -7430,8 +7465,14 @@ public final class DaggerAppComponent {
       injectFilterFragment(fragment);
     }
 
-    public void inject(MyWalletBlockageBottomSheet sheet) {
-      injectMyWalletBlockageBottomSheet(sheet);
+    @Override
+    public void injectBlockageBottomSheet(MyWalletBlockageBottomSheet sheet) {
+      injectMyWalletBlockageBottomSheet2(sheet);
+    }
+
+    private MyWalletBlockageBottomSheet injectMyWalletBlockageBottomSheet2(MyWalletBlockageBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7454,8 +7495,14 @@ public final class DaggerAppComponent {
       injectAdvancedTradeFragment2(fragment);
     }
 
-    public void inject(MyWalletBottomSheet sheet) {
-      injectMyWalletBottomSheet(sheet);
+    @Override
+    public void injectMyWalletBottomSheet(MyWalletBottomSheet sheet) {
+      injectMyWalletBottomSheet2(sheet);
+    }
+
+    private MyWalletBottomSheet injectMyWalletBottomSheet2(MyWalletBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7610,7 +7657,8 @@ public final class DaggerAppComponent {
       injectKycProviderParentFragment(fragment);
     }
 
-    public void inject(NorvilixDetailBottomSheetFragment fragment) {
+    @Override
+    public void injectNorvilixDetailBottomSheet(NorvilixDetailBottomSheetFragment fragment) {
       injectNorvilixDetailBottomSheetFragment(fragment);
     }
 
