@@ -5796,6 +5796,13 @@ public final class DaggerAppComponent {
       injectOnBoardingNewFragment(arg0);
     }
 
+    private OnBoardingNewFragment injectOnBoardingNewFragment(OnBoardingNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(LoginNotificationFragment arg0) {
       injectLoginNotificationFragment(arg0);
@@ -5821,13 +5828,30 @@ public final class DaggerAppComponent {
       injectMisaViaFragment(arg0);
     }
 
+    private WalletAllFragment injectMisaViaFragment(WalletAllFragment instance) {
+      return instance;
+    }
+
     public void inject(SelectBankFragment arg0) {
       injectSelectBankFragment(arg0);
+    }
+
+    private SelectBankFragment injectSelectBankFragment(SelectBankFragment instance) {
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectFeatureManager(instance, appComponent.idoProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
     public void inject(ExternalRegisterWebViewFragment arg0) {
       injectExternalRegisterWebViewFragment(arg0);
+    }
+
+    private ExternalRegisterWebViewFragment injectExternalRegisterWebViewFragment(ExternalRegisterWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5847,6 +5871,12 @@ public final class DaggerAppComponent {
       injectNonLoginUserPersonalInfoSuccessfulFragment(arg0);
     }
 
+    private NonLoginUserPersonalInfoSuccessfulFragment injectNonLoginUserPersonalInfoSuccessfulFragment(NonLoginUserPersonalInfoSuccessfulFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectTransferNotEligibleFragment(TransferNotEligibleFragment arg0) {
       injectTransferNotEligibleFragment2(arg0);
@@ -5855,6 +5885,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SmartSearchFragment arg0) {
       injectSmartSearchFragment(arg0);
+    }
+
+    private SmartSearchFragment injectSmartSearchFragment(SmartSearchFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -5879,6 +5914,13 @@ public final class DaggerAppComponent {
       injectOnBoardingFragment(arg0);
     }
 
+    private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(RenmeZaItemFragment arg0) {
       // RenmeZaItemFragment is handled by injectRenmeZaItem. The helper name is
@@ -5888,11 +5930,23 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectRatingOldBottomSheet(RatingOldBottomSheet arg0) {
-      injectRatingOldBottomSheet(arg0);
+      injectRatingOldBottomSheet2(arg0);
+    }
+
+    private RatingOldBottomSheet injectRatingOldBottomSheet2(RatingOldBottomSheet instance) {
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     public void inject(ForgotPinBottomSheet arg0) {
       injectForgotPinBottomSheet(arg0);
+    }
+
+    private ForgotPinBottomSheet injectForgotPinBottomSheet(ForgotPinBottomSheet instance) {
+      com.jalvalix.pro.ui.pinnew.ui.ForgotPinBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5905,9 +5959,20 @@ public final class DaggerAppComponent {
       injectProfileUserLogsNewReportsBottomSheet(arg0);
     }
 
+    private ProfileUserLogsNewReportsBottomSheet injectProfileUserLogsNewReportsBottomSheet(ProfileUserLogsNewReportsBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet_MembersInjector.injectDependency(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(OpeningAgreementFragment arg0) {
       injectOpeningAgreementFragment(arg0);
+    }
+
+    private OpeningAgreementFragment injectOpeningAgreementFragment(OpeningAgreementFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5930,13 +5995,32 @@ public final class DaggerAppComponent {
       injectOpenOrdersFragment(arg0);
     }
 
+    private OpenOrdersFragment injectOpenOrdersFragment(OpenOrdersFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     public void inject(MobilePinNewFragment arg0) {
       injectMobilePinNewFragment(arg0);
+    }
+
+    private MobilePinNewFragment injectMobilePinNewFragment(MobilePinNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     @Override
     public void inject(NewBasicTradeFragment arg0) {
       injectNewBasicTradeFragment(arg0);
+    }
+
+    private NewBasicTradeFragment injectNewBasicTradeFragment(NewBasicTradeFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6014,9 +6098,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDepositFragment(DepositFragment arg0) {
-      // DepositFragment is handled by the helper injectRenmeZaView. The helper name does not
-      // match the class name.
-      injectRenmeZaView(arg0);
+      injectDepositFragment2(arg0);
     }
 
     @Override
@@ -6024,9 +6106,19 @@ public final class DaggerAppComponent {
       injectDeleteUserDeviceNewBottomSheet(arg0);
     }
 
+    private DeleteUserDeviceNewBottomSheet injectDeleteUserDeviceNewBottomSheet(DeleteUserDeviceNewBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(ProfileUserBanksFragment arg0) {
       injectProfileUserBanksFragment(arg0);
+    }
+
+    private ProfileUserBanksFragment injectProfileUserBanksFragment(ProfileUserBanksFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6052,6 +6144,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectBottomSheetFragment(RenmeZaBottomSheetFragment arg0) {
       injectRenmeZaBottomSheetFragment(arg0);
+    }
+
+    private RenmeZaBottomSheetFragment injectRenmeZaBottomSheetFragment(RenmeZaBottomSheetFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6096,6 +6193,13 @@ public final class DaggerAppComponent {
       injectNonLoginOnBoardingFragment(arg0);
     }
 
+    private NonLoginOnBoardingFragment injectNonLoginOnBoardingFragment(NonLoginOnBoardingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(ProfileCouponCodeFragment arg0) {
       injectProfileCouponCodeFragment(arg0);
@@ -6120,6 +6224,11 @@ public final class DaggerAppComponent {
       injectSelectUsdWithdrawalBankFragment(arg0);
     }
 
+    private SelectUsdWithdrawalBankFragment injectSelectUsdWithdrawalBankFragment(SelectUsdWithdrawalBankFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(LanguageSheet arg0) {
       injectLanguageSheet(arg0);
@@ -6133,6 +6242,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RegisterEmailConfirmFragment arg0) {
       injectRegisterEmailConfirmFragment(arg0);
+    }
+
+    private RegisterEmailConfirmFragment injectRegisterEmailConfirmFragment(RegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6172,6 +6286,11 @@ public final class DaggerAppComponent {
       injectDonateFragment(arg0);
     }
 
+    private DonateFragment injectDonateFragment(DonateFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(InternalWebViewFragment arg0) {
       injectInternalWebViewFragment(arg0);
@@ -6195,7 +6314,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(InfoBottomSheet arg0) {
       // InfoBottomSheet goes through the helper injectBottomSheet.
-      injectBottomSheet(arg0);
+      injectInfoBottomSheet(arg0);
     }
 
     @Override
@@ -6208,14 +6327,33 @@ public final class DaggerAppComponent {
       injectSelectTradePreferenceBottomSheetFragment(arg0);
     }
 
+    private SelectTradePreferenceBottomSheetFragment injectSelectTradePreferenceBottomSheetFragment(SelectTradePreferenceBottomSheetFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectAlarmFragment(SetAlarmFragment arg0) {
       injectSetAlarmFragment(arg0);
     }
 
+    private SetAlarmFragment injectSetAlarmFragment(SetAlarmFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectJalvaLixProSocketWrapper(instance, appComponent.cejProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectBankDetailFragment(DepositBankDetailFragment arg0) {
       injectDepositBankDetailFragment(arg0);
+    }
+
+    private DepositBankDetailFragment injectDepositBankDetailFragment(DepositBankDetailFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -6243,6 +6381,11 @@ public final class DaggerAppComponent {
       injectRendaVexFragment(arg0);
     }
 
+    private RendaVexFragment injectRendaVexFragment(RendaVexFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(AddUsdWithdrawalBankFragment arg0) {
       injectAddUsdWithdrawalBankFragment(arg0);
@@ -6252,9 +6395,19 @@ public final class DaggerAppComponent {
       injectDonateConfirmationBottomSheet(arg0);
     }
 
+    private DonateConfirmationBottomSheet injectDonateConfirmationBottomSheet(DonateConfirmationBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(QrLoginFragment arg0) {
       injectQrLoginFragment(arg0);
+    }
+
+    private QrLoginFragment injectQrLoginFragment(QrLoginFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6262,13 +6415,32 @@ public final class DaggerAppComponent {
       injectQrLoginWebViewBottomSheet(arg0);
     }
 
+    private QrLoginWebViewBottomSheet injectQrLoginWebViewBottomSheet(QrLoginWebViewBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(MobilePinFragment arg0) {
       injectMobilePinFragment(arg0);
+    }
+
+    private MobilePinFragment injectMobilePinFragment(MobilePinFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
     public void injectLoginWebViewFragment(AccountNonLoginLoginWebViewFragment arg0) {
       injectAccountNonLoginLoginWebViewFragment(arg0);
+    }
+
+    private AccountNonLoginLoginWebViewFragment injectAccountNonLoginLoginWebViewFragment(AccountNonLoginLoginWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -6306,6 +6478,11 @@ public final class DaggerAppComponent {
       injectAccountNonLoginRegisterEmailConfirmFragment(arg0);
     }
 
+    private AccountNonLoginRegisterEmailConfirmFragment injectAccountNonLoginRegisterEmailConfirmFragment(AccountNonLoginRegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     /**
      * Sets nothing on this fragment.
      */
@@ -6314,7 +6491,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(LoginWebViewFragment arg0) {
-      injectLoginWebViewFragment(arg0);
+      injectLoginWebViewFragment2(arg0);
     }
 
     @Override
@@ -6324,7 +6501,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBelsaViaSelectBankFragment(BelsaViaSelectBankFragment arg0) {
-      injectBelsaViaSelectBankFragment(arg0);
+      injectBelsaViaSelectBankFragment2(arg0);
+    }
+
+    private BelsaViaSelectBankFragment injectBelsaViaSelectBankFragment2(BelsaViaSelectBankFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7206,9 +7388,19 @@ public final class DaggerAppComponent {
       injectEmailConfirmationBottomSheet(sheet);
     }
 
+    private EmailConfirmationBottomSheet injectEmailConfirmationBottomSheet(EmailConfirmationBottomSheet instance) {
+      app.ui.emailconfirmation.EmailConfirmationBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectRenmeZaFragment(RenmeZaFragment fragment) {
-      injectRenmeZaFragment(fragment);
+      injectRenmeZaFragment2(fragment);
+    }
+
+    private RenmeZaFragment injectRenmeZaFragment2(RenmeZaFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7232,6 +7424,14 @@ public final class DaggerAppComponent {
       injectRaffleCampaignFragment(fragment);
     }
 
+    private RaffleCampaignFragment injectRaffleCampaignFragment(RaffleCampaignFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectSettingsStore(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectAppresources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     /**
      * No member injection is performed for this type.
      */
@@ -7241,7 +7441,16 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectMyWalletOldDetailBottomSheet(MyWalletOldDetailBottomSheet sheet) {
-      injectMyWalletOldDetailBottomSheet(sheet);
+      injectMyWalletOldDetailBottomSheet2(sheet);
+    }
+
+    private MyWalletOldDetailBottomSheet injectMyWalletOldDetailBottomSheet2(MyWalletOldDetailBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -7257,9 +7466,19 @@ public final class DaggerAppComponent {
       injectViewBase(fragment);
     }
 
+    private ManualDocumentTypeFragment injectViewBase(ManualDocumentTypeFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(DonationListFragment fragment) {
       injectDonationListFragment(fragment);
+    }
+
+    private DonationListFragment injectDonationListFragment(DonationListFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     public void inject(ProfileAlarmsFragment fragment) {
@@ -7314,6 +7533,10 @@ public final class DaggerAppComponent {
       injectDatePickerBottomSheet(sheet);
     }
 
+    private DatePickerBottomSheet injectDatePickerBottomSheet(DatePickerBottomSheet instance) {
+      return instance;
+    }
+
     /**
      * Empty body: this sheet receives no injected members.
      */
@@ -7323,6 +7546,14 @@ public final class DaggerAppComponent {
     @Override
     public void injectLogsFragment(ProfileUserLogsFragment fragment) {
       injectProfileUserLogsFragment(fragment);
+    }
+
+    private ProfileUserLogsFragment injectProfileUserLogsFragment(ProfileUserLogsFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -7339,18 +7570,34 @@ public final class DaggerAppComponent {
       injectEventPreviewFragment(fragment);
     }
 
+    private EventPreviewFragment injectEventPreviewFragment(EventPreviewFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(ChangeTradeModeBottomSheet sheet) {
       injectChangeTradeModeBottomSheet(sheet);
     }
 
     @Override
     public void injectFundingFragment(FundingFragment fragment) {
-      injectFundingFragment(fragment);
+      injectFundingFragment2(fragment);
+    }
+
+    private FundingFragment injectFundingFragment2(FundingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
     public void inject(NotificationCenterFragment fragment) {
       injectNotificationCenterFragment(fragment);
+    }
+
+    private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7370,6 +7617,11 @@ public final class DaggerAppComponent {
       injectNonLoginRegisterEmailConfirmFragment(fragment);
     }
 
+    private NonLoginRegisterEmailConfirmFragment injectNonLoginRegisterEmailConfirmFragment(NonLoginRegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(VerificationFragment fragment) {
       injectVerificationFragment(fragment);
@@ -7377,6 +7629,11 @@ public final class DaggerAppComponent {
 
     public void inject(GarsaRexBottomSheet sheet) {
       injectGarsaRexBottomSheet(sheet);
+    }
+
+    private GarsaRexBottomSheet injectGarsaRexBottomSheet(GarsaRexBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -7441,7 +7698,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectStoriesFragment(StoriesFragment fragment) {
-      injectStoriesFragment(fragment);
+      injectStoriesFragment2(fragment);
+    }
+
+    private StoriesFragment injectStoriesFragment2(StoriesFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -7458,6 +7720,13 @@ public final class DaggerAppComponent {
 
     public void inject(GeneratePhishingBottomSheet sheet) {
       injectGeneratePhishingBottomSheet(sheet);
+    }
+
+    private GeneratePhishingBottomSheet injectGeneratePhishingBottomSheet(GeneratePhishingBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -7480,19 +7749,44 @@ public final class DaggerAppComponent {
       injectNewAlroBexFragment(fragment);
     }
 
+    private NewAlroBexFragment injectNewAlroBexFragment(NewAlroBexFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(NonLoginRegisterFragment fragment) {
       injectNonLoginRegisterFragment(fragment);
     }
 
+    private NonLoginRegisterFragment injectNonLoginRegisterFragment(NonLoginRegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectDepositWithdrawParentFragment(DepositWithdrawParentFragment fragment) {
-      injectDepositWithdrawParentFragment(fragment);
+      injectDepositWithdrawParentFragment2(fragment);
+    }
+
+    private DepositWithdrawParentFragment injectDepositWithdrawParentFragment2(DepositWithdrawParentFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
     public void injectOrderBook(AdvancedTradeFragment2 fragment) {
       injectAdvancedTradeFragment2(fragment);
+    }
+
+    private AdvancedTradeFragment2 injectAdvancedTradeFragment2(AdvancedTradeFragment2 instance) {
+      return instance;
     }
 
     @Override
@@ -7515,9 +7809,23 @@ public final class DaggerAppComponent {
       injectIxleRiaBottomSheet(sheet);
     }
 
+    private IxleRiaBottomSheet injectIxleRiaBottomSheet(IxleRiaBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(NonLoginLoginWebViewFragment fragment) {
       injectNonLoginLoginWebViewFragment(fragment);
+    }
+
+    private NonLoginLoginWebViewFragment injectNonLoginLoginWebViewFragment(NonLoginLoginWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -7534,9 +7842,19 @@ public final class DaggerAppComponent {
       injectDonationSuccessBottomSheet(sheet);
     }
 
+    private DonationSuccessBottomSheet injectDonationSuccessBottomSheet(DonationSuccessBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(OrderHistoryDetailBottomSheet sheet) {
       injectOrderHistoryDetailBottomSheet(sheet);
+    }
+
+    private OrderHistoryDetailBottomSheet injectOrderHistoryDetailBottomSheet(OrderHistoryDetailBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7546,16 +7864,33 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBelsaViaBankInfoFragment(BelsaViaBankInfoFragment fragment) {
-      injectBelsaViaBankInfoFragment(fragment);
+      injectBelsaViaBankInfoFragment2(fragment);
+    }
+
+    private BelsaViaBankInfoFragment injectBelsaViaBankInfoFragment2(BelsaViaBankInfoFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     public void inject(SelectCryptoNetworkBottomSheet sheet) {
       injectSelectCryptoNetworkBottomSheet(sheet);
     }
 
+    private SelectCryptoNetworkBottomSheet injectSelectCryptoNetworkBottomSheet(SelectCryptoNetworkBottomSheet instance) {
+      return instance;
+    }
+
     @Override
     public void injectRegisterFragment(AccountNonLoginRegisterFragment fragment) {
       injectAccountNonLoginRegisterFragment(fragment);
+    }
+
+    private AccountNonLoginRegisterFragment injectAccountNonLoginRegisterFragment(AccountNonLoginRegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -7566,6 +7901,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(NonLoginUserPersonalInfoFragment fragment) {
       injectNonLoginUserPersonalInfoFragment(fragment);
+    }
+
+    private NonLoginUserPersonalInfoFragment injectNonLoginUserPersonalInfoFragment(NonLoginUserPersonalInfoFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7580,7 +7920,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectRedirectToNorvilixFragment(RedirectToNorvilixFragment fragment) {
-      injectRedirectToNorvilixFragment(fragment);
+      injectRedirectToNorvilixFragment2(fragment);
+    }
+
+    private RedirectToNorvilixFragment injectRedirectToNorvilixFragment2(RedirectToNorvilixFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.funding.ui.RedirectToNorvilixFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -7591,7 +7937,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(ProfileMobilPinCodeFragment fragment) {
       // The helper name is spelled differently from the parameter type. Both name the same screen.
-      injectProfileMobilePinCodeFragment(fragment);
+      injectProfileMobilPinCodeFragment(fragment);
     }
 
     @Override
@@ -7610,6 +7956,11 @@ public final class DaggerAppComponent {
       // Injected through the view helper named for wallet views, not a helper named after this
       // fragment class.
       injectMyWalletView(fragment);
+    }
+
+    private MyWalletFragment injectMyWalletView(MyWalletFragment instance) {
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -7642,14 +7993,32 @@ public final class DaggerAppComponent {
       injectEditPinCodeBottomSheet(sheet);
     }
 
+    private EditPinCodeBottomSheet injectEditPinCodeBottomSheet(EditPinCodeBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(ScreenFragment fragment) {
       injectScreenFragment(fragment);
     }
 
+    private ScreenFragment injectScreenFragment(ScreenFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.di.screens.ScreenFragment_MembersInjector.injectScreens(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(ProfileTimeoutNewFragment fragment) {
       injectProfileTimeoutNewFragment(fragment);
+    }
+
+    private ProfileTimeoutNewFragment injectProfileTimeoutNewFragment(ProfileTimeoutNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7674,7 +8043,15 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RegisterFragment fragment) {
-      injectRegisterFragment(fragment);
+      injectRegisterFragment2(fragment);
+    }
+
+    private RegisterFragment injectRegisterFragment2(RegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
     }
 
     @Override
@@ -7696,13 +8073,25 @@ public final class DaggerAppComponent {
       injectVerifySmsSheet(sheet);
     }
 
+    private VerifySmsSheet injectVerifySmsSheet(VerifySmsSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.verifysms.VerifySmsSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      app.verifysms.VerifySmsSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
       injectAccountNonLoginUserPersonalInfoSuccessfulFragment(fragment);
     }
 
     @Override
     public void injectRatingBottomSheet(RatingBottomSheet sheet) {
-      injectRatingBottomSheet(sheet);
+      injectRatingBottomSheet2(sheet);
+    }
+
+    private RatingBottomSheet injectRatingBottomSheet2(RatingBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
