@@ -6617,7 +6617,7 @@ public final class DaggerAppComponent {
       OverlayFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The activity comes from the enclosing activity component, so the overlay is bound to the
       // activity that hosts this fragment.
-      OverlayFragment_MembersInjector.injectActivity(instance, ActivityComponentImpl.activityOf(activityComponent));
+      OverlayFragment_MembersInjector.injectActivity(instance, ActivityComponentImpl.getActivity(activityComponent));
       return instance;
     }
 
@@ -6920,6 +6920,11 @@ public final class DaggerAppComponent {
         this.activityComponentImpl = activityComponentImpl;
         this.fragmentComponentImpl = fragmentComponentImpl;
         this.id = id;
+        this.appComponent = appComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
+        this.activityComponent = activityComponentImpl;
+        this.fragmentComponent = fragmentComponentImpl;
+        this.switchId = id;
       }
 
       @Override
@@ -7142,7 +7147,7 @@ public final class DaggerAppComponent {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             actions.ActionBottomSheet_MembersInjector.injectHostActivity(sheet,
-                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+                    ActivityComponentImpl.getActivity(activityComponentImpl));
             return sheet;
         }
 
@@ -7301,7 +7306,7 @@ public final class DaggerAppComponent {
          */
         private links.LinkDialog injectLinkDialog(links.LinkDialog dialog) {
             links.LinkDialog_MembersInjector.injectHostActivity(dialog,
-                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+                    ActivityComponentImpl.getActivity(activityComponentImpl));
             return dialog;
         }
 
@@ -7367,12 +7372,24 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentHelper> fragmentHelperProvider;
 
+    /**
+     * Unscoped: each get() of the fragment helper provider builds a new helper (case 0 of this
+     * component's SwitchingProvider).
+     */
+    private void initialize(Fragment fragmentParam) {
+      this.fragmentHelperProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl,
+          activityComponentImpl, fragmentComponentImpl, 0);
+    }
+
     private FragmentComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
         ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+      this.appComponent = appComponentImpl;
+      this.activityRetainedComponent = activityRetainedComponentImpl;
+      this.activityComponent = activityComponentImpl;
       this.fragment = fragmentParam;
       // initialize runs last so the fields it may read (ancestors and fragment) are already
       // assigned.
