@@ -3,4 +3,4 @@ package app.di.factories2
 /**
  * Delegates to the view model's detail use case with the given id.
  */
-suspend fun getMyWalletCurrencyDetailsCoroutine(viewModel: MyWalletViewModel, id:Long,  ) = viewModel.myWalletDetailNewUseCase.fetchDetail(id)
+suspend fun getMyWalletCurrencyDetailsCoroutine(viewModel: MyWalletViewModel, id:Long,  ) = viewModel.myWalletDetailNewUseCase(id)

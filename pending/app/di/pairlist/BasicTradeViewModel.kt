@@ -6,7 +6,9 @@ import app.ui.util.orZero
 import app.prices.bridge.TextFormatter
 import app.keyboard.DecimalSeparator
 import app.prices.bridge.isTrue
-import app.prices.bridge.launchPeriodic
+import app.prices.bridge.launchPeriodicAsync
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import app.prices.bridge.parseDoubleOrZero
 import app.resources.BaseViewModel
 import app.trade.state.BalanceState
@@ -187,7 +189,7 @@ class BasicTradeViewModel(
         if (feeJob == null) {
             // feeJob has to be assigned before the direct call below, because fetchFeePeriodically
             // returns at once while feeJob is null.
-            feeJob = viewModelScope.launchPeriodic(TimeUnit.MINUTES.toMillis(1)) {
+            feeJob = viewModelScope.launchPeriodicAsync(TimeUnit.MINUTES.toMillis(1)) {
                 fetchFeePeriodically()
             }
             fetchFeePeriodically()
