@@ -497,7 +497,7 @@ class BasicTradeViewModel(
     }
 
     private fun loadSymbol(currentPair: String): Symbol? {
-        return appResources.exchangeInfo.getSymbol(currentPair = currentPair)
+        return appResources.exchangeInfo.getSymbol(pair = currentPair)
     }
 
     private fun indexPairs(pairs: List<PairUiModel>?) {
@@ -732,18 +732,9 @@ class BasicTradeViewModel(
         trackPurchase()
 
         val symbolName = symbol?.name.orEmpty()
-        Analytics.trackOrderEvent(
-            action = action,
-            symbol = symbolName,
-            orderType = "market",
-            orderAmount = orderAmount
-        )
-        Analytics.trackOrderSubmitted(
-            action = oppositeAction,
-            symbol = symbolName,
-            orderType = "market",
-            orderAmount = orderAmount
-        )
+        // Analytics is Java: arguments in its order (event, pair, order type, amount).
+        Analytics.trackOrderEvent(action, symbolName, "market", orderAmount)
+        Analytics.trackOrderSubmitted(oppositeAction, symbolName, "market", orderAmount)
 
         trackAddToCart()
     }
@@ -774,7 +765,7 @@ class BasicTradeViewModel(
      * Depends on denominatorFormat, so the amount is empty before createFormats has run.
      */
     private fun getMinAmountMessage(): String {
-        val minAmount = symbol?.filters?.firstOrNull()?.minExchangeValueScaled.orZero()
+        val minAmount = symbol?.filters?.firstOrNull()?.getMinExchangeValueScaled().orZero()
 
         val amount = denominatorFormat?.format(minAmount).orEmpty()
         val key = when (orderSide) {
@@ -783,7 +774,7 @@ class BasicTradeViewModel(
         }
         return getFormattedLocalizedValue(
             key = key,
-            params = listOf(amount, symbol?.denominator.orEmpty())
+            formattedValues = listOf(amount, symbol?.denominator.orEmpty())
         )
     }
 
@@ -862,7 +853,7 @@ class BasicTradeViewModel(
 
     private fun showErrorMessage(message: String) {
         viewModelScope.launch {
-            _events.emit(TradeEvent.ShowError(message = message))
+            _events.emit(TradeEvent.ShowError(errorMessage = message))
         }
     }
 

@@ -5568,12 +5568,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginQrReaderActivity injectLoginQrReaderActivity(LoginQrReaderActivity instance) {
-      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
-      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
-      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
-      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      base.BaseDataBindingActivity_MembersInjector.injectLocalDataProvider(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
       instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
       instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       return instance;
