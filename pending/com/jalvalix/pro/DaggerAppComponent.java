@@ -5555,7 +5555,7 @@ public final class DaggerAppComponent {
       BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
       BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
-      instance.setNetworkConnectivityManager(AppComponentImpl.getActivityDependency(appComponentImpl));
+      instance.setNetworkConnectivityManager(new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl))));
       instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
       instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       instance.setDeviceInfoUtils((DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
@@ -5568,12 +5568,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginQrReaderActivity injectLoginQrReaderActivity(LoginQrReaderActivity instance) {
-      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
-      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
-      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
-      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      base.BaseDataBindingActivity_MembersInjector.injectLocalDataProvider(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
       instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
       instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       return instance;
@@ -5796,6 +5791,13 @@ public final class DaggerAppComponent {
       injectOnBoardingNewFragment(arg0);
     }
 
+    private OnBoardingNewFragment injectOnBoardingNewFragment(OnBoardingNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(LoginNotificationFragment arg0) {
       injectLoginNotificationFragment(arg0);
@@ -5821,13 +5823,30 @@ public final class DaggerAppComponent {
       injectMisaViaFragment(arg0);
     }
 
+    private WalletAllFragment injectMisaViaFragment(WalletAllFragment instance) {
+      return instance;
+    }
+
     public void inject(SelectBankFragment arg0) {
       injectSelectBankFragment(arg0);
+    }
+
+    private SelectBankFragment injectSelectBankFragment(SelectBankFragment instance) {
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectFeatureManager(instance, appComponent.idoProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
     public void inject(ExternalRegisterWebViewFragment arg0) {
       injectExternalRegisterWebViewFragment(arg0);
+    }
+
+    private ExternalRegisterWebViewFragment injectExternalRegisterWebViewFragment(ExternalRegisterWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5847,6 +5866,12 @@ public final class DaggerAppComponent {
       injectNonLoginUserPersonalInfoSuccessfulFragment(arg0);
     }
 
+    private NonLoginUserPersonalInfoSuccessfulFragment injectNonLoginUserPersonalInfoSuccessfulFragment(NonLoginUserPersonalInfoSuccessfulFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectTransferNotEligibleFragment(TransferNotEligibleFragment arg0) {
       injectTransferNotEligibleFragment2(arg0);
@@ -5855,6 +5880,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SmartSearchFragment arg0) {
       injectSmartSearchFragment(arg0);
+    }
+
+    private SmartSearchFragment injectSmartSearchFragment(SmartSearchFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -5879,6 +5909,13 @@ public final class DaggerAppComponent {
       injectOnBoardingFragment(arg0);
     }
 
+    private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(RenmeZaItemFragment arg0) {
       // RenmeZaItemFragment is handled by injectRenmeZaItem. The helper name is
@@ -5888,11 +5925,23 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectRatingOldBottomSheet(RatingOldBottomSheet arg0) {
-      injectRatingOldBottomSheet(arg0);
+      injectRatingOldBottomSheet2(arg0);
+    }
+
+    private RatingOldBottomSheet injectRatingOldBottomSheet2(RatingOldBottomSheet instance) {
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     public void inject(ForgotPinBottomSheet arg0) {
       injectForgotPinBottomSheet(arg0);
+    }
+
+    private ForgotPinBottomSheet injectForgotPinBottomSheet(ForgotPinBottomSheet instance) {
+      com.jalvalix.pro.ui.pinnew.ui.ForgotPinBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5905,9 +5954,20 @@ public final class DaggerAppComponent {
       injectProfileUserLogsNewReportsBottomSheet(arg0);
     }
 
+    private ProfileUserLogsNewReportsBottomSheet injectProfileUserLogsNewReportsBottomSheet(ProfileUserLogsNewReportsBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet_MembersInjector.injectDependency(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(OpeningAgreementFragment arg0) {
       injectOpeningAgreementFragment(arg0);
+    }
+
+    private OpeningAgreementFragment injectOpeningAgreementFragment(OpeningAgreementFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -5930,8 +5990,22 @@ public final class DaggerAppComponent {
       injectOpenOrdersFragment(arg0);
     }
 
+    private OpenOrdersFragment injectOpenOrdersFragment(OpenOrdersFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     public void inject(MobilePinNewFragment arg0) {
       injectMobilePinNewFragment(arg0);
+    }
+
+    private MobilePinNewFragment injectMobilePinNewFragment(MobilePinNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -5939,8 +6013,38 @@ public final class DaggerAppComponent {
       injectNewBasicTradeFragment(arg0);
     }
 
-    public void inject(NorvilixFragment arg0) {
-      injectNorvilixFragment(arg0);
+    private NewBasicTradeFragment injectNewBasicTradeFragment(NewBasicTradeFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectWithdrawFragment(Gc.WithdrawFragment arg0) {
+      injectWithdrawFragment2(arg0);
+    }
+
+    private Gc.WithdrawFragment injectWithdrawFragment2(Gc.WithdrawFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      Gc.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      Gc.WithdrawFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.orders.ui.OpenOrdersItemFragment arg0) {
+      injectOpenOrdersItemFragment(arg0);
+    }
+
+    private app.orders.ui.OpenOrdersItemFragment injectOpenOrdersItemFragment(app.orders.ui.OpenOrdersItemFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectNorvilixFragment(NorvilixFragment arg0) {
+      injectNorvilixFragment2(arg0);
     }
 
     @Override
@@ -5951,7 +6055,8 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this bottom sheet.
      */
-    public void inject(MyWalletApproximateInfoBottomSheet arg0) {
+    @Override
+    public void injectApproximateInfoBottomSheet(MyWalletApproximateInfoBottomSheet arg0) {
     }
 
     @Override
@@ -5988,9 +6093,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDepositFragment(DepositFragment arg0) {
-      // DepositFragment is handled by the helper injectRenmeZaView. The helper name does not
-      // match the class name.
-      injectRenmeZaView(arg0);
+      injectDepositFragment2(arg0);
     }
 
     @Override
@@ -5998,9 +6101,19 @@ public final class DaggerAppComponent {
       injectDeleteUserDeviceNewBottomSheet(arg0);
     }
 
+    private DeleteUserDeviceNewBottomSheet injectDeleteUserDeviceNewBottomSheet(DeleteUserDeviceNewBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(ProfileUserBanksFragment arg0) {
       injectProfileUserBanksFragment(arg0);
+    }
+
+    private ProfileUserBanksFragment injectProfileUserBanksFragment(ProfileUserBanksFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6026,6 +6139,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectBottomSheetFragment(RenmeZaBottomSheetFragment arg0) {
       injectRenmeZaBottomSheetFragment(arg0);
+    }
+
+    private RenmeZaBottomSheetFragment injectRenmeZaBottomSheetFragment(RenmeZaBottomSheetFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6070,6 +6188,13 @@ public final class DaggerAppComponent {
       injectNonLoginOnBoardingFragment(arg0);
     }
 
+    private NonLoginOnBoardingFragment injectNonLoginOnBoardingFragment(NonLoginOnBoardingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(ProfileCouponCodeFragment arg0) {
       injectProfileCouponCodeFragment(arg0);
@@ -6094,6 +6219,11 @@ public final class DaggerAppComponent {
       injectSelectUsdWithdrawalBankFragment(arg0);
     }
 
+    private SelectUsdWithdrawalBankFragment injectSelectUsdWithdrawalBankFragment(SelectUsdWithdrawalBankFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(LanguageSheet arg0) {
       injectLanguageSheet(arg0);
@@ -6107,6 +6237,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(RegisterEmailConfirmFragment arg0) {
       injectRegisterEmailConfirmFragment(arg0);
+    }
+
+    private RegisterEmailConfirmFragment injectRegisterEmailConfirmFragment(RegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6146,6 +6281,11 @@ public final class DaggerAppComponent {
       injectDonateFragment(arg0);
     }
 
+    private DonateFragment injectDonateFragment(DonateFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(InternalWebViewFragment arg0) {
       injectInternalWebViewFragment(arg0);
@@ -6169,7 +6309,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(InfoBottomSheet arg0) {
       // InfoBottomSheet goes through the helper injectBottomSheet.
-      injectBottomSheet(arg0);
+      injectInfoBottomSheet(arg0);
     }
 
     @Override
@@ -6182,14 +6322,33 @@ public final class DaggerAppComponent {
       injectSelectTradePreferenceBottomSheetFragment(arg0);
     }
 
+    private SelectTradePreferenceBottomSheetFragment injectSelectTradePreferenceBottomSheetFragment(SelectTradePreferenceBottomSheetFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectAlarmFragment(SetAlarmFragment arg0) {
       injectSetAlarmFragment(arg0);
     }
 
+    private SetAlarmFragment injectSetAlarmFragment(SetAlarmFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectJalvaLixProSocketWrapper(instance, appComponent.cejProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectBankDetailFragment(DepositBankDetailFragment arg0) {
       injectDepositBankDetailFragment(arg0);
+    }
+
+    private DepositBankDetailFragment injectDepositBankDetailFragment(DepositBankDetailFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -6217,6 +6376,11 @@ public final class DaggerAppComponent {
       injectRendaVexFragment(arg0);
     }
 
+    private RendaVexFragment injectRendaVexFragment(RendaVexFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(AddUsdWithdrawalBankFragment arg0) {
       injectAddUsdWithdrawalBankFragment(arg0);
@@ -6226,9 +6390,19 @@ public final class DaggerAppComponent {
       injectDonateConfirmationBottomSheet(arg0);
     }
 
+    private DonateConfirmationBottomSheet injectDonateConfirmationBottomSheet(DonateConfirmationBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(QrLoginFragment arg0) {
       injectQrLoginFragment(arg0);
+    }
+
+    private QrLoginFragment injectQrLoginFragment(QrLoginFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6236,13 +6410,32 @@ public final class DaggerAppComponent {
       injectQrLoginWebViewBottomSheet(arg0);
     }
 
+    private QrLoginWebViewBottomSheet injectQrLoginWebViewBottomSheet(QrLoginWebViewBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(MobilePinFragment arg0) {
       injectMobilePinFragment(arg0);
+    }
+
+    private MobilePinFragment injectMobilePinFragment(MobilePinFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
     public void injectLoginWebViewFragment(AccountNonLoginLoginWebViewFragment arg0) {
       injectAccountNonLoginLoginWebViewFragment(arg0);
+    }
+
+    private AccountNonLoginLoginWebViewFragment injectAccountNonLoginLoginWebViewFragment(AccountNonLoginLoginWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -6280,6 +6473,11 @@ public final class DaggerAppComponent {
       injectAccountNonLoginRegisterEmailConfirmFragment(arg0);
     }
 
+    private AccountNonLoginRegisterEmailConfirmFragment injectAccountNonLoginRegisterEmailConfirmFragment(AccountNonLoginRegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     /**
      * Sets nothing on this fragment.
      */
@@ -6288,7 +6486,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(LoginWebViewFragment arg0) {
-      injectLoginWebViewFragment(arg0);
+      injectLoginWebViewFragment2(arg0);
     }
 
     @Override
@@ -6298,7 +6496,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBelsaViaSelectBankFragment(BelsaViaSelectBankFragment arg0) {
-      injectBelsaViaSelectBankFragment(arg0);
+      injectBelsaViaSelectBankFragment2(arg0);
+    }
+
+    private BelsaViaSelectBankFragment injectBelsaViaSelectBankFragment2(BelsaViaSelectBankFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -6345,8 +6548,7 @@ public final class DaggerAppComponent {
      */
     private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
-      ProfileDeviceManagementFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      ProfileDeviceManagementFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6361,13 +6563,14 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      instance.setUserInformation(appComponent.idKProvider.get());
-      BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      orderhistory.OrderHistoryFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
@@ -6409,20 +6612,19 @@ public final class DaggerAppComponent {
       OverlayFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The activity comes from the enclosing activity component, so the overlay is bound to the
       // activity that hosts this fragment.
-      OverlayFragment_MembersInjector.injectActivity(instance, ActivityComponentImpl.activityOf(activityComponent));
+      OverlayFragment_MembersInjector.injectActivity(instance, ActivityComponentImpl.getActivity(activityComponent));
       return instance;
     }
 
     private KycProviderParentFragment injectKycProviderParentFragment(
         KycProviderParentFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileMobilPinCodeFragment injectProfileMobilPinCodeFragment(
         ProfileMobilPinCodeFragment instance) {
-      ProfileMobilPinCodeFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileMobilPinCodeFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6433,10 +6635,10 @@ public final class DaggerAppComponent {
 
     private BlockageOldBottomSheet injectBlockageOldBottomSheet2(
         BlockageOldBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Analytics is set twice, first through the base bottom-sheet injector and then through the
       // subclass injector. Each call takes its own get() from the provider.
-      BlockageOldBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6447,7 +6649,7 @@ public final class DaggerAppComponent {
 
     private ProfileMobilePinCodeNewFragment injectProfileMobilePinCodeNewFragment(
         ProfileMobilePinCodeNewFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6471,111 +6673,106 @@ public final class DaggerAppComponent {
 
     private BottomSheetRaffleAgreement injectBottomSheetRaffleAgreement(
         BottomSheetRaffleAgreement instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private AlroBexFragment injectAlroBexFragment(AlroBexFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // A new LastTradesMapper is built for every injection, so two fragments never share a mapper
       // made here.
-      AlroBexFragment_MembersInjector.injectAlroBexMapper(instance, createAlroBexMapper());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileNotificationPrefFragment injectProfileNotificationPrefFragment(
         ProfileNotificationPrefFragment instance) {
-      ProfileNotificationPrefFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectJsonConverter(instance, AppComponentImpl.jsonConverterProvider(appComponent).get());
-      ProfileNotificationPrefFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private CameraScanFragment injectCameraScanFragment(CameraScanFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LastTransactionsDetailFragment injectLastTransactionsDetailFragment2(
         LastTransactionsDetailFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileProfitLossFragment injectProfileProfitLossFragment2(
         ProfileProfitLossFragment instance) {
-      ProfileProfitLossFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileProfitLossFragment_MembersInjector.injectPriceFormatter(instance, AppComponentImpl.priceFormatterProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectMarketDataSocket(instance, appComponent.cejProvider.get());
       return instance;
     }
 
     private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      WalletParentPagerFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector.injectWalletPreferences(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private DepositFragment injectDepositFragment2(DepositFragment instance) {
-      DepositFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LastTransactionsFragment injectLastTransactionsFragment2(
         LastTransactionsFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileReportsFragment injectProfileReportsFragment2(
         ProfileReportsFragment instance) {
-      ProfileReportsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileReportsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectExchangeInfoStore(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectMarketFlags(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private WithdrawBankOrderFragment injectWithdrawBankOrderFragment(
         WithdrawBankOrderFragment instance) {
-      WithdrawBankOrderFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectPreferenceRepository(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     private ChangeTradeModeBottomSheet injectChangeTradeModeBottomSheet(
         ChangeTradeModeBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ChangeTradeModeBottomSheet_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment2(
         LightningInvoiceInfoFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileSecurityCenterFragment injectProfileSecurityCenterFragment(
         ProfileSecurityCenterFragment instance) {
-      ProfileSecurityCenterFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      ProfileSecurityCenterFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
       // The biometric data source comes from this fragment component's provider, while the
       // biometric store comes from the application component. The two can therefore differ in
       // lifetime.
-      ProfileSecurityCenterFragment_MembersInjector.injectBiometricDataSource(instance, dataSourceProvider.get());
-      ProfileSecurityCenterFragment_MembersInjector.injectBiometricStore(instance, AppComponentImpl.biometricStoreProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.h6tProvider.get());
       return instance;
     }
 
     private WithdrawCryptoFragment injectWithdrawCryptoFragment(
         WithdrawCryptoFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6587,29 +6784,28 @@ public final class DaggerAppComponent {
 
     private LoginNotificationFragment injectLoginNotificationFragment(
         LoginNotificationFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       return instance;
     }
 
     private ProfileRensaTorFragment injectProfileRensaTorFragment(
         ProfileRensaTorFragment instance) {
-      ProfileRensaTorFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileRensaTorFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private WithdrawBelsaViaOnboardingFragment injectWithdrawBelsaViaOnboardingFragment(
         WithdrawBelsaViaOnboardingFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ConnectivityFragment injectConnectivityFragment2(ConnectivityFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // The connectivity monitor is obtained directly from the application component rather than
       // through get() on a provider.
-      ConnectivityFragment_MembersInjector.injectConnectivityMonitor(instance, AppComponentImpl.connectivityMonitor(appComponent));
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.connectivity.ConnectivityFragment_MembersInjector.injectConnectivityState(instance, new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponent))));
       return instance;
     }
 
@@ -6630,46 +6826,41 @@ public final class DaggerAppComponent {
     }
 
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      AccountFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      AccountFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectFeatureFlags(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.h6tProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       return instance;
     }
 
     private CouponDetailFragment injectCouponDetailFragment2(CouponDetailFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private LoginWebViewFragment injectLoginWebViewFragment2(LoginWebViewFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      instance.setJsonConverter(AppComponentImpl.jsonConverterProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
       // The base URL and the login URL are injected separately, and each comes from its own
       // provider.
-      LoginWebViewFragment_MembersInjector.injectLoginUrl(instance, AppComponentImpl.loginUrlProvider(appComponent).get());
-      instance.setEncryptedDataManager(AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
-      LoginWebViewFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
-      LoginWebViewFragment_MembersInjector.injectCookieHandler(instance, AppComponentImpl.cookieHandler(appComponent));
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileSettingsFragment injectProfileSettingsFragment2(
         ProfileSettingsFragment instance) {
-      ProfileSettingsFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectUserPreferences(instance, AppComponentImpl.userPreferencesProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectLocaleManager(instance, AppComponentImpl.localeManagerProvider(appComponent).get());
-      ProfileSettingsFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectDeviceNameProvider(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       return instance;
     }
 
     private IxdeLinFragment injectIxdeLinFragment(IxdeLinFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       // Each injection gets the validator returned by ixdeLinValidator() at that moment.
-      IxdeLinFragment_MembersInjector.injectIxdeLinValidator(instance, ixdeLinValidator());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6679,14 +6870,13 @@ public final class DaggerAppComponent {
     }
 
     private LogoutBottomSheet injectLogoutBottomSheet2(LogoutBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
     private ProfileTimeoutFragment injectProfileTimeoutFragment(
         ProfileTimeoutFragment instance) {
-      ProfileTimeoutFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      ProfileTimeoutFragment_MembersInjector.injectEncryptedDataManager(instance, AppComponentImpl.encryptedDataManagerProvider(appComponent).get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -6725,6 +6915,11 @@ public final class DaggerAppComponent {
         this.activityComponentImpl = activityComponentImpl;
         this.fragmentComponentImpl = fragmentComponentImpl;
         this.id = id;
+        this.appComponent = appComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
+        this.activityComponent = activityComponentImpl;
+        this.fragmentComponent = fragmentComponentImpl;
+        this.switchId = id;
       }
 
       @Override
@@ -6793,8 +6988,7 @@ public final class DaggerAppComponent {
         }
 
         private SupportBottomSheet injectSupportBottomSheet(SupportBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
@@ -6810,43 +7004,35 @@ public final class DaggerAppComponent {
         }
 
         private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet2(NorvilixAppDownloadBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is injected again at subclass level from the same provider,
             // after the base-class call.
-            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector
-                    .injectAnalyticsManager(sheet, AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector.injectViewModelFactory(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
         private OtherIpAddressesNewBottomSheet injectOtherIpAddressesNewBottomSheet(
                 OtherIpAddressesNewBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
             return sheet;
         }
 
         private SuspendedRenmeZaFragment injectSuspendedRenmeZaFragment(
                 SuspendedRenmeZaFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private AccountNonLoginUserPersonalInfoSuccessfulFragment injectAccountNonLoginUserPersonalInfoSuccessfulFragment(
                 AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
         private NorvilixDetailBottomSheetFragment injectNorvilixDetailBottomSheetFragment(
                 NorvilixDetailBottomSheetFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -6890,14 +7076,9 @@ public final class DaggerAppComponent {
             return sheet;
         }
 
-        private NorvilixFragment injectNorvilixFragment(NorvilixFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector
-                    .injectNorvilixListAdapter(fragment, norvilixListAdapter());
+        private NorvilixFragment injectNorvilixFragment2(NorvilixFragment fragment) {
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
             return fragment;
         }
 
@@ -6924,8 +7105,7 @@ public final class DaggerAppComponent {
         }
 
         private AddBankFragment injectAddBankFragment(AddBankFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -6934,17 +7114,9 @@ public final class DaggerAppComponent {
          * members come from app-level providers.
          */
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectRemoteConfigManager(
-                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             // Depends on homeWidgetAdapterProvider having been assigned beforehand; see the field.
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetAdapter(
-                    fragment, homeWidgetAdapterProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectHomeWidgetRepository(
-                    fragment, AppComponentImpl.homeWidgetRepositoryProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectSessionManager(
-                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
             return fragment;
         }
 
@@ -6955,15 +7127,10 @@ public final class DaggerAppComponent {
         }
 
         private TradeParentFragment injectTradeParentFragment(TradeParentFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector
-                    .injectTickerManager(fragment, AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
             return fragment;
         }
 
@@ -6975,7 +7142,7 @@ public final class DaggerAppComponent {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
                     AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             actions.ActionBottomSheet_MembersInjector.injectHostActivity(sheet,
-                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+                    ActivityComponentImpl.getActivity(activityComponentImpl));
             return sheet;
         }
 
@@ -6994,54 +7161,31 @@ public final class DaggerAppComponent {
          * and remote config all come from app-level providers.
          */
         private PricesFragment injectPricesFragment2(PricesFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSessionManager(
-                    fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectSharedPreferences(
-                    fragment, AppComponentImpl.sharedPreferencesProvider(appComponentImpl).get());
             // Like the pair detail screen, this gets its own new PreferencesStore instance on each
             // injection.
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPreferencesStore(
-                    fragment, new app.shared.PreferencesStore());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(
-                    fragment, AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector
-                    .injectPairListDataStoreManager(fragment,
-                            AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
             // The adapter and the dialog helper come from the factory methods of this component,
             // called on each injection.
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPricesListAdapter(
-                    fragment, pricesListAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectRemoteConfigManager(
-                    fragment, AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectConfigValue(
-                    fragment, AppComponentImpl.configValueProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectCommonDialogHelper(
-                    fragment, commonDialogHelper());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPairListDataStoreManager(fragment, appComponent.pairListDataStoreManagerProvider.get());
             return fragment;
         }
 
         private TransferNotEligibleFragment injectTransferNotEligibleFragment2(TransferNotEligibleFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private AddUsdWithdrawalBankFragment injectAddUsdWithdrawalBankFragment(
                 AddUsdWithdrawalBankFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.AddUsdWithdrawalBankFragment_MembersInjector
-                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private InternalWebViewBottomSheet injectInternalWebViewBottomSheet(InternalWebViewBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            webview.InternalWebViewBottomSheet_MembersInjector.injectWebViewManager(sheet,
-                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet_MembersInjector.injectDeviceInfoUtils(sheet, appComponent.idlProvider.get());
             return sheet;
         }
 
@@ -7050,20 +7194,12 @@ public final class DaggerAppComponent {
          * first.
          */
         private ProfileAccountInfoFragment injectProfileAccountInfoFragment(ProfileAccountInfoFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectSessionManager(fragment, AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfo.ProfileAccountInfoFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private TryTransferFragment injectTryTransferFragment(TryTransferFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7073,23 +7209,8 @@ public final class DaggerAppComponent {
          * activity.
          */
         private AdvancedTradeFragment injectAdvancedTradeFragment(AdvancedTradeFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectOrderBookAdapter(fragment, orderBookAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectOpenOrdersAdapter(fragment, openOrdersAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectChartHelper(fragment, chartHelper());
             // tradeNavigatorProvider belongs to the activity scope, not the app scope.
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectTradeNavigator(fragment,
-                            ActivityComponentImpl.tradeNavigatorProvider(activityComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectTradeHistoryAdapter(fragment, tradeHistoryAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7097,10 +7218,8 @@ public final class DaggerAppComponent {
          * The web view manager is injected before analytics. Both come from app-level providers.
          */
         private InternalWebViewFragment injectInternalWebViewFragment(InternalWebViewFragment fragment) {
-            webview.InternalWebViewFragment_MembersInjector.injectWebViewManager(fragment,
-                    AppComponentImpl.webViewManagerProvider(appComponentImpl).get());
-            webview.InternalWebViewFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewFragment_MembersInjector.injectDeviceInfoUtils(fragment, appComponent.idlProvider.get());
             return fragment;
         }
 
@@ -7112,8 +7231,7 @@ public final class DaggerAppComponent {
         }
 
         private TryTransferSuccessFragment injectTryTransferSuccessFragment(TryTransferSuccessFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7133,12 +7251,10 @@ public final class DaggerAppComponent {
          * The ticker manager is shared from the app component, as it is for TradeParentFragment.
          */
         private ProfileAlarmsFragment injectProfileAlarmsFragment(ProfileAlarmsFragment fragment) {
-            alarms.ProfileAlarmsFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            alarms.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            alarms.ProfileAlarmsFragment_MembersInjector.injectTickerManager(fragment,
-                    AppComponentImpl.tickerManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
@@ -7156,10 +7272,8 @@ public final class DaggerAppComponent {
          * analytics call.
          */
         private ApproveOrderBottomSheet injectApproveOrderBottomSheet(ApproveOrderBottomSheet sheet) {
-            core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            approveorder.ApproveOrderBottomSheet_MembersInjector.injectSessionManager(sheet,
-                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+            ui.navargs.BaseBottomSheet_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet_MembersInjector.injectUserInformation(sheet, appComponent.idKProvider.get());
             return sheet;
         }
 
@@ -7171,12 +7285,7 @@ public final class DaggerAppComponent {
 
         private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7192,7 +7301,7 @@ public final class DaggerAppComponent {
          */
         private links.LinkDialog injectLinkDialog(links.LinkDialog dialog) {
             links.LinkDialog_MembersInjector.injectHostActivity(dialog,
-                    ActivityComponentImpl.hostActivity(activityComponentImpl));
+                    ActivityComponentImpl.getActivity(activityComponentImpl));
             return dialog;
         }
 
@@ -7208,21 +7317,12 @@ public final class DaggerAppComponent {
          */
         private ProfileCommissionInformationFragment injectProfileCommissionInformationFragment(
                 ProfileCommissionInformationFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoFragment injectUserPersonalInfoFragment(UserPersonalInfoFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7238,28 +7338,18 @@ public final class DaggerAppComponent {
         }
 
         private KycManualParentFragment injectKycManualParentFragment(KycManualParentFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment_MembersInjector
-                    .injectAnalyticsManager(fragment,
-                            AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoSuccessfulFragment injectUserPersonalInfoSuccessfulFragment(
                 UserPersonalInfoSuccessfulFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragment_MembersInjector
-                    .injectEncryptedDataManager(fragment,
-                            AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
@@ -7277,12 +7367,24 @@ public final class DaggerAppComponent {
 
     private Provider<FragmentHelper> fragmentHelperProvider;
 
+    /**
+     * Unscoped: each get() of the fragment helper provider builds a new helper (case 0 of this
+     * component's SwitchingProvider).
+     */
+    private void initialize(Fragment fragmentParam) {
+      this.fragmentHelperProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl,
+          activityComponentImpl, fragmentComponentImpl, 0);
+    }
+
     private FragmentComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
         ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+      this.appComponent = appComponentImpl;
+      this.activityRetainedComponent = activityRetainedComponentImpl;
+      this.activityComponent = activityComponentImpl;
       this.fragment = fragmentParam;
       // initialize runs last so the fields it may read (ancestors and fragment) are already
       // assigned.
@@ -7298,9 +7400,19 @@ public final class DaggerAppComponent {
       injectEmailConfirmationBottomSheet(sheet);
     }
 
+    private EmailConfirmationBottomSheet injectEmailConfirmationBottomSheet(EmailConfirmationBottomSheet instance) {
+      app.ui.emailconfirmation.EmailConfirmationBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectRenmeZaFragment(RenmeZaFragment fragment) {
-      injectRenmeZaFragment(fragment);
+      injectRenmeZaFragment2(fragment);
+    }
+
+    private RenmeZaFragment injectRenmeZaFragment2(RenmeZaFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7324,6 +7436,14 @@ public final class DaggerAppComponent {
       injectRaffleCampaignFragment(fragment);
     }
 
+    private RaffleCampaignFragment injectRaffleCampaignFragment(RaffleCampaignFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectSettingsStore(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectAppresources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     /**
      * No member injection is performed for this type.
      */
@@ -7333,7 +7453,16 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectMyWalletOldDetailBottomSheet(MyWalletOldDetailBottomSheet sheet) {
-      injectMyWalletOldDetailBottomSheet(sheet);
+      injectMyWalletOldDetailBottomSheet2(sheet);
+    }
+
+    private MyWalletOldDetailBottomSheet injectMyWalletOldDetailBottomSheet2(MyWalletOldDetailBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -7349,9 +7478,19 @@ public final class DaggerAppComponent {
       injectViewBase(fragment);
     }
 
+    private ManualDocumentTypeFragment injectViewBase(ManualDocumentTypeFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(DonationListFragment fragment) {
       injectDonationListFragment(fragment);
+    }
+
+    private DonationListFragment injectDonationListFragment(DonationListFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     public void inject(ProfileAlarmsFragment fragment) {
@@ -7406,6 +7545,10 @@ public final class DaggerAppComponent {
       injectDatePickerBottomSheet(sheet);
     }
 
+    private DatePickerBottomSheet injectDatePickerBottomSheet(DatePickerBottomSheet instance) {
+      return instance;
+    }
+
     /**
      * Empty body: this sheet receives no injected members.
      */
@@ -7415,6 +7558,14 @@ public final class DaggerAppComponent {
     @Override
     public void injectLogsFragment(ProfileUserLogsFragment fragment) {
       injectProfileUserLogsFragment(fragment);
+    }
+
+    private ProfileUserLogsFragment injectProfileUserLogsFragment(ProfileUserLogsFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -7431,18 +7582,34 @@ public final class DaggerAppComponent {
       injectEventPreviewFragment(fragment);
     }
 
+    private EventPreviewFragment injectEventPreviewFragment(EventPreviewFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(ChangeTradeModeBottomSheet sheet) {
       injectChangeTradeModeBottomSheet(sheet);
     }
 
     @Override
     public void injectFundingFragment(FundingFragment fragment) {
-      injectFundingFragment(fragment);
+      injectFundingFragment2(fragment);
+    }
+
+    private FundingFragment injectFundingFragment2(FundingFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
     public void inject(NotificationCenterFragment fragment) {
       injectNotificationCenterFragment(fragment);
+    }
+
+    private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7462,6 +7629,11 @@ public final class DaggerAppComponent {
       injectNonLoginRegisterEmailConfirmFragment(fragment);
     }
 
+    private NonLoginRegisterEmailConfirmFragment injectNonLoginRegisterEmailConfirmFragment(NonLoginRegisterEmailConfirmFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(VerificationFragment fragment) {
       injectVerificationFragment(fragment);
@@ -7469,6 +7641,11 @@ public final class DaggerAppComponent {
 
     public void inject(GarsaRexBottomSheet sheet) {
       injectGarsaRexBottomSheet(sheet);
+    }
+
+    private GarsaRexBottomSheet injectGarsaRexBottomSheet(GarsaRexBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -7493,8 +7670,17 @@ public final class DaggerAppComponent {
       injectProfileCommissionInformationFragment(fragment);
     }
 
-    public void inject(MyWalletDetailFragment fragment) {
-      injectMyWalletDetailFragment(fragment);
+    @Override
+    public void injectMyWalletDetailFragment(MyWalletDetailFragment fragment) {
+      injectMyWalletDetailFragment2(fragment);
+    }
+
+    private MyWalletDetailFragment injectMyWalletDetailFragment2(MyWalletDetailFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreFactory(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
+      return instance;
     }
 
     /**
@@ -7524,7 +7710,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectStoriesFragment(StoriesFragment fragment) {
-      injectStoriesFragment(fragment);
+      injectStoriesFragment2(fragment);
+    }
+
+    private StoriesFragment injectStoriesFragment2(StoriesFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
@@ -7543,13 +7734,26 @@ public final class DaggerAppComponent {
       injectGeneratePhishingBottomSheet(sheet);
     }
 
+    private GeneratePhishingBottomSheet injectGeneratePhishingBottomSheet(GeneratePhishingBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(FilterFragment fragment) {
       injectFilterFragment(fragment);
     }
 
-    public void inject(MyWalletBlockageBottomSheet sheet) {
-      injectMyWalletBlockageBottomSheet(sheet);
+    @Override
+    public void injectBlockageBottomSheet(MyWalletBlockageBottomSheet sheet) {
+      injectMyWalletBlockageBottomSheet2(sheet);
+    }
+
+    private MyWalletBlockageBottomSheet injectMyWalletBlockageBottomSheet2(MyWalletBlockageBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7557,14 +7761,35 @@ public final class DaggerAppComponent {
       injectNewAlroBexFragment(fragment);
     }
 
+    private NewAlroBexFragment injectNewAlroBexFragment(NewAlroBexFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(NonLoginRegisterFragment fragment) {
       injectNonLoginRegisterFragment(fragment);
     }
 
+    private NonLoginRegisterFragment injectNonLoginRegisterFragment(NonLoginRegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectDepositWithdrawParentFragment(DepositWithdrawParentFragment fragment) {
-      injectDepositWithdrawParentFragment(fragment);
+      injectDepositWithdrawParentFragment2(fragment);
+    }
+
+    private DepositWithdrawParentFragment injectDepositWithdrawParentFragment2(DepositWithdrawParentFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -7572,8 +7797,18 @@ public final class DaggerAppComponent {
       injectAdvancedTradeFragment2(fragment);
     }
 
-    public void inject(MyWalletBottomSheet sheet) {
-      injectMyWalletBottomSheet(sheet);
+    private AdvancedTradeFragment2 injectAdvancedTradeFragment2(AdvancedTradeFragment2 instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectMyWalletBottomSheet(MyWalletBottomSheet sheet) {
+      injectMyWalletBottomSheet2(sheet);
+    }
+
+    private MyWalletBottomSheet injectMyWalletBottomSheet2(MyWalletBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7586,9 +7821,23 @@ public final class DaggerAppComponent {
       injectIxleRiaBottomSheet(sheet);
     }
 
+    private IxleRiaBottomSheet injectIxleRiaBottomSheet(IxleRiaBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(NonLoginLoginWebViewFragment fragment) {
       injectNonLoginLoginWebViewFragment(fragment);
+    }
+
+    private NonLoginLoginWebViewFragment injectNonLoginLoginWebViewFragment(NonLoginLoginWebViewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -7605,9 +7854,19 @@ public final class DaggerAppComponent {
       injectDonationSuccessBottomSheet(sheet);
     }
 
+    private DonationSuccessBottomSheet injectDonationSuccessBottomSheet(DonationSuccessBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(OrderHistoryDetailBottomSheet sheet) {
       injectOrderHistoryDetailBottomSheet(sheet);
+    }
+
+    private OrderHistoryDetailBottomSheet injectOrderHistoryDetailBottomSheet(OrderHistoryDetailBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7617,16 +7876,33 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBelsaViaBankInfoFragment(BelsaViaBankInfoFragment fragment) {
-      injectBelsaViaBankInfoFragment(fragment);
+      injectBelsaViaBankInfoFragment2(fragment);
+    }
+
+    private BelsaViaBankInfoFragment injectBelsaViaBankInfoFragment2(BelsaViaBankInfoFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     public void inject(SelectCryptoNetworkBottomSheet sheet) {
       injectSelectCryptoNetworkBottomSheet(sheet);
     }
 
+    private SelectCryptoNetworkBottomSheet injectSelectCryptoNetworkBottomSheet(SelectCryptoNetworkBottomSheet instance) {
+      return instance;
+    }
+
     @Override
     public void injectRegisterFragment(AccountNonLoginRegisterFragment fragment) {
       injectAccountNonLoginRegisterFragment(fragment);
+    }
+
+    private AccountNonLoginRegisterFragment injectAccountNonLoginRegisterFragment(AccountNonLoginRegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      return instance;
     }
 
     @Override
@@ -7637,6 +7913,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(NonLoginUserPersonalInfoFragment fragment) {
       injectNonLoginUserPersonalInfoFragment(fragment);
+    }
+
+    private NonLoginUserPersonalInfoFragment injectNonLoginUserPersonalInfoFragment(NonLoginUserPersonalInfoFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7651,7 +7932,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectRedirectToNorvilixFragment(RedirectToNorvilixFragment fragment) {
-      injectRedirectToNorvilixFragment(fragment);
+      injectRedirectToNorvilixFragment2(fragment);
+    }
+
+    private RedirectToNorvilixFragment injectRedirectToNorvilixFragment2(RedirectToNorvilixFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.funding.ui.RedirectToNorvilixFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
     }
 
     @Override
@@ -7662,7 +7949,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(ProfileMobilPinCodeFragment fragment) {
       // The helper name is spelled differently from the parameter type. Both name the same screen.
-      injectProfileMobilePinCodeFragment(fragment);
+      injectProfileMobilPinCodeFragment(fragment);
     }
 
     @Override
@@ -7681,6 +7968,11 @@ public final class DaggerAppComponent {
       // Injected through the view helper named for wallet views, not a helper named after this
       // fragment class.
       injectMyWalletView(fragment);
+    }
+
+    private MyWalletFragment injectMyWalletView(MyWalletFragment instance) {
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      return instance;
     }
 
     @Override
@@ -7713,9 +8005,22 @@ public final class DaggerAppComponent {
       injectEditPinCodeBottomSheet(sheet);
     }
 
+    private EditPinCodeBottomSheet injectEditPinCodeBottomSheet(EditPinCodeBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(ScreenFragment fragment) {
       injectScreenFragment(fragment);
+    }
+
+    private ScreenFragment injectScreenFragment(ScreenFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.di.screens.ScreenFragment_MembersInjector.injectScreens(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7723,12 +8028,18 @@ public final class DaggerAppComponent {
       injectProfileTimeoutNewFragment(fragment);
     }
 
+    private ProfileTimeoutNewFragment injectProfileTimeoutNewFragment(ProfileTimeoutNewFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     @Override
     public void injectFragment(KycProviderParentFragment fragment) {
       injectKycProviderParentFragment(fragment);
     }
 
-    public void inject(NorvilixDetailBottomSheetFragment fragment) {
+    @Override
+    public void injectNorvilixDetailBottomSheet(NorvilixDetailBottomSheetFragment fragment) {
       injectNorvilixDetailBottomSheetFragment(fragment);
     }
 
@@ -7744,7 +8055,15 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RegisterFragment fragment) {
-      injectRegisterFragment(fragment);
+      injectRegisterFragment2(fragment);
+    }
+
+    private RegisterFragment injectRegisterFragment2(RegisterFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      return instance;
     }
 
     @Override
@@ -7766,13 +8085,25 @@ public final class DaggerAppComponent {
       injectVerifySmsSheet(sheet);
     }
 
+    private VerifySmsSheet injectVerifySmsSheet(VerifySmsSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.verifysms.VerifySmsSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      app.verifysms.VerifySmsSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      return instance;
+    }
+
     public void inject(AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
       injectAccountNonLoginUserPersonalInfoSuccessfulFragment(fragment);
     }
 
     @Override
     public void injectRatingBottomSheet(RatingBottomSheet sheet) {
-      injectRatingBottomSheet(sheet);
+      injectRatingBottomSheet2(sheet);
+    }
+
+    private RatingBottomSheet injectRatingBottomSheet2(RatingBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     /**
