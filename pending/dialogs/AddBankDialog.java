@@ -6,7 +6,7 @@ import app.resources.LayoutResources;
 import app.util.AppPreferences;
 import app.util.PrefixTextWatcher;
 import util.ViewUtils;
-import iban.IbanConverter;
+import mask.PatternMaskFormatter;
 import scanner.IbanTextScanner;
 
 import android.content.ClipboardManager;
@@ -128,7 +128,7 @@ public class AddBankDialog extends LiveUpdater<QrScannerBinding> {
 
         // The mask starts with "TR" followed by space-separated groups, and setPrefix uses the
         // same "TR".
-        IbanConverter ibanConverter = new IbanConverter("TRAA AAAA AAAA AAAA AAAA AAAA AA");
+        PatternMaskFormatter ibanConverter = new PatternMaskFormatter("TRAA AAAA AAAA AAAA AAAA AAAA AA");
         PrefixTextWatcher textWatcherIban = new PrefixTextWatcher(binding.qrReaderView.getEditText(), ibanConverter);
         textWatcherIban.setPrefix("TR");
 

@@ -45,7 +45,7 @@ class BlockageAdapter(
 
         holder.binding.apply {
 
-            leftRow.apply {
+            iconTitleRow.apply {
 
                 val imageView = getView().findViewById<ImageView>(ResourceIds.image_view_icon)
 
@@ -53,12 +53,12 @@ class BlockageAdapter(
 
                 // The icon loads only when the left row's view holds the icon image view.
                 if (imageView != null) {
-                    ImageBindingAdapter.loadImage(imageView, item.iconUrl)
+                    ImageBindingAdapter.loadImage(imageView, item.getIconUrl())
                 }
 
             }
 
-            rightRow.apply {
+            titleSubtitleRow.apply {
 
                 withTitle(
                     TitleAttribute.Title(

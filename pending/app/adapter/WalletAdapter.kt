@@ -286,9 +286,9 @@ class WalletAdapter(
 
             }
 
-            binding.rowLayout.layoutType = type
+            binding.rowLayout.setLayoutType(type)
             // Blocked assets get a separate row type with a warning sub-icon.
-            if (entity.isBlocked) {
+            if (entity.hasAmountBlock) {
                 binding.rowLayout.swapLeftView(
                     LeftLargeTitleSubtitleIconRow(binding.root.context).apply {
                         entity.assetName?.let {

@@ -3,7 +3,7 @@ package app.checklist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.action.model.BasicActionRowModel
-import app.databinding.FellowRowsBinding
+import app.databinding.FellowRowsBindingBase
 import app.resources.BaseListAdapter
 
 class CheckableItemAdapter(private val checkListener: (String, Boolean) -> Unit) :
@@ -11,7 +11,7 @@ class CheckableItemAdapter(private val checkListener: (String, Boolean) -> Unit)
     private var items = ArrayList<BasicActionRowModel>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CheckableItemViewHolder {
-        val binding = FellowRowsBinding.inflate(
+        val binding = FellowRowsBindingBase.inflate(
             LayoutInflater.from(viewGroup.context),
             viewGroup,
             false

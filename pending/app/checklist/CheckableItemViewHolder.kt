@@ -4,7 +4,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.action.model.BasicActionRowModel
-import app.databinding.FellowRowsBinding
+import app.databinding.FellowRowsBindingBase
 import app.databinding.ImageBindingAdapters
 import app.listitem.StartAlignedItemView
 import app.res.ViewIds
@@ -16,7 +16,7 @@ import com.calvania.widget.fellow_row.FellowRowLayout
 import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm
 import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleSm
 
-class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
+class CheckableItemViewHolder(private val binding: FellowRowsBindingBase) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
@@ -38,7 +38,7 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
             FellowRowLayout.LayoutType.MIDDLE
         }
 
-        binding.rowLayout.layoutType = layoutType
+        binding.rowLayout.setLayoutType(layoutType)
 
 
         // The left view is rebuilt on every bind. It shows only a title when the entity has no
@@ -50,7 +50,7 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
         } else {
             leftItem = FellowRowLeftSmallIconTitleSm(binding.root.context)
                 .apply { bindTitle(Title(entity.text)) }
-            val ivLeftIcon = leftItem.view.findViewById<ImageView>(ResourceIds.image_view_icon)
+            val ivLeftIcon = leftItem.getView().findViewById<ImageView>(ResourceIds.image_view_icon)
 
             ivLeftIcon?.run {
                 entity.icon?.let {
@@ -87,7 +87,7 @@ class CheckableItemViewHolder(private val binding: FellowRowsBinding) :
         binding.rowLayout.setOnClickListener {
             // A tap anywhere on the row flips the radio's current state. It does nothing if the
             // radio view has no such child.
-            val radioButton = binding.rightRadio.view.findViewById<CheckBox>(ViewIds.radio_button)
+            val radioButton = binding.rightRadio.getView().findViewById<CheckBox>(ViewIds.radio_button)
             if (radioButton != null) {
                 binding.rightRadio.withRadio(BackgroundChecked(radioButton.isChecked.not()))
             }

@@ -1,6 +1,6 @@
 package app.uistate
 
-import app.uimodel.Balance
+import app.userinfo.model.PersonalInfoUpdateResponse
 
 sealed class UiState {
 
@@ -9,7 +9,7 @@ sealed class UiState {
     /**
      * Success carries the Balance to render.
      */
-    data class Success(val uiModel: Balance) : UiState()
+    data class Success(val uiModel: PersonalInfoUpdateResponse) : UiState()
 
     /**
      * Error carries display text.

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import com.jalvalix.pro.AppNavDirections;
@@ -29,7 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.prices.bridge.IntentKt;
+import app.prices.bridge.IntentKtKt;
 import app.prices.bridge.NavigationUtils;
 
 /**
@@ -46,7 +47,7 @@ public class PhotoPicker {
     private Uri imageUri;
     private File cameraFile;
     private PhotoSource source;
-    private result.ResultLauncher<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
     private AppPreferences stringProvider;
     private ImageCacheConfig helper;
 
@@ -59,7 +60,7 @@ public class PhotoPicker {
      * The fragment's activity is read only once, here. Build this while the fragment is attached,
      * because every later call uses that activity.
      */
-    public PhotoPicker(Fragment fragment, PhotoCallback callback, AppPreferences stringProvider, result.ResultLauncher<Intent> launcher) {
+    public PhotoPicker(Fragment fragment, PhotoCallback callback, AppPreferences stringProvider, ActivityResultLauncher<Intent> launcher) {
         this.activity = fragment.getActivity();
         this.fragment = fragment;
         this.helper = new ImageCacheConfig(activity);
@@ -95,7 +96,7 @@ public class PhotoPicker {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     values
             );
-            cameraFile = new File(ImageFileUtilsKt.getFilePathFromUri(imageUri, activity));
+            cameraFile = new File(MediaPathResolver.getPathFromUri(imageUri, activity));
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             launcher.launch(takePictureIntent);
@@ -120,7 +121,7 @@ public class PhotoPicker {
             if (path != null) {
                 try {
                     if (!path.isEmpty()) {
-                        File image = new File(ImageFileUtilsKt.getFilePathFromUri(uri, activity));
+                        File image = new File(MediaPathResolver.getPathFromUri(uri, activity));
                         // cameraFile keeps the original file until compression succeeds. If
                         // compression throws, it still holds the original and nothing is uploaded.
                         cameraFile = image;
@@ -157,7 +158,7 @@ public class PhotoPicker {
                 if (path != null) {
                     try {
                         if (!path.isEmpty()) {
-                            File image = new File(ImageFileUtilsKt.getFilePathFromUri(uri, activity));
+                            File image = new File(MediaPathResolver.getPathFromUri(uri, activity));
                             cameraFile = image;
                             image = ImageFileUtilsKt.compressImageToCache(image, activity);
                             cameraFile = image;
@@ -236,7 +237,7 @@ public class PhotoPicker {
         // A missing value reads as false, so settings are not opened.
         boolean goToSettings = bundle.getBoolean("info.result.value");
         if (goToSettings) {
-            IntentKt.openAppSettings(activity.getApplicationContext());
+            IntentKtKt.openAppSettings(activity.getApplicationContext());
         }
     }
 

@@ -19,7 +19,7 @@ class AddFavoritePairUseCase(
      * Dispatchers.IO.
      */
     suspend operator fun invoke(pair: String) = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         val request = FavoritePairRequest(pair)
         val result = repository.addUserElviTra("accept: application/json", bearerToken, request)
 

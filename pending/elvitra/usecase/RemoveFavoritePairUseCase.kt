@@ -15,7 +15,7 @@ class RemoveFavoritePairUseCase(
      * with a fresh token read each time.
      */
     suspend operator fun invoke(pair: String) = flow {
-        val bearerToken = encryptedDataManager.getBearerToken()
+        val bearerToken = encryptedDataManager.bearerToken
         val result = repository.removeUserFavoritePair("accept: application/json", bearerToken, pair)
 
         emit(result)

@@ -3,25 +3,24 @@ package app.ui.emailconfirmation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BottomsheetEmailConfirmationBinding
-import app.prices.bridge.EmailAppLauncher
+import app.databinding.DialogButtonsBinding2
+import app.prices.bridge.openEmailApp
 import app.resources.LayoutResources
-import app.ui.base.BaseFragment
 import app.util.AppPreferences
 import javax.inject.Inject
 
-class EmailConfirmationBottomSheet : BaseFragment<BottomsheetEmailConfirmationBinding>() {
+class EmailConfirmationBottomSheet : EmailConfirmationBottomSheetBase<DialogButtonsBinding2>() {
 
     @Inject lateinit var appResources: AppPreferences
 
     private var onClosed: (() -> Unit)? = null
 
-    override fun dialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
-    override fun layoutRes(): Int = LayoutResources.bottomsheet_email_confirmation
+    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_email_confirmation
 
-    override fun bindListeners() {
-        binding.confirmButton.setOnClickListener(::onCloseClicked)
-        binding.openEmailAppButton.setOnClickListener(::onOpenEmailAppClicked)
+    override fun initViews() {
+        binding.primaryButton.setOnClickListener(::onCloseClicked)
+        binding.secondaryButton.setOnClickListener(::onOpenEmailAppClicked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,14 +38,14 @@ class EmailConfirmationBottomSheet : BaseFragment<BottomsheetEmailConfirmationBi
 
     private fun onOpenEmailAppClicked(view: View) {
         val context = requireContext()
-        EmailAppLauncher.openEmailApp(context)
+        context.openEmailApp()
     }
 
     private fun bindTexts() {
-        binding.headerText.text = appResources.translate("TXT_SEND_EMAIL_CONFIRMATION_HEADER")
-        binding.infoText.text = appResources.translate("TXT_SEND_EMAIL_CONFIRMATION_INFO")
-        binding.openEmailAppButton.text = appResources.translate("LBL_OPEN_EMAIL_APP_BUTTON")
-        binding.confirmButton.text = appResources.translate("LBL_EMAIL_CONFIRMATION_BUTTON")
+        binding.secondaryText.text = appResources.translate("TXT_SEND_EMAIL_CONFIRMATION_HEADER")
+        binding.primaryText.text = appResources.translate("TXT_SEND_EMAIL_CONFIRMATION_INFO")
+        binding.secondaryButton.text = appResources.translate("LBL_OPEN_EMAIL_APP_BUTTON")
+        binding.primaryButton.text = appResources.translate("LBL_EMAIL_CONFIRMATION_BUTTON")
     }
 
     companion object {

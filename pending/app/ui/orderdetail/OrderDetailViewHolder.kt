@@ -1,12 +1,12 @@
 package app.ui.orderdetail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OrderDetailBinding
+import app.databinding.OrderDetailBase
 import app.fragment.OrderHistoryPartialModel
 import app.util.AppPreferences
 
 class OrderDetailViewHolder(
-    private val binding: OrderDetailBinding,
+    private val binding: OrderDetailBase,
     private val appResources: AppPreferences
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

@@ -3,7 +3,7 @@ package app.ui.orderdetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.OrderDetailBinding
+import app.databinding.OrderDetailBase
 import app.fragment.OrderHistoryPartialModel
 import app.util.AppPreferences
 
@@ -18,7 +18,7 @@ class OrderHistoryDetailAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderDetailViewHolder {
         val binding =
-            OrderDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            OrderDetailBase.inflate(LayoutInflater.from(parent.context), parent, false)
         // Every holder shares the adapter's AppPreferences for translated labels.
         return OrderDetailViewHolder(binding, appResources)
     }

@@ -6,17 +6,17 @@ import app.res.ViewIds
 import app.ui.attribute.ImageAttribute
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
-import app.ui.base.BaseRow
-import app.ui.base.RowLayout
+import app.listitem.FellowLargeRow
+import app.listitem.StartAlignedItemView
 
 class LeftLargeTitleSubtitleIconRow(context: Context) :
-    BaseRow(context, null),
-    RowLayout {
+    StartAlignedItemView(context, null),
+    FellowLargeRow {
 
     /**
      * Empty on purpose; each with method looks up its own view by id.
      */
-    override fun bindViews() {
+    override fun initViews() {
     }
 
     /**
@@ -29,11 +29,11 @@ class LeftLargeTitleSubtitleIconRow(context: Context) :
      * Binds the sub icon view and returns this row, so calls can be chained.
      */
     fun withSubIcon(attr: ImageAttribute): LeftLargeTitleSubtitleIconRow =
-        this.applyImageAttribute(attr, ViewIds.image_view_sub_icon, this)
+        this.applyBackgroundAttr(attr, ViewIds.image_view_sub_icon, this)
 
     fun withSubtitle(attr: SubtitleAttribute): LeftLargeTitleSubtitleIconRow =
-        this.applySubtitleAttribute(attr, ViewIds.text_view_subtitle, this)
+        this.applyTextViewAttr(attr, ViewIds.text_view_subtitle, this)
 
     fun withTitle(attr: TitleAttribute): LeftLargeTitleSubtitleIconRow =
-        this.applyTitleAttribute(attr, ViewIds.text_view_title, this)
+        this.applyTextStyleAttr(attr, ViewIds.text_view_title, this)
 }

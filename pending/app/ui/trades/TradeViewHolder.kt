@@ -78,11 +78,11 @@ class TradeViewHolder(private val binding: TradeItemBinding2) :
             }
 
         binding.volumeText.text = dates
-        binding.trade = TradeModel(
-            price = p,
-            amount = n,
-            time = entity.time
-        )
+        binding.setTrade(TradeModel(
+            p,
+            n,
+            entity.time
+        ))
         // Applies the binding immediately so a recycled row never draws the previous trade's
         // values.
         binding.executePendingBindings()

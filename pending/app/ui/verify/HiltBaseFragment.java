@@ -4,12 +4,12 @@ import app.resources.BaseViewModel;
 
 import com.jalvalix.pro.BaseBindingFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentSource;
-import contextfix.ContextFix;
-import managers.FragmentComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,10 +24,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that supplies a component-aware context, inflater and view model factory, and
  * injects fields once on first attach.
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements ComponentSource {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
      */
     private void initContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableContext = ContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
      * Double-checked locking: the volatile field makes the created holder visible to other
      * threads, and the lock ensures only one is created.
      */
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -58,15 +58,15 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         return componentManager;
     }
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before injecting, so later onAttach calls never inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((VerifyAuthenticatorBottomSheet) Casts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((VerifyAuthenticatorBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the context from createInflaterContext instead of
         // the plain parent context.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         super.onAttach(activity);
         // A repeat attach must target the same activity the wrapper was built for; the first
         // attach always passes because the wrapper is still null.
-        Checks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

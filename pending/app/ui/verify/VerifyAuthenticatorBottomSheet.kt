@@ -6,9 +6,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.databinding.FormBaseBinding
-import app.fonts.FontResources
-import app.fragments.FragmentResults
+import androidx.fragment.app.setFragmentResult
+import app.prices.bridge.showErrorToast
 import app.prices.bridge.showSuccessToast
+import app.res.FontIds
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -37,7 +38,7 @@ class VerifyAuthenticatorBottomSheet :
     fun newInstance() = VerifyAuthenticatorBottomSheet().apply { arguments = Bundle() }
 
     override fun initViews() {
-        binding.editText.editText?.addTextChangedListener(object : TextWatcher {
+        binding.editText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -48,7 +49,7 @@ class VerifyAuthenticatorBottomSheet :
         })
 
         binding.secondaryButton.setOnClickListener {
-            sendCheckOtp(binding.editText.text)
+            sendCheckOtp(binding.editText.getText())
         }
         binding.primaryButton.setOnClickListener {
             closeSheet()
@@ -57,7 +58,7 @@ class VerifyAuthenticatorBottomSheet :
             closeSheet()
         }
 
-        binding.editText.endView?.findViewById<com.google.android.material.button.MaterialButton>(
+        binding.editText.getEndView()?.findViewById<com.google.android.material.button.MaterialButton>(
             ResourceIds.button
         )?.setOnClickListener {
             pasteCodeFromClipboard()
@@ -69,8 +70,8 @@ class VerifyAuthenticatorBottomSheet :
      * verification later sets to true.
      */
     private fun closeSheet() {
-        FragmentResults.setResult(
-            this, "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
+        setFragmentResult(
+            "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
                 "AUTHENTICATOR_VERIFIED" to false
             )
         )
@@ -80,11 +81,11 @@ class VerifyAuthenticatorBottomSheet :
     }
 
     private fun setupCodeInput() {
-        binding.editText.editText?.inputType =
+        binding.editText.getEditText().inputType =
             android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
-        binding.editText.S(fontRes = FontResources.ibmplexmono_regular)
-        binding.editText.hint = mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE")
-        binding.editText.endView?.findViewById<com.google.android.material.button.MaterialButton>(
+        binding.editText.setFontFamily(fontResId = FontIds.ibmplexmono_regular)
+        binding.editText.setHint(mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE"))
+        binding.editText.getEndView()?.findViewById<com.google.android.material.button.MaterialButton>(
             ResourceIds.button
         )?.text = mAppResources.getLocalDataValue("LBL_PASTE_BUTTON")
     }
@@ -96,7 +97,7 @@ class VerifyAuthenticatorBottomSheet :
         val text = clipData?.getItemAt(0)?.text?.toString()
         // Anything other than exactly six digits leaves the field unchanged.
         if (text != null && text.matches(Regex("^[0-9]{6}$"))) {
-            binding.editText.editText?.setText(text)
+            binding.editText.getEditText().setText(text)
         }
     }
 
@@ -146,12 +147,12 @@ class VerifyAuthenticatorBottomSheet :
                 when (resource.status) {
                     app.remote.resource.Status.SUCCESS -> {
                         // The result is set before dismissing so the listener receives true.
-                        FragmentResults.setResult(
-                            this, "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
+                        setFragmentResult(
+                            "VERIFY_AUTHENTICATOR_BOTTOM_SHEET", BundleBuilder.build(
                                 "AUTHENTICATOR_VERIFIED" to true
                             )
                         )
-                        showSuccessToast(requireActivity(), mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                        requireActivity().showSuccessToast(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
                         dismissAllowingStateLoss()
                     }
                     app.remote.resource.Status.ERROR -> resource.message?.let { it1 ->
@@ -163,6 +164,11 @@ class VerifyAuthenticatorBottomSheet :
                 }
             })
         }
+    }
+
+    /** The server's message as the app's error toast. */
+    private fun showError(message: String) {
+        requireActivity().showErrorToast(message)
     }
 
     companion object

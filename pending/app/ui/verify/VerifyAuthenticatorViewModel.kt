@@ -18,11 +18,11 @@ class VerifyAuthenticatorViewModel(private val mAuthRepository: OrderRepository2
         accessToken: String,
         requestModel: RequestModel,
         code: String
-    ): LiveData<Resource<BaseBtcModel<OtpHashModel>>> = mAuthRepository.checkOtp(accessToken, requestModel, code)
+    ): LiveData<Resource<BaseBtcModel<OtpHashModel>>> = mAuthRepository.requestOtp(accessToken, requestModel, code)
 
     fun setOtpSms(
         accessToken: String,
         requestModel: RequestModel,
         otpHashModel: OtpHashModel
-    ): LiveData<Resource<BaseBtcModel<String>>> = mAuthRepository.setOtpSms(accessToken, requestModel, otpHashModel)
+    ): LiveData<Resource<BaseBtcModel<String>>> = mAuthRepository.confirmOtp(accessToken, requestModel, otpHashModel)
 }

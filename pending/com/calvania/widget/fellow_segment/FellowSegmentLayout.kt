@@ -266,7 +266,7 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
             ViewUtils.setRoundedBackground(
                 view = this,
                 cornerRadius = resources.getDimensionPixelSize(DimenRes.corner_radius_8dp).toFloat(),
-                bgColor = segmentBackgroundColor,
+                backgroundColor = segmentBackgroundColor,
             )
         } else {
             setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
@@ -474,7 +474,7 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
         animateToIndex(index)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Nothing is drawn until some segment is selected.

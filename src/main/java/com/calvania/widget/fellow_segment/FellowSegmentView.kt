@@ -15,8 +15,9 @@ import app.ui.util.spToDp
 
 class FellowSegmentView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int = 0
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    private val typographyId: Int = TypographyResources.Body_Medium
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
     companion object
@@ -56,10 +57,10 @@ class FellowSegmentView @JvmOverloads constructor(
         // API 23 and later use the one-argument overload. Older versions only have the
         // context-taking one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setTextAppearance(TypographyResources.Body_Medium)
+            setTextAppearance(typographyId)
         } else {
             @Suppress("DEPRECATION")
-            setTextAppearance(context, TypographyResources.Body_Medium)
+            setTextAppearance(context, typographyId)
         }
     }
 

@@ -1,8 +1,0 @@
-package app.decoration
-
-import app.emptydisplay.DisplayItem
-
-/**
- * Holds no data; as a plain class, instances compare by identity.
- */
-class EmptyDecoration: DisplayItem
