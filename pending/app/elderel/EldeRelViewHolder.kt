@@ -23,25 +23,25 @@ class EldeRelViewHolder(
         tickerSocketEntities: List<TickerSocketEntity>?,
         convertAssets: List<EldeRelEntity>?
     )  {
-        binding.container.setOnClickListener { v: View -> handleAssetClick(entity, v) }
+        binding.root.setOnClickListener { v: View -> handleAssetClick(entity, v) }
 
-        binding.assetName.text = entity?.assetName
+        binding.labelText.text = entity?.name
         // With a null entity this shows the text "null null", since string templates print null
         // values.
-        binding.assetAmount.text = "${entity?.total?.toPlainString()} ${entity?.symbol}"
+        binding.subValueText.text = "${entity?.total?.toPlainString()} ${entity?.symbol}"
 
-        binding.assetValue.text = entity?.getFormattedTotalTry(
+        binding.valueText.text = entity?.getFormattedTotalTry(
             tickerSocketEntities ?: emptyList(),
             appResources
         )
 
         // Alternate the card background between even and odd rows
-        if (absoluteAdapterPosition % 2 == 0) binding.card.setCardBackgroundColor(
+        if (absoluteAdapterPosition % 2 == 0) binding.cardView.setCardBackgroundColor(
             ColorResolver.resolve(
                 ColorResources.color_elevation_2,
                 binding.root.context
             )
-        ) else binding.card.setCardBackgroundColor(
+        ) else binding.cardView.setCardBackgroundColor(
             ColorResolver.resolve(
                 ColorResources.color_elevation_3,
                 binding.root.context

@@ -102,20 +102,20 @@ class ValroRexUseCase(
                     val minDateObj = CalendarHelper.parseDateOrToday(minDate)
                     mapper.toCalendarUiModel(
                         items = it?.items.orEmpty(),
-                        year = year,
-                        month = month,
-                        isPreviousMonthAvailable = CalendarHelper.isPreviousMonthAvailable(
+                        selectedYear = year,
+                        selectedMonth = month,
+                        hasPrevious = CalendarHelper.isPreviousMonthAvailable(
                             currentYear = year,
                             currentMonth = month,
                             minDate = minDateObj
                         ),
-                        isNextMonthAvailable = CalendarHelper.isNextMonthAvailable(
+                        hasNext = CalendarHelper.isNextMonthAvailable(
                             currentYear = year,
                             currentMonth = month,
                             maxDate = maxDateObj
                         ),
-                        minDate = minDate,
-                        maxDate = maxDate,
+                        calendarMinDate = minDate,
+                        calendarMaxDate = maxDate,
                         denominator = denominator
                     )
                 }
@@ -140,7 +140,7 @@ class ValroRexUseCase(
      * The token default is read from encryptedDataManager on every call that omits it.
      */
     suspend operator fun invoke(
-        bearerToken: String = encryptedDataManager.getBearerToken(),
+        bearerToken: String = encryptedDataManager.bearerToken,
         accept: String = "accept: application/json",
         currency: String? = null,
         denominator: String? = null
@@ -152,4 +152,16 @@ class ValroRexUseCase(
                 }
             )
         }.flowOn(Dispatchers.IO)
+}
+
+/**
+ * Maps a successful result's payload, keeping its header, message and status code; every other
+ * state passes through unchanged.
+ */
+private inline fun <T, R> ApiResult<T>.map(transform: (T?) -> R): ApiResult<R> = when (this) {
+    is ApiResult.Success -> ApiResult.Success(transform(result), headerApiModel, message, statusCode)
+    is ApiResult.Failure -> this
+    is ApiResult.Error -> this
+    ApiResult.Loading -> this
+    ApiResult.Empty -> this
 }

@@ -54,7 +54,7 @@ public class BasicActionBottomSheet : BaseBottomSheet<SliderRecyclerBindingBase>
   @Inject lateinit var appResources: AppPreferences
 
   private fun setTitle(title: String) {
-    binding.textHeader.text = title
+    binding.textViewTitle.text = title
   }
 
   private fun submitSelection() {
@@ -91,17 +91,17 @@ public class BasicActionBottomSheet : BaseBottomSheet<SliderRecyclerBindingBase>
   }
 
   private fun setupRecyclerView() {
-    binding.recyclerItems.layoutManager = LinearLayoutManager(requireContext())
+    binding.recyclerViewType.layoutManager = LinearLayoutManager(requireContext())
     basicActionAdapter = CheckableItemAdapter { filterKey, isChecked -> updateSelection(filterKey, isChecked) }
-    binding.recyclerItems.adapter = basicActionAdapter
+    binding.recyclerViewType.adapter = basicActionAdapter
   }
 
   override fun setClickListeners() {
-    binding.buttonPrimary.setOnClickListener(::onFilterButtonClick)
+    binding.buttonApply.setOnClickListener(::onFilterButtonClick)
   }
 
   private fun setFilterButtonText(text: String?) {
-    binding.buttonPrimary.text = text ?: appResources.translate("LBL_FILTER_PROCESS_TYPE_BUTTON")
+    binding.buttonApply.text = text ?: appResources.translate("LBL_FILTER_PROCESS_TYPE_BUTTON")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

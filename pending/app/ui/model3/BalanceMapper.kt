@@ -1,7 +1,7 @@
 package app.ui.model3
 
-import app.common.DimensionUtils
-import app.common.NumberParser
+import app.ui.util.NumberParser
+import app.ui.util.orZero
 import app.data.api.BalanceApiModel
 
 class BalanceMapper {
@@ -17,11 +17,11 @@ class BalanceMapper {
                 asset = it.asset ?: "",
                 assetName = it.assetName ?: "",
                 balance = it.balance ?: "",
-                locked = NumberParser.orDefault(it.locked?.toDouble()),
-                free = NumberParser.orDefault(it.free?.toDouble()),
-                precision = DimensionUtils.orDefault(it.precision),
-                orderFund = NumberParser.orDefault(it.orderFund?.toDouble()),
-                requestFund = NumberParser.orDefault(it.requestFund?.toDouble())
+                locked = NumberParser.orZero(it.locked?.toDouble()),
+                free = NumberParser.orZero(it.free?.toDouble()),
+                precision = it.precision.orZero(),
+                orderFund = NumberParser.orZero(it.orderFund?.toDouble()),
+                requestFund = NumberParser.orZero(it.requestFund?.toDouble())
             )
         } ?: emptyList()
     }
