@@ -8,19 +8,19 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.amani.kyc.SingleLiveEvent
 import app.camera.image.BitmapUtils
-import app.state4.CountdownState
-import app.state4.FaceCheckResult
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.CountdownState
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceCheckResult
 import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceMeshPoints
-import app.state4.FaceState
-import app.state4.OrientationState
-import app.state4.OrientationStatus
-import pose.isHeadInside
-import pose.isHeadLevel
-import pose.isLookingDown
-import pose.isLookingUp
-import pose.isNoseDeviated
-import pose.isTurnedLeft
-import pose.isTurnedRight
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceState
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.OrientationState
+import com.meltenia.screens.selfie.selfie_pose_estimation.data.OrientationStatus
+import face.pose.isHeadInside
+import face.pose.isHeadLevel
+import face.pose.isLookingDown
+import face.pose.isLookingUp
+import face.pose.isNoseDeviated
+import face.pose.isTurnedLeft
+import face.pose.isTurnedRight
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -85,10 +85,10 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
         if (straightListAtCurrentOrder.size <= threshold) {
             run straightCheck@{
                 when {
-                    landmarkPoints.isTurnedLeft -> Unit
-                    landmarkPoints.isTurnedRight -> Unit
-                    landmarkPoints.isLookingUp -> Unit
-                    landmarkPoints.isLookingDown -> Unit
+                    isTurnedLeft(landmarkPoints) -> Unit
+                    isTurnedRight(landmarkPoints) -> Unit
+                    isLookingUp(landmarkPoints) -> Unit
+                    isLookingDown(landmarkPoints) -> Unit
                     else -> {
                         Log.d(TAG, "straightChecker: Face is straight")
                         straightListAtCurrentOrder.add(true)
@@ -127,19 +127,19 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
         // Branch order matters. Only the head-not-level branch reports a usable face. A deviated
         // nose is reported as too close even when the head is outside.
         when {
-            !landmarkPoints.isHeadInside && !landmarkPoints.isNoseDeviated -> {
+            !isHeadInside(landmarkPoints) && !isNoseDeviated(landmarkPoints) -> {
                 faceStatusLiveData.value = FaceState.FACE_NOT_INSIDE
                 Log.d(TAG, "Face position: FACE_NOT_INSIDE")
                 return false
             }
 
-            landmarkPoints.isNoseDeviated -> {
+            isNoseDeviated(landmarkPoints) -> {
                 faceStatusLiveData.value = FaceState.FACE_TOO_CLOSE
                 Log.d(TAG, "Face position: FACE_TOO_CLOSE")
                 return false
             }
 
-            landmarkPoints.isHeadLevel.not() -> {
+            isHeadLevel(landmarkPoints).not() -> {
                 faceStatusLiveData.value = when(selfieType){
                     0 -> FaceState.FACE_AVAILABLE_FOR_AUTO_SELFIE
                     else -> FaceState.FACE_AVAILABLE_FOR_POSE_ESTIMATION
@@ -171,34 +171,34 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
             // previous countdown state stays. Up and down are checked before left and right.
             val isTurned: Boolean = when (currentOrderLiveData.value!!) {
                 FaceState.LEFT.name -> when {
-                    landmarkPoints.isLookingUp -> false
-                    landmarkPoints.isLookingDown -> false
-                    landmarkPoints.isTurnedRight -> false
-                    landmarkPoints.isTurnedLeft -> true
+                    isLookingUp(landmarkPoints) -> false
+                    isLookingDown(landmarkPoints) -> false
+                    isTurnedRight(landmarkPoints) -> false
+                    isTurnedLeft(landmarkPoints) -> true
                     else -> return
                 }
 
                 FaceState.RIGHT.name -> when {
-                    landmarkPoints.isLookingUp -> false
-                    landmarkPoints.isLookingDown -> false
-                    landmarkPoints.isTurnedRight -> true
-                    landmarkPoints.isTurnedLeft -> false
+                    isLookingUp(landmarkPoints) -> false
+                    isLookingDown(landmarkPoints) -> false
+                    isTurnedRight(landmarkPoints) -> true
+                    isTurnedLeft(landmarkPoints) -> false
                     else -> return
                 }
 
                 FaceState.UP.name -> when {
-                    landmarkPoints.isLookingUp -> true
-                    landmarkPoints.isLookingDown -> false
-                    landmarkPoints.isTurnedRight -> false
-                    landmarkPoints.isTurnedLeft -> false
+                    isLookingUp(landmarkPoints) -> true
+                    isLookingDown(landmarkPoints) -> false
+                    isTurnedRight(landmarkPoints) -> false
+                    isTurnedLeft(landmarkPoints) -> false
                     else -> return
                 }
 
                 FaceState.DOWN.name -> when {
-                    landmarkPoints.isLookingUp -> false
-                    landmarkPoints.isLookingDown -> true
-                    landmarkPoints.isTurnedRight -> false
-                    landmarkPoints.isTurnedLeft -> false
+                    isLookingUp(landmarkPoints) -> false
+                    isLookingDown(landmarkPoints) -> true
+                    isTurnedRight(landmarkPoints) -> false
+                    isTurnedLeft(landmarkPoints) -> false
                     else -> return
                 }
 
