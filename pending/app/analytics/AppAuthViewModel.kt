@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.data.repository.LogApiRepository
+import app.data.repository.LogRepository
 import app.resources.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -8,7 +8,7 @@ import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoUiModel
-import app.usecase.UserPersonalInfoUseCase
+import app.auth.personalinfo.UserPersonalInfoUseCase
 import app.util.FeatureFlags
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class AppAuthViewModel(
     private val userPersonalInfoUseCase: UserPersonalInfoUseCase,
     private val encryptedDataManager: EncryptedDataManager,
-    private val logApiRepository: LogApiRepository,
+    private val logApiRepository: LogRepository,
     private val loginLogManager: LoginEventTracker,
     private val toggleManager: FeatureFlags
 ) : BaseViewModel() {

@@ -2,7 +2,7 @@ package app.notification.model
 
 import app.prices.bridge.formatDate
 import app.prices.bridge.orZeroLong
-import app.prices.bridge.parseDateToMillis
+import app.prices.bridge.DateUtils2.parseDateToMillis
 import app.prices.bridge.parseDate
 import app.prices.bridge.DatePattern
 

@@ -37,7 +37,7 @@ import app.theme.ColorSchemeProvider
 import app.photo.ui.OkayButtonText
 import app.photo.ui.CancelButtonText
 import app.prices.bridge.DatePattern
-import app.prices.bridge.format
+import app.prices.bridge.formatWithPattern as format
 import java.util.Calendar
 
 @Composable
@@ -173,7 +173,7 @@ fun BirthdayField(
                     modifier = modifier.size(24.dp),
                     tint = colors.provideColors().error.color
                 )
-                AppText(
+                StyledText(
                     modifier.padding(start = 8.dp),
                     uiModel.errorText,
                     color = colors.provideColors().error,

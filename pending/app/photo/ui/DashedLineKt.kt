@@ -21,7 +21,7 @@ fun DashedLine(
     dashLength: Dp = 3.dp,
     strokeWidth: Dp = 1.dp,
     gapLength: Dp = 3.dp,
-    color: Color = ColorSchemeProvider.current.outline().value(),
+    color: Color = ColorSchemeProvider.colors.outline.color,
 ) {
     Canvas(
         modifier = modifier.fillMaxWidth(),

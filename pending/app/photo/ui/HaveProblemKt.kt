@@ -25,15 +25,15 @@ fun HaveProblem(
 
 
     Row {
-        RSVPText(
-            text = haveProblemText, textColor = colors.secondaryText(), textStyle = typography.body().secondary()
+        StyledText(
+            text = haveProblemText, color = colors.secondaryText, style = typography.body.secondary
         )
         // The caller's modifier is applied to both this spacer and the support link, so any size
         // or padding it carries lands twice.
         Spacer(modifier = modifier.width(8.dp))
-        RSVPText(
+        StyledText(
             modifier = modifier.clickable { onGetSupportClick() },
-            text = getSupportText, textColor = colors.accent(), textStyle = typography.body().primary()
+            text = getSupportText, color = colors.accent, style = typography.body.primary
         )
     }
 }

@@ -26,9 +26,9 @@ import app.theme.ColorSchemeProvider
 fun renderHtml(
     modifier: Modifier = Modifier,
     htmlText: String,
-    style: TextStyle = ColorSchemeProvider.provideTypography().body().regular().toTextStyle(),
-    linkColor: Color = ColorSchemeProvider.provideColors().textPrimary().toColor(),
-    color: Color? = ColorSchemeProvider.provideColors().textSecondary().toColor(),
+    style: TextStyle = ColorSchemeProvider.provideTypography().body.regular.style,
+    linkColor: Color = ColorSchemeProvider.provideColors().textPrimary.color,
+    color: Color? = ColorSchemeProvider.provideColors().textSecondary.color,
     textAlignment: Int = Gravity.START,
     onUrlClick: ((String) -> Unit)? = null,
 ) {
@@ -38,9 +38,9 @@ fun renderHtml(
     val typeface = remember(fontFamilyResolver, style) {
         fontFamilyResolver.resolve(
             style.fontFamily,
-            style.fontWeight ?: FontWeight.Companion.d(),
-            style.fontStyle ?: FontStyle.Companion.b(),
-            style.fontSynthesis ?: FontSynthesis.Companion.a(),
+            style.fontWeight ?: FontWeight.Normal,
+            style.fontStyle ?: FontStyle.Normal,
+            style.fontSynthesis ?: FontSynthesis.All,
         )
     }.value as Typeface
     // The factory runs once per view, so typeface, size, color and gravity are fixed at creation;

@@ -215,7 +215,7 @@ fun Content(
                     modifier = Modifier.size(24.dp),
                     tint = AppTheme.colors.error.color,
                 )
-                ThemedText(
+                StyledText(
                     modifier = modifier.padding(start = 8.dp),
                     text = if (foreignCitizen) {
                         uiModel.yknNumberErrorMessage

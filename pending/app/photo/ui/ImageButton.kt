@@ -25,11 +25,11 @@ import androidx.compose.ui.graphics.Color
 fun ImageButton(
     modifier: Modifier = Modifier,
     @DrawableRes iconId: Int,
-    tint: ThemeColor? = ColorSchemeProvider.provideColors().primary(),
+    tint: ThemeColor? = ColorSchemeProvider.provideColors().primary,
     padding: Dp = 36.dp,
     iconPadding: Dp = 18.dp,
     borderWidth: Dp = 0.dp,
-    borderColor: ThemeColor = ColorSchemeProvider.provideColors().secondary(),
+    borderColor: ThemeColor = ColorSchemeProvider.provideColors().secondary,
     shape: Shape = CircleShape,
     onClick: () -> Unit
 ) {
@@ -52,16 +52,16 @@ fun ImageButton(
         },
         modifier = finalModifier,
         colors = IconButtonDefaults.iconButtonColors(
-            containerColor = Color.b.e(),
+            containerColor = Color.Transparent,
         ),
         interactionSource = remember { InteractionEmitter() },
     ) {
-        // A null tint falls back to Color.b.f() rather than leaving the icon untinted.
+        // A null tint falls back to Color.Unspecified, which leaves the icon untinted.
         Icon(
             painter = painterResource(id = iconId),
             contentDescription = "Image",
             modifier = Modifier.padding(iconPadding),
-            tint = tint?.color ?: Color.b.f()
+            tint = tint?.color ?: Color.Unspecified
         )
     }
 }

@@ -59,7 +59,7 @@ fun LogoButton(
                 .padding(0.dp),
             shape = RoundedCornerShape(26.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = colors.buttonBackground().color()
+                containerColor = colors.buttonBackground.color
 
             ),
             contentPadding = PaddingValues(
@@ -69,9 +69,9 @@ fun LogoButton(
         ) {
             Text(
                 text = text,
-                color = colors.accent().color(),
+                color = colors.accent.color,
                 textAlign = TextAlign.Center,
-                style = typography.body().primary().textStyle()
+                style = typography.body.primary.style
             )
         }
 

@@ -39,6 +39,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.jalvalix.pro.R
+import resources.DrawableRes
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.NationUiModel
 import com.jalvalix.pro.ui.auth.registernew.model.uimodel.NationalityUiModel
 import designsystem.AppTheme
@@ -201,12 +202,12 @@ fun nationalityInput(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_approve_order_info),
+                    painter = painterResource(DrawableRes.ic_approve_order_info),
                     contentDescription = "error icon",
                     modifier = modifier.height(24.dp),
                     tint = AppTheme.colors.error.color
                 )
-                ThemedText(
+                StyledText(
                     modifier = modifier.padding(start = 8.dp),
                     text = uiModel.errorText,
                     color = AppTheme.colors.error,

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import app.theme.AppTextStyle
 import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
 import app.mirivo.clickableModifier
@@ -17,9 +18,9 @@ fun renderText(
     modifier: Modifier = Modifier,
     text: String? = null,
     annotatedText: AnnotatedString? = null,
-    color: ThemeColor = ColorSchemeProvider.provideColors().textPrimary(),
+    color: ThemeColor = ColorSchemeProvider.provideColors().textPrimary,
     textAlign: TextAlign? = null,
-    textAlignment: TextOverflow = TextOverflow.Companion.b(),
+    textAlignment: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     maxLines: Int = Int.MAX_VALUE,
@@ -40,26 +41,47 @@ fun renderText(
         Text(
             text = text,
             modifier = modifier,
-            color = color.toColor(),
+            color = color.color,
             textAlign = textAlign,
             overflow = textAlignment,
             softWrap = softWrap,
             maxLines = maxLines,
             onTextLayout = onTextLayout,
-            style = style.toTextStyle()
+            style = style.style
         )
     } else if (annotatedText != null) {
         Text(
             text = annotatedText,
             modifier = modifier,
-            color = color.toColor(),
+            color = color.color,
             textAlign = textAlign,
             overflow = textAlignment,
             softWrap = softWrap,
             maxLines = maxLines,
             onTextLayout = onTextLayout,
-            style = style.toTextStyle()
+            style = style.style
         )
     }
 
 }
+
+/**
+ * The plain-text form the screens call: [text] in the theme [color] with one typography style
+ * (AppTheme.typography.body.regular, ...), drawn by renderText.
+ */
+@Composable
+fun StyledText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: ThemeColor = ColorSchemeProvider.provideColors().textPrimary,
+    style: AppTextStyle,
+    textAlign: TextAlign? = null,
+    onClick: (() -> Unit)? = null,
+) = renderText(
+    modifier = modifier,
+    text = text,
+    color = color,
+    textAlign = textAlign,
+    style = TextColors(style.style),
+    onClick = onClick,
+)

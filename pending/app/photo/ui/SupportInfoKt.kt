@@ -37,11 +37,11 @@ fun SupportInfo(
             modifier = Modifier.weight(1f)
         ) {
             Separator()
-            RSVPText(
+            StyledText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = accountInfoText,
-                textColor = ColorSchemeProvider.provideColors().primaryText(),
-                textStyle = typography.body().primary()
+                color = ColorSchemeProvider.provideColors().primaryText,
+                style = typography.body.primary
             )
         }
 
@@ -51,11 +51,11 @@ fun SupportInfo(
             modifier = Modifier.weight(1f)
         ) {
             Separator()
-            RSVPText(
+            StyledText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = confirmationText,
-                textColor = ColorSchemeProvider.provideColors().primaryText(),
-                textStyle = typography.body().primary()
+                color = ColorSchemeProvider.provideColors().primaryText,
+                style = typography.body.primary
             )
         }
 
@@ -67,11 +67,11 @@ fun SupportInfo(
             // Divider instead of Separator gives this column the accent-coloured bar rather than
             // the inactive one.
             Divider()
-            RSVPText(
+            StyledText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = personalInfoText,
-                textColor = ColorSchemeProvider.provideColors().accent(),
-                textStyle = typography.body().primary()
+                color = ColorSchemeProvider.provideColors().accent,
+                style = typography.body.primary
             )
         }
     }
@@ -88,7 +88,7 @@ fun Separator() {
     Spacer(
         Modifier
             .height(4.dp)
-            .background(color = colors.inactive().color(), shape = RoundedCornerShape(24.dp))
+            .background(color = colors.iconInactive.color, shape = RoundedCornerShape(24.dp))
             .fillMaxWidth()
     )
 }
@@ -103,7 +103,7 @@ fun Divider() {
     Spacer(
         Modifier
             .height(4.dp)
-            .background(color = colors.accent().color(), shape = RoundedCornerShape(24.dp))
+            .background(color = colors.accent.color, shape = RoundedCornerShape(24.dp))
             .fillMaxWidth()
     )
 }

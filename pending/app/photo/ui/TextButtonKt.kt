@@ -24,10 +24,10 @@ fun TextButton(
     buttonHeight: Dp = 44.dp,
     label: String = "",
     enabled: Boolean = false,
-    enabledContainerColor: Color = ColorSchemeProvider.current.enabledContainer().value(),
-    disabledContainerColor: Color = ColorSchemeProvider.current.disabledContainer().value(),
-    enabledContentColor: Color = ColorSchemeProvider.current.enabledContent().value(),
-    disabledContentColor: Color = ColorSchemeProvider.current.disabledContent().value(),
+    enabledContainerColor: Color = ColorSchemeProvider.colors.buttonEnabledBackground.color,
+    disabledContainerColor: Color = ColorSchemeProvider.colors.buttonDisabledBackground.color,
+    enabledContentColor: Color = ColorSchemeProvider.colors.buttonEnabledText.color,
+    disabledContentColor: Color = ColorSchemeProvider.colors.buttonDisabledText.color,
     onClick: (() -> Unit)? = null,
 ) {
     // Colors are picked here rather than through the Button's own disabled colors, because the
@@ -52,7 +52,7 @@ fun TextButton(
             text = label,
             color = contentColor,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.typography.label().large().asTextStyle(),
+            style = ColorSchemeProvider.typography.label.large.style,
         )
     }
 }

@@ -136,7 +136,7 @@ class SelfiePoseFragment : BaseFragment() {
         argumentsBundle = arguments
         argumentsBundle?.let {
             versionConfig = it.getParcelable("versionb_list")
-            generalConfigs = SessionManager.m(requireContext())
+            generalConfigs = SessionManager.getGeneralConfig(requireContext())
             stepConfig = it.getParcelable("step")
 
             title = versionConfig!!.title ?: getString(R.string.selfie_title)
@@ -631,9 +631,9 @@ class SelfiePoseFragment : BaseFragment() {
             getString(R.string.selfie_alert_try_again)
         }
 
-        val colorText = SessionManager.m(requireContext()).appBackgroundColor ?: "#000000"
+        val colorText = SessionManager.getGeneralConfig(requireContext()).appBackground ?: "#000000"
 
-        val secondaryColorText = SessionManager.m(requireContext()).appFontColor ?: "#000000"
+        val secondaryColorText = SessionManager.getGeneralConfig(requireContext()).appFontColor ?: "#000000"
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(secondaryColorText))
 
 

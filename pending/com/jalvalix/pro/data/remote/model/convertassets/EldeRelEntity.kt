@@ -1,10 +1,10 @@
 package com.jalvalix.pro.data.remote.model.convertassets
 
 import com.google.gson.annotations.SerializedName
-import numbers.decimalDigits
+import app.ui.util.orZero as decimalDigits
 import app.ui.util.orZero
-import formatting.format
-import scales.maxFractionDigits
+import app.format.formatAmount as format
+import app.ui.util.orZero as maxFractionDigits
 import android.os.Parcelable
 import android.util.Log
 import kotlinx.parcelize.Parcelize

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentNotificationCenterBinding
+import app.databinding.NotificationCenterBinding as FragmentNotificationCenterBinding
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity
 import app.notificationdetail.NotificationDetailBottomSheet
 import app.prices.bridge.openUrl
@@ -126,7 +126,7 @@ class NotificationCenterFragment :
      */
     private fun setListVisible(existNotification: Boolean) {
         binding.recyclerView.isVisible = existNotification
-        binding.toolbarInclude.container.isVisible = !existNotification
+        binding.toolbarInclude.rootLayout.isVisible = !existNotification
         if (!existNotification) {
             bindEmptyText()
         }

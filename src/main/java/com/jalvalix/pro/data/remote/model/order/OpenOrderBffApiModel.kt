@@ -3,7 +3,7 @@ package com.jalvalix.pro.data.remote.model.order
 import com.google.gson.annotations.SerializedName
 import app.resources.ColorResources
 import app.ui.util.NumberParser
-import Rd.PriceFormatter
+import app.format.PriceFormatter
 import app.util.DimensionUtils
 import openorder.OrderMethodType
 import openorder.OrderTradingType
@@ -76,7 +76,7 @@ data class OpenOrderBffApiModel(
         // Sell stops trigger at or below the stop price, all other stops at or above it.
         val condition = if (tradingType == OrderTradingType.SELL) "\u2264" else "\u2265"
         return "$condition ${
-            PriceFormatter.getPricePlaceFormat(
+            PriceFormatter.format(
                 stopPrice?.toDouble(),
                 DimensionUtils.orZero(denominatorPrecision),
                 denominatorSymbol,
