@@ -49,13 +49,13 @@ class PhotoPickerBottomSheet : BaseBindingFragment<DualRowBinding, PhotoPickerVi
     }
 
     private fun bindCameraRow() = with(binding.firstRowLeft) {
-        w0(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_CAMERA_TITLE")))
-        v0(ImageProperty.Image2(DrawableIds.ic_pick_camera))
+        bindTitle(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_CAMERA_TITLE")))
+        bindImage(ImageProperty.Image(DrawableIds.ic_pick_camera))
     }
 
     private fun bindGalleryRow() = with(binding.secondRowLeft) {
-        w0(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_GALLERY_TITLE")))
-        v0(ImageProperty.Image2(DrawableIds.ic_pick_gallery))
+        bindTitle(TitleAttribute.Title(viewModel.translate("TXT_MANUAL_KYC_GALLERY_TITLE")))
+        bindImage(ImageProperty.Image(DrawableIds.ic_pick_gallery))
     }
 
     /**

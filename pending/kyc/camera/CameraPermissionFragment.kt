@@ -158,6 +158,10 @@ class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, Kyc
             .check()
     }
 
+    /** The server's localized text for this key (AppPreferences' local data). */
+    private val String.localizedByKey: String
+        get() = appResources.getLocalDataValue(this)
+
     private fun showCameraSettingsDialog() {
         findNavController().navigateSafelyDirections(
             AppNavDirections.infoBottomSheet(
@@ -179,7 +183,7 @@ class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, Kyc
      */
     private fun updatePermissionTexts(isCameraPermissionGranted: Boolean) {
         with(binding) {
-            text.text =
+            textViewCameraPermissionDesc.text =
                 if (isCameraPermissionGranted) "TXT_KYC_CAMERA_ACCESS_APPROVED_INFO".localizedByKey else "TXT_KYC_CAMERA_ACCESS_INFO".localizedByKey
             buttonAllowCamera.text =
                 if (isCameraPermissionGranted) "LBL_KYC_DOCUMENT_BUTTON".localizedByKey else "LBL_KYC_CAMERA_ACCESS_BUTTON".localizedByKey

@@ -45,43 +45,43 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
 
     private fun showDriverLicenceSection() {
         binding.rowFirstLeft.apply {
-            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_DRIVER_LICENCE_HEADER")))
-            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_id))
+            bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("TXT_KYC_DRIVER_LICENCE_HEADER")))
+            bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_id))
             // Max lines is set before the subtitle text so long localized descriptions are never
             // cut off.
-            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
-            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_DRIVER_LICENCE_INFO")))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_DRIVER_LICENCE_INFO")))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
         }
     }
 
     private fun showIdSection() {
         binding.rowSecondLeft.apply {
-            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_ID_HEADER")))
-            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_id))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
-            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_ID_INFO")))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("TXT_KYC_ID_HEADER")))
+            bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_id))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_ID_INFO")))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
         }
     }
 
     private fun showPassportSection() {
         binding.rowThirdLeft.apply {
-            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_PASSPORT_HEADER")))
-            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_passport))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
-            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_PASSPORT_INFO")))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("TXT_KYC_PASSPORT_HEADER")))
+            bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_passport))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_PASSPORT_INFO")))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
         }
     }
 
     private fun showResidenceSection() {
         binding.rowFourthLeft.apply {
-            setTitleAttribute(TitleAttribute.Title(localization.getString("TXT_KYC_RESIDENCE_HEADER")))
-            setIconProperty(IconProperty.Icon(DrawableRes.ic_kyc_residince))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
-            setSubtitleAttribute(SubtitleAttribute.Subtitle(localization.getString("TXT_KYC_RESIDENCE_INFO")))
-            setSubtitleAttribute(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("TXT_KYC_RESIDENCE_HEADER")))
+            bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_residince))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_RESIDENCE_INFO")))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
         }
     }
 
@@ -92,8 +92,8 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
     private fun setupContent() {
         // The warning string may hold HTML markup, so it is formatted before display. The button
         // label is plain text.
-        binding.titleText.text = HtmlFormatter.format(localization.getString("TXT_KYC_ID_LIST_WARNING"))
-        binding.buttonDocumentReady.text = localization.getString("LBL_KYC_DOCUMENT_BUTTON")
+        binding.titleText.text = HtmlFormatter.format(appResources.getLocalDataValue("TXT_KYC_ID_LIST_WARNING"))
+        binding.buttonDocumentReady.text = appResources.getLocalDataValue("LBL_KYC_DOCUMENT_BUTTON")
         showIdSection()
         showDriverLicenceSection()
         showPassportSection()

@@ -4,7 +4,11 @@ import android.content.Context
 import android.os.Environment
 import android.util.Log
 import api.ApiClientHolder
+import com.google.common.io.ByteStreams
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.security.KeyStoreException
@@ -27,7 +31,7 @@ class CertificateMasterListService(
     private val context: Context
 ) {
 
-    private val disposables = Sk.a_2()
+    private val disposables = CompositeDisposable()
     private val tag = "MasterListService"
 
     /**
@@ -36,13 +40,13 @@ class CertificateMasterListService(
      */
     fun refreshMasterList() {
         val disposable: Disposable = fetchGermanMasterList()
-            .subscribeOn(El.a_2.b())
-            .observeOn(Rk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { certificates -> onCertificatesLoaded(certificates) },
                 { error -> logDownloadError(error, this) }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun fetchGermanMasterList(): Single<ArrayList<Certificate>> =
@@ -69,7 +73,7 @@ class CertificateMasterListService(
             if (!zipEntry!!.isDirectory) {
                 try {
                     val entryCollection: ArrayList<Certificate> =
-                        CertificateListParser(hm.a_2.c(zipInputStream)).parse()
+                        CertificateListParser(ByteStreams.toByteArray(zipInputStream)).parse()
                     parsedCertificateData.addAll(entryCollection)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -118,10 +122,10 @@ class CertificateMasterListService(
 
         val disposable: Disposable = Single.fromCallable<Int> {
             saveCertificates(certificateData, this)
-        }.subscribeOn(El.a_2.b())
-            .observeOn(Rk.a_2.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { certificateCount -> logDownloadResult(certificateCount, this) }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     companion object {

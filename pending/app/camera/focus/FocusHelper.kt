@@ -1,8 +1,8 @@
 package app.camera.focus
 
-import app.camera.BalloonWindow
-import app.camera.FocusRequest
-import app.camera.TapPointFactory
+import androidx.camera.core.Camera
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 
 import android.annotation.SuppressLint
 import android.util.Log
@@ -14,12 +14,12 @@ import androidx.camera.core.CameraInfoUnavailableException
 
 /**
  * Attaches tap-to-focus to a preview view. Each tap is turned into a focus and metering request on
- * the camera control of the given BalloonWindow.
+ * the camera control of the given Camera.
  */
 class FocusHelper {
     companion object {
         @SuppressLint("ClickableViewAccessibility")
-        fun enableTapToFocus(previewView: View, camera: BalloonWindow) {
+        fun enableTapToFocus(previewView: View, camera: Camera) {
             // The touch listener needs a measured view, because each tap is mapped using the
             // view's size.
             if (previewView.measuredWidth > 0 && previewView.measuredHeight > 0) {
@@ -34,7 +34,7 @@ class FocusHelper {
 
         private class FocusTouchListener(
             private val previewView: View,
-            private val camera: BalloonWindow
+            private val camera: Camera
         ) : View.OnTouchListener {
             /**
              * Returning true for ACTION_DOWN keeps the gesture coming to this listener, so the
@@ -50,7 +50,7 @@ class FocusHelper {
                     MotionEvent.ACTION_UP -> {
                         // The factory is rebuilt from the current width and height on every tap,
                         // so a resize after attaching is picked up.
-                        val factory = TapPointFactory(previewView.width, previewView.height)
+                        val factory = SurfaceOrientedMeteringPointFactory(previewView.width.toFloat(), previewView.height.toFloat())
                         val point = factory.createPoint(event.x, event.y)
 
                         Log.d(
@@ -59,8 +59,8 @@ class FocusHelper {
                         )
 
                         try {
-                            val cameraControl = camera.getCameraControl()
-                            val action = FocusRequest.Builder(point, 1)
+                            val cameraControl = camera.cameraControl
+                            val action = FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AF)
                             action.disableAutoCancel()
                             cameraControl.startFocusAndMetering(action.build())
                         } catch (e: CameraInfoUnavailableException) {
@@ -77,7 +77,7 @@ class FocusHelper {
         private class FocusLayoutListener(
             private val previewView: View,
             private val targetView: View,
-            private val camera: BalloonWindow
+            private val camera: Camera
         ) : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // onGlobalLayout fires on every layout pass. The listener waits for both

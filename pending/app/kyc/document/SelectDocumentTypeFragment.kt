@@ -1,6 +1,6 @@
 package app.kyc.document
 
-import adapter.DocumentTypeAdapter
+import ui.document.DocumentAdapter as DocumentTypeAdapter
 import app.kyc.address.AddressDocumentFragment
 import address.ManualEntryFragment
 import android.app.Activity
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import webview.BaseFragment
+import app.ui.base.BaseFragment
 import app.databinding2.AbstractListBinding
 import document.capture.SydeVioFragment
 import com.meltenia.base.util.SessionManager

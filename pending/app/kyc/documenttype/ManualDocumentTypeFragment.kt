@@ -50,14 +50,14 @@ class ManualDocumentTypeFragment :
 
     private fun bindIdCardRow() {
         binding.idCardRow.apply {
-            // w0 sets the row title and v0 sets its icon; the same pair is used for every document
+            // bindTitle sets the row title and bindIcon its icon; the same pair is used for every document
             // row.
-            w0(
+            bindTitle(
                 TitleAttribute.Title(
                     title = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_BUTTON")
                 )
             )
-            v0(
+            bindIcon(
                 IconProperty.Icon(
                     icon = DrawableRes.ic_kyc_id
                 )
@@ -67,12 +67,12 @@ class ManualDocumentTypeFragment :
 
     private fun bindPassportRow() {
         binding.passportRow.apply {
-            w0(
+            bindTitle(
                 TitleAttribute.Title(
                     title = viewModel.getLocalValue("TXT_MANUEL_KYC_PASSPORT_BUTTON")
                 )
             )
-            v0(
+            bindIcon(
                 IconProperty.Icon(
                     icon = DrawableRes.ic_kyc_passport
                 )
@@ -82,13 +82,13 @@ class ManualDocumentTypeFragment :
 
     private fun bindDriverLicenseRow() {
         binding.driverLicenseRow.apply {
-            w0(
+            bindTitle(
                 TitleAttribute.Title(
                     title = viewModel.getLocalValue("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
                 )
             )
             // The driving licence row reuses the ID card icon, not a licence-specific drawable.
-            v0(
+            bindIcon(
                 IconProperty.Icon(
                     icon = DrawableRes.ic_kyc_id
                 )

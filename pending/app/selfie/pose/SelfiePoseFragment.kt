@@ -184,7 +184,7 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun updateOvalSize() {
         binding.ovalView.setStartColor(ovalStartColor)
-        binding.ovalView.resize(binding.cameraView.height, binding.cameraView.width)
+        binding.ovalView.setOverlaySize(binding.cameraView.height, binding.cameraView.width)
     }
 
     override fun onResume() {
@@ -605,7 +605,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun resetOvalProgress() {
-        binding.ovalView.reset()
+        binding.ovalView.cancelColorAnimation()
     }
 
     private fun showRetryDialog() {
@@ -759,7 +759,7 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun animateOvalColor(progressColor: String, finishedColor: String, ms: Long) {
         binding.arrowLeft.setColorFilter(Color.parseColor(versionConfig!!.ovalViewSuccessColor))
-        binding.ovalView.animateOval(
+        binding.ovalView.animateColor(
             Color.parseColor(
                 progressColor
             ), Color.parseColor(

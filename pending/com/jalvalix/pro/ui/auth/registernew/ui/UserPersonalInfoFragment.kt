@@ -38,10 +38,10 @@ import app.auth.AuthMode as Step
 import app.photo.ui.BirthdayField
 import app.photo.ui.DashedLine
 import app.photo.ui.HaveProblem
-import app.photo.ui.HtmlText
-import app.photo.ui.IdentityNumberField
+import app.photo.ui.renderHtml as HtmlText
+import app.photo.ui.Content as IdentityNumberField
 import app.photo.ui.LogoButton
-import app.photo.ui.NationalityField
+import app.photo.ui.nationalityInput as NationalityField
 import app.photo.ui.StyledText
 import app.photo.ui.SupportInfo
 import app.photo.ui.TextButton
@@ -144,9 +144,9 @@ class UserPersonalInfoFragment :
                 if (model.step != Step.LOGIN) {
                     Spacer(modifier = Modifier.height(36.dp))
                     SupportInfo(
-                        firstTabNum = model.resource.accountInfoTab,
-                        secondTabNum = model.resource.otpVerificationTab,
-                        thirdTabNum = model.resource.personalInfoTab
+                        accountInfoText = model.resource.accountInfoTab,
+                        confirmationText = model.resource.otpVerificationTab,
+                        personalInfoText = model.resource.personalInfoTab
                     )
                 }
 
@@ -203,10 +203,10 @@ class UserPersonalInfoFragment :
 
                 BirthdayField(
                     uiModel = model.birthdayUiModel,
-                    okText = viewModel.getLocalValue("LBL_OK"),
-                    cancelText = viewModel.getLocalValue("LBL_CANCEL_IT"),
-                    onFocusChanged = { viewModel.updateBirthdayValid(it) },
-                    onDateSelected = { text, millis ->
+                    pickerOkayText = viewModel.getLocalValue("LBL_OK"),
+                    pickerCancelText = viewModel.getLocalValue("LBL_CANCEL_IT"),
+                    isValidText = { viewModel.updateBirthdayValid(it) },
+                    onTextValueChange = { text, millis ->
                         viewModel.updateBirthdayText(text, millis)
                     }
                 )
@@ -215,9 +215,9 @@ class UserPersonalInfoFragment :
 
                 IdentityNumberField(
                     uiModel = model.identityUiModel,
-                    onValueChanged = { viewModel.updateIdentityText(it) },
-                    onClearClicked = { viewModel.updateIdentityValid(it) },
-                    onValidationChanged = { checked, focused ->
+                    onTextValueChange = { viewModel.updateIdentityText(it) },
+                    onNationVisible = { viewModel.updateIdentityValid(it) },
+                    isValidText = { checked, focused ->
                         viewModel.updateIdentityChecked(checked)
                         // The nationality field is shown once a nation is chosen, or always when not focused.
                         if (focused) {
@@ -232,13 +232,13 @@ class UserPersonalInfoFragment :
 
                 NationalityField(
                     uiModel = model.nationUiModel,
-                    onValueChanged = {
+                    onNationalityValueChange = {
                         viewModel.updateNationValue(it)
                     },
-                    onFocusChanged = {
+                    onExpandedValueChange = {
                         viewModel.updateNationExpanded(it)
                     },
-                    onFocusLost = {
+                    isValidText = {
                         viewModel.updateNationVisibility(it)
                     }
                 )
@@ -248,7 +248,7 @@ class UserPersonalInfoFragment :
                     DashedLine()
                     Spacer(modifier = Modifier.height(24.dp))
 
-                    HtmlText(text = model.resource.registerAgreements) { url ->
+                    HtmlText(htmlText = model.resource.registerAgreements) { url ->
                         val agreement = model.agreements.first { it.slug == url }
                         openInternalWebView(agreement.title, agreement.content)
                     }
@@ -257,7 +257,7 @@ class UserPersonalInfoFragment :
                 Spacer(modifier = Modifier.height(16.dp))
 
                 TextButton(
-                    text = if (model.step != Step.LOGIN)
+                    label = if (model.step != Step.LOGIN)
                         model.resource.registerSignUpButton
                     else
                         model.resource.loginSaveButton,
@@ -280,15 +280,15 @@ class UserPersonalInfoFragment :
                 Spacer(modifier = Modifier.height(24.dp))
 
                 HaveProblem(
-                    text = if (model.step != Step.LOGIN)
+                    haveProblemText = if (model.step != Step.LOGIN)
                         model.resource.registerSupport
                     else
                         model.resource.loginSupport,
-                    buttonText = if (model.step != Step.LOGIN)
+                    getSupportText = if (model.step != Step.LOGIN)
                         model.resource.registerSupportButton
                     else
                         model.resource.loginSupportButton,
-                    onClick = {
+                    onGetSupportClick = {
                         showSupportSheet(model.supportUiModel)
                         viewModel.trackEvent(
                             AnalyticsEvent(

@@ -32,7 +32,7 @@ class NotificationCenterFragment :
 
     private lateinit var notificationAdapter: NotificationAdapter
 
-    private val binding by viewBinding(FragmentNotificationCenterBinding::bind)
+    private val binding by viewBinding { FragmentNotificationCenterBinding.bind(it)!! }
 
     override val viewModel: NotificationCenterViewModel by viewModels()
 

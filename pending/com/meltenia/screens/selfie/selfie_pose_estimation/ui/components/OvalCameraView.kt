@@ -96,8 +96,8 @@ class OvalCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val ovalHeight = ovalHeightDouble.toInt()
 
         val ovalWidthDouble = ovalHeight * 0.75
-        SelfiePoseFragment.setOvalViewHeight(ovalHeight)
-        SelfiePoseFragment.setOvalViewWidth(ovalWidthDouble.toInt())
+        SelfiePoseFragment.ovalViewHeight = ovalHeight
+        SelfiePoseFragment.ovalViewWidth = ovalWidthDouble.toInt()
 
 
         // For a 1080x1600 overlay: oval 600x800, left 240, top 400, right 840, bottom 1200.
@@ -107,7 +107,7 @@ class OvalCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val bottom = top + ovalHeightDouble.toInt()
 
         val rectF = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
-        SelfiePoseFragment.setOvalRect(rectF)
+        SelfiePoseFragment.ovalRect = rectF
         // The very first frame draws an empty oval
         if (firstDraw) {
             val r = RectF(0F, 0F, 0F, 0F)
