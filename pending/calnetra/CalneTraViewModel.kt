@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import extensions.orFalse
-import usecase.PairDetailGraphUseCase
-import usecase.PairDetailUseCase
+import calnetra.usecase.CalneTraGraphUseCase as PairDetailGraphUseCase
+import calnetra.usecase.CalneTraUseCase as PairDetailUseCase
 
 class CalneTraViewModel(
     val appResources: AppPreferences,
@@ -47,13 +47,13 @@ class CalneTraViewModel(
 
             // Retry reruns the whole fetch with the same pair and interval, so loading is emitted
             // again.
-            val result = apiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
+            val result = flowApiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
                 fetchCalneTra(pair, interval)
             }, call = {
-                calneTraUseCase.getCalneTra(
+                calneTraUseCase(
                     pair,
                     interval,
-                    encryptedDataManager.isNonLogin()
+                    encryptedDataManager.isNonLogin
                 )
             })
 
@@ -82,10 +82,10 @@ class CalneTraViewModel(
         viewModelScope.launch {
             _pairGraphStateFlow.emit(CalneTraGraphState.CalneTraGraphError)
 
-            val result = apiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
+            val result = flowApiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
                 fetchCalneTraGraph(pair, interval)
             }, call = {
-                calneTraGraphUseCase.getCalneTraGraph(pair, interval)
+                calneTraGraphUseCase(pair, interval)
             })
 
             if (result is ApiResult.Success) {
@@ -112,7 +112,7 @@ class CalneTraViewModel(
         val isInvalidGraphData =
             pairGraphStateFlow.value is CalneTraGraphState.CalneTraGraphIdle ||
                     (calneTraStateFlow.value as? CalneTraState.CalneTraSuccessState)
-                        ?.calneTraUiModel?.summaryInfo?.graphData?.isGraphDataEmpty().orFalse()
+                        ?.calneTraUiModel?.summaryInfo?.graphData?.isGraphDataEmpty.orFalse()
 
         // This is empty unless the detail is in a success state and its summary has a default
         // interval.

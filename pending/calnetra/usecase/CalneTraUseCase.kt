@@ -19,7 +19,7 @@ class CalneTraUseCase(
     /**
      * Emits exactly one value on Dispatchers.IO: the failure as returned, or the mapped success.
      */
-    suspend operator fun invoke(pair: String, selectedInterval: IntervalUiModel, isNonLogin: Boolean):
+    suspend operator fun invoke(pair: String, selectedInterval: IntervalUiModel?, isNonLogin: Boolean):
             Flow<ApiResult<CalneTraUiModel>> =
         flow<ApiResult<CalneTraUiModel>> {
             // Logged-in callers send the bearer token. Non-login callers use the endpoint that

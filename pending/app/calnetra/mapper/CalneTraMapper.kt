@@ -4,7 +4,6 @@ import api.model3.CalneTraApiModel
 import app.chart.ChartInterval
 import extensions.orFalse
 import app.ui.util.orZero
-import app.common.extensions.orZeroInt
 import app.currency.ui.AskUiModel
 import app.currency.ui.AvailableUserBalanceUiModel
 import app.currency.ui.AverageUiModel
@@ -34,7 +33,7 @@ import app.currency.ui.OtherCurrencyUiModel
 import app.currency.ui.CalneTraUiModel
 import app.currency.ui.PairInfoUiModel
 import app.currency.ui.PriceChangeUiModel
-import app.currency.ui.PriceStatusUiModel
+import app.currency.ui.LowestPriceUiModel
 import app.currency.ui.PriceSuffixByIntervalUiModel
 import app.currency.ui.PriceTextInfoUiModel
 import app.currency.ui.PriceUiModel
@@ -45,8 +44,6 @@ import app.currency.ui.StatisticUiModel
 import app.currency.ui.SummaryInfoUiModel
 import app.currency.ui.TagInfoUiModel
 import app.currency.ui.VolumeUiModel
-import app.prices.bridge.toDisplayText
-import app.prices.bridge.toIntValue
 import app.util.AppPreferences
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 
@@ -101,45 +98,45 @@ class CalneTraMapper(
         // field rather than from the sign of changePercent.
         val dailyPairTickerInfo = DailyPairTickerInfoUiModel(
             ask = AskUiModel(
-                formattedValue = pairTickerInfo?.ask?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.ask?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.ask?.value.orZero()
             ),
             average = AverageUiModel(
-                formattedValue = pairTickerInfo?.average?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.average?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.average?.value.orZero()
             ),
             bid = BidUiModel(
-                formattedValue = pairTickerInfo?.bid?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.bid?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.bid?.value.orZero()
             ),
             changePercent = ChangePercentUiModel(
-                formattedValue = pairTickerInfo?.changePercent?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.changePercent?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.changePercent?.value.orZero()
             ),
             high = HighUiModel(
-                formattedValue = pairTickerInfo?.high?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.high?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.high?.value.orZero()
             ),
             low = LowUiModel(
-                formattedValue = pairTickerInfo?.low?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.low?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.low?.value.orZero()
             ),
             price = PriceUiModel(
-                formattedValue = pairTickerInfo?.price?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.price?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.price?.value.orZero()
             ),
             priceChange = PriceChangeUiModel(
-                formattedValue = pairTickerInfo?.priceChange?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.priceChange?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.priceChange?.value.orZero()
             ),
             volume = VolumeUiModel(
-                formattedValue = pairTickerInfo?.volume?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.volume?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.volume?.value.orZero()
             ),
-            isPositive = pairTickerInfo?.changePercent?.value.orZero().toDisplayText(),
-            direction = DirectionsColorType.fromDirection(pairTickerInfo?.direction),
+            changePercentPrefix = if (pairTickerInfo?.changePercent?.value.orZero() > 0) "+" else "",
+            directionsColorType = DirectionsColorType.fromDirection(pairTickerInfo?.direction),
             denominatorVolume = DenominatorVolumeUiModel(
-                formattedValue = pairTickerInfo?.denominatorVolume?.formattedValue.orEmpty(),
+                formattedText = pairTickerInfo?.denominatorVolume?.formattedValue.orEmpty(),
                 value = pairTickerInfo?.denominatorVolume?.value.orZero()
             )
         )
@@ -155,28 +152,25 @@ class CalneTraMapper(
             time = input?.summaryInfo?.graphData?.time.orEmpty(),
             volume = input?.summaryInfo?.graphData?.volume.orEmpty(),
             // missing graph data counts as empty
-            isEmpty = input?.summaryInfo?.graphData?.let { it.close?.isEmpty().orFalse() } ?: true,
+            isGraphDataEmpty = input?.summaryInfo?.graphData?.let { it.close?.isEmpty().orFalse() } ?: true,
             formattedTime = input?.summaryInfo?.graphData?.formattedTime.orEmpty()
         )
 
         // Each interval string from the response becomes one chip, in the same order. Exactly one
         // chip is marked selected when the stored selection or the default matches a listed value.
         // If neither matches, no chip is marked. An empty or absent list gives no chips at all.
-        val intervals = input?.summaryInfo?.newIntervals.orEmpty().map { interval ->
+        val intervals = input?.summaryInfo?.intervals.orEmpty().map { interval ->
 
             // falls back to the default interval until one has been selected
             val isSelected = selectedInterval?.let { it.interval == interval }
                 ?: (input?.summaryInfo?.defaultInterval.orEmpty() == interval)
 
-            // isSpinning always starts as false here. apiValue and title both come from the same
-            // ChartInterval.fromString parse, so the label and the request value always describe
-            // the same interval.
+            // The chip keeps the server's interval string, and its name comes from the
+            // ChartInterval.fromString parse of that same string.
             IntervalUiModel(
                 interval = interval,
                 isSelected = isSelected,
-                title = intervalLabel(interval),
-                isSpinning = false,
-                apiValue = ChartInterval.fromString(interval).apiValue
+                intervalName = intervalLabel(interval)
             )
 
         }
@@ -185,11 +179,11 @@ class CalneTraMapper(
         // "no data" apart from a real zero balance.
         val availableUserBalance = AvailableUserBalanceUiModel(
             denominatorBalance = DenominatorBalanceUiModel(
-                formattedValue = input?.summaryInfo?.availableUserBalance?.denominatorBalance?.formattedValue.orEmpty(),
+                formattedText = input?.summaryInfo?.availableUserBalance?.denominatorBalance?.formattedValue.orEmpty(),
                 value = input?.summaryInfo?.availableUserBalance?.denominatorBalance?.value.orZero()
             ),
             numeratorBalance = NumeratorBalanceUiModel(
-                formattedValue = input?.summaryInfo?.availableUserBalance?.numeratorBalance?.formattedValue.orEmpty(),
+                formattedText = input?.summaryInfo?.availableUserBalance?.numeratorBalance?.formattedValue.orEmpty(),
                 value = input?.summaryInfo?.availableUserBalance?.numeratorBalance?.value.orZero()
             )
         )
@@ -228,28 +222,28 @@ class CalneTraMapper(
         // with blank text.
         val currencyExplorerInfo = CurrencyExplorerInfoUiModel(
             symbol = input?.currencyExplorerInfo?.symbol.orEmpty(),
-            contentUiModel = ContentUiModel(
+            content = ContentUiModel(
                 description = input?.currencyExplorerInfo?.content?.description.orEmpty(),
                 imageUrl = input?.currencyExplorerInfo?.content?.imageUrl.orEmpty(),
                 link = input?.currencyExplorerInfo?.content?.link.orEmpty(),
-                isEmpty = input?.currencyExplorerInfo?.content == null
+                isComponentNull = input?.currencyExplorerInfo?.content == null
             ),
-            hypeLineInfoUiModel = HypeLineInfoUiModel(
-                currentPriceUiModel = CurrentPriceUiModel(
+            hypeLineInfo = HypeLineInfoUiModel(
+                currentPrice = CurrentPriceUiModel(
                     formattedValue = input?.currencyExplorerInfo?.hypeLineInfo?.currentPrice?.formattedValue.orEmpty(),
                     infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.currentPrice?.infoLabel.orEmpty(),
                     label = input?.currencyExplorerInfo?.hypeLineInfo?.currentPrice?.label.orEmpty(),
                     linkLabel = input?.currencyExplorerInfo?.hypeLineInfo?.currentPrice?.linkLabel.orEmpty(),
                     value = input?.currencyExplorerInfo?.hypeLineInfo?.currentPrice?.value.orZero()
                 ),
-                hypeDateUiModel = HypeDateUiModel(
+                hypeDate = HypeDateUiModel(
                     formattedValue = input?.currencyExplorerInfo?.hypeLineInfo?.hypeDate?.formattedValue.orEmpty(),
                     infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.hypeDate?.infoLabel.orEmpty(),
                     label = input?.currencyExplorerInfo?.hypeLineInfo?.hypeDate?.label.orEmpty(),
                     linkLabel = input?.currencyExplorerInfo?.hypeLineInfo?.hypeDate?.linkLabel.orEmpty(),
                     value = input?.currencyExplorerInfo?.hypeLineInfo?.hypeDate?.value.orEmpty()
                 ),
-                hypePriceUiModel = HypePriceUiModel(
+                hypePrice = HypePriceUiModel(
                     formattedValue = input?.currencyExplorerInfo?.hypeLineInfo?.hypePrice?.formattedValue.orEmpty(),
                     infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.hypePrice?.infoLabel.orEmpty(),
                     label = input?.currencyExplorerInfo?.hypeLineInfo?.hypePrice?.label.orEmpty(),
@@ -258,14 +252,14 @@ class CalneTraMapper(
                 ),
                 infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.infoLabel.orEmpty(),
                 label = input?.currencyExplorerInfo?.hypeLineInfo?.label.orEmpty(),
-                lowestPriceUiModel = PriceStatusUiModel(
+                lowestPrice = LowestPriceUiModel(
                     formattedValue = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.formattedValue.orEmpty(),
                     infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.infoLabel.orEmpty(),
                     label = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.label.orEmpty(),
                     linkLabel = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.linkLabel.orEmpty(),
-                    value = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.value.toIntValue()
+                    value = input?.currencyExplorerInfo?.hypeLineInfo?.lowestPrice?.value.orZero()
                 ),
-                startDateUiModel = StartDateUiModel(
+                startDate = StartDateUiModel(
                     formattedValue = input?.currencyExplorerInfo?.hypeLineInfo?.startDate?.formattedValue.orEmpty(),
                     infoLabel = input?.currencyExplorerInfo?.hypeLineInfo?.startDate?.infoLabel.orEmpty(),
                     label = input?.currencyExplorerInfo?.hypeLineInfo?.startDate?.label.orEmpty(),
@@ -273,30 +267,30 @@ class CalneTraMapper(
                     value = input?.currencyExplorerInfo?.hypeLineInfo?.startDate?.value.orEmpty()
                 ),
                 todayLabel = input?.currencyExplorerInfo?.hypeLineInfo?.todayLabel.orEmpty(),
-                isEmpty = input?.currencyExplorerInfo?.hypeLineInfo == null
+                isComponentNull = input?.currencyExplorerInfo?.hypeLineInfo == null
             ),
-            marketInfoModel = MarketInfosUiModel(
-                drawerItems = input?.currencyExplorerInfo?.marketInfos?.drawerInfos.orEmpty().map {
+            marketInfos = MarketInfosUiModel(
+                drawerInfos = input?.currencyExplorerInfo?.marketInfos?.drawerInfos.orEmpty().map {
                     // Drawer entries are kept in server order, and missing text becomes an empty
                     // string.
                     DrawerInfoUiModel(
-                        description = it.description.orEmpty(),
-                        label = it.label.orEmpty()
+                        description = it?.description.orEmpty(),
+                        label = it?.label.orEmpty()
                     )
                 },
                 items = input?.currencyExplorerInfo?.marketInfos?.items.orEmpty().map {
                     // Market items map only the text fields, and any value number is dropped.
                     ItemUiModel(
-                        formattedValue = it.formattedValue.orEmpty(),
-                        infoLabel = it.infoLabel.orEmpty(),
-                        label = it.label.orEmpty(),
-                        linkLabel = it.linkLabel.orEmpty()
+                        formattedValue = it?.formattedValue.orEmpty(),
+                        infoLabel = it?.infoLabel.orEmpty(),
+                        label = it?.label.orEmpty(),
+                        linkLabel = it?.linkLabel.orEmpty()
                     )
                 },
                 label = input?.currencyExplorerInfo?.marketInfos?.label.orEmpty(),
-                isEmpty = input?.currencyExplorerInfo?.marketInfos?.items?.isNotEmpty().orFalse()
+                isComponentVisible = input?.currencyExplorerInfo?.marketInfos?.items?.isNotEmpty().orFalse()
             ),
-            profileInfoUiModel = ProfileInfoUiModel(
+            profileInfo = ProfileInfoUiModel(
                 description = input?.currencyExplorerInfo?.profileInfo?.description.orEmpty(),
                 items = input?.currencyExplorerInfo?.profileInfo?.items.orEmpty().map {
                     // Profile items are the only item lists that carry firebaseEventName. Market
@@ -310,8 +304,8 @@ class CalneTraMapper(
                     )
                 },
                 label = input?.currencyExplorerInfo?.profileInfo?.label.orEmpty(),
-                isEmpty = input?.currencyExplorerInfo?.profileInfo == null,
-                drawerItems = input?.currencyExplorerInfo?.profileInfo?.drawerInfos.orEmpty().map {
+                isComponentNull = input?.currencyExplorerInfo?.profileInfo == null,
+                drawerInfos = input?.currencyExplorerInfo?.profileInfo?.drawerInfos.orEmpty().map {
                     // This uses the same drawer mapping as the other sections, but reads from
                     // profileInfo.
                     DrawerInfoUiModel(
@@ -320,8 +314,8 @@ class CalneTraMapper(
                     )
                 }
             ),
-            statisticUiModel = StatisticUiModel(
-                drawerItems = input?.currencyExplorerInfo?.statistic?.drawerInfos.orEmpty().map {
+            statistic = StatisticUiModel(
+                drawerInfos = input?.currencyExplorerInfo?.statistic?.drawerInfos.orEmpty().map {
                     // The drawer detail is always built, even when statistic is null, so its
                     // labels and link can be empty strings.
                     DrawerInfoUiModel(
@@ -329,7 +323,7 @@ class CalneTraMapper(
                         label = it.label.orEmpty()
                     )
                 },
-                drawerDetailUiModel = DrawerDetailUiModel(
+                drawerDetail = DrawerDetailUiModel(
                     moreInfoLabel = input?.currencyExplorerInfo?.statistic?.drawerDetail?.moreInfoLabel.orEmpty(),
                     dataBankLabel = input?.currencyExplorerInfo?.statistic?.drawerDetail?.dataBankLabel.orEmpty(),
                     dataBankLink = input?.currencyExplorerInfo?.statistic?.drawerDetail?.dataBankLink.orEmpty()
@@ -345,11 +339,11 @@ class CalneTraMapper(
                 },
                 label = input?.currencyExplorerInfo?.statistic?.label.orEmpty()
             ),
-            tagInfoUiModel = TagInfoUiModel(
+            tagInfo = TagInfoUiModel(
                 items = input?.currencyExplorerInfo?.tagInfo?.items?.map { it } ?: emptyList(),
                 label = input?.currencyExplorerInfo?.tagInfo?.label.orEmpty(),
-                isEmpty = input?.currencyExplorerInfo?.tagInfo == null,
-                drawerItems = input?.currencyExplorerInfo?.tagInfo?.drawerInfos.orEmpty().map {
+                isComponentNull = input?.currencyExplorerInfo?.tagInfo == null,
+                drawerInfos = input?.currencyExplorerInfo?.tagInfo?.drawerInfos.orEmpty().map {
                     // Tag drawer entries come from tagInfo.drawerInfos and follow the same
                     // empty-string fallbacks.
                     DrawerInfoUiModel(
@@ -364,47 +358,46 @@ class CalneTraMapper(
         // whole-number formatting downstream, so a missing pairInfo block changes how prices are
         // shown.
         return CalneTraUiModel(
-            pairInfoUiModel = PairInfoUiModel(
+            pairInfo = PairInfoUiModel(
                 denominator = input?.pairInfo?.denominator.orEmpty(),
                 name = input?.pairInfo?.name.orEmpty(),
                 numerator = input?.pairInfo?.numerator.orEmpty(),
                 symbol = input?.pairInfo?.symbol.orEmpty(),
-                pairId = input?.pairInfo?.pairId.orZeroInt(),
-                denominatorPrecision = input?.pairInfo?.denominatorPrecision.orZeroInt(),
-                numeratorPrecision = input?.pairInfo?.numeratorPrecision.orZeroInt()
+                pairId = input?.pairInfo?.pairId.orZero(),
+                denominatorPrecision = input?.pairInfo?.denominatorPrecision.orZero(),
+                numeratorPrecision = input?.pairInfo?.numeratorPrecision.orZero()
             ),
-            summaryInfoUiModel = summaryInfo,
-            currencyExplorerInfoUiModel = currencyExplorerInfo,
+            summaryInfo = summaryInfo,
+            currencyExplorerInfo = currencyExplorerInfo,
             otherCurrencyInfoUiModel = OtherCurrencyInfoUiModel(
                 title = input?.otherCurrencyInfo?.title.orEmpty(),
-                items = input?.otherCurrencyInfo?.otherCurrencies.orEmpty().map {
-                    // Other-currency rows use fromDirectionStr rather than fromDirection, because
-                    // this direction field is read differently from the ticker's. The link is
-                    // taken from the pair field.
+                otherCurrencies = input?.otherCurrencyInfo?.otherCurrencies.orEmpty().map {
+                    // Other-currency rows read the same numeric direction as the ticker. The pair
+                    // field names the row's pair.
                     OtherCurrencyUiModel(
                         changePercent = ChangePercentUiModel(
-                            formattedValue = it.changePercent?.formattedValue.orEmpty(),
-                            value = it.changePercent?.value.orZero()
+                            formattedText = it?.changePercent?.formattedValue.orEmpty(),
+                            value = it?.changePercent?.value.orZero()
                         ),
-                        denominator = it.denominator.orEmpty(),
-                        direction = DirectionsColorType.fromDirectionStr(it.direction),
-                        graph = Graph(close = it.graph?.close.orEmpty()),
-                        image = it.image.orEmpty(),
-                        numerator = it.numerator.orEmpty(),
+                        denominator = it?.denominator.orEmpty(),
+                        directionsColorType = DirectionsColorType.fromDirection(it?.direction),
+                        graph = Graph(close = it?.graph?.close.orEmpty()),
+                        image = it?.image.orEmpty(),
+                        numerator = it?.numerator.orEmpty(),
                         price = PriceUiModel(
-                            formattedValue = it.price?.formattedValue.orEmpty(),
-                            value = it.price?.value.orZero()
+                            formattedText = it?.price?.formattedValue.orEmpty(),
+                            value = it?.price?.value.orZero()
                         ),
-                        link = it.pair.orEmpty(),
-                        numeratorName = it.numeratorName.orEmpty()
+                        pair = it?.pair.orEmpty(),
+                        numeratorName = it?.numeratorName.orEmpty()
                     )
 
                 },
-                isExpanded = input?.otherCurrencyInfo?.otherCurrencies?.isNotEmpty().orFalse()
+                isComponentVisible = input?.otherCurrencyInfo?.otherCurrencies?.isNotEmpty().orFalse()
             ),
-            resource = ResourceUiModel2(
-                averagePriceInfoTitle = input?.resource?.averagePriceInfoTitle.orEmpty(),
-                averagePriceInfoDescription = input?.resource?.averagePriceInfoDescription.orEmpty()
+            resourceUiModel = ResourceUiModel2(
+                averagePriceInfoTitle = input?.resourceApiModel?.averagePriceInfoTitle.orEmpty(),
+                averagePriceInfoDescription = input?.resourceApiModel?.averagePriceInfoDescription.orEmpty()
             )
         )
     }

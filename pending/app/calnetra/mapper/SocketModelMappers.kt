@@ -19,19 +19,19 @@ internal fun TickerAllSocketModel.toTickerModel(): TickerUiModel {
     average = average.orEmpty(),
     high = high.orEmpty(),
     low = low.orEmpty(),
-    last = priceFormatted.orEmpty(),
+    price = priceFormatted.orEmpty(),
     volume = volume.orEmpty(),
-    change = changePercent.orEmpty(),
+    changePercent = changePercent.orEmpty(),
     priceChange = priceChange.orEmpty(),
-    color = DoubleFormatter.signSymbol(changePercent?.parseDoubleOrZero().orZero()),
-    directionsType = DirectionsColorType.fromDirection(direction),
+    changePercentPrefix = with(DoubleFormatter) { changePercent?.parseDoubleOrZero().orZero().signSymbol() },
+    directionsColorType = DirectionsColorType.fromDirection(direction),
     denominatorVolume = denominatorVolume.orEmpty(),
-    price = price?.toDouble().orZero()
+    rawPrice = price?.toDouble().orZero()
   )
 }
 
 /**
- * Unlike toTickerModel, last takes the raw price string here, not a formatted one.
+ * Unlike toTickerModel, price takes the raw price string here, not a formatted one.
  */
 internal fun CalneTraSocketModel.toCalneTraModel(): TickerUiModel {
   return TickerUiModel(
@@ -41,13 +41,13 @@ internal fun CalneTraSocketModel.toCalneTraModel(): TickerUiModel {
     average = average.orEmpty(),
     high = high.orEmpty(),
     low = low.orEmpty(),
-    last = price.orEmpty(),
+    price = price.orEmpty(),
     volume = volume.orEmpty(),
-    change = changePercent.orEmpty(),
+    changePercent = changePercent.orEmpty(),
     priceChange = priceChange.orEmpty(),
-    color = DoubleFormatter.signSymbol(changePercent?.parseDoubleOrZero().orZero()),
-    directionsType = DirectionsColorType.fromDirection(direction),
+    changePercentPrefix = with(DoubleFormatter) { changePercent?.parseDoubleOrZero().orZero().signSymbol() },
+    directionsColorType = DirectionsColorType.fromDirection(direction),
     denominatorVolume = dv.orEmpty(),
-    price = pr.orZero()
+    rawPrice = pr.orZero()
   )
 }

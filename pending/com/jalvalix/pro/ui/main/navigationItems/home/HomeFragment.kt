@@ -21,19 +21,19 @@ import app.analytics.AppAuthViewModel
 import app.analytics.LoginEventTracker
 import app.config.ToggleManager
 import app.util.UserInformation
-import app.extensions.showToast
+import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.TickerSubscriber
 import app.analytics2.ScreenName
-import app.state.UiState
+import app.home.model.HomeUiState
 import app.theme.AppTheme
 import coil.Coil
 import coil.request.ImageRequest
 import com.jalvalix.pro.databinding.FragmentHomeBinding
-import com.jalvalix.pro.ui.MainActivityViewModel
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.ProfileViewModel
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel as MainActivityViewModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel as ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,12 +74,12 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
         composeView.setContent {
             AppTheme {
                 val context = LocalContext.current
-                val storiesState = viewModel.storiesState.collectAsState()
+                val storiesState = viewModel.uiState.collectAsState()
                 // Prefetch the images of all stories into the image cache
                 LaunchedEffect(storiesState.value) {
                     val state = storiesState.value
-                    if (state is UiState.Success) {
-                        state.data.storyGroups.forEach { group ->
+                    if (state is HomeUiState.Success) {
+                        state.uiModel.storyGroupList.forEach { group ->
                             for (story in group.storyList) {
                                 val request = ImageRequest.Builder(context).data(story.imageURL).build()
                                 Coil.imageLoader(context).enqueue(request)
@@ -87,7 +87,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
                         }
                     }
                 }
-                HomeFragmentContent(homeViewModel = viewModel, composeView = composeView)
+                HomeFragmentContent(this@HomeFragment, composeView)()
             }
         }
     }
@@ -98,9 +98,9 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "homepage_main_opened",
-                ScreenName.HOME_PAGE.screenName.orEmpty(),
+                ScreenName.HOME_PAGE.firebaseScreenName,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (!viewModel.loginState.isNonLogin()) "authorized" else "unauthorized")
+                    mapOf("userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")
                 )
             )
         )
@@ -110,7 +110,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
 
         // Back on home leaves the app. The handler disables itself first so it cannot fire again
         // while the task finishes.
-        setBackPressedHandler {
+        addBackPressedCallback {
             it.isEnabled = false
             requireActivity().finishAffinity()
         }
@@ -141,13 +141,13 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
             // collect never blocks the other.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    mainViewModel.tickerFlow.collect { list ->
+                    mainViewModel.tickerAllSocketState.collect { list ->
                         viewModel.updatePairs(list)
                         viewModel.updateUserPositionCardDetail(list)
                     }
                 }
                 launch {
-                    profileViewModel.navEvents.collect { event ->
+                    profileViewModel.userPositionResult.collect { event ->
                         when (event) {
 
                             // A successful position result reloads the total balance.
@@ -156,10 +156,9 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
                             }
 
                             is UserPositionResult.Failure -> {
-                                // On failure, show the message, then mark the navigation event as
-                                // handled.
-                                activity?.showToast(event.message)
-                                profileViewModel.onNavigated()
+                                // On failure, show the message. The result is a one-shot event,
+                                // so nothing is left to mark as handled.
+                                activity?.showErrorToast(event.message)
                             }
                         }
                     }
@@ -167,6 +166,9 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
             }
         }
     }
+
+    /** HomeFragmentContent reads the positions state and closes cards through this view model. */
+    fun getProfileViewModel(): ProfileViewModel = profileViewModel
 
     companion object
 }

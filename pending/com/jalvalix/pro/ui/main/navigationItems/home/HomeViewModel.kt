@@ -11,12 +11,13 @@ import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import common.AppResources
-import common.logAnalyticsEvent
-import components.UserPositionUiModel
-import engine.HomePageCalculationEngine
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import app.approval.UserPositionCardUiModel as UserPositionUiModel
+import app.ticker.ranking.TickerRanking as HomePageCalculationEngine
 import app.ui.util.orZero
 import extensions.toDecimalOrZero
-import formatting.toPriceOrZero
 import java.util.LinkedHashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,12 +26,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.home.mapper.HomeMapper
-import model.HomeTextsUiModel
+import app.home.model.HomeTextsUIModel as HomeTextsUiModel
 import app.home.model.HomeUiState
-import model.WalletUiModel
+import app.home.model.HomeWalletUIModel as WalletUiModel
 import prices.PricesUiModel
-import repository.NotificationApiRepository
-import usecase.GetMainPageUseCase
+import app.data.repository.PricesUseCase as NotificationApiRepository
+import home.usecase.GetMainPageUseCase
 
 class HomeViewModel(
     val appResources: AppResources,
@@ -82,7 +83,7 @@ class HomeViewModel(
                 LoadingType.NONE,
                 MessageType.NONE
             ) {
-                notificationApiRepository.fetchNotifications(
+                notificationApiRepository.getNotifications(
                     "accept: application/json",
                     encryptedDataManager.bearerToken,
                     1,
@@ -94,7 +95,7 @@ class HomeViewModel(
         // it. A null count is stored as 0. On failure nothing is cached and the state is left
         // unchanged.
         if (result is ApiResult.Success) {
-            val unreadCount = result.result?.unreadCount.orZero()
+            val unreadCount = result.result?.totalUnreadNotificationCount.orZero()
             setUserLevel(unreadCount)
             state.update {
                 HomeUiState.Success(
@@ -143,11 +144,11 @@ class HomeViewModel(
                 // The previously chosen wallet type is kept across reloads. If the new data no
                 // longer has it, an empty wallet is shown.
                 val selectedWallet =
-                    dtoUiModel.walletMap[currentUi.selectedWallet.walletType.key] ?: WalletUiModel.empty()
+                    dtoUiModel.walletMap[currentUi.selectedWallet.walletType.text] ?: WalletUiModel.createDefault()
 
                 currentUi.copy(
                     isValuesHidden = isAllBalanceHidden,
-                    storyGroups = dtoUiModel.storyGroups,
+                    storyGroupList = dtoUiModel.storyGroupList,
                     pairTabs = dtoUiModel.pairTabs,
                     pairs = dtoUiModel.pairs,
                     pairsMap = dtoUiModel.pairsMap,
@@ -166,14 +167,14 @@ class HomeViewModel(
 
         val mergedTextsUIModel = HomeTextsUiModel(
             appResources.getLocalDataValue("TXT_HOME_SEARCH_PLACEHOLDER"),
-            HomeTextsUiModel.BalancePortfolioTexts(
+            HomeTextsUiModel.Wallet(
                 appResources.getLocalDataValue("TXT_HOME_TOTAL_BALANCE"),
                 "≈",
                 appResources.getLocalDataValue("LBL_HOME_DEPOSIT_FIAT"),
                 appResources.getLocalDataValue("LBL_HOME_BUY_CRYPTO")
             ),
             appResources.getLocalDataValue("TXT_HOME_SEE_ALL"),
-            HomeTextsUiModel.TotalBalanceInfoTooltipTexts(
+            HomeTextsUiModel.TotalBalanceDrawer(
                 appResources.getLocalDataValue("TXT_HOME_TOTAL_BALANCE_INFO_TITLE"),
                 appResources.getLocalDataValue("TXT_HOME_TOTAL_BALANCE_INFO_SUBTITLE")
             )
@@ -273,7 +274,7 @@ class HomeViewModel(
             if (it is HomeUiState.Success) {
                 HomeUiState.Success(
                     uiModel = it.uiModel.copy(
-                        walletTypeChooserVisible = true
+                        isWalletTypeChooserVisible = true
                     ),
                     textsUIModel = it.textsUIModel.copy()
                 )
@@ -288,7 +289,7 @@ class HomeViewModel(
             if (it is HomeUiState.Success) {
                 HomeUiState.Success(
                     uiModel = it.uiModel.copy(
-                        walletTypeChooserVisible = false
+                        isWalletTypeChooserVisible = false
                     ),
                     textsUIModel = it.textsUIModel.copy()
                 )
@@ -352,7 +353,7 @@ class HomeViewModel(
                 pairsMap[selectedKey]?.let { pairs ->
                     pairs.keys.forEach { key ->
                         pairs[key]?.copy(
-                            isSelected = false
+                            isExpanded = false
                         )?.let { pair ->
                             pairs[key] = pair
                         }
@@ -371,7 +372,7 @@ class HomeViewModel(
                         pairsMap = pairsMap,
                         selectedTabKey = newKey,
                         selectedTabIndex = pairsTabIndex,
-                        showDisplayAll = selectedTab.isDisplayAll,
+                        showDisplayAll = selectedTab.showDisplayAll,
                         showPairsSkeleton = showPairsSkeleton
                     ),
                     textsUIModel = currentState.textsUIModel.copy()
@@ -414,14 +415,14 @@ class HomeViewModel(
                             walletTypeChooser = it.uiModel.walletTypeChooser.copy(
                                 selectedItemKey = key
                             ),
-                            walletTypeChooserVisible = false
+                            isWalletTypeChooserVisible = false
                         ),
                         textsUIModel = it.textsUIModel.copy()
                     )
                 } else {
                     HomeUiState.Success(
                         uiModel = it.uiModel.copy(
-                            walletTypeChooserVisible = false
+                            isWalletTypeChooserVisible = false
                         ),
                         textsUIModel = it.textsUIModel.copy()
                     )
@@ -509,9 +510,9 @@ class HomeViewModel(
                         socketPairs.firstOrNull { tickerAllSocketModel -> tickerAllSocketModel.pairSymbol == it.numerator + it.denominator }
 
                     val profitValues =
-                        homePageCalculationEngine.calculateProfitLoss(
+                        homePageCalculationEngine.calculateProfit(
                             it.buyingPrice.toDecimalOrZero(),
-                            matchingPair?.price.toPriceOrZero(),
+                            matchingPair?.price ?: java.math.BigDecimal.ZERO,
                             it.quantity.toDecimalOrZero(),
                             it.denominator
                         )
@@ -527,20 +528,20 @@ class HomeViewModel(
                         )
                     mutableRowsForProfit[4] =
                         mutableRowsForProfit[4].copy(
-                            value = profitValues.profitLossText,
+                            value = profitValues.formattedProfitLoss,
                         )
 
                     // The edited rows and calculated values are applied only when a ticker
                     // matched. Otherwise the position is kept as it was.
                     if (matchingPair != null) {
                         it.copy(
-                            currentPrice = profitValues.currentPrice,
-                            profitLossAmount = profitValues.profitLossAmount,
+                            value = profitValues.updatedValue,
+                            profit = profitValues.formattedProfitLoss,
                             profitLossPrefix = profitValues.profitLossPrefix,
-                            rawPriceChangeValue = profitValues.rawPriceChangeValue,
-                            profitLossPercentage = profitValues.profitLossPercentage,
-                            rawPriceChangeRate = profitValues.rawPriceChangeRate,
-                            profitLossDirection = profitValues.profitLossDirection,
+                            unFormattedProfit = profitValues.unFormattedProfitLoss,
+                            profitPercentage = profitValues.formattedProfitLossPercentage,
+                            unFormattedProfitPercentage = profitValues.unFormattedProfitLossPercentage,
+                            profitDirection = profitValues.profitLossDirection,
                             rows = mutableRowsForProfit
                         )
                     } else {
@@ -570,7 +571,7 @@ class HomeViewModel(
                 // entry of the selected tab is replaced, and the other tabs keep their last
                 // values.
                 val updatedPairsMap = currentUiModel.pairsMap.toMutableMap()
-                val updatedPairs = homePageCalculationEngine.calculatePairs(
+                val updatedPairs = homePageCalculationEngine.buildTabItems(
                     socketPairs,
                     currentUiModel.currencyList,
                     selectedKey
@@ -612,7 +613,7 @@ class HomeViewModel(
         (extraParams?.apply {
             putAll(bundleOf("authorized" to encryptedDataManager.isLoggedIn))
         } ?: bundleOf("authorized" to encryptedDataManager.isLoggedIn)).let { params ->
-            logAnalyticsEvent(eventKey, params)
+            trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, eventKey, params = AnalyticsParams(params.keySet().associateWith { params.get(it) })))
         }
     }
 

@@ -19,6 +19,8 @@ import com.jalvalix.pro.data.local.PaginationData
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,7 +33,7 @@ import search.AssetCategory
 import search.ChangeDirection
 import search.MarketType
 import search.SearchItemUiModel
-import search.SearchTextsUiModel
+import search.SmartSearchTextsUIModel as SearchTextsUiModel
 import search.SmartSearchAction
 import search.SmartSearchInitUiModel
 import search.SmartSearchState
@@ -114,12 +116,12 @@ class SmartSearchViewModel(
                         )
                     )
                 }
-            }.onDataError {
+            }.onError {
                 trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "search_init_failed",
-                        ScreenName.SMART_SEARCH_PAGE.firebaseName.orEmpty()
+                        ScreenName.SMART_SEARCH_PAGE.firebaseScreenName.orEmpty()
                     )
                 )
                 // A data error still moves the state to Success, with empty lists and hasError
@@ -193,12 +195,12 @@ class SmartSearchViewModel(
                 // Both success and failure refresh the init data, so the recent-searches list is
                 // reloaded either way.
                 updateSmartSearchInit()
-            }.onDataError {
+            }.onError {
                 trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "search_searchhistory_pair_add_failed",
-                        ScreenName.SMART_SEARCH_PAGE.firebaseName.orEmpty(),
+                        ScreenName.SMART_SEARCH_PAGE.firebaseScreenName.orEmpty(),
                         AnalyticsParams(
                             mapOf(
                                 "pair" to symbol,
@@ -301,10 +303,10 @@ class SmartSearchViewModel(
                                         AnalyticsEvent(
                                             provider = AnalyticsProvider.FIREBASE,
                                             name = "search_result_notfind",
-                                            screenName = ScreenName.SMART_SEARCH_PAGE.firebaseName.orEmpty(),
+                                            screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName.orEmpty(),
                                             params = AnalyticsParams(
                                                 mapOf(
-                                                    "userAuth" to if (!encryptedDataManager.isNonLogin()) "authorized" else "unauthorized",
+                                                    "userAuth" to if (!encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
                                                     "search_key" to searchText
                                                 )
                                             )
@@ -346,7 +348,7 @@ class SmartSearchViewModel(
                                 )
                             }
                         }
-                    ).onDataError {
+                    ).onError {
                         _uiState.update { uiState ->
                             if (uiState is SmartSearchState.Success) {
                                 SmartSearchState.Success(
@@ -452,13 +454,13 @@ class SmartSearchViewModel(
                         )
                     )
                 }
-            }.onDataError {
+            }.onError {
                 // On failure only the event is tracked. The current state is left as it was.
                 trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "search_init_failed",
-                        ScreenName.SMART_SEARCH_PAGE.firebaseName.orEmpty()
+                        ScreenName.SMART_SEARCH_PAGE.firebaseScreenName.orEmpty()
                     )
                 )
             }

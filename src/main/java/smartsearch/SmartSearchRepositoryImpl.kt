@@ -19,13 +19,13 @@ class SmartSearchRepositoryImpl(private val service: BffApiService) : BaseReposi
         authorization: String,
         accept: String,
         requestModel: LastSearchedRequestModel
-    ): ApiResult<Unit> = simpleRequest { service.postLastSearchedPair(accept, authorization, requestModel) }
+    ): ApiResult<Unit> = simpleRequest { service.saveSearch(accept, authorization, requestModel) }
 
     override suspend fun deleteLastSearchedPair(
         authorization: String,
         accept: String): ApiResult<Unit> {
         // simpleRequest wraps the service call into an ApiResult instead of the raw response.
-        return simpleRequest { service.deleteLastSearchedPair(accept, authorization) }
+        return simpleRequest { service.clearSearch(accept, authorization) }
     }
 
     override suspend fun searchAsset(
@@ -35,10 +35,10 @@ class SmartSearchRepositoryImpl(private val service: BffApiService) : BaseReposi
         page: Int,
         pageSize: Int
     ): ApiResult<List<SearchItemApiModel>?> {
-        return simpleRequest { service.searchAsset(accept, authorization, text, page, pageSize) }
+        return simpleRequest { service.searchSmart(accept, authorization, text, page, pageSize) }
     }
 
     override suspend fun getInitSmartSearch(authorization: String, accept: String): ApiResult<SmartSearchInitApiModel?> {
-        return simpleRequest { service.getInitSmartSearch(accept, authorization) }
+        return simpleRequest { service.searchAll(accept, authorization) }
     }
 }

@@ -1,6 +1,6 @@
 package app.ticker.ranking
 
-import api.model.PairApiModel2
+import api.model.PairApiModel
 import app.home.model.PairUIModel
 import app.home.model.ProfitLossDirection
 import app.home.model.TotalProfitLossResultModel
@@ -25,7 +25,7 @@ class TickerRanking {
             val username = item.numeratorName.orEmpty()
             val symbol = item.numeratorSymbol.orEmpty()
             val secaSymbol = item.denominatorSymbol.orEmpty()
-            val profitLossDirection = ProfitLossDirection.fromValue(safeInt(item.direction))
+            val profitLossDirection = ProfitLossDirection.fromSocketDirection(safeInt(item.direction))
             val rightBottomText = item.priceFormatted.orEmpty()
             // The absolute value is shown here, and the sign is conveyed through
             // profitLossDirection instead.
@@ -34,21 +34,21 @@ class TickerRanking {
                 .toString().prependPrefix("%")
             val leftBottomText = (item.volume.orEmpty() + " " + item.numeratorSymbol)
             return PairUIModel(
-                pairSymbolName = symbolName,
-                denominatorSymbol = secaSymbol,
-                pairSymbol = symbol,
+                name = symbolName,
+                denominator = secaSymbol,
+                numerator = symbol,
                 numeratorName = username,
-                profitLossDirection = profitLossDirection,
-                rightBottomText = rightBottomText,
-                leftTopText = leftTopText,
-                leftBottomText = leftBottomText
+                direction = profitLossDirection,
+                priceText = rightBottomText,
+                percentageText = leftTopText,
+                volumeText = leftBottomText
             )
         }
     }
 
     private fun sortedGainers(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>,
+        currencyList: List<PairApiModel>,
     ): List<TickerAllSocketModel> {
         // Only pairs quoted in TRY are ranked, and the same filter is applied in every tab.
         return withCurrencyData(socketPairs,currencyList)
@@ -59,7 +59,7 @@ class TickerRanking {
     }
     private fun sortedLosers(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>,
+        currencyList: List<PairApiModel>,
     ): List<TickerAllSocketModel> {
         return withCurrencyData(socketPairs,currencyList)
             .filter { it.denominatorSymbol == "TRY" }
@@ -69,7 +69,7 @@ class TickerRanking {
     }
     private fun sortedNewListings(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>,
+        currencyList: List<PairApiModel>,
     ): List<TickerAllSocketModel> {
         return withCurrencyData(socketPairs,currencyList)
             .filter { it.denominatorSymbol == "TRY" }
@@ -77,7 +77,7 @@ class TickerRanking {
     }
     private fun sortedPopulars(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>
+        currencyList: List<PairApiModel>
     ): List<TickerAllSocketModel> {
         return withCurrencyData(socketPairs,currencyList)
             .filter { it.denominatorSymbol == "TRY" }
@@ -93,7 +93,7 @@ class TickerRanking {
      */
     private fun withCurrencyData(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>
+        currencyList: List<PairApiModel>
     ): List<TickerAllSocketModel> {
         val currencyMap = currencyList.associateBy { it.name }
 
@@ -148,33 +148,33 @@ class TickerRanking {
         }
 
         return TotalProfitLossResultModel(
-            profitLoss = rawProfitLoss.abs().twoDecimalPlaces(2).orEmpty(),
-            profitLossText = "${rawProfitLoss.abs().twoDecimalPlaces(2).orEmpty()} $denominator"
+            unFormattedProfitLoss = rawProfitLoss.abs().twoDecimalPlaces(2).orEmpty(),
+            formattedProfitLoss = "${rawProfitLoss.abs().twoDecimalPlaces(2).orEmpty()} $denominator"
                 .prependPrefix(symbol),
 
-            profitLossPercentageText =
+            formattedProfitLossPercentage =
                 "(${
                     profitLossPercentage.abs().twoDecimalPlaces(2).orEmpty().prependPrefix("%")
                         .prependPrefix(symbol)
                 })",
 
-            profitLossPercentage =
+            unFormattedProfitLossPercentage =
                 profitLossPercentage.abs().twoDecimalPlaces(2).orEmpty().prependPrefix("$symbol%"),
 
             profitLossDirection = formattedDirection,
 
-            updatedTotalPriceWithSymbol =
+            updatedValue =
                 "${currentTotal.twoDecimalPlaces(2).orEmpty()} $denominator",
 
-            unFormattedUpdatedTotalPrice =
+            unFormattedUpdatedValue =
                 currentTotal.twoDecimalPlaces(2).orEmpty(),
 
-            profitLossDirectionSymbol = symbol
+            profitLossPrefix = symbol
         )
     }
     fun buildTabItems(
         socketPairs: List<TickerAllSocketModel>,
-        currencyList: List<PairApiModel2>,
+        currencyList: List<PairApiModel>,
         selectedTabKey: String
     ): Map<String, PairUIModel> {
         // Any other key yields an empty map.
