@@ -33,7 +33,7 @@ import com.calvania.widget.fellow_dropdown.FellowSpecialDropdown
 import com.jalvalix.pro.BaseViewModelFragment
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DateFilterType
 import datepicker.DateFilterUiModel
@@ -345,9 +345,9 @@ class OrderHistoryFragment :
      */
     private fun openClosePosition(model: OrderHistoryModel) {
         val side = if (model.type.equals(OrderTradingType.SELL.type, ignoreCase = true)) {
-            AdvancedTradeFragment2.Side.BUY
+            Side.BUY
         } else {
-            AdvancedTradeFragment2.Side.SELL
+            Side.SELL
         }
         viewModel.sendTradeScreenMode(TradeMode.ADVANCED)
         val navView = (activity as? JalvaLixActivity)?.bottomNavigationView ?: return

@@ -6,6 +6,8 @@ import com.jalvalix.pro.data.local.PaginationData
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import app.prices.bridge.isTrue
 import app.prices.bridge.orOne
 import app.util.FeatureFlags

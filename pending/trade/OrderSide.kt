@@ -1,6 +1,6 @@
 package trade
 
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 
 enum class OrderSide(val code: Int) {
     BUY(0),
@@ -17,11 +17,11 @@ enum class OrderSide(val code: Int) {
         fun fromCode(type: Int): OrderSide =
             entries.firstOrNull { it.code == type } ?: BUY
 
-        fun parseOrderType(name: String): AdvancedTradeFragment2.Side =
+        fun parseOrderType(name: String): Side =
             when (name) {
-                "BUY" -> AdvancedTradeFragment2.Side.BUY
-                "SELL" -> AdvancedTradeFragment2.Side.SELL
-                else -> AdvancedTradeFragment2.Side.BUY
+                "BUY" -> Side.BUY
+                "SELL" -> Side.SELL
+                else -> Side.BUY
             }
     }
 }

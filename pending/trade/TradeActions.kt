@@ -1,7 +1,7 @@
 package trade
 
 import app.elrifen.ElriFenCallback
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import com.jalvalix.pro.data.remote.body.OrderRequest
 import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
@@ -23,7 +23,7 @@ interface TradeActions {
      */
     fun createMarketOrder(
         pairName: String,
-        side: AdvancedTradeFragment2.Side,
+        side: Side,
         amount: String?
     )
 }

@@ -1,7 +1,7 @@
 package trade
 
 import app.elrifen.ElriFenCallback
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import com.jalvalix.pro.data.remote.body.OrderRequest
 import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
@@ -11,7 +11,7 @@ import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
  * placement after approval and the form and balance refreshes.
  */
 interface TradeScreenListener {
-    fun selectPair(pairName: String, side: AdvancedTradeFragment2.Side, amount: String?)
+    fun selectPair(pairName: String, side: Side, amount: String?)
     fun onTickerReceived(entity: TickerSocketEntity)
     fun onOrderBookReceived(entity: OrderBookSocketEntity)
     fun onSettingDisapproved(key: String)

@@ -1,6 +1,6 @@
 package app.approval
 
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 
 enum class TradeSide(
     val code: Int,
@@ -16,10 +16,10 @@ enum class TradeSide(
     val isBuy: Boolean get() = this == BUY
 
     companion object {
-        fun fromBuySellMode(buySellMode: AdvancedTradeFragment2.Side): TradeSide {
+        fun fromBuySellMode(buySellMode: Side): TradeSide {
             return when (buySellMode) {
-                AdvancedTradeFragment2.Side.BUY -> BUY
-                AdvancedTradeFragment2.Side.SELL -> SELL
+                Side.BUY -> BUY
+                Side.SELL -> SELL
             }
         }
 

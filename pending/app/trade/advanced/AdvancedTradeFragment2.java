@@ -14,7 +14,7 @@ import app.resources.TickerSubscriber;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
-import app.databinding.TickerDetailBinding;
+import app.databinding.FragmentTradeBinding;
 
 import app.prices.bridge.ActivityUtils;
 import app.prices.bridge.ClickUtils;
@@ -23,11 +23,11 @@ import app.prices.bridge.TextFormatter;
 
 import app.util.Analytics;
 import app.util.AppPreferences;
-import app.util.DateUtils;
+import app.format.DateUtils;
 import app.util.FeatureFlags;
 import app.util.HtmlFormatter;
 import app.util.StringMatcher;
-import app.util.UserSettingsManager;
+import app.util.UserInformation;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -60,14 +60,14 @@ import showcase.ShowcaseBuilder;
 import showcase.ShowcasePosition;
 import showcase.ShowcaseSequence;
 import showcase.ShowcaseTarget;
-import showcase.ShowcaseTextStyle;
+import styles.ShowcaseTextStyle;
 
 import dialog.ConfirmationDialog;
 import dialog.DialogButton;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import settings.UserSettingUpdate;
+import app.data.api.UserSettingApiModel;
 
 import trade.TradeScreenListener;
 import trade.ui.state.AdvancedTradeUiState;
@@ -112,12 +112,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TickerSubscriber {
+public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TickerSubscriber {
 
     //region Fields
     private static ElriFenCallback callback;
 
-    UserSettingsManager preferences;
+    UserInformation preferences;
 
     EncryptedDataManager dataManager;
 
@@ -514,8 +514,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     private void updateSpread() {
         if (symbol == null) return;
 
-        double askValue = DateUtils.truncate(String.valueOf(bestAsk), symbol.getDenominatorScale());
-        double bidValue = DateUtils.truncate(String.valueOf(bestBid), symbol.getDenominatorScale());
+        double askValue = truncate(String.valueOf(bestAsk), symbol.getDenominatorScale());
+        double bidValue = truncate(String.valueOf(bestBid), symbol.getDenominatorScale());
         double spread = askValue - bidValue;
         binding.depthChart.setSpread(spread);
     }
@@ -531,9 +531,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             if (ticker != null) {
                 // The sell side prefills from ticker A and the buy side from ticker B.
                 if (side == Side.SELL) {
-                    binding.priceInput.setText(roundPrice(DateUtils.formatNumber(ticker.getA().doubleValue(), denominatorScale)));
+                    binding.priceInput.setText(roundPrice(DateUtils.format(ticker.getA().doubleValue(), denominatorScale)));
                 } else {
-                    binding.priceInput.setText(roundPrice(DateUtils.formatNumber(ticker.getB(), denominatorScale)));
+                    binding.priceInput.setText(roundPrice(DateUtils.format(ticker.getB(), denominatorScale)));
                 }
             }
         }
@@ -762,8 +762,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             binding.totalInput.setText("");
             binding.amountInput.setText("");
             binding.triggerInput.setText("");
-            binding.commissionText.setText(DateUtils.formatNumber(0.0, feeScale));
-            binding.receiveAmountText.setText(DateUtils.formatNumber(0.0, numeratorScale));
+            binding.commissionText.setText(DateUtils.format(0.0, feeScale));
+            binding.receiveAmountText.setText(DateUtils.format(0.0, numeratorScale));
             binding.refreshButton.performClick();
         } catch (Exception ignored) {}
     }
@@ -804,8 +804,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             ArrayList<String> params = new ArrayList<>();
             params.add(minStr);
             params.add(ticker.getDS());
-            String key = viewModel.buildLocalizationKey("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params);
-            showMessage(localization.getString(key), 2000);
+            showMessage(viewModel.getFormattedLocalizedValue("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params), 2000);
         }
         return false;
     }
@@ -838,29 +837,29 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
 
             // Locked amounts are truncated to the quote scale even on a sell, where the asset is
             // the coin.
-            double lockedOrders = DateUtils.truncate(String.valueOf(asset.getOrderFundValue()), denominatorScale);
-            double lockedWithdrawal = DateUtils.truncate(String.valueOf(asset.getRequestFundValue()), denominatorScale);
+            double lockedOrders = truncate(String.valueOf(asset.getOrderFundValue()), denominatorScale);
+            double lockedWithdrawal = truncate(String.valueOf(asset.getRequestFundValue()), denominatorScale);
             String errorText;
 
             // The longer 6000 duration is chosen for the locked-funds messages, but showMessage
             // always shows for 3000 ms.
             if (lockedOrders != 0.0 && lockedWithdrawal != 0.0) {
                 errorText = localization.getString("TXT_CHECK_WITHDRAWAL_REQUEST_OPEN_ORDER")
-                        .replace("{p0}", DateUtils.formatNumber(lockedWithdrawal, scale))
+                        .replace("{p0}", DateUtils.format(lockedWithdrawal, scale))
                         .replace("{p1}", asset.getAsset())
-                        .replace("{p2}", DateUtils.formatNumber(lockedOrders, scale))
+                        .replace("{p2}", DateUtils.format(lockedOrders, scale))
                         .replace("{p3}", asset.getAsset());
                 duration = 6000;
             } else if (lockedOrders != 0.0) {
                 errorText = localization.getString("TXT_CHECK_OPEN_ORDER")
-                        .replace("{p0}", DateUtils.formatNumber(lockedOrders, scale))
+                        .replace("{p0}", DateUtils.format(lockedOrders, scale))
                         .replace("{p1}", asset.getAsset());
                 duration = 6000;
             } else if (lockedWithdrawal == 0.0) {
                 errorText = localization.getString("TXT_BALANCE_NOT_ENOUGH");
             } else {
                 errorText = localization.getString("TXT_CHECK_WITHDRAWAL_REQUEST")
-                        .replace("{p0}", DateUtils.formatNumber(lockedWithdrawal, asset.getPrecision()))
+                        .replace("{p0}", DateUtils.format(lockedWithdrawal, asset.getPrecision()))
                         .replace("{p1}", asset.getAsset());
                 duration = 6000;
             }
@@ -901,8 +900,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             ArrayList<String> params = new ArrayList<>();
             params.add(minStr);
             params.add(ticker.getDS());
-            String key = viewModel.buildLocalizationKey("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params);
-            showMessage(localization.getString(key), 2000);
+            showMessage(viewModel.getFormattedLocalizedValue("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params), 2000);
         }
     }
 
@@ -928,7 +926,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             double rounded = (remainder < ((float) tick / 2.0F))
                     ? price - remainder
                     : price + tick - remainder;
-            return DateUtils.formatNumber(rounded, denominatorScale);
+            return DateUtils.format(rounded, denominatorScale);
         }
         return current;
     }
@@ -1030,38 +1028,14 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         attachReceiveWatcher();
     }
 
-    public enum Side {
-        SELL(0), BUY(1);
-
-        private int code;
-
-        Side(int code) {
-            this.code = code;
-        }
-    }
-
-    public enum OrderMode {
-        MARKET("piyasa"),
-        LIMIT("limit"),
-        STOP("stop");
-
-        private String label;
-
-        OrderMode(String label) { this.label = label; }
-
-        static String getKey(OrderMode orderMode) {
-            return orderMode.label;
-        }
-    }
-
-    // Type of stop order
-    public enum StopType {
-        LIMIT, MARKET
-    }
-
     // ============================================================
     // API RESULT HANDLING
     // ============================================================
+
+    /** The number in value (grouping "," allowed) cut down, not rounded, to scale decimals. */
+    private static double truncate(String value, int scale) {
+        return new BigDecimal(value.replace(",", "").trim()).setScale(Math.max(scale, 0), RoundingMode.DOWN).doubleValue();
+    }
 
     private void trackItemAddedToCart() {
         String[] tags = {"taxonomy"};
@@ -1127,9 +1101,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 Analytics.logOrderPlaced(orderedEvent, pairName, this.orderMode.name(),
                         binding.totalInput.getText().toString());
 
-                if (side == Side.BUY && !preferences.isConfirmationEnabled("MarketOrderBuyConfirmation")) {
+                if (side == Side.BUY && !preferences.isPairApproved("MarketOrderBuyConfirmation")) {
                     binding.totalInput.setText("");
-                } else if (side == Side.SELL && !preferences.isConfirmationEnabled("MarketOrderSellConfirmation")) {
+                } else if (side == Side.SELL && !preferences.isPairApproved("MarketOrderSellConfirmation")) {
                     binding.amountInput.setText("");
                 }
 
@@ -1141,8 +1115,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 try {
                     if (currentMode == OrderMode.LIMIT) {
                         // Limit fields are cleared only when confirmation is off for that side.
-                        if ((side == Side.BUY && !preferences.isConfirmationEnabled("LimitOrderBuyConfirmation"))
-                                || (side == Side.SELL && !preferences.isConfirmationEnabled("LimitOrderSellConfirmation"))) {
+                        if ((side == Side.BUY && !preferences.isPairApproved("LimitOrderBuyConfirmation"))
+                                || (side == Side.SELL && !preferences.isPairApproved("LimitOrderSellConfirmation"))) {
                             binding.totalInput.setText("");
                             Analytics.logTradeResult("advanced_trade_limit_buy_success", pairName, this.orderMode.name(),
                                     binding.totalInput.getText().toString());
@@ -1198,8 +1172,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     params.add(minStr);
                     params.add(ticker.getDS());
 
-                    String key = viewModel.buildLocalizationKey("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params);
-                    showMessage(localization.getString(key), 2000);
+                    showMessage(viewModel.getFormattedLocalizedValue("TXT_SELL_FAILED_MIN_TOTAL_AMOUNT_APP_NEW", params), 2000);
                 }
             } else {
                 String message = resource.message;
@@ -1211,7 +1184,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
 
             Analytics.logNonFatal(getString(StringResourceIds.firebase_crashlytics_non_fatal_event,
                     getFailEventName(), pairName, String.valueOf(resource.code),
-                    DateUtils.formatTimestamp(System.currentTimeMillis())));
+                    utils.DateUtils.formatTimestamp(System.currentTimeMillis())));
 
             Analytics.trackEvent(getFailEventName(), null);
         }
@@ -1256,7 +1229,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 if (symbol.getDenominator().equals("TRY")) {
                     Analytics.logTryVolume(value);
                 } else {
-                    viewModel.getTicker(
+                    viewModel.getTickerDataWithSymbol2(
                             dataManager.getAccessToken(),
                             new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build(),
                             symbol.getDenominator() + "TRY")
@@ -1295,7 +1268,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 int d = tryPrecision && symbol.getDenominator().equals("TRY")
                         ? localization.getExchangeInfo().getCurrencyPrecision("TRY")
                         : symbol.getRawDenominatorScale();
-                cash = DateUtils.formatNumber(denominatorFree, d);
+                cash = DateUtils.format(denominatorFree, d);
                 coin = ticker.getDS();
                 binding.buyButton.setActivated(false);
                 binding.amountCurrencyText.setText(ticker.getNS());
@@ -1304,7 +1277,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             }
             case SELL:
                 // Remaining coin balance, e.g. "0.0012 BTC"
-                cash = DateUtils.formatNumber(numeratorFree,
+                cash = DateUtils.format(numeratorFree,
                         localization.getExchangeInfo().getCurrencyPrecision(ticker.getNS()));
                 coin = ticker.getNS();
                 binding.buyButton.setActivated(true);
@@ -1323,8 +1296,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         if (orderMode == OrderMode.MARKET && state != null
                 && (state.getCommission() == null || state.getCommission().isEmpty())
                 && (state.getReceiveAmount() == null || state.getReceiveAmount().isEmpty())) {
-            binding.commissionText.setText(DateUtils.formatNumber(0.0, feeScale));
-            binding.receiveAmountText.setText(DateUtils.formatNumber(0.0, numeratorScale));
+            binding.commissionText.setText(DateUtils.format(0.0, feeScale));
+            binding.receiveAmountText.setText(DateUtils.format(0.0, numeratorScale));
         }
 
         // Rechecks after 3 s and rewrites the labels when the button text no longer matches the
@@ -1349,7 +1322,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         if (side == Side.SELL) {
             binding.amountInput.requestFocus();
             double value = numeratorFree * percentFraction;
-            binding.amountInput.setText(DateUtils.formatNumber(value, numeratorScale));
+            binding.amountInput.setText(DateUtils.format(value, numeratorScale));
         } else if (side == Side.BUY) {
             if (symbol == null || symbol.getFilters() == null || symbol.getFilters().size() == 0) {
                 if (activityViewModel.shouldLoadExchangeInfo()) {
@@ -1368,16 +1341,16 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 // taker fee. For example, 1000 TRY free, taker 0.002 and price 500 gives 1000 /
                 // 1.002 / 500 ≈ 1.996.
                 double affordable =
-                        DateUtils.truncate("" + denominatorFree, denominatorScale)
+                        truncate("" + denominatorFree, denominatorScale)
                         / (feeRate.getCalculatedTaker() + 1.0)
                         / Double.parseDouble(binding.priceInput.getText().toString().replace(",", ""));
 
                 binding.priceInput.requestFocus();
-                binding.amountInput.setText(DateUtils.formatNumber(affordable, numeratorScale));
+                binding.amountInput.setText(DateUtils.format(affordable, numeratorScale));
             } else {
                 binding.totalInput.requestFocus();
-                double value = DateUtils.truncate(String.valueOf(denominatorFree), denominatorScale) * percentFraction;
-                binding.totalInput.setText(DateUtils.formatNumber(value, denominatorScale));
+                double value = truncate(String.valueOf(denominatorFree), denominatorScale) * percentFraction;
+                binding.totalInput.setText(DateUtils.format(value, denominatorScale));
             }
         }
     }
@@ -1411,7 +1384,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     private void onPriceFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
             if (binding.priceInput.getText() != null && !binding.priceInput.getText().toString().isEmpty()) {
-                String str = DateUtils.formatNumber(getPriceValue(), denominatorScale);
+                String str = DateUtils.format(getPriceValue(), denominatorScale);
                 if (!str.equals(roundPrice(str))) {
                     binding.priceInput.setText(roundPrice(str));
                 }
@@ -1462,7 +1435,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     String normalizedAmount = null;
 
                     try {
-                        normalizedAmount = DateUtils.normalizeInput(rawAmount, amountFormat, numeratorScale, true);
+                        normalizedAmount = DateUtils.truncateNumber(rawAmount, amountFormat, numeratorScale, true);
                         amountText.replace(0, amountText.length(), normalizedAmount);
                         saveOrderState();
                     } catch (NumberFormatException e) {
@@ -1504,7 +1477,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                                 // otherwise in quote at the trigger price.
                                 double fee = symbol.getCommissionFromNumerator() ? coinAmount * rate : trigger * coinAmount * rate;
 
-                                binding.commissionText.setText(DateUtils.formatNumber(fee, feeScale));
+                                binding.commissionText.setText(DateUtils.format(fee, feeScale));
                                 binding.receiveAmountText.setText(priceFormat.format(trigger * coinAmount * (1.0 - rate)));
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -1552,7 +1525,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     String normalizedPrice = null;
 
                     try {
-                        normalizedPrice = DateUtils.normalizeInput(rawPrice, priceFormat, denominatorScale, false);
+                        normalizedPrice = DateUtils.truncateNumber(rawPrice, priceFormat, denominatorScale, false);
                         // Rounding to the tick happens only when the field does not have focus, so
                         // the value is not rewritten under the user while typing.
                         if (!binding.priceInput.hasFocus()) {
@@ -1620,7 +1593,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                 updating = true;
 
                 if (!trigger.toString().isEmpty()) {
-                    String normalizedTrigger = DateUtils.normalizeInput(trigger.toString(), priceFormat, denominatorScale, false);
+                    String normalizedTrigger = DateUtils.truncateNumber(trigger.toString(), priceFormat, denominatorScale, false);
 
                     trigger.replace(0, trigger.length(), normalizedTrigger);
                     saveOrderState();
@@ -1639,8 +1612,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                         // instead of Infinity.
                         double amountResult = trig != 0.0 ? total * (1.0 - rate) / trig : 0.0;
 
-                        binding.receiveAmountText.setText(DateUtils.formatNumber(amountResult, numeratorScale));
-                        binding.commissionText.setText(DateUtils.formatNumber(fee, feeScale));
+                        binding.receiveAmountText.setText(DateUtils.format(amountResult, numeratorScale));
+                        binding.commissionText.setText(DateUtils.format(fee, feeScale));
                     }
 
                     if (stopType == StopType.MARKET && side == Side.SELL
@@ -1654,8 +1627,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                         // the fee.
                         double receiveTry = trig * sellAmount * (1.0 - rate);
 
-                        binding.commissionText.setText(DateUtils.formatNumber(fee, feeScale));
-                        binding.receiveAmountText.setText(DateUtils.formatNumber(receiveTry, denominatorScale));
+                        binding.commissionText.setText(DateUtils.format(fee, feeScale));
+                        binding.receiveAmountText.setText(DateUtils.format(receiveTry, denominatorScale));
                     }
                 }
 
@@ -1688,7 +1661,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     double parsedTotal = 0.0;
 
                     try {
-                        String normalized = DateUtils.normalizeInput(rawTotal, priceFormat, denominatorScale, false);
+                        String normalized = DateUtils.truncateNumber(rawTotal, priceFormat, denominatorScale, false);
 
                         // Empty normalized input parses as 0 instead of throwing.
                         if (normalized.isEmpty()) {
@@ -1710,7 +1683,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
 
                         if (symbol.getCommissionFromNumerator()) {
                             // Market buy: commission deducted from bought amount
-                            double bought = DateUtils.truncate("" + normalizedTotal / ticker.getA().doubleValue(), numeratorScale);
+                            double bought = truncate("" + normalizedTotal / ticker.getA().doubleValue(), numeratorScale);
 
                             fee = rate * bought;
                             received = bought - fee;
@@ -1852,7 +1825,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                                     commission = gross - gross / (rate + 1.0);
                                     newTotal = gross - commission;
                                 }
-                                binding.totalInput.setText(DateUtils.formatNumber(newTotal, denominatorScale));
+                                binding.totalInput.setText(DateUtils.format(newTotal, denominatorScale));
                             }
                             fee = commission;
                         } else {
@@ -1860,7 +1833,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                         }
                     }
 
-                    binding.commissionText.setText(DateUtils.formatNumber(fee, feeScale));
+                    binding.commissionText.setText(DateUtils.format(fee, feeScale));
 
                     if (orderMode == OrderMode.STOP && stopType == StopType.MARKET) {
                         // Rewriting the trigger without commas makes its watcher recompute the
@@ -1868,8 +1841,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                         binding.triggerInput.setText(binding.triggerInput.getText().toString().replace(",", ""));
                     }
                 } else {
-                    binding.commissionText.setText(DateUtils.formatNumber(0.0, feeScale));
-                    binding.receiveAmountText.setText(DateUtils.formatNumber(0.0, numeratorScale));
+                    binding.commissionText.setText(DateUtils.format(0.0, feeScale));
+                    binding.receiveAmountText.setText(DateUtils.format(0.0, numeratorScale));
                     // Clearing the total clears the amount as well, and zeros the fee and receive
                     // amount.
                     binding.amountInput.setText("");
@@ -2076,7 +2049,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             String raw = binding.priceInput.getText().toString().replace(",", "");
             // More than one separator: normalize and write the cleaned value back
             if (StringMatcher.countOccurrences(raw, ".") > 1) {
-                raw = DateUtils.normalizeInput(raw, priceFormat, denominatorScale, false).replace(",", "");
+                raw = DateUtils.truncateNumber(raw, priceFormat, denominatorScale, false).replace(",", "");
                 String finalRaw = raw;
                 // Posted to the main looper instead of set directly.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> setPriceText(finalRaw), 100L);
@@ -2142,7 +2115,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         }
 
         // This reads symbol without a null check, so it relies on onSymbolLoaded having set it.
-        binding.lastPriceText.setText(DateUtils.formatNumber(lastPrice, symbol.getDenominatorScale()));
+        binding.lastPriceText.setText(DateUtils.format(lastPrice, symbol.getDenominatorScale()));
         binding.executePendingBindings();
     }
 
@@ -2174,7 +2147,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
 
     private void onSettingsFetched(Resource resource) {
         if (resource.status == Status.SUCCESS) {
-            preferences.setSettings((List) resource.data);
+            preferences.setUserSettings((List) resource.data);
         }
     }
 
@@ -2388,7 +2361,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         // result is the percent gap from the top bid, for example top 100 and fill level 98 gives
         // "2.00".
         double priceForCompare = (avgPrice == 0.0 ? bids.get(orderBook.getBO().size() - 1).getP().doubleValue() : avgPrice);
-        return DateUtils.formatNumber(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
+        return DateUtils.format(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
     }
 
     private void initFormatters() {
@@ -2420,13 +2393,13 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     }
 
     private void disapproveSetting(String key) {
-        UserSettingUpdate setting = new UserSettingUpdate();
+        UserSettingApiModel setting = new UserSettingApiModel();
         setting.setKey(key);
         setting.setValue("disapproved");
-        setting.setType(preferences.getSettingType(key));
+        setting.setId(preferences.getUserSettingIdForPair(key));
         List settings = new ArrayList<>();
         settings.add(setting);
-        viewModel.updateUserSettings(dataManager.getAccessToken(),
+        viewModel.setUserSetting2(dataManager.getAccessToken(),
                         RequestModel.getLoadingWithoutErrorSuccess(requireContext(), localization), settings)
                 .observe(getViewLifecycleOwner(), resource -> onSettingUpdated(resource));
     }
@@ -2498,7 +2471,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         }
         // If the asks run out, the deepest listed ask stands in for the fill price.
         double priceForCompare = (avgPrice == 0.0 ? asks.get(orderBook.getAO().size() - 1).getP().doubleValue() : avgPrice);
-        return DateUtils.formatNumber(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
+        return DateUtils.format(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
     }
 
     @Override public void onPause() {
@@ -2516,25 +2489,25 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     private void fetchFeeRate() {
         // Skipped unless visible, so the one-minute refresh does nothing while hidden.
         if (getActivity() == null || getView() == null || !isVisible()) return;
-        viewModel.getTradeFeeRate(new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build(), 1, pairName)
+        viewModel.getFeeRate2(new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build(), 1, pairName)
                 .observe(getViewLifecycleOwner(), resource -> onFeeRateLoaded(resource));
     }
 
     private void fetchOpenOrders() {
         if (getActivity() == null || getView() == null) return;
-        viewModel.getOpenOrders(dataManager.getAccessToken(), new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build(), pairName)
+        viewModel.getOpenOrders2(dataManager.getAccessToken(), new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build(), pairName)
                 .observe(getViewLifecycleOwner(), resource -> onOpenOrdersLoaded(resource));
     }
 
     private void fetchBalances() {
         if (getActivity() == null || getView() == null) return;
-        viewModel.getBalances(dataManager.getAccessToken(), new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build())
+        viewModel.getBalance2(dataManager.getAccessToken(), new RequestModel.Builder(requireContext(), localization, Boolean.FALSE).build())
                 .observe(getViewLifecycleOwner(), resource -> onBalancesLoaded(resource));
     }
 
     private void fetchSettings() {
         if (getActivity() == null || getView() == null) return;
-        viewModel.getUserSettings(dataManager.getAccessToken(), RequestModel.getLoadingWithoutErrorSuccess(requireContext(), localization))
+        viewModel.getUserSetting2(dataManager.getAccessToken(), RequestModel.getLoadingWithoutErrorSuccess(requireContext(), localization))
                 .observe(getViewLifecycleOwner(), resource -> onSettingsFetched(resource));
     }
 
@@ -2637,9 +2610,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
             if (ticker != null) {
                 binding.priceInput.requestFocus();
                 if (side == Side.SELL) {
-                    binding.priceInput.setText(roundPrice(DateUtils.formatNumber(ticker.getA().doubleValue(), denominatorScale)));
+                    binding.priceInput.setText(roundPrice(DateUtils.format(ticker.getA().doubleValue(), denominatorScale)));
                 } else {
-                    binding.priceInput.setText(roundPrice(DateUtils.formatNumber(ticker.getB(), denominatorScale)));
+                    binding.priceInput.setText(roundPrice(DateUtils.format(ticker.getB(), denominatorScale)));
                 }
             }
         } else if (id == ResourceIds.stopTypeContainer) {
@@ -2655,7 +2628,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
         if (getActivity() != null && getView() != null) {
             // Settings are fetched in the background when missing, for non-stop orders; this
             // call's confirmation checks still see the current, empty settings.
-            if (orderMode != OrderMode.STOP && (preferences.getSettings() == null || preferences.getSettings().isEmpty())) {
+            if (orderMode != OrderMode.STOP && (preferences.getUserSettings() == null || preferences.getUserSettings().isEmpty())) {
                 fetchSettings();
             }
             Analytics.trackEvent("trade_buy_tapped", null);
@@ -2700,11 +2673,11 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                     if (validateMinTotal(amount) && validateBalance(getEffectiveAmount()) && validateLimits(total, quantity)) {
                         // With the confirmation setting enabled, the order goes to the approve
                         // callback instead of being created directly.
-                        if (preferences.isConfirmationEnabled(confirmationKey)) {
+                        if (preferences.isPairApproved(confirmationKey)) {
                             submitOrder(model, request);
                             break;
                         }
-                        viewModel.createOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
+                        viewModel.placeOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
                                 .observe(getViewLifecycleOwner(), resource -> handleOrderResult(resource));
                     }
                     break;
@@ -2765,20 +2738,20 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
                                 // Far-from-market prices show the alert first. The dialog is used
                                 // only when confirmation is enabled; otherwise the order is
                                 // created despite the alert.
-                                if (preferences.isConfirmationEnabled(confirmationKey)) {
+                                if (preferences.isPairApproved(confirmationKey)) {
                                     new ConfirmationDialog(requireContext(), alert, () -> onLimitOrderApproved(model, request))
                                             .setCancelButton(cancelButton).show();
                                     break;
                                 }
-                                viewModel.createOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
+                                viewModel.placeOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
                                         .observe(getViewLifecycleOwner(), resource -> handleOrderResult(resource));
                                 break;
                             }
-                            if (preferences.isConfirmationEnabled(confirmationKey)) {
+                            if (preferences.isPairApproved(confirmationKey)) {
                                 submitOrder(model, request);
                                 break;
                             }
-                            viewModel.createOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
+                            viewModel.placeOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
                                     .observe(getViewLifecycleOwner(), resource -> handleOrderResult(resource));
                             break;
                         }
@@ -2945,7 +2918,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<TickerDetailBi
     @Override
     public void placeOrder(OrderRequest request) {
         if (getActivity() != null && getView() != null) {
-            viewModel.createOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
+            viewModel.placeOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
                     .observe(getViewLifecycleOwner(), resource -> handleOrderResult(resource));
         }
     }

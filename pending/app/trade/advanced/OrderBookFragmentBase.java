@@ -1,6 +1,7 @@
 package app.trade.advanced;
 
-import app.resources.BaseDataBindingFragment;
+import app.resources.BaseViewModel;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class that wraps the fragment context and injects {@link AdvancedTradeFragment2} when attached.
  */
-abstract class OrderBookFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseDataBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class OrderBookFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     // Ensures that injection only happens once.
     private boolean injected = false;
 

@@ -91,14 +91,14 @@ class InputSliceImpl(
      */
     override val isEditing: Boolean
         get() = when (orderSide) {
-            OrderType.MARKET -> userInformation.isConfirmationEnabled(
+            OrderType.MARKET -> userInformation.isPairApproved(
                 when (orderType) {
                     TradeSide.BUY -> "MarketOrderBuyConfirmation"
                     TradeSide.SELL -> "MarketOrderSellConfirmation"
                 }
             )
 
-            OrderType.LIMIT -> userInformation.isConfirmationEnabled(
+            OrderType.LIMIT -> userInformation.isPairApproved(
                 when (orderType) {
                     TradeSide.BUY -> "LimitOrderBuyConfirmation"
                     TradeSide.SELL -> "LimitOrderSellConfirmation"
@@ -155,7 +155,7 @@ class InputSliceImpl(
 
 
     /**
-     * These keys match the ones isEditing passes to isConfirmationEnabled. Stop order types have
+     * These keys match the ones isEditing passes to isPairApproved. Stop order types have
      * no key and return null.
      */
     override fun getPairSymbol(): String? {

@@ -71,8 +71,8 @@ import app.ui.model3.TickerUiModel
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider as AnalyticsPlatform
 import analytics.AnalyticsParams as EventParams
-import app.trade.advanced.AdvancedTradeFragment2.OrderMode as ApproveOrderMode
-import app.trade.advanced.AdvancedTradeFragment2.Side as OrderMode
+import app.trade.advanced.OrderMode as ApproveOrderMode
+import app.trade.advanced.Side as OrderMode
 import app.resource.ids.ColorIds
 import utils.DoubleUtils
 import utils.NumberUtils

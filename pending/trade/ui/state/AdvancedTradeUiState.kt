@@ -2,7 +2,9 @@ package trade.ui.state
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.OrderMode
+import app.trade.advanced.Side
+import app.trade.advanced.StopType
 
 /**
  * Parcelable state for the advanced trade screen; enums travel as their names, so renaming a
@@ -10,9 +12,9 @@ import app.trade.advanced.AdvancedTradeFragment2
  */
 data class AdvancedTradeUiState(
     var currencySymbol: String = "BTCTRY",
-    var buySellMode: AdvancedTradeFragment2.Side = AdvancedTradeFragment2.Side.BUY,
-    var calculateMode: AdvancedTradeFragment2.OrderMode = AdvancedTradeFragment2.OrderMode.MARKET,
-    var stopTypeMode: AdvancedTradeFragment2.StopType = AdvancedTradeFragment2.StopType.LIMIT,
+    var buySellMode: Side = Side.BUY,
+    var calculateMode: OrderMode = OrderMode.MARKET,
+    var stopTypeMode: StopType = StopType.LIMIT,
 
     var amount: String? = null,
     var total: String? = null,
@@ -52,9 +54,9 @@ data class AdvancedTradeUiState(
             // there; an unknown enum name makes valueOf throw IllegalArgumentException.
             return AdvancedTradeUiState(
                 currencySymbol = parcel.readString()!!,
-                buySellMode = AdvancedTradeFragment2.Side.valueOf(parcel.readString()!!),
-                calculateMode = AdvancedTradeFragment2.OrderMode.valueOf(parcel.readString()!!),
-                stopTypeMode = AdvancedTradeFragment2.StopType.valueOf(parcel.readString()!!),
+                buySellMode = Side.valueOf(parcel.readString()!!),
+                calculateMode = OrderMode.valueOf(parcel.readString()!!),
+                stopTypeMode = StopType.valueOf(parcel.readString()!!),
                 amount = parcel.readString(),
                 total = parcel.readString(),
                 price = parcel.readString(),

@@ -2,7 +2,7 @@ package trade.ui.state
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 
 /**
  * Parcelable state for the basic trade screen, with the same name-based enum encoding as
@@ -11,7 +11,7 @@ import app.trade.advanced.AdvancedTradeFragment2
 data class BasicTradeUiState(
     var total: String? = null,
     var currencySymbol: String = "BTCTRY",
-    var buySellMode: AdvancedTradeFragment2.Side = AdvancedTradeFragment2.Side.BUY,
+    var buySellMode: Side = Side.BUY,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -36,7 +36,7 @@ data class BasicTradeUiState(
             return BasicTradeUiState(
                 total = parcel.readString(),
                 currencySymbol = parcel.readString()!!,
-                buySellMode = AdvancedTradeFragment2.Side.valueOf(parcel.readString()!!),
+                buySellMode = Side.valueOf(parcel.readString()!!),
             )
         }
 

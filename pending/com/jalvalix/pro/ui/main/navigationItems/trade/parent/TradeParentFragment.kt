@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.parent
 
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.trade.state.AgreementEvent
 import android.os.Bundle
 import android.view.View
@@ -192,7 +192,7 @@ class TradeParentFragment :
 
     private fun selectPair(
         pair: String,
-        tradeType: AdvancedTradeFragment2.Side? = null,
+        tradeType: Side? = null,
         amount: String? = null
     ) {
         // A null tradeType passes an empty name to fromName, and a null amount leaves amountValue
@@ -230,13 +230,13 @@ class TradeParentFragment :
                         if (pair in marketPairs) {
                             tradeChildFragment?.createMarketOrder(
                                 pair,
-                                tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                                tradeType ?: Side.BUY,
                                 amount
                             )
                         } else {
                             openAdvancedTrade(
                                 pair,
-                                tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                                tradeType ?: Side.BUY,
                                 amount
                             )
                             selectPair(pair, tradeType, amount)
@@ -244,7 +244,7 @@ class TradeParentFragment :
                     } else {
                         tradeChildFragment?.createMarketOrder(
                             pair,
-                            tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                            tradeType ?: Side.BUY,
                             amount
                         )
                     }
@@ -260,13 +260,13 @@ class TradeParentFragment :
                 if (pair in marketPairs) {
                     tradeChildFragment?.createMarketOrder(
                         pair,
-                        tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                        tradeType ?: Side.BUY,
                         amount
                     )
                 } else {
                     openAdvancedTrade(
                         pair,
-                        tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                        tradeType ?: Side.BUY,
                         amount
                     )
                     selectPair(pair, tradeType, amount)
@@ -274,7 +274,7 @@ class TradeParentFragment :
             } else {
                 tradeChildFragment?.createMarketOrder(
                     pair,
-                    tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                    tradeType ?: Side.BUY,
                     amount
                 )
             }
@@ -308,7 +308,7 @@ class TradeParentFragment :
 
     private fun openAdvancedTrade(
         pair: String,
-        tradeType: AdvancedTradeFragment2.Side,
+        tradeType: Side,
         amount: String?
     ) {
         val newMode = TradeMode.ADVANCED
@@ -317,8 +317,8 @@ class TradeParentFragment :
             // buySellMode comes from tradeType. SELL stores the value as amount and BUY stores it
             // as total.
             when (buySellMode) {
-                AdvancedTradeFragment2.Side.SELL -> this.amount = amount
-                AdvancedTradeFragment2.Side.BUY -> this.total = amount
+                Side.SELL -> this.amount = amount
+                Side.BUY -> this.total = amount
             }
         }
         viewModel.replaceAdvancedTradeState(advancedState)
@@ -557,7 +557,7 @@ class TradeParentFragment :
         // side defaults to BUY, and the amount may stay null.
         val model = initModel ?: return
         val pair = model.pairSymbol ?: "BTCTRY"
-        val tradeType = model.tradeType ?: AdvancedTradeFragment2.Side.BUY
+        val tradeType = model.tradeType ?: Side.BUY
         val amount = model.amount
 
         viewModel.initTradeState(pair, tradeType, amount)
@@ -578,12 +578,12 @@ class TradeParentFragment :
             ) {
                 openAdvancedTrade(
                     currentPair,
-                    initModel?.tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                    initModel?.tradeType ?: Side.BUY,
                     initModel?.amount
                 )
                 selectPair(
                     currentPair,
-                    initModel?.tradeType ?: AdvancedTradeFragment2.Side.BUY,
+                    initModel?.tradeType ?: Side.BUY,
                     initModel?.amount
                 )
             }

@@ -3,8 +3,8 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.parent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.resources.BaseViewModel
-import app.trade.advanced.AdvancedTradeFragment2.Side
-import app.trade.advanced.AdvancedTradeFragment2.OrderMode
+import app.trade.advanced.Side
+import app.trade.advanced.OrderMode
 import app.trade.usecase.AgreementUseCase
 import app.prices.bridge.isTrue
 import app.ui.util.orZero

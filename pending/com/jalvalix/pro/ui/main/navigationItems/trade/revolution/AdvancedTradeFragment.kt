@@ -49,7 +49,7 @@ import app.trade.model.StartStopState
 import app.ui.components.NewUpdateOrderBottomSheet
 import app.ui.components.UpdateOpenOrderInitUiModel
 import app.ui.util.DimensionUtils
-import app.ui.util.StatusParser
+import app.ui.util.orZero
 
 /**
  * Advanced trade screen; its UI is rendered with Compose.
@@ -118,7 +118,7 @@ class AdvancedTradeFragment :
                 launch { viewModel.screenState.collect(SocketStateCollector(this@AdvancedTradeFragment)) }
                 launch {
                     allAlroBexSocketProvider
-                        .observeAllAlroBex()
+                        .observeAllAlroBex(viewModel.getSelectedPair())
                         .collect(AllAlroBexCollector(this@AdvancedTradeFragment))
                 }
             }
@@ -195,17 +195,17 @@ class AdvancedTradeFragment :
 
     private fun showCancelOrderSheet(uiModel: OpenOrderCardUiModel) {
         val cancelOrderUiModel = CancelOrderUiModel(
-            id = uiModel.orderId,
+            id = uiModel.id,
             orderTypeName = uiModel.orderMethodTypeText,
             pair = uiModel.pairLabel,
-            price = uiModel.price.text,
-            amount = uiModel.amount.text,
+            price = uiModel.price.formattedValue,
+            amount = uiModel.amount.formattedValue,
             total = uiModel.total,
-            currencyIcon = uiModel.iconUrl,
-            date = uiModel.dateTime,
-            numerator = uiModel.numerator,
+            iconUrl = uiModel.iconUrl,
+            numeratorSymbol = uiModel.numerator,
+            denominatorSymbol = uiModel.denominator,
             orderType = uiModel.orderType.name,
-            typeColor = uiModel.sideColorResId
+            orderTypeTextColor = uiModel.sideColorResId
         )
         // Shown on childFragmentManager so the cancel result reaches the listener in
         // registerResultListeners.
@@ -226,11 +226,11 @@ class AdvancedTradeFragment :
 
     private fun showEditOrderSheet(uiModel: OpenOrderCardUiModel) {
         val editOrderUiModel = UpdateOpenOrderInitUiModel(
-            id = uiModel.orderId,
-            pair = uiModel.pairName,
-            numerator = uiModel.numerator,
-            method = uiModel.orderMethod,
-            color = uiModel.sideColorResId,
+            id = uiModel.id,
+            pair = uiModel.numerator + uiModel.denominator,
+            iconUrl = uiModel.iconUrl,
+            orderMethod = uiModel.orderMethod,
+            orderTypeColorRes = uiModel.sideColorResId,
             price = uiModel.price.value,
             stopPrice = uiModel.stopPrice.value,
             amount = uiModel.amount.value,
@@ -332,12 +332,12 @@ class AdvancedTradeFragment :
                 if (!isData) {
                     fragment.viewModel.setTradeScreenMode(TradeMode.ADVANCED)
                     fragment.requireActivity().showNeutralToast(
-                        fragment.getAppResources().getLocalDataValue("TXT_BASIC_NO_MARKET")
+                        fragment.appResources.getLocalDataValue("TXT_BASIC_NO_MARKET")
                     )
                     return
                 }
                 val selectedPair = fragment.viewModel.getSelectedPair()
-                val newRoute = when (TradeMode.fromValue(mode)) {
+                val newRoute = when (TradeMode.fromCode(mode)) {
                     TradeMode.ADVANCED -> ResourceIds.advancedTradeFragment
                     TradeMode.BASIC -> ResourceIds.newBasicTradeFragment
                 }
@@ -368,7 +368,7 @@ class AdvancedTradeFragment :
                 val parcelable =
                     value.getParcelable<CancelOrderUiModel>("cancel.order.result.bundle.key")
                 fragment.viewModel.cancelOrder(
-                    orderId = StatusParser.longOrZero(parcelable?.id),
+                    orderId = parcelable?.id.orZero(),
                     orderMethod = parcelable?.orderTypeName.orEmpty(),
                     pairName = parcelable?.pair.orEmpty(),
                     orderDirection = parcelable?.orderType.orEmpty()

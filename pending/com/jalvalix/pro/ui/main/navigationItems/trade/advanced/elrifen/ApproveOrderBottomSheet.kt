@@ -16,7 +16,9 @@ import app.prices.bridge.buildSymbolIconUrl
 import app.prices.bridge.fillPlaceholders
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.OrderMode
+import app.trade.advanced.Side
+import app.trade.advanced.StopType
 import app.ui.util.hideKeyboard
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
@@ -106,11 +108,11 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
         // LIMIT and MARKET.
         if (toggleSwitch.isChecked) {
             // Tells the caller which confirmation should no longer be asked for
-            val notAskValue = if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
-                if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) "MarketOrderBuyConfirmation"
+            val notAskValue = if (uiModel.calculateMode == OrderMode.MARKET) {
+                if (uiModel.buySellMode == Side.BUY) "MarketOrderBuyConfirmation"
                 else "MarketOrderSellConfirmation"
-            } else if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
-                if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) "LimitOrderBuyConfirmation"
+            } else if (uiModel.calculateMode == OrderMode.LIMIT) {
+                if (uiModel.buySellMode == Side.BUY) "LimitOrderBuyConfirmation"
                 else "LimitOrderSellConfirmation"
             } else {
                 null
@@ -152,7 +154,7 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
     private fun setupToggleListener() = with(binding) {
         // Matches the modes in which setupRows shows containerSwitch. For STOP the switch is
         // hidden and gets no listener.
-        if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT || uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
+        if (uiModel.calculateMode == OrderMode.LIMIT || uiModel.calculateMode == OrderMode.MARKET) {
             setupToggleLogic(binding)
         }
     }
@@ -194,13 +196,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
         // A null calculateMode leaves every row at its layout default.
         uiModel.calculateMode?.let { mode ->
             when (mode) {
-                AdvancedTradeFragment2.OrderMode.LIMIT -> {
+                OrderMode.LIMIT -> {
                     cvAveragePrice.makeGone()
                     cvTriggerPrice.makeGone()
                     tvStopInfo.makeGone()
                     containerSwitch.makeVisible()
 
-                    val message = if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) {
+                    val message = if (uiModel.buySellMode == Side.BUY) {
                         "TXT_LIMIT_BUY_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
                     } else {
                         "TXT_LIMIT_SELL_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
@@ -210,13 +212,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
                     // rather than plain text.
                     textOrderMessage.text = HtmlFormatter.toSpanned(localizer.get(message))
                 }
-                AdvancedTradeFragment2.OrderMode.STOP -> {
+                OrderMode.STOP -> {
                     containerSwitch.makeGone()
                     cvAveragePrice.makeGone()
                     containerSwitch.makeGone()
                     tvStopInfo.makeVisible()
 
-                    if (uiModel.stopTypeMode == AdvancedTradeFragment2.StopType.MARKET) {
+                    if (uiModel.stopTypeMode == StopType.MARKET) {
                         cvPrice.makeGone()
 
                         // For example, triggerPrice 100.5 with denominator symbol X shows "100.5
@@ -226,13 +228,13 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
                         cvTriggerPrice.setTvRightText("${uiModel.triggerPrice} ${uiModel.denominatorSymbol}")
                     }
                 }
-                AdvancedTradeFragment2.OrderMode.MARKET -> {
+                OrderMode.MARKET -> {
                     cvTriggerPrice.makeGone()
                     cvPrice.makeGone()
                     containerSwitch.makeVisible()
                     tvStopInfo.makeGone()
 
-                    val message = if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY) {
+                    val message = if (uiModel.buySellMode == Side.BUY) {
                         "TXT_MARKET_BUY_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
                     } else {
                         "TXT_MARKET_SELL_ORDER_TRANSMITTED_WITHOUT_CONFIRM"
@@ -255,8 +257,8 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
      * "<first label> / <second label>". The same color is applied in every case.
      */
     private fun setRowText(row: FellowRowItem?, buySellKey: String?, processKey: String?, resourceId: Int) {
-        if (uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
-            if (uiModel.stopTypeMode == AdvancedTradeFragment2.StopType.MARKET) {
+        if (uiModel.calculateMode == OrderMode.STOP) {
+            if (uiModel.stopTypeMode == StopType.MARKET) {
                 row?.setTvRightText(localizer.get(buySellKey ?: "") + " ${localizer.get("LBL_MARKET")} / " + localizer.get(processKey ?: ""))
                 row?.setTvRightTextColor(ColorResolver.getColorInt(resourceId, requireContext()))
             } else {
@@ -274,22 +276,22 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
      * keep their layout defaults.
      */
     private fun setupButtons() {
-        if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
+        if (uiModel.buySellMode == Side.BUY && uiModel.calculateMode == OrderMode.MARKET) {
             setRowText(binding.rowDate, "LBL_MARKET", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.MARKET) {
+        } else if (uiModel.buySellMode == Side.SELL && uiModel.calculateMode == OrderMode.MARKET) {
             setRowText(binding.rowDate, "LBL_MARKET", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
+        } else if (uiModel.buySellMode == Side.BUY && uiModel.calculateMode == OrderMode.LIMIT) {
             setRowText(binding.rowDate, "LBL_LIMIT", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.LIMIT) {
+        } else if (uiModel.buySellMode == Side.SELL && uiModel.calculateMode == OrderMode.LIMIT) {
             setRowText(binding.rowDate, "LBL_LIMIT", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.BUY && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
+        } else if (uiModel.buySellMode == Side.BUY && uiModel.calculateMode == OrderMode.STOP) {
             setRowText(binding.rowDate, "LBL_STOP", "LBL_BUY", ColorResources.color_action_1)
             setActionButton("LBL_BUY_BUTTON", "HEADER_CREATE_BUY_ORDER_CONFIRM", ColorResources.color_action_1)
-        } else if (uiModel.buySellMode == AdvancedTradeFragment2.Side.SELL && uiModel.calculateMode == AdvancedTradeFragment2.OrderMode.STOP) {
+        } else if (uiModel.buySellMode == Side.SELL && uiModel.calculateMode == OrderMode.STOP) {
             setRowText(binding.rowDate, "LBL_STOP", "LBL_SELL", ColorResources.color_action_2)
             setActionButton("LBL_SELL_BUTTON", "HEADER_CREATE_SELL_ORDER_CONFIRM", ColorResources.color_action_2)
         }

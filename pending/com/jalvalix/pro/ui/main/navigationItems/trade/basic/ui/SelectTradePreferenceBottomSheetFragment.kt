@@ -28,7 +28,7 @@ import app.databinding.BaseDataBinding
 import app.prices.bridge.navigateToTab
 import app.ui.util.orZero
 import app.prices.bridge.setDebouncedClickListener
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.util.UserInformation
 import session.ToggleManager
 import app.mirivo.ScrollableMiriVo
@@ -326,7 +326,7 @@ class SelectTradePreferenceBottomSheetFragment :
             ) else bundleOf(
                 "initModel" to TradeInitModel(
                     pairSymbol,
-                    AdvancedTradeFragment2.Side.BUY
+                    Side.BUY
                 )
             )
         )

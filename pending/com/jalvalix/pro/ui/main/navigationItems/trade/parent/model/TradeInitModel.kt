@@ -3,12 +3,12 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.parent.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 
 @Keep
 data class TradeInitModel(
     val pairSymbol: String? = null,
-    val tradeType: AdvancedTradeFragment2.Side? = null,
+    val tradeType: Side? = null,
     val amount: String? = null,
 ):Parcelable{
     companion object{
@@ -27,7 +27,7 @@ data class TradeInitModel(
                         // Any nonzero marker is read as present; the name must match a Side
                         // constant exactly, since valueOf throws on an unknown name and the read
                         // must not be null.
-                        AdvancedTradeFragment2.Side.valueOf(parcel.readString()!!)
+                        Side.valueOf(parcel.readString()!!)
                     },
                     amount = parcel.readString(),
                 )

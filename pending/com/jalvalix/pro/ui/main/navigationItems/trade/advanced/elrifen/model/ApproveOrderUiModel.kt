@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.prices.bridge.fillPlaceholders
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.OrderMode
+import app.trade.advanced.Side
+import app.trade.advanced.StopType
 
 @Keep
 data class ApproveOrderUiModel(
@@ -21,9 +23,9 @@ data class ApproveOrderUiModel(
     var fee: String? = null,
     var isHasActiveCoupon: Boolean = false,
     var infoText: String? = null,
-    var calculateMode: AdvancedTradeFragment2.OrderMode? = null,
-    var stopTypeMode: AdvancedTradeFragment2.StopType? = null,
-    var buySellMode: AdvancedTradeFragment2.Side? = null
+    var calculateMode: OrderMode? = null,
+    var stopTypeMode: StopType? = null,
+    var buySellMode: Side? = null
 ) : Parcelable {
 
     fun setInfoTextStopLimit(infoText: String) {
@@ -92,13 +94,13 @@ data class ApproveOrderUiModel(
                     source.readString(),
                     source.readInt() != 0,
                     source.readString(),
-                    if (source.readInt() == 0) null else AdvancedTradeFragment2.OrderMode.valueOf(
+                    if (source.readInt() == 0) null else OrderMode.valueOf(
                         source.readString()!!
                     ),
-                    if (source.readInt() == 0) null else AdvancedTradeFragment2.StopType.valueOf(
+                    if (source.readInt() == 0) null else StopType.valueOf(
                         source.readString()!!
                     ),
-                    if (source.readInt() == 0) null else AdvancedTradeFragment2.Side.valueOf(
+                    if (source.readInt() == 0) null else Side.valueOf(
                         source.readString()!!
                     )
                 )

@@ -1,0 +1,6 @@
+package app.trade.advanced;
+
+// Type of stop order
+public enum StopType {
+    LIMIT, MARKET
+}
