@@ -9,7 +9,7 @@ import app.approval.TradeErrorUiModel
 import app.approval.TradeOrderConfirmationUiModel
 import app.approval.TradeSide
 import app.ui.util.orZero
-import app.prices.bridge.formatWithArgs
+import app.prices.bridge.fillPlaceholders
 import extensions.orFalse
 import app.resources.R
 import app.mirivo.SymbolCurrencySegment
@@ -340,7 +340,7 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
 
         // The confirmation header is a template filled with the numerator symbol as its only
         // argument.
-        val title = titleBuySell.formatWithArgs(listOf(orderType.numerator))
+        val title = titleBuySell.fillPlaceholders(listOf(orderType.numerator))
 
         val orderTypeVisual = "${appResources.getLocalDataValue("LBL_MARKET")} / $typeBuySell"
         val inputUiModel = uiState.inputUiModel

@@ -15,17 +15,17 @@ class OrderHistoryUseCase(
     private var repository: OrderHistoryRepository
 ) {
     suspend fun fetchOrderHistory(
-        orderStartDate: String,
-        orderEndDate: String,
+        authorization: String,
+        accept: String,
         orderHistoryRequestModel: OrderHistoryRequestModel
     ): Flow<ApiResult<List<OrderHistoryModel>>> {
         // This is a cold flow. The repository is called only when it is collected, once for each
         // collection, and the work runs on Dispatchers.IO.
         return flow {
             val orderHistoryResponse = repository.getOrderHistory(
-                orderStartDate = orderStartDate,
-                orderEndDate = orderEndDate,
-                orderHistoryRequestModel = orderHistoryRequestModel
+                authorization = authorization,
+                accept = accept,
+                requestModel = orderHistoryRequestModel
             )
             // Any result other than Success is emitted unchanged.
             val apiResult = when (orderHistoryResponse) {
@@ -33,7 +33,7 @@ class OrderHistoryUseCase(
                     // The request's page number is passed to the mapper along with the raw
                     // response.
                     val orders = mapper.getOrderItems(
-                        orderHistoryResponse = orderHistoryResponse.result,
+                        orderHistory = orderHistoryResponse.result?.filterNotNull(),
                         page = orderHistoryRequestModel.page,
                     )
 
@@ -47,7 +47,11 @@ class OrderHistoryUseCase(
                     )
                 }
 
-                else -> orderHistoryResponse
+                is ApiResult.Error -> orderHistoryResponse
+                is ApiResult.Failure -> orderHistoryResponse
+                ApiResult.Loading -> ApiResult.Loading
+                // A missing result counts as an empty one.
+                else -> ApiResult.Empty
             }
             emit(apiResult)
         }.flowOn(Dispatchers.IO)

@@ -21,8 +21,8 @@ class OpenOrderViewHolder(
     private val callback: OpenOrderCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(uiModel: OpenOrderUiModel, swipeViewBinderHelper: SwipeViewBinderHelper) {
-        val method = OrderType.fromValue(uiModel.method)
-        val type = Side.fromValue(uiModel.type)
+        val method = OrderType.fromType(uiModel.method)
+        val type = Side.fromType(uiModel.type)
         // Only STOP_MARKET and STOP_LIMIT orders show the condition row.
         val isStopMarketOrder = method == OrderType.STOP_MARKET
         val isStopLimitOrder = method == OrderType.STOP_LIMIT

@@ -26,7 +26,6 @@ import app.util.AppPreferences;
 import app.format.DateUtils;
 import app.util.FeatureFlags;
 import app.util.HtmlFormatter;
-import app.util.StringMatcher;
 import app.util.UserInformation;
 
 import android.annotation.SuppressLint;
@@ -2048,7 +2047,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
             String raw = binding.priceInput.getText().toString().replace(",", "");
             // More than one separator: normalize and write the cleaned value back
-            if (StringMatcher.countOccurrences(raw, ".") > 1) {
+            if (raw.length() - raw.replace(".", "").length() > 1) {
                 raw = DateUtils.truncateNumber(raw, priceFormat, denominatorScale, false).replace(",", "");
                 String finalRaw = raw;
                 // Posted to the main looper instead of set directly.
@@ -2420,7 +2419,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         model.setFee(feePercent);
         model.setCommissionSymbol(binding.commissionSymbolText.getText().toString());
 
-        model.setPrice(TextFormatter.normalizeAmount(binding.priceInput.getText().toString()));
+        model.setPrice(TextFormatter.INSTANCE.stripSeparators(binding.priceInput.getText().toString(), ","));
         model.setBuySellMode(side);
 
         if (feeRate != null && feeRate.getHasActiveCoupon() != null) {
@@ -2429,21 +2428,21 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
 
         // Market sell and stop-market sell show the receive amount as the total.
         if (orderMode == OrderMode.MARKET && side == Side.SELL || orderMode == OrderMode.STOP && stopType == StopType.MARKET && side == Side.SELL) {
-            model.setTotal(TextFormatter.normalizeAmount(binding.receiveAmountText.getText().toString()));
+            model.setTotal(TextFormatter.INSTANCE.stripSeparators(binding.receiveAmountText.getText().toString(), ","));
         } else {
-            model.setTotal(TextFormatter.normalizeAmount(binding.totalInput.getText().toString()));
+            model.setTotal(TextFormatter.INSTANCE.stripSeparators(binding.totalInput.getText().toString(), ","));
         }
 
-        model.setTriggerPrice(TextFormatter.normalizeAmount(binding.triggerInput.getText().toString()));
+        model.setTriggerPrice(TextFormatter.INSTANCE.stripSeparators(binding.triggerInput.getText().toString(), ","));
 
         // Market-type buys show the estimated coin received as the amount and use the ask-side
         // deviation.
         if ((side == Side.BUY) && (orderMode == OrderMode.MARKET || (orderMode == OrderMode.STOP && stopType == StopType.MARKET))) {
-            model.setAmount(TextFormatter.normalizeAmount(binding.receiveAmountText.getText().toString()));
+            model.setAmount(TextFormatter.INSTANCE.stripSeparators(binding.receiveAmountText.getText().toString(), ","));
             model.setAverage(calculateBuyDeviation());
             return model;
         }
-        model.setAmount(TextFormatter.normalizeAmount(binding.amountInput.getText().toString()));
+        model.setAmount(TextFormatter.INSTANCE.stripSeparators(binding.amountInput.getText().toString(), ","));
         model.setAverage(calculateSellDeviation());
 
         return model;
@@ -2552,7 +2551,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         binding.refreshButton.setOnClickListener(this);
         binding.stopTypeContainer.setOnClickListener(this);
 
-        ClickUtils.setOnSafeClickListener(binding.buyButton, this::onSubmitClicked);
+        ClickUtils.INSTANCE.setOnSafeClickListener(binding.buyButton, this::onSubmitClicked);
 
         binding.segmentLayout.setOnChildSelectCallback(value -> onOrderTypeSelected(value));
     }
@@ -2666,7 +2665,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     model.setOrderType(localization.getString("LBL_MARKET") + " " + orderLabel);
                     double quantity = Double.parseDouble((side == Side.BUY ? binding.receiveAmountText : binding.amountInput).getText()
                             .toString().replace(",", ""));
-                    OrderRequest request = new OrderRequest(TextFormatter.normalizeAmount(amount), null, null, "market", sideName, pairSymbol,
+                    OrderRequest request = new OrderRequest(TextFormatter.INSTANCE.stripSeparators(amount, ","), null, null, "market", sideName, pairSymbol,
                             "advanced-android");
                     // The checks short-circuit in this order, so only the first failing check
                     // shows its message.
@@ -2728,7 +2727,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                         confirmationKey = "LimitOrderSellConfirmation";
                     }
                     double quantity = Double.parseDouble(binding.amountInput.getText().toString().replace(",", ""));
-                    OrderRequest request = new OrderRequest(TextFormatter.normalizeAmount(amount), TextFormatter.normalizeAmount(price), null,
+                    OrderRequest request = new OrderRequest(TextFormatter.INSTANCE.stripSeparators(amount, ","), TextFormatter.INSTANCE.stripSeparators(price, ","), null,
                             "limit", sideName, pairSymbol, "advanced-android");
                     if (validateBalance(required) && validateLimits(total, quantity)) {
                         // A zero threshold turns off the price alert and the confirmation lookup;
@@ -2795,15 +2794,15 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                             alert = buildBuyPriceAlert(Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")), marketWarningThreshold);
                             infoKey = "TXT_STOP_LIMIT_BUY_INFO";
                         }
-                        model.setInfoTextStopLimit(HtmlFormatter.format(localization.getString(infoKey), localization.getLanguage()));
+                        model.setInfoTextStopLimit(HtmlFormatter.format(localization.getString(infoKey)));
                         priceRoundingPending = false;
                     } else {
                         if (side == Side.SELL) {
                             amount = binding.amountInput.getText().toString().replace(",", "");
-                            model.setInfoTextStopMarketSell(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_SELL_INFO"), localization.getLanguage()));
+                            model.setInfoTextStopMarketSell(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_SELL_INFO")));
                         } else {
                             amount = binding.totalInput.getText().toString().replace(",", "");
-                            model.setInfoTextStopMarketBuy(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_BUY_INFO"), localization.getLanguage()));
+                            model.setInfoTextStopMarketBuy(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_BUY_INFO")));
                         }
                         price = null;
                         alert = null;
@@ -2843,8 +2842,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     double quantity = side == Side.BUY && stopType == StopType.MARKET
                             ? Double.parseDouble(binding.receiveAmountText.getText().toString().replace(",", ""))
                             : Double.parseDouble(binding.amountInput.getText().toString().replace(",", ""));
-                    OrderRequest request = new OrderRequest(TextFormatter.normalizeAmount(amount), TextFormatter.normalizeAmount(price),
-                            TextFormatter.normalizeAmount(triggerPrice), orderMethod, sideName, pairSymbol, "advanced-android");
+                    OrderRequest request = new OrderRequest(TextFormatter.INSTANCE.stripSeparators(amount, ","), TextFormatter.INSTANCE.stripSeparators(price, ","),
+                            TextFormatter.INSTANCE.stripSeparators(triggerPrice, ","), orderMethod, sideName, pairSymbol, "advanced-android");
                     if (validateBalance(required) && validateLimits(total, quantity)) {
                         if (marketWarningThreshold != 0.0) {
                             if (alert != null) {

@@ -1,7 +1,7 @@
 package app.trade.advanced;
 
 import app.data.repository.AccountRepository;
-import app.data.repository.MyWalletInformationComponent;
+import app.data.repository.TradeRequests;
 import app.data.repository.TradingDataRepository;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
@@ -10,7 +10,7 @@ public final class OrderBookViewModelFactory {
     /**
      * Constructor argument order must match TradingViewModel's parameter order.
      */
-    public static TradingViewModel create(TradingDataRepository tradingDataRepository, MyWalletInformationComponent myWalletInformationComponent, AccountRepository accountRepository, EncryptedDataManager encryptedDataManager) {
+    public static TradingViewModel create(TradingDataRepository tradingDataRepository, TradeRequests myWalletInformationComponent, AccountRepository accountRepository, EncryptedDataManager encryptedDataManager) {
         return new TradingViewModel(tradingDataRepository, myWalletInformationComponent, accountRepository, encryptedDataManager);
     }
 }

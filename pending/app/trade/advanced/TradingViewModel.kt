@@ -3,8 +3,8 @@ package app.trade.advanced
 import androidx.lifecycle.LiveData
 import app.data.api.UserSettingApiModel
 import app.data.repository.AccountRepository
-import app.data.repository.MyWalletInformationComponent
-import app.data.repository.TickerRepository
+import app.data.repository.TradeRequests
+import app.data.repository.TradingDataRepository
 import app.remote.resource.Resource
 import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -22,8 +22,8 @@ import com.jalvalix.pro.data.remote.model.ticker.TickerEntity
  * caching and error wrapping are decided by the repositories, not here.
  */
 class TradingViewModel(
-    private val balanceRepository: TickerRepository,
-    private val orderRepository: MyWalletInformationComponent,
+    private val balanceRepository: TradingDataRepository,
+    private val orderRepository: TradeRequests,
     private val bffRepository : AccountRepository,
     private val encryptedDataManager: EncryptedDataManager
 ) : BaseViewModel() {
@@ -35,7 +35,7 @@ class TradingViewModel(
         orderRequest: OrderRequest,
         token: String,
         requestModel: RequestModel
-    ): LiveData<Resource<BaseBtcModel<OrderData>>> = orderRepository.order(
+    ): LiveData<Resource<BaseBtcModel<OrderData>>> = orderRepository.createOrder(
         orderRequest, token, requestModel
     )
 
@@ -47,23 +47,23 @@ class TradingViewModel(
         requestModel: RequestModel,
         pairSymbol: String
     ): LiveData<Resource<BaseBtcModel<List<TickerEntity>>>> =
-        balanceRepository.getTickerDataWithSymbol(accessToken, requestModel, pairSymbol)
+        balanceRepository.getTicker(accessToken, requestModel, pairSymbol)
 
     /**
      * Only this method pulls the bearer token from encryptedDataManager itself; callers pass no
      * token, so a stale or absent stored token affects only fee lookups.
      */
     fun getFeeRate2(requestModel: RequestModel, orderMethod: Int, pairSymbol: String): LiveData<Resource<TradeFeeRateApiModel>> =
-        orderRepository.getFeeRate(encryptedDataManager.bearerToken, requestModel, orderMethod, pairSymbol)
+        orderRepository.getTradeFeeRate(encryptedDataManager.bearerToken, requestModel, orderMethod, pairSymbol)
 
     fun getUserSetting2(
         accessToken: String,
         requestModel: RequestModel
     ): LiveData<Resource<List<UserSettingApiModel>>> =
-        bffRepository.getUserSetting(accessToken, requestModel)
+        bffRepository.getAssets(accessToken, requestModel)
 
     fun getBalance2(accessToken: String, requestModel: RequestModel): LiveData<Resource<BaseBtcModel<List<BalanceEntity>>>> =
-        balanceRepository.getBalance(accessToken, requestModel)
+        balanceRepository.getBalances(accessToken, requestModel)
 
     /**
      * Void result: success carries no body, so observers should act on the Resource status alone.
@@ -73,7 +73,7 @@ class TradingViewModel(
         requestModel: RequestModel,
         settings: List<UserSettingApiModel>
     ): LiveData<Resource<Void>> =
-        bffRepository.setUserSetting(accessToken, requestModel, settings)
+        bffRepository.updateAssets(accessToken, requestModel, settings)
 
     fun getOpenOrders2(token: String, requestModel: RequestModel, pairSymbol: String): LiveData<Resource<BaseBtcModel<OpenOrderApiModel>>> = orderRepository.getOpenOrders(
         token, requestModel, pairSymbol

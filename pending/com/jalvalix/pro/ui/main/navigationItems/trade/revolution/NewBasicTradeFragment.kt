@@ -359,7 +359,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             val pairSymbol = viewModel.uiState.value.pairInfo.symbol
             // This when has no else branch, so every TradeMode value must map to a destination
             // here.
-            val destinationId = when (TradeMode.fromValue(tradeModeValue)) {
+            val destinationId = when (TradeMode.fromCode(tradeModeValue)) {
                 TradeMode.ADVANCED -> R.id.advancedTradeFragment
                 TradeMode.BASIC -> R.id.newBasicTradeFragment
             }

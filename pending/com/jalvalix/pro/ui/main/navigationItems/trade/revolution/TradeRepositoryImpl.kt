@@ -1,20 +1,21 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import com.jalvalix.pro.data.remote.model.ApiResult
-import graphs.GraphsApiModel
-import alrobex.BasicOrderApiModel
-import alrobex.CreateOrderApiModel
+import graphs.api.GraphsApiModel
+import alrobex.AdvanceTradeCreateOrderApiModel
 import alrobex.AlroBexApiModel
+import alrobex.BasicTradeCreateOrderApiModel
+import alrobex.BasicTradeRequestModel
 import alrobex.OrderRequest2
 import alrobex.SimpleOrderRequest
 import alrobex.TradeBalancesApiModel
 import app.api.model2.NewOpenOrdersApiModel
 import app.data.repository.BaseApiRepository
-import service.BffApiService
+import api.BffApiService
 import app.ticker.model.NewUpdateOrderApiModel
 import app.trade.model.AdvancedTradeApiModel
 import app.trade.model.BasicTradeApiModel
-import trade.InfoDrawerUiModel
+import app.trade.model.BasicTradeKlinesApiModel
 
 /**
  * Trade repository over BffApiService; every call goes through simpleRequest, so callers get an
@@ -26,19 +27,19 @@ class TradeRepositoryImpl(
 
     override suspend fun getBasicTradeKlines(
         authorization: String, pairSymbol: String, accept: String, isNonLogin: Boolean
-    ): ApiResult<InfoDrawerUiModel> = simpleRequest {
+    ): ApiResult<BasicTradeKlinesApiModel> = simpleRequest {
         // When isNonLogin is true, authorization is ignored and the NonLogin endpoint is called;
         // otherwise the token is sent as is, even if empty.
-        if (isNonLogin) bffApiService.getBasicTradeKlinesNonLogin(accept, pairSymbol)
+        if (isNonLogin) bffApiService.getNonLoginBasicKlines(accept, pairSymbol)
         else bffApiService.getBasicTradeKlines(accept, authorization, pairSymbol)
     }
 
     override suspend fun getMyLastTradePage(
-        pairSymbol: String, accept: String, authorization: String
+        authorization: String, pairSymbol: String, accept: String
     ): ApiResult<AlroBexApiModel> = simpleRequest {
         // Unlike the other read calls, there is no NonLogin variant here, so an authorization
         // value is always required.
-        bffApiService.getMyLastTradePage(authorization, pairSymbol, accept)
+        bffApiService.getAdvancedUserAlroBex(accept, authorization, pairSymbol)
     }
 
     override suspend fun getAdvancedTradePage(
@@ -46,8 +47,8 @@ class TradeRepositoryImpl(
     ): ApiResult<AdvancedTradeApiModel> = simpleRequest {
         // The service's argument order differs from this method's signature: accept comes first,
         // then authorization, then pairSymbol.
-        if (isNonLogin) bffApiService.getAdvancedTradePageNonLogin(accept, pairSymbol)
-        else bffApiService.getAdvancedTradePage(accept, authorization, pairSymbol)
+        if (isNonLogin) bffApiService.getNonLoginAdvancedInit(accept, pairSymbol)
+        else bffApiService.getAdvancedTradeInit(accept, authorization, pairSymbol)
     }
 
     /**
@@ -55,73 +56,75 @@ class TradeRepositoryImpl(
      * orders.
      */
     override suspend fun createOrder(
-        pairSymbol: String,
+        authorization: String,
         request: OrderRequest2,
-        authorization: String
-    ): ApiResult<CreateOrderApiModel> = simpleRequest {
-        bffApiService.createOrder(authorization, pairSymbol, request)
+        accept: String
+    ): ApiResult<AdvanceTradeCreateOrderApiModel> = simpleRequest {
+        bffApiService.createAdvancedOrder(accept, authorization, request)
     }
 
-    override suspend fun getNewUpdateOrder(
+    override suspend fun getOrderDetail(
+        accept: String,
         authorization: String,
-        pairSymbol: String,
-        orderId: Long
+        id: Long
     ): ApiResult<NewUpdateOrderApiModel> = simpleRequest {
-        bffApiService.getNewUpdateOrder(authorization, pairSymbol, orderId)
+        bffApiService.getOpenOrderById(accept, authorization, id)
     }
 
     /**
      * The result carries Unit, so success reports no details of the cancelled order.
      */
     override suspend fun cancelOrder(
-        pairSymbol: String,
-        orderId: Long,
-        authorization: String
+        authorization: String,
+        id: Long,
+        accept: String
     ): ApiResult<Unit> = simpleRequest {
-        bffApiService.cancelOrder(authorization, pairSymbol, orderId)
+        bffApiService.cancelAdvancedOrder(accept, authorization, id)
     }
 
     override suspend fun createBasicOrder(
-        pairSymbol: String,
+        authorization: String,
         request: SimpleOrderRequest,
-        authorization: String
-    ): ApiResult<BasicOrderApiModel> = simpleRequest {
-        bffApiService.createBasicOrder(authorization, pairSymbol, request)
+        accept: String
+    ): ApiResult<BasicTradeCreateOrderApiModel> = simpleRequest {
+        bffApiService.createBasicOrder(
+            accept, authorization, BasicTradeRequestModel(request.pairSymbol, request.side, request.amount)
+        )
     }
 
     override suspend fun getAdvancedTradeBalances(
-        pairSymbol: String,
         authorization: String,
-        accept: String
+        accept: String,
+        pairSymbol: String
     ): ApiResult<TradeBalancesApiModel> = simpleRequest {
-        bffApiService.getAdvancedTradeBalances(authorization, pairSymbol, accept)
+        bffApiService.getAdvancedBalances(accept, authorization, pairSymbol)
     }
 
     /**
-     * orderIds is forwarded as given; an empty list is not short-circuited and still makes a
+     * The pair list is forwarded as given; an empty list is not short-circuited and still makes a
      * request.
      */
     override suspend fun getNewOpenOrders(
+        accept: String,
         authorization: String,
-        pairSymbol: String,
-        orderIds: List<String>,
-        accept: String
+        pairSymbol: List<String>?,
+        type: String?
     ): ApiResult<NewOpenOrdersApiModel> = simpleRequest {
-        bffApiService.getNewOpenOrders(authorization, pairSymbol, orderIds, accept)
+        bffApiService.getOpenOrders(accept, authorization, pairSymbol.orEmpty(), type.orEmpty())
     }
 
     override suspend fun getBasicTradePage(
         authorization: String, pairSymbol: String, accept: String, isNonLogin: Boolean
     ): ApiResult<BasicTradeApiModel> = simpleRequest {
-        if (isNonLogin) bffApiService.getBasicTradePageNonLogin(accept, pairSymbol)
-        else bffApiService.getBasicTradePage(accept, authorization, pairSymbol)
+        if (isNonLogin) bffApiService.getNonLoginBasicTradeInit(accept, pairSymbol)
+        else bffApiService.getBasicTradeInit(accept, authorization, pairSymbol)
     }
 
     override suspend fun getLastTradePage(
         authorization: String, pairSymbol: String, accept: String, isNonLogin: Boolean
     ): ApiResult<AlroBexApiModel> = simpleRequest {
-        if (isNonLogin) bffApiService.getLastTradePageNonLogin(accept, pairSymbol)
-        else bffApiService.getLastTradePage(accept, authorization, pairSymbol)
+        if (isNonLogin) bffApiService.getNonLoginAlroBexPage(accept, pairSymbol)
+        else bffApiService.getAlroBexPage(accept, authorization, pairSymbol)
     }
 
     override suspend fun getGraphsPage(
@@ -129,7 +132,7 @@ class TradeRepositoryImpl(
     ): ApiResult<GraphsApiModel> = simpleRequest {
         // Same login split as the other page calls; interval is passed through unchanged to both
         // endpoints.
-        if (isNonLogin) bffApiService.getGraphsPageNonLogin(accept, pairSymbol, interval)
-        else bffApiService.getGraphsPage(accept, authorization, pairSymbol, interval)
+        if (isNonLogin) bffApiService.getNonLoginGraphs(accept, pairSymbol, interval)
+        else bffApiService.getAdvancedGraphs(accept, authorization, pairSymbol, interval)
     }
 }

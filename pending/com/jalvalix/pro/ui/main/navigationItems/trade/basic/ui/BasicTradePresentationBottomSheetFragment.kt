@@ -81,7 +81,7 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
         // Closing stores ADVANCED as the trade screen preference before leaving.
         userInformation.setTradeScreenPreference(
             IxbeVioModel(
-                tradeMode = TradeMode.fromValue(TradeMode.ADVANCED.value)
+                currentTradeMode = TradeMode.fromCode(TradeMode.ADVANCED.index)
             )
         )
         findNavController().V()

@@ -106,7 +106,7 @@ class SelectTradePreferenceBottomSheetFragment :
     private fun dismissSheet() {
         // When the flag is set, closing the sheet stores ADVANCED whatever segment is shown.
         if (isLoggedIn())
-            userInformation.setTradeScreenPreference(IxbeVioModel(TradeMode.fromCode(ADVANCED.code)))
+            userInformation.setTradeScreenPreference(IxbeVioModel(TradeMode.fromCode(ADVANCED.index)))
         findNavController().popBackStack()
     }
 
@@ -301,7 +301,7 @@ class SelectTradePreferenceBottomSheetFragment :
             tradeNavGraph.setStartDestination(
                 when (
                     TradeMode.fromCode(
-                        userInformation.getTradeScreenPreference()?.currentTradeMode?.code.orZero()
+                        userInformation.getTradeScreenPreference()?.currentTradeMode?.index.orZero()
                     )
                 ) {
                     TradeMode.ADVANCED -> R.id.advancedTradeFragment

@@ -200,7 +200,7 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
             viewModel.updateTradeScreenMode(tradeMode)
             // Carries tradeMode.code, not the enum, under the result key; the receiver must read
             // the same key and map the code back to a mode.
-            setFragmentResult("change.trade.mode.result.key", bundleOf("change.trade.mode.result.value" to tradeMode.code))
+            setFragmentResult("change.trade.mode.result.key", bundleOf("change.trade.mode.result.value" to tradeMode.index))
         }
         // Navigates up on every click, even when the tapped mode is already current; the
         // preference update and fragment result are skipped in that case, so listeners only hear

@@ -2,7 +2,7 @@ package app.trade
 
 import app.approval.OrderType
 import app.approval.TradeSide
-import app.prices.bridge.formatWith
+import app.prices.bridge.fillPlaceholders
 import app.util.AppPreferences
 import java.math.BigDecimal
 import alrobex.OrderRequest2
@@ -33,7 +33,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                 return when {
                     checker.denominatorOrderFund.isNotEmpty() && checker.denominatorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorRequestFund,
                                     checker.denominatorOrderFund
@@ -42,7 +42,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.denominatorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorRequestFund
                                 )
@@ -50,7 +50,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.denominatorOrderFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorOrderFund
                                 )
@@ -66,7 +66,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                 return when {
                     checker.numeratorOrderFund.isNotEmpty() && checker.numeratorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorRequestFund,
                                     checker.numeratorOrderFund
@@ -75,7 +75,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.numeratorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorRequestFund
                                 )
@@ -83,7 +83,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.numeratorOrderFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorOrderFund
                                 )
@@ -110,7 +110,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                     if (totalSummary > conditionUiModel.maxOrderAmount &&
                         conditionUiModel.maxOrderAmount != BigDecimal.ZERO) {
                         return ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").fillPlaceholders(
                                 listOf(
                                     conditionUiModel.maxOrderAmount.formatAmount(
                                         checker.numeratorFraction
@@ -123,7 +123,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
                     if (total < conditionUiModel.minExchangeValue) {
                         return ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").formatWith(
+                            appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").fillPlaceholders(
                                 listOf(
                                     conditionUiModel.minExchangeValue.formatAmount(
                                         checker.denominatorFraction
@@ -137,7 +137,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                     if (size > conditionUiModel.maxOrderAmount &&
                         conditionUiModel.maxOrderAmount != BigDecimal.ZERO) {
                         return ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").fillPlaceholders(
                                 listOf(
                                     conditionUiModel.maxOrderAmount.formatAmount(
                                         checker.numeratorFraction
@@ -150,7 +150,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
                     if (totalSummary < conditionUiModel.minExchangeValue) {
                         return ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").formatWith(
+                            appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").fillPlaceholders(
                                 listOf(
                                     conditionUiModel.minExchangeValue.formatAmount(
                                         checker.denominatorFraction
@@ -166,7 +166,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                 if (size > conditionUiModel.maxOrderAmount &&
                     conditionUiModel.maxOrderAmount != BigDecimal.ZERO) {
                     return ValidationResult.Warning(
-                        appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").formatWith(
+                        appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").fillPlaceholders(
                             listOf(
                                 conditionUiModel.maxOrderAmount.formatAmount(
                                     checker.numeratorFraction
@@ -179,7 +179,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
                 if (total < conditionUiModel.minExchangeValue) {
                     return ValidationResult.Warning(
-                        appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").formatWith(
+                        appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").fillPlaceholders(
                             listOf(
                                 conditionUiModel.minExchangeValue.formatAmount(
                                     checker.denominatorFraction
@@ -192,7 +192,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
                 if (price > conditionUiModel.maxLimitOrderPrice) {
                     return ValidationResult.Warning(
-                        appResources.getLocalDataValue("TXT_PRICE_ABOVE_MAX_PRICE_WARNING").formatWith(
+                        appResources.getLocalDataValue("TXT_PRICE_ABOVE_MAX_PRICE_WARNING").fillPlaceholders(
                             listOf(
                                 conditionUiModel.maxLimitOrderPrice.formatAmount(
                                     checker.denominatorFraction
@@ -204,7 +204,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
                 if (price < conditionUiModel.minLimitOrderPrice) {
                     return ValidationResult.Warning(
-                        appResources.getLocalDataValue("TXT_PRICE_BELOW_MINIMUM_PRICE_WARNING").formatWith(
+                        appResources.getLocalDataValue("TXT_PRICE_BELOW_MINIMUM_PRICE_WARNING").fillPlaceholders(
                             listOf(
                                 conditionUiModel.minLimitOrderPrice.formatAmount(
                                     checker.denominatorFraction
@@ -236,7 +236,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                 return when {
                     checker.denominatorOrderFund.isNotEmpty() && checker.denominatorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorRequestFund,
                                     checker.denominatorOrderFund
@@ -245,7 +245,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.denominatorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorRequestFund
                                 )
@@ -253,7 +253,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.denominatorOrderFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.denominatorOrderFund
                                 )
@@ -268,7 +268,7 @@ class OrderValidator(private val appResources: AppPreferences) {
             if (totalSummary > conditionUiModel.maxOrderAmount &&
                 conditionUiModel.maxOrderAmount != BigDecimal.ZERO) {
                 return ValidationResult.Warning(
-                    appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").formatWith(
+                    appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").fillPlaceholders(
                         listOf(
                             conditionUiModel.maxOrderAmount.formatAmount(
                                 checker.numeratorFraction
@@ -281,7 +281,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
             if (price < conditionUiModel.minExchangeValue) {
                 return ValidationResult.Warning(
-                    appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").formatWith(
+                    appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").fillPlaceholders(
                         listOf(
                             conditionUiModel.minExchangeValue.formatAmount(
                                 checker.denominatorFraction
@@ -296,7 +296,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                 return when {
                     checker.numeratorOrderFund.isNotEmpty() && checker.numeratorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorRequestFund,
                                     checker.numeratorOrderFund
@@ -305,7 +305,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.numeratorRequestFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_WITHDRAWAL_REQUEST_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorRequestFund
                                 )
@@ -313,7 +313,7 @@ class OrderValidator(private val appResources: AppPreferences) {
                         )
                     checker.numeratorOrderFund.isNotEmpty() ->
                         ValidationResult.Warning(
-                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").formatWith(
+                            appResources.getLocalDataValue("TXT_TRADE_OPEN_ORDER_WARNING").fillPlaceholders(
                                 listOf(
                                     checker.numeratorOrderFund
                                 )
@@ -328,7 +328,7 @@ class OrderValidator(private val appResources: AppPreferences) {
             if (price > conditionUiModel.maxOrderAmount &&
                 conditionUiModel.maxOrderAmount != BigDecimal.ZERO) {
                 return ValidationResult.Warning(
-                    appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").formatWith(
+                    appResources.getLocalDataValue("TXT_AMOUNT_ABOVE_MAXIMUM_ORDER_AMOUNT_WARNING").fillPlaceholders(
                         listOf(
                             conditionUiModel.maxOrderAmount.formatAmount(
                                 checker.numeratorFraction
@@ -341,7 +341,7 @@ class OrderValidator(private val appResources: AppPreferences) {
 
             if (totalSummary < conditionUiModel.minExchangeValue) {
                 return ValidationResult.Warning(
-                    appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").formatWith(
+                    appResources.getLocalDataValue("TXT_ORDER_AMOUNT_BELOW_MINIMUM_EXCHANGE_VALUE").fillPlaceholders(
                         listOf(
                             conditionUiModel.minExchangeValue.formatAmount(
                                 checker.denominatorFraction

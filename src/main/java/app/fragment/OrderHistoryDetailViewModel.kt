@@ -2,11 +2,11 @@ package app.fragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.prices.bridge.PriceDateFormatter
+import app.prices.bridge.DatePattern
+import app.prices.bridge.formatWithPattern
 import app.resources.BaseViewModel
-import extensions.NumberParser
 import orderhistory.OrderHistoryModel
-import formatting.DateUtils
+import app.format.DateUtils
 
 class OrderHistoryDetailViewModel : BaseViewModel() {
 
@@ -24,17 +24,17 @@ class OrderHistoryDetailViewModel : BaseViewModel() {
 
         for (detail in orderHistoryModel.detail) {
             // A date the formatter cannot handle gives null, which becomes an empty string.
-            val date = PriceDateFormatter.format(detail.date) ?: ""
+            val date = detail.date?.formatWithPattern(DatePattern.OUTPUT_FORMAT_1) ?: ""
             val partial = orderHistoryModel.numeratorSymbol + " / " +  orderHistoryModel.denominatorSymbol
             // The "filled" value is built from detail.total and passed as the model's total, with
             // the denominator scale and symbol.
-            val filled = DateUtils.formatWithScale(NumberParser.parse(detail.total),orderHistoryModel.denominatorScale) + " $denominator"
+            val filled = DateUtils.format(detail.total ?: 0.0, orderHistoryModel.denominatorScale) + " $denominator"
             // The fee uses commissionScale but is labelled with the denominator symbol.
-            val fee = DateUtils.formatWithScale(NumberParser.parse(detail.fee), orderHistoryModel.commissionScale) + " $denominator"
+            val fee = DateUtils.format(detail.fee ?: 0.0, orderHistoryModel.commissionScale) + " $denominator"
             // The "total" value is built from detail.filled and passed as the model's filled, with
             // the numerator scale and symbol.
-            val total = DateUtils.formatWithScale(NumberParser.parse(detail.filled),orderHistoryModel.numeratorScale) +" $numerator"
-            val price = DateUtils.formatWithScale(NumberParser.parse(detail.price),orderHistoryModel.denominatorScale) + " $denominator"
+            val total = DateUtils.format(detail.filled ?: 0.0, orderHistoryModel.numeratorScale) +" $numerator"
+            val price = DateUtils.format(detail.price ?: 0.0, orderHistoryModel.denominatorScale) + " $denominator"
 
             updated.add(
                 OrderHistoryPartialModel(

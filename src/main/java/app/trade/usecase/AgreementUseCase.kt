@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.AgreementRepository
+import app.data.repository.AgreementApiRepository
 
 class AgreementUseCase(
-  private val repository: AgreementRepository,
+  private val repository: AgreementApiRepository,
   private val encryptedDataManager: EncryptedDataManager
 ) {
   /**
@@ -20,10 +20,10 @@ class AgreementUseCase(
   suspend operator fun invoke(pairName: String): Flow<ApiResult<PairRiskAgreementApiModel>> {
     return flow {
       // The token is read when the flow is collected, not when invoke is called.
-      val result = repository.getAgreement(
-        bearerToken = encryptedDataManager.bearerToken,
-        acceptHeader = "accept: application/json",
-        pairName = pairName
+      val result = repository.getPairRiskDisclosureAgreements(
+        authorization = encryptedDataManager.bearerToken,
+        accept = "accept: application/json",
+        pairSymbol = pairName
       )
 
       emit(result)
