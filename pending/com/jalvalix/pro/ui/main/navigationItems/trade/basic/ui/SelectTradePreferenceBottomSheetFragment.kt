@@ -28,7 +28,7 @@ import app.databinding.BaseDataBinding
 import app.prices.bridge.navigateToTab
 import app.ui.util.orZero
 import app.prices.bridge.setDebouncedClickListener
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.util.UserInformation
 import session.ToggleManager
 import app.mirivo.ScrollableMiriVo
@@ -106,7 +106,7 @@ class SelectTradePreferenceBottomSheetFragment :
     private fun dismissSheet() {
         // When the flag is set, closing the sheet stores ADVANCED whatever segment is shown.
         if (isLoggedIn())
-            userInformation.setTradeScreenPreference(IxbeVioModel(TradeMode.fromCode(ADVANCED.code)))
+            userInformation.setTradeScreenPreference(IxbeVioModel(TradeMode.fromCode(ADVANCED.index)))
         findNavController().popBackStack()
     }
 
@@ -301,7 +301,7 @@ class SelectTradePreferenceBottomSheetFragment :
             tradeNavGraph.setStartDestination(
                 when (
                     TradeMode.fromCode(
-                        userInformation.getTradeScreenPreference()?.currentTradeMode?.code.orZero()
+                        userInformation.getTradeScreenPreference()?.currentTradeMode?.index.orZero()
                     )
                 ) {
                     TradeMode.ADVANCED -> R.id.advancedTradeFragment
@@ -326,7 +326,7 @@ class SelectTradePreferenceBottomSheetFragment :
             ) else bundleOf(
                 "initModel" to TradeInitModel(
                     pairSymbol,
-                    AdvancedTradeFragment2.Side.BUY
+                    Side.BUY
                 )
             )
         )
