@@ -3,7 +3,7 @@ package app.funding
 import app.funding.mapper.ConsentMapper
 import app.funding.mapper.FundingMapper
 import app.funding.mapper.UsdDepositBanksMapper
-import app.funding.model.CryptoListMapper
+import app.funding.model.MenusUiModel
 import app.funding.repository.FundingApi
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
@@ -31,7 +31,7 @@ class FundingUseCase(
      * collector. The bearer token default is read at call time, so a token stored after this
      * object was built is still used.
      */
-    suspend fun getCheckConsent(
+    suspend fun checkConsent(
         bearerToken: String = encryptedDataManager.bearerToken, accept: String = "accept: application/json",
     ): Flow<ApiResult<CheckConsentUiModel?>> {
         return flow {
@@ -56,9 +56,9 @@ class FundingUseCase(
 
 
     /**
-     * Same shape as getCheckConsent; only the repository call and the mapper differ.
+     * Same shape as checkConsent; only the repository call and the mapper differ.
      */
-    suspend fun getUsdDepositBanks(
+    suspend fun fetchUsdDepositBanks(
         bearerToken: String = encryptedDataManager.bearerToken, accept: String = "accept: application/json",
     ): Flow<ApiResult<UserUsdDepositBanksUiModel?>> {
         return flow {
@@ -81,16 +81,16 @@ class FundingUseCase(
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend operator fun invoke(
+    suspend fun fetchFunding(
         authorization: String = encryptedDataManager.bearerToken, accept: String = "accept: application/json", isNonLogin: Boolean
-    ): Flow<ApiResult<CryptoListMapper?>> {
+    ): Flow<ApiResult<MenusUiModel?>> {
         // When isNonLogin is true, the authorization argument is ignored and getNonLoginFunding
         // receives only the accept value.
         return flow {
             // The non-login request only carries the accept header.
-            val repositoryResult = if (!isNonLogin) repository.getFunding(
+            val repositoryResult = if (!isNonLogin) repository.getFundingList(
                 authorization, accept
-            ) else repository.getNonLoginFunding(accept)
+            ) else repository.getNonLoginFundingList(accept)
             // Only Success is rebuilt: its result goes through the mapper, and its header, message
             // and status code are copied over unchanged. Empty, Failure, Error and Loading are
             // passed through as they are, which works because the when covers every listed

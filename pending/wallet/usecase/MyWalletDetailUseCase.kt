@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import ralsator.mapper.WalletDetailMapper
 import app.wallet.WalletRepository
 
-class MyWalletDetailUseCase(
+class MyWalletDetailUseCase internal constructor(
     private val walletDetailMapper: WalletDetailMapper,
     private val walletRepository: WalletRepository,
     private val encryptedDataManager: EncryptedDataManager
@@ -22,6 +22,11 @@ class MyWalletDetailUseCase(
     suspend operator fun invoke(sharingId: Long): Flow<ApiResult<MyWalletDetailUiModel>> =
         flow {
             // Token is read inside the flow, so each new collection fetches it again.
+            emit(fetchDetail(sharingId))
+        }.flowOn(Dispatchers.IO)
+
+    /** One detail request for the wallet of that currency; only Success is mapped. */
+    suspend fun fetchDetail(sharingId: Long): ApiResult<MyWalletDetailUiModel> {
             val bearerToken = encryptedDataManager.bearerToken
 
 
@@ -33,15 +38,17 @@ class MyWalletDetailUseCase(
             // status code.
             val mappedResult = when (response) {
                 is ApiResult.Success -> ApiResult.Success(
-                    walletDetailMapper.map(response.result),
+                    walletDetailMapper.toUiModel(response.result),
                     response.headerApiModel,
                     response.message,
                     response.statusCode
                 )
-                is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+                is ApiResult.Failure -> response
+                is ApiResult.Error -> response
+                ApiResult.Empty -> ApiResult.Empty
+                ApiResult.Loading -> ApiResult.Loading
             }
-            emit(mappedResult)
-
-        }.flowOn(Dispatchers.IO)
+            return mappedResult
+    }
 
 }

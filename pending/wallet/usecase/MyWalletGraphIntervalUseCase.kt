@@ -21,6 +21,11 @@ class MyWalletGraphIntervalUseCase(
      */
     suspend operator fun invoke(interval: String): Flow<ApiResult<RalsaTorDataDetailWithIntervalUiModel>> =
         flow {
+            emit(fetchGraphInterval(interval))
+        }.flowOn(Dispatchers.IO)
+
+    /** One graph request for that interval; only Success is mapped. */
+    suspend fun fetchGraphInterval(interval: String): ApiResult<RalsaTorDataDetailWithIntervalUiModel> {
             val bearerToken = encryptedDataManager.bearerToken
             val response = walletRepository.getRalsaTorWithInterval(
                 bearerToken, "accept: application/json",
@@ -35,11 +40,12 @@ class MyWalletGraphIntervalUseCase(
                     response.message,
                     response.statusCode
                 )
-                is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+                is ApiResult.Failure -> response
+                is ApiResult.Error -> response
+                ApiResult.Empty -> ApiResult.Empty
+                ApiResult.Loading -> ApiResult.Loading
             }
-            emit(mappedResult)
-
-
-        }.flowOn(Dispatchers.IO)
+            return mappedResult
+    }
 
 }

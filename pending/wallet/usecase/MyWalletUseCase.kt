@@ -1,6 +1,6 @@
 package wallet.usecase
 
-import app.ui.model.WalletSummaryUiModel
+import app.ui.model.WalletUiModel3
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,15 @@ class MyWalletUseCase(
      * Emits one summary result; the token read and the request run on Dispatchers.IO because of
      * flowOn.
      */
-    suspend operator fun invoke(): Flow<ApiResult<WalletSummaryUiModel>> = flow {
+    suspend operator fun invoke(): Flow<ApiResult<WalletUiModel3>> = flow {
+        emit(fetchWallet())
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * One wallet request with the stored token; the caller runs it off the main thread (the view
+     * models go through BaseViewModel.apiCall, which switches to Dispatchers.IO).
+     */
+    suspend fun fetchWallet(): ApiResult<WalletUiModel3> {
         val bearerToken = encryptedDataManager.bearerToken
 
         val response = walletRepository.getMyWallets(bearerToken, "accept: application/json")
@@ -31,9 +39,12 @@ class MyWalletUseCase(
                 response.message,
                 response.statusCode
             )
-            is ApiResult.Empty, is ApiResult.Failure, is ApiResult.Error, is ApiResult.Loading -> response
+            is ApiResult.Failure -> response
+            is ApiResult.Error -> response
+            ApiResult.Empty -> ApiResult.Empty
+            ApiResult.Loading -> ApiResult.Loading
         }
 
-        emit(mappedResult)
-    }.flowOn(Dispatchers.IO)
+        return mappedResult
+    }
 }

@@ -10,7 +10,6 @@ import app.ui.model.IntervalResult
 import app.ui.model.LowBalanceUiModel
 import app.ui.model.RalsaTorDataDetailWithIntervalUiModel
 import app.ui.model.ResourceUiModel
-import app.ui.model.ResourceUiModel2
 import app.ui.model.SortUiModel
 import app.ui.model.SortUiModel2
 import app.ui.model.SummaryUiModel
@@ -19,6 +18,7 @@ import app.ui.model.WalletDetailState
 import app.ui.model.WalletRowType
 import app.ui.model.WalletState
 import app.ui.model.WalletUiModel2
+import app.ui.model.WalletUiModel3
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 import app.wallet.balance.PieChartBuilder
@@ -64,7 +64,7 @@ class MyWalletViewModel(
     private lateinit var summaryList: List<SummaryUiModel>
     private var filteredList: List<DisplayItem>? = null
     private var latestSort: SortUiModel2? = null
-    var baseWallet: ResourceUiModel2? = null
+    var baseWallet: ResourceUiModel? = null
     var lowBalance: MyWalletBlockageUiModel? = null
     var isAvoidRequest = false
 
@@ -92,10 +92,10 @@ class MyWalletViewModel(
 
     // Counts rating checks and asks for a rating on every 11th one, starting with the 2nd.
     private fun updateRatingRequest() {
-        val counter = userInformation.counter
+        val counter = userInformation.ratingPopUpCount
         if (counter != -1L) {
             val newCounter = counter + 1
-            userInformation.counter = newCounter
+            userInformation.ratingPopUpCount = newCounter
             if (newCounter % 11 == 2L) {
                 onRequestRating()
             }
@@ -170,19 +170,19 @@ class MyWalletViewModel(
             when (it.type()) {
                 WalletRowType.TRY.type, WalletRowType.DEFAULT.type, WalletRowType.AIR_DROP.type,
                 WalletRowType.DE_LIST.type -> {
-                    (it as? WalletUiModel2)?.copy(balanceMode = balanceMode) ?: it
+                    (it as? WalletUiModel2)?.copy(selectedBalanceMode = balanceMode) ?: it
                 }
 
                 WalletRowType.SUMMARY.type -> {
                     // The summary row is refreshed only if summaryList has an entry for the
                     // selected currency; otherwise it is kept unchanged.
-                    if (summaryList.firstOrNull { summary -> summary.currency == selectedCurrencyMode.code } != null) {
+                    if (summaryList.firstOrNull { summary -> summary.symbol == selectedCurrencyMode.currency } != null) {
                         (it as? SummaryUiModel)?.copy(
                             selectedBalanceVisibilityMode = summaryLineChartMode,
                             graphData = buildPieData(),
                             selectedBalanceMode = selectedBalanceMode,
                             isDefaultHighlight = isDefaultHighlight,
-                            selectedPieValue = null
+                            highlightSelectedIndex = null
                         ) ?: it
                     } else {
                         it
@@ -201,7 +201,7 @@ class MyWalletViewModel(
                 WalletRowType.TRY.type, WalletRowType.DEFAULT.type, WalletRowType.AIR_DROP.type,
                 WalletRowType.DE_LIST.type -> {
                     (it as? WalletUiModel2)?.copy(
-                        balanceVisibility = summaryLineChartMode
+                        selectedBalanceVisibilityMode = summaryLineChartMode
                     ) ?: it
                 }
 
@@ -222,13 +222,13 @@ class MyWalletViewModel(
             // This is looked up once for each row. With no summary for the selected currency,
             // isSimpleWallet falls back to false.
             val selectedSummary = summaryList.firstOrNull { summary ->
-                summary.currency == selectedCurrencyMode.code
+                summary.symbol == selectedCurrencyMode.currency
             }
             when (it.type()) {
                 WalletRowType.TRY.type, WalletRowType.DEFAULT.type, WalletRowType.AIR_DROP.type,
                 WalletRowType.DE_LIST.type -> {
                     (it as? WalletUiModel2)?.copy(
-                        currencyMode = selectedCurrencyMode,
+                        selectedCurrencyMode = selectedCurrencyMode,
                         isSimpleWallet = selectedSummary?.isSimpleWallet ?: false
                     ) ?: it
                 }
@@ -242,33 +242,22 @@ class MyWalletViewModel(
                 // calling this.
                 WalletRowType.SUMMARY.type -> {
                     val currencySummary = summaryList.firstOrNull { summary ->
-                        summary.currency == currency.code
+                        summary.symbol == currency.currency
                     }
                     if (currencySummary != null) {
-                        (it as? SummaryUiModel)?.copy(
-                            totalAmount = currencySummary.totalAmount,
-                            totalAmountText = currencySummary.totalAmountText,
-                            usableAmount = currencySummary.usableAmount,
-                            usableAmountText = currencySummary.usableAmountText,
-                            profitLossAmount = currencySummary.profitLossAmount,
-                            currency = currencySummary.currency,
-                            profitLossRate = currencySummary.profitLossRate,
-                            isSimpleWallet = currencySummary.isSimpleWallet,
-                            profitLossText = currencySummary.profitLossText,
-                            profitLossRateText = currencySummary.profitLossRateText,
-                            profitLossColor = currencySummary.profitLossColor,
-                            selectedBalanceVisibilityMode = summaryLineChartMode,
-                            selectedBalanceMode = selectedBalanceMode,
-                            totalBalance = currencySummary.totalBalance,
-                            selectedBalanceChartPanelMode = currentWalletPanelMode,
-                            isFlipAnimationShouldBeShown = false,
-                            isDefaultHighlight = false,
-                            selectedPieValue = selectedPieValue,
-                            currencyText = currencySummary.currencyText,
-                            tryGraphData = currencySummary.tryGraphData,
-                            usdtGraphData = currencySummary.usdtGraphData,
-                            graphIntervals = currencySummary.graphIntervals
-                        ) ?: it
+                        // The row takes the selected currency's summary as a whole and keeps only
+                        // the page's own display state.
+                        (it as? SummaryUiModel)?.let { row ->
+                            currencySummary.copy(
+                                graphData = row.graphData,
+                                selectedBalanceVisibilityMode = summaryLineChartMode,
+                                selectedBalanceMode = selectedBalanceMode,
+                                selectedBalanceChartPanelMode = currentWalletPanelMode,
+                                isFlipAnimationShouldBeShown = false,
+                                isDefaultHighlight = false,
+                                highlightSelectedIndex = selectedPieValue
+                            )
+                        } ?: it
                     } else {
                         it
                     }
@@ -295,11 +284,11 @@ class MyWalletViewModel(
                     WalletRowType.SUMMARY.type -> (it as? SummaryUiModel)?.copy(
                         selectedBalanceVisibilityMode = summaryLineChartMode,
                         graphData = buildPieData(),
-                        tryGraphData = list.totalGraphData,
-                        usdtGraphData = list.usableGraphData,
+                        tryGraphData = list.tryGraphData,
+                        usdtGraphData = list.usdtGraphData,
                         selectedDataRangeInterval = selectedDateRange,
-                        isDateRangeEmptyList = list.usableGraphData.intervals.isEmpty() &&
-                            list.totalGraphData.intervals.isEmpty()
+                        dateRangeEmptyList = list.usdtGraphData.graphPoints.isEmpty() &&
+                            list.tryGraphData.graphPoints.isEmpty()
                     ) ?: it
 
                     else -> it
@@ -308,8 +297,8 @@ class MyWalletViewModel(
             val updatedFilteredList = filteredList?.map {
                 when (it.type()) {
                     WalletRowType.SUMMARY.type -> (it as? SummaryUiModel)?.copy(
-                        tryGraphData = list.totalGraphData,
-                        usdtGraphData = list.usableGraphData,
+                        tryGraphData = list.tryGraphData,
+                        usdtGraphData = list.usdtGraphData,
                         selectedDataRangeInterval = selectedDateRange,
                     ) ?: it
 
@@ -329,13 +318,13 @@ class MyWalletViewModel(
             when (it.type()) {
                 WalletRowType.LOW_BALANCE.type -> (it as? LowBalanceUiModel)?.copy(
                     isDefaultValues = isDefaultValues ?: false,
-                    isChecked = appResources.isSmallBalance(),
-                    searchText = searchText
+                    isSmallBalanceChecked = appResources.isSmallBalance(),
+                    searchTerm = searchText
                 ) ?: it
 
                 WalletRowType.SUMMARY.type -> {
-                    if (summaryList.firstOrNull { summary -> summary.currency == selectedCurrencyMode.code } != null) {
-                        (it as? SummaryUiModel)?.copy(selectedPieValue = selectedPieValue) ?: it
+                    if (summaryList.firstOrNull { summary -> summary.symbol == selectedCurrencyMode.currency } != null) {
+                        (it as? SummaryUiModel)?.copy(highlightSelectedIndex = selectedPieValue) ?: it
                     } else {
                         it
                     }
@@ -367,8 +356,8 @@ class MyWalletViewModel(
         filteredListSearchTerm.filter { item ->
             val walletItem = item as? WalletUiModel2
             val isMarked = when (selectedBalanceMode) {
-                BalanceMode.TOTAL -> walletItem?.isTotalVisible
-                BalanceMode.USABLE -> walletItem?.isUsableVisible
+                BalanceMode.TOTAL -> walletItem?.isTotalAmountSmallValue
+                BalanceMode.USABLE -> walletItem?.isFreeAmountSmallValue
             }
             isMarked == true && item.type() != WalletRowType.TRY.type
         }
@@ -432,11 +421,11 @@ class MyWalletViewModel(
         }
         // Building pie data for a currency that has a summary also triggers the rating check, but
         // isRatingGiven limits that to once per view model instance.
-        if (summaryList.firstOrNull { selectedCurrencyMode.code == it.currency } != null) {
+        if (summaryList.firstOrNull { selectedCurrencyMode.currency == it.symbol } != null) {
             requestRatingIfEligible()
         }
         // The currency argument is always TRY here, whatever selectedCurrencyMode holds.
-        return myWalletNewChartDataGenerator.generate(
+        return myWalletNewChartDataGenerator.buildPieData(
             selectedBalanceMode,
             summaryList,
             getPieChartItems(),
@@ -490,7 +479,7 @@ class MyWalletViewModel(
 
             // After every refilter, the last sort is applied again unless it is idle, so filtering
             // never shows an unsorted list.
-            if (latestSort != null && latestSort?.sortState != FellowSortView.b_2.IDLE) {
+            if (latestSort != null && latestSort?.sortState != FellowSortView.SortState.IDLE) {
                 updateSort(latestSort)
             }
 
@@ -634,7 +623,7 @@ class MyWalletViewModel(
             // own argument.
             baseList = baseList - findApproximateList().toSet()
 
-            myWalletNewSortingGenerator.sort(
+            myWalletNewSortingGenerator.sortWalletList(
                 currencySortUiModel, getTryList(), filterDefaultWallets(), getCryptoAirdrop(), getDeListWallets(),
                 getNonWalletItems(), filterTitles(), getFullyApproximatePortfolio(), findApproximateList(),
                 isPortfolioEmpty(), selectedCurrencyMode,
@@ -698,20 +687,20 @@ class MyWalletViewModel(
         _uiState.emit(WalletState.Update(baseList))
     }
 
-    private suspend fun updateWalletOnSuccess(data: ResourceUiModel) {
-        filteredList = data.walletItems
-        chartLabel = data.chartLabel
-        baseWallet = data.resource
-        summaryList = data.summaryList
+    private suspend fun updateWalletOnSuccess(data: WalletUiModel3) {
+        filteredList = data.listItems
+        chartLabel = data.otherColor
+        baseWallet = data.resourceUiModel
+        summaryList = data.summary
         // The summary row's graphData is set in place before baseList is assigned. buildPieData
         // reads filteredList and summaryList, so both must already hold the new data at this
         // point.
-        val summaryItem = data.walletItems.firstOrNull { it.type() == WalletRowType.SUMMARY.type }
+        val summaryItem = data.listItems.firstOrNull { it.type() == WalletRowType.SUMMARY.type }
         if (summaryItem != null) {
             (summaryItem as? SummaryUiModel)?.graphData = buildPieData()
         }
-        baseList = data.walletItems
-        summaryList = data.summaryList
+        baseList = data.listItems
+        summaryList = data.summary
         lowBalance = data.blockage
         // When isAvoidRequest is set, the fresh data goes through the current filter and sort
         // instead of a plain Success. The flag is cleared, and the line graph interval goes back

@@ -1,7 +1,7 @@
 package app.funding.repository
 
 import com.jalvalix.pro.data.remote.model.ApiResult
-import fundingmodel.Balance
+import t6.CheckConsentApiModel
 import t6.MenusApiModel
 import t6.UsdDepositBanksApiModel
 
@@ -15,5 +15,5 @@ interface FundingApi {
 
     suspend fun getFundingList(authorization: String, accept: String): ApiResult<MenusApiModel>
 
-    suspend fun getCheckConsent(authorization: String, accept: String): ApiResult<Balance>
+    suspend fun getCheckConsent(authorization: String, accept: String): ApiResult<CheckConsentApiModel>
 }

@@ -1,6 +1,6 @@
 package app.funding.repository
 
-import bffservice.BffApiService
+import api.BffApiService
 import app.data.repository.BaseRepository
 
 /**
@@ -14,7 +14,7 @@ class FundingRepositoryImpl(
      * The only call with no authorization token.
      */
     override suspend fun getNonLoginFundingList(accept: String) = simpleRequest {
-        service.getNonLoginFundingList(accept)
+        service.getNonLoginFundingMenu(accept)
     }
 
     override suspend fun getUsdDepositBanks(authorization: String, accept: String) = simpleRequest {
@@ -24,10 +24,10 @@ class FundingRepositoryImpl(
     }
 
     override suspend fun getFundingList(authorization: String, accept: String) = simpleRequest {
-        service.getFundingList(accept, authorization)
+        service.getFundingMenu(accept, authorization)
     }
 
     override suspend fun getCheckConsent(authorization: String, accept: String) = simpleRequest {
-        service.getCheckConsent(accept, authorization)
+        service.getEasyWithdrawalConsents(accept, authorization)
     }
 }

@@ -33,7 +33,7 @@ internal class DefaultViewHolder(
         bindAsset(displayItem)
 
         val selectedCurrencyData = displayItem.details.firstOrNull {
-            it.currencySymbol == displayItem.selectedCurrencyMode.currencySymbol
+            it.currencySymbol == displayItem.selectedCurrencyMode.currency
         }
 
         bindAverageCost(displayItem, selectedCurrencyData)

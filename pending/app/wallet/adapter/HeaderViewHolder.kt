@@ -26,7 +26,7 @@ internal class HeaderViewHolder(
      * @param displayItem The symbol UI model with display data.
      */
     fun bind(displayItem: SymbolUiModel) {
-        binding.titleText.text = displayItem.selectedCurrencyMode.currencySymbol
+        binding.titleText.text = displayItem.selectedCurrencyMode.currency
 
         binding.cardView.setOnClickListener {
             callback.onHeaderItemClicked(displayItem)
@@ -55,7 +55,7 @@ internal class HeaderViewHolder(
 
         binding.imageViewSwitchChartBalance.setOnClickListener {
             // Reports the selected currency mode's segment index, not the panel mode.
-            callback.onSegmentSelected(displayItem.selectedCurrencyMode.segmentIndex)
+            callback.onSegmentSelected(displayItem.selectedCurrencyMode.index)
         }
     }
 }

@@ -2,14 +2,12 @@ package app.wallet.balance
 
 import android.graphics.Color
 import app.ui.model.CurrencyMode
-import app.ui.model.SummaryTotals
 import app.ui.model.SummaryUiModel
 import app.ui.model.WalletUiModel2
 import app.util.AppPreferences
-import number.FloatUtils
 import app.ui.util.NumberParser
-import format.DateUtils
-import chart.ChartStyler
+import app.format.DateUtils
+import app.chart.ChartStyler
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -29,9 +27,9 @@ class PieChartBuilder(private val appResources: AppPreferences) {
      * them; a missing balance counts as zero and is not positive.
      */
     private fun hasPositiveBalance(walletModel: WalletUiModel2) =
-        FloatUtils.orZero(
-            walletModel.balances.firstOrNull { it.symbol == selectedCurrency.symbol }
-                ?.let { if (balanceMode == BalanceMode.TOTAL) it.total else it.free }?.value?.toFloat()
+        NumberParser.orZero(
+            walletModel.details.firstOrNull { it.currencySymbol == selectedCurrency.currency }
+                ?.let { if (balanceMode == BalanceMode.TOTAL) it.totalEquivalent else it.freeEquivalent }?.value?.toFloat()
         ) > 0f
 
     fun buildPieData(
@@ -53,7 +51,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
         val otherItems         = ArrayList<WalletUiModel2>()
         val colors             = ArrayList<Int>()
 
-        val summary            = summaryList.firstOrNull { it.symbol == selectedCurrency.symbol }
+        val summary            = summaryList.firstOrNull { it.symbol == selectedCurrency.currency }
         val totals             = SummaryTotals(
             NumberParser.orZero(summary?.balance?.value),
             NumberParser.orZero(summary?.free?.value)
@@ -70,30 +68,24 @@ class PieChartBuilder(private val appResources: AppPreferences) {
 
         allWalletItems.forEach { item ->
 
-            val balance = item.balances.firstOrNull { it.symbol == selectedCurrency.symbol }
+            val balance = item.details.firstOrNull { it.currencySymbol == selectedCurrency.currency }
 
             // Shares are percentages of the currency total, rounded to 2 places; for example 25 of
             // 200 gives 12.5. A zero total divides to NaN or Infinity.
-            val totalPerc  = DateUtils.roundToScale(
-                ((NumberParser.orZero(balance?.total?.value) / totals.total) * 100.0).toString(),
-                2
-            )
+            val totalPerc  = percentOf(NumberParser.orZero(balance?.totalEquivalent?.value), totals.total)
 
-            val freePerc = DateUtils.roundToScale(
-                ((NumberParser.orZero(balance?.free?.value) / totals.free) * 100.0).toString(),
-                2
-            )
+            val freePerc = percentOf(NumberParser.orZero(balance?.freeEquivalent?.value), totals.free)
 
             // Each item gets both percentages, so the comparator and the 5% filter can use either
             // mode.
-            item.totalPercentage = totalPerc
-            item.usablePercentage = freePerc
+            item.percentOfTotalRaw = totalPerc
+            item.percentOfFreeRaw = freePerc
         }
 
         // Items with a share of at least 5% get their own slice
         val avlItem = allWalletItems.filter {
-            if (selectedBalanceMode == BalanceMode.TOTAL) it.totalPercentage >= 5.0
-            else it.usablePercentage >= 5.0 }
+            if (selectedBalanceMode == BalanceMode.TOTAL) it.percentOfTotalRaw >= 5.0
+            else it.percentOfFreeRaw >= 5.0 }
 
         // If any item reaches 5%, only those items get slices; otherwise the top-nine fallback
         // below is used.
@@ -108,13 +100,13 @@ class PieChartBuilder(private val appResources: AppPreferences) {
             var rawOranToplam   = 0.0
 
             avlItem.forEach { item ->
-                val balance = item.balances.firstOrNull { it.symbol == selectedCurrency.symbol }
+                val balance = item.details.firstOrNull { it.currencySymbol == selectedCurrency.currency }
 
                 val score   = if(selectedBalanceMode == BalanceMode.TOTAL)
-                FloatUtils.orZero(balance?.total?.value?.toFloat()) else FloatUtils.orZero(balance?.free?.value?.toFloat())
+                NumberParser.orZero(balance?.totalEquivalent?.value?.toFloat()) else NumberParser.orZero(balance?.freeEquivalent?.value?.toFloat())
 
                 val ratio   = if(selectedBalanceMode == BalanceMode.TOTAL)
-                    item.totalPercentage else item.usablePercentage
+                    item.percentOfTotalRaw else item.percentOfFreeRaw
 
                 entries.add(PieEntry(score,
                     if (balanceVisibilityMode == BalanceVisibility.SHOWN) item.name else "HIDDEN",
@@ -124,7 +116,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
                 // An unparsable colorHex falls back to white, so colors stays the same length as
                 // entries.
                 try {
-                    colors.add(Color.parseColor(item.colorHex))
+                    colors.add(Color.parseColor(item.color))
                 } catch (e: Throwable) {
                     colors.add(Color.WHITE)
                 }
@@ -160,13 +152,13 @@ class PieChartBuilder(private val appResources: AppPreferences) {
 
             // The first nine items get their own slice, the rest go into "other"
             sortedList.forEachIndexed { index, item ->
-                val balance = item.balances.firstOrNull { it.symbol == selectedCurrency.symbol }
+                val balance = item.details.firstOrNull { it.currencySymbol == selectedCurrency.currency }
 
                 val score   = if(selectedBalanceMode == BalanceMode.TOTAL)
-                FloatUtils.orZero(balance?.total?.value?.toFloat()) else FloatUtils.orZero(balance?.free?.value?.toFloat())
+                NumberParser.orZero(balance?.totalEquivalent?.value?.toFloat()) else NumberParser.orZero(balance?.freeEquivalent?.value?.toFloat())
 
                 val ratio   = if(selectedBalanceMode == BalanceMode.TOTAL)
-                item.totalPercentage else item.usablePercentage
+                item.percentOfTotalRaw else item.percentOfFreeRaw
 
                 // Indices 0 to 8 get their own slice; index 9 onward is added to the "other" sums.
                 if (index < 9) {
@@ -179,7 +171,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
                     )
 
                     try {
-                        colors.add(Color.parseColor(item.colorHex))
+                        colors.add(Color.parseColor(item.color))
                     } catch (e: Throwable) {
                         colors.add(Color.WHITE)
                     }
@@ -214,16 +206,26 @@ class PieChartBuilder(private val appResources: AppPreferences) {
         }
 
         return PieDataSet(entries, "Results").apply {
-            ChartStyler.applyStyle(this, colors, pieLabelColor)
+            ChartStyler.style(this, colors, pieLabelColor)
         }.let { PieData(it) }
     }
+
+    /**
+     * The share of value in total as a percentage rounded half up to 2 places; a zero total (no
+     * balance in that mode) gives 0 instead of NaN or Infinity.
+     */
+    private fun percentOf(value: Double, total: Double): Double =
+        if (total == 0.0) 0.0 else DateUtils.parseRounded(((value / total) * 100.0).toString(), 2)
+
+    /** The summary's total and usable amounts of the selected currency, zero when missing. */
+    private data class SummaryTotals(val total: Double, val free: Double)
 
     /**
      * Comparator that sorts [WalletUiModel2] items by their balance
      * relative to the active [BalanceMode].
      *
-     * - In [BalanceMode.TOTAL], items are ordered by [WalletUiModel2.totalPercentage].
-     * - In [BalanceMode.USABLE], items are ordered by [WalletUiModel2.usablePercentage].
+     * - In [BalanceMode.TOTAL], items are ordered by [WalletUiModel2.percentOfTotalRaw].
+     * - In [BalanceMode.USABLE], items are ordered by [WalletUiModel2.percentOfFreeRaw].
      *
      */
     private class ByBalanceComparator(private val balanceMode: BalanceMode) :
@@ -233,11 +235,11 @@ class PieChartBuilder(private val appResources: AppPreferences) {
          * Plain ascending order, the smaller percentage first.
          */
         override fun compare(o1: WalletUiModel2, o2: WalletUiModel2): Int {
-            val value1 = if (balanceMode == BalanceMode.TOTAL) o1.totalPercentage
-            else o1.usablePercentage
+            val value1 = if (balanceMode == BalanceMode.TOTAL) o1.percentOfTotalRaw
+            else o1.percentOfFreeRaw
 
-            val value2 = if (balanceMode == BalanceMode.TOTAL) o2.totalPercentage
-            else o2.usablePercentage
+            val value2 = if (balanceMode == BalanceMode.TOTAL) o2.percentOfTotalRaw
+            else o2.percentOfFreeRaw
 
             return compareValues(value1, value2)
         }

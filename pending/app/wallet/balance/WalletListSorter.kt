@@ -60,7 +60,7 @@ class WalletListSorter {
         // Items that are not WalletUiModel2, or that have no amount text, get the key 0.0, so they
         // sort together with zero balances.
         val value = (uiModel as? WalletUiModel2)
-            ?.amountText
+            ?.totalAmount
             ?.value
 
         return NumberParser.orZero(value)
@@ -82,9 +82,9 @@ class WalletListSorter {
         // Only the first balance whose currency matches the selected code is used. A wallet with
         // no balance in that currency sorts as 0.0.
         val value = (uiModel as? WalletUiModel2)
-            ?.balances
-            ?.firstOrNull { balance -> balance.currency == selectedCurrency.code }
-            ?.amount
+            ?.details
+            ?.firstOrNull { balance -> balance.currencySymbol == selectedCurrency.currency }
+            ?.totalEquivalent
             ?.value
 
         return NumberParser.orZero(value)
@@ -131,7 +131,7 @@ class WalletListSorter {
         // A null sortUiModel or an unknown sort type falls through to the else branch and produces
         // no list.
         when (sortUiModel?.sortType) {
-            WalletListViewHolderType.NAME -> {
+            SortColumn.NAME -> {
 
                 // Only default wallets are reordered. The try, airdrop, delist and approx sections
                 // keep the order they were given in.
@@ -175,7 +175,7 @@ class WalletListSorter {
             }
 
             // QUANTITY sorts on the amount text value, not on a currency-specific balance.
-            WalletListViewHolderType.QUANTITY -> {
+            SortColumn.QUANTITY -> {
 
                 val sortedDefaultWallets =
                     sortByDirection(filteredDefaultWalletItems, sortUiModel.sortState) { priceKey(it) }
@@ -208,7 +208,7 @@ class WalletListSorter {
 
             // AMOUNT depends on selectedCurrency. Changing the display currency can reorder the
             // list even when the sort state stays the same.
-            WalletListViewHolderType.AMOUNT -> {
+            SortColumn.AMOUNT -> {
 
                 val sortedDefaultWallets =
                     sortByDirection(filteredDefaultWalletItems, sortUiModel.sortState) { amountInCurrencyKey(selectedCurrency, it) }

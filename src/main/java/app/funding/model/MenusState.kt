@@ -4,8 +4,8 @@ package app.funding.model
  * Sealed, so a `when` over it must cover all four states.
  */
 sealed interface MenusState {
-    data object Error : MenusState
-    data object Loading : MenusState
-    data object Idle : MenusState
-    data class Success(val menusUiModel: MenusUiModel) : MenusState
+    data object MenusError : MenusState
+    data object MenusLoading : MenusState
+    data object MenusIdle : MenusState
+    data class MenusSuccess(val menusUiModel: MenusUiModel) : MenusState
 }

@@ -7,7 +7,7 @@ import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDep
  */
 sealed class UsdDepositBanksState {
 
-    data object Error : UsdDepositBanksState()
-    data object Idle : UsdDepositBanksState()
-    data class Success(val uiModel: UserUsdDepositBanksUiModel) : UsdDepositBanksState()
+    data object UsdDepositError : UsdDepositBanksState()
+    data object UsdDepositIdle : UsdDepositBanksState()
+    data class UsdDepositSuccess(val uiModel: UserUsdDepositBanksUiModel) : UsdDepositBanksState()
 }

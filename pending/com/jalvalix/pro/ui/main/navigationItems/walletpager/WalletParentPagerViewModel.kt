@@ -63,6 +63,8 @@ class WalletParentPagerViewModel(
                         result.result?.tabs ?: return@launch
                     )
                 )
+                // Errors show nothing here (MessageType.NONE); the tabs stay as they were.
+                else -> Unit
             }
         }
     }

@@ -41,7 +41,7 @@ import com.jalvalix.pro.data.local.deeplink.funding.FundingBankOrderMenuType
 import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
 import com.jalvalix.pro.data.local.deeplink.funding.FundingNavigationMenuType
 import com.jalvalix.pro.data.local.deeplink.funding.FundingNavigationTabType
-import com.jalvalix.pro.databinding.FragmentFundingLayoutBinding
+import app.databinding.FundingLayoutBinding
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.AccountNotSuitableScreenResourcesUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.CheckConsentUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.DownloadAppScreenResourcesUiModel
@@ -62,7 +62,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
 
     override val viewModel by viewModels<FundingViewModel>()
 
-    private val binding by viewBinding(FragmentFundingLayoutBinding::bind)
+    private val binding by viewBinding(FundingLayoutBinding::bind)
 
     private val fundingAdapter by lazy { FundingAdapter() }
 
@@ -169,7 +169,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         // Error hides the skeleton and shows the content group without submitting
                         // any new items.
                         MenusState.MenusError -> {
-                            binding.skeleton.isVisible = false
+                            binding.loadingAnimation.isVisible = false
                             binding.groupContent.isVisible = true
                         }
 
@@ -178,7 +178,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         }
 
                         is MenusState.MenusSuccess -> {
-                            binding.skeleton.isVisible = false
+                            binding.loadingAnimation.isVisible = false
                             binding.groupContent.isVisible = true
                             val fundingMenuList = filterFundingMenus(state.menusUiModel)
                             submitFundingItems(fundingMenuList)
@@ -189,7 +189,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                         }
 
                         MenusState.MenusLoading -> {
-                            binding.skeleton.isVisible = true
+                            binding.loadingAnimation.isVisible = true
                             binding.groupContent.isVisible = false
                         }
                     }
@@ -229,7 +229,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
 
     private fun showSkeletonAnimation() {
         // The skeleton animation file is chosen to match the current theme.
-        binding.skeleton.setAnimation(if (appResources.isDarkTheme()) "funding_skeleton.json" else "funding_skeleton_light.json")
+        binding.loadingAnimation.setAnimation(if (appResources.isDarkTheme()) "funding_skeleton.json" else "funding_skeleton_light.json")
     }
 
     private fun filterFundingMenus(menusUiModel: MenusUiModel): List<FundingItemUiModel> {
@@ -264,7 +264,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             view.isVisible = true
             SurfaceWrapper {
                 ProfileTopBar(viewModel.getLocalValue("LBL_APP_DEPOSIT_WITHDRAW"),
-                    onTransactionsClick = {
+                    onNavigateHistory = {
                         Analytics.trackEvent("funding_account_activity_tapped", null)
                         if (viewModel.encryptedDataManager.isNonLogin) {
                             view.findNavController().navigateSafelyDirections(
@@ -281,7 +281,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                                 )
                             )
                         }
-                    }, onAccountClick = {
+                    }, onNavigateProfile = {
                         viewModel.trackEvent(
                             AnalyticsEvent(
                                 provider = AnalyticsProvider.FIREBASE,
@@ -293,7 +293,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
                             resId = ResourceIds.nav_account
                         )
                     },
-                    shouldShowAccountIcon = toggleManager.isAccountIconEnabled()
+                    showProfile = toggleManager.isAccountIconEnabled()
                 )
             }
         }
@@ -307,7 +307,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     }
 
     private fun isNorvilixAppInstalled() =
-        ClipboardUtils.isPackageInstalled(requireContext(), ClipboardUtils.getAppPackageName())
+        with(ClipboardUtils) { requireContext().isPackageInstalled(getAppPackageName()) }
 
     private fun openDeeplinkDestination(deeplinkModel: FundingDeeplinkInitModel) {
         val navigationTabType = deeplinkModel.fundingNavigationTabType
@@ -500,7 +500,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
             } else {
                 findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToWithdrawBelsaViaOnboarding(
                         null, uiModel, null,
-                        isWithdrawNavigation = false))
+                        isIxdeLin = false))
             }
         } else {
             findNavController().navigateSafelyDirections(FundingNavigationDirections.actionToBelsaViaBankInfo(uiModel.userUsdDepositBank,

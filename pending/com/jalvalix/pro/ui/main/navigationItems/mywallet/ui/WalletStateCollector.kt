@@ -127,7 +127,7 @@ class WalletStateCollector(
                 }
 
                 // orEmpty supplies an empty value when walletSummary or its period info is null.
-                summaryHolder?.currentSymbol = fragment.viewModel.walletSummary
+                summaryHolder?.currentSymbol = fragment.viewModel.baseWallet
                     ?.profitSummaryGraphPeriodInfo.orEmpty()
 
                 // Update submits displayItems rather than the rows of the wallet model.

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel
 
-import app.ui.model.CryptoListMapper
+import app.ui.model.BlockItem
 import app.ui.model.TransferType
 
 import android.os.Parcel
@@ -13,8 +13,8 @@ import java.util.ArrayList
 @Keep
 data class MyWalletBlockageUiModel(
     val blockageResourceUiModel: BlockageResourceUiModel,
-    val lienBlocks: List<CryptoListMapper>?,
-    val giftBlocks: List<CryptoListMapper>?,
+    val lienBlocks: List<BlockItem>?,
+    val giftBlocks: List<BlockItem>?,
     val totalBlocks: String
 ) : Parcelable {
     companion object {
@@ -28,9 +28,9 @@ data class MyWalletBlockageUiModel(
                 if (source.readInt() == 0) null
                 else {
                     val size = source.readInt()
-                    val list = ArrayList<CryptoListMapper>(size)
+                    val list = ArrayList<BlockItem>(size)
                     repeat(size) { _ ->
-                        val item = CryptoListMapper.CREATOR.createFromParcel(source)
+                        val item = readBlockItem(source)
                         list.add(item)
                     }
                     list
@@ -38,9 +38,9 @@ data class MyWalletBlockageUiModel(
                 if (source.readInt() == 0) null
                 else {
                     val size = source.readInt()
-                    val list = ArrayList<CryptoListMapper>(size)
+                    val list = ArrayList<BlockItem>(size)
                     repeat(size) { _ ->
-                        val item = CryptoListMapper.CREATOR.createFromParcel(source)
+                        val item = readBlockItem(source)
                         list.add(item)
                     }
                     list
@@ -49,6 +49,23 @@ data class MyWalletBlockageUiModel(
             )
 
             override fun newArray(size: Int): Array<MyWalletBlockageUiModel?> = arrayOfNulls(size)
+        }
+
+        // A block row travels as its five strings, in BlockItem's field order; only imageUrl may be null.
+        private fun readBlockItem(source: Parcel) = BlockItem(
+            source.readString()!!,
+            source.readString(),
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
+        )
+
+        private fun writeBlockItem(dest: Parcel, item: BlockItem) {
+            dest.writeString(item.title)
+            dest.writeString(item.imageUrl)
+            dest.writeString(item.amount)
+            dest.writeString(item.currency)
+            dest.writeString(item.price)
         }
     }
 
@@ -80,7 +97,7 @@ data class MyWalletBlockageUiModel(
             dest.writeInt(1)
             dest.writeInt(lienBlocks.size)
             lienBlocks.forEach {
-                it.writeToParcel(dest, flags)
+                writeBlockItem(dest, it)
             }
         }
         if (giftBlocks == null)
@@ -89,7 +106,7 @@ data class MyWalletBlockageUiModel(
             dest.writeInt(1)
             dest.writeInt(giftBlocks.size)
             giftBlocks.forEach {
-                it.writeToParcel(dest, flags)
+                writeBlockItem(dest, it)
             }
         }
         dest.writeString(totalBlocks)
