@@ -31,7 +31,7 @@ import app.sort.AssetSorter
 import app.prices.bridge.ClipboardUtils
 import misavia.MisaViaUseCase
 
-class MisaViaViewModel(
+class MisaViaViewModel internal constructor(
     private val context: Context,
     private val misaViaUseCase: MisaViaUseCase,
     private val sortingGenerator: AssetSorter,
@@ -196,13 +196,13 @@ class MisaViaViewModel(
 
                 // Both fields now hold the same list object, so the consent item appended to
                 // walletItems below also appears in allItems until updateSort replaces it.
-                walletItems = result.listItems
-                allItems = result.listItems
+                walletItems = result.listItems.toMutableList()
+                allItems = walletItems
                 summary = result.resourceUiModel
                 pageInfo = result.consentUiModel
 
                 // Applied sort filters if available
-                sortState?.takeIf { it.sortState != FellowSortView.b_2.IDLE }?.also {
+                sortState?.takeIf { it.sortState != FellowSortView.SortState.IDLE }?.also {
                     updateSort(sortState)
                 }
                 // Show first section
@@ -254,7 +254,7 @@ class MisaViaViewModel(
     fun isFeatureAvailable(): Boolean {
         // True only when the package named by ClipboardUtils is installed on the device.
         val settlePackageName  = ClipboardUtils.getAppPackageName()
-        return ClipboardUtils.isPackageInstalled(context, settlePackageName)
+        return with(ClipboardUtils) { context.isPackageInstalled(settlePackageName) }
     }
 
     fun changeSegmentIndex(index: Int) {
@@ -311,15 +311,15 @@ class MisaViaViewModel(
             this@MisaViaViewModel.sortState = sortState
 
             sortingGenerator.sortAndEmit(
-                sortState = sortState,
-                assetItems = getAssetItems(),
-                defaultCurrencyMode = defaultCurrencyMode,
-                onSuccess = { sortedItems ->
+                sortUiModel = sortState,
+                filteredAssetsItems = getAssetItems(),
+                selectedCurrency = defaultCurrencyMode,
+                onSortedList = { sortedItems ->
                     allItems = getNonAssetItems() + sortedItems + getConsentItems()
                     uiStateFlow.emit(AssetSummary.Update(allItems))
                 },
                 // Falls back to the unsorted wallet items
-                onFallback = {
+                onNothingSort = {
                     allItems = walletItems
                     uiStateFlow.emit(AssetSummary.Update(allItems))
                 }
