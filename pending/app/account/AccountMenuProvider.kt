@@ -14,6 +14,8 @@ import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.util.FeatureRepository
 import app.util.UserInformation
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.local.feature.FeatureKey
 import com.jalvalix.pro.data.local.feature.FeaturePropertyKey
 import com.jalvalix.pro.data.local.feature.FeaturePropertyModel
 import com.jalvalix.pro.data.remote.model.bff.features.FeaturesMenuApiModel
@@ -30,6 +32,7 @@ class AccountMenuProvider(
     private val jsonConverter: JsonConverter,
     private val userInformation: UserInformation,
     private val toggleManager: FeatureFlags,
+    private val encryptedDataManager: EncryptedDataManager,
 ) {
     companion object {
         /**
@@ -45,8 +48,8 @@ class AccountMenuProvider(
     private class PriorityComparator : Comparator<AccountMenuItem> {
         override fun compare(o1: AccountMenuItem, o2: AccountMenuItem): Int {
             return compareValues(
-                DateUtils.toPriority(o2.uiModel.priority),
-                DateUtils.toPriority(o1.uiModel.priority)
+                DateUtils.intOrZero(o2.uiModel.priority),
+                DateUtils.intOrZero(o1.uiModel.priority)
             )
         }
     }
@@ -68,8 +71,10 @@ class AccountMenuProvider(
     private fun buildMenuItems(): List<DisplayItem> {
         val menuItems: List<FeaturePropertyModel> =
             featureManager
-                .findFeature("AccountMenuMobile")
-                .properties
+                .findFeature(FeatureKey.AccountMenu)
+                // No menu feature from the server: the full local list below is used.
+                ?.properties
+                .orEmpty()
                 .filter { AccountMenuKey.fromName(it.key) != AccountMenuKey.UNKNOWN }
 
         var menuUiModels = when {
@@ -85,7 +90,7 @@ class AccountMenuProvider(
                             val key = AccountMenuKey.fromName(it.key)
 
                             val uiModel = MenuUiModel(
-                                priority = DateUtils.toPriority(model.priority),
+                                priority = DateUtils.intOrZero(model.priority),
                                 menuType = key,
                                 title = appResources.getLocalDataValue(key.titleKey),
                                 iconRes = key.iconRes,
@@ -119,7 +124,7 @@ class AccountMenuProvider(
         }.toMutableList()
 
         // Logged-out users never see bank accounts or level upgrade.
-        if (!userInformation.isLoggedIn()) {
+        if (!encryptedDataManager.isLoggedIn) {
             menuUiModels.removeAll {
                 it.uiModel.menuType == AccountMenuKey.BankAccounts ||
                         it.uiModel.menuType == AccountMenuKey.LevelUpgrade
@@ -190,26 +195,26 @@ class AccountMenuProvider(
 
     fun getBankAccountsDisabledUi() = run {
         DisableFeatureUiModel(
-            title = appResources.getLocalDataValue("LBL_BANK_ACCOUNTS"),
-            disableImageResId = AppResources.AppDrawableIds.gear,
-            disableTitleText = appResources.getLocalDataValue("TXT_BACCOUNTS_MAINTENANCE_HEADER"),
-            disableText = appResources.getLocalDataValue("TXT_BACCOUNTS_MAINTENANCE"),
-            redirectUrl = appResources.getLocalDataValue("BACCOUNTS_MAINTENANCE_URL"),
-            redirectButtonTitleText = "${appResources.getLocalDataValue("LBL_MAINTENANCE_MORE_INFO")} ->"
+            header = appResources.getLocalDataValue("LBL_BANK_ACCOUNTS"),
+            videoId = AppResources.AppDrawableIds.gear,
+            title = appResources.getLocalDataValue("TXT_BACCOUNTS_MAINTENANCE_HEADER"),
+            description = appResources.getLocalDataValue("TXT_BACCOUNTS_MAINTENANCE"),
+            url = appResources.getLocalDataValue("BACCOUNTS_MAINTENANCE_URL"),
+            detailText = "${appResources.getLocalDataValue("LBL_MAINTENANCE_MORE_INFO")} ->"
         )
     }
 
     fun getProfitLossDisabledUi() = run {
         DisableFeatureUiModel(
-            title = appResources.getLocalDataValue("LBL_PROFIT_LOSS"),
-            disableImageResId = AppResources.AppDrawableIds.gear,
-            disableTitleText = appResources.getLocalDataValue("TXT_PNL_TEMPORARILY_SUSPENDED_MAIN"),
-            disableText = appResources.getLocalDataValue("TXT_PNL_TEMPORARILY_SUSPENDED_SUB"),
-            actionTitle = appResources.getLocalDataValue("TXT_CLOSED_PNL_ASSETS_BUTTON_INFO"),
-            actionButtonTitle = appResources.getLocalDataValue("LBL_MY_ASSETS"),
-            actionButtonDeeplink = "action.navigate.to.wallet",
-            redirectUrl = appResources.getLocalDataValue("CLOSED_DEPOSIT_MORE_INFO_URL"),
-            redirectButtonTitleText = "${appResources.getLocalDataValue("TXT_CLOSED_PNL_MORE_INFO")} ->"
+            header = appResources.getLocalDataValue("LBL_PROFIT_LOSS"),
+            videoId = AppResources.AppDrawableIds.gear,
+            title = appResources.getLocalDataValue("TXT_PNL_TEMPORARILY_SUSPENDED_MAIN"),
+            description = appResources.getLocalDataValue("TXT_PNL_TEMPORARILY_SUSPENDED_SUB"),
+            buttonTitle = appResources.getLocalDataValue("TXT_CLOSED_PNL_ASSETS_BUTTON_INFO"),
+            buttonText = appResources.getLocalDataValue("LBL_MY_ASSETS"),
+            redirectKey = "action.navigate.to.wallet",
+            url = appResources.getLocalDataValue("CLOSED_DEPOSIT_MORE_INFO_URL"),
+            detailText = "${appResources.getLocalDataValue("TXT_CLOSED_PNL_MORE_INFO")} ->"
         )
     }
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import app.R
 import app.approval.UserPositionCardUiModel
 import app.model.PriceDirection
-import app.modifier.customClickable
+import app.mirivo.clickableModifier
 import app.openorder.DraggableItem
 import app.openorder.HorizontalAlignment
 import app.theme.ColorSchemeProvider
@@ -128,7 +128,7 @@ fun positionsList(
                 text = uiModel.seeAllText,
                 modifier = Modifier
                     .padding(vertical = 16.dp)
-                    .customClickable { onSeeAllClick() },
+                    .clickableModifier { onSeeAllClick() },
                 color = ColorSchemeProvider.provideColors().textPrimary.color,
                 style = ColorSchemeProvider.provideTypography().body.bold.style
             )
@@ -153,7 +153,7 @@ private fun renderPositionRow(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .customClickable { onPositionDetailsOpen(uiModel) }
+            .clickableModifier { onPositionDetailsOpen(uiModel) }
             .animateContentSize(tween(durationMillis = 300, easing = LinearEasing))
     ) {
         UserPositionDraggableRow(
@@ -299,7 +299,7 @@ private fun UserPositionDraggableRow(
                     .fillMaxWidth()
                     .fillMaxHeight()
                     .padding(horizontal = 16.dp)
-                    .customClickable { onExpand() },
+                    .clickableModifier { onExpand() },
                 color = ColorSchemeProvider.provideColors().cardBackground.color,
             ) {
                 Row(
@@ -375,13 +375,13 @@ private fun UserPositionDraggableRow(
     ) {
         Box(
             modifier = Modifier
-                .customClickable { onExpand() }
+                .clickableModifier { onExpand() }
                 .padding(horizontal = 17.dp, vertical = 8.dp)
                 .background(ColorSchemeProvider.provideColors().cardBackground.color)
                 .align(Alignment.CenterEnd)
         ) {
             Row(
-                modifier = Modifier.customClickable { onExpand() },
+                modifier = Modifier.clickableModifier { onExpand() },
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 ActionButton(

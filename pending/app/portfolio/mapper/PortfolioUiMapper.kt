@@ -35,7 +35,7 @@ import app.asset.model.SummaryCostUiModel
 import app.asset.model.SummaryUiItem
 import app.asset.model.TitleUiModel
 import app.asset.model.TotalAmountUiModel
-import app.extensions.NumberParser
+import app.ui.util.NumberParser
 import extensions.orFalse
 import viewmodel.NorvilixViewModel
 import app.prices.bridge.formatCurrency

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.account.menu.AccountSection
 import app.resources.ColorResources
 import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
@@ -33,7 +34,8 @@ class AccountTabsContent(
             horizontalAlignment = Alignment.Start
         ) {
             // The spacer sits inside this branch, so no gap is left when the heading is hidden.
-            if (fragment.viewModel.accountState().isOptionsTitleVisible()) {
+            // The "Options" heading shows while the options list is the selected one.
+            if (AccountSection.fromIndex(state.value) == AccountSection.ACCOUNT) {
                 Text(
                     text = fragment.appResources.getLocalDataValue("LBL_OPTIONS"),
                     color = ColorSchemeProvider.provideColors().text.color,

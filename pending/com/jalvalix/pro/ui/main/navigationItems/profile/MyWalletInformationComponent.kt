@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import events.MultipleEventsCutter
-import events.get
+import eventcutter.MultipleEventsCutter
+import eventcutter.get
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import theme.BTheme
+import app.theme.AppTheme
 
 /**
  * Welcome card with a register and a login button, both sharing one click gate so only one of the
@@ -44,7 +44,7 @@ fun MyWalletInformationComponent(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(
-            containerColor = BTheme.colors.backgroundContainer.invoke()
+            containerColor = AppTheme.colors.elevation.color
         )
     ) {
         // Content is padded 16dp sideways and 24dp top and bottom inside the card's 10dp rounded
@@ -62,16 +62,14 @@ fun MyWalletInformationComponent(
             // so the layout keeps its spacing.
             Text(
                 text = uiModel.title,
-                color = BTheme.colors.textPrimary.invoke(),
-                style = BTheme.tdColors.label
-                    .labelL().invoke(),
+                color = AppTheme.colors.textPrimary.color,
+                style = AppTheme.typography.label.medium.textStyle,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = uiModel.description,
-                color = BTheme.colors.textSecondary.invoke(),
-                style = BTheme.tdColors.body.bodyM()
-                    .invoke(),
+                color = AppTheme.colors.textSecondary.color,
+                style = AppTheme.typography.body.regular.textStyle,
             )
 
 
@@ -96,15 +94,15 @@ fun MyWalletInformationComponent(
                         .weight(1f),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = BTheme.colors.chart.invoke(),
-                        disabledContainerColor = BTheme.colors.chart.invoke(),
+                        containerColor = AppTheme.colors.buttonPrimaryBg.color,
+                        disabledContainerColor = AppTheme.colors.buttonPrimaryBg.color,
                     )
                 )
                 {
                     Text(
                         text = uiModel.signUpButtonText,
-                        color = BTheme.colors.textStatic.invoke(),
-                        style = BTheme.tdColors.body.bodyS().invoke(),
+                        color = AppTheme.colors.pureWhite.color,
+                        style = AppTheme.typography.body.small.textStyle,
                     )
                 }
 
@@ -125,12 +123,12 @@ fun MyWalletInformationComponent(
                         containerColor = Color.Transparent,
                         disabledContainerColor = Color.Transparent,
                     ),
-                    border = BorderStroke(width = 1.dp,color = BTheme.colors.lightShadowStrong.invoke())
+                    border = BorderStroke(width = 1.dp,color = AppTheme.colors.border.color)
                 ) {
                     Text(
                         text = uiModel.loginButtonText,
-                        color = BTheme.colors.textPrimary.invoke(),
-                        style = BTheme.tdColors.body.bodyS().invoke(),
+                        color = AppTheme.colors.textPrimary.color,
+                        style = AppTheme.typography.body.small.textStyle,
                     )
                 }
             }

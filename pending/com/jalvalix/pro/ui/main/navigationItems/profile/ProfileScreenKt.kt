@@ -31,7 +31,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.resources.AppResources
 import app.theme.ColorSchemeProvider
-import modifiers.customClickable
+import app.mirivo.clickableModifier
 
 @Composable
 fun SettingsSwitchRow(
@@ -112,7 +112,7 @@ private fun SettingRow(
     Surface(
         modifier = modifier
             .fillMaxWidth()
-            .customClickable {
+            .clickableModifier {
                 onClick(uiModel.type)
             },
         color = Color.Transparent,
@@ -223,7 +223,7 @@ fun ProfileContent(
         // Tapping the version block copies the app version to the clipboard
         Column(
             modifier = Modifier
-                .customClickable {
+                .clickableModifier {
                     // The clipboard is written before the callback runs, so the callback sees the
                     // version already copied.
                     clipboardManager.setText(AnnotatedString(uiModel.appVersionText))
