@@ -51,30 +51,30 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                 denominator = model.denominator.orEmpty(),
                 orderType = model.orderType.orEmpty(),
                 orderMethod = model.orderMethod.orEmpty(),
-                icon = model.numeratorIcon.orEmpty(),
-                createdAt = model.createdAt.orEmpty(),
-                totalQuantity = model.formattedValues?.totalQuantity.orEmpty(),
+                iconUrl = model.numeratorIcon.orEmpty(),
+                dateTime = model.createdAt.orEmpty(),
+                quantity = model.formattedValues?.totalQuantity.orEmpty(),
                 commission = model.formattedValues?.commission.orEmpty(),
                 price = model.formattedValues?.price.orEmpty(),
-                totalAmount = model.formattedValues?.value.orEmpty(),
+                value = model.formattedValues?.value.orEmpty(),
                 profit = model.formattedValues?.profit.orEmpty() + " " + model.denominator,
-                profitPercentage = "(" + removeWhitespace(model.formattedValues?.profitPercentage.orEmpty()) + ")",
+                profitPercentage = "(" + model.formattedValues?.profitPercentage.orEmpty().removeWhitespace() + ")",
                 profitDirection = model.formattedValues?.profitDirection.orEmpty(),
-                isFollowButtonVisible = true,
-                isFollowed = false,
-                orderConfirmHeader = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_HEADER"),
-                orderConfirmSubHeader = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_SUBHEADER"),
-                potentialPnlInfoTitle = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO"),
-                followButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_UNFOLLOW"),
-                closeAllButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_CLOSE"),
-                statusFilterButtonText = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                isDragEnable = true,
+                isExpanded = false,
+                title = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_HEADER"),
+                subTitle = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_SUBHEADER"),
+                detailProfitLossMessage = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO"),
+                unfollowButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_UNFOLLOW"),
+                closedButtonText = appResources.getLocalDataValue("LBL_MYPST_HISTORY_POSITION_CLOSE"),
+                status = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
                     "LBL_PST_DETAILS_STATUS_TRACKING"
                 ) else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) appResources.getLocalDataValue(
                     "LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"
                 ) else appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
-                closedFilterButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
-                status = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
-                userPositionCardRowUiModelList = listOf(
+                partiallyClosed = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
+                statusType = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
+                rows = listOf(
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_BUYING_PRICE"),
                         value = model.formattedValues?.price.orEmpty() + " " + model.denominator
@@ -107,28 +107,28 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                     )
                 ),
                 userPositionHistoryDrawerTexts = UserPositionHistoryDrawerTexts(
-                    total = appResources.getLocalDataValue("LBL_PST_DETAILS_TOTAL"),
-                    orderType = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_TYPE"),
-                    orderList1Res = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_LIST_1_RESPONSE_STATIC"),
-                    orderMethodAndTradeSideText = methodType + " / " + tradingType,
-                    filterStatusString = appResources.getLocalDataValue("TXT_USER_POSITION_STATUS_FILTER_HEADER"),
-                    statusFilterList3Res = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_WARNING"),
-                    filterHeader = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
-                    orderDetail = appResources.getLocalDataValue("LBL_PST_DETAILS_HEADER"),
-                    averagePrice = appResources.getLocalDataValue("LBL_PST_DETAILS_AVERAGE_PRICE"),
-                    amount = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_AMOUNT"),
-                    orderDetailDetail = appResources.getLocalDataValue("LBL_PST_DETAILS_SUB_HEADER_ORDER_DETAILS"),
-                    positionPair = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_PAIR"),
+                    totalText = appResources.getLocalDataValue("LBL_PST_DETAILS_TOTAL"),
+                    orderTypeText = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_TYPE"),
+                    detailOrderTypeLabel = appResources.getLocalDataValue("TXT_PST_CONFIRMATION_MODAL_LIST_1_RESPONSE_STATIC"),
+                    orderTypeLabel = methodType + " / " + tradingType,
+                    orderStateText = appResources.getLocalDataValue("TXT_USER_POSITION_STATUS_FILTER_HEADER"),
+                    dialogText = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_WARNING"),
+                    orderStatelabel = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
+                    title = appResources.getLocalDataValue("LBL_PST_DETAILS_HEADER"),
+                    buyPrice = appResources.getLocalDataValue("LBL_PST_DETAILS_AVERAGE_PRICE"),
+                    orderQuantity = appResources.getLocalDataValue("LBL_PST_DETAILS_ORDER_AMOUNT"),
+                    orderDetailText = appResources.getLocalDataValue("LBL_PST_DETAILS_SUB_HEADER_ORDER_DETAILS"),
+                    pair = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_PAIR"),
                     commission = appResources.getLocalDataValue("LBL_PST_DETAILS_COMMISSION"),
                     positionValue = appResources.getLocalDataValue("LBL_PST_DETAILS_POSITION_VALUE"),
-                    realizedOrUnrealized = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
+                    profitText = if (model.status == PositionStatus.TRACKING.label) appResources.getLocalDataValue(
                         "LBL_PST_DETAILS_PROFITLOSS_POTENTIAL"
                     ) else appResources.getLocalDataValue("LBL_PST_DETAILS_PROFITLOSS_REALIZED"),
-                    closSpotButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_CLOSE_POSITION"),
-                    unFollowButtonText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_UNFOLLOW"),
+                    closeText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_CLOSE_POSITION"),
+                    untrackText = appResources.getLocalDataValue("LBL_PST_DETAILS_BUTTON_UNFOLLOW"),
                     cancelText = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_CANCEL"),
-                    positionCommitText = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_CONFIRM_BUTTON"),
-                    potentialPnlInfoTitle = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO")
+                    approveText = appResources.getLocalDataValue("TXT_PST_MAINPAGE_CONFIRMATION_MODAL_CONFIRM_BUTTON"),
+                    infoText = appResources.getLocalDataValue("LBL_PST_DETAILS_BOTTOMSHEET_POTENTIALPNL_INFO")
                 )
             )
         }

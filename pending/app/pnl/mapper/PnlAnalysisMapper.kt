@@ -16,9 +16,9 @@ import app.ui.util.orZero
 import extensions.toDoubleOrZero
 import extensions.toIntOrZero
 import extensions.toLongOrZero
-import graphapi.BalanceApiModel
+import api.model2.BalanceApiModel
 import api.model2.RalsaTorData
-import api.model2.RalsaTorPoint
+import api.model2.RalsaTorDataPointApiModel
 import app.ui.model.Amount
 import app.ui.model.RalsaTorDataUiModel
 import app.ui.model.RalsaTorIntervalUiModel
@@ -37,15 +37,15 @@ import app.ui.model2.BalanceUiModel
 import app.ui.model2.BalanceUiModel2
 import app.ui.model2.BtcUiModel
 import app.ui.model2.CalendarCellUiModel
-import uimodel.CalendarUiModel
+import app.ui.model2.ProfitLossCalendarUiModel
 import app.ui.model2.CumulativePeriod
 import app.ui.model2.CurrenciesDrawerUiModel
 import app.ui.model2.CurrencyUiModel
 import app.ui.model2.DayUiModel
-import uimodel.Denominator
+import app.ui.model2.DenominatorSegment
 import app.ui.model2.Direction
-import uimodel.NorvilixSummary
-import uimodel.InfoDrawerUiModel
+import app.ui.model2.ValroRexUiModel
+import app.ui.model2.InfoDrawerUiModel
 import app.ui.model2.ItemUiModel
 import app.ui.model2.LastUpdatedDateUiModel
 import app.ui.model2.OthersUiModel
@@ -53,15 +53,15 @@ import app.ui.model2.PercentageUiModel2
 import app.ui.model2.RalsaTorUiModel
 import app.ui.model2.ProfitAndLossCumulativelyUiModel
 import app.ui.model2.ProfitAndLossSummariesUiModel
-import uimodel.ProfitAndLossSummary
+import app.ui.model2.ProfitAndLossSummaryUiModel
 import app.ui.model2.TrendUiModel
 import utils.capitalize
-import utils.isFuture
-import utils.isInNextMonth
-import utils.isInPreviousMonth
+import app.prices.bridge.DateUtils2.isAfterSelectedMonth
+import app.prices.bridge.DateUtils2.isBeforeSelectedMonth
+import app.prices.bridge.DateUtils2.isFutureDate
 import extensions.orFalse
 import app.prices.bridge.parseDate
-import app.ui.util.resolveColor
+import app.prices.bridge.asColor
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Locale
@@ -103,7 +103,7 @@ class PnlAnalysisMapper(
             } ?: emptyList()
 
             val others = OthersUiModel(
-                assets = item?.others?.assets?.map { asset ->
+                otherAssets = item?.others?.assets?.map { asset ->
                     AssetUiModel2(
                         amount = AmountUiModel(
                             formattedValue = asset?.amount?.formattedValue ?: "",
@@ -158,9 +158,9 @@ class PnlAnalysisMapper(
             hasNext = hasNext,
             hasPrevious = hasPrevious,
             items = items,
-            selectedDate = selectedDate,
-            selectedAssetTotal = selectedDateLong,
-            valroRexBarChartModel = barChartModel,
+            timePeriod = selectedDate,
+            selectedDate = selectedDateLong,
+            valroRexBarChartUiModel = barChartModel,
         )
     }
 
@@ -182,7 +182,7 @@ class PnlAnalysisMapper(
             // grow together.
             item?.topAssets?.forEach {
                 innerYList += it?.balance?.value.orZero()
-                val resolvedColor = it?.color.resolveColor()
+                val resolvedColor = it?.color.asColor()
                 innerColorList += resolvedColor
             }
 
@@ -190,7 +190,7 @@ class PnlAnalysisMapper(
             // list counts as size 0, so others is skipped even if its total balance is set.
             if (item?.others?.assets?.size.toIntOrZero() > 0) {
                 innerYList += item?.others?.totalBalance?.value.orZero()
-                val resolvedColor = item?.others?.color.resolveColor()
+                val resolvedColor = item?.others?.color.asColor()
                 innerColorList += resolvedColor
             }
 
@@ -199,7 +199,7 @@ class PnlAnalysisMapper(
             // and no others becomes [0] with [color_primary].
             if (innerYList.isEmpty()) {
                 innerYList += BigDecimal.ZERO
-                innerColorList += R.color.color_primary
+                innerColorList += ColorResources.color_primary
             }
 
             // Values and their colors are reversed the same way so they stay paired
@@ -221,7 +221,7 @@ class PnlAnalysisMapper(
             dates,
             formattedDates,
             colors,
-            isEmpty = isEmpty
+            hasData = isEmpty
         )
     }
 
@@ -229,8 +229,8 @@ class PnlAnalysisMapper(
      * Assembles the whole analysis screen state from one API response. It also adds localized
      * texts, default selections and the stored balance visibility.
      */
-    fun toScreenState(input: ValroRexApiModel?): NorvilixSummary {
-        val profitAndLossSummaryUi = ProfitAndLossSummary(
+    fun toScreenState(input: ValroRexApiModel?): ValroRexUiModel {
+        val profitAndLossSummaryUi = ProfitAndLossSummaryUiModel(
             lastDay = DayUiModel(
                 amount = AmountUiModel(
                     formattedValue = input?.profitAndLossSummary?.lastDay?.amount?.formattedValue.orEmpty(),
@@ -284,7 +284,7 @@ class PnlAnalysisMapper(
         ).plusMonths(1)
         // Forward navigation is allowed only while the month after the max date is not in the
         // future.
-        val hasNext = nextMonth.isFuture.not()
+        val hasNext = nextMonth.isFutureDate().not()
         val hasPrevious = true
         val calendarUiModel = toCalendarUiModel(
             items = items,
@@ -299,8 +299,8 @@ class PnlAnalysisMapper(
         val assetSummariesChartUi = toPnlChartUiModel(input?.assetSummaries)
 
         val lastUpdatedDateUi = LastUpdatedDateUiModel(
-            input?.lastUpdatedDate?.label.orEmpty(),
-            input?.lastUpdatedDate?.date.orEmpty()
+            input?.lastUpdatedDate?.formattedValue.orEmpty(),
+            input?.lastUpdatedDate?.value.orEmpty()
         )
 
         val cumulativeUi = toPnlSummaryUiModel(input?.profitAndLossCumulatively)
@@ -363,10 +363,10 @@ class PnlAnalysisMapper(
         val balanceVisibility =
             if (appResources.isBalanceHidden()) BalanceVisibility.HIDDEN else BalanceVisibility.SHOWN
 
-        // Arguments are positional, so this order must match the NorvilixSummary constructor exactly.
+        // Arguments are positional, so this order must match the ValroRexUiModel constructor exactly.
         // The 0 and "TRY" are the default selection index and denominator, and each false is an
         // initial flag.
-        val norvilixSummaryUi = NorvilixSummary(
+        val norvilixSummaryUi = ValroRexUiModel(
             assetSummariesChartUi,
             lastUpdatedDateUi,
             calendarUiModel,
@@ -459,27 +459,27 @@ class PnlAnalysisMapper(
 
         val header = ProfitLossHeaderUiModel(
             title = appResources.getLocalizationValueOrNull("LBL_ASSET_DETAIL_TOTAL_PROFIT_LOSS").orEmpty(),
-            total = apiModel?.tryRalsaTorData?.totalPnlAmount?.formattedValue.orEmpty(),
-            assetPair = "TRY",
-            profitPercentage = apiModel?.tryRalsaTorData?.totalPnlPercentage?.formattedValue.orEmpty(),
+            totalPnlValue = apiModel?.tryRalsaTorData?.totalPnlAmount?.formattedValue.orEmpty(),
+            symbol = "TRY",
+            percentage = apiModel?.tryRalsaTorData?.totalPnlPercentage?.formattedValue.orEmpty(),
             direction = apiModel?.tryRalsaTorData?.direction.orEmpty(),
-            periodStartDate = apiModel?.tryRalsaTorData?.intervalText.orEmpty()
+            dateRange = apiModel?.tryRalsaTorData?.intervalText.orEmpty()
         )
 
         val graphItems = apiModel?.ralsaTorIntervals?.map { interval ->
             RalsaTorIntervalUiModel(
-                interval.period.orEmpty(),
-                interval.label.orEmpty()
+                interval.interval.orEmpty(),
+                interval.resource.orEmpty()
             )
         } ?: emptyList()
-        // selectedPeriodIndex 0 and "7D" describe the same initial period. Change them together.
+        // The TRY points (denominator 0) over "7D" are the initial selection.
         return RalsaTorUiModel(
-            graphPoints = graphPoints,
-            intervals = intervals,
-            header = header,
-            selectedPeriodIndex = 0,
-            selectedPeriodText = "7D",
-            graphItems = graphItems
+            tryGraphPoints = graphPoints,
+            usdtGraphPoints = intervals,
+            profitLossHeaderUiModel = header,
+            selectedDenominator = 0,
+            selectedInterval = "7D",
+            intervals = graphItems
         )
     }
 
@@ -500,15 +500,15 @@ class PnlAnalysisMapper(
     /**
      * The date is parsed with the "yyyy-MM-dd" pattern. A null or unparseable date becomes 0.
      */
-    private fun toGraphDataPoint(item: RalsaTorPoint): RalsaTorDataPointUiModel {
+    private fun toGraphDataPoint(item: RalsaTorDataPointApiModel): RalsaTorDataPointUiModel {
         return RalsaTorDataPointUiModel(
             date = item.date?.parseDate("yyyy-MM-dd").toLongOrZero(),
             formattedDate = item.formattedDate.orEmpty(),
-            formattedPnlPercentage = item.formattedPnlPercentage.orEmpty(),
-            totalAmount = item.totalAmount.toAmount(),
-            formattedPnlAmount = item.formattedPnlAmount.orEmpty(),
+            fromBeginToNowDate = item.fromBeginToNowDate.orEmpty(),
             pnlAmount = item.pnlAmount.toAmount(),
-            pnlPercentage = item.pnlPercentage.toAmount()
+            fromBeginToNowDirection = item.fromBeginToNowDirection.orEmpty(),
+            fromBeginToNowAmount = item.fromBeginToNowAmount.toAmount(),
+            fromBeginToNowPercentage = item.fromBeginToNowPercentage.toAmount()
         )
     }
 
@@ -543,12 +543,12 @@ class PnlAnalysisMapper(
         val isEmpty = apiModel?.trends?.isEmpty() == false
 
         return ValroRexLineChartUiModel(
-            assetYValueList = assetYList,
-            btcYValueList = btcYList,
-            dateList = dateList,
-            formattedDates = formattedDates,
-            selectedIndex = 0,
-            isEmpty
+            closes = assetYList,
+            btcCloses = btcYList,
+            times = dateList,
+            formattedTimes = formattedDates,
+            leftOffset = 0,
+            hasData = isEmpty
         )
     }
 
@@ -619,9 +619,9 @@ class PnlAnalysisMapper(
                     btcDirection = Direction.fromValue(item?.btcDirection.orEmpty()),
                 )
             } ?: emptyList(),
-            profitAndLossDaySummaryUiModel = toSummaryModel(apiModel = apiModel),
-            latestPnlItem = toLatestPnlItem(apiModel = apiModel),
-            pnlCumulativeGraphEnabled = apiModel?.pnLCumulativeGraphEnabled.orFalse(),
+            valroRexLineChartUiModel = toSummaryModel(apiModel = apiModel),
+            selectedCumulativeTrend = toLatestPnlItem(apiModel = apiModel),
+            isPnLCumulativeGraphEnabled = apiModel?.isPnLCumulativeGraphEnabled.orFalse(),
         )
     }
 
@@ -649,19 +649,19 @@ class PnlAnalysisMapper(
                     CalendarCellUiModel(
                         date = itemDate,
                         direction = Direction.fromValue(value = it.direction),
-                        isNextMonth = itemDate.isInNextMonth(selectedYear, selectedMonth),
-                        isPreviousMonth = itemDate.isInPreviousMonth(
+                        isInTheNextMonth = itemDate.isAfterSelectedMonth(selectedYear, selectedMonth),
+                        isInThePreviousMonth = itemDate.isBeforeSelectedMonth(
                             selectedYear,
                             selectedMonth
                         ),
-                        isFutureDate = itemDate.isFuture,
-                        amount = it.amount?.formattedValue.orEmpty(),
-                        percentage = it.percentage?.formattedValue.orEmpty(),
+                        isFutureDate = itemDate.isFutureDate(),
+                        currencyValue = it.amount?.formattedValue.orEmpty(),
+                        percentageValue = it.percentage?.formattedValue.orEmpty(),
                     )
                 } ?: CalendarCellUiModel(
                     date = date,
-                    isNextMonth = date.isInNextMonth(selectedYear, selectedMonth),
-                    isPreviousMonth = date.isInPreviousMonth(selectedYear, selectedMonth),
+                    isInTheNextMonth = date.isAfterSelectedMonth(selectedYear, selectedMonth),
+                    isInThePreviousMonth = date.isBeforeSelectedMonth(selectedYear, selectedMonth),
                     isFutureDate = true
                 )
             }
@@ -681,26 +681,26 @@ class PnlAnalysisMapper(
         calendarMinDate: String,
         calendarMaxDate: String,
         denominator: String = "TRY",
-    ): CalendarUiModel {
+    ): ProfitLossCalendarUiModel {
 
-        return CalendarUiModel(
-            calendarDays = toCalendarWeeks(items.orEmpty(), selectedYear, selectedMonth),
+        return ProfitLossCalendarUiModel(
+            calendarCells = toCalendarWeeks(items.orEmpty(), selectedYear, selectedMonth),
             selectedMonth = selectedMonth,
             selectedYear = selectedYear,
             hasPrevious = hasPrevious,
             hasNext = hasNext,
             calendarMinDate = calendarMinDate,
             calendarMaxDate = calendarMaxDate,
-            denominatorType = Denominator.PERCENTAGE,
+            selectedDenominatorSegment = DenominatorSegment.PERCENTAGE,
             locale = Locale(AppLanguage.getLanguageTag().substring(0, 2)),
-            denominators = listOf(
+            denominatorSegments = listOf(
                 SymbolCurrencySegment(
-                    text = appResources.getLocalizationValueOrNull("LBL_PERCENT").orEmpty(),
-                    textColor = R.color.color_segment_active
+                    title = appResources.getLocalizationValueOrNull("LBL_PERCENT").orEmpty(),
+                    indicatorColor = ColorResources.color_segment_active
                 ),
                 SymbolCurrencySegment(
-                    text = denominator,
-                    textColor = R.color.color_segment_active
+                    title = denominator,
+                    indicatorColor = ColorResources.color_segment_active
                 )
             ),
         )
