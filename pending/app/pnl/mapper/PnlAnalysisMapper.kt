@@ -502,7 +502,7 @@ class PnlAnalysisMapper(
      */
     private fun toGraphDataPoint(item: RalsaTorDataPointApiModel): RalsaTorDataPointUiModel {
         return RalsaTorDataPointUiModel(
-            date = item.date?.parseDate("yyyy-MM-dd").toLongOrZero(),
+            date = item.date?.parseDate("yyyy-MM-dd", false)?.time.toLongOrZero(),
             formattedDate = item.formattedDate.orEmpty(),
             fromBeginToNowDate = item.fromBeginToNowDate.orEmpty(),
             pnlAmount = item.pnlAmount.toAmount(),

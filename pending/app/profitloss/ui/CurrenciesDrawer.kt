@@ -37,10 +37,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import resources.DrawableRes
-import app.ui.components.AppButton
+import ui.compose.button.drawActionButton
 import app.ui.model2.CurrenciesDrawerUiModel
 import app.ui.model2.CurrencyUiModel
-import app.ui.modifier.onClick
+import app.mirivo.clickableModifier
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -162,10 +162,10 @@ fun CurrenciesDrawerScreen(
         Spacer(modifier = Modifier.height(8.dp))
 
         // Select-all likewise reports first and then closes the sheet.
-        AppButton(
+        drawActionButton(
             text = uiModel.buttonLabel,
             enabled = true,
-            color = MaterialTheme.colorScheme.primary,
+            enabledContainerColor = MaterialTheme.colorScheme.primary,
             onClick = {
                 onSelectAllButtonClick()
                 onDismiss()
@@ -204,7 +204,7 @@ private fun buildCurrencyList(
         ) {
             Row(
                 modifier = Modifier
-                    .onClick {
+                    .clickableModifier {
                         // The selection is reported before the sheet is dismissed, so the caller
                         // receives the chosen currency before the dismiss callback runs.
                         onCurrencyClick(currency)

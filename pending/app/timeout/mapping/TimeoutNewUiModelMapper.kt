@@ -2,7 +2,6 @@ package app.timeout.mapping
 
 import app.api.model.TimeoutNewApiModel
 import app.ui.util.orZero
-import app.interval.IntervalType
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.model.uimodel.ResourcesUiModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.model.uimodel.TimeoutNewUiModel
@@ -15,10 +14,11 @@ class TimeoutNewUiModelMapper {
      */
     fun map(input: TimeoutNewApiModel?): TimeoutNewUiModel {
         return TimeoutNewUiModel(intervals = input?.options?.map {
+            // The minutes go into the timeout field when the chip is picked; the chip shows the
+            // formatted text.
             IntervalUiModel(
-                formattedValue = it?.formattedValue.orEmpty(),
-                value = it?.value.orZero().toString(),
-                valueAsMinutes = IntervalType.fromValue(it?.value).label
+                interval = it?.value.orZero().toString(),
+                intervalName = it?.formattedValue.orEmpty()
             )
         } ?: emptyList(),
             // Resources are always built; missing values fall back to defaults

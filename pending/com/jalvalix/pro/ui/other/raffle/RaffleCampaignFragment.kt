@@ -105,7 +105,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // This fixed slug is used when the navigation argument carries none.
         val slug = raffleArguments.slugData ?: "dokuzuncu-yil-cekilis-kampanyasi"
         // The load is requested last, after the collectors and listeners are attached.
-        viewModel.loadCampaign(bearerToken = bearerToken, slug = slug)
+        viewModel.getCampaign(bearerToken = bearerToken, slug = slug)
     }
 
     private fun createShareIntent(title: String): Intent {
@@ -197,10 +197,10 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // The consent type is recorded before the request. The UserForm event that answers it is
         // stamped with whatever value this field holds when the event arrives.
         selectedConsentType = RaffleConsentType.CAMPAIGN_TERMS_OF_USE
-        viewModel.getCampaign(
+        viewModel.getStaticContent(
             bearerToken = encryptedDataManager.bearerToken,
-            slug = culture,
-            clarificationLegalSlug = campaignUiModel?.clarificationLegalSlug?.trim()
+            culture = culture,
+            legalSlug = campaignUiModel?.clarificationLegalSlug?.trim().orEmpty()
         )
     }
 
@@ -208,20 +208,20 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // Explicit consent uses conditionLegalSlug and maps back to agreement2Row in
         // onConfirmationResult.
         selectedConsentType = RaffleConsentType.CAMPAIGN_EXPLICIT_CONSENT
-        viewModel.getCampaign(
+        viewModel.getStaticContent(
             bearerToken = encryptedDataManager.bearerToken,
-            slug = culture,
-            clarificationLegalSlug = campaignUiModel?.conditionLegalSlug?.trim()
+            culture = culture,
+            legalSlug = campaignUiModel?.conditionLegalSlug?.trim().orEmpty()
         )
     }
 
     private fun onProtectDataClicked(view: View) {
         // Personal-data protection uses pdpaLegalSlug and maps back to agreement3Row.
         selectedConsentType = RaffleConsentType.CAMPAIGN_PROTECT_PERSONAL_DATA
-        viewModel.getCampaign(
+        viewModel.getStaticContent(
             bearerToken = encryptedDataManager.bearerToken,
-            slug = culture,
-            clarificationLegalSlug = campaignUiModel?.pdpaLegalSlug?.trim()
+            culture = culture,
+            legalSlug = campaignUiModel?.pdpaLegalSlug?.trim().orEmpty()
         )
     }
 

@@ -53,16 +53,16 @@ class RaffleViewModel(
     }
 
     /**
-     * The retry lambda repeats the call with the same accept, slug and locale, which starts a new
+     * The retry lambda repeats the call with the same token, slug and accept, which starts a new
      * coroutine rather than resuming this one.
      */
-    fun getCampaign(accept: String? = "accept: application/json", slug: String?, locale: String?) {
+    fun getCampaign(bearerToken: String, slug: String, accept: String = "accept: application/json") {
         viewModelScope.launch {
             when (
                 val result = apiCall(
-                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getCampaign(accept, slug, locale) }, call = {
-                        raffleCampaignApiRepository.getCampaign(
-                            accept, slug, locale
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getCampaign(bearerToken, slug, accept) }, call = {
+                        raffleCampaignApiRepository.getRaffleCampaign(
+                            accept, bearerToken, slug
                         )
                     }
                 )
@@ -97,11 +97,11 @@ class RaffleViewModel(
         }
     }
 
-    fun getStaticContent(accept: String? = "accept: application/json", slug: String?, locale: String?, key: String?) {
+    fun getStaticContent(bearerToken: String, culture: String, legalSlug: String, accept: String = "accept: application/json") {
         viewModelScope.launch {
             when (
                 val result = apiCall(
-                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getStaticContent(accept, slug, locale, key) }, call = { raffleCampaignApiRepository.getStaticContent(accept, slug, locale, key) }
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { getStaticContent(bearerToken, culture, legalSlug, accept) }, call = { raffleCampaignApiRepository.getUserForm(accept, bearerToken, culture, legalSlug) }
                 )
             ) {
                 is ApiResult.Success -> {
@@ -116,12 +116,12 @@ class RaffleViewModel(
         }
     }
 
-    fun postCampaign(accept: String? = "accept: application/json", slug: String?, raffleCampaignRequestModel: RaffleCampaignRequestModel) {
+    fun postCampaign(bearerToken: String, requestModel: RaffleCampaignRequestModel, accept: String = "accept: application/json") {
         viewModelScope.launch {
             when (
                 apiCall(
-                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { postCampaign(accept, slug, raffleCampaignRequestModel) }, call = {
-                        raffleCampaignApiRepository.postCampaign(accept, slug, raffleCampaignRequestModel)
+                    loadingType = LoadingType.DEFAULT, errorMessageType = MessageType.DIALOG, retryCall = { postCampaign(bearerToken, requestModel, accept) }, call = {
+                        raffleCampaignApiRepository.postRaffleCampaign(accept, bearerToken, requestModel)
                     }
                 )
             ) {

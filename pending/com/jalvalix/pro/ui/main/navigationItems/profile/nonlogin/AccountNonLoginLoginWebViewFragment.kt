@@ -295,7 +295,7 @@ class AccountNonLoginLoginWebViewFragment :
             return
         }
 
-        encryptedDataManager.setUserAuthData(data)
+        encryptedDataManager.userAuthData = data
 
         // Favourites saved before login are discarded so the new session starts without them.
         elviTraManager.clearFavorites()
@@ -307,7 +307,7 @@ class AccountNonLoginLoginWebViewFragment :
                 // The new auth data is stored before the one-second wait, so the restarted app
                 // starts logged in.
                 delay(1000)
-                restartApp(this@AccountNonLoginLoginWebViewFragment)
+                this@AccountNonLoginLoginWebViewFragment.restartApp()
             }
         }
     }
