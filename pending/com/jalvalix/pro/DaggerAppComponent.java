@@ -503,11 +503,11 @@ public final class DaggerAppComponent {
    * read through get() by the factory and inject methods below.
    */
   private static final class AppComponentImpl extends SingletonC {
-    private Provider<T5.a_2> t5aProvider;
+    private Provider<app.interceptors.AccessTokenAuthenticator> t5aProvider;
 
     private Provider<Retrofit> p5rRetrofitProvider;
 
-    private Provider<Sd.k_2> sdkProvider;
+    private Provider<socket.SocketHubManager> sdkProvider;
 
     private Provider<api.IdentityVerificationApi> p5rProvider;
 
@@ -593,7 +593,7 @@ public final class DaggerAppComponent {
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Provider<P5.c_2> saleRepository;
+    private Provider<api.AppAuthService> saleRepository;
 
     private Provider<app.util.PreferencesHolder> preferenceStore;
 
@@ -653,7 +653,7 @@ public final class DaggerAppComponent {
 
     private Provider<String> ceNStringProvider;
 
-    private Provider<P5.w_2> p5wProvider;
+    private Provider<api.EndSessionApi> p5wProvider;
 
     private Provider<MarketDataSocket> cejProvider;
 
@@ -675,7 +675,7 @@ public final class DaggerAppComponent {
 
     private Provider<q_2> p5qProvider;
 
-    private Provider<Fe.b_2> febProvider;
+    private Provider<net.brirolin.HttpCollectorInterceptor> febProvider;
 
     private Provider<z_2> p5zProvider;
 
@@ -705,7 +705,7 @@ public final class DaggerAppComponent {
      * fields.
      */
     private app.ApplicationLifecycleCallbacks createResourcesA() {
-      return new app.ApplicationLifecycleCallbacks(createCej(), createResourcesS(), createVca(), idAProvider.get(), sdkProvider.get());
+      return new app.ApplicationLifecycleCallbacks(createCej(), createVca(), idAProvider.get());
     }
 
     private MarketDataSocket createCej() {
@@ -785,14 +785,14 @@ public final class DaggerAppComponent {
       // wrapped, in liveChatApiRepositoryProvider. A get() through the wrapped field returns a
       // cached instance, while a get() through the unwrapped field runs the switch again each
       // time.
-      liveChatApiRepositoryProvider = DoubleCheck.provider(walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32));
+      liveChatApiRepositoryProvider = DoubleCheck.provider((Provider) (walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32)));
       p5dProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
       p5eProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
       p5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
       p5PProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
       // The same pattern as id 32: global holds the raw provider for id 37 and extraDataContainer
       // holds the cached wrapper around it.
-      extraDataContainer = DoubleCheck.provider(global = new SwitchingProvider<>(appComponent, 37));
+      extraDataContainer = DoubleCheck.provider((Provider) (global = new SwitchingProvider<>(appComponent, 37)));
       environmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
       pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
       g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
@@ -919,8 +919,8 @@ public final class DaggerAppComponent {
       return new com.jalvalix.pro.ui.other.widget.PricesWidgetMapper(iddProvider.get(), elviTraManager());
     }
 
-    private T5.e_2 createT5e() {
-      return new T5.e_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
+    private app.interceptors.HeaderInterceptor createT5e() {
+      return new app.interceptors.HeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
     }
 
     /**
@@ -928,7 +928,7 @@ public final class DaggerAppComponent {
      * never share one.
      */
     private websocket.WebSocketManager provideCen() {
-      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+      return app.network2.RetrofitFactory.INSTANCE.createService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
     }
 
 
@@ -1187,6 +1187,10 @@ public final class DaggerAppComponent {
       return appComponentImpl.defaultDataManager();
     }
 
+    static DefaultDataManager homeThirdDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.defaultDataManager();
+    }
+
     /**
      * One provider class serves every binding of this component, choosing what to build from the
      * integer id given in initialize(). A case returns a new object on each call; the scoped
@@ -1302,6 +1306,57 @@ public final class DaggerAppComponent {
 
           case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 12: // String: the chart page base, AppPreferences.chartBaseUrl
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideChartBaseUrl();
+
+          case 16: // String: the market data web socket feed
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideWebSocketUrl();
+
+          case 17: // socket.SocketHubManager over the hub URL, authenticated by id 20
+          return (T) new socket.SocketHubManager(appComponent.idlStringProvider.get(), new interceptors.SocketHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get()), appComponent.encryptedDataManagerProvider.get(), appComponent.t5aProvider.get());
+
+          case 18: // String: the SignalR hub
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideHubUrl();
+
+          case 20: // app.interceptors.AccessTokenAuthenticator
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideAuthenticator(appComponent.t5aStringProvider.get(), appComponent.febStringProvider.get(), appComponent.idlStringProvider.get(), appComponent.idlProvider.get(), appComponent.iddProvider.get(), appComponent.febProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get(), appComponent.edcProvider.get(), appComponent.idKProvider.get(), appComponent.h6tProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 21: // String: the SSO base the authenticator refreshes tokens at
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideSsoUrl();
+
+          case 22: // String: the account (auth) base of the authenticator
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideAuthUrl();
+
+          case 23: // net.brirolin.HttpCollectorInterceptor
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 24: // app.analytics2.EventPreviewState over its three trackers
+          return (T) new app.analytics2.EventPreviewState(new app.analytics.firebase.FirebaseAnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule))), new app.analytics.insider.InsiderAnalyticsTracker(), new analytics.adjust.AdjustAnalyticsTracker());
+
+          case 27: // retrofit2.Retrofit over the REST API base (id 30)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5fStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 28: // okhttp3.OkHttpClient shared by the Retrofits
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.t5aProvider.get(), appComponent.httpLoggingInterceptorProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get());
+
+          case 30: // String: the REST API base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideApiUrl();
+
+          case 35: // retrofit2.Retrofit over the BFF base (id 36)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5jStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 36: // String: the mobile BFF base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideBffUrl();
+
+          case 57: // api.OrderApiService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderApiService(appComponent.p5fRetrofitProvider.get());
+
+          case 58: // api.OrderBffApiService
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideOrderBffApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 72: // api.KycAccountApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideKycAccountApi(appComponent.p5fRetrofitProvider.get());
 
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
@@ -1693,7 +1748,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
         private Provider<uc.i_2> ucIProvider;
         private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
-        private Provider<O5.M_2> o5MProvider;
+        private Provider<app.data.repository.LogOutRepositoryImpl> o5MProvider;
         private Provider<U8.d_2> u8DProvider;
         private Provider<Oc.f_2> ocFProvider;
         private Provider<Yc.a_2> ycAProvider;
@@ -1956,14 +2011,14 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectW8D(component,
-                                    w8.d_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    w8.d_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.w8Dependency(viewModelC)));
                         }
                     case 34:
-                        // O5.M_2 is built from three application-level providers and has no
+                        // O5.M_2 (LogOutRepositoryImpl) is built from three application-level providers and has no
                         // per-screen inputs, so repeated calls yield equivalent but separate
                         // objects unless the provider is cached.
-                        return (T) new O5.M_2((P5.w_2) AppComponentImpl.p5WProviderOf(applicationC).get(), (P5.c_2) AppComponentImpl.p5cProviderOf(applicationC).get(),
+                        return (T) new app.data.repository.LogOutRepositoryImpl((api.EndSessionApi) AppComponentImpl.p5WProviderOf(applicationC).get(), (api.AppAuthService) AppComponentImpl.p5cProviderOf(applicationC).get(),
                                 (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get());
                     case 35:
                         {
@@ -2134,7 +2189,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectU8F(component,
-                                    U8.f_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    U8.f_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 80:
                         return (T) ViewModelCImpl.injectOcG(viewModelC, Oc.g_2.a());
@@ -2142,7 +2197,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectYcC(component,
-                                    Yc.c_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    Yc.c_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 82:
                         return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
@@ -2804,7 +2859,7 @@ public final class DaggerAppComponent {
     private app.data.repository.N_2 inject(app.data.repository.N_2 instance) {
       app.data.repository.P_2.e(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
       app.data.repository.P_2.d(instance, (P5.x_2) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
-      app.data.repository.P_2.a(instance, (P5.c_2) AppComponentImpl.configProvider(appComponentImpl).get());
+      app.data.repository.P_2.a(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
       app.data.repository.P_2.b(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
       app.data.repository.P_2.f(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
       app.data.repository.P_2.c(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
@@ -4536,6 +4591,442 @@ public final class DaggerAppComponent {
         static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
             // com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1 is bound to its implementation com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1, built by revolutionO1Provider.
             return viewModelCImpl.revolutionO1Provider;
+        }
+
+        /**
+         * The two members every BaseViewModel has injected after construction: the localization
+         * formatter first, then the analytics manager from the app component.
+         */
+        private <V extends app.resources.BaseViewModel> V injectBaseViewModel(V viewModel) {
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        // Static injectors the switching provider calls, one per view model binding. These view
+        // models only have the BaseViewModel members to set. Each returns the instance it was given.
+        static <V extends app.resources.BaseViewModel> V injectZaI(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectZaD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectYcC(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXbE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXaG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXaB(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectX6F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawDepositV(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawCryptoViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawAddressViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWcD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWarningSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWalletPagerViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectW8D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectV9I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserSettingsViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserPositionViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserPositionDetailViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserBanksViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUsedCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUiO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUcK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUbG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectU8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTransferViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTransactionFilterViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeParentViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeHistoryViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeChartViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTcR(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectStoryViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectSmartSearchViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectShareViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectShareSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectSelectionSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectS8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRevolutionK1(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRevolutionJ1(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectReviewViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRegisterViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRegisterConfirmViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRaffleViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectR9L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectR8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ9H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ7G(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectProfitLossViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectProfileMenuViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectProfileE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPricesViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPriceAlarmViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPortfolioViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPinK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP9I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP8I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP6J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOrderDetailViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOrderDetailV2ViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOptionSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOpenOrdersViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOpenOrdersP(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOnboardingK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOdF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOcG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectO9J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectO8N(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNotificationViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNotificationCenterS(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNewOnboardingO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNcJ(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectN8J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectN7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMenuSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMarketViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMainViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectM8K(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLoginNotificationsV(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLoginL(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLbE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLanguageSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectL9M(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKycProviderL(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKycLocalO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKcI(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKbH(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectK8K(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectJcF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectInfoSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectI9L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectI7C(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectHomeX(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectHelpViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH8G(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH6Q(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH5W0(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH5N(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectF8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectF7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectExternalRegisterF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectEcG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectEaD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8O(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8B(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE6F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE6B(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCryptoDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCryptoAddressViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCouponDetailG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectConfirmSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCommissionInformationViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCoinBankListViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCameraH(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCalneTraViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectC7I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectC7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBcE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankOwnersViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankListViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankDetailK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectB7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAuthQrLoginViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAlroBexN(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAdvancedLimitsViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAccountViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+
+        // Unscoped bindings the switching provider passes to the view model factories; each call
+        // builds a new instance.
+
+        /** The SavedStateHandle this view model component was built with. */
+        static SavedStateHandle ecThirdDependency(ViewModelCImpl component) {
+            return component.savedStateHandle;
+        }
+
+        /** app.trade.OrderValidator for the trade screens' order checks. */
+        static app.trade.OrderValidator revolutionFifthDependency(ViewModelCImpl component) {
+            return new app.trade.OrderValidator((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** trade.basic.TradeStateMapper for the basic trade screen. */
+        static trade.basic.TradeStateMapper revolutionK1FifthDependency(ViewModelCImpl component) {
+            return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** alroBex.AlroBexMapper for the last trades list. */
+        static alroBex.AlroBexMapper alroBexThirdDependency(ViewModelCImpl component) {
+            return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** app.account.AccountMenuProvider for the account screen's menu. */
+        static app.account.AccountMenuProvider profileDependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.idDProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(appC).get(),
+                    (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.idKProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(appC).get());
         }
 
     // Static accessors let the switching providers reach the private factory and inject methods.
