@@ -649,7 +649,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
-    private Provider<id.g_2> loginErrorCountApi;
+    private Provider<app.util.InsiderLoginTracker> loginErrorCountApi;
 
     private Provider<String> ceNStringProvider;
 
@@ -1358,6 +1358,9 @@ public final class DaggerAppComponent {
           case 72: // api.KycAccountApi
           return (T) app.di.providers.ApiServices.INSTANCE.provideKycAccountApi(appComponent.p5fRetrofitProvider.get());
 
+          case 64: // app.util.InsiderLoginTracker
+          return (T) new app.util.InsiderLoginTracker();
+
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
           // the tree), and have no case yet; get() on one of them fails here.
@@ -1985,9 +1988,9 @@ public final class DaggerAppComponent {
                         // that itself resolves through this switch is built first, while the
                         // argument list is being evaluated.
                         return (T) ViewModelCImpl.injectUiO(viewModelC,
-                                com.jalvalix.pro.ui.o_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
+                                new com.jalvalix.pro.ui.JalvaLixActivityViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
                                 ViewModelCImpl.h6ThirdDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.InsiderLoginTracker) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
                         return (T) ViewModelCImpl.injectCameraH(viewModelC,
@@ -5020,6 +5023,44 @@ public final class DaggerAppComponent {
         /** alroBex.AlroBexMapper for the last trades list. */
         static alroBex.AlroBexMapper alroBexThirdDependency(ViewModelCImpl component) {
             return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** app.data.repository.AccountRepository, built and member-injected on each call. */
+        static AccountRepository i7Dependency(ViewModelCImpl component) {
+            return component.accountRepository();
+        }
+
+        /** app.data.repository.ExchangeRequests over the app resource service. */
+        static app.data.repository.ExchangeRequests uiThirdDependency(ViewModelCImpl component) {
+            app.data.repository.ExchangeRequests requests = app.data.repository.ExchangeRequestsFactory.newInstance();
+            app.data.repository.ExchangeRequestsInjector.setExchangeApi(requests, component.appComponentImpl.p5fProvider.get());
+            return requests;
+        }
+
+        /** app.data.repository.AgreementRequests over the user service. */
+        static app.data.repository.AgreementRequests uiFourthDependency(ViewModelCImpl component) {
+            app.data.repository.AgreementRequests requests = app.data.repository.AgreementRequestsFactory.newInstance();
+            app.data.repository.AgreementRequestsInjector.setAgreementApi(requests, app.di.providers.ApiServices.INSTANCE.provideUserService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return requests;
+        }
+
+        /** The broken-devices repository over the BFF service. */
+        static BrokenRepository uiEleventhDependency(ViewModelCImpl component) {
+            return component.brokenRepository();
+        }
+
+        private BrokenRepository brokenRepository() {
+            return new BrokenRepository((api.BffApiService) AppComponentImpl.p5JProviderOf(appComponentImpl).get());
+        }
+
+        /**
+         * Fills the repository's two members: the session (AppPreferences) and the account
+         * service of the exchange module.
+         */
+        private AccountRepository injectAccountRepository(AccountRepository repository) {
+            app.data.repository.AccountRepositoryInjector.injectSession(repository, appComponentImpl.iddProvider.get());
+            app.data.repository.AccountRepositoryInjector.injectService(repository, app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponentImpl.p5jRetrofitProvider.get()));
+            return repository;
         }
 
         /** app.account.AccountMenuProvider for the account screen's menu. */
