@@ -533,7 +533,7 @@ public final class DaggerAppComponent {
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<b7.g_2> b7gProvider;
+    private Provider<app.wallet.balance.PieChartBuilder> b7gProvider;
 
     private Provider<api.PdpaApi> p5uProvider;
 
@@ -1187,6 +1187,11 @@ public final class DaggerAppComponent {
       return appComponentImpl.defaultDataManager();
     }
 
+    /** The hub URL, which the last trades view model subscribes to. */
+    static Provider eaStringProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idlStringProvider;
+    }
+
     static DefaultDataManager homeThirdDependencyOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.defaultDataManager();
     }
@@ -1360,6 +1365,9 @@ public final class DaggerAppComponent {
 
           case 64: // app.util.InsiderLoginTracker
           return (T) new app.util.InsiderLoginTracker();
+
+          case 81: // app.wallet.balance.PieChartBuilder
+          return (T) new app.wallet.balance.PieChartBuilder(appComponent.iddProvider.get());
 
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
@@ -1886,7 +1894,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectWcD(component,
-                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    new app.withdrawal.cryptoaddress.AddCryptoAddressViewModel(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 6:
                         {
@@ -1963,7 +1971,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectN8J(component,
-                                    n8.j_2.a(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    new app.valrorex.viewmodel.ValroRexViewModel(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 23:
@@ -1975,9 +1983,9 @@ public final class DaggerAppComponent {
                         // necessarily the instance the factory built. The same pattern holds for
                         // every inject* case.
                         return (T) ViewModelCImpl.injectXaG(viewModelC,
-                                xa.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new app.di.pairlist.BasicTradeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
-                                ViewModelCImpl.xaEighthDependency(viewModelC), new qa.a_2(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                ViewModelCImpl.xaEighthDependency(viewModelC), new cytevan.TickerRowMapper(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
                                 (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 26:
                         // Built directly with no inject step, so no members are set after
@@ -1997,7 +2005,7 @@ public final class DaggerAppComponent {
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel());
                     case 29:
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
-                                za.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new app.tradeMode.TradeModeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 30:
                         return (T) new p8.o_2();
@@ -2155,7 +2163,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH8G(component,
-                                    H8.g_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new kyc.manual.pending.KycManualPendingViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.h8Dependency(viewModelC)));
                         }
                     case 70:
@@ -2178,7 +2186,7 @@ public final class DaggerAppComponent {
                         // Two String-typed or helper-typed values sit side by side. Their order
                         // here is the only thing that ties each value to its parameter.
                         return (T) ViewModelCImpl.injectEaD(viewModelC,
-                                ea.d_2.a(new Z9.a_2(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.factory.pairs.AlroBexViewModel(new app.mapping.trades.LastTradeSocketMapper(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 76:
                         return (T) ViewModelCImpl.injectJcF(viewModelC,
@@ -2218,8 +2226,8 @@ public final class DaggerAppComponent {
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
-                                c7.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
-                                ViewModelCImpl.c7FifthDependency(viewModelC), (b7.g_2) AppComponentImpl.b7GProviderOf(applicationC).get(), new b7.l_2(),
+                                new app.di.factories2.MyWalletViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
+                                ViewModelCImpl.c7FifthDependency(viewModelC), (app.wallet.balance.PieChartBuilder) AppComponentImpl.b7GProviderOf(applicationC).get(), new app.wallet.balance.WalletListSorter(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 87:
                         {
@@ -2238,7 +2246,7 @@ public final class DaggerAppComponent {
                         }
                     case 89:
                         return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                new viewmodel2.NewOpenOrdersViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 90:
                         {
@@ -2277,7 +2285,7 @@ public final class DaggerAppComponent {
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 98:
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
-                                B7.d_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
+                                new calnetra.CalneTraViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 99:
                         return (T) ViewModelCImpl.injectP6J(viewModelC, p6.j_2.a());
@@ -5061,6 +5069,11 @@ public final class DaggerAppComponent {
             app.data.repository.AccountRepositoryInjector.injectSession(repository, appComponentImpl.iddProvider.get());
             app.data.repository.AccountRepositoryInjector.injectService(repository, app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponentImpl.p5jRetrofitProvider.get()));
             return repository;
+        }
+
+        /** valvifen.KycFileUiMapper for the pending manual KYC files. */
+        static valvifen.KycFileUiMapper h8Dependency(ViewModelCImpl component) {
+            return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
         }
 
         /** app.account.AccountMenuProvider for the account screen's menu. */
