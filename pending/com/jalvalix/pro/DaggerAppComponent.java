@@ -1771,7 +1771,7 @@ public final class DaggerAppComponent {
         private Provider<f7.c_2> f7CProvider;
         private Provider<I7.B_2> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
-        private Provider<f7.i_2> f7IProvider;
+        private Provider<app.di.WalletViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
 
@@ -1793,7 +1793,7 @@ public final class DaggerAppComponent {
         private Provider<q9.g_2> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
         private Provider<ea.b_2> eaB2Provider;
-        private Provider<f7.i_2> f7I2Provider;
+        private Provider<app.di.WalletViewModel> f7I2Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
         private Provider<Za.a_2> zaAProvider;
@@ -2214,14 +2214,14 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
                     case 83:
                         return (T) ViewModelCImpl.injectC7D(viewModelC,
-                                c7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                new app.di.factories2.MyWalletDetailViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 84:
                         return (T) ViewModelCImpl.injectF7D(viewModelC,
-                                f7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                new app.di.RecentCurrencyViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 85:
                         // Built directly from nine arguments with no inject step. Any member the
                         // type expects to be injected stays unset on this path.
-                        return (T) new f7.i_2((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
+                        return (T) new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
                                 ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
@@ -5074,6 +5074,49 @@ public final class DaggerAppComponent {
         /** valvifen.KycFileUiMapper for the pending manual KYC files. */
         static valvifen.KycFileUiMapper h8Dependency(ViewModelCImpl component) {
             return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** app.data.repository.RatingRepository over the rating service. */
+        static app.data.repository.RatingRepository f7FourthDependency(ViewModelCImpl component) {
+            app.data.repository.RatingRepository repository = app.data.repository.RatingRepositoryFactory.create();
+            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
+        }
+
+        /** app.data.repository.TradingDataRepository over the trading data service. */
+        static app.data.repository.TradingDataRepository f7FifthDependency(ViewModelCImpl component) {
+            app.data.repository.TradingDataRepository repository = app.data.repository.TradingDataRepositoryFactory.create();
+            app.data.repository.TradingDataRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideTradingDataService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
+        }
+
+        /** openorders.OpenOrdersUseCase over the trade repository. */
+        static openorders.OpenOrdersUseCase zaSecondDependency(ViewModelCImpl component) {
+            return new openorders.OpenOrdersUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) component.revolutionO1Provider.get(),
+                    new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.OrderUseCase over the order repository. */
+        static app.trade.usecase.OrderUseCase xaFourthDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.OrderUseCase((OrderRepository) component.o5XProvider.get(), new app.ui.model3.OrderDataMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.FeeUseCase over the order repository. */
+        static app.trade.usecase.FeeUseCase xaSeventhDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.FeeUseCase((OrderRepository) component.o5XProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.TickerUseCase over a ticker repository of the REST API. */
+        static app.trade.usecase.TickerUseCase xaEighthDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.TickerUseCase(new app.data.repository.TickerApiRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideTickerApiService(component.appComponentImpl.p5fRetrofitProvider.get())),
+                    component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** ui.orderhistory2.OrderHistoryUseCase over the BFF order history. */
+        static ui.orderhistory2.OrderHistoryUseCase n7Dependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new ui.orderhistory2.OrderHistoryUseCase(new app.orders.OrderHistoryMapper(appC.iddProvider.get(), appC.idJProvider.get(), component.resourceProvider()),
+                    new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.p5jProvider.get()));
         }
 
         /** app.account.AccountMenuProvider for the account screen's menu. */
