@@ -60,6 +60,7 @@ import androidx.lifecycle.SavedStateHandle;
 import api.ProfileService;
 import app.data.repository.AccountRepository;
 import app.data.repository.AccountRepositoryFactory;
+import app.format.LocalizationFormatterManager;
 import app.data.repository.AssetRepository;
 import app.data.repository.BalanceRepository;
 import app.data.repository.BankRepository;
@@ -3803,7 +3804,12 @@ public final class DaggerAppComponent {
          * the fields that injectVerificationRepository fills.
          */
         private VerificationRepository verificationRepository() {
-            return injectVerificationRepository(VerificationRepositoryFactory.newInstance());
+            return injectVerificationRepository(VerificationRepositoryFactory.create());
+        }
+
+        private VerificationRepository injectVerificationRepository(VerificationRepository repository) {
+            app.data.repository.VerificationRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
         }
 
         static Provider accessFavoriteManagerProvider(ViewModelCImpl viewModelCImpl) {
@@ -5369,7 +5375,7 @@ public final class DaggerAppComponent {
     private AccountRepository accountRepository() {
       // The repository is created first and then field-injected, so it is only usable after
       // injectAccountRepository returns.
-      return injectAccountRepository(AccountRepositoryFactory.newInstance());
+      return injectAccountRepository(AccountRepositoryFactory.create());
     }
 
     /**
