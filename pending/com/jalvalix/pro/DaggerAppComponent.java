@@ -1793,17 +1793,17 @@ public final class DaggerAppComponent {
         private Provider<p9.h_2> p9HProvider;
         private Provider<q9.g_2> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
-        private Provider<ea.b_2> eaB2Provider;
+        private Provider<app.factory.pairs.AlroBexViewModel> eaB2Provider;
         private Provider<app.di.WalletViewModel> f7I2Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
-        private Provider<Za.a_2> zaAProvider;
+        private Provider<viewmodel2.NewOpenOrdersViewModel> zaAProvider;
         private Provider<Xa.a_2> xaAProvider;
         private Provider<H5.v0_2> h5V0Provider;
         private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
         private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m_2> openordersMProvider;
-        private Provider<B7.b_2> b7BProvider;
+        private Provider<calnetra.CalneTraViewModel> b7BProvider;
 
         // View models built by the factories of ids the key table does not name; their fields hold the
         // ViewModel base type until their classes are known.
@@ -5422,7 +5422,7 @@ public final class DaggerAppComponent {
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
 
-        private Provider<n8.c_2> tradeFeeViewModelProvider;
+        private Provider<app.valrorex.viewmodel.ValroRexViewModel> tradeFeeViewModelProvider;
 
         private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
 
@@ -5478,7 +5478,7 @@ public final class DaggerAppComponent {
 
         private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
 
-        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
+        private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> fiatWithdrawViewModelProvider;
 
         private Provider<Ec.e_2> cryptoAddressViewModelProvider;
 
@@ -5522,25 +5522,25 @@ public final class DaggerAppComponent {
             static String vc_m = "vc.m";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
-            static String B7_b = "B7.b";
+            static String B7_b = "calnetra.CalneTraViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
             static String f9_b = "f9.b";
-            static String wc_A = "wc.A";
+            static String wc_A = "app.withdrawal.cryptoaddress.AddCryptoAddressViewModel";
             static String ee_b = "ee.b";
             static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
             static String q9_g = "q9.g";
-            static String ea_b = "ea.b";
+            static String ea_b = "app.factory.pairs.AlroBexViewModel";
             static String F8_g = "F8.g";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
             static String E6_a = "E6.a";
-            static String n8_c = "n8.c";
+            static String n8_c = "app.valrorex.viewmodel.ValroRexViewModel";
             /**
              * This key matches the k9.v_2 type built in case 119. The two must stay in step.
              */
             static String k9_v = "k9.v";
-            static String Za_a = "Za.a";
+            static String Za_a = "viewmodel2.NewOpenOrdersViewModel";
             static String l9_l = "l9.l";
             static String H5_v0 = "H5.v0";
             static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
@@ -5549,7 +5549,7 @@ public final class DaggerAppComponent {
             static String O8_m = "O8.m";
             static String U9_J = "U9.J";
             static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
-            static String f7_i = "f7.i";
+            static String f7_i = "app.di.WalletViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
             static String h9_a = "h9.a";
             static String h6_p = "app.analytics.AppAuthViewModel";
