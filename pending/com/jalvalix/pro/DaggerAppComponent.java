@@ -1193,6 +1193,11 @@ public final class DaggerAppComponent {
       return appComponentImpl.idlStringProvider;
     }
 
+    /** The favourites manager the ElviTra (favourite pairs) view model works on; new on each call. */
+    static ElviTraManager odFirstDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.elviTraManager();
+    }
+
     static DefaultDataManager homeThirdDependencyOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.defaultDataManager();
     }
@@ -1770,7 +1775,7 @@ public final class DaggerAppComponent {
         private Provider<H7.l_2> h7LProvider;
         private Provider<Xb.b_2> xbBProvider;
         private Provider<f7.c_2> f7CProvider;
-        private Provider<I7.B_2> i7BProvider;
+        private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<app.di.WalletViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
@@ -1788,7 +1793,7 @@ public final class DaggerAppComponent {
         private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
         private Provider<e6.b_2> e6BProvider;
         private Provider<O5.v0_2> o5V0Provider;
-        private Provider<E8.a_2> e8AProvider;
+        private Provider<donation.FeatureToggleViewModel> e8AProvider;
         private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<p9.h_2> p9HProvider;
         private Provider<q9.g_2> q9GProvider;
@@ -1798,7 +1803,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
         private Provider<viewmodel2.NewOpenOrdersViewModel> zaAProvider;
-        private Provider<Xa.a_2> xaAProvider;
+        private Provider<revolution.NewUpdateOrderViewModel> xaAProvider;
         private Provider<H5.v0_2> h5V0Provider;
         private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
         private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
@@ -1868,7 +1873,7 @@ public final class DaggerAppComponent {
                             // inject method, which sets its remaining members. Arguments are
                             // evaluated left to right, so providers the factory needs are resolved
                             // before the inject step runs.
-                            return (T) ViewModelCImpl.injectI7C(component, I7.C_2.a(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectI7C(component, new accounthistory.AccountHistoryViewModel(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 2:
                         {
@@ -1901,7 +1906,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectEcG(component,
-                                    Ec.g_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                                    new ixdelin.viewmodel.AddUsdWithdrawalBankViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                         }
                     case 7:
                         {
@@ -2023,7 +2028,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectW8D(component,
-                                    w8.d_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new devicemanagement.DeleteUserDeviceViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.w8Dependency(viewModelC)));
                         }
                     case 34:
@@ -2043,7 +2048,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectLbE(component,
-                                    Lb.e_2.a(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    new app.deposit.banks.DepositBanksViewModel(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 37:
                         return (T) ViewModelCImpl.injectXbE(viewModelC,
@@ -2062,7 +2067,7 @@ public final class DaggerAppComponent {
                     case 42:
                         return (T) ViewModelCImpl.injectKbH(viewModelC, Kb.h_2.a());
                     case 43:
-                        return (T) ViewModelCImpl.injectE8B(viewModelC, E8.b_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectE8B(viewModelC, new donation.FeatureToggleViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 44:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2101,7 +2106,7 @@ public final class DaggerAppComponent {
                         // provider's get(). It is evaluated on every call, so its cost is paid
                         // each time this binding is built.
                         return (T) ViewModelCImpl.injectOdF(viewModelC,
-                                Od.f_2.a(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
+                                new app.viewmodel.elvitra.ElviTraViewModel(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
                     case 52:
                         return (T) ViewModelCImpl.injectI9L(viewModelC, i9.l_2.a());
                     case 53:
@@ -2191,7 +2196,7 @@ public final class DaggerAppComponent {
                                 (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 76:
                         return (T) ViewModelCImpl.injectJcF(viewModelC,
-                                jc.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
+                                new app.withdrawdeposit.lasttransactions.LastTransactionsViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
                                 ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
                     case 77:
                         return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel());
@@ -2252,7 +2257,7 @@ public final class DaggerAppComponent {
                     case 90:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectXaB(component, new revolution.NewUpdateOrderViewModel(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
                         }
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
@@ -2839,7 +2844,7 @@ public final class DaggerAppComponent {
 
     private Provider<H7.l_2> historyViewModelProvider;
 
-    private Provider<I7.B_2> bankAccountViewModelProvider;
+    private Provider<accounthistory.AccountHistoryViewModel> bankAccountViewModelProvider;
 
     private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
@@ -2950,8 +2955,8 @@ public final class DaggerAppComponent {
       return component.pairUseCase();
     }
 
-    static E8.a_2 inject(ViewModelCImpl component, E8.a_2 instance) {
-      return component.inject(instance);
+    static donation.FeatureToggleViewModel inject(ViewModelCImpl component, donation.FeatureToggleViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     static Gc.f_2 inject(ViewModelCImpl component, Gc.f_2 instance) {
@@ -5480,7 +5485,7 @@ public final class DaggerAppComponent {
 
         private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> fiatWithdrawViewModelProvider;
 
-        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
+        private Provider<ixdelin.viewmodel.AddUsdWithdrawalBankViewModel> cryptoAddressViewModelProvider;
 
         private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
 
@@ -5507,11 +5512,11 @@ public final class DaggerAppComponent {
              */
             static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
             static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
-            static String Ec_e = "Ec.e";
+            static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
             static String Tc_q = "Tc.q";
             static String Xb_b = "Xb.b";
-            static String I7_B = "I7.B";
+            static String I7_B = "accounthistory.AccountHistoryViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
             static String ee_e = "ee.e";
             /**
@@ -5553,11 +5558,11 @@ public final class DaggerAppComponent {
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
             static String h9_a = "h9.a";
             static String h6_p = "app.analytics.AppAuthViewModel";
-            static String E8_a = "E8.a";
+            static String E8_a = "donation.FeatureToggleViewModel";
             static String uc_i = "uc.i";
             static String K8_j = "K8.j";
             static String H5_m = "H5.m";
-            static String Xa_a = "Xa.a";
+            static String Xa_a = "revolution.NewUpdateOrderViewModel";
             static String Q8_e = "Q8.e";
             static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
