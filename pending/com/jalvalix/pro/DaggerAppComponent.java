@@ -1193,6 +1193,27 @@ public final class DaggerAppComponent {
       return appComponentImpl.idlStringProvider;
     }
 
+    /** The SSO base URL (id 21), which the external register page opens. */
+    static Provider externalRegisterStringProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.t5aStringProvider;
+    }
+
+    static ApplicationContextModule njDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static Provider appInitConfigDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appInitConfigDataStoreManagerProvider;
+    }
+
+    static Provider authFeatureDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.authFeatureDataStoreManagerProvider;
+    }
+
+    static Provider nonAuthFeatureDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.nonAuthFeatureDataStoreManagerProvider;
+    }
+
     /** The favourites manager the ElviTra (favourite pairs) view model works on; new on each call. */
     static ElviTraManager odFirstDependencyOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.elviTraManager();
@@ -4608,6 +4629,39 @@ public final class DaggerAppComponent {
         static Provider o5Z0ProviderOf(ViewModelCImpl viewModelCImpl) {
             // O5.z0 is bound to its implementation O5.A0, built by o5A0Provider.
             return viewModelCImpl.o5A0Provider;
+        }
+
+        static Provider dbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // db.a (OrderFormView) is bound to its implementation InputSliceImpl, built by orderformInputSliceImplProvider.
+            return viewModelCImpl.orderformInputSliceImplProvider;
+        }
+
+        static Provider getWalletRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.walletRepositoryProvider;
+        }
+
+        static Provider getQrLoginRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.qrLoginRepositoryProvider;
+        }
+
+        static Provider getRaffleRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.raffleRepositoryProvider;
+        }
+
+        static Provider getRegisterRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.registerRepositoryProvider;
+        }
+
+        static Provider getTradeRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.tradeRepositoryProvider;
+        }
+
+        static Provider getUserRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.userRepositoryProvider;
+        }
+
+        static Provider getMarketRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.marketRepositoryProvider;
         }
 
         static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
