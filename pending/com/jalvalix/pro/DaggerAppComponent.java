@@ -2347,16 +2347,18 @@ public final class DaggerAppComponent {
                         // repositories). The order must match the factory's parameter list
                         // exactly. Two arguments of the same type can be swapped without a compile
                         // error.
-                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
-                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
-                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
-                                ViewModelCImpl.getMarketRepositoryProvider(viewModelC).get(),
-                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.priceListSettings(applicationC))
-
+                        // PricesViewModel's own eight parameters: the pair and notification
+                        // repositories over the BFF, the wallet repository of case 45, and the
+                        // favourites manager.
+                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel(
+                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()),
+                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
+                                new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.p5jRetrofitProvider.get())),
+                                (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                AppComponentImpl.odFirstDependencyOf(applicationC))
                         );
 
                     // Repositories get a fresh implementation around the API service on every
@@ -3657,6 +3659,8 @@ public final class DaggerAppComponent {
             n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
             b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
             p6JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
+            // The prices tab's view model, built by case 100.
+            pricesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
@@ -4380,6 +4384,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.onboardingKey, (javax.inject.Provider) onBoardingViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
                     .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, (javax.inject.Provider) pricesViewModelProvider)
                     .build());
         }
 
@@ -5182,6 +5187,11 @@ public final class DaggerAppComponent {
             AppComponentImpl appC = component.appComponentImpl;
             return new ui.orderhistory2.OrderHistoryUseCase(new app.orders.OrderHistoryMapper(appC.iddProvider.get(), appC.idJProvider.get(), component.resourceProvider()),
                     new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.p5jProvider.get()));
+        }
+
+        /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
+        static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
+            return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
         }
 
         /** app.account.AccountMenuProvider for the account screen's menu. */
