@@ -2576,7 +2576,7 @@ public final class DaggerAppComponent {
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance((app.data.repository.RegisterApiRepository) ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
                         );
 
                     case 138:
@@ -3522,8 +3522,9 @@ public final class DaggerAppComponent {
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel injectProfitLossViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel instance) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectUserPreferences(instance, userPreferences());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectLocalizationFormatter(instance, localizationFormatter());
+            // ProfitLossViewModel is a plain ViewModel: its injector sets the account repository
+            // (and a wallet repository, which this component has no binding for yet).
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.setRepository(instance, accountRepository());
             return instance;
         }
 
@@ -3954,7 +3955,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelCImpl component,
                 com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
-            return component.injectRegisterViewModel(viewModel);
+            return component.injectBaseViewModel(viewModel);
         }
 
         static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelCImpl component,
@@ -4830,8 +4831,9 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectQ7G(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectProfitLossViewModel(ViewModelCImpl component, V viewModel) {
-            return component.injectBaseViewModel(viewModel);
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel injectProfitLossViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel viewModel) {
+            return component.injectProfitLossViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectProfileMenuViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
