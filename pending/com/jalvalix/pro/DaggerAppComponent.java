@@ -510,6 +510,9 @@ public final class DaggerAppComponent {
 
     private Provider<socket.SocketHubManager> sdkProvider;
 
+    /** The same scoped hub manager as sdkProvider, under the name the activity component reads. */
+    private Provider<socket.SocketHubManager> socketClientProvider;
+
     private Provider<api.IdentityVerificationApi> p5rProvider;
 
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -772,6 +775,7 @@ public final class DaggerAppComponent {
       h6tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
       t5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
       sdkProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
+      socketClientProvider = sdkProvider;
       httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 29));
       okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 28));
       p5fStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
