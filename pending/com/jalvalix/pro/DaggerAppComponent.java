@@ -1802,7 +1802,7 @@ public final class DaggerAppComponent {
         private Provider<f7.c_2> f7CProvider;
         private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
-        private Provider<app.di.WalletViewModel> f7IProvider;
+        private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
 
@@ -4379,7 +4379,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.ea_b, (javax.inject.Provider) eaB2Provider)
                     .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationsUProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_auth_login_k, (javax.inject.Provider) loginKProvider)
-                    .put(ClassNames.f7_i, (javax.inject.Provider) f7IProvider)
+                    // f7.i (WalletViewModel) is built by id 85, f7I2Provider; id 84 builds RecentCurrencyViewModel.
+                    .put(ClassNames.f7_i, (javax.inject.Provider) f7I2Provider)
                     .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) revolutionF1Provider)
                     .put(ClassNames.alroBexKey, (javax.inject.Provider) newAlroBexViewModelProvider)
                     .put(ClassNames.Za_a, (javax.inject.Provider) zaAProvider)
@@ -4390,6 +4391,17 @@ public final class DaggerAppComponent {
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
                     .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, (javax.inject.Provider) pricesViewModelProvider)
+                    .put(ClassNames.jalvaLixActivityKey, (javax.inject.Provider) uiOViewModelProvider)
+                    .put(ClassNames.basicTradeKey, (javax.inject.Provider) xaGViewModelProvider)
+                    .put(ClassNames.tradeModeKey, (javax.inject.Provider) zaIViewModelProvider)
+                    .put(ClassNames.deleteUserDeviceKey, (javax.inject.Provider) w8DViewModelProvider)
+                    .put(ClassNames.depositBanksKey, (javax.inject.Provider) lbEViewModelProvider)
+                    .put(ClassNames.elviTraKey, (javax.inject.Provider) odFViewModelProvider)
+                    .put(ClassNames.kycManualPendingKey, (javax.inject.Provider) h8GViewModelProvider)
+                    .put(ClassNames.lastTransactionsKey, (javax.inject.Provider) jcFViewModelProvider)
+                    .put(ClassNames.myWalletDetailKey, (javax.inject.Provider) c7DViewModelProvider)
+                    .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) f7IProvider)
+                    .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
                     .build());
         }
 
@@ -5598,6 +5610,18 @@ public final class DaggerAppComponent {
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
             static String B7_b = "calnetra.CalneTraViewModel";
+            // View models whose factories were matched to their classes; keyed by their real names.
+            static String jalvaLixActivityKey = "com.jalvalix.pro.ui.JalvaLixActivityViewModel";
+            static String basicTradeKey = "app.di.pairlist.BasicTradeViewModel";
+            static String tradeModeKey = "app.tradeMode.TradeModeViewModel";
+            static String deleteUserDeviceKey = "devicemanagement.DeleteUserDeviceViewModel";
+            static String depositBanksKey = "app.deposit.banks.DepositBanksViewModel";
+            static String elviTraKey = "app.viewmodel.elvitra.ElviTraViewModel";
+            static String kycManualPendingKey = "kyc.manual.pending.KycManualPendingViewModel";
+            static String lastTransactionsKey = "app.withdrawdeposit.lasttransactions.LastTransactionsViewModel";
+            static String myWalletDetailKey = "app.di.factories2.MyWalletDetailViewModel";
+            static String recentCurrencyKey = "app.di.RecentCurrencyViewModel";
+            static String myWalletKey = "app.di.factories2.MyWalletViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
