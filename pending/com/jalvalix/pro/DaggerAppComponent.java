@@ -1788,7 +1788,7 @@ public final class DaggerAppComponent {
         private Provider<jc.b_2> jcBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
         private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
-        private Provider<uc.i_2> ucIProvider;
+        private Provider<briratro.CryptoPinViewModel> ucIProvider;
         private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
         private Provider<app.data.repository.LogOutRepositoryImpl> o5MProvider;
         private Provider<U8.d_2> u8DProvider;
@@ -2047,7 +2047,7 @@ public final class DaggerAppComponent {
                     case 32:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectUcK(component, uc.k_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectUcK(component, new briratro.CryptoPinViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 33:
                         {
@@ -5653,7 +5653,7 @@ public final class DaggerAppComponent {
             static String h9_a = "h9.a";
             static String h6_p = "app.analytics.AppAuthViewModel";
             static String E8_a = "donation.FeatureToggleViewModel";
-            static String uc_i = "uc.i";
+            static String uc_i = "briratro.CryptoPinViewModel";
             static String K8_j = "K8.j";
             static String H5_m = "H5.m";
             static String Xa_a = "revolution.NewUpdateOrderViewModel";
