@@ -5207,6 +5207,14 @@ public final class DaggerAppComponent {
                     new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.p5jProvider.get()));
         }
 
+        /**
+         * app.remote.withdraw.WithdrawApi: its endpoints are the REST API's (api/v2/withdrawals...), so it
+         * is created from that Retrofit (id 27), as WithdrawService is.
+         */
+        static app.remote.withdraw.WithdrawApi wcDependency(ViewModelCImpl component) {
+            return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
+        }
+
         /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
         static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
             return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
