@@ -191,7 +191,7 @@ class NonLoginUserPersonalInfoFragment :
                     onTextChanged = { viewModel.updateIdentityText(it) },
                     onValidationChanged = { viewModel.updateIdentityValid(it) },
                     onValidationChanged2 = { identity, hasNation ->
-                        viewModel.updateIdentityOption(identity)
+                        viewModel.updateIdentityValid(identity)
                         // The nationality is only checked for content when the second flag is set
                         if (hasNation) {
                             viewModel.updateNationValid(uiModel.nationUiModel.text.isNotEmpty())

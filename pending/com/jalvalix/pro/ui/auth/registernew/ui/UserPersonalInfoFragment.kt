@@ -31,7 +31,7 @@ import com.jalvalix.pro.ui.auth.registernew.model.uimodel.UserPersonalInfoUiMode
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.useinsider.insider.Insider
 import analytics.adjust.AdjustEventType as AdjustEvent
-import app.NavIds
+import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.WebViewActions
 import app.auth.AuthMode as Step
@@ -59,9 +59,8 @@ import app.analytics.AppAuthViewModel
 import user.personalinfo.SetUserPersonalInfoRequest
 import app.analytics2.ScreenName
 import app.uistate.PersonalInfoState
-import state.UiState
+import app.uistate.UiState
 import theme.AppTheme
-import theme.ProvideAppTheme
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import kotlinx.coroutines.launch
@@ -69,7 +68,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class UserPersonalInfoFragment :
     UserPersonalInfoFragmentBase<UserPersonalInfoViewModel>(
-        ResourceIds.fragment_user_personal_info
+        LayoutResources.fragment_user_personal_info
     ) {
 
     companion object {
@@ -85,7 +84,7 @@ class UserPersonalInfoFragment :
      * Scoped to the pre-login nav graph, so every destination in that graph shares one instance;
      * it carries the userPersonalInfo loaded before this screen.
      */
-    private val preLoginViewModel: AppAuthViewModel by hiltNavGraphViewModels(NavIds.pre_login_graph)
+    private val preLoginViewModel: AppAuthViewModel by hiltNavGraphViewModels(ResourceIds.pre_login_graph)
     private val dataViewModel: LogoutViewModel by viewModels()
     private val binding by viewBinding(FragmentUserPersonalInfoBinding::bind)
 
@@ -104,11 +103,11 @@ class UserPersonalInfoFragment :
             when (val currentState = state) {
                 is PersonalInfoState.Idle -> {
                     // Idle means no form model has been set yet, so only the loader is shown.
-                    showLoading(LoadingType.DEFAULT)
+                    handleLoading(LoadingType.DEFAULT)
                 }
 
                 is PersonalInfoState.Success -> {
-                    showLoading(LoadingType.NONE)
+                    handleLoading(LoadingType.NONE)
                     SuccessContent(currentState.uiModel)
                 }
             }
@@ -119,7 +118,7 @@ class UserPersonalInfoFragment :
 
     @Composable
     private fun SuccessContent(model: UserPersonalInfoUiModel) {
-        ProvideAppTheme {
+        AppTheme {
             // pointerInput keyed on Unit keeps the same tap detector across recompositions.
             Column(
                 modifier = Modifier
@@ -218,7 +217,7 @@ class UserPersonalInfoFragment :
                     onTextValueChange = { viewModel.updateIdentityText(it) },
                     onNationVisible = { viewModel.updateIdentityValid(it) },
                     isValidText = { checked, focused ->
-                        viewModel.updateIdentityChecked(checked)
+                        viewModel.updateIdentityValid(checked)
                         // The nationality field is shown once a nation is chosen, or always when not focused.
                         if (focused) {
                             viewModel.updateNationVisibility(model.nationUiModel.text.isNotEmpty())
@@ -332,11 +331,11 @@ class UserPersonalInfoFragment :
     private fun handleRegistrationSuccess(uiModel: UserPersonalInfoSuccessfulUiModel) {
         // The event is tagged before navigating away from this screen.
         Insider.Instance.tagEvent("register_completed").build()
-        findNavController().navigateSafe(UserPersonalInfoSuccessfulFragmentDirections.toSuccess(uiModel))
+        findNavController().navigateSafe(UserPersonalInfoSuccessfulFragmentDirections.toUserPersonalInfoSuccessful(uiModel))
     }
 
     private fun openInternalWebView(title: String, content: String) {
-        val action = WebViewActions.openInternal(InternalWebViewUiModel(title = title, html = content))
+        val action = WebViewActions.toInternalWebViewFragment(InternalWebViewUiModel(title = title, content = content))
         findNavController().navigateSafe(action)
     }
 
@@ -413,7 +412,7 @@ class UserPersonalInfoFragment :
                             )
                         )
 
-                        is UiState.Error -> activity?.showError(state.message)
+                        is UiState.Error -> activity?.showError(state.errorText)
                     }
                 }
             }

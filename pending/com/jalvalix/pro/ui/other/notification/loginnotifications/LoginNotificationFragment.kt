@@ -15,7 +15,7 @@ import app.ui.util.ViewUtils
 import app.util.Analytics
 import app.util.HtmlFormatter
 import com.jalvalix.pro.AppNavDirections
-import com.jalvalix.pro.data.remote.model.notification.NotificationBody
+import com.jalvalix.pro.data.remote.body.NotificationBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.notification_center.CountEntity
 import com.jalvalix.pro.data.remote.model.notification_center.ItemEntity

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvalix.pro.data.local.PaginationData;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
-import com.jalvalix.pro.data.remote.model.notification.NotificationBody;
+import com.jalvalix.pro.data.remote.body.NotificationBody;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 import com.jalvalix.pro.data.remote.model.notification_center.CountEntity;
 import com.jalvalix.pro.data.remote.model.notification_center.ItemEntity;
