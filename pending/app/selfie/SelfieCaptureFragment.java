@@ -133,7 +133,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
             if (versionList != null) {
                 versionList.getCameraFacing().equals("user");
                 step = versionList.getSteps().get(0);
-                ((KYCStepsActivity) activity).setToolbarTitle(step.getTitle());
+                ((KYCStepsActivity) activity).setInputText(step.getTitle());
 
                 if (versionList.getSteps() != null && versionList.getSteps().size() > 0) {
                     step = versionList.getSteps().get(0);

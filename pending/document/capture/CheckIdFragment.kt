@@ -26,14 +26,14 @@ import app.error.KycStepsViewModel
 import app.ui.base.BaseFragment2
 import app.ui.base.KycHostActivity
 import dialogs.LoadingDialog
-import app.image.ExifReader
+import android.media.ExifInterface
 import mrz.MrzParser
 import app.photo.model.CropAction
 import app.resources2.DrawableRes
 import app.resources2.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import app.scan.ScanResult
+import app.document.ScanResult
 import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity
@@ -133,7 +133,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     }
                     try {
                         if (activity is KYCStepsActivity) {
-                            (activity as KYCStepsActivity).showTitleText(step!!.title)
+                            (activity as KYCStepsActivity).setInputText(step!!.title)
                         }
                     } catch (e: Exception) {
                     }
@@ -150,13 +150,13 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                             e.printStackTrace()
                         }
                     }
-                    binding.imageDescText.setTextWithColor(step!!.description, textColor)
+                    binding.imageDescText.setTextAndColor(step!!.description, textColor)
                 } else {
                     binding.frontSideText.setVisibility(View.VISIBLE)
                     binding.selfieImage.setVisibility(View.VISIBLE)
                     binding.readableText.setVisibility(View.VISIBLE)
-                    binding.frontSideText.setTextWithColor(step!!.title, textColor)
-                    binding.readableText.setTextWithColor(step!!.description, textColor)
+                    binding.frontSideText.setTextAndColor(step!!.title, textColor)
+                    binding.readableText.setTextAndColor(step!!.description, textColor)
                     val title: String? = arguments!!.getString("tool_bar_tittle")
                     if (title != null) {
                         try {
@@ -167,7 +167,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                         }
                         try {
                             if (activity is KYCStepsActivity) {
-                                (activity as KYCStepsActivity).showTitleText(title)
+                                (activity as KYCStepsActivity).setInputText(title)
                             }
                         } catch (e: Exception) {
                         }
@@ -181,8 +181,8 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 }
                 // The left button is labelled with the try-again text and the right one with the
                 // confirm text. Their listeners below follow these labels, not the view ids.
-                binding.confirmButton.setLabel(tryAgainText, buttonTextColor)
-                binding.confirmButton.setStyle(
+                binding.confirmButton.setTextAndColor(tryAgainText, buttonTextColor)
+                binding.confirmButton.applyBackground(
                     ResourcesCompat.getDrawable(resources, DrawableRes.custom_btn, null),
                     SessionManager.getPrimaryColor(activity),
                     4,
@@ -192,8 +192,8 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     true,
                     buttonRadius
                 )
-                binding.continueButton.setLabel(confirmText, buttonSecondaryTextColor)
-                binding.continueButton.setStyle(
+                binding.continueButton.setTextAndColor(confirmText, buttonSecondaryTextColor)
+                binding.continueButton.applyBackground(
                     ResourcesCompat.getDrawable(resources, DrawableRes.custom_btn, null),
                     buttonSecondaryColor,
                     4,
@@ -492,7 +492,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         val base64 = ImageEncoder.encode(file!!)
         val body =
             MultipartBody.Part.createFormData("files[]", "data:image/jpeg;base64,$base64")
-        viewModel.uploadBack(version, body)
+        viewModel.uploadDocumentFile(version, body)
     }
 
     private fun launchNfcScan() {
@@ -598,7 +598,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             activity!!.setResult(2, resultIntent)
             activity!!.finish()
         } else {
-            viewModel.uploadDocuments(stepConfigId, version, frontImageBody, body1, null)
+            viewModel.submitDocument(stepConfigId, version, frontImageBody, body1, null)
 
             // A submission resets the shared retry budget, so the next document starts again with
             // zero attempts.
@@ -645,7 +645,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         val base64 = ImageEncoder.encode(file!!)
         val backImageBody =
             MultipartBody.Part.createFormData("files[]", "data:image/jpeg;base64,$base64")
-        viewModel.uploadDocuments(stepConfigId, version, frontImageBody, backImageBody, null)
+        viewModel.submitDocument(stepConfigId, version, frontImageBody, backImageBody, null)
         val fragment: Fragment = KycStepsFragment()
         val bundle = Bundle()
         bundle.putParcelable("versionb_list", version)
@@ -670,7 +670,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         viewModel.loading.observe(
             this
         ) { isLoading: Boolean -> onLoadingChanged(isLoading) }
-        viewModel.mrzResult.observe(
+        viewModel.configResult.observe(
             this
         ) { scanResult: ScanResult? -> handleMrzResult(scanResult) }
     }
@@ -831,8 +831,8 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     companion object {
         @Throws(IOException::class)
         fun correctOrientation(photoPath: String?, bitmap: Bitmap): Bitmap {
-            val exif = ExifReader(photoPath!!)
-            val orientation = exif.getInt("Orientation", 0)
+            val exif = ExifInterface(photoPath!!)
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
             // EXIF orientation values: 3 = 180°, 6 = 90°, 8 = 270°, 1 = normal
             val rotate: Float = when (orientation) {

@@ -357,14 +357,14 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
         // Same dual-host pattern as openNextStep: only the activity that matches the cast gets the
         // title.
         try {
-            (mContext as KYCStepsActivity).setTitleText(
+            (mContext as KYCStepsActivity).setInputText(
                 mVersion!!.title
             )
         } catch (ignored: Exception) {
         }
 
         try {
-            (mContext as NFCScanActivity).setTitleText(
+            (mContext as NFCScanActivity).setToolbarTitle(
                 mVersion!!.title
             )
         } catch (ignored: Exception) {

@@ -69,7 +69,7 @@ public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
         // configured colour stops this screen from being set up.
         binding.circleImage.setColorFilter(Color.parseColor(successIconColor));
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(context)));
-        ((KYCStepsActivity) context).setToolbarTitle(successTitle);
+        ((KYCStepsActivity) context).setInputText(successTitle);
         ((KYCStepsActivity) context).showToolbar();
         binding.checkDocText.setTextWithColor(successHeaderText, SessionManager.getAppConfig(context).getAppFontColor());
         binding.completedStepsText.setTextWithColor(successInfoOne, SessionManager.getAppConfig(context).getAppFontColor());

@@ -126,7 +126,7 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
         }
         String toolbarHeaderTitle = SessionManager.getAppConfig(activity).getStepsTitle() != null ? SessionManager.getAppConfig(activity).getStepsTitle() : getResources().getString(StringIds.complete_steps);
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
-        try {((KYCStepsActivity) activity).showToolbar();((KYCStepsActivity) activity).setToolbarTitle(toolbarHeaderTitle);} catch (Exception ignored) { }
+        try {((KYCStepsActivity) activity).showToolbar();((KYCStepsActivity) activity).setInputText(toolbarHeaderTitle);} catch (Exception ignored) { }
         binding.stepsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.stepsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.stepsRecyclerView.setNestedScrollingEnabled(false);

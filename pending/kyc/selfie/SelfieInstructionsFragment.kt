@@ -205,7 +205,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
                 StringIds.information_screen_desc
             ))!!
 
-        (requireActivity() as KYCStepsActivity).setStepTitle(screenTitle)
+        (requireActivity() as KYCStepsActivity).setInputText(screenTitle)
         binding.backgroundView.setBackgroundColor(Color.parseColor(backgroundColor))
 
 

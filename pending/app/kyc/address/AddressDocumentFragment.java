@@ -117,7 +117,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             bundle.getInt("step_config_id");
 
             if(stepInfo!=null){
-                ((KYCStepsActivity)activity).setToolbarTitle(stepInfo.getTitle());
+                ((KYCStepsActivity)activity).setInputText(stepInfo.getTitle());
             }
         }
         // From here on stepInfo is dereferenced without a null check. A missing bundle or a
@@ -284,7 +284,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     @Override
     public void onResume() {
         super.onResume();
-        ((KYCStepsActivity)activity).setToolbarTitle(stepInfo.getTitle());
+        ((KYCStepsActivity)activity).setInputText(stepInfo.getTitle());
     }
     public final void setupCountryList(List<Country> countries) {
         AssetSummary transitionFragment = new AssetSummary();

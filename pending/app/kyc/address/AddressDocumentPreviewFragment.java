@@ -123,7 +123,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
         // The host may be either activity type; the failing cast is swallowed so only the matching
         // activity gets the title.
         try {
-            ((KYCStepsActivity) activity).setToolbarTitle(step.getStepTitle());
+            ((KYCStepsActivity) activity).setInputText(step.getStepTitle());
         } catch (Exception e) {
         }
         try {
@@ -134,7 +134,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
         // set just above, so this block must stay after it.
         if (fromDocumentCropper.equalsIgnoreCase("true")) {
             try {
-                ((KYCStepsActivity) activity).setToolbarTitle(versionList.getTitle());
+                ((KYCStepsActivity) activity).setInputText(versionList.getTitle());
             } catch (Exception e) {
             }
             try {

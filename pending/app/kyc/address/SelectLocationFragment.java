@@ -144,19 +144,19 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
                     // Level 1, 2 and 3 mark country, city and province; onSelectionSaved reads the
                     // same numbers back, so they must stay in step.
                     level = 1;
-                    ((KYCStepsActivity) activity).setToolbarTitle(countryPlaceholder);
+                    ((KYCStepsActivity) activity).setInputText(countryPlaceholder);
                     binding.searchEditText.setHint(countryPlaceholder);
                     adapter.loadCountries(countries, level);
                     break;
                 case "city":
                     level = 2;
-                    ((KYCStepsActivity) activity).setToolbarTitle(cityPlaceholder);
+                    ((KYCStepsActivity) activity).setInputText(cityPlaceholder);
                     binding.searchEditText.setHint(cityPlaceholder);
                     adapter.loadCities(cities, level);
                     break;
                 case "province":
                     level = 3;
-                    ((KYCStepsActivity) activity).setToolbarTitle(provincePlaceholder);
+                    ((KYCStepsActivity) activity).setInputText(provincePlaceholder);
                     binding.searchEditText.setHint(provincePlaceholder);
                     adapter.loadProvinces(provinces, level);
                     break;
@@ -269,6 +269,6 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((KYCStepsActivity) activity).setToolbarTitle(versionList.getTitle());
+        ((KYCStepsActivity) activity).setInputText(versionList.getTitle());
     }
 }

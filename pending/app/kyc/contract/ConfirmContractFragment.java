@@ -137,7 +137,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
 
             ((KYCStepsActivity) activity).setupToolbar();
-            ((KYCStepsActivity) activity).setToolbarTitle(toolBarTitle);
+            ((KYCStepsActivity) activity).setInputText(toolBarTitle);
 
 
             binding.checkBox.setText(termText);

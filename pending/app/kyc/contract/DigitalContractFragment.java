@@ -122,7 +122,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
 
             // Always true by this point, because the line above already dereferenced contractList.
             if (contractList != null) {
-                ((KYCStepsActivity) activity).setToolbarTitle(contractList.getTitle()); // Set the title for the toolbar
+                ((KYCStepsActivity) activity).setInputText(contractList.getTitle()); // Set the title for the toolbar
             }
         }
 

@@ -87,7 +87,7 @@ class SelectDocumentTypeFragment : BaseFragment(), DocumentTypeAdapter.OnDocumen
 
             // Throws ClassCastException unless hosted by KYCStepsActivity.
             binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)))
-            (activity as KYCStepsActivity).setToolbarTitle(documentConfig!!.documentSelectionTitle)
+            (activity as KYCStepsActivity).setInputText(documentConfig!!.documentSelectionTitle)
 
             documentTypeAdapter = DocumentTypeAdapter(versionList, this, activity)
             binding.recyclerView.apply {

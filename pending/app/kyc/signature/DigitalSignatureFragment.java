@@ -179,7 +179,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
             stepConfigId = bundle.getInt("step_config_id");
 
             if (versionList != null) {
-                ((KYCStepsActivity) activity).setStepTitle(versionList.getSteps().get(0).getTitle());
+                ((KYCStepsActivity) activity).setInputText(versionList.getSteps().get(0).getTitle());
             }
         }
 
@@ -223,7 +223,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                     cornerRadius);
             // get(stepIndex) needs the step list to have more than stepIndex entries.
             if (stepIndex > 0) {
-                ((KYCStepsActivity) activity).setStepTitle(versionList.getSteps().get(stepIndex).getTitle());
+                ((KYCStepsActivity) activity).setInputText(versionList.getSteps().get(stepIndex).getTitle());
             }
         } else if (id == ViewIds.confirmButton) {
             trackStep(versionList, ButtonAction.Confirm.getValue());

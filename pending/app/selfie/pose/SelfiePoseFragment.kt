@@ -345,7 +345,7 @@ class SelfiePoseFragment : BaseFragment() {
         }
 
         binding.ovalView.setStartColor(ovalStartColor)
-        (requireContext() as KYCStepsActivity).setToolbarTitle(title)
+        (requireContext() as KYCStepsActivity).setInputText(title)
     }
 
     private fun onAutoSelfie(ready: Boolean) {
