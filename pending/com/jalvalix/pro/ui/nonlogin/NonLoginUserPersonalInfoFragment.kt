@@ -37,12 +37,13 @@ import app.logout.state.LogoutState
 import app.photo.ui.BirthdayField
 import app.photo.ui.DashedLine
 import app.photo.ui.HaveProblem
-import app.photo.ui.HtmlText
-import app.photo.ui.IdentityNumberField
+import app.photo.ui.StyledText
+import app.photo.ui.TextButton
+import app.photo.ui.renderHtml as HtmlText
+import app.photo.ui.Content as IdentityNumberField
 import app.photo.ui.LogoButton
-import app.photo.ui.NationalityField
+import app.photo.ui.nationalityInput as NationalityField
 import app.photo.ui.SupportInfo
-import app.photo.ui.SupportSection
 import app.photo.ui.ValidatedTextField
 import app.photo.ui.renderText
 import app.prices.bridge.navigateSafelyDirections
@@ -117,80 +118,80 @@ class NonLoginUserPersonalInfoFragment :
                 // The abort logo only asks the logout model to end the session. The resulting
                 // state is handled in collectLogoutData.
                 LogoButton(
-                    logoText = viewModel.getLocalValue("LBL_ABORT"),
-                    onTapLogo = { logoutViewModel.endSession() },
+                    text = viewModel.getLocalValue("LBL_ABORT"),
+                    onClick = { logoutViewModel.endSession() },
                 )
 
                 if (!isLoginStep) {
                     Spacer(modifier = Modifier.height(36.dp))
                     SupportInfo(
                         accountInfoText = uiModel.resource.accountInfoTab,
-                        otpInfoText = uiModel.resource.otpVerificationTab,
+                        confirmationText = uiModel.resource.otpVerificationTab,
                         personalInfoText = uiModel.resource.personalInfoTab,
                     )
                 }
 
                 Spacer(modifier = Modifier.height(32.dp))
-                renderText(
+                StyledText(
                     style =
                         ColorSchemeProvider
                             .provideTdColors()
-                            .heading()
-                            .medium(),
+                            .heading
+                            .medium,
                     text = if (isLoginStep) uiModel.resource.loginHeader else uiModel.resource.registerHeader,
-                    color = ColorSchemeProvider.provideColors().textPrimary(),
+                    color = ColorSchemeProvider.provideColors().textPrimary,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
-                renderText(
+                StyledText(
                     style =
                         ColorSchemeProvider
                             .provideTdColors()
-                            .body()
-                            .regular(),
+                            .body
+                            .regular,
                     text =
                         if (isLoginStep) {
                             uiModel.resource.loginDescription
                         } else {
                             uiModel.resource.registerDescription
                         },
-                    color = ColorSchemeProvider.provideColors().textSecondary(),
+                    color = ColorSchemeProvider.provideColors().textSecondary,
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 ValidatedTextField(
                     text = uiModel.nameUiModel.text,
-                    textLabel = uiModel.nameUiModel.labelText,
+                    label = uiModel.nameUiModel.labelText,
                     enabled = uiModel.nameUiModel.enabled,
-                    errorMessage = uiModel.nameUiModel.errorText,
+                    errorText = uiModel.nameUiModel.errorText,
                     maxLength = 256,
                     maxLines = 2,
                     onTextChanged = { viewModel.updateNameText(it) },
-                    onValidationChanged = { viewModel.updateNameValid(it) },
+                    onFocusChanged = { viewModel.updateNameValid(it) },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 ValidatedTextField(
                     text = uiModel.lastNameUiModel.text,
-                    textLabel = uiModel.lastNameUiModel.labelText,
+                    label = uiModel.lastNameUiModel.labelText,
                     enabled = uiModel.lastNameUiModel.enabled,
-                    errorMessage = uiModel.lastNameUiModel.errorText,
+                    errorText = uiModel.lastNameUiModel.errorText,
                     maxLength = 256,
                     maxLines = 2,
                     onTextChanged = { viewModel.updateLastNameText(it) },
-                    onValidationChanged = { viewModel.updateLastNameValid(it) },
+                    onFocusChanged = { viewModel.updateLastNameValid(it) },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 BirthdayField(
-                    birthdayUiModel = uiModel.birthdayUiModel,
-                    accept = viewModel.getLocalValue("LBL_OK"),
-                    cancel = viewModel.getLocalValue("LBL_CANCEL_IT"),
-                    onValidationChanged = { viewModel.updateBirthdayValid(it) },
-                    onTextChanged = { value, time -> viewModel.updateBirthdayText(value, time) },
+                    uiModel = uiModel.birthdayUiModel,
+                    pickerOkayText = viewModel.getLocalValue("LBL_OK"),
+                    pickerCancelText = viewModel.getLocalValue("LBL_CANCEL_IT"),
+                    isValidText = { viewModel.updateBirthdayValid(it) },
+                    onTextValueChange = { value, time -> viewModel.updateBirthdayText(value, time) },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 IdentityNumberField(
-                    identityUiModel = uiModel.identityUiModel,
-                    onTextChanged = { viewModel.updateIdentityText(it) },
-                    onValidationChanged = { viewModel.updateIdentityValid(it) },
-                    onValidationChanged2 = { identity, hasNation ->
+                    uiModel = uiModel.identityUiModel,
+                    onTextValueChange = { viewModel.updateIdentityText(it) },
+                    onNationVisible = { viewModel.updateIdentityValid(it) },
+                    isValidText = { identity, hasNation ->
                         viewModel.updateIdentityValid(identity)
                         // The nationality is only checked for content when the second flag is set
                         if (hasNation) {
@@ -202,17 +203,17 @@ class NonLoginUserPersonalInfoFragment :
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 NationalityField(
-                    nationUiModel = uiModel.nationUiModel,
-                    onValidationChanged = { viewModel.updateNationValid(it) },
-                    onValueChanged = { viewModel.updateNationValue(it) },
-                    onExpandedChanged = { viewModel.updateNationExpanded(it) },
+                    uiModel = uiModel.nationUiModel,
+                    isValidText = { viewModel.updateNationValid(it) },
+                    onNationalityValueChange = { viewModel.updateNationValue(it) },
+                    onExpandedValueChange = { viewModel.updateNationExpanded(it) },
                 )
                 if (!isLoginStep) {
                     Spacer(modifier = Modifier.height(24.dp))
                     DashedLine()
                     Spacer(modifier = Modifier.height(24.dp))
                     HtmlText(
-                        text = uiModel.resource.registerAgreements,
+                        htmlText = uiModel.resource.registerAgreements,
                     ) {
                         // The slug of the tapped link must match an agreement in the model, or
                         // first throws NoSuchElementException; each link in registerAgreements is
@@ -223,10 +224,10 @@ class NonLoginUserPersonalInfoFragment :
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 // The button is enabled only while all five fields report valid.
-                HaveProblem(
-                    text = if (isLoginStep) uiModel.resource.loginSaveButton else uiModel.resource.registerSignUpButton,
+                TextButton(
+                    label = if (isLoginStep) uiModel.resource.loginSaveButton else uiModel.resource.registerSignUpButton,
                     enabled = isFormValid(uiModel),
-                    onTap = {
+                    onClick = {
                         viewModel.setUserPersonalInfo(
                             SetUserPersonalInfoRequest(
                                 firstName = uiModel.nameUiModel.text,
@@ -241,15 +242,15 @@ class NonLoginUserPersonalInfoFragment :
                     },
                 )
                 Spacer(modifier = Modifier.height(24.dp))
-                SupportSection(
-                    supportText = if (isLoginStep) uiModel.resource.loginSupport else uiModel.resource.registerSupport,
-                    supportButtonText =
+                HaveProblem(
+                    haveProblemText = if (isLoginStep) uiModel.resource.loginSupport else uiModel.resource.registerSupport,
+                    getSupportText =
                         if (isLoginStep) {
                             uiModel.resource.loginSupportButton
                         } else {
                             uiModel.resource.registerSupportButton
                         },
-                    onTapSupport = {
+                    onGetSupportClick = {
                         viewModel.trackEvent(
                             AnalyticsEvent(
                                 provider = AnalyticsProvider.FIREBASE,
@@ -269,11 +270,11 @@ class NonLoginUserPersonalInfoFragment :
      */
     private fun isFormValid(uiModel: UserPersonalInfoUiModel): Boolean =
         with(uiModel) {
-            nameUiModel.isValid() &&
-                lastNameUiModel.isValid() &&
-                birthdayUiModel.isValid() &&
-                identityUiModel.isValid() &&
-                nationUiModel.isValid()
+            nameUiModel.isValid &&
+                lastNameUiModel.isValid &&
+                birthdayUiModel.isValid &&
+                identityUiModel.isValid &&
+                nationUiModel.isValid
         }
 
     private fun onRegisterCompleted(uiModel: UserPersonalInfoSuccessfulUiModel) {
@@ -363,9 +364,9 @@ class NonLoginUserPersonalInfoFragment :
                 // Idle means no model yet: the default loader is shown and no form is composed.
                 // Success hides the loader and draws the form.
                 when (val value = uiState.value) {
-                    is PersonalInfoState.Idle -> showLoading(LoadingType.DEFAULT)
+                    is PersonalInfoState.Idle -> handleLoading(LoadingType.DEFAULT)
                     is PersonalInfoState.Success -> {
-                        showLoading(LoadingType.NONE)
+                        handleLoading(LoadingType.NONE)
                         SuccessContent(uiModel = value.uiModel)
                     }
                 }
@@ -410,7 +411,7 @@ class NonLoginUserPersonalInfoFragment :
                             // If the fragment is already detached, there is no activity and the
                             // error toast is skipped.
                             activity?.let { activity ->
-                                showErrorToast(activity, showState.message)
+                                activity.showErrorToast(showState.errorText)
                             }
                         }
                     }
