@@ -69,13 +69,13 @@ class HypeLineView @JvmOverloads constructor(
     private fun setMaximumFields(
         hypeLineInfoUiModel: HypeLineInfoUiModel,
     ) {
-        binding.labelOne.text = hypeLineInfoUiModel.hypePrice.text
-        binding.labelTwo.text = hypeLineInfoUiModel.hypeDate.text
+        binding.labelOne.text = hypeLineInfoUiModel.hypePrice.formattedValue
+        binding.labelTwo.text = hypeLineInfoUiModel.hypeDate.formattedValue
     }
 
     private fun setMinimumFields(hypeLineInfoUiModel: HypeLineInfoUiModel) {
-        binding.labelFour.text = hypeLineInfoUiModel.lowestPrice.text
-        binding.labelThree.text = hypeLineInfoUiModel.startDate.text
+        binding.labelFour.text = hypeLineInfoUiModel.lowestPrice.formattedValue
+        binding.labelThree.text = hypeLineInfoUiModel.startDate.formattedValue
     }
 
     private fun setProgress(hypeLineInfoUiModel: HypeLineInfoUiModel) {
@@ -85,12 +85,12 @@ class HypeLineView @JvmOverloads constructor(
             // hypePrice is the upper bound and currentPrice the position, both passed through
             // toInt(). ProgressBar clamps progress to max, so a max of 100 with a current price of
             // 120 draws a full bar.
-            max = hypeLineInfoUiModel.hypePrice.amount.toInt()
-            progress = hypeLineInfoUiModel.currentPrice.amount.toInt()
+            max = hypeLineInfoUiModel.hypePrice.value.toInt()
+            progress = hypeLineInfoUiModel.currentPrice.value.toInt()
         }
         binding.seekBar.apply {
-            max = hypeLineInfoUiModel.hypePrice.amount.toInt()
-            progress = hypeLineInfoUiModel.currentPrice.amount.toInt()
+            max = hypeLineInfoUiModel.hypePrice.value.toInt()
+            progress = hypeLineInfoUiModel.currentPrice.value.toInt()
             // Returning true from the listener stops the thumb from being dragged.
             setOnTouchListener { view, motionEvent -> consumeTouch(view, motionEvent) }
         }
@@ -99,7 +99,7 @@ class HypeLineView @JvmOverloads constructor(
     private fun setTodayFields(
         hypeLineInfoUiModel: HypeLineInfoUiModel,
     ) {
-        binding.labelSix.text = hypeLineInfoUiModel.currentPrice.text
+        binding.labelSix.text = hypeLineInfoUiModel.currentPrice.formattedValue
         // Builds "todayLabel, date" using the app language's locale rather than the device
         // default.
         binding.labelFive.text =

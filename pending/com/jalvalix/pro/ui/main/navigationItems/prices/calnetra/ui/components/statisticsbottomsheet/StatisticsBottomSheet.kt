@@ -152,7 +152,7 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
             if (this.itemDecorationCount == 0)
                 this.addItemDecoration(
                     SpacingItemDecoration(
-                        top = 32.dpToPx
+                        top = 32.dpToPx().toInt()
                     )
                 )
         }
@@ -176,7 +176,7 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
 
     private fun openWebView(url: String) {
         findNavController().navigateSafelyDirections(
-            destinationDirections =
+            directions =
             AppNavDirections.internalWebView(InternalWebViewUiModel(url = url))
         )
     }

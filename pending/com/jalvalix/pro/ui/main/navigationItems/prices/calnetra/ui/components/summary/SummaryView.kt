@@ -59,12 +59,12 @@ class SummaryView @JvmOverloads constructor(
      * must be set through setTitles or setVolumeTitle.
      */
     fun bindDailyPairTickerInfo(dailyPairTickerInfo: DailyPairTickerInfoUiModel) {
-        setBid(dailyPairTickerInfo.bid.displayValue)
-        setAsk(dailyPairTickerInfo.ask.displayValue)
-        setAverage(dailyPairTickerInfo.average.displayValue)
-        setLow(dailyPairTickerInfo.low.displayValue)
-        setHigh(dailyPairTickerInfo.high.displayValue)
-        setVolume(dailyPairTickerInfo.volume.displayValue)
+        setBid(dailyPairTickerInfo.bid.formattedText)
+        setAsk(dailyPairTickerInfo.ask.formattedText)
+        setAverage(dailyPairTickerInfo.average.formattedText)
+        setLow(dailyPairTickerInfo.low.formattedText)
+        setHigh(dailyPairTickerInfo.high.formattedText)
+        setVolume(dailyPairTickerInfo.volume.formattedText)
     }
 
     fun setTitles(
