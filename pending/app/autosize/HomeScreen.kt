@@ -359,7 +359,7 @@ private fun SkeletonRow() {
  * padding after clickable is inner spacing, so the whole band takes taps.
  */
 @Composable
-private fun PairItem(
+internal fun PairItem(
     pair: PairUIModel,
     onEvent: (NavigationEvent) -> Unit,
 ) {

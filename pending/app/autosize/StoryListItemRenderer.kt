@@ -46,9 +46,8 @@ class StoryListItemRenderer(
         // Fixed 264 by 140 dp card with a transparent container so the image fills it; the border
         // is the primary text color at 10% alpha.
         Card(
-            modifier = clickableModifier(
-                modifier = Modifier.width(264.dp).height(140.dp),
-                onClick = { onEvent(NavigationEvent.GoToStories(homeModel.storyGroups, index)) }
+            modifier = Modifier.width(264.dp).height(140.dp).clickableModifier(
+                onClick = { onEvent(NavigationEvent.GoToStories(homeModel.storyGroupList, index)) }
             ),
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color.Transparent),

@@ -130,19 +130,19 @@ class CurrencyViewHolder(
     }
 
     fun bind(item: OtherCurrencyUiModel) {
-        binding.imageViewLogo.loadImage(item.image_dark, -1)
+        binding.imageViewLogo.loadImage(item.image, -1)
 
         binding.primaryText.text = item.numerator.spanningText(
             " / " + item.denominator,
             ColorResolver.getColorInt(ColorResources.color_text_secondary, binding.root.context)
         )
-        binding.secondaryText.text = item.price.text
+        binding.secondaryText.text = item.price.formattedText
 
         // Runs on every bind, restyling the reused chart view before values are applied.
         setupChart()
 
-        updateChart(item.graph.closeValues, item.directionsColorType)
-        showPrice(item.directionsColorType, item.changePercent.text)
+        updateChart(item.graph.close, item.directionsColorType)
+        showPrice(item.directionsColorType, item.changePercent.formattedText)
         // absoluteAdapterPosition is read at click time, so it reflects moves made after binding.
         binding.root.setOnClickListener {
             otherCurrencyListener.onItemClick(item, absoluteAdapterPosition)

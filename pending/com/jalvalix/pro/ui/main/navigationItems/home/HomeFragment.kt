@@ -170,5 +170,8 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
     /** HomeFragmentContent reads the positions state and closes cards through this view model. */
     fun getProfileViewModel(): ProfileViewModel = profileViewModel
 
+    /** HomeFragmentContent reports auth taps to the activity's view model through this. */
+    fun getMainViewModel(): MainActivityViewModel = mainViewModel
+
     companion object
 }

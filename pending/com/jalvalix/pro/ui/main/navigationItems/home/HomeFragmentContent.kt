@@ -67,13 +67,13 @@ internal class HomeFragmentContent(
         // The login flag and feature toggles are read once per composition and not observed. A
         // change is picked up only on the next recomposition.
         renderHomeScreen(
-            isNonLogin = fragment.viewModel.encryptedDataManager.isNonLogin(),
+            isNonLogin = fragment.viewModel.encryptedDataManager.isNonLogin,
             isNewNavigation = fragment.toggleManager.isNewNavigationEnabled(),
             profileSectionState = ProfileSectionState(
                 title = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME.toString()),
                 description = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_DESC.toString()),
-                signUpText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString()),
-                loginText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString())
+                signUpButtonText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString()),
+                loginButtonText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString())
             ),
             uiState = uiState,
             userPositionDrawerState = profileState,
@@ -83,9 +83,9 @@ internal class HomeFragmentContent(
                     // The tap is logged first, before the auth state or navigation changes.
                     fragment.loginLogManager.logEvent(
                         LoginEventApiModel(
-                            remark = "HomeFragment.onClickSignup",
-                            deviceParams = fragment.userInformation.deviceId,
-                            params = emptyMap()
+                            type = "HomeFragment.onClickSignup",
+                            deviceId = fragment.userInformation.deviceId,
+                            data = emptyMap()
                         )
                     )
                     // Notifies the main view model before the new or old register flow is chosen.
@@ -95,10 +95,10 @@ internal class HomeFragmentContent(
                         AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
                             name = "homepage_register_button_tabbed",
-                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                             params = AnalyticsParams(
                                 mapOf(
-                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                         "authorized" else "unauthorized"
                                 )
                             )
@@ -142,9 +142,9 @@ internal class HomeFragmentContent(
                         // taps in the login log.
                         fragment.loginLogManager.logEvent(
                             LoginEventApiModel(
-                                remark = "HomeFragment.onClickSignUp.OLD_REGISTER_SCREEN",
-                                deviceParams = fragment.userInformation.deviceId,
-                                params = emptyMap()
+                                type = "HomeFragment.onClickSignUp.OLD_REGISTER_SCREEN",
+                                deviceId = fragment.userInformation.deviceId,
+                                data = emptyMap()
                             )
                         )
                         fragment.getMainViewModel().onAuthClicked()
@@ -160,9 +160,9 @@ internal class HomeFragmentContent(
                     // The tap is logged first, before the auth state or navigation changes.
                     fragment.loginLogManager.logEvent(
                         LoginEventApiModel(
-                            remark = "HomeFragment.onClickLogin",
-                            deviceParams = fragment.userInformation.deviceId,
-                            params = emptyMap()
+                            type = "HomeFragment.onClickLogin",
+                            deviceId = fragment.userInformation.deviceId,
+                            data = emptyMap()
                         )
                     )
                     fragment.getMainViewModel().onAuthClicked()
@@ -170,10 +170,10 @@ internal class HomeFragmentContent(
                         AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
                             name = "homepage_login_button_tabbed",
-                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                             params = AnalyticsParams(
                                 mapOf(
-                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                    "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                         "authorized" else "unauthorized"
                                 )
                             )
@@ -211,9 +211,9 @@ internal class HomeFragmentContent(
                         // in the login log.
                         fragment.loginLogManager.logEvent(
                             LoginEventApiModel(
-                                remark = "HomeFragment.onClickLogin.OLD_LOGIN_SCREEN",
-                                deviceParams = fragment.userInformation.deviceId,
-                                params = emptyMap()
+                                type = "HomeFragment.onClickLogin.OLD_LOGIN_SCREEN",
+                                deviceId = fragment.userInformation.deviceId,
+                                data = emptyMap()
                             )
                         )
                         fragment.getMainViewModel().onAuthClicked()
@@ -235,10 +235,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_account_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized"
                                         )
@@ -260,11 +260,11 @@ internal class HomeFragmentContent(
                                 NavigationUtils.navigateToTab(
                                     navController = view.findNavController(),
                                     bottomNavigationView = it,
-                                    tabId = ResourceIds.nav_trade,
-                                    bundle = bundleOf(
+                                    navItemId = ResourceIds.nav_trade,
+                                    args = bundleOf(
                                         "initModel" to TradeInitModel(
-                                            symbol = "BTCTRY",
-                                            side = AdvancedTradeFragment2.Side.BUY
+                                            pairSymbol = "BTCTRY",
+                                            tradeType = AdvancedTradeFragment2.Side.BUY
                                         )
                                     )
                                 )
@@ -284,10 +284,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_notification_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized"
                                         )
@@ -297,8 +297,8 @@ internal class HomeFragmentContent(
                             NavigationUtils.navigateSafelyDirections(
                                 navController = view.findNavController(),
                                 directions = HomeFragmentDirections.notificationCenterAction(
-                                    selectedTag = "",
-                                    isNonLogin = true
+                                    detailId = "",
+                                    fromHomeFragment = true
                                 )
                             )
                         }
@@ -328,10 +328,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_story_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "storynumber" to event.currentIndex + 1
@@ -342,9 +342,9 @@ internal class HomeFragmentContent(
                             NavigationUtils.navigateSafelyDirections(
                                 navController = view.findNavController(),
                                 directions = HomeFragmentDirections.storyAction(
-                                    initModel = StoriesInitModel(
+                                    storyModel = StoriesInitModel(
                                         storyGroupList = event.storyGroupList,
-                                        startingIndex = event.currentIndex
+                                        currentIndex = event.currentIndex
                                     )
                                 )
                             )
@@ -354,8 +354,8 @@ internal class HomeFragmentContent(
                             // A swipe is only tracked and never navigates. storynumber is again
                             // currentIndex + 1.
                             fragment.viewModel.trackEvent(
-                                eventName = "homepage_story_viewed",
-                                bundle = bundleOf(
+                                eventKey = "homepage_story_viewed",
+                                extraParams = bundleOf(
                                     "storynumber" to event.currentIndex + 1
                                 )
                             )
@@ -363,10 +363,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_story_viewed",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "storynumber" to event.currentIndex + 1
@@ -383,10 +383,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_PairListChanged",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "type" to event.key
@@ -396,7 +396,7 @@ internal class HomeFragmentContent(
                             )
                             fragment.viewModel.trackEvent(
                                 "homepage_PairListChanged",
-                                bundle = bundleOf(
+                                extraParams = bundleOf(
                                     "type" to event.key
                                 )
                             )
@@ -405,9 +405,9 @@ internal class HomeFragmentContent(
                             // marks the change as a tap rather than a programmatic switch.
                             fragment.viewModel.showPairsSkeleton()
                             fragment.viewModel.onPairsTabChanged(
-                                index = event.index,
-                                key = event.key,
-                                isUserAction = true,
+                                pairsTabIndex = event.index,
+                                newKey = event.key,
+                                showPairsSkeleton = true,
                             )
                         }
 
@@ -417,12 +417,12 @@ internal class HomeFragmentContent(
                             NavigationUtils.navigateSafelyDirections(
                                 navController = view.findNavController(),
                                 directions = HomeFragmentDirections.calneTraAction(
-                                    initModel = CalneTraInitUiModel(
+                                    uiModel = CalneTraInitUiModel(
                                         pairSymbol = event.pairSymbol,
-                                        denominator = event.denominator,
-                                        numerator = event.numerator,
+                                        denominatorSymbol = event.denominator,
+                                        numeratorSymbol = event.numerator,
                                     ),
-                                    fromNav = FromNavType.HOME
+                                    fromWhere = FromNavType.HOME
                                 )
                             )
                         }
@@ -434,10 +434,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_PairListChanged",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "type" to event.filterType
@@ -446,23 +446,22 @@ internal class HomeFragmentContent(
                                 )
                             )
                             // The view model is told before the tab switch happens.
-                            fragment.viewModel.onPairsOpened()
+                            fragment.viewModel.showDialog()
                             (fragment.activity as? JalvaLixActivity)?.bottomNavigation?.let {
                                 // The bundle comes from PricesFragmentArgs.toBundle(), so its keys
-                                // are the ones the prices screen reads. It opens without scrolling
-                                // to a pair and asks for the display to be refreshed, with the
-                                // tapped filterType.
+                                // are the ones the prices screen reads. It opens as the pairs tab,
+                                // from home, with the bottom bar shown and the tapped filterType.
                                 NavigationUtils.navigateToTab(
                                     navController = view.findNavController(),
                                     bottomNavigationView = it,
-                                    tabId = ResourceIds.nav_pairs,
-                                    bundle = PricesFragmentArgs(
+                                    navItemId = ResourceIds.nav_pairs,
+                                    args = PricesFragmentArgs(
                                         initModel = PricesScreenInitModel(
-                                            shouldScrollToPair = false,
-                                            openedSource = PairOpenSource.HOME,
-                                            shouldRefreshCurrentDisplay = true
+                                            isNavigatedFromWidget = false,
+                                            navigateScreen = PairOpenSource.HOME,
+                                            showBottomNavigationBar = true
                                         ),
-                                        pricesFilterType = event.filterType
+                                        pairsFilterType = event.filterType
                                     ).toBundle()
                                 )
                             }
@@ -475,10 +474,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_search_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "type" to event.filterType
@@ -509,10 +508,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "assets_currencyswitch_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized",
                                             "currencyswitch" to event.key
@@ -539,10 +538,10 @@ internal class HomeFragmentContent(
                                 AnalyticsEvent(
                                     provider = AnalyticsProvider.FIREBASE,
                                     name = "homepage_support_clicked",
-                                    screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                                    screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                                     params = AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                            "userAuth" to if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                                 "authorized"
                                             else "unauthorized"
                                         )
@@ -553,7 +552,7 @@ internal class HomeFragmentContent(
                             // support and anyone else goes through the security check first. With
                             // it off, a web form opens inside the app.
                             if (fragment.toggleManager.isNewSupportEnabled()) {
-                                if (fragment.viewModel.encryptedDataManager.isLoggedIn()) {
+                                if (fragment.viewModel.encryptedDataManager.isLoggedIn) {
                                     (fragment.activity as JalvaLixActivity).openSupport()
                                 } else {
                                     (fragment.activity as JalvaLixActivity).navigator.openSecurityCheck(
@@ -564,12 +563,12 @@ internal class HomeFragmentContent(
                                 // Only a Turkish culture selects the Turkish form. Every other
                                 // language falls back to the English one.
                                 val urlEndpoint =
-                                    if (fragment.viewModel.appResources.currentLanguage.culture == LanguageCulture.TURKISH.culture) "https://form.exchange.example/pro?culture=tr-TR&isProApp=true" else "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
+                                    if (fragment.viewModel.appResources.language.culture == LanguageCulture.TURKISH.culture) "https://form.exchange.example/pro?culture=tr-TR&isProApp=true" else "https://form.exchange.example/pro?culture=en-GB&isProApp=true"
                                 NavigationUtils.navigateSafelyDirections(
                                     navController = view.findNavController(),
                                     directions = AppNavDirections.internalWebView(
                                         InternalWebViewUiModel(
-                                            urlEndpoint = urlEndpoint,
+                                            url = urlEndpoint,
                                         )
                                     )
                                 )
@@ -609,16 +608,16 @@ internal class HomeFragmentContent(
                         is NavigationEvent.CloseUserPositionCloseDrawer -> {
                             // User position drawers and close requests go to the profile view
                             // model, which owns userPositionState.
-                            fragment.getProfileViewModel().closeUserPositionCloseDrawer()
+                            fragment.getProfileViewModel().onPositionCloseDrawerClosed()
                         }
 
                         is NavigationEvent.CloseUserPositionDismissDrawer -> {
-                            fragment.getProfileViewModel().closeUserPositionDismissDrawer()
+                            fragment.getProfileViewModel().onDismissDrawerClosed()
                         }
 
                         is NavigationEvent.SendUserPositionCloseRequest -> {
                             // The close request is identified by the id carried in the event.
-                            fragment.getProfileViewModel().onUserPositionCloseRequest(event.id)
+                            fragment.getProfileViewModel().postUserPositionClose(event.id)
                         }
                     }
                 }
@@ -629,7 +628,7 @@ internal class HomeFragmentContent(
                         event = AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
                             name = event,
-                            screenName = ScreenName.HOME_PAGE.screenName.orEmpty(),
+                            screenName = ScreenName.HOME_PAGE.firebaseScreenName,
                             params = AnalyticsParams(
                                 buildMap {
                                     // userAuth is put before the caller's map, so a "userAuth" key
@@ -637,7 +636,7 @@ internal class HomeFragmentContent(
                                     // callback where a caller can override it.
                                     put(
                                         "userAuth",
-                                        if (!fragment.viewModel.encryptedDataManager.isNonLogin())
+                                        if (!fragment.viewModel.encryptedDataManager.isNonLogin)
                                             "authorized"
                                         else "unauthorized"
                                     )
@@ -654,10 +653,10 @@ internal class HomeFragmentContent(
             },
             isPopularPairsFlagEnabled = fragment.toggleManager.isNewPairsEnabled(),
             onUserPositionCardClicked = remember(fragment) {
-                { card -> fragment.getProfileViewModel().onPositionCardDetailsOpen(card) }
+                { card -> fragment.getProfileViewModel().onPositionCloseDrawerOpened(card) }
             },
             onUserPositionCardClose = remember(fragment) {
-                { card -> fragment.getProfileViewModel().closeUserPositionCard(card.id) }
+                { card -> fragment.getProfileViewModel().postUserPositionClose(card.id) }
             },
             onUserPositionCardToggleAction = remember(fragment) {
                 { card, isClosed ->

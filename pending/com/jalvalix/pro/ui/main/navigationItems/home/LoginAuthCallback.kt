@@ -10,7 +10,7 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
 import analytics.adjust.AdjustEventType as AdjustEvent
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import app.analytics2.ScreenName
 import timber.log.Timber
 import app.prices.bridge.NavigationUtils
@@ -28,14 +28,14 @@ class LoginAuthCallback(
      * handleAuthSuccess runs only after loadUserData() completes, normally or not, so the null
      * check on the personal info model sees the loaded state.
      */
-    override fun onSuccess(response: m_2) {
+    override fun onSuccess(response: TokenResponse) {
         with(fragment) {
             marketViewModel.loadUserData().invokeOnCompletion {
                 handleAuthSuccess(fragment, this@LoginAuthCallback.view, it)
             }
         }
 
-        Timber.tag("AppAuth").d(response.d())
+        Timber.tag("AppAuth").d(response.jsonSerializeString())
     }
 
     /**
@@ -47,9 +47,9 @@ class LoginAuthCallback(
 
         fragment.loginLogManager.logEvent(
             LoginEventApiModel(
-                eventName = "HomeFragment.onClickLogin.ON_AUTH_ERROR",
-                userIdentifier = fragment.userInformation.deviceId,
-                values = mapOf(
+                type = "HomeFragment.onClickLogin.ON_AUTH_ERROR",
+                deviceId = fragment.userInformation.deviceId,
+                data = mapOf(
                     "localizedMessage" to exception?.getLocalizedMessage().orEmpty(),
                     "message" to exception?.message.toString()
                 )
@@ -71,7 +71,7 @@ class LoginAuthCallback(
                 )
             )
         )
-        fragment.mainViewModel.sendLoginEvents()
+        fragment.getMainViewModel().sendLoginEvents()
     }
 
     companion object {
@@ -88,14 +88,14 @@ class LoginAuthCallback(
                 if (isPersonalInfoRequired) {
                     loginLogManager.logEvent(
                         LoginEventApiModel(
-                            eventName = "HomeFragment.onAuthSuccess",
-                            userIdentifier = userInformation.deviceId,
-                            values = mapOf(
+                            type = "HomeFragment.onAuthSuccess",
+                            deviceId = userInformation.deviceId,
+                            data = mapOf(
                                 "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
                             )
                         )
                     )
-                    mainViewModel.sendLoginEvents()
+                    getMainViewModel().sendLoginEvents()
 
                     // Without a loaded personal info model the app is restarted
                     if (marketViewModel.getUserPersonalInfoUiModel() == null) {
@@ -110,9 +110,9 @@ class LoginAuthCallback(
                         // Records are flushed before leaving the screen.
                         loginLogManager.logEvent(
                             LoginEventApiModel(
-                                eventName = "HomeFragment.onAuthSuccess.NotRestarting",
-                                userIdentifier = userInformation.deviceId,
-                                values = mapOf(
+                                type = "HomeFragment.onAuthSuccess.NotRestarting",
+                                deviceId = userInformation.deviceId,
+                                data = mapOf(
                                     "isAppRestarting" to "false",
                                     "line" to "313"
                                 )
@@ -130,7 +130,7 @@ class LoginAuthCallback(
                                 )
                             )
                         )
-                        mainViewModel.sendLoginEvents()
+                        getMainViewModel().sendLoginEvents()
 
                         NavigationUtils.navigateSafelyDirections(
                             navController = composeView.findNavController(),
@@ -170,9 +170,9 @@ class LoginAuthCallback(
                     userInformation.setPendingLoginState("")
                     loginLogManager.logEvent(
                         LoginEventApiModel(
-                            eventName = "HomeFragment.onAuthSuccess.Restarting",
-                            userIdentifier = userInformation.deviceId,
-                            values = mapOf(
+                            type = "HomeFragment.onAuthSuccess.Restarting",
+                            deviceId = userInformation.deviceId,
+                            data = mapOf(
                                 "isAppRestarting" to "true",
                                 "line" to "358"
                             )
@@ -192,7 +192,7 @@ class LoginAuthCallback(
                     )
                     // Queued records are flushed before the restart is requested, so the success
                     // records are sent ahead of it.
-                    mainViewModel.sendLoginEvents()
+                    getMainViewModel().sendLoginEvents()
                     NavigationUtils.restartAppOrReport(
                         fragment = homeFragment,
                         onFailure = {
@@ -207,15 +207,15 @@ class LoginAuthCallback(
             with(homeFragment) {
                 loginLogManager.logEvent(
                     LoginEventApiModel(
-                        eventName = "HomeFragment.onAuthSuccess.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
-                        userIdentifier = userInformation.deviceId,
-                        values = mapOf(
+                        type = "HomeFragment.onAuthSuccess.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
+                        deviceId = userInformation.deviceId,
+                        data = mapOf(
                             "userPersonalInfoUiModelIsNull" to "true",
                             "failureMessage" to it
                         )
                     )
                 )
-                mainViewModel.sendLoginEvents()
+                getMainViewModel().sendLoginEvents()
             }
         }
 
@@ -227,14 +227,14 @@ class LoginAuthCallback(
             with(homeFragment) {
                 loginLogManager.logEvent(
                     LoginEventApiModel(
-                        eventName = "HomeFragment.onAuthSuccess.RestartApp.Callback.OnFailure",
-                        userIdentifier = userInformation.deviceId,
-                        values = mapOf(
+                        type = "HomeFragment.onAuthSuccess.RestartApp.Callback.OnFailure",
+                        deviceId = userInformation.deviceId,
+                        data = mapOf(
                             "failureMessage" to it
                         )
                     )
                 )
-                mainViewModel.sendLoginEvents()
+                getMainViewModel().sendLoginEvents()
             }
         }
     }

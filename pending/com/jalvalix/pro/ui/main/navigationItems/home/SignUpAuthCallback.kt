@@ -6,7 +6,7 @@ import app.analytics.AppAuthListener
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.m_2
+import net.openid.appauth.TokenResponse
 import timber.log.Timber
 import app.prices.bridge.NavigationUtils
 
@@ -23,7 +23,7 @@ class SignUpAuthCallback(
      * the loaded one. invokeOnCompletion also fires on failure or cancellation, and then the cause
      * arrives as throwable.
      */
-    override fun onSuccess(response: m_2) {
+    override fun onSuccess(response: TokenResponse) {
         with(fragment) {
             marketViewModel.loadUserData().invokeOnCompletion {
                 handleAuthSuccess(fragment, this@SignUpAuthCallback.view, it)
@@ -31,7 +31,7 @@ class SignUpAuthCallback(
         }
 
         // This runs right after the load starts, not after it finishes.
-        Timber.tag("AppAuth").d(response.d())
+        Timber.tag("AppAuth").d(response.jsonSerializeString())
     }
 
     /**
@@ -43,9 +43,9 @@ class SignUpAuthCallback(
 
         fragment.loginLogManager.logEvent(
             LoginEventApiModel(
-                eventName = "HomeFragment.onClickSignUp.ON_AUTH_ERROR",
-                userIdentifier = fragment.userInformation.deviceId,
-                values = mapOf(
+                type = "HomeFragment.onClickSignUp.ON_AUTH_ERROR",
+                deviceId = fragment.userInformation.deviceId,
+                data = mapOf(
                     "localizedMessage" to exception?.getLocalizedMessage().orEmpty(),
                     "message" to exception?.message.toString(),
                     "type" to exception?.type.toString(),
@@ -59,7 +59,7 @@ class SignUpAuthCallback(
                 )
             )
         )
-        fragment.mainViewModel.sendLoginEvents()
+        fragment.getMainViewModel().sendLoginEvents()
     }
 
     companion object {
@@ -81,15 +81,15 @@ class SignUpAuthCallback(
                 if (isPersonalInfoRequired) {
                     loginLogManager.logEvent(
                         LoginEventApiModel(
-                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
-                            userIdentifier = userInformation.deviceId,
-                            values = mapOf(
+                            type = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
+                            deviceId = userInformation.deviceId,
+                            data = mapOf(
                                 "line" to "228",
                                 "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
                             )
                         )
                     )
-                    mainViewModel.sendLoginEvents()
+                    getMainViewModel().sendLoginEvents()
                     // Without a loaded personal info model the app is restarted
                     if (marketViewModel.getUserPersonalInfoUiModel() == null) {
                         NavigationUtils.restartAppOrReport(
@@ -102,15 +102,15 @@ class SignUpAuthCallback(
 
                     loginLogManager.logEvent(
                         LoginEventApiModel(
-                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
-                            userIdentifier = userInformation.deviceId,
-                            values = mapOf(
+                            type = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement",
+                            deviceId = userInformation.deviceId,
+                            data = mapOf(
                                 "line" to "244",
                                 "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
                             )
                         )
                     )
-                    mainViewModel.sendLoginEvents()
+                    getMainViewModel().sendLoginEvents()
 
                     // This is reached whether or not a restart was requested just above.
                     NavigationUtils.navigateSafelyDirections(
@@ -120,14 +120,14 @@ class SignUpAuthCallback(
                 } else {
                     loginLogManager.logEvent(
                         LoginEventApiModel(
-                            eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement",
-                            userIdentifier = userInformation.deviceId,
-                            values = mapOf(
+                            type = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement",
+                            deviceId = userInformation.deviceId,
+                            data = mapOf(
                                 "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
                             )
                         )
                     )
-                    mainViewModel.sendLoginEvents()
+                    getMainViewModel().sendLoginEvents()
                     // This is the only action of the not-required path. Failures arrive as a
                     // message string in onRestartAppFailure.
                     NavigationUtils.restartAppOrReport(
@@ -148,15 +148,15 @@ class SignUpAuthCallback(
             with(homeFragment) {
                 loginLogManager.logEvent(
                     LoginEventApiModel(
-                        eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
-                        userIdentifier = userInformation.deviceId,
-                        values = mapOf(
+                        type = "HomeFragment.OnClickSignUp.onAuthSuccess.if.statement.UserPersonalInfoUiModelIsNull.RestartApp.Callback.OnFailure",
+                        deviceId = userInformation.deviceId,
+                        data = mapOf(
                             "userPersonalInfoUiModelIsNull" to "true",
                             "failureMessage" to it
                         )
                     )
                 )
-                mainViewModel.sendLoginEvents()
+                getMainViewModel().sendLoginEvents()
             }
         }
 
@@ -164,14 +164,14 @@ class SignUpAuthCallback(
             with(homeFragment) {
                 loginLogManager.logEvent(
                     LoginEventApiModel(
-                        eventName = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement.RestartApp.Callback.OnFailure",
-                        userIdentifier = userInformation.deviceId,
-                        values = mapOf(
+                        type = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement.RestartApp.Callback.OnFailure",
+                        deviceId = userInformation.deviceId,
+                        data = mapOf(
                             "failureMessage" to it
                         )
                     )
                 )
-                mainViewModel.sendLoginEvents()
+                getMainViewModel().sendLoginEvents()
             }
         }
     }
