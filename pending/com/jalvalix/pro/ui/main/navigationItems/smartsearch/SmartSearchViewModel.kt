@@ -186,7 +186,7 @@ class SmartSearchViewModel(
                 call = {
                     postLastSearchedPairUseCase(
                         LastSearchedRequestModel(
-                            symbol = identifier,
+                            identifier = identifier,
                             categoryType = categoryType.apiName
                         )
                     )
@@ -261,8 +261,8 @@ class SmartSearchViewModel(
                         errorMessageType = MessageType.BOTTOM_SHEET,
                         call = {
                             searchAssetUseCase(
-                                searchText = searchText,
-                                pageIndex = (paginationData?.currentPage?.inc()).orOne(),
+                                query = searchText,
+                                page = (paginationData?.currentPage?.inc()).orOne(),
                                 pageSize = 10
                             )
                         }
@@ -274,7 +274,7 @@ class SmartSearchViewModel(
                             if (uiState is SmartSearchState.Success) {
                                 // Null fields become empty strings, or false for hasDetailPage, so
                                 // the UI model never holds nulls.
-                                val array = searchResults.map {
+                                val array = searchResults.filterNotNull().map {
                                     SearchItemUiModel(
                                         symbol = it.symbol.orEmpty(),
                                         name = it.name.orEmpty(),
@@ -285,7 +285,7 @@ class SmartSearchViewModel(
                                         price = it.price?.formattedValue.orEmpty(),
                                         changePercent = it.changePercent?.formattedValue.orEmpty(),
                                         direction = ChangeDirection.fromName(it.direction.orEmpty()),
-                                        deeplink = it.deepLink.orEmpty(),
+                                        deeplink = it.deeplink.orEmpty(),
                                         identifier = it.identifier.orEmpty(),
                                         hasDetailPage = it.hasDetailPage.isTrue(),
                                         warningMessage = it.warningMessage.orEmpty(),
@@ -335,8 +335,8 @@ class SmartSearchViewModel(
                             }
                         }
                     }.onSuccess(
-                        onSuccess = {
-                            val meta = it?.headerApiModel?.paginationApiModel
+                        onSuccess = { _, headerApiModel ->
+                            val meta = headerApiModel?.paginationApiModel
                             if (meta != null) {
                                 // Replaced only when the response carries pagination metadata. A
                                 // missing page size or index falls back to 1.
