@@ -2,7 +2,7 @@ package app.chart
 
 import chartview.ChartGestureAdapter
 import app.ui.support.GradientLineRenderer
-import drawables.DrawableLoader
+import app.graphics.DrawableLoader
 import app.prices.bridge.ColorResolver
 import colors.withAlpha
 import android.content.Context
@@ -28,7 +28,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.theme.ColorSchemeProvider
 import app.format.DateUtils
-import utils.DimensionUtils
+import app.util.DimensionUtils
 import app.ui.util.DrawableUtils
 
 @Composable
@@ -243,8 +243,8 @@ fun LineChart.bindChartData(uiModel: AdvanceTradeLineChartUiModel) {
         // The renderer is rebuilt on every bind, so it always sees the current minimum and
         // maximum.
         renderer = GradientLineRenderer(
-            DimensionUtils.dp(7),
-            DimensionUtils.dp(15),
+            DimensionUtils.toPx(7, context),
+            DimensionUtils.toPx(15, context),
             minValue,
             maxValue,
             this@bindChartData,

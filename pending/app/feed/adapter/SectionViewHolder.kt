@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractRecentSearchBinding
 import app.talsator.TalsaTorDisplayItem
 import app.talsator.TalsaTorItem
-import app.ui.util.visible
+import app.prices.bridge.setVisible
 
 class SectionViewHolder(
     private val binding: AbstractRecentSearchBinding,
@@ -22,14 +22,14 @@ class SectionViewHolder(
         this.adapter = adapter
         binding.recyclerView.itemAnimator = null
         // The callback runs only after the new list has been diffed and applied.
-        this.adapter?.submitList(model.uiModel.items) {
-            binding.recyclerView.r1(0)
+        this.adapter?.submitList(model.uiModel.talsaTorList) {
+            binding.recyclerView.scrollToPosition(0)
         }
         binding.textViewClear.setOnClickListener {
             onClearData.invoke()
         }
         binding.textViewClear.text = model.clearButtonText
-        binding.textViewClear.visible(model.clearButtonText.isNullOrEmpty().not())
+        binding.textViewClear.setVisible(model.clearButtonText.isNullOrEmpty().not())
         binding.textViewTitle.text = model.title
     }
 }

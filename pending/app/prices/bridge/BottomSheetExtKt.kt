@@ -1,7 +1,7 @@
 package app.prices.bridge
 
 import android.os.Bundle
-import app.fragment.setResult
+import androidx.fragment.app.setFragmentResult
 import app.toast.ToastType
 import com.jalvalix.pro.BaseDataBindingFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 fun BottomSheetDialogFragment.setBottomSheetState(value: BottomSheetState) {
     val result = Bundle().apply { putInt("BOTTOM_SHEET_STATE", value.ordinal) }
-    this.setResult("BOTTOM_SHEET_REQUEST_KEY", result)
+    this.setFragmentResult("BOTTOM_SHEET_REQUEST_KEY", result)
 }
 
 /**

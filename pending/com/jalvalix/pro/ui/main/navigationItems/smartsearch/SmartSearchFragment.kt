@@ -39,7 +39,7 @@ import app.prices.bridge.viewBinding
 
 /**
  * Hosts the Compose search screen and reacts to the one-shot actions emitted on
- * viewModel.uiEvents. Tracking, recent-search saving and navigation all happen here, not in the
+ * viewModel.uiEvent. Tracking, recent-search saving and navigation all happen here, not in the
  * screen.
  */
 class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(LayoutResources.fragment_home) {
@@ -57,12 +57,12 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = "search_opened",
-                screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
+                screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName,
                 params =
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to
-                                (if (!viewModel.userSettings.isNonLogin()) "authorized" else "unauthorized"),
+                                (if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                         ),
                     ),
             ),
@@ -81,7 +81,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     SmartSearchScreen(
                         uiState = state,
-                        onAction = { event -> viewModel.onAction(event) }
+                        onAction = { event -> viewModel.updateUiEvent(event) }
                     )
                 }
             }
@@ -95,7 +95,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
             // reached while the view exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.uiEvents.collect { event ->
+                    viewModel.uiEvent.collect { event ->
                         when (event) {
                             // Idle is the neutral value sent back after handling a navigation
                             // action, so it does nothing here.
@@ -115,10 +115,10 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
                                         name = eventName,
-                                        screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
+                                        screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName,
                                         params = AnalyticsParams(mapOf(
                                             "userAuth" to
-                                                    (if (!viewModel.userSettings.isNonLogin()) "authorized" else "unauthorized"),
+                                                    (if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                                             "pair" to event.symbol,
                                             "exchange" to event.exchange,
                                             "type" to AssetCategory.NORVILIX.apiName
@@ -130,11 +130,11 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                 // Saved before the deeplink is checked, so the entry is recorded
                                 // even when the deeplink is null or empty or the target app is
                                 // missing.
-                                viewModel.saveRecentSearch(
+                                viewModel.postLastSearchedPair(
                                     symbol = event.symbol,
                                     identifier = event.identifier,
                                     exchange = event.exchange,
-                                    assetCategory = AssetCategory.NORVILIX
+                                    categoryType = AssetCategory.NORVILIX
                                 )
 
                                 // A null or empty deeplink skips navigation entirely. Tracking and
@@ -175,11 +175,11 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
                                         name = eventName,
-                                        screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
+                                        screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName,
                                         params =
                                             AnalyticsParams(mapOf(
                                                 "userAuth" to
-                                                        (if (!viewModel.userSettings.isNonLogin()) "authorized" else "unauthorized"),
+                                                        (if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                                                 "pair" to event.symbol,
                                                 "exchange" to event.exchange,
                                                 "type" to AssetCategory.KRIPTO.apiName
@@ -188,28 +188,28 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                     ),
                                 )
 
-                                viewModel.saveRecentSearch(
+                                viewModel.postLastSearchedPair(
                                     symbol = event.symbol,
                                     identifier = event.identifier,
                                     exchange = event.exchange,
-                                    assetCategory = AssetCategory.KRIPTO
+                                    categoryType = AssetCategory.KRIPTO
                                 )
 
                                 // The denominator fills the first tab and the numerator the
                                 // second, so swapping them changes the tab order on the pair
                                 // detail screen.
                                 val data = CalneTraInitUiModel(
-                                    defaultTab = event.symbol,
-                                    firstTab = event.denominator,
-                                    secondTab = event.numerator
+                                    pairSymbol = event.symbol,
+                                    denominatorSymbol = event.denominator,
+                                    numeratorSymbol = event.numerator
                                 )
                                 NavigationUtils.navigateSafelyDirections(
                                     findNavController(),
-                                    directions = SmartSearchFragmentDirections.toNavCalneTra(data, FromNavType.SMART_SEARCH)
+                                    directions = SmartSearchFragmentDirections.create(data, FromNavType.SMART_SEARCH)
                                 )
                                 // Sent after navigation is requested, so Idle always follows a
                                 // crypto pair-detail action.
-                                viewModel.onAction(SmartSearchAction.Idle)
+                                viewModel.updateUiEvent(SmartSearchAction.Idle)
                             }
 
                             is SmartSearchAction.ShowMessage -> {
@@ -240,10 +240,10 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
                                         name = "search_lastsearch_deleted_clicked",
-                                        screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
+                                        screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName,
                                     ),
                                 )
-                                viewModel.cleanLastSearchedAssets()
+                                viewModel.deleteLastSearchedPairs()
                             }
 
                             SmartSearchAction.CleanSearchedAssetList -> {
@@ -251,7 +251,7 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                             }
 
                             SmartSearchAction.ChangeFirstInit -> {
-                                viewModel.changeFirstInit()
+                                viewModel.resetFirstInit()
                             }
 
                             SmartSearchAction.LoadNewResult -> {
@@ -263,11 +263,11 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
                                         name = "search_closed_clicked",
-                                        screenName = ScreenName.SMART_SEARCH_PAGE.screenName.orEmpty(),
+                                        screenName = ScreenName.SMART_SEARCH_PAGE.firebaseScreenName,
                                         params =
                                             AnalyticsParams(mapOf(
                                                 "userAuth" to
-                                                    (if (!viewModel.userSettings.isNonLogin()) "authorized" else "unauthorized"),
+                                                    (if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                                             )
                                             ),
                                     ),
@@ -289,10 +289,9 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
      */
     private fun checkRequiredPermission(): Boolean {
         val context = requireContext()
-        return ClipboardUtils.isPackageInstalled(
-            context,
-            ClipboardUtils.getAppPackageName()
-        )
+        return with(ClipboardUtils) {
+            context.isPackageInstalled(getAppPackageName())
+        }
     }
 
 

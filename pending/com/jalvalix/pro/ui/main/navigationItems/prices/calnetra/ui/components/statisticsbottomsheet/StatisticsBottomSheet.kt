@@ -22,7 +22,7 @@ import app.resources.LayoutResources
 import ui.hilt.HiltBottomSheetFragment
 import ui.hilt.StatisticsBottomSheetArgs
 import app.prices.bridge.dpToPx
-import util.pxToDp
+import app.ui.util.DimensionUtils
 
 class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
 
@@ -115,9 +115,9 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
                 binding.itemList.layoutParams as? ConstraintLayout.LayoutParams
 
             // Bottom margin derived from the information view's height
-            layoutParamsList?.bottomMargin = (informationHeight.minus(48.pxToDp).toFloat() / informationHeight)
+            layoutParamsList?.bottomMargin = (informationHeight.minus(DimensionUtils.pxToDp(48)).toFloat() / informationHeight)
                 .times(informationHeight)
-                .toInt() + 16.pxToDp
+                .toInt() + DimensionUtils.pxToDp(16)
 
             binding.itemList.layoutParams = layoutParamsList
         }

@@ -2,13 +2,13 @@ package app.currency
 
 import android.graphics.DashPathEffect
 import androidx.recyclerview.widget.RecyclerView
-import app.chart3.minimalStyle
+import app.chart3.ChartStyler2
 import app.chart3.styleLineDataSetWithGradient
 import app.currency.ui.DirectionsColorType
 import app.currency.ui.OtherCurrencyUiModel
 import app.databinding.PriceChartBindingBase
 import app.prices.bridge.ColorResolver
-import app.prices.bridge.spanningText
+import app.prices.bridge.styleSubstring
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.DrawableRes
 import app.ui.util.loadImage
@@ -50,7 +50,7 @@ class CurrencyViewHolder(
     private fun setupChart() {
 
         val lineChart =
-            binding.chart.minimalStyle()
+            ChartStyler2.configureChart(binding.chart)
         // One transparent colour hides the border, grid, axis line and right-axis labels.
         val color = ColorResolver.getColorInt(ColorResources.transparent, binding.root.context)
 
@@ -130,9 +130,9 @@ class CurrencyViewHolder(
     }
 
     fun bind(item: OtherCurrencyUiModel) {
-        binding.imageViewLogo.loadImage(item.image, -1)
+        binding.icon.loadImage(item.image, -1)
 
-        binding.primaryText.text = item.numerator.spanningText(
+        binding.primaryText.text = item.numerator.styleSubstring(
             " / " + item.denominator,
             ColorResolver.getColorInt(ColorResources.color_text_secondary, binding.root.context)
         )
