@@ -13,7 +13,7 @@ class PriceWidgetUpdater(
         // listener.
         jalvaLixProSocketWrapper.subscribeAllTickers()
 
-        jalvaLixProSocketWrapper.setTickerListener(object : MarketDataSocket.TickerListener {
+        jalvaLixProSocketWrapper.tickerListener = object : MarketDataSocket.TickerListener {
             // The flag belongs to this listener object, so each observePrices call delivers
             // exactly one batch.
             private var sent = false
@@ -27,7 +27,7 @@ class PriceWidgetUpdater(
                     onDataPrepared(pricesWidgetMapper.toPriceModels(tickers))
                 }
             }
-        })
+        }
     }
 
     fun refreshSubscription() {

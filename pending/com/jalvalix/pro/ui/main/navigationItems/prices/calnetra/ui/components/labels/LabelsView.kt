@@ -22,7 +22,7 @@ class LabelsView @JvmOverloads constructor(
     private val binding = LayoutLabelsBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setInfoVisible(isVisible: Boolean) {
-        binding.imageViewInfo.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.iconImage.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -72,7 +72,7 @@ class LabelsView @JvmOverloads constructor(
      * The info icon and the title share one callback. Calling this again replaces both listeners.
      */
     fun setOnClickCallback(callBack: () -> Unit) {
-        binding.imageViewInfo.setOnClickListener { onInfoClick(callBack, it) }
+        binding.iconImage.setOnClickListener { onInfoClick(callBack, it) }
         binding.labelText.setOnClickListener { onTitleClick(callBack, it) }
     }
 

@@ -21,7 +21,7 @@ class MarketInfoView @JvmOverloads constructor(
     private val binding = MarketInfoBinding2.inflate(LayoutInflater.from(context), this, true)
 
     fun setInfoVisible(isVisible: Boolean) {
-        binding.imageViewInfo.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun setLabelTextView(label: String) {
@@ -35,7 +35,7 @@ class MarketInfoView @JvmOverloads constructor(
      * listeners.
      */
     fun setInfoAndTitleClickListener(callBack: () -> Unit) {
-        binding.imageViewInfo.setOnClickListener { onInfoClick(callBack, it) }
+        binding.icon.setOnClickListener { onInfoClick(callBack, it) }
         binding.textViewMarketTitle.setOnClickListener { onTitleClick(callBack, it) }
     }
 

@@ -33,7 +33,7 @@ class OtherCurrencyView @JvmOverloads constructor(
     }
 
     private fun setTitle(title: String) {
-        binding.textTitle.text = title
+        binding.textView.text = title
     }
 
     // Sets up the horizontal list; the spacing decoration is added only once.
@@ -41,7 +41,7 @@ class OtherCurrencyView @JvmOverloads constructor(
         list: List<OtherCurrencyUiModel>,
         otherCurrencyListener: OtherCurrencyListener
     ) {
-        with(binding.recyclerCurrencies) {
+        with(binding.recyclerView) {
             // The new adapter is also stored in the field. Inside with(), plain "adapter" means
             // the RecyclerView's, so the field is reached through the qualified this.
             adapter = CurrencyListAdapter(otherCurrencyListener).apply {
@@ -56,7 +56,7 @@ class OtherCurrencyView @JvmOverloads constructor(
             if (this.itemDecorationCount == 0) {
                 addItemDecoration(
                     SpacingItemDecoration(
-                        dividerMarginDp = dpToPx(16),
+                        right = 16.dpToPx(),
                     )
                 )
             }
