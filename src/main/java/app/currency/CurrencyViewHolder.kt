@@ -2,13 +2,13 @@ package app.currency
 
 import android.graphics.DashPathEffect
 import androidx.recyclerview.widget.RecyclerView
-import app.chart3.minimalStyle
+import app.chart3.ChartStyler2
 import app.chart3.styleLineDataSetWithGradient
 import app.currency.ui.DirectionsColorType
 import app.currency.ui.OtherCurrencyUiModel
 import app.databinding.PriceChartBindingBase
 import app.prices.bridge.ColorResolver
-import app.prices.bridge.spanningText
+import app.prices.bridge.styleSubstring
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.DrawableRes
 import app.ui.util.loadImage
@@ -50,7 +50,7 @@ class CurrencyViewHolder(
     private fun setupChart() {
 
         val lineChart =
-            binding.chart.minimalStyle()
+            ChartStyler2.configureChart(binding.chart)
         // One transparent colour hides the border, grid, axis line and right-axis labels.
         val color = ColorResolver.getColorInt(ColorResources.transparent, binding.root.context)
 
@@ -130,19 +130,19 @@ class CurrencyViewHolder(
     }
 
     fun bind(item: OtherCurrencyUiModel) {
-        binding.imageViewLogo.loadImage(item.image_dark, -1)
+        binding.icon.loadImage(item.image, -1)
 
-        binding.primaryText.text = item.numerator.spanningText(
+        binding.primaryText.text = item.numerator.styleSubstring(
             " / " + item.denominator,
             ColorResolver.getColorInt(ColorResources.color_text_secondary, binding.root.context)
         )
-        binding.secondaryText.text = item.price.text
+        binding.secondaryText.text = item.price.formattedText
 
         // Runs on every bind, restyling the reused chart view before values are applied.
         setupChart()
 
-        updateChart(item.graph.closeValues, item.directionsColorType)
-        showPrice(item.directionsColorType, item.changePercent.text)
+        updateChart(item.graph.close, item.directionsColorType)
+        showPrice(item.directionsColorType, item.changePercent.formattedText)
         // absoluteAdapterPosition is read at click time, so it reflects moves made after binding.
         binding.root.setOnClickListener {
             otherCurrencyListener.onItemClick(item, absoluteAdapterPosition)
