@@ -1,16 +1,16 @@
 package openorder
 
-import app.encryption.di.OrderEditItem
+import app.encryption.di.UpdateOrderUiModel
+import app.format.PriceFormatter
+import app.hilt.CancelOrderUiModel
 import app.prices.bridge.BooleanUtils
+import app.prices.bridge.DatePattern
 import app.prices.bridge.DateUtils
 import app.prices.bridge.TextFormatter
-import app.prices.bridge.TotalBalanceApiModel
+import app.prices.bridge.formatWithPattern
 import app.util.AppPreferences
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol
 import com.jalvalix.pro.data.remote.model.order.OpenOrderBffApiModel
-import orderdetail.OrderDetails
-import parser.NumberParser
-import formatter.PriceFormatter
 
 class OpenOrderMapper(private val appResources: AppPreferences) {
 
@@ -23,7 +23,7 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
     )
 
     // Type label ("method / trading type"), shared by the row item, the
-    // order-details item and the edit item.
+    // cancel item and the edit item.
     private fun buildTypeLabel(
         tradingType: OrderTradingType,
         methodType: OrderMethodType,
@@ -47,35 +47,35 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
         return "$methodText / $typeText"
     }
 
-    // Order-details item; the price keeps no decimals unless the symbol has fractions.
+    // Cancel-order item; the price keeps no decimals unless the symbol has fractions.
     private fun buildOrderItem(
         orders: OpenOrderBffApiModel,
         appResources: AppPreferences,
         hasFraction: Boolean
-    ) = OrderDetails(
-        orderId = DateUtils.longOrZero(orders.id),
-        methodType = buildTypeLabel(orders.tradingType, orders.methodType, appResources),
-        types = orders.tradingType.name,
-        pairSymbol = orders.pairSymbol ?: "",
+    ) = CancelOrderUiModel(
+        id = DateUtils.longOrZero(orders.id),
+        orderTypeName = buildTypeLabel(orders.getTradingType(), orders.getMethodType(), appResources),
+        orderType = orders.getTradingType().name,
+        pair = orders.pairSymbol ?: "",
         price = PriceFormatter.format(
             orders.price?.toDouble(),
             if (hasFraction) DateUtils.intOrZero(orders.denominatorPrecision) else 0,
             orders.denominatorSymbol
-        ) ?: "",
+        ),
         amount = PriceFormatter.format(
             orders.amount?.toDouble(),
             DateUtils.intOrZero(orders.numeratorPrecision),
             orders.numeratorSymbol,
-        ) ?: "",
-        totalAmount = PriceFormatter.format(
+        ),
+        total = PriceFormatter.format(
             orders.totalAmount,
             DateUtils.intOrZero(orders.denominatorPrecision),
             orders.denominatorSymbol,
-        ) ?: "",
-        pairDenominatorSymbol = orders.denominatorSymbol ?: "",
-        pairNormalized = orders.numeratorSymbol ?: "",
-        numeratorSymbolTemplate = TextFormatter.formatSymbol(orders.numeratorSymbol),
-        typeTextColor = orders.orderTypeTextColor
+        ),
+        numeratorSymbol = orders.numeratorSymbol ?: "",
+        denominatorSymbol = orders.denominatorSymbol ?: "",
+        iconUrl = TextFormatter.buildSymbolIconUrl(orders.numeratorSymbol),
+        orderTypeTextColor = orders.getOrderTypeTextColor()
     )
 
     /**
@@ -87,41 +87,41 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
         appResources: AppPreferences,
         exchangeInfo: Symbol?,
         returnSymbolName: String
-    ): OrderEditItem? {
+    ): UpdateOrderUiModel? {
         // Stop-market orders get no edit item, so callers must treat a null editItem as an order
         // that cannot be edited.
-        if (orders.methodType == OrderMethodType.STOP_MARKET) return null
+        if (orders.getMethodType() == OrderMethodType.STOP_MARKET) return null
 
         // The edit price uses the exchange symbol's denominatorScale, not the order's
         // denominatorPrecision, and ignores hasFraction; with no symbol model the scale falls back
         // to 0.
         val priceDigit = exchangeInfo?.denominatorScale
-        return OrderEditItem(
-            orderId = DateUtils.longOrZero(orders.id),
-            rawPrice = PriceFormatter.format(
+        return UpdateOrderUiModel(
+            id = DateUtils.longOrZero(orders.id),
+            formattedPrice = PriceFormatter.format(
                 orders.price?.toDouble(),
                 DateUtils.intOrZero(priceDigit),
                 orders.denominatorSymbol
-            ) ?: "",
-            price = PriceFormatter.formatPlain(
-                orders.price?.toDouble(),
+            ),
+            price = PriceFormatter.formatWithPrecision(
+                orders.price?.toDouble() ?: 0.0,
                 DateUtils.intOrZero(priceDigit)
-            ) ?: "",
-            methodType = buildTypeLabel(orders.tradingType, orders.methodType, appResources),
+            ),
+            orderTypeName = buildTypeLabel(orders.getTradingType(), orders.getMethodType(), appResources),
+            denominatorScale = DateUtils.intOrZero(priceDigit),
+            isHasFraction = BooleanUtils.orFalse(exchangeInfo?.hasFraction),
             numeratorSymbol = orders.numeratorSymbol ?: "",
-            priceFormatter = DateUtils.intOrZero(priceDigit),
-            hasFraction = BooleanUtils.orFalse(exchangeInfo?.hasFraction),
-            numeratorShowSymbol = TextFormatter.formatSymbol(orders.numeratorSymbol),
+            iconUrl = TextFormatter.buildSymbolIconUrl(orders.numeratorSymbol),
             numeratorName = returnSymbolName,
             pairNormalized = orders.pairSymbolNormalized ?: "",
-            operatingCurrency = orders.denominatorSymbol ?: "",
-            typeTextColor = orders.orderTypeTextColor,
-            pairSymbol = orders.pairSymbol ?: ""
+            denominatorSymbol = orders.denominatorSymbol ?: "",
+            orderTypeTextColor = orders.getOrderTypeTextColor(),
+            pair = orders.pairSymbol ?: ""
         )
     }
 
     /**
-     * Builds the row, the order-details item and the edit item from one order; a null id becomes 0
+     * Builds the row, the cancel item and the edit item from one order; a null id becomes 0
      * and null text becomes an empty string.
      */
     fun toDetails(openOrder: OpenOrderBffApiModel): OpenOrderDisplayItem {
@@ -132,72 +132,71 @@ class OpenOrderMapper(private val appResources: AppPreferences) {
         val returnSymbolName = appResources.getCurrencyName(openOrder.numeratorSymbol) ?: ""
 
         val orderItem = OpenOrderUiModel(
-            itemModel = OpenOrderItemUiModel(
+            openOrderItemUiModel = OpenOrderItemUiModel(
                 id = DateUtils.longOrZero(openOrder.id),
-                pair = openOrder.pairSymbol ?: "",
-                types = OrderTradingType.findByType(openOrder.type ?: ""),
+                pairSymbol = openOrder.pairSymbol ?: "",
+                tradingType = OrderTradingType.findByType(openOrder.type ?: ""),
                 methodType = OrderMethodType.findByType(openOrder.method ?: ""),
-                numeratorSymbolTemplate = "${openOrder.numeratorSymbol ?: ""} / ${openOrder.denominatorSymbol ?: ""}",
-                updateTime = TotalBalanceApiModel.formatDate(openOrder.updateTime)
-                    ?: "",
-                numeratorSymbolTemplateTextColor = TextFormatter.formatSymbol(openOrder.numeratorSymbol),
-                tradesBtnTxt = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CANCEL_BUTTON"),
-                editBtnTxt = appResources.getLocalDataValue("LBL_EDIT"),
-                methodTypeText = buildTypeLabel(
-                    tradingType = openOrder.tradingType,
-                    methodType = openOrder.methodType,
+                pairName = "${openOrder.numeratorSymbol ?: ""} / ${openOrder.denominatorSymbol ?: ""}",
+                orderDate = openOrder.updateTime?.formatWithPattern(DatePattern.OUTPUT_FORMAT_1) ?: "",
+                iconUrl = TextFormatter.buildSymbolIconUrl(openOrder.numeratorSymbol),
+                cancelButtonText = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CANCEL_BUTTON"),
+                updateButtonText = appResources.getLocalDataValue("LBL_EDIT"),
+                orderTypeName = buildTypeLabel(
+                    tradingType = openOrder.getTradingType(),
+                    methodType = openOrder.getMethodType(),
                     appResources = appResources
                 ),
-                typeTextColor = openOrder.orderTypeTextColor,
-                isExpanded = false,
-                completedAmountPercent = openOrder.completedAmountPercent,
-                priceRowItem = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_PRICE"),
-                    right = PriceFormatter.format(
+                orderTypeTextColor = openOrder.getOrderTypeTextColor(),
+                showSwipeAnimation = false,
+                completedAmountPercent = openOrder.getCompletedAmountPercent(),
+                priceRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_PRICE"),
+                    value = PriceFormatter.format(
                         openOrder.price?.toDouble(),
                         if (hasFraction) DateUtils.intOrZero(openOrder.denominatorPrecision) else 0,
                         openOrder.denominatorSymbol
-                    ) ?: ""
+                    )
                 ),
-                amountItem = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_AMOUNT"),
-                    right = PriceFormatter.format(
+                amountRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_AMOUNT"),
+                    value = PriceFormatter.format(
                         openOrder.amount?.toDouble(),
                         DateUtils.intOrZero(openOrder.numeratorPrecision),
                         openOrder.numeratorSymbol
-                    ) ?: ""
+                    )
                 ),
-                condition = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CONDITION"),
-                    right = openOrder.stopConditionText
+                conditionRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_OPEN_ORDERS_CONDITION"),
+                    value = openOrder.getStopConditionText()
                 ),
-                totalItem = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_TOTAL"),
-                    right = PriceFormatter.format(
+                totalPriceRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_TOTAL"),
+                    value = PriceFormatter.format(
                         openOrder.totalAmount,
                         DateUtils.intOrZero(openOrder.denominatorPrecision),
                         openOrder.denominatorSymbol,
-                    ) ?: "",
+                    ),
                 ),
-                completedAmount = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_OPEN_ORDERS_COMPLETED_AMOUNT"),
-                    right = PriceFormatter.format(
-                        NumberParser.parse(openOrder.completedAmount),
+                completedAmountRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_OPEN_ORDERS_COMPLETED_AMOUNT"),
+                    value = PriceFormatter.format(
+                        openOrder.getCompletedAmount(),
                         DateUtils.intOrZero(openOrder.numeratorPrecision),
                         openOrder.numeratorSymbol,
-                    ) ?: "",
+                    ),
                 ),
-                leftAmount = OpenOrderRowUiModel(
-                    left = appResources.getLocalDataValue("LBL_OPEN_ORDERS_LEFT_AMOUNT"),
-                    right = PriceFormatter.format(
+                leftAmountRow = OpenOrderRowUiModel(
+                    label = appResources.getLocalDataValue("LBL_OPEN_ORDERS_LEFT_AMOUNT"),
+                    value = PriceFormatter.format(
                         openOrder.leftAmount?.toDouble(),
                         DateUtils.intOrZero(openOrder.numeratorPrecision),
                         openOrder.numeratorSymbol,
-                    ) ?: "",
+                    ),
                 ),
             ),
-            orderItem = buildOrderItem(orders = openOrder, appResources = appResources, hasFraction = hasFraction),
-            editItem = buildEditItem(
+            cancelOrderUiModel = buildOrderItem(orders = openOrder, appResources = appResources, hasFraction = hasFraction),
+            updateOrderUiModel = buildEditItem(
                 orders = openOrder,
                 appResources = appResources,
                 exchangeInfo = symbolRemoteModel,

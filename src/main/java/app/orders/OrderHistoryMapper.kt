@@ -6,18 +6,14 @@ import app.resources.ColorResources
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import com.jalvalix.pro.data.remote.model.orderhistory.OrderHistoryResponseModel
-import app.prices.bridge.formatDate
-import common.toInt
-import common.toLong
-import dates.DateOutputFormat
-import dates.toDateString
+import app.prices.bridge.DatePattern
+import app.prices.bridge.formatWithPattern
 import app.format.LocalizationFormatterManager
-import formatting.formatByPrecision
+import app.format.formatAmount
 import app.ui.util.orZero
-import numbers.toIntOrZero
 import orderhistory.OrderHistoryModel
+import order.InequalityOperator
 import order.OrderMethodType
-import trade.OutputLabel
 import java.util.Locale
 
 /**
@@ -73,8 +69,8 @@ class OrderHistoryMapper(
      * A buy takes the second output label and every other type, including an empty one, the first.
      */
     private fun getSideLabel(type: String) = when(type == "BUY".lowercase(Locale.US)) {
-        true -> OutputLabel.OUTPUT_2.value()
-        false -> OutputLabel.OUTPUT_1.value()
+        true -> InequalityOperator.OUTPUT_2.symbol
+        false -> InequalityOperator.OUTPUT_1.symbol
     }
 
     private fun getBuyColor(type: String) = when (type == "BUY".lowercase(Locale.US)) {
@@ -96,13 +92,13 @@ class OrderHistoryMapper(
      * every other type the sell-side one.
      */
     private fun getCloseMessage(type: String, symbol: String) = when (type == "SELL".lowercase(Locale.US)) {
-        true -> localizationFormatterManager.format(
+        true -> localizationFormatterManager.formatValue(
             "LBL_CLOSE_POSITION_SELL",
             listOf(
                 symbol
             )
         )
-        false -> localizationFormatterManager.format(
+        false -> localizationFormatterManager.formatValue(
             "LBL_CLOSE_POSITION_BUY",
             listOf(
                 symbol
@@ -202,73 +198,74 @@ class OrderHistoryMapper(
             val cash = it.numeratorSymbol.orEmpty()
             // Commission keeps the pair's price scale only when it is above 1; a scale of 0 or 1
             // is raised to 2, so a scale of 1 formats 0.5 as "0.50".
-            val commissionPrecision = when (precision.toInt() > 1) {
+            val commissionPrecision = when (precision.orZero() > 1) {
                 true -> precision
                 false -> 2
             }
             OrderHistoryModel(
-                id = it.id.toLong(),
-                date = it.createdDate?.formatDate().orEmpty(),
-                cash = cash,
-                currency = it.denominatorSymbol.orEmpty(),
-                combinedTitle = it.numeratorSymbol + it.denominatorSymbol,
-                method = getOrderMethod(it.method.orEmpty()),
+                id = it.id.orZero(),
+                createdDate = it.createdDate?.formatWithPattern(DatePattern.OUTPUT_FORMAT_1).orEmpty(),
+                numeratorSymbol = cash,
+                denominatorSymbol = it.denominatorSymbol.orEmpty(),
+                pairSymbol = cash + coin,
+                methodType = getOrderMethod(it.method.orEmpty()),
                 type = it.type.orEmpty(),
-                price = "${it.orderPrice.orZero()
-                    .formatByPrecision(precision.toInt())} $coin",
+                orderPrice = "${it.orderPrice.orZero()
+                    .formatAmount(precision.orZero())} $coin",
                 status = it.status.orEmpty(),
-                detailStatus = it.createdDate?.toDateString(DateOutputFormat.OUTPUT_FORMAT_1).orEmpty(),
-                isFirstItem = index == 0 && page == 1,
-                option = appResources.exchangeInfo.getCurrencyWithAsset(it.numeratorSymbol.orEmpty())?.iconUrl.orEmpty(),
-                orderBackground = getBackgroundRes(it.type?.lowercase(Locale.US).orEmpty()),
-                actionColor = getBuyColor(it.type?.lowercase(Locale.US).orEmpty()),
-                orderTitle = getOrderTitle(
+                // The day the rows are grouped under; the view model shows it where it changes.
+                headerDate = it.createdDate?.formatWithPattern(DatePattern.DDEmptyMMMMEmptyYYYY).orEmpty(),
+                isHeaderViewVisibility = index == 0 && page == 1,
+                iconUrl = appResources.exchangeInfo.getCurrencyWithAsset(it.numeratorSymbol.orEmpty())?.iconUrl.orEmpty(),
+                actionState = getBackgroundRes(it.type?.lowercase(Locale.US).orEmpty()),
+                processTypeTextColor = getBuyColor(it.type?.lowercase(Locale.US).orEmpty()),
+                buttonText = getOrderTitle(
                     (it.method?.lowercase(Locale.US)).orEmpty(),
                     (it.type?.lowercase(Locale.US)).orEmpty()
                 ),
-                totalAmount = "${it.total.orZero()
-                    .formatByPrecision(precision.toInt())} $coin",
-                taxedTotal = it.total.orZero().formatByPrecision(precision.toInt()),
-                executedAmount = "${it.filledAmount.orZero()
-                    .formatByPrecision(coinPrecision.toInt())} $cash",
-                estimatedAmount = "${it.orderAmount.orZero()
-                    .formatByPrecision(coinPrecision.toInt())} $cash",
-                statusResId = getStatusIcon(
+                totalPrice = "${it.total.orZero()
+                    .formatAmount(precision.orZero())} $coin",
+                totalPriceWithOutNumerator = it.total.orZero().formatAmount(precision.orZero()),
+                committed = "${it.filledAmount.orZero()
+                    .formatAmount(coinPrecision.orZero())} $cash",
+                total_number = "${it.orderAmount.orZero()
+                    .formatAmount(coinPrecision.orZero())} $cash",
+                piecedIcon = getStatusIcon(
                     status = (it.status?.lowercase(Locale.US)).orEmpty(),
-                    detailSize = (it.detail?.size).toInt()
+                    detailSize = (it.detail?.size).orZero()
                 ),
-                orderSide = getSideLabel(
+                conditionText = getSideLabel(
                     it.type.orEmpty().lowercase(Locale.US)
                 ) + it.triggerPrice.orZero()
-                    .formatByPrecision(precision.toInt()) + " $coin",
-                hasTriggerPrice = hasTriggerPrice(it.triggerPrice.orZero()),
-                executedAmountValue = it.filledAmount.orZero(),
-                executedAmountFormatted = it.filledAmount.orZero().formatByPrecision(coinPrecision.toInt()),
-                estimatedAmountValue = it.orderAmount.orZero(),
+                    .formatAmount(precision.orZero()) + " $coin",
+                isConditionVisibilityState = hasTriggerPrice(it.triggerPrice.orZero()),
+                filledAmount = it.filledAmount.orZero(),
+                filledAmountWithOutNumerator = it.filledAmount.orZero().formatAmount(coinPrecision.orZero()),
+                orderAmount = it.orderAmount.orZero(),
                 averagePrice = "${it.averagePrice.orZero()
-                    .formatByPrecision(precision.toInt())} $coin",
+                    .formatAmount(precision.orZero())} $coin",
                 commission = "${it.commission.orZero()
-                    .formatByPrecision(commissionPrecision.toInt())} $coin",
-                cancelVisibility = getCancelVisibility(
+                    .formatAmount(commissionPrecision.orZero())} $coin",
+                isPartialVisibilityState = getCancelVisibility(
                     it.method.orEmpty(),
                     (it.status?.lowercase(Locale.US)).orEmpty(),
-                    (it.detail?.size).toInt()
+                    (it.detail?.size).orZero()
                 ),
-                detailList = it.detail ?: listOf(),
-                pricePrecision = precision.toInt(),
-                amountPrecision = coinPrecision.toInt(),
-                denominatorPrecision = commissionPrecision.toInt(),
-                swipeBackgroundColor = getSellColor(it.type?.lowercase(Locale.US).orEmpty()),
-                swipeText = getCloseMessage(it.type?.lowercase(Locale.US).orEmpty(), it.numeratorSymbol.orEmpty()),
-                swipeIcon = getSwipeIcon(it.type?.lowercase(Locale.US).orEmpty()),
-                isFuturePairEnabled = toggleManager.isClosePositionEnabled(),
+                detail = it.detail ?: listOf(),
+                denominatorScale = precision.orZero(),
+                numeratorScale = coinPrecision.orZero(),
+                commissionScale = commissionPrecision.orZero(),
+                processSwipeColor = getSellColor(it.type?.lowercase(Locale.US).orEmpty()),
+                swipeViewText = getCloseMessage(it.type?.lowercase(Locale.US).orEmpty(), it.numeratorSymbol.orEmpty()),
+                swipeImage = getSwipeIcon(it.type?.lowercase(Locale.US).orEmpty()),
+                isSwipeEnabled = toggleManager.isClosePositionEnabled(),
                 priceTitle = getPriceTitle(it.method.orEmpty()),
-                averagePriceTitle = getAveragePriceTitle(it.method.orEmpty()),
+                averageTitle = getAveragePriceTitle(it.method.orEmpty()),
                 completionPercent = it.completionPercent.orZero(),
-                completionPercentFormatted = it.completionPercent.orZero().formatByPrecision(it.pairDenominatorCurrencyPrecision.toIntOrZero()),
-                isPartiallyFilled = isPartiallyFilled(
+                completionPercentWithPrecision = it.completionPercent.orZero().formatAmount(it.pairDenominatorCurrencyPrecision.orZero()),
+                isPartial = isPartiallyFilled(
                     it.status?.lowercase(Locale.US).orEmpty(),
-                    (it.detail?.size).toInt()
+                    (it.detail?.size).orZero()
                 )
             )
         }
