@@ -156,7 +156,7 @@ class OrderHistoryDetailBottomSheet :
         binding.amountTotalLeft.applyTitleAttribute(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.amountTotalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.totalNumber))
+        binding.amountTotalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.total_number))
     }
 
     private fun bindPriceRow() {
@@ -164,7 +164,7 @@ class OrderHistoryDetailBottomSheet :
         // types the row's visibility is left as the layout sets it.
         if (orderHistoryModel.methodType == OrderMethodType.MARKET) {
             binding.rowLayoutPrice.visibility =
-                if (orderHistoryModel.partialVisibilityState != 0) View.VISIBLE else View.GONE
+                if (orderHistoryModel.isPartialVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
 
         // For market orders only the left title is hidden; priceRight is still filled with
@@ -249,7 +249,7 @@ class OrderHistoryDetailBottomSheet :
 
         // Average price shows when a partial state is set, or for partially filled market orders
         val averagePriceVisibility =
-            orderHistoryModel.partialVisibilityState != 0 || (orderHistoryModel.isPartial && orderHistoryModel.methodType == OrderMethodType.MARKET)
+            orderHistoryModel.isPartialVisibilityState == View.VISIBLE || (orderHistoryModel.isPartial && orderHistoryModel.methodType == OrderMethodType.MARKET)
 
         binding.rowLayoutAveragePrice.visibility =
             if (averagePriceVisibility) View.VISIBLE else View.GONE

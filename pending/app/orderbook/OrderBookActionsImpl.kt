@@ -52,13 +52,13 @@ internal class OrderBookActionsImpl
     override fun calculatePrice(orderType: TradeSide, pairUiModel: PairUiModel): Amount {
         // BUY is priced from the latest bid; every other side uses the latest ask.
         return if (orderType == TradeSide.BUY) {
-            formatAmount(calculationValue = uiModel.bid,
+            uiModel.bid.formatAmount(
                 fraction = pairUiModel.denominatorMaxFraction,
-                currencySymbol = pairUiModel.denominator)
+                symbol = pairUiModel.denominator)
         } else {
-            formatAmount(calculationValue = uiModel.ask,
+            uiModel.ask.formatAmount(
                 fraction = pairUiModel.denominatorMaxFraction,
-                currencySymbol = pairUiModel.denominator)
+                symbol = pairUiModel.denominator)
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import colors.getColorInt
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
-import databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding
 import app.ui.util.loadImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
 import app.databinding.NoResultBinding
-import databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding
 import app.emptydisplay.DisplayItem
 import openorder.EmptyOpenOrderDisplayItem
 import openorder.OpenOrderDisplayItem

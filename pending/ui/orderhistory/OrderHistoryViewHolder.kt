@@ -45,7 +45,7 @@ class OrderHistoryViewHolder(
         binding.textViewCompletedAmountTitle.text = appResources.resolve("LBL_ORDER_HISTORY_COMPLETED_AMOUNT")
         binding.textViewCompletedAmount.text = data.committed
         binding.textViewAmountTitle.text = appResources.resolve("LBL_ORDER_HISTORY_AMOUNT")
-        binding.textViewAmount.text = data.totalNumber
+        binding.textViewAmount.text = data.total_number
         binding.textViewConditionTitle.text = appResources.resolve("LBL_ORDER_HISTORY_CONDITION")
         binding.textViewCondition.text = data.conditionText
         binding.textViewTotal.text = data.totalPrice
@@ -61,8 +61,8 @@ class OrderHistoryViewHolder(
         // Together with the next statement, a LIMIT order always ends up GONE and any other method
         // type VISIBLE.
         binding.layoutAveragePrice.visibility =
-            if (!data.isPartialVisibilityState() && data.methodType == OrderMethodType.LIMIT) View.GONE else View.VISIBLE
-        if (data.isPartialVisibilityState() && data.methodType == OrderMethodType.LIMIT) binding.layoutAveragePrice.visibility =
+            if (!(data.isPartialVisibilityState == View.VISIBLE) && data.methodType == OrderMethodType.LIMIT) View.GONE else View.VISIBLE
+        if ((data.isPartialVisibilityState == View.VISIBLE) && data.methodType == OrderMethodType.LIMIT) binding.layoutAveragePrice.visibility =
             View.GONE
         // A pieced icon also replaces the price title set earlier from data.priceTitle.
         data.piecedIcon?.let { icon ->
@@ -74,7 +74,7 @@ class OrderHistoryViewHolder(
         }
 
         binding.textViewTopDate.visibility = if (data.isHeaderViewVisibility) View.VISIBLE else View.GONE
-        binding.layoutCondition.visibility = if (!data.isConditionVisibilityState()) View.GONE else View.VISIBLE
+        binding.layoutCondition.visibility = if (!data.isConditionVisibilityState) View.GONE else View.VISIBLE
 
         // Swipe view
         binding.cardViewSwipe.setCardBackgroundColor(

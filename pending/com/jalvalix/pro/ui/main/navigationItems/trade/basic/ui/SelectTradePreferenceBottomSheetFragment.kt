@@ -2,7 +2,6 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
@@ -19,6 +18,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import resources.R
+import app.resources.ColorResources
 import app.analytics2.ScreenName
 import app.approval.TradeSide
 import analytics.AnalyticsEvent
@@ -95,7 +95,7 @@ class SelectTradePreferenceBottomSheetFragment :
 
 
     private fun getSelectedMode(): TradeMode =
-        modeFromPosition(viewModel.getSelectedSegment().value)
+        modeFromPosition(viewModel.selectedSegment.value)
 
     /**
      * Any position other than 0 maps to ADVANCED.
@@ -145,7 +145,7 @@ class SelectTradePreferenceBottomSheetFragment :
                 toPosition(userInformation.getTradeScreenPreference()?.currentTradeMode)
             )
             setContent {
-                val selectedIndex by viewModel.getSelectedSegment().collectAsStateWithLifecycle()
+                val selectedIndex by viewModel.selectedSegment.collectAsStateWithLifecycle()
                 val basicLabel =
                     appResources.localizeOrNull("LBL_BASIC_BS_BASIC_MODE") ?: ""
                 val advancedLabel =
@@ -153,21 +153,19 @@ class SelectTradePreferenceBottomSheetFragment :
                 val items = listOf(
                     SymbolCurrencySegment(
                         title = basicLabel,
-                        indicatorColor = R.color.color_segment_selected_background
+                        indicatorColor = ColorResources.color_segment_selected_background
                     ),
                     SymbolCurrencySegment(
                         title = advancedLabel,
-                        indicatorColor = R.color.color_segment_selected_background
+                        indicatorColor = ColorResources.color_segment_selected_background
                     )
                 )
-                val arrangement = Arrangement.spacedBy(2.dp)
                 val shape = RoundedCornerShape(6.dp)
 
                 ScrollableMiriVo(
-                    items = items,
+                    segments = items,
                     selectedIndex = selectedIndex,
-                    horizontalArrangement = arrangement,
-                    indicatorShape = shape
+                    shape = shape
                 ) { index, _ ->
                     viewModel.selectSegment(index)
                     // An index of -1 still reaches the view model but leaves the presentation

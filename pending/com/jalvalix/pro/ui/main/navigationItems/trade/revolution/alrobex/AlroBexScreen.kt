@@ -2,7 +2,6 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,7 +30,7 @@ import resources.DrawableRes
 import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.theme.ColorSchemeProvider
-import toolbar.ToolbarContent
+import app.ui.toolbar.ToolbarContent
 
 @Composable
 fun AlroBexScreen(
@@ -54,12 +53,11 @@ fun AlroBexScreen(
 
         Spacer(modifier = Modifier.height(8.dp))
         ScrollableMiriVo(
-            items = segments,
-            selectedTabIndex = alroBexUiState.lastTradeSegmentType.index,
+            segments = segments,
+            selectedIndex = alroBexUiState.lastTradeSegmentType.type,
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(2.dp),
             shape = RoundedCornerShape(6.dp),
-            onSelectTab = { index, _ ->
+            onSegmentSelected = { index, _ ->
                 onSelectedSegment(index)
             }
         )
@@ -67,13 +65,13 @@ fun AlroBexScreen(
         // With no trades, the column headers, list and footnote are all skipped, so the scroll
         // state and its effect exist only while trades are shown.
         if (!alroBexUiState.isAnyAlroBex) {
-            EmptyStateMessage(alroBexUiState.resourceUiModel.emptyMessage)
+            EmptyStateMessage(alroBexUiState.resourceUiModel.noRecordInfo)
         } else {
             // Each of the three header cells has weight 1 and the same alignment as the matching
             // cell in a trade row, so titles line up over price, amount and total.
             Row(modifier = Modifier.fillMaxWidth()) {
                 Text(
-                    text = alroBexUiState.resourceUiModel.priceTitle,
+                    text = alroBexUiState.resourceUiModel.headerPrice,
                     color = ColorSchemeProvider.provideColors().secondaryText.color,
                     style = ColorSchemeProvider.provideTdColors().caption.regular.style,
                     modifier = Modifier.weight(1f),
@@ -81,7 +79,7 @@ fun AlroBexScreen(
                     maxLines = 1
                 )
                 Text(
-                    text = alroBexUiState.resourceUiModel.amountTitle,
+                    text = alroBexUiState.resourceUiModel.headerAmount,
                     color = ColorSchemeProvider.provideColors().secondaryText.color,
                     style = ColorSchemeProvider.provideTdColors().caption.regular.style,
                     modifier = Modifier.weight(1f),
@@ -89,7 +87,7 @@ fun AlroBexScreen(
                     maxLines = 1
                 )
                 Text(
-                    text = alroBexUiState.resourceUiModel.totalTitle,
+                    text = alroBexUiState.resourceUiModel.headerTime,
                     color = ColorSchemeProvider.provideColors().secondaryText.color,
                     style = ColorSchemeProvider.provideTdColors().caption.regular.style,
                     modifier = Modifier.weight(1f),
@@ -135,7 +133,7 @@ fun AlroBexScreen(
                 }
             }
 
-            val footnote = alroBexUiState.resourceUiModel.footnote
+            val footnote = alroBexUiState.resourceUiModel.footerInfo
             // An empty footnote adds neither the text nor its 24dp spacer, so no blank gap is left
             // under the list.
             if (footnote.isNotEmpty()) {
@@ -202,8 +200,8 @@ private fun LastTradeItem(
             )
             Text(
                 modifier = Modifier.weight(1f),
-                text = lastTradeItemUiModel.total,
-                color = lastTradeItemUiModel.color.asColor(),
+                text = lastTradeItemUiModel.date,
+                color = lastTradeItemUiModel.sideType.getColor(),
                 textAlign = TextAlign.End,
                 maxLines = 1,
                 style = ColorSchemeProvider.provideTdColors().body.regular.style.copy(fontFeatureSettings = "tnum")

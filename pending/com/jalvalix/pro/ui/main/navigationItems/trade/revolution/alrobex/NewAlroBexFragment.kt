@@ -14,9 +14,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.jalvalix.pro.databinding.FragmentNewAlroBexBinding
+import app.databinding.BaseComposeContentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class NewAlroBexFragment :
 
     override val viewModel: NewAlroBexViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentNewAlroBexBinding::bind)
+    private val binding by viewBinding(BaseComposeContentBinding::bind)
 
     @Inject
     lateinit var allAlroBexSocketProvider: AllAlroBexSocketSource
@@ -72,23 +72,23 @@ class NewAlroBexFragment :
     private fun trackTabClick(index: Int) {
         when (LastTradeSegmentType.fromType(index)) {
             LastTradeSegmentType.ALL -> Analytics.trackEvent(
-                "last_trades_all_tapped", bundleOf("pair" to viewModel.getPairSymbol())
+                "last_trades_all_tapped", bundleOf("pair" to viewModel.pairSymbol)
             )
 
             LastTradeSegmentType.MY -> Analytics.trackEvent(
-                "last_trades_my_trades_tapped", bundleOf("pair" to viewModel.getPairSymbol())
+                "last_trades_my_trades_tapped", bundleOf("pair" to viewModel.pairSymbol)
             )
         }
 
         when (LastTradeSegmentType.fromType(index)) {
             LastTradeSegmentType.ALL -> Analytics.trackEvent(
                 "trade_last_trades_all_viewed",
-                bundleOf("pair" to viewModel.getPairSymbol())
+                bundleOf("pair" to viewModel.pairSymbol)
             )
 
             LastTradeSegmentType.MY -> Analytics.trackEvent(
                 "last_trades_my_trades_viewed",
-                bundleOf("pair" to viewModel.getPairSymbol())
+                bundleOf("pair" to viewModel.pairSymbol)
             )
         }
     }
@@ -124,14 +124,14 @@ class NewAlroBexFragment :
                     }
 
                     AlroBexScreen(
-                        uiState = uiState,
+                        alroBexUiState = uiState,
                         segments = segments,
-                        onBackPressed = { findNavController().popBackStack() },
-                        onSegmentClick = { index ->
-                            viewModel.onSelectedOrderSegment(selectedSegmentIndex = index)
+                        onNavigateUp = { findNavController().popBackStack() },
+                        onSelectedSegment = { index ->
+                            viewModel.onSelectedOrderSegment(index = index)
                             trackTabClick(index = index)
                         },
-                        handleScroll = {
+                        onScrollToTop = {
                             viewModel.onScrollToTop()
                         }
                     )
@@ -153,7 +153,7 @@ class NewAlroBexFragment :
                             // cancelled when the view stops, even if no Stop event arrives first.
                             socketJob = launch {
                                 allAlroBexSocketProvider.observeAllAlroBex(
-                                    viewModel.getPairSymbol()
+                                    viewModel.pairSymbol
                                 )
                                     .collect { model ->
                                         viewModel.onSocketDataReceived(model)

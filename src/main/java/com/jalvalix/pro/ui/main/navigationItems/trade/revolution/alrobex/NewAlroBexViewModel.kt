@@ -43,13 +43,13 @@ class NewAlroBexViewModel(
         get() = savedStateHandle.get<String>(LAST_TRADE_PAIR_ARGS_BUNDLE_KEY).orEmpty()
 
     private suspend fun getAllTradesInitData() {
-        val result = handle(
-            messageShowType = MessageType.SNACK_BAR,
-            executor = {
-                tradeRepository.getAllTrades(
-                    bearerToken = encryptedDataManager.bearerToken,
+        val result = apiCall(
+            errorMessageType = MessageType.SNACK_BAR,
+            call = {
+                tradeRepository.getLastTradePage(
+                    authorization = encryptedDataManager.bearerToken,
                     pairSymbol = pairSymbol,
-                    nonLogin = encryptedDataManager.isNonLogin
+                    isNonLogin = encryptedDataManager.isNonLogin
                 )
             }
         )
@@ -62,15 +62,15 @@ class NewAlroBexViewModel(
         if (result is ApiResult.Error) {
             // On failure the list is emptied and isInitialized is set, so the screen leaves its
             // loading state and socket trades begin to apply on an empty list.
-            mutableUiState.update { it.copy(isInitialized = true, alroBex = emptyMap(), isAnyAlroBex = false) }
+            mutableUiState.update { it.copy(isInitialized = true, alroBex = emptyList(), isAnyAlroBex = false) }
         }
     }
 
     private suspend fun getMyAlroBexInitData() {
-        val result = handle(
-            messageShowType = MessageType.SNACK_BAR,
-            executor = {
-                tradeRepository.getMyTrades(encryptedDataManager.bearerToken, pairSymbol)
+        val result = apiCall(
+            errorMessageType = MessageType.SNACK_BAR,
+            call = {
+                tradeRepository.getMyLastTradePage(encryptedDataManager.bearerToken, pairSymbol)
             }
         )
         if (result is ApiResult.Success) {
@@ -80,7 +80,7 @@ class NewAlroBexViewModel(
             }
         }
         if (result is ApiResult.Error) {
-            mutableUiState.update { it.copy(isInitialized = true, alroBex = emptyMap(), isAnyAlroBex = false) }
+            mutableUiState.update { it.copy(isInitialized = true, alroBex = emptyList(), isAnyAlroBex = false) }
         }
     }
 
@@ -103,7 +103,7 @@ class NewAlroBexViewModel(
      * lastTradeSegmentType. ALL emits Start and MY emits Stop to the events flow.
      */
     fun onSelectedOrderSegment(index: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val selectedOrderSegmentType = LastTradeSegmentType.fromIndex(index)
+        val selectedOrderSegmentType = LastTradeSegmentType.fromType(index)
         mutableUiState.update { it.copy(lastTradeSegmentType = selectedOrderSegmentType) }
         when (selectedOrderSegmentType) {
             LastTradeSegmentType.ALL -> {

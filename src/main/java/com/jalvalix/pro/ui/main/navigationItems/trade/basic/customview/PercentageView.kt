@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.RecyclerBindingBase2
 import app.percentage.ItemAdapter
 import app.percentage.ItemMarginDecoration
-import app.ui.percentage.PercentageUiModel2
+import app.ui.percentage.PercentageUiModel
 
 class PercentageView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class PercentageView @JvmOverloads constructor(
 
     private var adapter: ItemAdapter? = null
 
-    private var childSelectCallback: ((Int, PercentageUiModel2) -> Unit)? = null
+    private var childSelectCallback: ((Int, PercentageUiModel) -> Unit)? = null
 
     private fun setGridLayoutManager(spanCount: Int) {
         with(binding.recyclerView) {
@@ -31,20 +31,20 @@ class PercentageView @JvmOverloads constructor(
                 // come from the first setItems call; later calls with a different list size keep
                 // the original span count.
                 layoutManager = GridLayoutManager(context, spanCount)
-                j(ItemMarginDecoration())
+                addItemDecoration(ItemMarginDecoration())
             }
         }
     }
 
-    private fun selectItem(list: List<PercentageUiModel2>, item: PercentageUiModel2, index: Int) {
+    private fun selectItem(list: List<PercentageUiModel>, item: PercentageUiModel, index: Int) {
         adapter?.apply {
             // Items up to and including the tapped index are painted and only the tapped one is
             // selected. For example, tapping index 2 of 4 paints items 0, 1 and 2 and selects item
             // 2.
             submitList(list.toMutableList().apply {
-                forEachIndexed { mapIndex, percentageUiModel2 ->
-                    percentageUiModel2.IsItPaint = mapIndex <= index
-                    percentageUiModel2.IsSelected = mapIndex == index
+                forEachIndexed { mapIndex, percentageUiModel ->
+                    percentageUiModel.isItPaint = mapIndex <= index
+                    percentageUiModel.isSelected = mapIndex == index
                 }
             })
         }
@@ -57,22 +57,22 @@ class PercentageView @JvmOverloads constructor(
             // Flags are reset on the adapter's current items in place; a null current list submits
             // null.
             val newList = currentList?.onEach { item ->
-                item.IsItPaint = false
-                item.IsSelected = false
+                item.isItPaint = false
+                item.isSelected = false
             }
             submitList(newList)
         }
     }
 
-    fun setOnChildSelectCallback(callback: (index: Int, item: PercentageUiModel2) -> Unit) {
+    fun setOnChildSelectCallback(callback: (index: Int, item: PercentageUiModel) -> Unit) {
         childSelectCallback = callback
     }
 
-    fun setItems(list: List<PercentageUiModel2>) {
+    fun setItems(list: List<PercentageUiModel>) {
         with(binding.recyclerView) {
             // The click lambda captures this list, so every selection resubmits items from the
             // list given here.
-            val currentAdapter = ItemAdapter { item, index -> selectItem(list, item, index) }
+            val currentAdapter = ItemAdapter { item, index -> item?.let { selectItem(list, it, index) } }
             currentAdapter.submitList(list)
             this@PercentageView.adapter = currentAdapter
             setAdapter(currentAdapter)
