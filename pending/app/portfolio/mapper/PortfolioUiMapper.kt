@@ -11,7 +11,7 @@ import app.asset.model.AmountUiModel
 import app.asset.model.ApproxLabelUiModel
 import app.asset.model.AssetUiModel
 import app.asset.model.AvailableAmountUiModel
-import app.asset.model.AvailableBalanceUiModel
+import app.asset.model.AvailableBalanceUiModel2
 import app.asset.model.AvailablePnlUiModel
 import app.asset.model.BalanceHeaderUiModel
 import app.asset.model.BalanceUiModel
@@ -62,8 +62,8 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
     private fun createInfoItem(): DisplayItem =
         LowBalanceUiModel(
             checkBoxTitle = norvilixResource?.hideSmallBalances.orEmpty(),
-            hasDetailText = false,
-            isDefaultValue = appResources.isSmallBalanceNorvilix
+            isDefaultValues = false,
+            isSmallBalanceChecked = appResources.isSmallBalanceNorvilix
         )
 
     private fun createBalanceSummary(summary: List<SummaryApiModel>?): DisplayItem {
@@ -71,22 +71,23 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
             // The selected summary is the first entry whose symbol matches the current currency
             // mode; with no match, or a null list, summarySelected is null and isSummaryEmpty
             // becomes true.
-            it.symbol == NorvilixViewModel.currencyMode.symbol
+            it.symbol == NorvilixViewModel.currencyMode.currency
         }
 
         // Empty means both cost and available profit/loss are absent; either one present is enough
         // to count the summary as filled.
-        val isSummaryEmpty = summarySelected?.summaryCost == null &&
+        val isSummaryEmpty = summarySelected?.totalPnl == null &&
                 summarySelected?.availablePnl == null
 
+        // With no profit/loss summary the header is the simple wallet's (no profit/loss column).
         return BalanceHeaderUiModel(
-            assetName = norvilixResource?.assetsName.toString(),
-            assetAmount = norvilixResource?.assetsAmount.toString(),
-            assetQuantity = norvilixResource?.assetQuantity.toString(),
-            assetLastPrice = norvilixResource?.assetLastPrice.toString(),
-            assetValue = norvilixResource?.assetsValue.toString(),
-            assetTotalProfitLoss = norvilixResource?.assetsProfitLoss.toString(),
-            isSummaryEmpty = isSummaryEmpty
+            nameTitle = norvilixResource?.assetsName.toString(),
+            nameSubTitle = norvilixResource?.assetsAmount.toString(),
+            quantityTitle = norvilixResource?.assetQuantity.toString(),
+            quantitySubTitle = norvilixResource?.assetLastPrice.toString(),
+            equivalentTitle = norvilixResource?.assetsValue.toString(),
+            equivalentSubTitle = norvilixResource?.assetsProfitLoss.toString(),
+            isSimpleWallet = isSummaryEmpty
         )
     }
 
@@ -101,23 +102,23 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                 formattedValue = "",
                 value = 0.0
             ),
-            details = tryWallet?.assets?.map { asset ->
+            details = tryWallet?.details?.map { asset ->
                 DetailUiModel(
-                    availableEquivalents = EquivalentUiModel(
+                    availableEquivalent = EquivalentUiModel(
                         formattedValue = asset.availableEquivalent?.formattedValue.orEmpty(),
-                        value = NumberParser.parseDouble(asset.availableEquivalent?.value),
+                        value = NumberParser.orZero(asset.availableEquivalent?.value),
                         formattedValueBySymbol = asset.availableEquivalent?.formattedValueBySymbol.orEmpty(),
                     ),
                     availablePnl = DetailPnlUiModel(0.0, "", "-1", ""),
                     currencySymbol = asset.currencySymbol.orEmpty(),
-                    totalEquivalents = EquivalentUiModel(
+                    totalEquivalent = EquivalentUiModel(
                         formattedValue = asset.totalEquivalent?.formattedValue.orEmpty(),
-                        value = NumberParser.parseDouble(asset.totalEquivalent?.value),
+                        value = NumberParser.orZero(asset.totalEquivalent?.value),
                         formattedValueBySymbol = asset.totalEquivalent?.formattedValueBySymbol.orEmpty(),
                     ),
-                    inProcessEquivalents = EquivalentUiModel(
+                    inProcessEquivalent = EquivalentUiModel(
                         formattedValue = asset.inProcessEquivalent?.formattedValue.orEmpty(),
-                        value = NumberParser.parseDouble(asset.inProcessEquivalent?.value),
+                        value = NumberParser.orZero(asset.inProcessEquivalent?.value),
                         formattedValueBySymbol = asset.inProcessEquivalent?.formattedValueBySymbol.orEmpty(),
                     ),
                     totalPnl = DetailPnlUiModel(0.0, "", "-1", ""),
@@ -131,15 +132,15 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
             isTotalAmountSmallValue = false,
             name = tryWallet?.name.orEmpty(),
             symbol = tryWallet?.symbol.orEmpty(),
-            isSummaryEmpty = false,
+            isSimpleWallet = false,
             totalAmount = TotalAmountUiModel("", 0.0),
             image = if (appResources.isDarkTheme) tryWallet?.image.orEmpty()
             else tryWallet?.image.orEmpty().formatCurrency(),
-            currencyMode = NorvilixViewModel.currencyMode,
-            balanceMode = NorvilixViewModel.balanceMode,
-            visibility = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
+            selectedCurrencyMode = NorvilixViewModel.currencyMode,
+            selectedBalanceMode = NorvilixViewModel.balanceMode,
+            selectedBalanceVisibilityMode = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
             else BalanceVisibility.SHOWN,
-            viewType = NorvilixViewType.TRY.type
+            displayItemType = NorvilixViewType.TRY.type
         )
     }
 
@@ -153,16 +154,16 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                 // A null symbol becomes an empty string, so two summaries without symbols produce
                 // two segments with identical labels.
                 SymbolCurrencySegment(
-                    symbol = it.symbol.orEmpty(),
-                    color = ColorResources.color_highlight
+                    title = it.symbol.orEmpty(),
+                    indicatorColor = ColorResources.color_highlight
                 )
             } ?: emptyList(),
-            walletSection = if (appResources.isNorvilixSelectedChart) WalletSection.CHART
+            selectedPanelMode = if (appResources.isNorvilixSelectedChart) WalletSection.CHART
             else WalletSection.BALANCE,
-            amount = summaryUiModel.availableBalance.value,
-            currencyMode = NorvilixViewModel.currencyMode,
-            assetsInfo = appResources.getLocalDataValue("LBL_SECURITIES_TOTAL_BALANCE_TITLE"),
-            totalBalanceInfo = appResources.getLocalDataValue("TXT_SECURITIES_TOTAL_BALANCE_INFO")
+            selectedCurrencyMode = NorvilixViewModel.currencyMode,
+            totalBalance = summaryUiModel.availableBalance.value,
+            totalBalanceInfoTitle = appResources.getLocalDataValue("LBL_SECURITIES_TOTAL_BALANCE_TITLE"),
+            totalBalanceInformation = appResources.getLocalDataValue("TXT_SECURITIES_TOTAL_BALANCE_INFO")
         )
 
     // endregion
@@ -192,16 +193,16 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
         items.add(mapTitle(norvilixResource?.noResultText.orEmpty()))
 
         return NorvilixUiModel(
-            items = items,
-            summaries = mapSummaries(input?.summary),
-            resources = mapLocalStrings(
+            listItems = items,
+            summaryList = mapSummaries(input?.summary),
+            resourceUiModel = mapLocalStrings(
                 resourceApiModel = input?.resource
             ),
-            pieChartModel = mapPieChart(input?.pieChart),
-            consentModel = mapConsent(input?.consent),
-            showConsentScreen = input?.consent != null,
+            pieChartUiModel = mapPieChart(input?.pieChart),
+            consentUiModel = mapConsent(input?.consent),
+            isConsentRequired = input?.consent != null,
             tabs = input?.tabs.orEmpty(),
-            summaryItems = mapSummaryItems(input?.summary)
+            summaryBalance = mapSummaryItems(input?.summary)
         )
     }
 
@@ -211,7 +212,7 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
      */
     private fun mapMainSummary(summaryList: List<SummaryApiModel>?): PortfolioDisplayItem {
         val summary = summaryList?.firstOrNull {
-            it.symbol == NorvilixViewModel.currencyMode.symbol
+            it.symbol == NorvilixViewModel.currencyMode.currency
         }
         return mapSummary(summary)
     }
@@ -229,51 +230,50 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
      */
     private fun mapSummary(summaryApiModel: SummaryApiModel?): PortfolioDisplayItem =
         PortfolioDisplayItem(
-            availableBalance = AvailableBalanceUiModel(
+            availableBalance = AvailableBalanceUiModel2(
                 formattedValue = summaryApiModel?.availableBalance?.formattedValue.orEmpty(),
-                value = NumberParser.parseDouble(summaryApiModel?.availableBalance?.value)
+                value = NumberParser.orZero(summaryApiModel?.availableBalance?.value)
             ),
             availablePnl = AvailablePnlUiModel(
                 amount = AmountUiModel(
                     formattedValue = summaryApiModel?.availablePnl?.amount?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(summaryApiModel?.availablePnl?.amount?.value)
+                    value = NumberParser.orZero(summaryApiModel?.availablePnl?.amount?.value)
                 ),
                 direction = summaryApiModel?.availablePnl?.direction.orEmpty(),
                 percent = summaryApiModel?.availablePnl?.percent.orEmpty()
             ),
             balance = BalanceUiModel(
                 formattedValue = summaryApiModel?.balance?.formattedValue.orEmpty(),
-                value = NumberParser.parseDouble(summaryApiModel?.balance?.value)
+                value = NumberParser.orZero(summaryApiModel?.balance?.value)
             ),
             symbol = summaryApiModel?.symbol.orEmpty(),
-            summaryCost = SummaryCostUiModel(
+            totalPnl = SummaryCostUiModel(
                 amount = AmountUiModel(
-                    formattedValue = summaryApiModel?.summaryCost?.amount?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(summaryApiModel?.summaryCost?.amount?.value)
+                    formattedValue = summaryApiModel?.totalPnl?.amount?.formattedValue.orEmpty(),
+                    value = NumberParser.orZero(summaryApiModel?.totalPnl?.amount?.value)
                 ),
-                direction = summaryApiModel?.summaryCost?.direction.orEmpty(),
-                percent = summaryApiModel?.summaryCost?.percent.orEmpty()
+                direction = summaryApiModel?.totalPnl?.direction.orEmpty(),
+                percent = summaryApiModel?.totalPnl?.percent.orEmpty()
             ),
-            isSummaryEmpty = summaryApiModel?.summaryCost == null &&
+            isSimpleWallet = summaryApiModel?.totalPnl == null &&
                     summaryApiModel?.availablePnl == null,
-            isAllBalanceHidden = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
+            selectedBalanceVisibilityMode = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
             else BalanceVisibility.SHOWN,
-            balanceMode = NorvilixViewModel.balanceMode,
-            tittleAssetsTotalProfitLoss = norvilixResource?.assetsTotalProfitLoss.orEmpty(),
-            availableDesc = norvilixResource?.totalBalancePieChart.orEmpty(),
-            totalBalanceDesc = norvilixResource?.totalBalancePieChart.orEmpty(),
+            selectedBalanceMode = NorvilixViewModel.balanceMode,
+            titleTotalProfitLoss = norvilixResource?.assetsTotalProfitLoss.orEmpty(),
+            summaryPieChartTotalBalance = norvilixResource?.totalBalancePieChart.orEmpty(),
+            summaryPieChartAvailableBalance = norvilixResource?.totalBalancePieChart.orEmpty(),
             assetsInfo = norvilixResource?.norvilixAssetInfo.orEmpty(),
-            walletSection = if (appResources.isNorvilixSelectedChart) WalletSection.CHART
+            selectedBalanceChartPanelMode = if (appResources.isNorvilixSelectedChart) WalletSection.CHART
             else WalletSection.BALANCE,
-            defaultPercentage = NorvilixViewModel.defaultPercentage,
-            deposit = norvilixResource?.deposit.orEmpty(),
-            withdraw = norvilixResource?.withdraw.orEmpty(),
+            titleDeposit = norvilixResource?.deposit.orEmpty(),
+            titleWithdraw = norvilixResource?.withdraw.orEmpty(),
             depositDeeplink = norvilixResource?.depositDeeplink.orEmpty(),
-            withdrawDeeplink = norvilixResource?.withdrawDeeplink.orEmpty(),
-            firstLabel = summaryApiModel?.firstLabel.orEmpty(),
-            firstValue = summaryApiModel?.firstValue.orEmpty(),
-            secondLabel = summaryApiModel?.secondLabel.orEmpty(),
-            secondValue = summaryApiModel?.secondValue.orEmpty()
+            withdrawalDeeplink = norvilixResource?.withdrawDeeplink.orEmpty(),
+            secondaryBalance = summaryApiModel?.secondaryBalance.orEmpty(),
+            secondaryBalanceSymbol = summaryApiModel?.secondaryBalanceSymbol.orEmpty(),
+            secondaryFree = summaryApiModel?.secondaryFree.orEmpty(),
+            secondaryFreeSymbol = summaryApiModel?.secondaryFreeSymbol.orEmpty()
         )
 
     private fun mapAssets(
@@ -283,10 +283,10 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
         // Evaluated once for the whole list, so every asset row shares the same isSummaryEmpty
         // flag taken from the selected summary.
         val summarySelected = summaryList?.firstOrNull {
-            it.symbol == NorvilixViewModel.currencyMode.symbol
+            it.symbol == NorvilixViewModel.currencyMode.currency
         }
 
-        val isSummaryEmpty = summarySelected?.summaryCost == null &&
+        val isSummaryEmpty = summarySelected?.totalPnl == null &&
                 summarySelected?.availablePnl == null
 
         // A null asset list maps to an empty list, and a null details list inside an asset maps to
@@ -294,35 +294,35 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
         return assets?.map { item ->
             AssetUiModel(
                 availableAmount = AvailableAmountUiModel(
-                    formattedValue = item.price?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(item.price?.value)
+                    formattedValue = item.availableAmount?.formattedValue.orEmpty(),
+                    value = NumberParser.orZero(item.availableAmount?.value)
                 ),
                 details = item.details?.map { detail ->
                     DetailUiModel(
-                        availableEquivalents = EquivalentUiModel(
+                        availableEquivalent = EquivalentUiModel(
                             formattedValue = detail.availableEquivalent?.formattedValue.orEmpty(),
-                            value = NumberParser.parseDouble(detail.availableEquivalent?.value),
+                            value = NumberParser.orZero(detail.availableEquivalent?.value),
                             formattedValueBySymbol = detail.availableEquivalent?.formattedValueBySymbol.orEmpty()
                         ),
                         availablePnl = DetailPnlUiModel(
-                            value = NumberParser.parseDouble(detail.availablePnl?.value),
+                            value = NumberParser.orZero(detail.availablePnl?.value),
                             combinedValue = detail.availablePnl?.combinedValue.orEmpty(),
                             direction = detail.availablePnl?.direction.orEmpty(),
                             calculatedPercent = detail.availablePnl?.calculatedPercent.orEmpty()
                         ),
                         currencySymbol = detail.currencySymbol.orEmpty(),
-                        totalEquivalents = EquivalentUiModel(
+                        totalEquivalent = EquivalentUiModel(
                             formattedValue = detail.totalEquivalent?.formattedValue.orEmpty(),
-                            value = NumberParser.parseDouble(detail.totalEquivalent?.value),
+                            value = NumberParser.orZero(detail.totalEquivalent?.value),
                             formattedValueBySymbol = detail.totalEquivalent?.formattedValueBySymbol.orEmpty()
                         ),
-                        inProcessEquivalents = EquivalentUiModel(
+                        inProcessEquivalent = EquivalentUiModel(
                             formattedValue = detail.inProcessEquivalent?.formattedValue.orEmpty(),
-                            value = NumberParser.parseDouble(detail.inProcessEquivalent?.value),
+                            value = NumberParser.orZero(detail.inProcessEquivalent?.value),
                             formattedValueBySymbol = detail.inProcessEquivalent?.formattedValueBySymbol.orEmpty()
                         ),
                         totalPnl = DetailPnlUiModel(
-                            value = NumberParser.parseDouble(detail.totalPnl?.value),
+                            value = NumberParser.orZero(detail.totalPnl?.value),
                             combinedValue = detail.totalPnl?.combinedValue.orEmpty(),
                             direction = detail.totalPnl?.direction.orEmpty(),
                             calculatedPercent = detail.totalPnl?.calculatedPercent.orEmpty()
@@ -330,19 +330,19 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                         deeplink = detail.deeplink.orEmpty(),
                         averageCostEquivalent = EquivalentUiModel(
                             formattedValue = detail.averageCostEquivalent?.formattedValue.orEmpty(),
-                            value = NumberParser.parseDouble(detail.averageCostEquivalent?.value),
+                            value = NumberParser.orZero(detail.averageCostEquivalent?.value),
                             formattedValueBySymbol = detail.averageCostEquivalent?.formattedValueBySymbol.orEmpty()
                         ),
                         lastPriceEquivalent = EquivalentUiModel(
                             formattedValue = detail.lastPriceEquivalent?.formattedValue.orEmpty(),
-                            value = NumberParser.parseDouble(detail.lastPriceEquivalent?.value),
+                            value = NumberParser.orZero(detail.lastPriceEquivalent?.value),
                             formattedValueBySymbol = detail.lastPriceEquivalent?.formattedValueBySymbol.orEmpty()
                         ),
                         lastPrice = DetailLastPriceUiModel(
-                            value = NumberParser.parseDouble(detail.lastPrice?.value),
+                            value = NumberParser.orZero(detail.lastPrice?.value),
                             combinedValue = detail.lastPrice?.combinedValue.orEmpty(),
                             direction = detail.lastPrice?.direction.orEmpty(),
-                            percentage = detail.lastPrice?.percentage.orEmpty()
+                            percent = detail.lastPrice?.percentage.orEmpty()
                         )
                     )
                 }.orEmpty(),
@@ -350,10 +350,10 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                 isTotalAmountSmallValue = item.isTotalAmountSmallValue.orFalse(),
                 name = item.name.orEmpty(),
                 symbol = item.symbol.orEmpty(),
-                isSummaryEmpty = isSummaryEmpty,
+                isSimpleWallet = isSummaryEmpty,
                 totalAmount = TotalAmountUiModel(
                     formattedValue = item.totalAmount?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(item.totalAmount?.value)
+                    value = NumberParser.orZero(item.totalAmount?.value)
                 ),
                 // On the light theme the lira image is run through the currency formatter
                 image = if (!appResources.isDarkTheme && item.symbol.orEmpty() == "TRY") {
@@ -367,11 +367,11 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                     // with null becoming empty.
                     item.image.orEmpty()
                 },
-                currencyMode = NorvilixViewModel.currencyMode,
-                balanceMode = NorvilixViewModel.balanceMode,
-                visibility = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
+                selectedCurrencyMode = NorvilixViewModel.currencyMode,
+                selectedBalanceMode = NorvilixViewModel.balanceMode,
+                selectedBalanceVisibilityMode = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN
                 else BalanceVisibility.SHOWN,
-                viewType = NorvilixViewType.ASSET.type
+                displayItemType = NorvilixViewType.ASSET.type
             )
         }.orEmpty()
     }
@@ -383,13 +383,13 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
         summaryApiList?.map {
             SummaryUiItem(
                 symbol = it.symbol.orEmpty(),
-                availableBalance = AvailableBalanceUiModel(
+                availableBalance = AvailableBalanceUiModel2(
                     formattedValue = it.availableBalance?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(it.availableBalance?.value)
+                    value = NumberParser.orZero(it.availableBalance?.value)
                 ),
                 balance = BalanceUiModel(
                     formattedValue = it.balance?.formattedValue.orEmpty(),
-                    value = NumberParser.parseDouble(it.balance?.value)
+                    value = NumberParser.orZero(it.balance?.value)
                 )
             )
         }.orEmpty()
@@ -400,30 +400,30 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
      */
     private fun mapLocalStrings(resourceApiModel: ResourceApiModel?) =
         ResourceUiModel(
-            assetsDetailTotalAmount = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_TOTAL_AMOUNT"),
-            securitiesTransactionDetail = appResources.getLocalDataValue("TXT_SECURITIES_TRANSACTION_DETAIL"),
-            securitiesTransactionTitle = appResources.getLocalDataValue("TXT_SECURITIES_TRANSACTION_TITLE"),
-            assetsAmount = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_TOTAL_AMOUNT"),
-            assetsValue = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_TOTAL_VALUE"),
-            assetsName = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_USABLE_AMOUNT"),
-            availableValue = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_USABLE_VALUE"),
-            assetCost = appResources.getLocalDataValue("LBL_STOCK_NAME"),
-            assetsAvailableAmount = appResources.getLocalDataValue("LBL_STOCK_COST"),
+            assetDetailInfo = appResources.getLocalDataValue("TXT_NORVILIX_ASSET_DETAIL_INFO"),
+            assetDetailRedirectionLabel = appResources.getLocalDataValue("TXT_SECURITIES_TRANSACTION_TITLE"),
+            assetDetailRedirectionText = appResources.getLocalDataValue("TXT_SECURITIES_TRANSACTION_DETAIL"),
+            assetDetailTotalAmount = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_TOTAL_AMOUNT"),
+            assetDetailTotalValue = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_TOTAL_VALUE"),
+            assetDetailUsableAmount = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_USABLE_AMOUNT"),
+            assetDetailUsableValue = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_DETAIL_USABLE_VALUE"),
+            assetsAmount = appResources.getLocalDataValue("LBL_STOCK_COST"),
+            assetsName = appResources.getLocalDataValue("LBL_STOCK_NAME"),
             assetQuantity = appResources.getLocalDataValue("LBL_NORVILIX_QUANTITY"),
             assetLastPrice = appResources.getLocalDataValue("LBL_NORVILIX_LAST_PRICE"),
-            assetsProfitLoss = appResources.getLocalDataValue("LBL_STOCK_VALUE"),
-            totalAssetsProfitLoss = appResources.getLocalDataValue("LBL_STOCK_PROFIT_LOSS"),
+            assetsProfitLoss = appResources.getLocalDataValue("LBL_STOCK_PROFIT_LOSS"),
             assetsTotalProfitLoss = appResources.getLocalDataValue("LBL_ASSETS_TOTAL_PROFIT_LOSS"),
-            currencyTypeLiraTitle = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_TRY_TAB"),
+            assetsTryTab = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_TRY_TAB"),
+            assetsValue = appResources.getLocalDataValue("LBL_STOCK_VALUE"),
             hideSmallBalances = appResources.getLocalDataValue("LBL_HIDE_SMALL_BALANCES"),
             norvilixAssetInfo = appResources.getLocalDataValue("TXT_NORVILIX_ASSETS_INFO"),
             norvilixImageUrl = resourceApiModel?.norvilixImageUrl.orEmpty(),
-            totalAmountTitle = appResources.getLocalDataValue("LBL_TOTAL"),
+            total = appResources.getLocalDataValue("LBL_TOTAL"),
             totalBalancePieChart = appResources.getLocalDataValue("LBL_TOTAL_BALANCE_PIE_CHART"),
-            availableAmountTitle = appResources.getLocalDataValue("LBL_USABLE"),
+            usable = appResources.getLocalDataValue("LBL_USABLE"),
             approximateValueText = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_APPROXIMATE_VALUE"),
             noResultText = appResources.getLocalDataValue("LBL_NORVILIX_ASSETS_NO_RESULTS"),
-            norvilixAssetDetailInfo = appResources.getLocalDataValue("TXT_NORVILIX_ASSET_DETAIL_INFO"),
+            assetDetailInProcessInfo = appResources.getLocalDataValue("TXT_ISECURITIES_IN_PROCESS_INFO"),
             deposit = appResources.getLocalDataValue("TXT_STOCK_ASSETS_DEPOSIT"),
             withdraw = appResources.getLocalDataValue("TXT_STOCK_ASSETS_WITHDRAW"),
             depositDeeplink = appResources.getLocalDataValue("LBL_NORVILIX_DEPOSIT_MONEY_LINK"),
@@ -444,7 +444,7 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                     color = it.color.orEmpty(),
                     percentage = PercentageUiModel(
                         formattedValue = it.percentage?.formattedValue.orEmpty(),
-                        value = NumberParser.parseDouble(it.percentage?.value)
+                        value = NumberParser.orZero(it.percentage?.value)
                     )
                 )
             }.orEmpty(),
@@ -456,7 +456,7 @@ class PortfolioUiMapper(private val appResources: AppPreferences) {
                     color = it.color.orEmpty(),
                     percentage = PercentageUiModel(
                         formattedValue = it.percentage?.formattedValue.orEmpty(),
-                        value = NumberParser.parseDouble(it.percentage?.value)
+                        value = NumberParser.orZero(it.percentage?.value)
                     )
                 )
             }.orEmpty()
