@@ -1,7 +1,7 @@
 package account
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
+import app.resources.BaseViewModel
 
 import app.data.repository.AccountRepository
 import app.data.repository.AccountRequests as ProfileRepository
@@ -21,7 +21,7 @@ class AccountViewModel(
     private val profileRepository: ProfileRepository,
     private val bffRepository: AccountRepository,
     private val encryptedDataManager: EncryptedDataManager,
-) : ViewModel() {
+) : BaseViewModel() {
 
     /**
      * The caller supplies the access token here, unlike fetchSecurityCenter, and includeImage is

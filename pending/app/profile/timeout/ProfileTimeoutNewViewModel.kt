@@ -19,7 +19,7 @@ import timeout.model.TimeoutNewState
  * Profile timeout view model handling timeout fetch and update requests via [TimeoutNewUseCase],
  * authenticated with the bearer token from [EncryptedDataManager].
  */
-internal class ProfileTimeoutNewViewModel(
+class ProfileTimeoutNewViewModel(
     private var useCase: TimeoutNewUseCase,
     private val encryptedDataManager: EncryptedDataManager
 ) :

@@ -6,10 +6,10 @@ import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.TextFormatter
 import app.resources.ColorResources
 import app.util.AppPreferences
-import numberutil.orDouble
+import app.ui.util.orZero
 import app.mirivo.SymbolCurrencySegment
 import app.wallet.balance.BalanceVisibility
-import summarystate.SummaryDefaults
+import caldenia.MisaViaViewModel
 import wallet.api.AssetApiModel
 import wallet.api.ResourceApiModel
 import wallet.api.SummaryApiModel
@@ -48,7 +48,7 @@ class SummaryUiMapper(
 
         // The currency tabs are added only when the deposit view is not visible; a null flag
         // counts as not visible, so tabs still show.
-        if (!BooleanUtils.isTrue(input?.summary?.depositViewVisible) && input?.tabs != null) {
+        if (!BooleanUtils.isTrue(input?.summary?.isDepositViewVisible) && input?.tabs != null) {
             list_.add(mapTabs(input.tabs))
         }
 
@@ -68,7 +68,7 @@ class SummaryUiMapper(
         // Builds a second model from the same input rather than reusing resourceState; both hold
         // equal values.
         val resourceUi_ = mapResourceModel(input?.resource)
-        val depositVisible_ = BooleanUtils.isTrue(input?.summary?.depositViewVisible)
+        val depositVisible_ = BooleanUtils.isTrue(input?.summary?.isDepositViewVisible)
 
         return WalletUiModel(list_, consentUiModel_, consentAvailable_, resourceUi_, depositVisible_)
     }
@@ -104,37 +104,37 @@ class SummaryUiMapper(
      * header.
      */
     private fun buildDefaultSection() = SortUiModel(
-        product = resourceState?.product.orEmpty(),
-        pnl = "",
-        total = resourceState?.total.orEmpty(),
-        buttonText = "",
-        isDefaultTextButton = true
+        nameTitle = resourceState?.product.orEmpty(),
+        nameSubTitle = "",
+        equivalentTitle = resourceState?.total.orEmpty(),
+        equivalentSubTitle = "",
+        isSimpleWallet = true
     )
 
     private fun mapAssets(
         assets: List<AssetApiModel>?
     ): List<DisplayItem> = assets?.map { asset ->
 
-        val assetType_ = asset.assetType?.map {
+        val assetType_ = asset.balances?.map {
             AssetBalance(
                 availableBalance = AssetAmount(
-                    formattedValue = it.availableBalance?.formattedValue.orEmpty(),
-                    value = it.availableBalance?.value.orDouble()
+                    formattedValue = it?.availableBalance?.formattedValue.orEmpty(),
+                    value = it?.availableBalance?.value.orZero()
                 ),
                 balance = AssetAmount(
-                    formattedValue = it.balance?.formattedValue.orEmpty(),
-                    value = it.balance?.value.orDouble()
+                    formattedValue = it?.balance?.formattedValue.orEmpty(),
+                    value = it?.balance?.value.orZero()
                 ),
-                currencySymbol = it.currencySymbol.orEmpty()
+                currencySymbol = it?.currencySymbol.orEmpty()
             )
         }.orEmpty()
 
 
         AssetDisplayItem(
-            assetType = assetType_,
-            imageUrl = if (appResources.isDarkTheme.not() && asset.balances?.uppercase() == "TRY") TextFormatter.formatTry(asset.image.orEmpty()) else asset.image.orEmpty(),
-            label = asset.name.orEmpty(),
-            value = asset.balances.orEmpty(),
+            balances = assetType_,
+            image = if (appResources.isDarkTheme.not() && asset.assetType?.uppercase() == "TRY") TextFormatter.formatTry(asset.image.orEmpty()) else asset.image.orEmpty(),
+            name = asset.name.orEmpty(),
+            assetType = asset.assetType.orEmpty(),
             status = asset.status.let {
                 StatusUiModel(
                     message = it?.message.orEmpty(),
@@ -143,9 +143,9 @@ class SummaryUiMapper(
             },
 
             /* Currency unit */
-            currencyMode_ = SummaryDefaults.currencyState(),
-            balanceMode_ = SummaryDefaults.balanceState(),
-            balanceView = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN else BalanceVisibility.SHOWN
+            selectedCurrencyMode = MisaViaViewModel.defaultCurrencyMode,
+            selectedBalanceMode = MisaViaViewModel.defaultBalanceMode,
+            selectedBalanceVisibilityMode = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN else BalanceVisibility.SHOWN
         )
     }.orEmpty()
 
@@ -153,7 +153,7 @@ class SummaryUiMapper(
         summaryApiModel: SummaryApiModel?
     ) = SummaryUiModel(
         /* Balances */
-        availableBalance = summaryApiModel?.availableBalances?.map {
+        availableBalances = summaryApiModel?.availableBalances?.map {
             // Available balances carry no secondary amounts, so those fields are always empty
             // here, unlike the total balances below.
             SummaryBalanceUiModel(
@@ -161,7 +161,7 @@ class SummaryUiMapper(
                 totalBalance = it.totalBalance.let { value ->
                     TotalBalanceUiModel(
                         formattedValue = value?.formattedValue.orEmpty(),
-                        value = value?.value.orDouble()
+                        value = value?.value.orZero()
                     )
                 },
                 totalPnl = it.totalPnl.let { value ->
@@ -169,7 +169,7 @@ class SummaryUiMapper(
                         amount = value?.amount.let { amount_ ->
                             Amount(
                                 formattedValue = amount_?.formattedValue.orEmpty(),
-                                value = amount_?.value.orDouble()
+                                value = amount_?.value.orZero()
                             )
                         },
                         direction = value?.direction.orEmpty(),
@@ -180,17 +180,17 @@ class SummaryUiMapper(
                 secondaryBalanceSymbol = "",
                 secondaryFree = "",
                 secondaryFreeSymbol = "",
-                isDefaultTextView = it.totalPnl == null
+                isSimpleWallet = it.totalPnl == null
             )
         }.orEmpty(),
 
-        totalBalance = summaryApiModel?.totalBalances?.map {
+        totalBalances = summaryApiModel?.totalBalances?.map {
             SummaryBalanceUiModel(
                 symbol = it.symbol.orEmpty(),
                 totalBalance = it.totalBalance.let { value ->
                     TotalBalanceUiModel(
                         formattedValue = value?.formattedValue.orEmpty(),
-                        value = value?.value.orDouble()
+                        value = value?.value.orZero()
                     )
                 },
                 totalPnl = it.totalPnl.let { value ->
@@ -198,7 +198,7 @@ class SummaryUiMapper(
                         amount = value?.amount.let { amount_ ->
                             Amount(
                                 formattedValue = amount_?.formattedValue.orEmpty(),
-                                value = amount_?.value.orDouble()
+                                value = amount_?.value.orZero()
                             )
                         },
                         direction = value?.direction.orEmpty(),
@@ -209,29 +209,29 @@ class SummaryUiMapper(
                 secondaryBalanceSymbol = it.secondaryBalanceSymbol.orEmpty(),
                 secondaryFree = it.secondaryFree.orEmpty(),
                 secondaryFreeSymbol = it.secondaryFreeSymbol.orEmpty(),
-                isDefaultTextView = it.totalPnl == null
+                isSimpleWallet = it.totalPnl == null
             )
         }.orEmpty(),
 
         /* Currency unit */
-        currencyMode = SummaryDefaults.currencyState(),
-        balanceMode = SummaryDefaults.balanceState(),
-        balanceView = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN else BalanceVisibility.SHOWN,
+        selectedCurrencyMode = MisaViaViewModel.defaultCurrencyMode,
+        selectedBalanceMode = MisaViaViewModel.defaultBalanceMode,
+        selectedBalanceVisibilityMode = if (appResources.isAllBalanceHidden) BalanceVisibility.HIDDEN else BalanceVisibility.SHOWN,
 
         /* Deposit */
-        isTimeBased = BooleanUtils.isTrue(summaryApiModel?.depositViewVisible),
-        depositText = resourceState?.depositTlText.orEmpty(),
-        depositButtonText = resourceState?.depositTlButtonLabel.orEmpty(),
+        isDepositViewVisible = BooleanUtils.isTrue(summaryApiModel?.isDepositViewVisible),
+        depositTlText = resourceState?.depositTlText.orEmpty(),
+        depositTlButtonLabel = resourceState?.depositTlButtonLabel.orEmpty(),
 
         /* Summary titles */
-        totalTitle = resourceState?.totalBalanceLabel.orEmpty(),
-        availableTitle = resourceState?.usableBalanceLabel.orEmpty(),
-        totalPnlTitle = resourceState?.totalProfitLossLabel.orEmpty()
+        totalBalanceLabel = resourceState?.totalBalanceLabel.orEmpty(),
+        usableBalanceLabel = resourceState?.usableBalanceLabel.orEmpty(),
+        totalProfitLossLabel = resourceState?.totalProfitLossLabel.orEmpty()
     )
 
     private fun mapTabs(tabs: List<String>) = SymbolUiModel(
-        currencies = tabs.map { SymbolCurrencySegment(symbol = it, symbolColor = ColorResources.color_highlight) },
-        currencyMode_ = SummaryDefaults.currencyState()
+        symbolCurrencySegments = tabs.map { SymbolCurrencySegment(title = it, indicatorColor = ColorResources.color_highlight) },
+        selectedCurrencyMode = MisaViaViewModel.defaultCurrencyMode
     )
 
     /**
@@ -239,20 +239,20 @@ class SummaryUiMapper(
      * the cases apart by the separate availability flag.
      */
     private fun mapConsent(consent: ConsentApiModel?) = ConsentUiModel(
-        norvilixUi = NorvilixUiModel(
-            fastBuyPopupButtonText = consent?.norvilix?.connectionEstablishedButton.orEmpty(),
-            fastBuyPopupImageUrl = consent?.norvilix?.connectionEstablishedImage.orEmpty(),
-            fastBuyPopupDescription = consent?.norvilix?.connectionEstablishedText.orEmpty(),
-            fastBuyPopupTitle = consent?.norvilix?.connectionEstablishedTitle.orEmpty(),
+        norvilix = NorvilixUiModel(
+            connectionEstablishedButton = consent?.norvilix?.connectionEstablishedButton.orEmpty(),
+            connectionEstablishedImage = consent?.norvilix?.connectionEstablishedImage.orEmpty(),
+            connectionEstablishedText = consent?.norvilix?.connectionEstablishedText.orEmpty(),
+            connectionEstablishedTitle = consent?.norvilix?.connectionEstablishedTitle.orEmpty(),
             consentRequired = BooleanUtils.isTrue(consent?.norvilix?.consentRequired),
             downloadAppLink = consent?.norvilix?.downloadAppLink.orEmpty(),
             downloadAppText = consent?.norvilix?.downloadAppText.orEmpty(),
-            norvilixImageLink = consent?.norvilix?.norvilixImageUrl.orEmpty(),
+            norvilixImageUrl = consent?.norvilix?.norvilixImageUrl.orEmpty(),
             openAppLink = consent?.norvilix?.openAppLink.orEmpty(),
             openAppText = consent?.norvilix?.openAppText.orEmpty(),
             unexpectedErrorLabel = consent?.norvilix?.unexpectedErrorLabel.orEmpty()
         ),
-        isPermissionGranted = isPermissionGranted()
+        isNorvilixAppInstalled = isPermissionGranted()
     )
 
     /**

@@ -1,12 +1,12 @@
 package app.nav
 
-import androidx.lifecycle.ViewModel
+import app.resources.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class RendaVexViewModel : ViewModel() {
+class RendaVexViewModel : BaseViewModel() {
     /**
      * Starts on segment 0.
      */

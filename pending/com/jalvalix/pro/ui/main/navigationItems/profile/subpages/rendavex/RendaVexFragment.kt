@@ -1,8 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex
 
-import screens.AccountActivitiesArgs
+import app.nav.RendaVexFragmentArgs
 import screens.AccountActivitiesPagerAdapter
-import screens.AccountActivitiesViewModel
+import app.nav.RendaVexViewModel
 import com.jalvalix.pro.BaseBindingFragment
 import app.resources.ColorResources
 import resources.DrawableRes
@@ -31,14 +31,12 @@ import app.util.AppPreferences
 import app.util.Analytics
 import java.util.Locale
 
-class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountActivitiesViewModel>() {
-
-    lateinit var appResources: AppPreferences
+class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexViewModel>() {
 
     private var showcaseShown = false
     private var lastTabIndex = 0
 
-    private val navArgs by navArgs<AccountActivitiesArgs>()
+    private val navArgs by navArgs<RendaVexFragmentArgs>()
     private val uiModel by lazy { navArgs.uiModel }
 
     /**
@@ -52,7 +50,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
 
     private fun setupTabs() {
         binding.tabsComposeView.setContent {
-            val selected by viewModel.selectedTab.collectAsStateWithLifecycle()
+            val selected by viewModel.segment.collectAsStateWithLifecycle()
             val shape = RoundedCornerShape(6.dp)
             ScrollableSegmentTabs(
                 tabs = listOf(
@@ -69,7 +67,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
                 tabSpacing = Arrangement.spacedBy(2.dp),
                 containerShape = shape
             ) { index, _ ->
-                viewModel.onTabSelected(index)
+                viewModel.selectRendaVexSegment(index)
                 selectTab(index)
             }
         }
@@ -93,11 +91,11 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
 
     override fun getLayoutId(): Int = LayoutResources.fragment_account_activities
 
-    override val viewModelClass = AccountActivitiesViewModel::class.java
+    override val viewModelClass = RendaVexViewModel::class.java
 
     override fun onResume() {
         super.onResume()
-        val currentTabIndex = viewModel.selectedTab.value.toInt()
+        val currentTabIndex = viewModel.segment.value.toInt()
         // Compares the tab from the navigation arguments with the one held by the view model; when
         // they differ, the view model's choice wins and the pager is moved to it.
         if (uiModel.activityType.index != currentTabIndex) {
@@ -144,7 +142,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
 
     fun setupBackButton() {
         binding.toolbar.setBackOnClickListener {
-            findNavController().V()
+            findNavController().navigateUp()
         }
     }
 
@@ -166,7 +164,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, AccountAct
         // selectTab still moves the pager and logs the event.
         if (lastTabIndex != index) {
             lastTabIndex = index
-            viewModel.onTabSelected(index)
+            viewModel.selectRendaVexSegment(index)
         }
     }
 

@@ -67,9 +67,6 @@ import android.widget.LinearLayout
 
 class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, AccountViewModel>() {
     @Inject
-    lateinit var appResources: AppPreferences
-
-    @Inject
     lateinit var userInformation: UserInformation
 
     @Inject
@@ -84,7 +81,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     @Inject
     lateinit var loginLogManager: LoginEventTracker
 
-    private val viewModel: JalvaLixActivityViewModel by activityViewModels()
+    private val activityViewModel: JalvaLixActivityViewModel by activityViewModels()
     private var strengthBar: BarChartView? = null
     private var securityCenter: SecurityCenterEntity? = null
     private var authType: AuthType? = null
@@ -134,7 +131,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         binding.skeleton.visibility = View.VISIBLE
         binding.securityLinearLayout.visibility = View.GONE
 
-        accountViewModel.fetchSecurityCenter(
+        viewModel.fetchSecurityCenter(
             requestModel = RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources, false),
         ).observe(requireActivity()) { resource ->
             onSecurityCenterResult(resource = resource)
@@ -163,7 +160,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                     // these two calls would tag the passkey row from a stale or null authType.
                     refreshSecurityViews()
                     setupPassKeyRow(passKeys = securityCenter.passkeys)
-                } ?: findNavController().V()
+                } ?: findNavController().navigateUp()
             }
             else -> {
                 // Any other status shows the content at once without rebinding rows. The layout
@@ -237,7 +234,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
             if (result.containsKey("PIN_REMOVED")) {
                 loadSecurityCenter()
             } else if (result.containsKey("PIN_DISABLED")) {
-                val navDirections = AppNavDirections.actionPinBlocked()
+                val navDirections = AppNavDirections.resetPinBottomSheet()
                 NavigationUtils.navigate(findNavController(), navDirections)
 
                 loadSecurityCenter()
@@ -297,7 +294,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     }
 
     private fun navigateUp() {
-        findNavController().V()
+        findNavController().navigateUp()
     }
 
     private fun selectAuthType() {
@@ -312,7 +309,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
             // authenticator. Without a LOGIN entry, both rows are left unconfigured.
             this.securityCenter?.userProcessAuthenticators?.let { userProcessAuthenticators ->
                 userProcessAuthenticators.firstOrNull { authenticator ->
-                    authenticator.type == ConfirmationType.LOGIN.label
+                    authenticator.type == ConfirmationType.LOGIN.getLabel()
                 }?.let { authenticator ->
                     authType = if (authenticator.method == AuthType.SMS.getType()) AuthType.SMS else AuthType.AUTHENTICATOR
 
@@ -332,16 +329,16 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     private fun selectCryptoAuthType() {
         securityCenter?.let { entity ->
             entity.userProcessAuthenticators?.firstOrNull { authenticator ->
-                authenticator.type == ConfirmationType.CryptoWithdrawal.label
+                authenticator.type == ConfirmationType.CryptoWithdrawal.getLabel()
             }?.let { authenticator ->
                 cryptoAuthType =
                     when (authenticator.method) {
-                        TwoFactorType.PIN.label -> {
+                        TwoFactorType.PIN.getLabel() -> {
                             // onPinRowClick later reads isBlocked() from the value stored here to
                             // choose between the blocked and change screens.
                             TwoFactorType.PIN.setBlocked(authenticator.isBlocked)
                         }
-                        TwoFactorType.AUTHENTICATOR.label -> {
+                        TwoFactorType.AUTHENTICATOR.getLabel() -> {
                             TwoFactorType.AUTHENTICATOR.setBlocked(authenticator.isBlocked)
                         }
                         else -> cryptoAuthType
@@ -469,7 +466,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                         "line" to "323"
                     )
                 ))
-                viewModel.sendUserLoginLog()
+                activityViewModel.sendUserLoginLog()
 
                 appAuthManager.startMfaFlow(object : AppAuthListener {
                     override fun onFailure(exception: AuthorizationException?) {
@@ -480,7 +477,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                                 "line" to "352"
                             )
                         ))
-                        viewModel.sendUserLoginLog()
+                        activityViewModel.sendUserLoginLog()
 
                         loadSecurityCenter()
                     }
@@ -493,7 +490,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                                 "line" to "338"
                             )
                         ))
-                        viewModel.sendUserLoginLog()
+                        activityViewModel.sendUserLoginLog()
 
                         loadSecurityCenter()
                     }
@@ -582,10 +579,10 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     private fun onPinRowClick(authType: TwoFactorType, view: View) {
         // A blocked PIN goes to the blocked screen instead of the change screen.
         if (authType.isBlocked()) {
-            val destination = AppNavDirections.actionPinBlocked()
+            val destination = AppNavDirections.resetPinBottomSheet()
             NavigationUtils.navigate(findNavController(), destination)
         } else {
-            val destination = AppNavDirections.actionPinChange()
+            val destination = AppNavDirections.editPinCodeBottomSheet()
             NavigationUtils.navigate(findNavController(), destination)
         }
     }
@@ -630,7 +627,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                         "line" to "412"
                     )
                 ))
-                viewModel.sendUserLoginLog()
+                activityViewModel.sendUserLoginLog()
 
                 appAuthManager.startMfaFlow(object : AppAuthListener {
                     override fun onFailure(exception: AuthorizationException?) {
@@ -641,7 +638,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                                 "line" to "443"
                             )
                         ))
-                        viewModel.sendUserLoginLog()
+                        activityViewModel.sendUserLoginLog()
 
                         loadSecurityCenter()
                     }
@@ -654,7 +651,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                                 "line" to "428"
                             )
                         ))
-                        viewModel.sendUserLoginLog()
+                        activityViewModel.sendUserLoginLog()
 
                         loadSecurityCenter()
                     }
@@ -668,7 +665,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     }
 
     private fun refreshAccountInfo() {
-        accountViewModel.fetchAccountInfo(
+        viewModel.fetchAccountInfo(
             accessToken = encryptedDataManager.accessToken,
             requestModel = RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources),
             0,

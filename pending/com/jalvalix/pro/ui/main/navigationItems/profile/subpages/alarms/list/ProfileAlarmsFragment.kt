@@ -50,10 +50,8 @@ import websocket.SocketEventListener
  */
 class ProfileAlarmsFragment :
     BaseBindingFragment<AlarmsLayoutBinding, AlarmViewModel>(),
-    AlarmsAdapter.AlarmItemListener, AlarmsAdapter.CheckedIdsListener, SocketEventListener {
-
-    @Inject
-    lateinit var appResources: AppPreferences
+    AlarmsAdapter.AlarmItemListener, AlarmsAdapter.CheckedIdsListener, SocketEventListener,
+    View.OnClickListener {
 
     override fun getLayoutId(): Int = LayoutResources.fragment_profile_alarms
     override val viewModelClass: Class<AlarmViewModel>
@@ -156,15 +154,15 @@ class ProfileAlarmsFragment :
         viewModel.loadAlarms(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
-            silent = false,
-            type = type,
-            owner = viewLifecycleOwner,
-            isFirstPage
+            isRead = false,
+            type = type.orEmpty(),
+            lifecycleOwner = viewLifecycleOwner,
+            shouldSet = isFirstPage
         )
     }
 
     private fun observeAlarms() {
-        viewModel.resultAlarms.observe(viewLifecycleOwner, FunctionObserver { alarmItems ->
+        viewModel.getResultAlarms().observe(viewLifecycleOwner, FunctionObserver { alarmItems ->
             updateAlarmsList(alarmItems)
         })
     }
@@ -241,13 +239,13 @@ class ProfileAlarmsFragment :
     }
 
     private fun isLoading(): Boolean {
-        val paginationData = viewModel.pagination.value
+        val paginationData = viewModel.getPagination().value
         // A missing pagination value counts as not loading.
         return BooleanUtils.isTrue(paginationData?.isLoading)
     }
 
     private fun hasNextPage(): Boolean {
-        val paginationData = viewModel.pagination.value
+        val paginationData = viewModel.getPagination().value
         // A missing pagination value counts as no next page.
         return BooleanUtils.isTrue(paginationData?.isNextPageAvailable)
     }
@@ -331,7 +329,6 @@ class ProfileAlarmsFragment :
     //region Click Listener
 
     override fun onClick(v: View) {
-        super.onClick(v)
         when (v.id) {
             ResourceIds.tabFiat -> onAlarmTypeSelected(AlertType.PRICE)
             ResourceIds.tabPercent -> onAlarmTypeSelected(AlertType.PERCENT)

@@ -69,7 +69,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
         // binding is never touched after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.timeoutFlow.collect { state ->
+                viewModel.setTimeoutFlow.collect { state ->
                     when (state) {
                         is SetTimeoutState.Idle -> Unit
                         is SetTimeoutState.Success -> onSetTimeoutResult(state.setTimeoutUiModel.result)
@@ -82,7 +82,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     private fun collectTimeout() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.setTimeoutFlow.collect { state ->
+                viewModel.timeoutFlow.collect { state ->
                     when (state) {
                         is TimeoutNewState.Idle -> Unit
                         is TimeoutNewState.Success -> {
@@ -90,11 +90,11 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
                             bindUiModel(state.timeoutNewUiModel)
                             // The loading indicator shown in loadTimeout is hidden on both success
                             // and error, so it never stays on screen after a response.
-                            showLoadingDefault(LoadingType.NONE)
+                            handleLoading(LoadingType.NONE)
                         }
 
                         TimeoutNewState.Error -> {
-                            showLoadingDefault(LoadingType.NONE)
+                            handleLoading(LoadingType.NONE)
                         }
                     }
                 }
@@ -103,8 +103,8 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     }
 
     private fun loadTimeout() {
-        showLoadingDefault(LoadingType.DEFAULT)
-        viewModel.fetchTimeout()
+        handleLoading(LoadingType.DEFAULT)
+        viewModel.getTimeout()
     }
 
     private fun bindUiModel(uiModel: TimeoutNewUiModel) {
@@ -142,7 +142,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
 
     private fun setupListeners() {
         binding.closeButton.setOnClickListener {
-            findNavController().V()
+            findNavController().navigateUp()
         }
 
         binding.confirmButton.setOnClickListener {
@@ -265,7 +265,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     }
 
     private fun submitTimeout(sessionTimeout: Int) {
-        viewModel.saveTimeout(sessionTimeout)
+        viewModel.setTimeout(sessionTimeout)
     }
 
     private fun onSetTimeoutResult(result: String) {
