@@ -60,9 +60,6 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
     HistoryClickListener {
 
     @Inject
-    lateinit var appResources: AppPreferences
-
-    @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
 
     @Inject
@@ -503,16 +500,16 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                         isChangeBalance = false
                     )
                 },
-                isLoading = { viewModel.paginationData.value?.isLoading == true },
-                isNextPageAvailable = { viewModel.paginationData.value?.isNextPageAvailable == true }
+                isLoading = { viewModel.getPaginationData().value?.isLoading == true },
+                isNextPageAvailable = { viewModel.getPaginationData().value?.isNextPageAvailable == true }
             )
         )
     }
 
     private fun observeAccountHistory() {
-        viewModel.historyItems.observe(viewLifecycleOwner) { item ->
+        viewModel.getHistoryItems().observe(viewLifecycleOwner) { item ->
             item?.let {
-                val historyItems = viewModel.buildHistoryItems(list = item)
+                val historyItems = viewModel.buildHistoryItems(accountHistoryItems = item)
                 accountHistoryAdapter.setItems(historyItems)
                 updateEmptyState(historyItems.isEmpty())
             }

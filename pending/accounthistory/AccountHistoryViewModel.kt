@@ -48,7 +48,7 @@ class AccountHistoryViewModel(
             currencySymbol.add(renriVexUiModel.baseSymbol)
         }
 
-        paginationLiveData.value?.loading = true
+        paginationLiveData.value?.isLoading = true
         // The page requested is one past the last one stored; with no pagination value it falls
         // back to 1.
         val page = paginationLiveData.value?.run { currentPage + 1 } ?: 1
@@ -84,8 +84,8 @@ class AccountHistoryViewModel(
                 val paginationData =
                     PaginationData(
                         pageSize = result.pagination?.pageSize ?: 1,
-                        loading = false,
-                        hasNext = result.pagination?.hasNextPage ?: false,
+                        isLoading = false,
+                        isNextPageAvailable = result.pagination?.hasNextPage ?: false,
                         currentPage = result.pagination?.pageIndex ?: 1,
                     )
                 // The page index is posted, not set, so it lands after this callback; a
@@ -224,28 +224,28 @@ class AccountHistoryViewModel(
 
                 add(
                     AccountHistoryModel(
-                        descTitle = descTitle,
-                        descContent = firstDescription,
-                        type = listOfType,
-                        eeaCurrencySymbol = currencySymbol,
-                        type2 = recordTypeName,
-                        assetLogo = icon,
-                        assetAmount = amountAndSymbol,
-                        networkFeeExchange = firstExchange,
-                        date = date,
-                        isoDatetime = isoDatetime,
-                        displayDateBadge = displayDateBadge,
-                        showProcessDetails = showProcessDetails,
-                        processDetailTitle = processDetailTitle,
-                        receiverAdressStr = fiatAddress,
+                        transactionTypeTitle = descTitle,
+                        remittanceTypeTitle = firstDescription,
+                        transactionType = listOfType,
+                        currencySymbol = currencySymbol,
+                        type = recordTypeName,
+                        assetIconUrl = icon,
+                        amount = amountAndSymbol,
+                        remittanceAmount = firstExchange,
+                        createdDate = date,
+                        headerDate = isoDatetime,
+                        actionColor = displayDateBadge,
+                        isDateHeaderVisible = showProcessDetails,
+                        processTypeText = processDetailTitle,
+                        address = fiatAddress,
                         txHash = txHash,
-                        exchangeFeeStr = txExchange,
+                        networkFee = txExchange,
                         receiverIban = receiverIban,
                         receiverBank = receiverBank,
-                        infoLinkText = infoText,
-                        isFiatTx = hasIbanAndBankInfo,
-                        exchangeCommissionRate = fiatCommissionRate,
-                        txExchangeValue = amountValue,
+                        helpLink = infoText,
+                        isUsdBankChannel = hasIbanAndBankInfo,
+                        commissionRate = fiatCommissionRate,
+                        amountWithoutCurrency = amountValue,
                     ),
                 )
 
@@ -285,6 +285,9 @@ class AccountHistoryViewModel(
                 appResources.translate("LBL_HISTORY_WITHDRAW_DETAIL_PROCESS_CYRPTO")
             else -> appResources.translate("LBL_HISTORY_DEPOSIT_DETAIL_PROCESS_CYRPTO")
         }!!
+
+    /** A localisation key's text, for the detail titles. */
+    private fun String.translateTitle(): String = appResources.translate(this)
 
     /**
      * The two values match Android's View.VISIBLE (0) and View.GONE (8).

@@ -39,8 +39,6 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
         fun newInstance(): GeneratePhishingBottomSheet = GeneratePhishingBottomSheet()
     }
 
-    @Inject
-    lateinit var appResources: AppPreferences
 
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager

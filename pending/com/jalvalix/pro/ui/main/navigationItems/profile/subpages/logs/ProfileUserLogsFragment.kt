@@ -39,8 +39,6 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
     @Inject
-    lateinit var appResources: AppPreferences
-    @Inject
     lateinit var toggleManager: FeatureFlags
 
     private var adapter: LogsAdapter? = null

@@ -55,8 +55,6 @@ class ProfileSettingsFragment :
     BaseInjectedFragment<FellowRowToolbarBinding, ProfileSettingsViewModel>() {
 
     @Inject
-    lateinit var appResources: AppPreferences
-    @Inject
     lateinit var userInformation: UserInformation
     @Inject
     lateinit var deviceNameProvider: DeviceNameProvider
