@@ -212,7 +212,7 @@ class ProfileAlarmsFragment :
         )
         findNavController().navigateSafelyDirections(
             AppNavDirections.setAlarm(
-                SetAlarmUiModel(initialAlertType = alarmType)
+                SetAlarmUiModel(alarmType = alarmType)
             )
         )
     }
@@ -222,11 +222,11 @@ class ProfileAlarmsFragment :
      * page.
      */
     private fun setupPagination() {
-        binding.alarmsRecyclerView.setLoadMoreListener(
+        binding.alarmsRecyclerView.addOnScrollListener(
             LoadMoreScrollListener(
-                loadMore = ::loadNextPage,
+                onLoadMore = ::loadNextPage,
                 isLoading = ::isLoading,
-                hasNext = ::hasNextPage
+                isNextPageAvailable = ::hasNextPage
             )
         )
     }
@@ -263,7 +263,7 @@ class ProfileAlarmsFragment :
     override fun onAlarmClicked(alarm: Alarms.AlarmItem) {
         // Cancels any open confirmation so that only one is ever shown. The alarm is deleted only
         // after it is approved.
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
 
         pendingDialog = ApproveDialog(
             requireContext(),
@@ -370,7 +370,7 @@ class ProfileAlarmsFragment :
     }
 
     private fun showDeleteAllDialog() {
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
         pendingDialog = ApproveDialog(
             requireContext(),
             appResources.getLocalDataValue("TXT_DELETE_ALL_ALARM_WARNING")
@@ -404,7 +404,7 @@ class ProfileAlarmsFragment :
     private fun getSelectedAlarmIds(): List<Long> = alarmItems.map { it.id }
 
     private fun showDeleteSelectedDialog() {
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
         pendingDialog = ApproveDialog(
             requireContext(),
             appResources.getLocalDataValue("TXT_DELETE_SELECTED_ALARM_WARNING")
