@@ -136,7 +136,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun setupListeners() {
         binding.button.setOnClickListener { showIbanOptions() }
-        binding.imageView.setOnClickListener { findNavController().V() }
+        binding.imageView.setOnClickListener { findNavController().navigateUp() }
 
         registerScanResultListener()
     }
@@ -168,7 +168,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     }
 
     private fun loadBanks() {
-        viewModel.getBanks(RequestModel.getLoadingWithoutSuccess(requireContext(), appResources), "TRY").observe(viewLifecycleOwner) { response ->
+        viewModel.getBanks2(RequestModel.getLoadingWithoutSuccess(requireContext(), appResources), "TRY").observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     if (response.data != null) {
@@ -262,7 +262,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         // The save callback can run after the view is gone. viewLifecycleOwner would throw at that
         // point.
         if (view == null) return
-        viewModel.saveBanks(
+        viewModel.saveBanks2(
             RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
             BankBody(iban = iban, friendlyName = friendlyName)
         ).observe(viewLifecycleOwner) {
@@ -280,7 +280,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         iban: String,
         friendlyName: String
     ) {
-        viewModel.updateBank(
+        viewModel.updateBank2(
             RequestModel.getLoadingWithSuccess(requireContext(), appResources),
             bankEntity.id,
             BankBody(iban = iban, friendlyName = friendlyName)
@@ -292,7 +292,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     }
 
     private fun deleteBank(bankEntity: BankEntity) {
-        viewModel.deleteBank(
+        viewModel.deleteBank2(
             RequestModel.getLoadingWithSuccess(requireContext(), appResources),
             bankEntity.id
         ).observe(viewLifecycleOwner) {

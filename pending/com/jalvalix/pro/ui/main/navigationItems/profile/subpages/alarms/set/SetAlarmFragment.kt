@@ -72,7 +72,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     private var alarmCreated: Boolean = false
     private var alarmType: AlertType = AlertType.PRICE
 
-    private val viewModel: JalvaLixActivityViewModel by activityViewModels()
+    private val activityViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     private val notificationChannels = mutableListOf<String>()
 
@@ -433,7 +433,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         if (alarmCreated) {
             setFragmentResult("set.alarm.result.key", bundleOf("set.alarm.result.value" to true))
         }
-        findNavController().V()
+        findNavController().navigateUp()
     }
 
     private fun loadSymbol(filterType: Int) {
@@ -444,13 +444,13 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         // on a null symbol, still run. The display is rendered again once loadingState reports
         // true.
         if (symbol == null) {
-            if (viewModel.isInitialized) {
-                viewModel.loadingState.observe(viewLifecycleOwner) {
+            if (activityViewModel.isInitialized) {
+                activityViewModel.loadingState.observe(viewLifecycleOwner) {
                     if (it) {
                         updateValueDisplay(filterType)
                     }
                 }
-                viewModel.loadExchangeInfo(requireContext(), viewLifecycleOwner)
+                activityViewModel.loadExchangeInfo(requireContext(), viewLifecycleOwner)
             }
 
             symbol = baseViewModel.appResources.exchangeInfo.fakeSymbol
@@ -690,15 +690,15 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             Analytics.trackEvent(
                 "account_create_alarm_detail_created",
                 bundleOf(
-                    "alert_type" to alarmType.analyticsValue,
+                    "alert_type" to alarmType.eventValue,
                     "pair" to pair
                 )
             )
 
             Analytics.trackPriceAlertCreated(
-                pair = pair,
-                alertType = alarmType,
-                value = alarmBody.triggerValue.toDouble()
+                pair,
+                alarmType,
+                alarmBody.triggerValue.toDouble()
             )
         }
     }
