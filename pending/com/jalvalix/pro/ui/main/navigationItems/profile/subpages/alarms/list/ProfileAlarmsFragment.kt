@@ -125,7 +125,7 @@ class ProfileAlarmsFragment :
     }
 
     private fun setupInitialState(){
-        binding.rvEmpty.text = appResources.getLocalDataValue("TXT_NO_ALARM")
+        binding.rvEmpty.setText(appResources.getLocalDataValue("TXT_NO_ALARM"))
         binding.deleteSelectedButton.setTextColor(
             ResourcesCompat.getColor(
                 resources,
@@ -401,7 +401,7 @@ class ProfileAlarmsFragment :
         }
     }
 
-    private fun getSelectedAlarmIds(): List<Long> = alarmItems.map { it.id }
+    private fun getSelectedAlarmIds(): List<Long> = alarmItems.mapNotNull { it.id }
 
     private fun showDeleteSelectedDialog() {
         pendingDialog?.dismiss()
