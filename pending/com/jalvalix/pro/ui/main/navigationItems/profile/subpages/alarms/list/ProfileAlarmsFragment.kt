@@ -50,10 +50,8 @@ import websocket.SocketEventListener
  */
 class ProfileAlarmsFragment :
     BaseBindingFragment<AlarmsLayoutBinding, AlarmViewModel>(),
-    AlarmsAdapter.AlarmItemListener, AlarmsAdapter.CheckedIdsListener, SocketEventListener {
-
-    @Inject
-    lateinit var appResources: AppPreferences
+    AlarmsAdapter.AlarmItemListener, AlarmsAdapter.CheckedIdsListener, SocketEventListener,
+    View.OnClickListener {
 
     override fun getLayoutId(): Int = LayoutResources.fragment_profile_alarms
     override val viewModelClass: Class<AlarmViewModel>
@@ -127,7 +125,7 @@ class ProfileAlarmsFragment :
     }
 
     private fun setupInitialState(){
-        binding.rvEmpty.text = appResources.getLocalDataValue("TXT_NO_ALARM")
+        binding.rvEmpty.setText(appResources.getLocalDataValue("TXT_NO_ALARM"))
         binding.deleteSelectedButton.setTextColor(
             ResourcesCompat.getColor(
                 resources,
@@ -156,15 +154,15 @@ class ProfileAlarmsFragment :
         viewModel.loadAlarms(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
-            silent = false,
-            type = type,
-            owner = viewLifecycleOwner,
-            isFirstPage
+            isRead = false,
+            type = type.orEmpty(),
+            lifecycleOwner = viewLifecycleOwner,
+            shouldSet = isFirstPage
         )
     }
 
     private fun observeAlarms() {
-        viewModel.resultAlarms.observe(viewLifecycleOwner, FunctionObserver { alarmItems ->
+        viewModel.getResultAlarms().observe(viewLifecycleOwner, FunctionObserver { alarmItems ->
             updateAlarmsList(alarmItems)
         })
     }
@@ -214,7 +212,7 @@ class ProfileAlarmsFragment :
         )
         findNavController().navigateSafelyDirections(
             AppNavDirections.setAlarm(
-                SetAlarmUiModel(initialAlertType = alarmType)
+                SetAlarmUiModel(alarmType = alarmType)
             )
         )
     }
@@ -224,11 +222,11 @@ class ProfileAlarmsFragment :
      * page.
      */
     private fun setupPagination() {
-        binding.alarmsRecyclerView.setLoadMoreListener(
+        binding.alarmsRecyclerView.addOnScrollListener(
             LoadMoreScrollListener(
-                loadMore = ::loadNextPage,
+                onLoadMore = ::loadNextPage,
                 isLoading = ::isLoading,
-                hasNext = ::hasNextPage
+                isNextPageAvailable = ::hasNextPage
             )
         )
     }
@@ -241,13 +239,13 @@ class ProfileAlarmsFragment :
     }
 
     private fun isLoading(): Boolean {
-        val paginationData = viewModel.pagination.value
+        val paginationData = viewModel.getPagination().value
         // A missing pagination value counts as not loading.
         return BooleanUtils.isTrue(paginationData?.isLoading)
     }
 
     private fun hasNextPage(): Boolean {
-        val paginationData = viewModel.pagination.value
+        val paginationData = viewModel.getPagination().value
         // A missing pagination value counts as no next page.
         return BooleanUtils.isTrue(paginationData?.isNextPageAvailable)
     }
@@ -265,7 +263,7 @@ class ProfileAlarmsFragment :
     override fun onAlarmClicked(alarm: Alarms.AlarmItem) {
         // Cancels any open confirmation so that only one is ever shown. The alarm is deleted only
         // after it is approved.
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
 
         pendingDialog = ApproveDialog(
             requireContext(),
@@ -331,7 +329,6 @@ class ProfileAlarmsFragment :
     //region Click Listener
 
     override fun onClick(v: View) {
-        super.onClick(v)
         when (v.id) {
             ResourceIds.tabFiat -> onAlarmTypeSelected(AlertType.PRICE)
             ResourceIds.tabPercent -> onAlarmTypeSelected(AlertType.PERCENT)
@@ -373,7 +370,7 @@ class ProfileAlarmsFragment :
     }
 
     private fun showDeleteAllDialog() {
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
         pendingDialog = ApproveDialog(
             requireContext(),
             appResources.getLocalDataValue("TXT_DELETE_ALL_ALARM_WARNING")
@@ -404,10 +401,10 @@ class ProfileAlarmsFragment :
         }
     }
 
-    private fun getSelectedAlarmIds(): List<Long> = alarmItems.map { it.id }
+    private fun getSelectedAlarmIds(): List<Long> = alarmItems.mapNotNull { it.id }
 
     private fun showDeleteSelectedDialog() {
-        pendingDialog?.cancel()
+        pendingDialog?.dismiss()
         pendingDialog = ApproveDialog(
             requireContext(),
             appResources.getLocalDataValue("TXT_DELETE_SELECTED_ALARM_WARNING")
