@@ -5164,10 +5164,10 @@ public final class DaggerAppComponent {
             return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
         }
 
-        /** app.data.repository.RatingRepository over the rating service. */
+        /** app.data.repository.RatingRepository over the rating service (a BFF endpoint, v1/user-ratings). */
         static app.data.repository.RatingRepository f7FourthDependency(ViewModelCImpl component) {
             app.data.repository.RatingRepository repository = app.data.repository.RatingRepositoryFactory.create();
-            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5jRetrofitProvider.get()));
             return repository;
         }
 
