@@ -1804,7 +1804,7 @@ public final class DaggerAppComponent {
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
-        private Provider<ub.e_2> ubEProvider;
+        private Provider<app.deposit.viewmodel.DepositViewModel> ubEProvider;
 
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
@@ -2083,7 +2083,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
                                 new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, new app.deposit.viewmodel.DepositViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
@@ -5215,6 +5215,11 @@ public final class DaggerAppComponent {
             return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
         }
 
+        /** app.deposit.model.DepositCurrencyMapper for the deposit screen's currency list. */
+        static app.deposit.model.DepositCurrencyMapper ubDependency(ViewModelCImpl component) {
+            return new app.deposit.model.DepositCurrencyMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get());
+        }
+
         /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
         static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
             return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
@@ -5593,7 +5598,7 @@ public final class DaggerAppComponent {
             static String Ac_e = "Ac.e";
             static String p9_h = "p9.h";
             static String xc_n = "xc.n";
-            static String ub_e = "ub.e";
+            static String ub_e = "app.deposit.viewmodel.DepositViewModel";
             static String ee_j = "ee.j";
             static String x6_h = "x6.h";
             /**
