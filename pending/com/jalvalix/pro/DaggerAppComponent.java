@@ -1778,7 +1778,7 @@ public final class DaggerAppComponent {
         private Provider<Ec.n_2> ecNProvider;
         private Provider<xa.b_2> xaBProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
-        private Provider<Gc.f_2> gcFProvider;
+        private Provider<Gc.WithdrawViewModel> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
@@ -2986,8 +2986,8 @@ public final class DaggerAppComponent {
       return component.injectBaseViewModel(instance);
     }
 
-    static Gc.f_2 inject(ViewModelCImpl component, Gc.f_2 instance) {
-      return component.inject(instance);
+    static Gc.WithdrawViewModel inject(ViewModelCImpl component, Gc.WithdrawViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     /**
