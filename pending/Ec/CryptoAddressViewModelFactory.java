@@ -1,0 +1,6 @@
+package Ec;
+
+public final class CryptoAddressViewModelFactory {
+    private CryptoAddressViewModelFactory() {
+    }
+}

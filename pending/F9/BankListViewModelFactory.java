@@ -1,0 +1,6 @@
+package F9;
+
+public final class BankListViewModelFactory {
+    private BankListViewModelFactory() {
+    }
+}

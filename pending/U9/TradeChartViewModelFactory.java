@@ -1,0 +1,6 @@
+package U9;
+
+public final class TradeChartViewModelFactory {
+    private TradeChartViewModelFactory() {
+    }
+}

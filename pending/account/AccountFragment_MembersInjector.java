@@ -1,0 +1,6 @@
+package account;
+
+public final class AccountFragment_MembersInjector {
+    private AccountFragment_MembersInjector() {
+    }
+}

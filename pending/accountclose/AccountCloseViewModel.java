@@ -1,0 +1,5 @@
+package accountclose;
+
+public class AccountCloseViewModel extends app.resources.BaseViewModel {
+
+}

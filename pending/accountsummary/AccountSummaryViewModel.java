@@ -1,0 +1,5 @@
+package accountsummary;
+
+public class AccountSummaryViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package actions;
+
+public class ActionsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package address;
+
+public class AddressFormViewModel extends app.resources.BaseViewModel {
+
+}

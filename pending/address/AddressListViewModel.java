@@ -1,0 +1,5 @@
+package address;
+
+public class AddressListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package address;
+
+public class AddressViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package alarm;
+
+public class AlarmCreateViewModel extends app.resources.BaseViewModel {
+
+}

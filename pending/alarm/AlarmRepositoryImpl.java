@@ -1,0 +1,5 @@
+package alarm;
+
+public interface AlarmRepositoryImpl {
+
+}

@@ -1,0 +1,5 @@
+package alarm;
+
+public class PriceAlarmViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package alarms;
+
+public class AlarmListSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package alarms;
+
+public class PriceAlarmViewModel extends app.resources.BaseViewModel {
+
+}

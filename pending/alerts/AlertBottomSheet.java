@@ -1,0 +1,6 @@
+package alerts;
+
+public class AlertBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    @javax.inject.Inject
+    public Object analytics;
+}

@@ -1,0 +1,5 @@
+package alerts;
+
+public interface AlertDataSource {
+
+}

@@ -1,0 +1,6 @@
+package announcement;
+
+public class AnnouncementRepositoryImpl {
+    public AnnouncementRepositoryImpl(Object arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package announcement;
+
+public class AnnouncementUseCase {
+    public AnnouncementUseCase(network.ApiClient arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package announcement;
+
+public class AnnouncementViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package antiphishing;
+
+public class AntiDravoRiaViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package antiphishing;
+
+public class AntiPhishingViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package apikey;
+
+public class ApiKeyCreateViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package apikey;
+
+public class ApiKeyListViewModel extends app.resources.BaseViewModel {
+
+}

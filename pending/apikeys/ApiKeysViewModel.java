@@ -1,0 +1,5 @@
+package apikeys;
+
+public class ApiKeysViewModel extends app.resources.BaseViewModel {
+
+}

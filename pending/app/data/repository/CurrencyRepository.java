@@ -1,0 +1,5 @@
+package app.data.repository;
+
+public interface CurrencyRepository {
+
+}

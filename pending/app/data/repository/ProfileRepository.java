@@ -1,0 +1,6 @@
+package app.data.repository;
+
+public class ProfileRepository {
+    @javax.inject.Inject
+    public api.ProfileService profileService;
+}

@@ -1,0 +1,6 @@
+package app.encryption.di;
+
+public final class CalneTraViewModelFactory {
+    private CalneTraViewModelFactory() {
+    }
+}

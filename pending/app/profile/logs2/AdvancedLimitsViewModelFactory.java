@@ -1,0 +1,6 @@
+package app.profile.logs2;
+
+public final class AdvancedLimitsViewModelFactory {
+    private AdvancedLimitsViewModelFactory() {
+    }
+}

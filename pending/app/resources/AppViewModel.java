@@ -1,0 +1,5 @@
+package app.resources;
+
+public class AppViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package app.trade.orderform;
+
+public class AssetDetailViewModel extends app.resources.BaseViewModel {
+
+}

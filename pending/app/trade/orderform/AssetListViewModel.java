@@ -1,0 +1,5 @@
+package app.trade.orderform;
+
+public class AssetListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package app.trade.orderform;
+
+public interface FavoritesDao {
+
+}

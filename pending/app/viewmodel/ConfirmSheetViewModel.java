@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class ConfirmSheetViewModel extends app.resources.BaseViewModel {
+    public ConfirmSheetViewModel() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class InfoSheetViewModel extends app.resources.BaseViewModel {
+    public InfoSheetViewModel() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class LanguageSheetViewModel extends app.resources.BaseViewModel {
+    public LanguageSheetViewModel() {
+    }
+}

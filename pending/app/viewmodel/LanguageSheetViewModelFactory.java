@@ -1,0 +1,10 @@
+package app.viewmodel;
+
+public final class LanguageSheetViewModelFactory {
+    private LanguageSheetViewModelFactory() {
+    }
+
+    public static app.viewmodel.LanguageSheetViewModel newInstance() {
+        return new app.viewmodel.LanguageSheetViewModel();
+    }
+}

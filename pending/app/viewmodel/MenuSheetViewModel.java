@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class MenuSheetViewModel extends app.resources.BaseViewModel {
+    public MenuSheetViewModel() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class OptionSheetViewModel extends app.resources.BaseViewModel {
+    public OptionSheetViewModel() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public final class ProfileMenuViewModelFactory {
+    private ProfileMenuViewModelFactory() {
+    }
+}

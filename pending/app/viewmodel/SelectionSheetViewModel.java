@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class SelectionSheetViewModel extends app.resources.BaseViewModel {
+    public SelectionSheetViewModel() {
+    }
+}

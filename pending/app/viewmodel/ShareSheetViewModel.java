@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class ShareSheetViewModel extends app.resources.BaseViewModel {
+    public ShareSheetViewModel() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+public class ThemeSheetViewModel extends app.resources.BaseViewModel {
+
+}

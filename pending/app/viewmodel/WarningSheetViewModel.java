@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+public class WarningSheetViewModel extends app.resources.BaseViewModel {
+    public WarningSheetViewModel() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel;
+
+public final class WarningSheetViewModelFactory {
+    private WarningSheetViewModelFactory() {
+    }
+
+    public static app.viewmodel.WarningSheetViewModel newInstance() {
+        return new app.viewmodel.WarningSheetViewModel();
+    }
+}

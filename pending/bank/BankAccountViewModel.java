@@ -1,0 +1,5 @@
+package bank;
+
+public class BankAccountViewModel extends app.resources.BaseViewModel {
+
+}

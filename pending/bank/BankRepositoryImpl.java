@@ -1,0 +1,6 @@
+package bank;
+
+public class BankRepositoryImpl {
+    public BankRepositoryImpl(Object arg0) {
+    }
+}

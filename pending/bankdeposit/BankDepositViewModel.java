@@ -1,0 +1,6 @@
+package bankdeposit;
+
+public class BankDepositViewModel extends app.resources.BaseViewModel {
+    public BankDepositViewModel() {
+    }
+}

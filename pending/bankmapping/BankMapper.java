@@ -1,0 +1,5 @@
+package bankmapping;
+
+public class BankMapper {
+
+}

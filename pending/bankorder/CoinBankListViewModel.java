@@ -1,0 +1,5 @@
+package bankorder;
+
+public class CoinBankListViewModel extends app.resources.BaseViewModel {
+
+}

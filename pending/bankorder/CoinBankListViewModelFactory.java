@@ -1,0 +1,6 @@
+package bankorder;
+
+public final class CoinBankListViewModelFactory {
+    private CoinBankListViewModelFactory() {
+    }
+}

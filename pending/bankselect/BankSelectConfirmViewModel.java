@@ -1,0 +1,5 @@
+package bankselect;
+
+public class BankSelectConfirmViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package bankselect;
+
+public class BankSelectViewModel extends app.resources.BaseViewModel {
+
+}

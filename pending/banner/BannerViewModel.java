@@ -1,0 +1,5 @@
+package banner;
+
+public class BannerViewModel extends app.resources.BaseViewModel {
+
+}

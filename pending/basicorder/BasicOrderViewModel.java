@@ -1,0 +1,5 @@
+package basicorder;
+
+public class BasicOrderViewModel extends app.resources.BaseViewModel {
+
+}

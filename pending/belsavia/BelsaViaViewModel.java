@@ -1,0 +1,5 @@
+package belsavia;
+
+public class BelsaViaViewModel extends app.resources.BaseViewModel {
+
+}

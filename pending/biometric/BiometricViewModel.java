@@ -1,0 +1,5 @@
+package biometric;
+
+public class BiometricViewModel extends app.resources.BaseViewModel {
+
+}

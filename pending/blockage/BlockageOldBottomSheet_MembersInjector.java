@@ -1,0 +1,6 @@
+package blockage;
+
+public final class BlockageOldBottomSheet_MembersInjector {
+    private BlockageOldBottomSheet_MembersInjector() {
+    }
+}

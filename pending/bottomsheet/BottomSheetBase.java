@@ -1,0 +1,5 @@
+package bottomsheet;
+
+public class BottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package calculator;
+
+public class CalculatorFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,6 @@
+package campaign;
+
+public class CampaignDetailUseCase {
+    public CampaignDetailUseCase(network.ApiClient arg0) {
+    }
+}

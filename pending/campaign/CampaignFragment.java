@@ -1,0 +1,5 @@
+package campaign;
+
+public class CampaignFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,6 @@
+package campaign;
+
+public class CampaignListUseCase {
+    public CampaignListUseCase(network.ApiClient arg0) {
+    }
+}

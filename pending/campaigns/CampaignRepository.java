@@ -1,0 +1,5 @@
+package campaigns;
+
+public interface CampaignRepository {
+
+}

@@ -1,0 +1,5 @@
+package card;
+
+public class CardViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package cashback;
+
+public class CashbackViewModel extends app.resources.BaseViewModel {
+
+}

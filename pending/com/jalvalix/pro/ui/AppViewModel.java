@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui;
+
+public class AppViewModel extends app.resources.BaseViewModel {
+
+}

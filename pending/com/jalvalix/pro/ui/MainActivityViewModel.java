@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui;
+
+public class MainActivityViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui;
+
+public class MainViewModel extends app.resources.BaseViewModel {
+
+}

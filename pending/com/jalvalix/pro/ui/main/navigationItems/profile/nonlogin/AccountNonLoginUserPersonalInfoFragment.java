@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin;
+
+public class AccountNonLoginUserPersonalInfoFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,6 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode;
+
+public final class CouponCodeViewModelFactory {
+    private CouponCodeViewModelFactory() {
+    }
+}

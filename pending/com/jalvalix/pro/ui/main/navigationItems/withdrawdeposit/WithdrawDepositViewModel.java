@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit;
+
+public class WithdrawDepositViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera;
+
+public class CameraViewModel extends app.resources.BaseViewModel {
+
+}

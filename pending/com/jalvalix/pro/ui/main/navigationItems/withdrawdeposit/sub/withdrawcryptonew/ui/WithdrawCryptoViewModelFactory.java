@@ -1,0 +1,6 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui;
+
+public final class WithdrawCryptoViewModelFactory {
+    private WithdrawCryptoViewModelFactory() {
+    }
+}

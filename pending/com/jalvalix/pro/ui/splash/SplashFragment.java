@@ -1,0 +1,5 @@
+package com.jalvalix.pro.ui.splash;
+
+public class SplashFragment extends androidx.fragment.app.Fragment {
+
+}

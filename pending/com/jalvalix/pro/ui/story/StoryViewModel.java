@@ -1,0 +1,6 @@
+package com.jalvalix.pro.ui.story;
+
+public class StoryViewModel extends app.resources.BaseViewModel {
+    public StoryViewModel(Object arg0) {
+    }
+}

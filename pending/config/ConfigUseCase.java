@@ -1,0 +1,6 @@
+package config;
+
+public class ConfigUseCase {
+    public ConfigUseCase(app.util.NetworkClient arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package confirm;
+
+public class ConfirmBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

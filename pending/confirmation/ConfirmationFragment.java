@@ -1,0 +1,5 @@
+package confirmation;
+
+public class ConfirmationFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package consent;
+
+public class ConsentViewModel extends app.resources.BaseViewModel {
+
+}

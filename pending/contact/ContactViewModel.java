@@ -1,0 +1,5 @@
+package contact;
+
+public class ContactViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package contract;
+
+public class ContractDetailViewModel extends app.resources.BaseViewModel {
+
+}

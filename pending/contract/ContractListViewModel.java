@@ -1,0 +1,5 @@
+package contract;
+
+public class ContractListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+public class ContractSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

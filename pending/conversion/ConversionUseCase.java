@@ -1,0 +1,5 @@
+package conversion;
+
+public interface ConversionUseCase {
+
+}

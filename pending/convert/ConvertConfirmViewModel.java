@@ -1,0 +1,5 @@
+package convert;
+
+public class ConvertConfirmViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package convert;
+
+public class ConvertViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package core;
+
+public class MainViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package countries;
+
+public class CountryListViewModel extends app.resources.BaseViewModel {
+
+}

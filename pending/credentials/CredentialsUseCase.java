@@ -1,0 +1,5 @@
+package credentials;
+
+public class CredentialsUseCase {
+
+}

@@ -1,0 +1,5 @@
+package currency;
+
+public interface CurrencyUseCase {
+
+}

@@ -1,0 +1,5 @@
+package dashboard;
+
+public class DashboardFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package dashboard;
+
+public class DashboardViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package data;
+
+public class IdentityRepository {
+    public IdentityRepository(api.VerificationService arg0) {
+    }
+}

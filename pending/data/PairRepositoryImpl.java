@@ -1,0 +1,5 @@
+package data;
+
+public interface PairRepositoryImpl {
+
+}

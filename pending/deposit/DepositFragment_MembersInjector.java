@@ -1,0 +1,6 @@
+package deposit;
+
+public final class DepositFragment_MembersInjector {
+    private DepositFragment_MembersInjector() {
+    }
+}

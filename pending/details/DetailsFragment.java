@@ -1,0 +1,5 @@
+package details;
+
+public class DetailsFragment extends androidx.fragment.app.Fragment {
+
+}

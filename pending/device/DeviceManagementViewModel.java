@@ -1,0 +1,5 @@
+package device;
+
+public class DeviceManagementViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package di;
+
+public class SharedViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+public class DialogBase extends androidx.fragment.app.Fragment {
+
+}

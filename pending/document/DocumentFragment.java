@@ -1,0 +1,5 @@
+package document;
+
+public class DocumentFragment extends androidx.fragment.app.Fragment {
+
+}

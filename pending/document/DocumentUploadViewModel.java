@@ -1,0 +1,5 @@
+package document;
+
+public class DocumentUploadViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package donation;
+
+public class DonationViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package earn;
+
+public class EarnDetailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package earn;
+
+public class EarnFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package earn;
+
+public class EarnListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package earn;
+
+public class EarnViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package email;
+
+public class EmailChangeViewModel extends app.resources.BaseViewModel {
+
+}

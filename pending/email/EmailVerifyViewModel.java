@@ -1,0 +1,5 @@
+package email;
+
+public class EmailVerifyViewModel extends app.resources.BaseViewModel {
+
+}

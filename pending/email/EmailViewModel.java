@@ -1,0 +1,5 @@
+package email;
+
+public class EmailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package faq;
+
+public class FaqFragment extends androidx.fragment.app.Fragment {
+
+}

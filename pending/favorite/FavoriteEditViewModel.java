@@ -1,0 +1,5 @@
+package favorite;
+
+public class FavoriteEditViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package favorite;
+
+public class FavoriteListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package favorite;
+
+public interface FavoriteManager {
+
+}

@@ -1,0 +1,5 @@
+package favorites;
+
+public class FavoritesFragment extends androidx.fragment.app.Fragment {
+
+}

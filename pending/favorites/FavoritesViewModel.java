@@ -1,0 +1,5 @@
+package favorites;
+
+public class FavoritesViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package fee;
+
+public class FeeViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package feed;
+
+public class FeedViewModel extends app.resources.BaseViewModel {
+
+}

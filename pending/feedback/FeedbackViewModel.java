@@ -1,0 +1,5 @@
+package feedback;
+
+public class FeedbackViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package filter;
+
+public class FilterFragment extends androidx.fragment.app.Fragment {
+
+}

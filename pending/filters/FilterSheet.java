@@ -1,0 +1,5 @@
+package filters;
+
+public class FilterSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package funds;
+
+public class DepositUseCase {
+
+}

@@ -1,0 +1,5 @@
+package help;
+
+public class HelpFragment extends androidx.fragment.app.Fragment {
+
+}

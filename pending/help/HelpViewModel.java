@@ -1,0 +1,6 @@
+package help;
+
+public class HelpViewModel extends app.resources.BaseViewModel {
+    public HelpViewModel() {
+    }
+}

@@ -1,0 +1,5 @@
+package history;
+
+public class HistoryFragment extends androidx.fragment.app.Fragment {
+
+}

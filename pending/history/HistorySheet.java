@@ -1,0 +1,5 @@
+package history;
+
+public class HistorySheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

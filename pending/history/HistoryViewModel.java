@@ -1,0 +1,5 @@
+package history;
+
+public class HistoryViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package holdings;
+
+public class HoldingsUseCase {
+
+}

@@ -1,0 +1,5 @@
+package iban;
+
+public class IbanViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package identity;
+
+public class IdentityViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package income;
+
+public class IncomeViewModel extends app.resources.BaseViewModel {
+
+}

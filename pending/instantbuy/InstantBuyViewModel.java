@@ -1,0 +1,5 @@
+package instantbuy;
+
+public class InstantBuyViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package invite;
+
+public class InviteViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package ipwhitelist;
+
+public class IpWhitelistViewModel extends app.resources.BaseViewModel {
+
+}

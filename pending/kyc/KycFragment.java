@@ -1,0 +1,5 @@
+package kyc;
+
+public class KycFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package kyc;
+
+public class KycViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package kycflow;
+
+public class KycFlowIntroViewModel extends app.resources.BaseViewModel {
+
+}

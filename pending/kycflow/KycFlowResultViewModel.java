@@ -1,0 +1,5 @@
+package kycflow;
+
+public class KycFlowResultViewModel extends app.resources.BaseViewModel {
+
+}

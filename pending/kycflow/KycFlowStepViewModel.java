@@ -1,0 +1,5 @@
+package kycflow;
+
+public class KycFlowStepViewModel extends app.resources.BaseViewModel {
+
+}

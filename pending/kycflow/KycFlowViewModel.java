@@ -1,0 +1,5 @@
+package kycflow;
+
+public class KycFlowViewModel extends app.resources.BaseViewModel {
+
+}

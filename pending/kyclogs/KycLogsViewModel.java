@@ -1,0 +1,5 @@
+package kyclogs;
+
+public class KycLogsViewModel extends app.resources.BaseViewModel {
+
+}

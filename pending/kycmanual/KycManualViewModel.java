@@ -1,0 +1,5 @@
+package kycmanual;
+
+public class KycManualViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package kycselfie;
+
+public class KycSelfieIntroViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package kycupgrade;
+
+public class KycUpgradeViewModel extends app.resources.BaseViewModel {
+
+}

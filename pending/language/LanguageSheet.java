@@ -1,0 +1,5 @@
+package language;
+
+public class LanguageSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package language;
+
+public class LanguageViewModel extends app.resources.BaseViewModel {
+
+}

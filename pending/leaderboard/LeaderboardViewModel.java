@@ -1,0 +1,5 @@
+package leaderboard;
+
+public class LeaderboardViewModel extends app.resources.BaseViewModel {
+
+}

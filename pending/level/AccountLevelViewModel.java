@@ -1,0 +1,5 @@
+package level;
+
+public class AccountLevelViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package limit;
+
+public class LimitsViewModel extends app.resources.BaseViewModel {
+
+}

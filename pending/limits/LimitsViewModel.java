@@ -1,0 +1,5 @@
+package limits;
+
+public class LimitsViewModel extends app.resources.BaseViewModel {
+
+}

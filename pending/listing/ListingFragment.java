@@ -1,0 +1,5 @@
+package listing;
+
+public class ListingFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package liveness;
+
+public class LivenessViewModel extends app.resources.BaseViewModel {
+
+}

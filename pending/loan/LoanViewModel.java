@@ -1,0 +1,5 @@
+package loan;
+
+public class LoanViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package margin;
+
+public class MarginPositionsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package margin;
+
+public class MarginProfitLossViewModel extends app.resources.BaseViewModel {
+
+}

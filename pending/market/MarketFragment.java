@@ -1,0 +1,5 @@
+package market;
+
+public class MarketFragment extends androidx.fragment.app.Fragment {
+
+}

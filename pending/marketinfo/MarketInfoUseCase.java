@@ -1,0 +1,5 @@
+package marketinfo;
+
+public interface MarketInfoUseCase {
+
+}

@@ -1,0 +1,6 @@
+package markets;
+
+public final class MarketsFragment_MembersInjector {
+    private MarketsFragment_MembersInjector() {
+    }
+}

@@ -1,0 +1,5 @@
+package mobileprefix;
+
+public class MobilePrefixViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package nationality;
+
+public class NationalityViewModel extends app.resources.BaseViewModel {
+
+}

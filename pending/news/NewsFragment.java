@@ -1,0 +1,5 @@
+package news;
+
+public class NewsFragment extends androidx.fragment.app.Fragment {
+
+}

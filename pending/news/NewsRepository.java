@@ -1,0 +1,5 @@
+package news;
+
+public interface NewsRepository {
+
+}

@@ -1,0 +1,6 @@
+package news;
+
+public class NewsUseCase {
+    public NewsUseCase(Object arg0, network.ApiClient arg1) {
+    }
+}

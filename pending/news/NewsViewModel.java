@@ -1,0 +1,5 @@
+package news;
+
+public class NewsViewModel extends app.resources.BaseViewModel {
+
+}

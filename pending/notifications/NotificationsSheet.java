@@ -1,0 +1,5 @@
+package notifications;
+
+public class NotificationsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package notificationsettings;
+
+public class NotificationSettingsViewModel extends app.resources.BaseViewModel {
+
+}

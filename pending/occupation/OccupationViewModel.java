@@ -1,0 +1,5 @@
+package occupation;
+
+public class OccupationViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package options;
+
+public class OptionsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

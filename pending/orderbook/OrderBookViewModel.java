@@ -1,0 +1,5 @@
+package orderbook;
+
+public class OrderBookViewModel extends app.resources.BaseViewModel {
+
+}

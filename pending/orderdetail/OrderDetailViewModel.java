@@ -1,0 +1,5 @@
+package orderdetail;
+
+public class OrderDetailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package orderdetail;
+
+public final class OrderDetailViewModelFactory {
+    private OrderDetailViewModelFactory() {
+    }
+}

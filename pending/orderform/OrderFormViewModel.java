@@ -1,0 +1,5 @@
+package orderform;
+
+public class OrderFormViewModel extends app.resources.BaseViewModel {
+
+}

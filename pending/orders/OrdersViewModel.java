@@ -1,0 +1,5 @@
+package orders;
+
+public class OrdersViewModel extends app.resources.BaseViewModel {
+
+}

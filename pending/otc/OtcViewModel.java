@@ -1,0 +1,5 @@
+package otc;
+
+public class OtcViewModel extends app.resources.BaseViewModel {
+
+}

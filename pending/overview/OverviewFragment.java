@@ -1,0 +1,5 @@
+package overview;
+
+public class OverviewFragment extends androidx.fragment.app.Fragment {
+
+}

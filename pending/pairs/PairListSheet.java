@@ -1,0 +1,5 @@
+package pairs;
+
+public class PairListSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

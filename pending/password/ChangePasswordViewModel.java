@@ -1,0 +1,5 @@
+package password;
+
+public class ChangePasswordViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package phone;
+
+public class PhoneChangeViewModel extends app.resources.BaseViewModel {
+
+}

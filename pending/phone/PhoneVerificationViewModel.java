@@ -1,0 +1,5 @@
+package phone;
+
+public class PhoneVerificationViewModel extends app.resources.BaseViewModel {
+
+}

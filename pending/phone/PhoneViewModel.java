@@ -1,0 +1,5 @@
+package phone;
+
+public class PhoneViewModel extends app.resources.BaseViewModel {
+
+}

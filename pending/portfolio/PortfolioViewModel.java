@@ -1,0 +1,5 @@
+package portfolio;
+
+public class PortfolioViewModel extends app.resources.BaseViewModel {
+
+}

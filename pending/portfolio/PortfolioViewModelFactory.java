@@ -1,0 +1,6 @@
+package portfolio;
+
+public final class PortfolioViewModelFactory {
+    private PortfolioViewModelFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package portfoliohistory;
+
+public class PortfolioHistoryViewModel extends app.resources.BaseViewModel {
+
+}

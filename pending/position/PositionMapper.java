@@ -1,0 +1,5 @@
+package position;
+
+public class PositionMapper {
+
+}

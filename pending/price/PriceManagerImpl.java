@@ -1,0 +1,5 @@
+package price;
+
+public interface PriceManagerImpl {
+
+}

@@ -1,0 +1,5 @@
+package pricealarm;
+
+public class PriceAlarmViewModel extends app.resources.BaseViewModel {
+
+}

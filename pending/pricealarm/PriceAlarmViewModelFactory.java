@@ -1,0 +1,6 @@
+package pricealarm;
+
+public final class PriceAlarmViewModelFactory {
+    private PriceAlarmViewModelFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package pricealert;
+
+public class PriceAlertCreateViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package pricealert;
+
+public class PriceAlertListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package profilesettings;
+
+public final class ProfileSettingsFragment_MembersInjector {
+    private ProfileSettingsFragment_MembersInjector() {
+    }
+}

@@ -1,0 +1,5 @@
+package raffledata;
+
+public class RaffleItemMapper {
+
+}

@@ -1,0 +1,5 @@
+package recurring;
+
+public class RecurringBuyViewModel extends app.resources.BaseViewModel {
+
+}

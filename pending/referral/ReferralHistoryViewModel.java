@@ -1,0 +1,5 @@
+package referral;
+
+public class ReferralHistoryViewModel extends app.resources.BaseViewModel {
+
+}

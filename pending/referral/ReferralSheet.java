@@ -1,0 +1,5 @@
+package referral;
+
+public class ReferralSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

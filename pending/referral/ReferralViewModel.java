@@ -1,0 +1,5 @@
+package referral;
+
+public class ReferralViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package repository;
+
+public class FavoritePairRepositoryImpl {
+    public FavoritePairRepositoryImpl(Object arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package repository;
+
+public interface SettingsRepository {
+
+}

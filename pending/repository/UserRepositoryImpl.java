@@ -1,0 +1,6 @@
+package repository;
+
+public class UserRepositoryImpl {
+    public UserRepositoryImpl(Object arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package request;
+
+public class RequestHandler {
+    public RequestHandler(network.ApiClient arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package rewards;
+
+public class RewardsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package savings;
+
+public class SavingsViewModel extends app.resources.BaseViewModel {
+
+}

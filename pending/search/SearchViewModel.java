@@ -1,0 +1,5 @@
+package search;
+
+public class SearchViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package security;
+
+public class SecurityFragment extends androidx.fragment.app.Fragment {
+
+}

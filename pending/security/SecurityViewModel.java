@@ -1,0 +1,5 @@
+package security;
+
+public class SecurityViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package securitycenter;
+
+public final class ProfileSecurityCenterFragment_MembersInjector {
+    private ProfileSecurityCenterFragment_MembersInjector() {
+    }
+}

@@ -1,0 +1,5 @@
+package selection;
+
+public class SelectionFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package selfie;
+
+public class SelfieViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class SessionDetailViewModel extends app.resources.BaseViewModel {
+
+}

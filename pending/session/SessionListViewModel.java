@@ -1,0 +1,5 @@
+package session;
+
+public class SessionListViewModel extends app.resources.BaseViewModel {
+
+}

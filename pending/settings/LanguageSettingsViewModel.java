@@ -1,0 +1,5 @@
+package settings;
+
+public class LanguageSettingsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package settings;
+
+public class NotificationSettingsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package settings;
+
+public class SettingsFragment extends androidx.fragment.app.Fragment {
+
+}

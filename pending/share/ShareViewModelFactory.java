@@ -1,0 +1,6 @@
+package share;
+
+public final class ShareViewModelFactory {
+    private ShareViewModelFactory() {
+    }
+}

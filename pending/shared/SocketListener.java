@@ -1,0 +1,6 @@
+package shared;
+
+public class SocketListener {
+    @javax.inject.Inject
+    public remote.SocketConnection socketConnection;
+}

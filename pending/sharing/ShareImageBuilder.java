@@ -1,0 +1,5 @@
+package sharing;
+
+public class ShareImageBuilder {
+
+}

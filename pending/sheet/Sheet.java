@@ -1,0 +1,5 @@
+package sheet;
+
+public class Sheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

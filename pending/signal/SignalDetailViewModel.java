@@ -1,0 +1,5 @@
+package signal;
+
+public class SignalDetailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package signal;
+
+public class SignalListViewModel extends app.resources.BaseViewModel {
+
+}

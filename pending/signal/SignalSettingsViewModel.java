@@ -1,0 +1,5 @@
+package signal;
+
+public class SignalSettingsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package smartphone;
+
+public class SmartPhoneVerifyViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package smartphone;
+
+public class SmartPhoneViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package sorting;
+
+public class SortSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package staking;
+
+public class StakingFragment extends androidx.fragment.app.Fragment {
+
+}

@@ -1,0 +1,5 @@
+package staking;
+
+public interface StakingRepository {
+
+}

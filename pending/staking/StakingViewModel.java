@@ -1,0 +1,5 @@
+package staking;
+
+public class StakingViewModel extends app.resources.BaseViewModel {
+
+}

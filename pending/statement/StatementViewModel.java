@@ -1,0 +1,5 @@
+package statement;
+
+public class StatementViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package statistics;
+
+public class StatisticsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package stock;
+
+public class StockDetailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package stock;
+
+public class StockListViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package support;
+
+public class SupportViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package tax;
+
+public class TaxViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package theme;
+
+public class ThemeFragment extends androidx.fragment.app.Fragment {
+
+}

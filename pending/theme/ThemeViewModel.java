@@ -1,0 +1,5 @@
+package theme;
+
+public class ThemeViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package ticker;
+
+public interface TickerManagerImpl {
+
+}

@@ -1,0 +1,6 @@
+package tradebasic;
+
+public final class BasicTradePresentationBottomSheetFragment_MembersInjector {
+    private BasicTradePresentationBottomSheetFragment_MembersInjector() {
+    }
+}

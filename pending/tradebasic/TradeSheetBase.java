@@ -1,0 +1,5 @@
+package tradebasic;
+
+public class TradeSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

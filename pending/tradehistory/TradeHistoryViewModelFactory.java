@@ -1,0 +1,6 @@
+package tradehistory;
+
+public final class TradeHistoryViewModelFactory {
+    private TradeHistoryViewModelFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package tradelimit;
+
+public class TradeLimitViewModel extends app.resources.BaseViewModel {
+
+}

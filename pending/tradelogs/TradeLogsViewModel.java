@@ -1,0 +1,5 @@
+package tradelogs;
+
+public class TradeLogsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package trademode;
+
+public final class ChangeTradeModeBottomSheet_MembersInjector {
+    private ChangeTradeModeBottomSheet_MembersInjector() {
+    }
+}

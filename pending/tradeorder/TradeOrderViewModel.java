@@ -1,0 +1,5 @@
+package tradeorder;
+
+public class TradeOrderViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package trades;
+
+public class LastTradesMapper {
+
+}

@@ -1,0 +1,6 @@
+package transactions;
+
+public class TransactionFilterViewModel extends app.resources.BaseViewModel {
+    public TransactionFilterViewModel() {
+    }
+}

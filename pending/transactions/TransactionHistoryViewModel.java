@@ -1,0 +1,5 @@
+package transactions;
+
+public class TransactionHistoryViewModel extends app.resources.BaseViewModel {
+
+}

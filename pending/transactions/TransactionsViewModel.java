@@ -1,0 +1,5 @@
+package transactions;
+
+public class TransactionsViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package transfer;
+
+public class TransferRepository {
+    public TransferRepository(service.TransferService arg0) {
+    }
+}

@@ -1,0 +1,5 @@
+package transfer;
+
+public class TransferRepositoryImpl {
+
+}

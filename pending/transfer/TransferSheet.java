@@ -1,0 +1,5 @@
+package transfer;
+
+public class TransferSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+}

@@ -1,0 +1,5 @@
+package transfer;
+
+public class TransferViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package transferflow;
+
+public final class TransferViewModelFactory {
+    private TransferViewModelFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package tutorial;
+
+public class TutorialStepViewModel extends app.resources.BaseViewModel {
+
+}

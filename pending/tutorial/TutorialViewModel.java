@@ -1,0 +1,5 @@
+package tutorial;
+
+public class TutorialViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package twofactor;
+
+public class TwoFactorSetupViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package twofactor;
+
+public class TwoFactorVerifyViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package twofactor;
+
+public class TwoFactorViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package user;
+
+public class UserLimitsRepository {
+
+}

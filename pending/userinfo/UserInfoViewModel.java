@@ -1,0 +1,5 @@
+package userinfo;
+
+public class UserInfoViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package userlogs;
+
+public class UserLogsDetailViewModel extends app.resources.BaseViewModel {
+
+}

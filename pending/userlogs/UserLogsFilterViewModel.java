@@ -1,0 +1,5 @@
+package userlogs;
+
+public class UserLogsFilterViewModel extends app.resources.BaseViewModel {
+
+}

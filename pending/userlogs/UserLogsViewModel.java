@@ -1,0 +1,5 @@
+package userlogs;
+
+public class UserLogsViewModel extends app.resources.BaseViewModel {
+
+}

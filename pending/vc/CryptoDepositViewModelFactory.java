@@ -1,0 +1,6 @@
+package vc;
+
+public final class CryptoDepositViewModelFactory {
+    private CryptoDepositViewModelFactory() {
+    }
+}

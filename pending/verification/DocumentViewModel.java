@@ -1,0 +1,5 @@
+package verification;
+
+public class DocumentViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package verification;
+
+public final class DocumentViewModelInjector {
+    private DocumentViewModelInjector() {
+    }
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class IdentityViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class SelfieViewModel extends app.resources.BaseViewModel {
+
+}

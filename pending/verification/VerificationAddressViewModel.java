@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationAddressViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationConsentViewModel extends app.resources.BaseViewModel {
+
+}

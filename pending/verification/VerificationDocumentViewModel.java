@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationDocumentViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationEmailViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationFragment extends androidx.fragment.app.Fragment {
+
+}

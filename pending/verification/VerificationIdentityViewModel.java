@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationIdentityViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationIncomeViewModel extends app.resources.BaseViewModel {
+
+}

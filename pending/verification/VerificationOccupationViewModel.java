@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationOccupationViewModel extends app.resources.BaseViewModel {
+
+}

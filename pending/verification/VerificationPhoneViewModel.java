@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationPhoneViewModel extends app.resources.BaseViewModel {
+
+}

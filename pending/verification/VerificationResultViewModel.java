@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationResultViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationSelfieViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationStartViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationSummaryViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,5 @@
+package verification;
+
+public class VerificationTaxViewModel extends app.resources.BaseViewModel {
+
+}

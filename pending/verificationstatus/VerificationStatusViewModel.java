@@ -1,0 +1,5 @@
+package verificationstatus;
+
+public class VerificationStatusViewModel extends app.resources.BaseViewModel {
+
+}

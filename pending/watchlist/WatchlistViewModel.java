@@ -1,0 +1,5 @@
+package watchlist;
+
+public class WatchlistViewModel extends app.resources.BaseViewModel {
+
+}

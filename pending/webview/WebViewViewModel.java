@@ -1,0 +1,5 @@
+package webview;
+
+public class WebViewViewModel extends app.resources.BaseViewModel {
+
+}

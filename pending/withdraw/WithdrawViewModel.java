@@ -1,0 +1,5 @@
+package withdraw;
+
+public class WithdrawViewModel extends app.resources.BaseViewModel {
+
+}

@@ -1,0 +1,6 @@
+package xc;
+
+public final class WithdrawAddressViewModelFactory {
+    private WithdrawAddressViewModelFactory() {
+    }
+}
