@@ -5211,6 +5211,23 @@ public final class DaggerAppComponent {
             return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
         }
 
+        /** app.transactions.DeleteWithdrawalUseCase (last transactions) over the withdraw service. */
+        static app.transactions.DeleteWithdrawalUseCase jcFifthDependency(ViewModelCImpl component) {
+            return new app.transactions.DeleteWithdrawalUseCase(wcDependency(component));
+        }
+
+        /** app.withdraw.pending.WithdrawalPendingUseCase (last transactions) over the withdraw service. */
+        static app.withdraw.pending.WithdrawalPendingUseCase jcSixthDependency(ViewModelCImpl component) {
+            return new app.withdraw.pending.WithdrawalPendingUseCase(new app.withdraw.mapper.PendingWithdrawMapper(), wcDependency(component),
+                    component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** trade.updateorders.NewUpdateOrderUseCase for the update-order screen, over the trade repository (N1 -> O1). */
+        static trade.updateorders.NewUpdateOrderUseCase xaFirstDependency(ViewModelCImpl component) {
+            return new trade.updateorders.NewUpdateOrderUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) revolutionN1ProviderOf(component).get(),
+                    new mapping.DtoMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
         /** app.deposit.model.DepositCurrencyMapper for the deposit screen's currency list. */
         static app.deposit.model.DepositCurrencyMapper ubDependency(ViewModelCImpl component) {
             return new app.deposit.model.DepositCurrencyMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get());
@@ -5226,6 +5243,21 @@ public final class DaggerAppComponent {
             AppComponentImpl appC = component.appComponentImpl;
             return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.idDProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(appC).get(),
                     (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.idKProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(appC).get());
+        }
+
+        /** elvitra.ElviTraApi over the favourite pairs service (a BFF endpoint, v1/user-pair-favorites). */
+        private static elvitra.ElviTraApi elviTraApi(ViewModelCImpl component) {
+            return new elvitra.ElviTraApi(component.appComponentImpl.p5jRetrofitProvider.get().create(api.FavoritePairApi.class));
+        }
+
+        /** elvitra.usecase.AddFavoritePairUseCase for ElviTraViewModel. */
+        static elvitra.usecase.AddFavoritePairUseCase odSecondDependency(ViewModelCImpl component) {
+            return new elvitra.usecase.AddFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get(), new app.elvitra.mapper.FavoritePairMapper());
+        }
+
+        /** elvitra.usecase.RemoveFavoritePairUseCase for ElviTraViewModel. */
+        static elvitra.usecase.RemoveFavoritePairUseCase odThirdDependency(ViewModelCImpl component) {
+            return new elvitra.usecase.RemoveFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
     // Static accessors let the switching providers reach the private factory and inject methods.
