@@ -4691,6 +4691,116 @@ public final class DaggerAppComponent {
          * The two members every BaseViewModel has injected after construction: the localization
          * formatter first, then the analytics manager from the app component.
          */
+        // Injectors of the view models that only this component names: they set the two BaseViewModel
+        // members, as injectBaseViewModel does.
+        private app.factory.pairs.AlroBexViewModel injectAlroBexViewModel(app.factory.pairs.AlroBexViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private apikeys.ApiKeysViewModel injectApiKeysViewModel(apikeys.ApiKeysViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.AppViewModel injectAppViewModel(com.jalvalix.pro.ui.AppViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private belsavia.BelsaViaViewModel injectBelsaViaViewModel(belsavia.BelsaViaViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel injectCameraViewModel(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private cashback.CashbackViewModel injectCashbackViewModel(cashback.CashbackViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private password.ChangePasswordViewModel injectChangePasswordViewModel(password.ChangePasswordViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel injectCouponDetailViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private earn.EarnViewModel injectEarnViewModel(earn.EarnViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private feedback.FeedbackViewModel injectFeedbackViewModel(feedback.FeedbackViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private kyc.KycViewModel injectKycViewModel(kyc.KycViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel injectNewOnboardingViewModel(com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.onboarding.OnboardingViewModel injectOnboardingViewModel(com.jalvalix.pro.ui.onboarding.OnboardingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private orderform.OrderFormViewModel injectOrderFormViewModel(orderform.OrderFormViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private otc.OtcViewModel injectOtcViewModel(otc.OtcViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel injectPositionDetailViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private referral.ReferralHistoryViewModel injectReferralHistoryViewModel(referral.ReferralHistoryViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private referral.ReferralViewModel injectReferralViewModel(referral.ReferralViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private search.SearchViewModel injectSearchViewModel(search.SearchViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private di.SharedViewModel injectSharedViewModel(di.SharedViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private staking.StakingViewModel injectStakingViewModel(staking.StakingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tradelogs.TradeLogsViewModel injectTradeLogsViewModel(tradelogs.TradeLogsViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tradeorder.TradeOrderViewModel injectTradeOrderViewModel(tradeorder.TradeOrderViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private transactions.TransactionsViewModel injectTransactionsViewModel(transactions.TransactionsViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tutorial.TutorialViewModel injectTutorialViewModel(tutorial.TutorialViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private twofactor.TwoFactorViewModel injectTwoFactorViewModel(twofactor.TwoFactorViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel injectWithdrawDepositViewModel(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
         private <V extends app.resources.BaseViewModel> V injectBaseViewModel(V viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
