@@ -1,5 +1,5 @@
 package helper;
 
-public interface FragmentHelper {
+public class FragmentHelper {
 
 }

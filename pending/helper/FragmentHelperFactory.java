@@ -1,5 +1,6 @@
 package helper;
 
-public interface FragmentHelperFactory {
-
+public final class FragmentHelperFactory {
+    private FragmentHelperFactory() {
+    }
 }

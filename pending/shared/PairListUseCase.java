@@ -1,5 +1,6 @@
 package shared;
 
-public interface PairListUseCase {
-
+public class PairListUseCase {
+    public PairListUseCase() {
+    }
 }

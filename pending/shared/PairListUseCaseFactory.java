@@ -1,5 +1,10 @@
 package shared;
 
-public interface PairListUseCaseFactory {
+public final class PairListUseCaseFactory {
+    private PairListUseCaseFactory() {
+    }
 
+    public static shared.PairListUseCase newInstance() {
+        return new shared.PairListUseCase();
+    }
 }
