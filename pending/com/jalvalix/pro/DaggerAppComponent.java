@@ -3703,6 +3703,147 @@ public final class DaggerAppComponent {
             return viewModelCImpl.currencyUseCase();
         }
 
+        // Providers that initialize2 assigns and that had no declaration: no class in the tree is named for
+        // what they provide (their ids are shared with other cases of the switch), so they are declared raw.
+        @SuppressWarnings("rawtypes")
+        private Provider alarmSettingsViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider orderViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider quickBuyViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider quickSellViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider easyTradeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider marketDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider searchResultViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tickerViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider depthViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradesViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider preferenceRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider preferencesViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider agreementViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider surveyViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider ratingViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider supportTicketViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider faqViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider helpCenterViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider liveChatViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider reportViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider stakingDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider subscriptionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider redeemViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentListViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider addressProofViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitIncreaseViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider receiptViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider invoiceViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider exportViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryRepositoryProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider bankStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider bankStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardListViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider addCardViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider feeStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider feeStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider volumeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tierViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider levelViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider badgeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider competitionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider giftViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider voucherViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider promoCodeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider shareViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider qrScannerViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider qrCodeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider deepLinkViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider maintenanceViewModelProvider;
+
         /**
          * Continues the provider set from initialize, starting at id 80. It takes the same
          * parameters and has the same ordering pattern, with scoped stores assigned just before
