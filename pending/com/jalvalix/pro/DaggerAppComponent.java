@@ -3436,7 +3436,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.story.StoryViewModel accessInjectStoryViewModel(ViewModelCImpl viewModelCImpl,
                 com.jalvalix.pro.ui.story.StoryViewModel instance) {
-            return viewModelCImpl.injectStoryViewModel(instance);
+            return injectStoryViewModel(viewModelCImpl, instance);
         }
 
         static chart.ChartUseCase accessChartUseCase(ViewModelCImpl viewModelCImpl) {
@@ -3550,7 +3550,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel accessInjectTradeParentViewModel(ViewModelCImpl viewModelCImpl,
                 com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel instance) {
-            return viewModelCImpl.injectTradeParentViewModel(instance);
+            return injectTradeParentViewModel(viewModelCImpl, instance);
         }
 
         static app.trade.usecase.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
@@ -4018,6 +4018,11 @@ public final class DaggerAppComponent {
             return instance;
         }
 
+        // The same injector for the limits.LimitsViewModel the limits screen's accessor passes.
+        private limits.LimitsViewModel injectLimitsViewModel(limits.LimitsViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
         private settings.LanguageSettingsViewModel injectLanguageSettingsViewModel(settings.LanguageSettingsViewModel instance) {
             settings.LanguageSettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
             return instance;
@@ -4223,7 +4228,7 @@ public final class DaggerAppComponent {
 
         static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
                 core.MainViewModel viewModel) {
-            return component.injectMainViewModel(viewModel);
+            return injectMainViewModel(component, viewModel);
         }
 
         static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
@@ -4246,6 +4251,11 @@ public final class DaggerAppComponent {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
+        }
+
+        // The same injector for the alarm.PriceAlarmViewModel the price alarm accessor passes.
+        private alarm.PriceAlarmViewModel injectPriceAlarmViewModel(alarm.PriceAlarmViewModel viewModel) {
+            return injectBaseViewModel(viewModel);
         }
 
         /**
@@ -5606,7 +5616,7 @@ public final class DaggerAppComponent {
     static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
         ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
-      return component.injectWalletPagerViewModel(viewModel);
+      return injectWalletPagerViewModel(component, viewModel);
     }
 
     /**
@@ -5669,12 +5679,12 @@ public final class DaggerAppComponent {
 
     static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelCImpl component,
         orderdetail.OrderDetailViewModel viewModel) {
-      return component.injectOrderDetailViewModel(viewModel);
+      return injectOrderDetailViewModel(component, viewModel);
     }
 
     static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelCImpl component,
         transfer.TransferViewModel viewModel) {
-      return component.injectTransferViewModel(viewModel);
+      return injectTransferViewModel(component, viewModel);
     }
 
     /**
