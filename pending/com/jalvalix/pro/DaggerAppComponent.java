@@ -345,8 +345,6 @@ import com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment;
 import contracts.ContractSheet;
 import devicemanagement.DeviceManagementSheet;
 import devicemanagement.DeviceManagementSheet_MembersInjector;
-import di.BaseBottomSheet_MembersInjector;
-import di.BaseFragment_MembersInjector;
 import dialog.DialogBase;
 import earn.EarnFragment;
 import faq.FaqFragment;
@@ -361,9 +359,7 @@ import notifications.NotificationsSheet;
 import orderhistory.OrderHistoryFragment;
 import pairs.PairListSheet;
 import referral.ReferralSheet;
-import sheets.InfoBottomSheet;
 import sorting.SortSheet;
-import splash.SplashFragment;
 import staking.StakingFragment;
 import theme.ThemeFragment;
 import tradebasic.BasicTradePresentationBottomSheetFragment_MembersInjector;
@@ -1778,7 +1774,7 @@ public final class DaggerAppComponent {
         private Provider<Ec.n_2> ecNProvider;
         private Provider<xa.b_2> xaBProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
-        private Provider<Gc.f_2> gcFProvider;
+        private Provider<Gc.WithdrawViewModel> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
@@ -1804,7 +1800,7 @@ public final class DaggerAppComponent {
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
-        private Provider<ub.e_2> ubEProvider;
+        private Provider<app.deposit.viewmodel.DepositViewModel> ubEProvider;
 
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
@@ -2083,7 +2079,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
                                 new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, ub.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectUbG(viewModelC, new app.deposit.viewmodel.DepositViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
@@ -2986,8 +2982,8 @@ public final class DaggerAppComponent {
       return component.injectBaseViewModel(instance);
     }
 
-    static Gc.f_2 inject(ViewModelCImpl component, Gc.f_2 instance) {
-      return component.inject(instance);
+    static Gc.WithdrawViewModel inject(ViewModelCImpl component, Gc.WithdrawViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     /**
@@ -3440,7 +3436,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.story.StoryViewModel accessInjectStoryViewModel(ViewModelCImpl viewModelCImpl,
                 com.jalvalix.pro.ui.story.StoryViewModel instance) {
-            return viewModelCImpl.injectStoryViewModel(instance);
+            return injectStoryViewModel(viewModelCImpl, instance);
         }
 
         static chart.ChartUseCase accessChartUseCase(ViewModelCImpl viewModelCImpl) {
@@ -3554,7 +3550,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel accessInjectTradeParentViewModel(ViewModelCImpl viewModelCImpl,
                 com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel instance) {
-            return viewModelCImpl.injectTradeParentViewModel(instance);
+            return injectTradeParentViewModel(viewModelCImpl, instance);
         }
 
         static app.trade.usecase.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
@@ -3706,6 +3702,147 @@ public final class DaggerAppComponent {
         static currency.CurrencyUseCase accessCurrencyUseCase(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.currencyUseCase();
         }
+
+        // Providers that initialize2 assigns and that had no declaration: no class in the tree is named for
+        // what they provide (their ids are shared with other cases of the switch), so they are declared raw.
+        @SuppressWarnings("rawtypes")
+        private Provider alarmSettingsViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider orderViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider quickBuyViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider quickSellViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider easyTradeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider marketDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider searchResultViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tickerViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider depthViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradesViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider preferenceRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider preferencesViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider riskViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider agreementViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider surveyViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider ratingViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider supportTicketViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider faqViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider helpCenterViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider liveChatViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider reportViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider stakingDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider subscriptionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider redeemViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider consentListViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider documentStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider addressProofViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider limitIncreaseViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider transactionDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider receiptViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider invoiceViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider exportViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryRepositoryProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryRepositoryImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tradeHistoryDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider bankStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider bankStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardListViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider cardDetailViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider addCardViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider feeStoreProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider feeStoreImplProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider volumeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider tierViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider levelViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider badgeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider competitionViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider giftViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider voucherViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider promoCodeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider shareViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider qrScannerViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider qrCodeViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider deepLinkViewModelProvider;
+        @SuppressWarnings("rawtypes")
+        private Provider maintenanceViewModelProvider;
 
         /**
          * Continues the provider set from initialize, starting at id 80. It takes the same
@@ -3879,6 +4016,11 @@ public final class DaggerAppComponent {
             instance.setLocalizationFormatterManager(resourceProvider());
             instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
+        }
+
+        // The same injector for the limits.LimitsViewModel the limits screen's accessor passes.
+        private limits.LimitsViewModel injectLimitsViewModel(limits.LimitsViewModel instance) {
+            return injectBaseViewModel(instance);
         }
 
         private settings.LanguageSettingsViewModel injectLanguageSettingsViewModel(settings.LanguageSettingsViewModel instance) {
@@ -4086,7 +4228,7 @@ public final class DaggerAppComponent {
 
         static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
                 core.MainViewModel viewModel) {
-            return component.injectMainViewModel(viewModel);
+            return injectMainViewModel(component, viewModel);
         }
 
         static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
@@ -4109,6 +4251,11 @@ public final class DaggerAppComponent {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
+        }
+
+        // The same injector for the alarm.PriceAlarmViewModel the price alarm accessor passes.
+        private alarm.PriceAlarmViewModel injectPriceAlarmViewModel(alarm.PriceAlarmViewModel viewModel) {
+            return injectBaseViewModel(viewModel);
         }
 
         /**
@@ -4695,6 +4842,116 @@ public final class DaggerAppComponent {
          * The two members every BaseViewModel has injected after construction: the localization
          * formatter first, then the analytics manager from the app component.
          */
+        // Injectors of the view models that only this component names: they set the two BaseViewModel
+        // members, as injectBaseViewModel does.
+        private app.factory.pairs.AlroBexViewModel injectAlroBexViewModel(app.factory.pairs.AlroBexViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private apikeys.ApiKeysViewModel injectApiKeysViewModel(apikeys.ApiKeysViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.AppViewModel injectAppViewModel(com.jalvalix.pro.ui.AppViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private belsavia.BelsaViaViewModel injectBelsaViaViewModel(belsavia.BelsaViaViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel injectCameraViewModel(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private cashback.CashbackViewModel injectCashbackViewModel(cashback.CashbackViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private password.ChangePasswordViewModel injectChangePasswordViewModel(password.ChangePasswordViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel injectCouponDetailViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private earn.EarnViewModel injectEarnViewModel(earn.EarnViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private feedback.FeedbackViewModel injectFeedbackViewModel(feedback.FeedbackViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private kyc.KycViewModel injectKycViewModel(kyc.KycViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel injectNewOnboardingViewModel(com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.onboarding.OnboardingViewModel injectOnboardingViewModel(com.jalvalix.pro.ui.onboarding.OnboardingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private orderform.OrderFormViewModel injectOrderFormViewModel(orderform.OrderFormViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private otc.OtcViewModel injectOtcViewModel(otc.OtcViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel injectPositionDetailViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private referral.ReferralHistoryViewModel injectReferralHistoryViewModel(referral.ReferralHistoryViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private referral.ReferralViewModel injectReferralViewModel(referral.ReferralViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private search.SearchViewModel injectSearchViewModel(search.SearchViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private di.SharedViewModel injectSharedViewModel(di.SharedViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private staking.StakingViewModel injectStakingViewModel(staking.StakingViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tradelogs.TradeLogsViewModel injectTradeLogsViewModel(tradelogs.TradeLogsViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tradeorder.TradeOrderViewModel injectTradeOrderViewModel(tradeorder.TradeOrderViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private transactions.TransactionsViewModel injectTransactionsViewModel(transactions.TransactionsViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private tutorial.TutorialViewModel injectTutorialViewModel(tutorial.TutorialViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private twofactor.TwoFactorViewModel injectTwoFactorViewModel(twofactor.TwoFactorViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
+        private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel injectWithdrawDepositViewModel(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel instance) {
+            return injectBaseViewModel(instance);
+        }
+
         private <V extends app.resources.BaseViewModel> V injectBaseViewModel(V viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
@@ -5164,10 +5421,10 @@ public final class DaggerAppComponent {
             return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
         }
 
-        /** app.data.repository.RatingRepository over the rating service. */
+        /** app.data.repository.RatingRepository over the rating service (a BFF endpoint, v1/user-ratings). */
         static app.data.repository.RatingRepository f7FourthDependency(ViewModelCImpl component) {
             app.data.repository.RatingRepository repository = app.data.repository.RatingRepositoryFactory.create();
-            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5jRetrofitProvider.get()));
             return repository;
         }
 
@@ -5215,6 +5472,28 @@ public final class DaggerAppComponent {
             return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
         }
 
+        /** app.transactions.DeleteWithdrawalUseCase (last transactions) over the withdraw service. */
+        static app.transactions.DeleteWithdrawalUseCase jcFifthDependency(ViewModelCImpl component) {
+            return new app.transactions.DeleteWithdrawalUseCase(wcDependency(component));
+        }
+
+        /** app.withdraw.pending.WithdrawalPendingUseCase (last transactions) over the withdraw service. */
+        static app.withdraw.pending.WithdrawalPendingUseCase jcSixthDependency(ViewModelCImpl component) {
+            return new app.withdraw.pending.WithdrawalPendingUseCase(new app.withdraw.mapper.PendingWithdrawMapper(), wcDependency(component),
+                    component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** trade.updateorders.NewUpdateOrderUseCase for the update-order screen, over the trade repository (N1 -> O1). */
+        static trade.updateorders.NewUpdateOrderUseCase xaFirstDependency(ViewModelCImpl component) {
+            return new trade.updateorders.NewUpdateOrderUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) revolutionN1ProviderOf(component).get(),
+                    new mapping.DtoMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.deposit.model.DepositCurrencyMapper for the deposit screen's currency list. */
+        static app.deposit.model.DepositCurrencyMapper ubDependency(ViewModelCImpl component) {
+            return new app.deposit.model.DepositCurrencyMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get());
+        }
+
         /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
         static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
             return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
@@ -5225,6 +5504,21 @@ public final class DaggerAppComponent {
             AppComponentImpl appC = component.appComponentImpl;
             return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.idDProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(appC).get(),
                     (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.idKProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(appC).get());
+        }
+
+        /** elvitra.ElviTraApi over the favourite pairs service (a BFF endpoint, v1/user-pair-favorites). */
+        private static elvitra.ElviTraApi elviTraApi(ViewModelCImpl component) {
+            return new elvitra.ElviTraApi(component.appComponentImpl.p5jRetrofitProvider.get().create(api.FavoritePairApi.class));
+        }
+
+        /** elvitra.usecase.AddFavoritePairUseCase for ElviTraViewModel. */
+        static elvitra.usecase.AddFavoritePairUseCase odSecondDependency(ViewModelCImpl component) {
+            return new elvitra.usecase.AddFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get(), new app.elvitra.mapper.FavoritePairMapper());
+        }
+
+        /** elvitra.usecase.RemoveFavoritePairUseCase for ElviTraViewModel. */
+        static elvitra.usecase.RemoveFavoritePairUseCase odThirdDependency(ViewModelCImpl component) {
+            return new elvitra.usecase.RemoveFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
     // Static accessors let the switching providers reach the private factory and inject methods.
@@ -5322,7 +5616,7 @@ public final class DaggerAppComponent {
     static com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel accessInjectWalletPagerViewModel(
         ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
-      return component.injectWalletPagerViewModel(viewModel);
+      return injectWalletPagerViewModel(component, viewModel);
     }
 
     /**
@@ -5385,12 +5679,12 @@ public final class DaggerAppComponent {
 
     static orderdetail.OrderDetailViewModel accessInjectOrderDetailViewModel(ViewModelCImpl component,
         orderdetail.OrderDetailViewModel viewModel) {
-      return component.injectOrderDetailViewModel(viewModel);
+      return injectOrderDetailViewModel(component, viewModel);
     }
 
     static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelCImpl component,
         transfer.TransferViewModel viewModel) {
-      return component.injectTransferViewModel(viewModel);
+      return injectTransferViewModel(component, viewModel);
     }
 
     /**
@@ -5593,7 +5887,7 @@ public final class DaggerAppComponent {
             static String Ac_e = "Ac.e";
             static String p9_h = "p9.h";
             static String xc_n = "xc.n";
-            static String ub_e = "ub.e";
+            static String ub_e = "app.deposit.viewmodel.DepositViewModel";
             static String ee_j = "ee.j";
             static String x6_h = "x6.h";
             /**

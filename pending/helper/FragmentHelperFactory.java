@@ -1,0 +1,6 @@
+package helper;
+
+public final class FragmentHelperFactory {
+    private FragmentHelperFactory() {
+    }
+}

@@ -1,0 +1,6 @@
+package shared;
+
+public class PairListUseCase {
+    public PairListUseCase() {
+    }
+}

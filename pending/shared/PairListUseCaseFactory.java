@@ -1,0 +1,10 @@
+package shared;
+
+public final class PairListUseCaseFactory {
+    private PairListUseCaseFactory() {
+    }
+
+    public static shared.PairListUseCase newInstance() {
+        return new shared.PairListUseCase();
+    }
+}
