@@ -4,7 +4,7 @@ import app.resources.ResourceIds
 import app.approval.TradeSide
 import bundle.buildBundle
 import app.prices.bridge.NavigationUtils
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,8 +34,8 @@ class TradeNavAction(
             // This when has no else, so adding an OrderSide value fails to compile until it is
             // mapped here.
             val side = when (tradeType) {
-                OrderSide.BUY -> AdvancedTradeFragment2.Side.BUY
-                OrderSide.SELL -> AdvancedTradeFragment2.Side.SELL
+                OrderSide.BUY -> Side.BUY
+                OrderSide.SELL -> Side.SELL
             }
 
             // Each page reads its own bundle key and model. The key must match the page the flag

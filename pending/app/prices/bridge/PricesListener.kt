@@ -7,7 +7,7 @@ import analytics.AnalyticsProvider
 import app.binding.FellowPricesBinding
 import app.resources.ResourceIds
 import app.state2.PricesTarget
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.util.Analytics
 import android.os.Handler
 import android.os.Looper
@@ -314,7 +314,7 @@ internal class PricesListener(
                             "initModel" to
                                 TradeInitModel(
                                     pricesItemUiModel.pair,
-                                    AdvancedTradeFragment2.Side.BUY,
+                                    Side.BUY,
                                 ),
                         ),
                     )

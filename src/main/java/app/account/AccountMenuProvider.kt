@@ -14,7 +14,6 @@ import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.util.FeatureRepository
 import app.util.UserInformation
-import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.local.feature.FeatureKey
 import com.jalvalix.pro.data.local.feature.FeaturePropertyKey
 import com.jalvalix.pro.data.local.feature.FeaturePropertyModel
@@ -32,7 +31,6 @@ class AccountMenuProvider(
     private val jsonConverter: JsonConverter,
     private val userInformation: UserInformation,
     private val toggleManager: FeatureFlags,
-    private val encryptedDataManager: EncryptedDataManager,
 ) {
     companion object {
         /**
@@ -124,7 +122,7 @@ class AccountMenuProvider(
         }.toMutableList()
 
         // Logged-out users never see bank accounts or level upgrade.
-        if (!encryptedDataManager.isLoggedIn) {
+        if (!userInformation.isLoggedIn()) {
             menuUiModels.removeAll {
                 it.uiModel.menuType == AccountMenuKey.BankAccounts ||
                         it.uiModel.menuType == AccountMenuKey.LevelUpgrade

@@ -3,7 +3,8 @@ package com.jalvalix.pro.data.remote.model
 import extensions.toDoubleOrZero
 import kotlin.math.roundToLong
 import com.google.gson.annotations.SerializedName
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.OrderMode
+import app.trade.advanced.Side
 import app.format.DateUtils
 
 data class TradeFeeRateApiModel(
@@ -35,16 +36,16 @@ data class TradeFeeRateApiModel(
      * can get the maker rate.
      */
     fun getCommission(
-        calculateMode: AdvancedTradeFragment2.OrderMode,
-        buySellMode: AdvancedTradeFragment2.Side,
+        calculateMode: OrderMode,
+        buySellMode: Side,
         askPrice: Double,
         bidPrice: Double,
         price: Double,
     ): Double{
         return when(calculateMode) {
-            AdvancedTradeFragment2.OrderMode.LIMIT -> {
+            OrderMode.LIMIT -> {
                 when(buySellMode) {
-                    AdvancedTradeFragment2.Side.BUY -> {
+                    Side.BUY -> {
                         // A buy priced below the ask does not fill at once, so it counts as maker.
                         // At or above the ask it fills and pays taker.
                         if(price < askPrice) calculatedMaker

@@ -21,7 +21,7 @@ import app.prices.bridge.NavigationUtils
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
 import app.state2.PairOpenSource
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
@@ -264,7 +264,7 @@ internal class HomeFragmentContent(
                                     args = bundleOf(
                                         "initModel" to TradeInitModel(
                                             pairSymbol = "BTCTRY",
-                                            tradeType = AdvancedTradeFragment2.Side.BUY
+                                            tradeType = Side.BUY
                                         )
                                     )
                                 )

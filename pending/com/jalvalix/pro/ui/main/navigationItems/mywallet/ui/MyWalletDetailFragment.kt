@@ -19,7 +19,7 @@ import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.ui.model.CurrencyMode
 import app.ui.model.SelectCurrencyUiModel
 import app.ui.util.hideKeyboard
@@ -527,7 +527,7 @@ class MyWalletDetailFragment :
                     bundleOf(
                         "initModel" to TradeInitModel(
                             pair,
-                            AdvancedTradeFragment2.Side.BUY
+                            Side.BUY
                         )
                     )
                 }

@@ -23,7 +23,7 @@ import app.prices.bridge.navigateToTab
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.ResourceIds
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import app.ui.util.DimensionUtils
 import app.ui.util.ViewUtils
 import app.util.Analytics
@@ -448,7 +448,7 @@ class MyWalletOldDetailBottomSheet :
             } else {
                 bundleOf("initModel" to TradeInitModel(
                     currencyPair = pair,
-                    side = AdvancedTradeFragment2.Side.BUY
+                    side = Side.BUY
                 ))
             }
 
