@@ -601,7 +601,7 @@ class BasicTradeViewModel(
         // not called.
         runCatching {
             val fractionDigits = getDenominatorScale()
-            val formattedValue = TextFormatter.truncateNumber(text, denominatorFormat, fractionDigits, false)
+            val formattedValue = TextFormatter.truncateNumber(text, denominatorFormat!!, fractionDigits, false)
 
             val inputValue = text.parseDoubleOrZero()
             val spendTotal = when (formattedValue.length) {
@@ -652,7 +652,7 @@ class BasicTradeViewModel(
     ) {
         runCatching {
             val numeratorScale = getNumeratorScale()
-            val formattedValue = TextFormatter.truncateNumber(text, numeratorFormat, numeratorScale, false)
+            val formattedValue = TextFormatter.truncateNumber(text, numeratorFormat!!, numeratorScale, false)
             val inputValue = formattedValue.parseDoubleOrZero()
             val numeratorValue = when (formattedValue.length) {
                 0 -> 0.0
