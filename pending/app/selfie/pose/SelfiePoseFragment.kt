@@ -136,7 +136,7 @@ class SelfiePoseFragment : BaseFragment() {
         argumentsBundle = arguments
         argumentsBundle?.let {
             versionConfig = it.getParcelable("versionb_list")
-            generalConfigs = SessionManager.m(requireContext())
+            generalConfigs = SessionManager.getGeneralConfig(requireContext())
             stepConfig = it.getParcelable("step")
 
             title = versionConfig!!.title ?: getString(R.string.selfie_title)
@@ -184,7 +184,7 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun updateOvalSize() {
         binding.ovalView.setStartColor(ovalStartColor)
-        binding.ovalView.resize(binding.cameraView.height, binding.cameraView.width)
+        binding.ovalView.setOverlaySize(binding.cameraView.height, binding.cameraView.width)
     }
 
     override fun onResume() {
@@ -605,7 +605,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun resetOvalProgress() {
-        binding.ovalView.reset()
+        binding.ovalView.cancelColorAnimation()
     }
 
     private fun showRetryDialog() {
@@ -631,9 +631,9 @@ class SelfiePoseFragment : BaseFragment() {
             getString(R.string.selfie_alert_try_again)
         }
 
-        val colorText = SessionManager.m(requireContext()).appBackgroundColor ?: "#000000"
+        val colorText = SessionManager.getGeneralConfig(requireContext()).appBackground ?: "#000000"
 
-        val secondaryColorText = SessionManager.m(requireContext()).appFontColor ?: "#000000"
+        val secondaryColorText = SessionManager.getGeneralConfig(requireContext()).appFontColor ?: "#000000"
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(secondaryColorText))
 
 
@@ -759,7 +759,7 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun animateOvalColor(progressColor: String, finishedColor: String, ms: Long) {
         binding.arrowLeft.setColorFilter(Color.parseColor(versionConfig!!.ovalViewSuccessColor))
-        binding.ovalView.animateOval(
+        binding.ovalView.animateColor(
             Color.parseColor(
                 progressColor
             ), Color.parseColor(

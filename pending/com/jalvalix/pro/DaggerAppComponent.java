@@ -60,6 +60,7 @@ import androidx.lifecycle.SavedStateHandle;
 import api.ProfileService;
 import app.data.repository.AccountRepository;
 import app.data.repository.AccountRepositoryFactory;
+import app.format.LocalizationFormatterManager;
 import app.data.repository.AssetRepository;
 import app.data.repository.BalanceRepository;
 import app.data.repository.BankRepository;
@@ -503,11 +504,14 @@ public final class DaggerAppComponent {
    * read through get() by the factory and inject methods below.
    */
   private static final class AppComponentImpl extends SingletonC {
-    private Provider<T5.a_2> t5aProvider;
+    private Provider<app.interceptors.AccessTokenAuthenticator> t5aProvider;
 
     private Provider<Retrofit> p5rRetrofitProvider;
 
-    private Provider<Sd.k_2> sdkProvider;
+    private Provider<socket.SocketHubManager> sdkProvider;
+
+    /** The same scoped hub manager as sdkProvider, under the name the activity component reads. */
+    private Provider<socket.SocketHubManager> socketClientProvider;
 
     private Provider<api.IdentityVerificationApi> p5rProvider;
 
@@ -533,7 +537,7 @@ public final class DaggerAppComponent {
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<b7.g_2> b7gProvider;
+    private Provider<app.wallet.balance.PieChartBuilder> b7gProvider;
 
     private Provider<api.PdpaApi> p5uProvider;
 
@@ -593,7 +597,7 @@ public final class DaggerAppComponent {
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Provider<P5.c_2> saleRepository;
+    private Provider<api.AppAuthService> saleRepository;
 
     private Provider<app.util.PreferencesHolder> preferenceStore;
 
@@ -649,11 +653,11 @@ public final class DaggerAppComponent {
 
     private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
-    private Provider<id.g_2> loginErrorCountApi;
+    private Provider<app.util.InsiderLoginTracker> loginErrorCountApi;
 
     private Provider<String> ceNStringProvider;
 
-    private Provider<P5.w_2> p5wProvider;
+    private Provider<api.EndSessionApi> p5wProvider;
 
     private Provider<MarketDataSocket> cejProvider;
 
@@ -675,7 +679,7 @@ public final class DaggerAppComponent {
 
     private Provider<q_2> p5qProvider;
 
-    private Provider<Fe.b_2> febProvider;
+    private Provider<net.brirolin.HttpCollectorInterceptor> febProvider;
 
     private Provider<z_2> p5zProvider;
 
@@ -705,7 +709,7 @@ public final class DaggerAppComponent {
      * fields.
      */
     private app.ApplicationLifecycleCallbacks createResourcesA() {
-      return new app.ApplicationLifecycleCallbacks(createCej(), createResourcesS(), createVca(), idAProvider.get(), sdkProvider.get());
+      return new app.ApplicationLifecycleCallbacks(createCej(), createVca(), idAProvider.get());
     }
 
     private MarketDataSocket createCej() {
@@ -771,6 +775,7 @@ public final class DaggerAppComponent {
       h6tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
       t5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
       sdkProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
+      socketClientProvider = sdkProvider;
       httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 29));
       okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 28));
       p5fStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
@@ -785,14 +790,14 @@ public final class DaggerAppComponent {
       // wrapped, in liveChatApiRepositoryProvider. A get() through the wrapped field returns a
       // cached instance, while a get() through the unwrapped field runs the switch again each
       // time.
-      liveChatApiRepositoryProvider = DoubleCheck.provider(walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32));
+      liveChatApiRepositoryProvider = DoubleCheck.provider((Provider) (walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32)));
       p5dProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
       p5eProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
       p5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
       p5PProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
       // The same pattern as id 32: global holds the raw provider for id 37 and extraDataContainer
       // holds the cached wrapper around it.
-      extraDataContainer = DoubleCheck.provider(global = new SwitchingProvider<>(appComponent, 37));
+      extraDataContainer = DoubleCheck.provider((Provider) (global = new SwitchingProvider<>(appComponent, 37)));
       environmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
       pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
       g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
@@ -919,8 +924,8 @@ public final class DaggerAppComponent {
       return new com.jalvalix.pro.ui.other.widget.PricesWidgetMapper(iddProvider.get(), elviTraManager());
     }
 
-    private T5.e_2 createT5e() {
-      return new T5.e_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
+    private app.interceptors.HeaderInterceptor createT5e() {
+      return new app.interceptors.HeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
     }
 
     /**
@@ -928,7 +933,7 @@ public final class DaggerAppComponent {
      * never share one.
      */
     private websocket.WebSocketManager provideCen() {
-      return no.t_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+      return app.network2.RetrofitFactory.INSTANCE.createService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
     }
 
 
@@ -1187,6 +1192,41 @@ public final class DaggerAppComponent {
       return appComponentImpl.defaultDataManager();
     }
 
+    /** The hub URL, which the last trades view model subscribes to. */
+    static Provider eaStringProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.idlStringProvider;
+    }
+
+    /** The SSO base URL (id 21), which the external register page opens. */
+    static Provider externalRegisterStringProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.t5aStringProvider;
+    }
+
+    static ApplicationContextModule njDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appComponentModule;
+    }
+
+    static Provider appInitConfigDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appInitConfigDataStoreManagerProvider;
+    }
+
+    static Provider authFeatureDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.authFeatureDataStoreManagerProvider;
+    }
+
+    static Provider nonAuthFeatureDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.nonAuthFeatureDataStoreManagerProvider;
+    }
+
+    /** The favourites manager the ElviTra (favourite pairs) view model works on; new on each call. */
+    static ElviTraManager odFirstDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.elviTraManager();
+    }
+
+    static DefaultDataManager homeThirdDependencyOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.defaultDataManager();
+    }
+
     /**
      * One provider class serves every binding of this component, choosing what to build from the
      * integer id given in initialize(). A case returns a new object on each call; the scoped
@@ -1302,6 +1342,63 @@ public final class DaggerAppComponent {
 
           case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 12: // String: the chart page base, AppPreferences.chartBaseUrl
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideChartBaseUrl();
+
+          case 16: // String: the market data web socket feed
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideWebSocketUrl();
+
+          case 17: // socket.SocketHubManager over the hub URL, authenticated by id 20
+          return (T) new socket.SocketHubManager(appComponent.idlStringProvider.get(), new interceptors.SocketHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get()), appComponent.encryptedDataManagerProvider.get(), appComponent.t5aProvider.get());
+
+          case 18: // String: the SignalR hub
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideHubUrl();
+
+          case 20: // app.interceptors.AccessTokenAuthenticator
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideAuthenticator(appComponent.t5aStringProvider.get(), appComponent.febStringProvider.get(), appComponent.idlStringProvider.get(), appComponent.idlProvider.get(), appComponent.iddProvider.get(), appComponent.febProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get(), appComponent.edcProvider.get(), appComponent.idKProvider.get(), appComponent.h6tProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 21: // String: the SSO base the authenticator refreshes tokens at
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideSsoUrl();
+
+          case 22: // String: the account (auth) base of the authenticator
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideAuthUrl();
+
+          case 23: // net.brirolin.HttpCollectorInterceptor
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+
+          case 24: // app.analytics2.EventPreviewState over its three trackers
+          return (T) new app.analytics2.EventPreviewState(new app.analytics.firebase.FirebaseAnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule))), new app.analytics.insider.InsiderAnalyticsTracker(), new analytics.adjust.AdjustAnalyticsTracker());
+
+          case 27: // retrofit2.Retrofit over the REST API base (id 30)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5fStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 28: // okhttp3.OkHttpClient shared by the Retrofits
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.t5aProvider.get(), appComponent.httpLoggingInterceptorProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get());
+
+          case 30: // String: the REST API base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideApiUrl();
+
+          case 35: // retrofit2.Retrofit over the BFF base (id 36)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5jStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 36: // String: the mobile BFF base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideBffUrl();
+
+          case 57: // api.OrderApiService
+          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderApiService(appComponent.p5fRetrofitProvider.get());
+
+          case 58: // api.OrderBffApiService
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideOrderBffApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 72: // api.KycAccountApi
+          return (T) app.di.providers.ApiServices.INSTANCE.provideKycAccountApi(appComponent.p5fRetrofitProvider.get());
+
+          case 64: // app.util.InsiderLoginTracker
+          return (T) new app.util.InsiderLoginTracker();
+
+          case 81: // app.wallet.balance.PieChartBuilder
+          return (T) new app.wallet.balance.PieChartBuilder(appComponent.iddProvider.get());
 
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
@@ -1691,9 +1788,9 @@ public final class DaggerAppComponent {
         private Provider<jc.b_2> jcBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
         private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
-        private Provider<uc.i_2> ucIProvider;
+        private Provider<briratro.CryptoPinViewModel> ucIProvider;
         private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
-        private Provider<O5.M_2> o5MProvider;
+        private Provider<app.data.repository.LogOutRepositoryImpl> o5MProvider;
         private Provider<U8.d_2> u8DProvider;
         private Provider<Oc.f_2> ocFProvider;
         private Provider<Yc.a_2> ycAProvider;
@@ -1703,9 +1800,9 @@ public final class DaggerAppComponent {
         private Provider<H7.l_2> h7LProvider;
         private Provider<Xb.b_2> xbBProvider;
         private Provider<f7.c_2> f7CProvider;
-        private Provider<I7.B_2> i7BProvider;
+        private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
-        private Provider<f7.i_2> f7IProvider;
+        private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
         private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
         private Provider<ub.e_2> ubEProvider;
 
@@ -1721,22 +1818,22 @@ public final class DaggerAppComponent {
         private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
         private Provider<e6.b_2> e6BProvider;
         private Provider<O5.v0_2> o5V0Provider;
-        private Provider<E8.a_2> e8AProvider;
+        private Provider<donation.FeatureToggleViewModel> e8AProvider;
         private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<p9.h_2> p9HProvider;
         private Provider<q9.g_2> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
-        private Provider<ea.b_2> eaB2Provider;
-        private Provider<f7.i_2> f7I2Provider;
+        private Provider<app.factory.pairs.AlroBexViewModel> eaB2Provider;
+        private Provider<app.di.WalletViewModel> f7I2Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
-        private Provider<Za.a_2> zaAProvider;
-        private Provider<Xa.a_2> xaAProvider;
+        private Provider<viewmodel2.NewOpenOrdersViewModel> zaAProvider;
+        private Provider<revolution.NewUpdateOrderViewModel> xaAProvider;
         private Provider<H5.v0_2> h5V0Provider;
         private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
         private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m_2> openordersMProvider;
-        private Provider<B7.b_2> b7BProvider;
+        private Provider<calnetra.CalneTraViewModel> b7BProvider;
 
         // View models built by the factories of ids the key table does not name; their fields hold the
         // ViewModel base type until their classes are known.
@@ -1801,7 +1898,7 @@ public final class DaggerAppComponent {
                             // inject method, which sets its remaining members. Arguments are
                             // evaluated left to right, so providers the factory needs are resolved
                             // before the inject step runs.
-                            return (T) ViewModelCImpl.injectI7C(component, I7.C_2.a(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectI7C(component, new accounthistory.AccountHistoryViewModel(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 2:
                         {
@@ -1828,13 +1925,13 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectWcD(component,
-                                    wc.D_2.a(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    new app.withdrawal.cryptoaddress.AddCryptoAddressViewModel(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 6:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectEcG(component,
-                                    Ec.g_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                                    new ixdelin.viewmodel.AddUsdWithdrawalBankViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                         }
                     case 7:
                         {
@@ -1905,7 +2002,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectN8J(component,
-                                    n8.j_2.a(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                    new app.valrorex.viewmodel.ValroRexViewModel(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 23:
@@ -1917,9 +2014,9 @@ public final class DaggerAppComponent {
                         // necessarily the instance the factory built. The same pattern holds for
                         // every inject* case.
                         return (T) ViewModelCImpl.injectXaG(viewModelC,
-                                xa.g_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new app.di.pairlist.BasicTradeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
-                                ViewModelCImpl.xaEighthDependency(viewModelC), new qa.a_2(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                ViewModelCImpl.xaEighthDependency(viewModelC), new cytevan.TickerRowMapper(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
                                 (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 26:
                         // Built directly with no inject step, so no members are set after
@@ -1930,16 +2027,16 @@ public final class DaggerAppComponent {
                         // that itself resolves through this switch is built first, while the
                         // argument list is being evaluated.
                         return (T) ViewModelCImpl.injectUiO(viewModelC,
-                                com.jalvalix.pro.ui.o_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
+                                new com.jalvalix.pro.ui.JalvaLixActivityViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
                                 ViewModelCImpl.h6ThirdDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (id.g_2) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.InsiderLoginTracker) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 28:
                         return (T) ViewModelCImpl.injectCameraH(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel());
                     case 29:
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
-                                za.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                new app.tradeMode.TradeModeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 30:
                         return (T) new p8.o_2();
@@ -1950,20 +2047,20 @@ public final class DaggerAppComponent {
                     case 32:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectUcK(component, uc.k_2.a(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectUcK(component, new briratro.CryptoPinViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 33:
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectW8D(component,
-                                    w8.d_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new devicemanagement.DeleteUserDeviceViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.w8Dependency(viewModelC)));
                         }
                     case 34:
-                        // O5.M_2 is built from three application-level providers and has no
+                        // O5.M_2 (LogOutRepositoryImpl) is built from three application-level providers and has no
                         // per-screen inputs, so repeated calls yield equivalent but separate
                         // objects unless the provider is cached.
-                        return (T) new O5.M_2((P5.w_2) AppComponentImpl.p5WProviderOf(applicationC).get(), (P5.c_2) AppComponentImpl.p5cProviderOf(applicationC).get(),
+                        return (T) new app.data.repository.LogOutRepositoryImpl((api.EndSessionApi) AppComponentImpl.p5WProviderOf(applicationC).get(), (api.AppAuthService) AppComponentImpl.p5cProviderOf(applicationC).get(),
                                 (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get());
                     case 35:
                         {
@@ -1976,7 +2073,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectLbE(component,
-                                    Lb.e_2.a(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    new app.deposit.banks.DepositBanksViewModel(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 37:
                         return (T) ViewModelCImpl.injectXbE(viewModelC,
@@ -1995,7 +2092,7 @@ public final class DaggerAppComponent {
                     case 42:
                         return (T) ViewModelCImpl.injectKbH(viewModelC, Kb.h_2.a());
                     case 43:
-                        return (T) ViewModelCImpl.injectE8B(viewModelC, E8.b_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectE8B(viewModelC, new donation.FeatureToggleViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 44:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2034,7 +2131,7 @@ public final class DaggerAppComponent {
                         // provider's get(). It is evaluated on every call, so its cost is paid
                         // each time this binding is built.
                         return (T) ViewModelCImpl.injectOdF(viewModelC,
-                                Od.f_2.a(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
+                                new app.viewmodel.elvitra.ElviTraViewModel(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
                     case 52:
                         return (T) ViewModelCImpl.injectI9L(viewModelC, i9.l_2.a());
                     case 53:
@@ -2097,7 +2194,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectH8G(component,
-                                    H8.g_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    new kyc.manual.pending.KycManualPendingViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     ViewModelCImpl.h8Dependency(viewModelC)));
                         }
                     case 70:
@@ -2120,11 +2217,11 @@ public final class DaggerAppComponent {
                         // Two String-typed or helper-typed values sit side by side. Their order
                         // here is the only thing that ties each value to its parameter.
                         return (T) ViewModelCImpl.injectEaD(viewModelC,
-                                ea.d_2.a(new Z9.a_2(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.factory.pairs.AlroBexViewModel(new app.mapping.trades.LastTradeSocketMapper(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 76:
                         return (T) ViewModelCImpl.injectJcF(viewModelC,
-                                jc.f_2.a((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
+                                new app.withdrawdeposit.lasttransactions.LastTransactionsViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
                                 ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
                     case 77:
                         return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel());
@@ -2134,7 +2231,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectU8F(component,
-                                    U8.f_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    U8.f_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 80:
                         return (T) ViewModelCImpl.injectOcG(viewModelC, Oc.g_2.a());
@@ -2142,26 +2239,26 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectYcC(component,
-                                    Yc.c_2.a((O5.L_2) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    Yc.c_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 82:
                         return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
                     case 83:
                         return (T) ViewModelCImpl.injectC7D(viewModelC,
-                                c7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                new app.di.factories2.MyWalletDetailViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 84:
                         return (T) ViewModelCImpl.injectF7D(viewModelC,
-                                f7.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                                new app.di.RecentCurrencyViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 85:
                         // Built directly from nine arguments with no inject step. Any member the
                         // type expects to be injected stays unset on this path.
-                        return (T) new f7.i_2((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
+                        return (T) new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
                                 ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
-                                c7.i_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
-                                ViewModelCImpl.c7FifthDependency(viewModelC), (b7.g_2) AppComponentImpl.b7GProviderOf(applicationC).get(), new b7.l_2(),
+                                new app.di.factories2.MyWalletViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
+                                ViewModelCImpl.c7FifthDependency(viewModelC), (app.wallet.balance.PieChartBuilder) AppComponentImpl.b7GProviderOf(applicationC).get(), new app.wallet.balance.WalletListSorter(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 87:
                         {
@@ -2180,12 +2277,12 @@ public final class DaggerAppComponent {
                         }
                     case 89:
                         return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                Za.d_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
+                                new viewmodel2.NewOpenOrdersViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 90:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectXaB(component, Xa.b_2.a(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectXaB(component, new revolution.NewUpdateOrderViewModel(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
                         }
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
@@ -2219,7 +2316,7 @@ public final class DaggerAppComponent {
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 98:
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
-                                B7.d_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
+                                new calnetra.CalneTraViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 99:
                         return (T) ViewModelCImpl.injectP6J(viewModelC, p6.j_2.a());
@@ -2254,16 +2351,18 @@ public final class DaggerAppComponent {
                         // repositories). The order must match the factory's parameter list
                         // exactly. Two arguments of the same type can be swapped without a compile
                         // error.
-                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModelProvider.newInstance(
-                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
-                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
-                                ViewModelCImpl.getMarketRepositoryProvider(viewModelC).get(),
-                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.priceListSettings(applicationC))
-
+                        // PricesViewModel's own eight parameters: the pair and notification
+                        // repositories over the BFF, the wallet repository of case 45, and the
+                        // favourites manager.
+                        return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel(
+                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()),
+                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
+                                new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.p5jRetrofitProvider.get())),
+                                (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                AppComponentImpl.odFirstDependencyOf(applicationC))
                         );
 
                     // Repositories get a fresh implementation around the API service on every
@@ -2481,7 +2580,7 @@ public final class DaggerAppComponent {
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance((app.data.repository.RegisterApiRepository) ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
                         );
 
                     case 138:
@@ -2772,7 +2871,7 @@ public final class DaggerAppComponent {
 
     private Provider<H7.l_2> historyViewModelProvider;
 
-    private Provider<I7.B_2> bankAccountViewModelProvider;
+    private Provider<accounthistory.AccountHistoryViewModel> bankAccountViewModelProvider;
 
     private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
@@ -2804,7 +2903,7 @@ public final class DaggerAppComponent {
     private app.data.repository.N_2 inject(app.data.repository.N_2 instance) {
       app.data.repository.P_2.e(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
       app.data.repository.P_2.d(instance, (P5.x_2) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
-      app.data.repository.P_2.a(instance, (P5.c_2) AppComponentImpl.configProvider(appComponentImpl).get());
+      app.data.repository.P_2.a(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
       app.data.repository.P_2.b(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
       app.data.repository.P_2.f(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
       app.data.repository.P_2.c(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
@@ -2883,8 +2982,8 @@ public final class DaggerAppComponent {
       return component.pairUseCase();
     }
 
-    static E8.a_2 inject(ViewModelCImpl component, E8.a_2 instance) {
-      return component.inject(instance);
+    static donation.FeatureToggleViewModel inject(ViewModelCImpl component, donation.FeatureToggleViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     static Gc.f_2 inject(ViewModelCImpl component, Gc.f_2 instance) {
@@ -3427,8 +3526,9 @@ public final class DaggerAppComponent {
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel injectProfitLossViewModel(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel instance) {
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectUserPreferences(instance, userPreferences());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.injectLocalizationFormatter(instance, localizationFormatter());
+            // ProfitLossViewModel is a plain ViewModel: its injector sets the account repository
+            // (and a wallet repository, which this component has no binding for yet).
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.setRepository(instance, accountRepository());
             return instance;
         }
 
@@ -3564,6 +3664,8 @@ public final class DaggerAppComponent {
             n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
             b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
             p6JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
+            // The prices tab's view model, built by case 100.
+            pricesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
         }
 
         private bank.BankAccountViewModel injectBankAccountViewModel(bank.BankAccountViewModel instance) {
@@ -3737,7 +3839,12 @@ public final class DaggerAppComponent {
          * the fields that injectVerificationRepository fills.
          */
         private VerificationRepository verificationRepository() {
-            return injectVerificationRepository(VerificationRepositoryFactory.newInstance());
+            return injectVerificationRepository(VerificationRepositoryFactory.create());
+        }
+
+        private VerificationRepository injectVerificationRepository(VerificationRepository repository) {
+            app.data.repository.VerificationRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
         }
 
         static Provider accessFavoriteManagerProvider(ViewModelCImpl viewModelCImpl) {
@@ -3852,7 +3959,7 @@ public final class DaggerAppComponent {
 
         static com.jalvalix.pro.ui.auth.register.RegisterViewModel accessInjectRegisterViewModel(ViewModelCImpl component,
                 com.jalvalix.pro.ui.auth.register.RegisterViewModel viewModel) {
-            return component.injectRegisterViewModel(viewModel);
+            return component.injectBaseViewModel(viewModel);
         }
 
         static apikeys.ApiKeysViewModel accessInjectApiKeysViewModel(ViewModelCImpl component,
@@ -4272,7 +4379,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.ea_b, (javax.inject.Provider) eaB2Provider)
                     .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationsUProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_auth_login_k, (javax.inject.Provider) loginKProvider)
-                    .put(ClassNames.f7_i, (javax.inject.Provider) f7IProvider)
+                    // f7.i (WalletViewModel) is built by id 85, f7I2Provider; id 84 builds RecentCurrencyViewModel.
+                    .put(ClassNames.f7_i, (javax.inject.Provider) f7I2Provider)
                     .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) revolutionF1Provider)
                     .put(ClassNames.alroBexKey, (javax.inject.Provider) newAlroBexViewModelProvider)
                     .put(ClassNames.Za_a, (javax.inject.Provider) zaAProvider)
@@ -4282,6 +4390,18 @@ public final class DaggerAppComponent {
                     .put(ClassNames.onboardingKey, (javax.inject.Provider) onBoardingViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
                     .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, (javax.inject.Provider) pricesViewModelProvider)
+                    .put(ClassNames.jalvaLixActivityKey, (javax.inject.Provider) uiOViewModelProvider)
+                    .put(ClassNames.basicTradeKey, (javax.inject.Provider) xaGViewModelProvider)
+                    .put(ClassNames.tradeModeKey, (javax.inject.Provider) zaIViewModelProvider)
+                    .put(ClassNames.deleteUserDeviceKey, (javax.inject.Provider) w8DViewModelProvider)
+                    .put(ClassNames.depositBanksKey, (javax.inject.Provider) lbEViewModelProvider)
+                    .put(ClassNames.elviTraKey, (javax.inject.Provider) odFViewModelProvider)
+                    .put(ClassNames.kycManualPendingKey, (javax.inject.Provider) h8GViewModelProvider)
+                    .put(ClassNames.lastTransactionsKey, (javax.inject.Provider) jcFViewModelProvider)
+                    .put(ClassNames.myWalletDetailKey, (javax.inject.Provider) c7DViewModelProvider)
+                    .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) f7IProvider)
+                    .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
                     .build());
         }
 
@@ -4533,9 +4653,578 @@ public final class DaggerAppComponent {
             return viewModelCImpl.o5A0Provider;
         }
 
+        static Provider dbAProviderOf(ViewModelCImpl viewModelCImpl) {
+            // db.a (OrderFormView) is bound to its implementation InputSliceImpl, built by orderformInputSliceImplProvider.
+            return viewModelCImpl.orderformInputSliceImplProvider;
+        }
+
+        static Provider getWalletRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.walletRepositoryProvider;
+        }
+
+        static Provider getQrLoginRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.qrLoginRepositoryProvider;
+        }
+
+        static Provider getRaffleRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.raffleRepositoryProvider;
+        }
+
+        static Provider getRegisterRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.registerRepositoryProvider;
+        }
+
+        static Provider getTradeRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.tradeRepositoryProvider;
+        }
+
+        static Provider getUserRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.userRepositoryProvider;
+        }
+
+        static Provider getMarketRepositoryProvider(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.marketRepositoryProvider;
+        }
+
         static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
             // com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1 is bound to its implementation com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1, built by revolutionO1Provider.
             return viewModelCImpl.revolutionO1Provider;
+        }
+
+        /**
+         * The two members every BaseViewModel has injected after construction: the localization
+         * formatter first, then the analytics manager from the app component.
+         */
+        private <V extends app.resources.BaseViewModel> V injectBaseViewModel(V viewModel) {
+            viewModel.setLocalizationFormatterManager(resourceProvider());
+            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
+            return viewModel;
+        }
+
+        // Static injectors the switching provider calls, one per view model binding. These view
+        // models only have the BaseViewModel members to set. Each returns the instance it was given.
+        static <V extends app.resources.BaseViewModel> V injectZaI(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectZaD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectYcC(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXbE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXaG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectXaB(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectX6F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawDepositV(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawCryptoViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWithdrawAddressViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWcD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWarningSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectWalletPagerViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectW8D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectV9I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserSettingsViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserPositionViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserPositionDetailViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUserBanksViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUsedCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUiO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUcK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectUbG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectU8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTransferViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTransactionFilterViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeParentViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeHistoryViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTradeChartViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectTcR(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectStoryViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectSmartSearchViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectShareViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectShareSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectSelectionSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectS8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRevolutionK1(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRevolutionJ1(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectReviewViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRegisterViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRegisterConfirmViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectRaffleViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectR9L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectR8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ9H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ8F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectQ7G(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel injectProfitLossViewModel(ViewModelCImpl component,
+                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel viewModel) {
+            return component.injectProfitLossViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectProfileMenuViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectProfileE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPricesViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPriceAlarmViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPortfolioViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectPinK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP9I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP8I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectP6J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOrderDetailViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOrderDetailV2ViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOptionSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOpenOrdersViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOpenOrdersP(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOnboardingK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOdF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectOcG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectO9J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectO8N(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNotificationViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNotificationCenterS(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNewOnboardingO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectNcJ(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectN8J(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectN7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMenuSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMarketViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectMainViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectM8K(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLoginNotificationsV(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLoginL(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLbE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectLanguageSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectL9M(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKycProviderL(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKycLocalO(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKcI(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectKbH(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectK8K(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectJcF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectInfoSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectI9L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectI7C(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectHomeX(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectHelpViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH8G(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH6Q(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH5W0(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectH5N(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectF8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectF7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectExternalRegisterF(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectEcG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectEaD(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8O(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8L(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8H(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE8B(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE6F(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectE6B(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCryptoDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCryptoAddressViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCouponDetailG(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectConfirmSheetViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCommissionInformationViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCoinBankListViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCameraH(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectCalneTraViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectC7I(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectC7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBcE(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankOwnersViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankListViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankDetailK(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectBankDepositViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectB7D(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAuthQrLoginViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAlroBexN(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAdvancedLimitsViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+        static <V extends app.resources.BaseViewModel> V injectAccountViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+
+        // Unscoped bindings the switching provider passes to the view model factories; each call
+        // builds a new instance.
+
+        /** The SavedStateHandle this view model component was built with. */
+        static SavedStateHandle ecThirdDependency(ViewModelCImpl component) {
+            return component.savedStateHandle;
+        }
+
+        /** app.trade.OrderValidator for the trade screens' order checks. */
+        static app.trade.OrderValidator revolutionFifthDependency(ViewModelCImpl component) {
+            return new app.trade.OrderValidator((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** trade.basic.TradeStateMapper for the basic trade screen. */
+        static trade.basic.TradeStateMapper revolutionK1FifthDependency(ViewModelCImpl component) {
+            return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** alroBex.AlroBexMapper for the last trades list. */
+        static alroBex.AlroBexMapper alroBexThirdDependency(ViewModelCImpl component) {
+            return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** app.data.repository.AccountRepository, built and member-injected on each call. */
+        static AccountRepository i7Dependency(ViewModelCImpl component) {
+            return component.accountRepository();
+        }
+
+        /** app.data.repository.ExchangeRequests over the app resource service. */
+        static app.data.repository.ExchangeRequests uiThirdDependency(ViewModelCImpl component) {
+            app.data.repository.ExchangeRequests requests = app.data.repository.ExchangeRequestsFactory.newInstance();
+            app.data.repository.ExchangeRequestsInjector.setExchangeApi(requests, component.appComponentImpl.p5fProvider.get());
+            return requests;
+        }
+
+        /** app.data.repository.AgreementRequests over the user service. */
+        static app.data.repository.AgreementRequests uiFourthDependency(ViewModelCImpl component) {
+            app.data.repository.AgreementRequests requests = app.data.repository.AgreementRequestsFactory.newInstance();
+            app.data.repository.AgreementRequestsInjector.setAgreementApi(requests, app.di.providers.ApiServices.INSTANCE.provideUserService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return requests;
+        }
+
+        /** The broken-devices repository over the BFF service. */
+        static BrokenRepository uiEleventhDependency(ViewModelCImpl component) {
+            return component.brokenRepository();
+        }
+
+        private BrokenRepository brokenRepository() {
+            return new BrokenRepository((api.BffApiService) AppComponentImpl.p5JProviderOf(appComponentImpl).get());
+        }
+
+        /**
+         * Fills the repository's two members: the session (AppPreferences) and the account
+         * service of the exchange module.
+         */
+        private AccountRepository injectAccountRepository(AccountRepository repository) {
+            app.data.repository.AccountRepositoryInjector.injectSession(repository, appComponentImpl.iddProvider.get());
+            app.data.repository.AccountRepositoryInjector.injectService(repository, app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponentImpl.p5jRetrofitProvider.get()));
+            return repository;
+        }
+
+        /** valvifen.KycFileUiMapper for the pending manual KYC files. */
+        static valvifen.KycFileUiMapper h8Dependency(ViewModelCImpl component) {
+            return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** app.data.repository.RatingRepository over the rating service. */
+        static app.data.repository.RatingRepository f7FourthDependency(ViewModelCImpl component) {
+            app.data.repository.RatingRepository repository = app.data.repository.RatingRepositoryFactory.create();
+            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
+        }
+
+        /** app.data.repository.TradingDataRepository over the trading data service. */
+        static app.data.repository.TradingDataRepository f7FifthDependency(ViewModelCImpl component) {
+            app.data.repository.TradingDataRepository repository = app.data.repository.TradingDataRepositoryFactory.create();
+            app.data.repository.TradingDataRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideTradingDataService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
+        }
+
+        /** openorders.OpenOrdersUseCase over the trade repository. */
+        static openorders.OpenOrdersUseCase zaSecondDependency(ViewModelCImpl component) {
+            return new openorders.OpenOrdersUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) component.revolutionO1Provider.get(),
+                    new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.OrderUseCase over the order repository. */
+        static app.trade.usecase.OrderUseCase xaFourthDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.OrderUseCase((OrderRepository) component.o5XProvider.get(), new app.ui.model3.OrderDataMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.FeeUseCase over the order repository. */
+        static app.trade.usecase.FeeUseCase xaSeventhDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.FeeUseCase((OrderRepository) component.o5XProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.TickerUseCase over a ticker repository of the REST API. */
+        static app.trade.usecase.TickerUseCase xaEighthDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.TickerUseCase(new app.data.repository.TickerApiRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideTickerApiService(component.appComponentImpl.p5fRetrofitProvider.get())),
+                    component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** ui.orderhistory2.OrderHistoryUseCase over the BFF order history. */
+        static ui.orderhistory2.OrderHistoryUseCase n7Dependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new ui.orderhistory2.OrderHistoryUseCase(new app.orders.OrderHistoryMapper(appC.iddProvider.get(), appC.idJProvider.get(), component.resourceProvider()),
+                    new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.p5jProvider.get()));
+        }
+
+        /**
+         * app.remote.withdraw.WithdrawApi: its endpoints are the REST API's (api/v2/withdrawals...), so it
+         * is created from that Retrofit (id 27), as WithdrawService is.
+         */
+        static app.remote.withdraw.WithdrawApi wcDependency(ViewModelCImpl component) {
+            return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
+        }
+
+        /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
+        static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
+            return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
+        }
+
+        /** app.account.AccountMenuProvider for the account screen's menu. */
+        static app.account.AccountMenuProvider profileDependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.idDProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(appC).get(),
+                    (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.idKProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(appC).get());
         }
 
     // Static accessors let the switching providers reach the private factory and inject methods.
@@ -4781,7 +5470,7 @@ public final class DaggerAppComponent {
     private AccountRepository accountRepository() {
       // The repository is created first and then field-injected, so it is only usable after
       // injectAccountRepository returns.
-      return injectAccountRepository(AccountRepositoryFactory.newInstance());
+      return injectAccountRepository(AccountRepositoryFactory.create());
     }
 
     /**
@@ -4828,7 +5517,7 @@ public final class DaggerAppComponent {
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
 
-        private Provider<n8.c_2> tradeFeeViewModelProvider;
+        private Provider<app.valrorex.viewmodel.ValroRexViewModel> tradeFeeViewModelProvider;
 
         private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
 
@@ -4884,9 +5573,9 @@ public final class DaggerAppComponent {
 
         private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
 
-        private Provider<wc.A_2> fiatWithdrawViewModelProvider;
+        private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> fiatWithdrawViewModelProvider;
 
-        private Provider<Ec.e_2> cryptoAddressViewModelProvider;
+        private Provider<ixdelin.viewmodel.AddUsdWithdrawalBankViewModel> cryptoAddressViewModelProvider;
 
         private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
 
@@ -4913,11 +5602,11 @@ public final class DaggerAppComponent {
              */
             static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
             static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
-            static String Ec_e = "Ec.e";
+            static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
             static String Tc_q = "Tc.q";
             static String Xb_b = "Xb.b";
-            static String I7_B = "I7.B";
+            static String I7_B = "accounthistory.AccountHistoryViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
             static String ee_e = "ee.e";
             /**
@@ -4928,25 +5617,37 @@ public final class DaggerAppComponent {
             static String vc_m = "vc.m";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
             static String S8_e = "S8.e";
-            static String B7_b = "B7.b";
+            static String B7_b = "calnetra.CalneTraViewModel";
+            // View models whose factories were matched to their classes; keyed by their real names.
+            static String jalvaLixActivityKey = "com.jalvalix.pro.ui.JalvaLixActivityViewModel";
+            static String basicTradeKey = "app.di.pairlist.BasicTradeViewModel";
+            static String tradeModeKey = "app.tradeMode.TradeModeViewModel";
+            static String deleteUserDeviceKey = "devicemanagement.DeleteUserDeviceViewModel";
+            static String depositBanksKey = "app.deposit.banks.DepositBanksViewModel";
+            static String elviTraKey = "app.viewmodel.elvitra.ElviTraViewModel";
+            static String kycManualPendingKey = "kyc.manual.pending.KycManualPendingViewModel";
+            static String lastTransactionsKey = "app.withdrawdeposit.lasttransactions.LastTransactionsViewModel";
+            static String myWalletDetailKey = "app.di.factories2.MyWalletDetailViewModel";
+            static String recentCurrencyKey = "app.di.RecentCurrencyViewModel";
+            static String myWalletKey = "app.di.factories2.MyWalletViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
             static String f9_b = "f9.b";
-            static String wc_A = "wc.A";
+            static String wc_A = "app.withdrawal.cryptoaddress.AddCryptoAddressViewModel";
             static String ee_b = "ee.b";
             static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
             static String q9_g = "q9.g";
-            static String ea_b = "ea.b";
+            static String ea_b = "app.factory.pairs.AlroBexViewModel";
             static String F8_g = "F8.g";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
             static String E6_a = "E6.a";
-            static String n8_c = "n8.c";
+            static String n8_c = "app.valrorex.viewmodel.ValroRexViewModel";
             /**
              * This key matches the k9.v_2 type built in case 119. The two must stay in step.
              */
             static String k9_v = "k9.v";
-            static String Za_a = "Za.a";
+            static String Za_a = "viewmodel2.NewOpenOrdersViewModel";
             static String l9_l = "l9.l";
             static String H5_v0 = "H5.v0";
             static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
@@ -4955,15 +5656,15 @@ public final class DaggerAppComponent {
             static String O8_m = "O8.m";
             static String U9_J = "U9.J";
             static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
-            static String f7_i = "f7.i";
+            static String f7_i = "app.di.WalletViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
             static String h9_a = "h9.a";
             static String h6_p = "app.analytics.AppAuthViewModel";
-            static String E8_a = "E8.a";
-            static String uc_i = "uc.i";
+            static String E8_a = "donation.FeatureToggleViewModel";
+            static String uc_i = "briratro.CryptoPinViewModel";
             static String K8_j = "K8.j";
             static String H5_m = "H5.m";
-            static String Xa_a = "Xa.a";
+            static String Xa_a = "revolution.NewUpdateOrderViewModel";
             static String Q8_e = "Q8.e";
             static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
