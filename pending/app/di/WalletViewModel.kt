@@ -370,7 +370,7 @@ class WalletViewModel constructor(
         accessToken: String?,
         requestModel: RequestModel?
     ): LiveData<Resource<BaseBtcModel<List<TickerEntity>>>> {
-        return balanceRepository.getTickerData(accessToken, requestModel)
+        return balanceRepository.getTickers(accessToken, requestModel)
     }
 
     fun getWalletPairTickers(

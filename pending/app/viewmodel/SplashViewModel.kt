@@ -272,9 +272,12 @@ class SplashViewModel(
         }
     }
 
-    fun getUserEmail(): String = userInformation.userMail
+    // Read from the account info that updateAccountInfo stored; empty until then.
+    fun getUserEmail(): String = appResources.getAccountInfo()?.email.orEmpty()
 
-    fun getUserName(): String = userInformation.userName
+    fun getUserName(): String = appResources.getAccountInfo()?.let {
+        listOfNotNull(it.firstName, it.lastName).joinToString(" ")
+    }.orEmpty()
 
     fun getUserId(): Long = userInformation.userId
 

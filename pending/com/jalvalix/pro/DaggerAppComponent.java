@@ -6788,8 +6788,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SplashFragment arg0) {
+    public void inject(com.jalvalix.pro.ui.splash.SplashFragment arg0) {
       injectSplashFragment(arg0);
+    }
+
+    private com.jalvalix.pro.ui.splash.SplashFragment injectSplashFragment(com.jalvalix.pro.ui.splash.SplashFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7362,13 +7367,13 @@ public final class DaggerAppComponent {
             // The base class's members are injected before the subclass's, following Dagger's
             // superclass-first order.
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is set a second time through the subclass injector. Both calls
             // read the same provider, so the later call decides what the subclass field holds.
             security.SecurityBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             security.SecurityBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7680,11 +7685,11 @@ public final class DaggerAppComponent {
          */
         private pairlist.PairListFragment injectPairListFragment(pairlist.PairListFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             pairlist.PairListFragment_MembersInjector.injectRemoteConfigManager(fragment,
-                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+                    (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             pairlist.PairListFragment_MembersInjector.injectPairListDataStoreManager(fragment,
-                    AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -7700,7 +7705,7 @@ public final class DaggerAppComponent {
         private AccountNonLoginUserPersonalInfoFragment injectAccountNonLoginUserPersonalInfoFragment(
                 AccountNonLoginUserPersonalInfoFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -7739,7 +7744,7 @@ public final class DaggerAppComponent {
 
         private CalneTraFragment injectCalneTraFragment2(CalneTraFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // A new PreferencesStore is constructed on every injection, so it is not shared with
             // other screens or with a later injection of this fragment.
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
@@ -7762,18 +7767,18 @@ public final class DaggerAppComponent {
          */
         private dialogs.TrackedDialog injectTrackedDialog(dialogs.TrackedDialog dialog) {
             dialogs.TrackedDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
         private verification.VerificationBottomSheet injectVerificationBottomSheet(
                 verification.VerificationBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             verification.VerificationBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             verification.VerificationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7785,7 +7790,7 @@ public final class DaggerAppComponent {
 
         private overview.OverviewDialog injectOverviewDialog(overview.OverviewDialog dialog) {
             overview.OverviewDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -7795,13 +7800,13 @@ public final class DaggerAppComponent {
          */
         private tradeform.TradeFormFragment injectTradeFormFragment(tradeform.TradeFormFragment fragment) {
             tradeform.TradeFormFragment_MembersInjector.injectSessionManager(fragment,
-                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+                    (app.util.UserInformation) AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectEncryptedDataManager(fragment,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectRemoteConfigManager(fragment,
-                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+                    (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -7823,7 +7828,7 @@ public final class DaggerAppComponent {
 
         private popup.PopupBottomSheet injectPopupBottomSheet(popup.PopupBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7841,7 +7846,7 @@ public final class DaggerAppComponent {
          */
         private actions.ActionBottomSheet injectActionBottomSheet(actions.ActionBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             actions.ActionBottomSheet_MembersInjector.injectHostActivity(sheet,
                     ActivityComponentImpl.getActivity(activityComponentImpl));
             return sheet;
@@ -7927,7 +7932,7 @@ public final class DaggerAppComponent {
         private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
                 ProfileAccountInfoNewFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -7938,13 +7943,13 @@ public final class DaggerAppComponent {
 
         private notice.NoticeBottomSheet injectNoticeBottomSheet(notice.NoticeBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
         private announcement.AnnouncementDialog injectAnnouncementDialog(announcement.AnnouncementDialog dialog) {
             announcement.AnnouncementDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -7962,9 +7967,9 @@ public final class DaggerAppComponent {
         private confirmation.ConfirmationBottomSheet injectConfirmationBottomSheet(
                 confirmation.ConfirmationBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             confirmation.ConfirmationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7980,7 +7985,7 @@ public final class DaggerAppComponent {
 
         private selection.SelectionBottomSheet injectSelectionBottomSheet(selection.SelectionBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7993,7 +7998,7 @@ public final class DaggerAppComponent {
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog injectUserLogDetailDialog(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog dialog) {
             userlogs.UserLogDetailDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -8008,7 +8013,7 @@ public final class DaggerAppComponent {
 
         private onboarding.OnboardingFragment injectOnboardingFragment(onboarding.OnboardingFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8029,7 +8034,7 @@ public final class DaggerAppComponent {
 
         private ValroRexFragment injectValroRexFragment(ValroRexFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
                     .injectCommonDialogHelper(fragment, commonDialogHelper());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
@@ -8056,13 +8061,13 @@ public final class DaggerAppComponent {
 
         private tutorial.TutorialDialog injectTutorialDialog(tutorial.TutorialDialog dialog) {
             tutorial.TutorialDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
         private verify.VerifyStatusFragment injectVerifyStatusFragment(verify.VerifyStatusFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 

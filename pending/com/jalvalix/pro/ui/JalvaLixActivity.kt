@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui
 
-import app.trade.advanced.AdvancedTradeFragment2
+import app.trade.advanced.Side
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
@@ -799,7 +799,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             if (isVisible) View.VISIBLE else View.GONE
     }
 
-    fun openTrade(tradeType: AdvancedTradeFragment2.Side, pairSymbol: String, isClearStack: Boolean) {
+    fun openTrade(tradeType: Side, pairSymbol: String, isClearStack: Boolean) {
         navController.popBackStack()
 
         if (isClearStack) {

@@ -1,0 +1,107 @@
+package com.jalvalix.pro.ui.splash
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.prices.bridge.navigateSafelyDirections
+import app.resources.LayoutResources
+import app.resources.StringResourceIds
+import app.trade.model3.InitUiModel
+import app.viewmodel.SplashViewModel
+import app.viewmodel.UiState
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
+import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
+import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
+import dialogs.InfoDialog
+import kotlin.system.exitProcess
+import kotlinx.coroutines.launch
+
+/**
+ * The start screen of the pre-login graph. It loads the init config; in maintenance (or backup)
+ * mode it opens the maintenance screen, otherwise it loads the localization and pair lists and then
+ * hands over: a logged-in user to the activity's post-login flow (main graph and PIN screen), anyone
+ * else to onboarding.
+ */
+class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activity_splash) {
+
+    override val viewModel: SplashViewModel by viewModels()
+
+    private val activityViewModel: JalvaLixActivityViewModel by activityViewModels()
+
+    private var safeConnectionDialog: InfoDialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.fetchRemoteConfig()
+        collectState()
+        viewModel.fetchInitConfig(::showSafeConnectionProblem)
+    }
+
+    private fun collectState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { state ->
+                    if (state is UiState.InitSuccess) onInitSuccess(state.uiModel)
+                }
+            }
+        }
+    }
+
+    private fun onInitSuccess(initModel: InitUiModel?) {
+        when {
+            initModel?.isMaintenanceMode == true -> openMaintenance(initModel, initModel.maintenancePageUrl)
+            initModel?.isBackupMode == true -> openMaintenance(initModel, initModel.backupPageUrl)
+            else -> viewModel.fetchLocalResources {
+                viewModel.fetchPairList { onStartDataLoaded() }
+            }
+        }
+    }
+
+    private fun openMaintenance(initModel: InitUiModel, url: String) {
+        findNavController().navigateSafelyDirections(
+            SplashFragmentDirections.toMaintenanceModeFragment(
+                MaintenanceUiModel(
+                    header = initModel.maintenanceHeader,
+                    message = initModel.maintenanceMessage,
+                    url = url
+                )
+            )
+        )
+    }
+
+    private fun onStartDataLoaded() {
+        viewModel.connectSocket()
+        if (viewModel.isLoggedIn()) {
+            // The activity opens the main graph and then the PIN screen.
+            activityViewModel.mobilePinCompleted()
+        } else {
+            findNavController().navigateSafelyDirections(
+                if (OnBoardingNewFlags.isEnabled()) SplashFragmentDirections.toOnBoardingNewFragment()
+                else SplashFragmentDirections.toOnBoardingFragment()
+            )
+        }
+    }
+
+    // Called after the third SSL/unknown-host failure of the init request; the app is closed from
+    // the dialog, as for the unsafe-connection status elsewhere.
+    private fun showSafeConnectionProblem() {
+        val resources = context?.resources ?: return
+        safeConnectionDialog?.dismiss()
+        safeConnectionDialog = InfoDialog(
+            context,
+            resources.getString(StringResourceIds.safe_connection_problem),
+            {
+                safeConnectionDialog?.dismiss()
+                safeConnectionDialog = null
+                exitProcess(0)
+            },
+            resources.getString(StringResourceIds.info_dialog_close),
+            resources.getString(StringResourceIds.info_dialog_title)
+        ).also { it.show() }
+    }
+}

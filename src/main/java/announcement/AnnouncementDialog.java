@@ -1,0 +1,12 @@
+package announcement;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that only the app component names: it holds the fields the component's
+ * injector sets, nothing more.
+ */
+public class AnnouncementDialog extends androidx.fragment.app.DialogFragment {
+    @Inject
+    public app.analytics2.EventPreviewState analyticsManager;
+}

@@ -1,0 +1,12 @@
+package confirmation;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that only the app component names: it holds the fields the component's
+ * injector sets, nothing more.
+ */
+public class ConfirmationBottomSheet extends core.BaseBottomSheet {
+    @Inject
+    public com.jalvalix.pro.data.local.encryption.EncryptedDataManager encryptedDataManager;
+}

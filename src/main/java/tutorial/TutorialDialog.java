@@ -1,0 +1,12 @@
+package tutorial;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that only the app component names: it holds the fields the component's
+ * injector sets, nothing more.
+ */
+public class TutorialDialog extends androidx.fragment.app.DialogFragment {
+    @Inject
+    public app.analytics2.EventPreviewState analyticsManager;
+}
