@@ -103,7 +103,7 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
                     )
                 )
 
-                view.findViewById<ImageView?>(ResourceIds.image_view_icon)?.let {
+                findViewById<ImageView?>(ResourceIds.image_view_icon)?.let {
                     it.loadImage(
                         cancelOrderUiModel.iconUrl,
                         DrawableRes.fellow_circle_default_holder
