@@ -7082,8 +7082,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SplashFragment arg0) {
+    public void inject(com.jalvalix.pro.ui.splash.SplashFragment arg0) {
       injectSplashFragment(arg0);
+    }
+
+    private com.jalvalix.pro.ui.splash.SplashFragment injectSplashFragment(com.jalvalix.pro.ui.splash.SplashFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      return instance;
     }
 
     @Override
@@ -7656,13 +7661,13 @@ public final class DaggerAppComponent {
             // The base class's members are injected before the subclass's, following Dagger's
             // superclass-first order.
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // The analytics manager is set a second time through the subclass injector. Both calls
             // read the same provider, so the later call decides what the subclass field holds.
             security.SecurityBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             security.SecurityBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -7974,11 +7979,11 @@ public final class DaggerAppComponent {
          */
         private pairlist.PairListFragment injectPairListFragment(pairlist.PairListFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             pairlist.PairListFragment_MembersInjector.injectRemoteConfigManager(fragment,
-                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+                    (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             pairlist.PairListFragment_MembersInjector.injectPairListDataStoreManager(fragment,
-                    AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -7994,7 +7999,7 @@ public final class DaggerAppComponent {
         private AccountNonLoginUserPersonalInfoFragment injectAccountNonLoginUserPersonalInfoFragment(
                 AccountNonLoginUserPersonalInfoFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8033,7 +8038,7 @@ public final class DaggerAppComponent {
 
         private CalneTraFragment injectCalneTraFragment2(CalneTraFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             // A new PreferencesStore is constructed on every injection, so it is not shared with
             // other screens or with a later injection of this fragment.
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
@@ -8056,18 +8061,18 @@ public final class DaggerAppComponent {
          */
         private dialogs.TrackedDialog injectTrackedDialog(dialogs.TrackedDialog dialog) {
             dialogs.TrackedDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
         private verification.VerificationBottomSheet injectVerificationBottomSheet(
                 verification.VerificationBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             verification.VerificationBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             verification.VerificationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -8079,7 +8084,7 @@ public final class DaggerAppComponent {
 
         private overview.OverviewDialog injectOverviewDialog(overview.OverviewDialog dialog) {
             overview.OverviewDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -8089,13 +8094,13 @@ public final class DaggerAppComponent {
          */
         private tradeform.TradeFormFragment injectTradeFormFragment(tradeform.TradeFormFragment fragment) {
             tradeform.TradeFormFragment_MembersInjector.injectSessionManager(fragment,
-                    AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+                    (app.util.UserInformation) AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectEncryptedDataManager(fragment,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectRemoteConfigManager(fragment,
-                    AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+                    (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8117,7 +8122,7 @@ public final class DaggerAppComponent {
 
         private popup.PopupBottomSheet injectPopupBottomSheet(popup.PopupBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -8135,7 +8140,7 @@ public final class DaggerAppComponent {
          */
         private actions.ActionBottomSheet injectActionBottomSheet(actions.ActionBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             actions.ActionBottomSheet_MembersInjector.injectHostActivity(sheet,
                     ActivityComponentImpl.getActivity(activityComponentImpl));
             return sheet;
@@ -8221,7 +8226,7 @@ public final class DaggerAppComponent {
         private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
                 ProfileAccountInfoNewFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8232,13 +8237,13 @@ public final class DaggerAppComponent {
 
         private notice.NoticeBottomSheet injectNoticeBottomSheet(notice.NoticeBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
         private announcement.AnnouncementDialog injectAnnouncementDialog(announcement.AnnouncementDialog dialog) {
             announcement.AnnouncementDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -8256,9 +8261,9 @@ public final class DaggerAppComponent {
         private confirmation.ConfirmationBottomSheet injectConfirmationBottomSheet(
                 confirmation.ConfirmationBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             confirmation.ConfirmationBottomSheet_MembersInjector.injectEncryptedDataManager(sheet,
-                    AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
+                    (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -8274,7 +8279,7 @@ public final class DaggerAppComponent {
 
         private selection.SelectionBottomSheet injectSelectionBottomSheet(selection.SelectionBottomSheet sheet) {
             core.BaseBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return sheet;
         }
 
@@ -8287,7 +8292,7 @@ public final class DaggerAppComponent {
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog injectUserLogDetailDialog(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogDetailDialog dialog) {
             userlogs.UserLogDetailDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
@@ -8302,7 +8307,7 @@ public final class DaggerAppComponent {
 
         private onboarding.OnboardingFragment injectOnboardingFragment(onboarding.OnboardingFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
@@ -8323,7 +8328,7 @@ public final class DaggerAppComponent {
 
         private ValroRexFragment injectValroRexFragment(ValroRexFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
                     .injectCommonDialogHelper(fragment, commonDialogHelper());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
@@ -8350,13 +8355,13 @@ public final class DaggerAppComponent {
 
         private tutorial.TutorialDialog injectTutorialDialog(tutorial.TutorialDialog dialog) {
             tutorial.TutorialDialog_MembersInjector.injectAnalyticsManager(dialog,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return dialog;
         }
 
         private verify.VerifyStatusFragment injectVerifyStatusFragment(verify.VerifyStatusFragment fragment) {
             core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
             return fragment;
         }
 
