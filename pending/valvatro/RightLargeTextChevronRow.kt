@@ -2,13 +2,13 @@ package valvatro
 
 import android.content.Context
 import app.ui.attribute.TextAttribute
-import design.R
-import app.listitem.BaseRowView
-import rowkit.RowItem
+import app.listitem.EndAlignedItemView
+import app.listitem.FellowLargeRow
+import app.res.LayoutIds
+import app.res.ViewIds
 
-class RightLargeTextChevronRow(context: Context) : BaseRowView(context, null), RowItem {
-    override val layoutRes: Int
-        get() = R.layout.fellow_row_right_large_text_chevron_sm
+class RightLargeTextChevronRow(context: Context) : EndAlignedItemView(context, null), FellowLargeRow {
+    override fun getLayoutRes(): Int = LayoutIds.fellow_row_right_large_text_chevron_sm
 
     override fun initViews() {
     }
@@ -17,5 +17,5 @@ class RightLargeTextChevronRow(context: Context) : BaseRowView(context, null), R
      * Applies the text attribute to the text view in this row and returns the row for chaining.
      */
     fun withTextAttr(attr: TextAttribute): RightLargeTextChevronRow =
-        applyAttribute(attr, R.id.text_view_text, this)
+        applyTextBlockAttr(attr, ViewIds.text_view_text, this)
 }

@@ -1,6 +1,6 @@
 package app.pager
 
-import app.deposit.DepositFragment
+import app.deposit.viewmodel.DepositFragment
 import Gc.WithdrawFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -19,9 +19,9 @@ class TabsPagerAdapter(parentFragment: Fragment) : FragmentStateAdapter(parentFr
     override fun createFragment(position: Int): Fragment {
         // A fresh fragment is created per position; the adapter keeps and restores their state.
         return if (position == DEPOSIT_FRAGMENT_POSITION) {
-            DepositFragment.newInstance()
+            DepositFragment.createFragment()
         } else {
-            WithdrawFragment.newInstance()
+            WithdrawFragment.newFragment()
         }
     }
 

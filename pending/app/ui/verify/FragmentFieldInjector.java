@@ -13,6 +13,6 @@ public final class FragmentFieldInjector {
     }
 
     public static void injectEncryptionKey(VerifyAuthenticatorBottomSheet instance, AppPreferences hiltAppResources3) {
-        instance.appResources3 = hiltAppResources3;
+        instance.mAppResources = hiltAppResources3;
     }
 }

@@ -1,14 +1,12 @@
 package app.ui.verify;
 
-import dagger.internal.InstanceFactory;
-
-import repository.OrderRepository;
+import app.data.repository.OrderRepository2;
 
 /**
  * Each call builds a new view model; no instance is cached.
  */
-public final class ProviderFactory implements InstanceFactory<VerifyAuthenticatorViewModel> {
-    public static VerifyAuthenticatorViewModel provide(OrderRepository orderRepository) {
+public final class ProviderFactory {
+    public static VerifyAuthenticatorViewModel provide(OrderRepository2 orderRepository) {
         return new VerifyAuthenticatorViewModel(orderRepository);
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.resources.R
+import app.resources.ColorResources
 import app.theme.AppTheme
 import app.tooltip.TooltipBalloon
 import app.tooltip.TooltipConfig
@@ -43,7 +43,7 @@ fun ScrollableMiriVo(
     alignment: Alignment = Alignment.BottomCenter,
     indicatorPadding: PaddingValues = PaddingValues(),
     tabPadding: PaddingValues = PaddingValues(bottom = 6.dp),
-    backgroundColor: Color = colorResource(R.color.color_basement),
+    backgroundColor: Color = colorResource(ColorResources.color_basement),
     shape: Shape = RoundedCornerShape(0.dp),
     indicatorType: SegmentIndicatorType = SegmentIndicatorType.LINE,
     allowReselect: Boolean = false,
@@ -90,7 +90,7 @@ fun ScrollableMiriVo(
                     segment.title,
                     // Selecting the current segment again only fires when reselecting is allowed
                     { if (allowReselect || selectedIndex != index) onSegmentSelected(index, segment) },
-                    if (selectedIndex == index) colorResource(R.color.color_highlight) else colorResource(R.color.color_text),
+                    if (selectedIndex == index) colorResource(ColorResources.color_highlight) else colorResource(ColorResources.color_text),
                     Modifier.padding(tabPadding),
                     segment.tooltip,
                     onTooltipDismiss,
@@ -111,7 +111,7 @@ fun MiriVo(
     selectedIndex: Int,
     modifier: Modifier = Modifier,
     indicatorPadding: PaddingValues = PaddingValues(2.dp),
-    backgroundColor: Color = colorResource(R.color.color_n_300),
+    backgroundColor: Color = colorResource(ColorResources.color_n_300),
     shape: Shape = RoundedCornerShape(0.dp),
     allowReselect: Boolean = false,
     onTooltipDismiss: (() -> Unit)? = null,
@@ -142,7 +142,7 @@ fun MiriVo(
                     segment.title,
                     // Selecting the current segment again only fires when reselecting is allowed
                     { if (allowReselect || selectedIndex != index) onSegmentSelected(index, segment) },
-                    if (selectedIndex == index) colorResource(R.color.color_highlight) else colorResource(R.color.color_text),
+                    if (selectedIndex == index) colorResource(ColorResources.color_highlight) else colorResource(ColorResources.color_text),
                     Modifier
                         .padding(vertical = 8.dp)
                         .testTag(segment.testTag ?: ""),
@@ -215,7 +215,7 @@ private fun TitledSegment(
 fun ElevatedMiriVo(
     segments: List<SymbolCurrencySegment>,
     selectedIndex: Int,
-    dividerColor: Color = colorResource(R.color.color_elevation),
+    dividerColor: Color = colorResource(ColorResources.color_elevation),
     alignment: Alignment = Alignment.BottomCenter,
     rowPadding: PaddingValues = PaddingValues(),
     indicatorPadding: PaddingValues = PaddingValues(),
@@ -275,7 +275,7 @@ fun ElevatedMiriVo(
                         segment.title,
                         // Selecting the current segment again only fires when reselecting is allowed
                         { if (allowReselect || selectedIndex != index) onSegmentSelected(index, segment) },
-                        if (selectedIndex == index) colorResource(R.color.color_highlight) else colorResource(R.color.color_text),
+                        if (selectedIndex == index) colorResource(ColorResources.color_highlight) else colorResource(ColorResources.color_text),
                         Modifier.padding(tabPadding),
                         segment.tooltip,
                         onTooltipDismiss,
