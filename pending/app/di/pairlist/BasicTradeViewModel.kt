@@ -6,7 +6,9 @@ import app.ui.util.orZero
 import app.prices.bridge.TextFormatter
 import app.keyboard.DecimalSeparator
 import app.prices.bridge.isTrue
-import app.prices.bridge.launchPeriodic
+import app.prices.bridge.launchPeriodicAsync
+import com.jalvalix.pro.data.remote.model.onError
+import com.jalvalix.pro.data.remote.model.onSuccess
 import app.prices.bridge.parseDoubleOrZero
 import app.resources.BaseViewModel
 import app.trade.state.BalanceState
@@ -187,7 +189,7 @@ class BasicTradeViewModel(
         if (feeJob == null) {
             // feeJob has to be assigned before the direct call below, because fetchFeePeriodically
             // returns at once while feeJob is null.
-            feeJob = viewModelScope.launchPeriodic(TimeUnit.MINUTES.toMillis(1)) {
+            feeJob = viewModelScope.launchPeriodicAsync(TimeUnit.MINUTES.toMillis(1)) {
                 fetchFeePeriodically()
             }
             fetchFeePeriodically()
@@ -495,7 +497,7 @@ class BasicTradeViewModel(
     }
 
     private fun loadSymbol(currentPair: String): Symbol? {
-        return appResources.exchangeInfo.getSymbol(currentPair = currentPair)
+        return appResources.exchangeInfo.getSymbol(pair = currentPair)
     }
 
     private fun indexPairs(pairs: List<PairUiModel>?) {
@@ -730,18 +732,9 @@ class BasicTradeViewModel(
         trackPurchase()
 
         val symbolName = symbol?.name.orEmpty()
-        Analytics.trackOrderEvent(
-            action = action,
-            symbol = symbolName,
-            orderType = "market",
-            orderAmount = orderAmount
-        )
-        Analytics.trackOrderSubmitted(
-            action = oppositeAction,
-            symbol = symbolName,
-            orderType = "market",
-            orderAmount = orderAmount
-        )
+        // Analytics is Java: arguments in its order (event, pair, order type, amount).
+        Analytics.trackOrderEvent(action, symbolName, "market", orderAmount)
+        Analytics.trackOrderSubmitted(oppositeAction, symbolName, "market", orderAmount)
 
         trackAddToCart()
     }
@@ -772,7 +765,7 @@ class BasicTradeViewModel(
      * Depends on denominatorFormat, so the amount is empty before createFormats has run.
      */
     private fun getMinAmountMessage(): String {
-        val minAmount = symbol?.filters?.firstOrNull()?.minExchangeValueScaled.orZero()
+        val minAmount = symbol?.filters?.firstOrNull()?.getMinExchangeValueScaled().orZero()
 
         val amount = denominatorFormat?.format(minAmount).orEmpty()
         val key = when (orderSide) {
@@ -781,7 +774,7 @@ class BasicTradeViewModel(
         }
         return getFormattedLocalizedValue(
             key = key,
-            params = listOf(amount, symbol?.denominator.orEmpty())
+            formattedValues = listOf(amount, symbol?.denominator.orEmpty())
         )
     }
 
@@ -860,7 +853,7 @@ class BasicTradeViewModel(
 
     private fun showErrorMessage(message: String) {
         viewModelScope.launch {
-            _events.emit(TradeEvent.ShowError(message = message))
+            _events.emit(TradeEvent.ShowError(errorMessage = message))
         }
     }
 
