@@ -1,28 +1,27 @@
 package datepicker
 
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.resources.StyleIds
 import app.resources.IxdeLinViewModel
-import databinding.BottomSheetDatePickerBinding
-import dateformat.Balance
-import dateformat.MillisFormatter
-import extensions.BooleanExtensions
+import app.databinding.OptionsFormBinding
+import app.prices.bridge.DatePattern
+import app.prices.bridge.DateUtils2
+import app.prices.bridge.addDays
+import app.prices.bridge.formatDate
+import app.prices.bridge.navigateSafelyDirections
+import extensions.showWarningMessage
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
-import fragmentresult.FragmentResults
 import androidx.navigation.fragment.NavHostFragment
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
-import util.DateCalculations
-import util.DateStringFormatter
 import app.prices.bridge.DateUtils
-import util.FragmentMessages
-import app.prices.bridge.NavigationUtils
 import app.prices.bridge.TextFormatter
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsReportsNavigation
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.CalendarConstraints
@@ -31,7 +30,6 @@ import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChe
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +39,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class DatePickerBottomSheet :
-    BaseBindingBottomSheet<BottomSheetDatePickerBinding, IxdeLinViewModel>() {
+    BaseBindingBottomSheet<OptionsFormBinding, IxdeLinViewModel>() {
 
     /**
      * Read once for each sheet instance. It sets the upper bound for the picker and the date on
@@ -52,33 +50,36 @@ class DatePickerBottomSheet :
     /**
      * When no pattern argument is passed, a default is used. newInstance always passes one.
      */
-    private val uiDatePattern: Balance by lazy {
+    private val uiDatePattern: DatePattern by lazy {
         arguments?.let {
-            // getParcelable(key, Class) is only available from API 33
+            // getSerializable(key, Class) is only available from API 33
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelable("ui.date.pattern.bundle.key", Balance::class.java)
+                it.getSerializable("ui.date.pattern.bundle.key", DatePattern::class.java)
             } else {
-                it.getParcelable<Parcelable>("ui.date.pattern.bundle.key") as? Balance
+                @Suppress("DEPRECATION")
+                it.getSerializable("ui.date.pattern.bundle.key") as? DatePattern
             }
-        } ?: Balance.OUTPUT_FORMAT_1
+        } ?: DatePattern.OUTPUT_FORMAT_1
     }
 
-    private val serviceDatePattern: Balance by lazy {
+    private val serviceDatePattern: DatePattern by lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelable("service.date.pattern.bundle.key", Balance::class.java)
+                it.getSerializable("service.date.pattern.bundle.key", DatePattern::class.java)
             } else {
-                it.getParcelable<Parcelable>("service.date.pattern.bundle.key") as? Balance
+                @Suppress("DEPRECATION")
+                it.getSerializable("service.date.pattern.bundle.key") as? DatePattern
             }
-        } ?: Balance.INPUT_FORMAT_2
+        } ?: DatePattern.INPUT_FORMAT_2
     }
 
-    private val uiModel: DateFilterUiModel? by lazy {
+    private val uiModel: DatePickerUIModel? by lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelable("ui.model.bundle.key", DateFilterUiModel::class.java)
+                it.getParcelable("ui.model.bundle.key", DatePickerUIModel::class.java)
             } else {
-                it.getParcelable<Parcelable>("ui.model.bundle.key") as? DateFilterUiModel
+                @Suppress("DEPRECATION")
+                it.getParcelable<DatePickerUIModel>("ui.model.bundle.key")
             }
         }
     }
@@ -86,7 +87,7 @@ class DatePickerBottomSheet :
     private var uiState: DatePickerUiState = DatePickerUiState()
 
     private val datePickerListener: DatePickerListener = object : DatePickerListener {
-        override fun onDatePicked(selectDateType: SelectDateType, datePickerDataModel: DatePickerDataModel) {
+        override fun onDateSelected(selectDateType: SelectDateType, datePickerDataModel: DatePickerDataModel) {
             uiState = when (selectDateType) {
                 SelectDateType.START -> uiState.copy(startDate = datePickerDataModel)
                 SelectDateType.END -> uiState.copy(endDate = datePickerDataModel)
@@ -113,17 +114,17 @@ class DatePickerBottomSheet :
     override fun getLayoutId(): Int = LayoutResources.bottom_sheet_date_picker
 
     fun setupListeners() {
-        requireBinding().buttonClose.setOnClickListener { onCloseClicked(it) }
-        requireBinding().rowLayoutStartDate.setOnClickListener { onStartDateClicked(it) }
-        requireBinding().rowLayoutEndDate.setOnClickListener { onEndDateClicked(it) }
-        requireBinding().textViewRemoveSelection.setOnClickListener { onClearClicked(it) }
-        requireBinding().buttonFilter.setOnClickListener { onApplyClicked() }
+        binding.firstImage.setOnClickListener { onCloseClicked(it) }
+        binding.secondRow.setOnClickListener { onStartDateClicked(it) }
+        binding.firstRow.setOnClickListener { onEndDateClicked(it) }
+        binding.firstText.setOnClickListener { onClearClicked(it) }
+        binding.actionButton.setOnClickListener { onApplyClicked() }
 
         // The reports sheet answers on this key. The sheet then navigates to reports and closes
         // itself without waiting for saved state.
         childFragmentManager.setFragmentResultListener("profile.reports.bottom.sheet.request.key", viewLifecycleOwner) { _, _ ->
-            NavigationUtils.navigateSafe(
-                NavHostFragment.findNavController(this), ProfileUserLogsNewDirections.actionOpenReports()
+            NavHostFragment.findNavController(this).navigateSafelyDirections(
+                ProfileUserLogsReportsNavigation.toProfileReportsFragment()
             )
             dismissAllowingStateLoss()
         }
@@ -140,68 +141,68 @@ class DatePickerBottomSheet :
         addFilterOptions()
     }
 
-    private fun updateViewsForState(): MaterialButton = updateViewsForState(requireBinding())
+    private fun updateViewsForState(): MaterialButton = updateViewsForState(binding)
 
-    private fun updateViewsForState(binding: BottomSheetDatePickerBinding): MaterialButton {
-        binding.textViewTitle.text = getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_HEADER")
-        binding.textViewRemoveSelection.text = getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_CLEAN")
-        binding.textViewRemoveSelection.visibility = View.GONE
+    private fun updateViewsForState(binding: OptionsFormBinding): MaterialButton {
+        binding.thirdText.text = appResources.getLocalDataValue("TXT_DATE_FILTER_HEADER")
+        binding.firstText.text = appResources.getLocalDataValue("LBL_DATE_FILTER_CLEAN")
+        binding.firstText.visibility = View.GONE
 
         // A missing maxDays counts as 0 in the message.
-        val daysCount = DateUtils.intOrZero(uiModel?.maxDays)
+        val daysCount = DateUtils.intOrZero(uiModel?.maxFilterRangeDay)
 
         // The range limit note only appears when a positive maxDays is set and range picking is
         // allowed.
-        val showMaxRangeInfo = DateUtils.intOrZero(uiModel?.maxDays) > 0 && BooleanExtensions.orFalse(uiModel?.isRangeEnabled)
-        binding.textViewInfo.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
-        binding.imageViewPartialIcon.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
-        binding.textViewInfo.text = when {
-            BooleanUtils.isTrue(uiModel?.hasWarning) -> getLocalDataManager().getLocalDataValue("TXT_AUDITLOGS_DATEFILTER_WARNING")
-            else -> getLocalDataManager()
+        val showMaxRangeInfo = DateUtils.intOrZero(uiModel?.maxFilterRangeDay) > 0 && BooleanUtils.orFalse(uiModel?.isCustomDateVisible)
+        binding.headerText.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
+        binding.secondImage.visibility = if (showMaxRangeInfo) View.VISIBLE else View.GONE
+        binding.headerText.text = when {
+            BooleanUtils.isTrue(uiModel?.showReportsDialog) -> appResources.getLocalDataValue("TXT_AUDITLOGS_DATEFILTER_WARNING")
+            else -> appResources
                 .getLocalDataValue(StringResourceIds.TXT_USER_POSITION_MAX_DATE_INTERVAL_INFO_TEXT.toString())
                 .replace("{p0}", daysCount.toString())
         }
 
-        binding.textViewSelectedDays.text =
-            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+        binding.secondText.text =
+            appResources.getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
                 .replace("{p0}", "0")
 
-        binding.textViewToday.text =
-            "${getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")} • ${formatMillis(todayMillis, uiDatePattern)}"
+        binding.fourthText.text =
+            "${appResources.getLocalDataValue("LBL_DATE_FILTER_QUICK1")} • ${formatMillis(todayMillis, uiDatePattern)}"
 
-        binding.rowStartDateTitle.applyAttribute(TitleAttribute.Title(getLocalDataManager().getLocalDataValue("LBL_START_DATE")))
-        binding.rowEndDateTitle.applyAttribute(TitleAttribute.Title(getLocalDataManager().getLocalDataValue("LBL_END_DATE")))
+        binding.secondRowLeft.bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("LBL_START_DATE")))
+        binding.firstRowLeft.bindTitle(TitleAttribute.Title(appResources.getLocalDataValue("LBL_END_DATE")))
         updateDateRows(uiState)
-        val isDateRangeSelectionEnabled = BooleanExtensions.orFalse(uiModel?.isRangeEnabled)
-        binding.rowLayoutStartDate.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
-        binding.rowLayoutEndDate.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
+        val isDateRangeSelectionEnabled = BooleanUtils.orFalse(uiModel?.isCustomDateVisible)
+        binding.secondRow.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
+        binding.firstRow.visibility = if (isDateRangeSelectionEnabled) View.VISIBLE else View.GONE
         // Clearing the check keeps a radio from staying marked after the picked dates have
         // changed.
-        binding.radioGroupFilters.clearCheck()
-        binding.buttonFilter.apply {
-            text = getLocalDataManager().getLocalDataValue("LBL_FILTER_BUTTON")
+        binding.radioGroup.clearCheck()
+        binding.actionButton.apply {
+            text = appResources.getLocalDataValue("LBL_FILTER_BUTTON")
             setBackgroundColor(ColorResolver.resolve(ColorResources.color_basement, context))
             setTextColor(ColorResolver.resolve(ColorResources.color_elevation_2, context))
             // Apply stays disabled until a quick filter is chosen or both ends are picked.
             isEnabled = false
         }
-        return binding.buttonFilter
+        return binding.actionButton
     }
 
     private fun refreshApplyButton(): MaterialButton = updateRangeButton()
 
-    private fun updateDateRows(state: DatePickerUiState) = updateDateRows(state, requireBinding())
+    private fun updateDateRows(state: DatePickerUiState) = updateDateRows(state, binding)
 
-    private fun updateDateRows(state: DatePickerUiState, binding: BottomSheetDatePickerBinding): FellowRowRightSmallTextChevronSm {
-        binding.rowStartDateValue.applyAttribute(
-            TextAttribute.Text(TextFormatter.orPlaceholder(state.startDate?.uiText))
+    private fun updateDateRows(state: DatePickerUiState, binding: OptionsFormBinding): FellowRowRightSmallTextChevronSm {
+        binding.secondRowRight.withText(
+            TextAttribute.Text(TextFormatter.orPlaceholder(state.startDate?.uiDateFormat))
         )
-        binding.rowStartDateValue.applyAttribute(TextAttribute.TextColor(ColorResources.color_text_secondary))
+        binding.secondRowRight.withText(TextAttribute.TextColor(ColorResources.color_text_secondary))
 
-        binding.rowEndDateValue.applyAttribute(
-            TextAttribute.Text(TextFormatter.orPlaceholder(state.endDate?.uiText))
+        binding.firstRowRight.withText(
+            TextAttribute.Text(TextFormatter.orPlaceholder(state.endDate?.uiDateFormat))
         )
-        return binding.rowEndDateValue.applyAttribute(TextAttribute.TextColor(ColorResources.color_text_secondary))
+        return binding.firstRowRight.withText(TextAttribute.TextColor(ColorResources.color_text_secondary))
     }
 
     private fun showDatePicker(selectDateType: SelectDateType, datePickerListener: DatePickerListener) {
@@ -223,13 +224,13 @@ class DatePickerBottomSheet :
         val picker = MaterialDatePicker.Builder.datePicker()
             .setSelection(defaultDate)
             .setCalendarConstraints(calendarConstraints)
-            .f(0)
+            .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
             .setTheme(StyleIds.MaterialCalendarTheme)
             .build()
 
         picker.addOnPositiveButtonClickListener { onDateSelected(selectDateType, datePickerListener, it) }
         picker.addOnNegativeButtonClickListener { onDatePickerCancelClicked(datePickerListener, it) }
-        picker.U0 { onDatePickerDismissed(datePickerListener, it) }
+        picker.addOnDismissListener { onDatePickerDismissed(datePickerListener, it) }
 
         picker.show(childFragmentManager, TAG)
     }
@@ -237,36 +238,36 @@ class DatePickerBottomSheet :
     private fun onDateSelected(selectDateType: SelectDateType, datePickerListener: DatePickerListener, l: Long) {
         val today = MaterialDatePicker.todayInUtcMilliseconds()
 
-        // minDateOffset is added to today in whole days. A negative offset sets the earliest
+        // maxSelectableDayRange is taken off today in whole days: it sets the earliest
         // allowed day in the past.
-        val minDate = uiModel?.minDateOffset?.let { offset ->
-            DateCalculations.plusDays(today, offset.toInt())
+        val minDate = uiModel?.maxSelectableDayRange?.let { range ->
+            today.addDays(-range)
         }
 
-        // A pick earlier than today plus minDateOffset days is moved up to that bound rather than
+        // A pick earlier than today minus maxSelectableDayRange days is moved up to that bound rather than
         // rejected. With no offset, any pick the validator allows is kept as is.
         val selectedDate = if (minDate != null && l < minDate) minDate else l
 
         val selectedDateModel = DatePickerDataModel(
             date = Date(selectedDate),
-            uiText = formatMillis(selectedDate, uiDatePattern),
-            serviceText = when (selectDateType) {
+            uiDateFormat = formatMillis(selectedDate, uiDatePattern),
+            serviceDateFormat = when (selectDateType) {
                 // The start date is sent to the service one day after the picked day, while the
                 // end date is sent as picked. The quick filters in createFilterState follow the
                 // same rule, so both paths produce the same service format.
-                SelectDateType.START -> MillisFormatter.format(DateCalculations.plusDays(selectedDate, 1), serviceDatePattern, true)
-                SelectDateType.END -> MillisFormatter.format(selectedDate, serviceDatePattern, true)
+                SelectDateType.START -> selectedDate.addDays(1).formatDate(serviceDatePattern.pattern, true)
+                SelectDateType.END -> selectedDate.formatDate(serviceDatePattern.pattern, true)
             } ?: "",
         )
-        datePickerListener.onDatePicked(selectDateType, selectedDateModel)
+        datePickerListener.onDateSelected(selectDateType, selectedDateModel)
     }
 
     private fun onDatePickerCancelClicked(datePickerListener: DatePickerListener, view: View) {
-        datePickerListener.onPickerClosed()
+        datePickerListener.onDismiss()
     }
 
     private fun onDatePickerDismissed(datePickerListener: DatePickerListener, dialogInterface: DialogInterface) {
-        datePickerListener.onPickerClosed()
+        datePickerListener.onDismiss()
     }
 
     private fun resetState() {
@@ -275,9 +276,9 @@ class DatePickerBottomSheet :
         updateViewsForState()
     }
 
-    private fun updateRangeButton(): MaterialButton = updateRangeButton(requireBinding())
+    private fun updateRangeButton(): MaterialButton = updateRangeButton(binding)
 
-    private fun updateRangeButton(binding: BottomSheetDatePickerBinding): MaterialButton {
+    private fun updateRangeButton(binding: OptionsFormBinding): MaterialButton {
         updateDateRows(uiState, binding)
 
         val startDate = uiState.startDate?.date?.time
@@ -296,28 +297,28 @@ class DatePickerBottomSheet :
         val diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMillis).toInt()
 
         uiState = uiState.copy(
-            filter = DateFilterType.Custom(label = "${uiState.startDate?.uiText} - ${uiState.endDate?.uiText}", days = diffInDays + 1),
+            datePickerFilterType = DateFilterType.Custom(text = "${uiState.startDate?.uiDateFormat} - ${uiState.endDate?.uiDateFormat}", day = diffInDays + 1),
         )
 
         // The count is 0 only when the end falls a whole day before the start. In that case the
         // "today" label is shown instead of a count; validateDateRange rejects that range on
         // apply.
-        binding.textViewSelectedDays.text = if (diffInDays.plus(1) == 0) {
-            getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")
+        binding.secondText.text = if (diffInDays.plus(1) == 0) {
+            appResources.getLocalDataValue("LBL_DATE_FILTER_QUICK1")
         } else {
-            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+            appResources.getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
                 .replace("{p0}", diffInDays.plus(1).toString())
         }
 
-        binding.textViewRemoveSelection.visibility = View.VISIBLE
-        binding.radioGroupFilters.clearCheck()
-        binding.buttonFilter.apply {
+        binding.firstText.visibility = View.VISIBLE
+        binding.radioGroup.clearCheck()
+        binding.actionButton.apply {
             setBackgroundColor(ColorResolver.resolve(ColorResources.color_primary, context))
             setTextColor(ColorResolver.resolve(ColorResources.color_inverse_pure_white, context))
             isEnabled = true
         }
 
-        return binding.buttonFilter
+        return binding.actionButton
     }
 
     private fun showMaxRangeDialog() {
@@ -343,38 +344,37 @@ class DatePickerBottomSheet :
         if (result.isValid) {
             // The result is posted with the request key and the full uiState.
             dismiss()
-            FragmentResults.setResult(
-                this,
+            setFragmentResult(
                 "date.picker.request.key",
-                BundleFactory.of(
+                bundleOf(
                     "ui.state.result.bundle.key" to uiState,
                 )
             )
         } else {
             // When the model asks for a warning, a range over maxDays opens the reports sheet
             // instead of a message. Any other error still shows its message.
-            if (BooleanUtils.isTrue(uiModel?.hasWarning) && result.error == DateRangeError.MAX_RANGE) {
+            if (BooleanUtils.isTrue(uiModel?.showReportsDialog) && result.errorType == DateRangeError.MAX_RANGE) {
                 showMaxRangeDialog()
             } else {
-                FragmentMessages.show(this, result.message)
+                showWarningMessage(this, result.errorMessage)
             }
         }
     }
 
-    private fun validateDateRange(startDateTime: Long, endDateTime: Long): DateRangeValidation {
+    private fun validateDateRange(startDateTime: Long, endDateTime: Long): DatePickerValidationState {
         // An empty range counts as valid, so applying with nothing picked closes the sheet and
         // still posts the state. When only one end is set, the range is also valid, because both
         // checks below need both ends.
         if (startDateTime == 0L && endDateTime == 0L) {
-            return DateRangeValidation(isValid = true)
+            return DatePickerValidationState(isValid = true)
         }
 
         if (startDateTime != 0L && endDateTime != 0L) {
             if (endDateTime < startDateTime) {
-                return DateRangeValidation(
+                return DatePickerValidationState(
                     isValid = false,
-                    error = DateRangeError.START_DATE_BIGGER_THAN_END_DATE,
-                    message = getLocalDataManager().getLocalDataValue("TXT_START_DATE_ALERT"),
+                    errorType = DateRangeError.START_DATE_BIGGER_THAN_END_DATE,
+                    errorMessage = appResources.getLocalDataValue("TXT_START_DATE_ALERT"),
                 )
             }
 
@@ -384,72 +384,72 @@ class DatePickerBottomSheet :
             val diffDays = TimeUnit.MILLISECONDS.toDays(diffInMillis).toInt() + 1
 
             // With no maxDays there is no upper limit on the range.
-            uiModel?.maxDays?.let { maxDays ->
+            uiModel?.maxFilterRangeDay?.let { maxDays ->
                 if (diffDays > maxDays) {
-                    return DateRangeValidation(
+                    return DatePickerValidationState(
                         isValid = false,
-                        error = DateRangeError.MAX_RANGE,
-                        message = getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_RANGE")
+                        errorType = DateRangeError.MAX_RANGE,
+                        errorMessage = appResources.getLocalDataValue("TXT_DATE_FILTER_RANGE")
                             .replace("{p0}", maxDays.toString()),
                     )
                 }
             }
         }
 
-        return DateRangeValidation(
+        return DatePickerValidationState(
             isValid = true,
         )
     }
 
     private fun addFilterOptions() {
-        uiModel?.filters?.forEach { filter ->
+        uiModel?.dateFilters?.forEach { filter ->
             val radio = LayoutInflater.from(context)
-                .inflate(LayoutResources.layout_date_filter_radio_button, requireBinding().radioGroupFilters, false) as RadioButton
+                .inflate(LayoutResources.layout_date_filter_radio_button, binding.radioGroup, false) as RadioButton
             // Each radio takes its filter id, and clicks are matched back by that id, so filter
             // ids must be unique within the model.
             radio.id = filter.id
             radio.text = buildFilterLabel(filter)
             radio.setOnClickListener(radioClickListener)
-            requireBinding().radioGroupFilters.addView(radio)
+            binding.radioGroup.addView(radio)
         }
     }
 
     private fun onFilterOptionClicked(view: View) {
         // A click on a view with no matching filter is ignored.
-        val days = uiModel?.filters?.firstOrNull { it.id == view.id } ?: return
+        val days = uiModel?.dateFilters?.firstOrNull { it.id == view.id } ?: return
         applyQuickFilter(days)
     }
 
-    private fun applyQuickFilter(filterType: DateFilterType) = applyQuickFilter(filterType, requireBinding())
+    private fun applyQuickFilter(filterType: DateFilterType) = applyQuickFilter(filterType, binding)
 
-    private fun applyQuickFilter(filterType: DateFilterType, binding: BottomSheetDatePickerBinding): MaterialButton {
+    private fun applyQuickFilter(filterType: DateFilterType, binding: OptionsFormBinding): MaterialButton {
         uiState = createFilterState(
             filterType = filterType,
             uiDatePattern = uiDatePattern,
             serviceDatePattern = serviceDatePattern
         )
 
-        binding.textViewSelectedDays.text = buildSelectedLabel(filterType)
-        binding.textViewRemoveSelection.visibility = View.VISIBLE
+        binding.secondText.text = buildSelectedLabel(filterType)
+        binding.firstText.visibility = View.VISIBLE
         updateDateRows(uiState, binding)
 
-        binding.buttonFilter.apply {
+        binding.actionButton.apply {
             setBackgroundColor(ColorResolver.resolve(ColorResources.color_primary, context))
 
             setTextColor(ColorResolver.resolve(ColorResources.color_inverse_pure_white, context))
             isEnabled = true
         }
 
-        return binding.buttonFilter
+        return binding.actionButton
     }
 
     private fun buildSelectedLabel(pickerType: DateFilterType): String {
         // A value of 1 or less, including 0, shows the "today" label instead of a day count.
-        return if (pickerType.days > 1) {
-            getLocalDataManager().getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
-                .replace("{p0}", pickerType.days.toString())
+        return if (pickerType.day > 1) {
+            appResources.getLocalDataValue("TXT_DATE_FILTER_SELECTED_DAYS")
+                .replace("{p0}", pickerType.day.toString())
         } else {
-            getLocalDataManager().getLocalDataValue("LBL_DATE_FILTER_QUICK1")
+            appResources.getLocalDataValue("LBL_DATE_FILTER_QUICK1")
         }
     }
 
@@ -457,9 +457,9 @@ class DatePickerBottomSheet :
      * A fixed label wins over a localized key, and the key wins over the generated "N days" text.
      */
     private fun buildFilterLabel(filterType: DateFilterType): String = when {
-        filterType.label != null -> filterType.label
-        filterType.labelKey != null -> getLocalDataManager().getLocalDataValue(filterType.labelKey)
-        else -> "${filterType.days} ${getLocalDataManager().getLocalDataValue("LBL_DAY")}"
+        filterType.text != null -> filterType.text.orEmpty()
+        filterType.textKeyRes != null -> appResources.getLocalDataValue(filterType.textKeyRes)
+        else -> "${filterType.day} ${appResources.getLocalDataValue("LBL_DAY")}"
     }
 
     companion object {
@@ -469,14 +469,14 @@ class DatePickerBottomSheet :
          * The millis are formatted with the default format first, then converted to the chosen
          * display pattern.
          */
-        private fun formatMillis(millis: Long, uiDatePattern: Balance): String {
-            return DateStringFormatter.toPattern(DateStringFormatter.defaultFormat().format(Date(millis)), uiDatePattern)
+        private fun formatMillis(millis: Long, uiDatePattern: DatePattern): String {
+            return DateUtils2.run { createIsoDateFormat().format(Date(millis)).reformatDateWithPattern(uiDatePattern) }
         }
 
         fun createFilterState(
             filterType: DateFilterType,
-            uiDatePattern: Balance,
-            serviceDatePattern: Balance,
+            uiDatePattern: DatePattern,
+            serviceDatePattern: DatePattern,
         ): DatePickerUiState {
             // 20:59 UTC of the current day
             val now = MaterialDatePicker.todayInUtcMilliseconds() + 75540000
@@ -488,33 +488,33 @@ class DatePickerBottomSheet :
             // For a filter of N days, the start moves back N minus 1 days, so today counts as one
             // of them. For example, 7 days starts six days before today. A value of 0 or less
             // leaves the start at today.
-            if (filterType.days > 0) {
-                calendar.add(Calendar.DAY_OF_YEAR, -(filterType.days - 1))
+            if (filterType.day > 0) {
+                calendar.add(Calendar.DAY_OF_YEAR, -(filterType.day - 1))
             }
 
             return DatePickerUiState(
                 startDate = DatePickerDataModel(
                     date = Date(calendar.timeInMillis),
-                    uiText = formatMillis(calendar.timeInMillis, uiDatePattern),
-                    serviceText = MillisFormatter.format(DateCalculations.plusDays(calendar.timeInMillis, 1), serviceDatePattern, true) ?: "",
+                    uiDateFormat = formatMillis(calendar.timeInMillis, uiDatePattern),
+                    serviceDateFormat = calendar.timeInMillis.addDays(1).formatDate(serviceDatePattern.pattern, true) ?: "",
                 ),
                 endDate = DatePickerDataModel(
                     date = Date(now),
-                    uiText = formatMillis(now, uiDatePattern),
-                    serviceText = MillisFormatter.format(now, serviceDatePattern, true) ?: "",
+                    uiDateFormat = formatMillis(now, uiDatePattern),
+                    serviceDateFormat = now.formatDate(serviceDatePattern.pattern, true) ?: "",
                 ),
-                filter = filterType
+                datePickerFilterType = filterType
             )
         }
 
         fun newInstance(
-            uiDatePattern: Balance = Balance.OUTPUT_FORMAT_1,
-            serviceDatePattern: Balance = Balance.INPUT_FORMAT_2,
-            uiModel: DateFilterUiModel
+            uiDatePattern: DatePattern = DatePattern.OUTPUT_FORMAT_1,
+            serviceDatePattern: DatePattern = DatePattern.INPUT_FORMAT_2,
+            uiModel: DatePickerUIModel
         ): DatePickerBottomSheet {
             return DatePickerBottomSheet().apply {
                 // These keys must match the ones read by the lazy properties above.
-                arguments = BundleFactory.of(
+                arguments = bundleOf(
                     "ui.date.pattern.bundle.key" to uiDatePattern,
                     "service.date.pattern.bundle.key" to serviceDatePattern,
                     "ui.model.bundle.key" to uiModel

@@ -1,9 +1,9 @@
 package viewmodel
 
-import adapter.AdapterItem
+import app.emptydisplay.DisplayItem
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import balance.BalanceChartPanelMode
+import app.wallet.balance.WalletSection
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 import app.resources.BaseViewModel
@@ -13,58 +13,61 @@ import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import com.github.mikephil.charting.data.PieData
 import com.calvania.widget.fellow_sort_view.FellowSortView
-import currency.CurrencyType
+import app.ui.model.CurrencyMode
 import helper.HisseSortingGenerator
-import helper.PieChartDataBuilder
+import app.sso.buildPieData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.AssetItem
-import model.BalanceCard
-import model.BalanceDistribution
-import model.ConsentInfo
-import model.HeaderInfo
-import model.HeaderItem
-import model.HisseItemType
-import model.HisseUiState
-import model.LowBalanceItem
-import model.SortDetail
-import model.SummaryItem
-import resources.AppResources
-import response.HisseErrorResponse
-import usecase.HisseUseCase
+import app.asset.model.AssetUiModel
+import app.asset.model.ChartSectionUiModel
+import app.asset.model.ConsentUiModel
+import app.asset.model.LowBalanceUiModel
+import app.asset.model.NorvilixSortUiModel
+import app.asset.model.NorvilixState
+import app.asset.model.NorvilixViewType
+import app.asset.model.PieChartUiModel
+import app.asset.model.PortfolioDisplayItem
+import app.asset.model.ResourceUiModel2
+import app.asset.model.SummaryUiItem
+import app.util.AppPreferences
+import api.models.NorvilixWarningApiModel
+import norvilix.usecase.NorvilixUseCase
 import app.util.FeatureFlags
 
-class NorvilixViewModel(
+class NorvilixViewModel internal constructor(
     private val context: Context,
-    private val appResources: AppResources,
-    private val norvilixUseCase: HisseUseCase,
+    private val appResources: AppPreferences,
+    private val norvilixUseCase: NorvilixUseCase,
     private val norvilixSortingGenerator: HisseSortingGenerator,
     private val jsonConverter: JsonConverter
 ) : BaseViewModel() {
 
-    private var allItems: List<AdapterItem>? = null
-    private var visibleItems: List<AssetItem>? = null
-    private lateinit var summaryList: List<SummaryItem>
-    private var filteredItems: List<AdapterItem> = emptyList()
+    private var allItems: List<DisplayItem>? = null
+    private var visibleItems: List<AssetUiModel>? = null
+    private lateinit var summaryList: List<PortfolioDisplayItem>
+    private var filteredItems: List<DisplayItem> = emptyList()
 
-    private var balanceCard: BalanceCard? = null
-    private var balanceData: BalanceDistribution? = null
-    private var sortDetails: SortDetail? = null
+    var balanceCard: ResourceUiModel2? = null
+        private set
+    private var balanceData: PieChartUiModel? = null
+    private var sortDetails: NorvilixSortUiModel? = null
 
-    private var norvilixFilter: ConsentInfo? = null
+    private var norvilixFilter: ConsentUiModel? = null
     private var selectedSegmentIndex: Int = -1
     private var searchTerm: String = ""
-    private var searchSymbols: List<String> = emptyList()
+    var searchSymbols: List<String> = emptyList()
+        private set
     private var pieChartSelectionMode: BalanceVisibility = BalanceVisibility.SHOWN
-    private var chartPanelMode: BalanceChartPanelMode = BalanceChartPanelMode.BALANCE
+    private var chartPanelMode: WalletSection = WalletSection.BALANCE
     private var isBalanceVisible: Boolean = false
-    private var headerItems: List<HeaderInfo>? = null
+    var headerItems: List<SummaryUiItem>? = null
+        private set
 
-    private val _uiState = MutableStateFlow<HisseUiState>(HisseUiState.Idle)
-    private val uiState: StateFlow<HisseUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<NorvilixState>(NorvilixState.Idle)
+    val uiState: StateFlow<NorvilixState> = _uiState.asStateFlow()
     private val _segmentIndex = MutableStateFlow(0)
     private val segmentIndex: StateFlow<Int> = _segmentIndex.asStateFlow()
 
@@ -72,21 +75,28 @@ class NorvilixViewModel(
         // These companion values are shared by every instance of this view model and keep their
         // values after it is cleared.
         var balanceMode: BalanceMode = BalanceMode.TOTAL
-        var sortType: CurrencyType = CurrencyType.TRY
+        var currencyMode: CurrencyMode = CurrencyMode.TRY
         var pieChartPercentage: Float? = null
-        var sortOrder: SortDetail? = null
+        var sortOrder: NorvilixSortUiModel? = null
+        var sortIndex: Int = -1
         var defaultPercentage: Int? = null
+
+        // The screen and its rows read and set the shared modes and sort under these names.
+        val defaultBalanceMode: BalanceMode get() = balanceMode
+        val defaultCurrencyMode: CurrencyMode get() = currencyMode
+        val defaultSort: NorvilixSortUiModel? get() = sortOrder
+        fun setDefaultBalanceMode(mode: BalanceMode) { balanceMode = mode }
+        fun setCurrencyMode(mode: CurrencyMode) { currencyMode = mode }
+        fun setSortState(sort: NorvilixSortUiModel?) { sortOrder = sort }
+        fun setSortIndex(index: Int) { sortIndex = index }
+        fun getSortType(): NorvilixSortUiModel? = sortOrder
     }
 
-    fun getNorvilixFilter(): ConsentInfo? = norvilixFilter
-    fun getUiState(): StateFlow<HisseUiState> = uiState
-    fun getBalanceCard(): BalanceCard? = balanceCard
-    fun getBalanceChartPanelMode(): BalanceChartPanelMode = chartPanelMode
-    fun getHeaderItems(): List<HeaderInfo>? = headerItems
+    fun getNorvilixFilter(): ConsentUiModel? = norvilixFilter
+    fun getBalanceChartPanelMode(): WalletSection = chartPanelMode
     fun showBalanceVisible(): Boolean = isBalanceVisible
-    fun getSearchSymbols(): List<String> = searchSymbols
-    fun isUsableBalanceEnabled(): Boolean = FeatureFlags.isEnabled(context, FeatureFlags.usableBalance())
-    fun setNorvilixFilter(filter: ConsentInfo?) { norvilixFilter = filter }
+    val isUsableBalanceEnabled: Boolean get() = FeatureFlags.isEnabled(context, FeatureFlags.usableBalance())
+    fun setNorvilixFilter(filter: ConsentUiModel?) { norvilixFilter = filter }
 
     fun onChangeSegmentIndex(index: Int) {
         viewModelScope.launch {
@@ -96,21 +106,18 @@ class NorvilixViewModel(
 
     fun setPieChartSelectionMode(mode: BalanceVisibility) { pieChartSelectionMode = mode }
     fun setSelectedSegmentIndex(index: Int) { selectedSegmentIndex = index }
-    fun setBalanceCard(card: BalanceCard?) { balanceCard = card }
     fun setSearchTerm(term: String) { searchTerm = term }
-    fun setHeaderItems(items: List<HeaderInfo>?) { headerItems = items }
     fun setBalanceVisible(visible: Boolean) { isBalanceVisible = visible }
-    fun setSearchSymbols(symbols: List<String>) { searchSymbols = symbols }
 
-    fun updateBalanceChartPanelMode(balanceChartPanelMode: BalanceChartPanelMode, isFlipAnimationShow: Boolean) {
+    fun updateBalanceChartPanelMode(balanceChartPanelMode: WalletSection, isFlipAnimationShow: Boolean) {
         this.chartPanelMode = balanceChartPanelMode
         viewModelScope.launch {
-            _uiState.emit(HisseUiState.Idle)
+            _uiState.emit(NorvilixState.Idle)
             // Only filteredItems gets the caller's flip flag; allItems is always rebuilt without
             // the animation so it does not replay later.
             filteredItems = filterBySummaryAndHeader(filteredItems, isFlipAnimationShow)
             allItems = filterBySummaryAndHeader(allItems, false)
-            _uiState.emit(HisseUiState.ItemsUpdated(filteredItems))
+            _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
         }
     }
 
@@ -130,21 +137,21 @@ class NorvilixViewModel(
             allItems = filterByBalanceMode(allItems, balanceMode, true)
 
             handleFilter()
-            _uiState.emit(HisseUiState.ItemsUpdated(filteredItems))
+            _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
         }
     }
 
-    fun updatePieChartSelect(list: List<AssetItem>?, f: Float? = null) {
+    fun updatePieChartSelect(list: List<AssetUiModel>?, f: Float? = null) {
         viewModelScope.launch {
             // Idle is emitted before the lists change so that the next ItemsUpdated is a new value
             // for the StateFlow, even when the list is equal to the one shown.
-            _uiState.emit(HisseUiState.Idle)
+            _uiState.emit(NorvilixState.Idle)
 
             pieChartPercentage = f
             // Picking a slice clears the search term and shows small balances again, so every item
             // of the slice can be seen.
             searchTerm = ""
-            appResources.setSmallBalanceHidden(false)
+            appResources.setSmallBalance(false)
 
             visibleItems = list
 
@@ -157,16 +164,16 @@ class NorvilixViewModel(
 
     fun updateBalanceVisibility() {
         viewModelScope.launch {
-            _uiState.emit(HisseUiState.Idle)
+            _uiState.emit(NorvilixState.Idle)
 
             filteredItems = filterByVisibility(filteredItems)
             allItems = filterByVisibility(allItems)
 
-            _uiState.emit(HisseUiState.ItemsUpdated(filteredItems))
+            _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
         }
     }
 
-    fun updateSort(p: SortDetail?) {
+    fun updateSort(p: NorvilixSortUiModel?) {
         viewModelScope.launch {
             sortDetails = p
 
@@ -184,10 +191,10 @@ class NorvilixViewModel(
                 nonSpecialItems = getNonSpecialItems(),
                 approxItems = getApproxItems(),
                 noResultItems = getNoResultItems(),
-                sortType = sortType,
+                sortType = currencyMode,
                 onUpdate = { items ->
                     filteredItems = items
-                    _uiState.emit(HisseUiState.ItemsUpdated(filteredItems))
+                    _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
                     filteredItems = (getNonSpecialItems() + filterBySearchTerm(visibleItems))
                 },
                 onFilter = { handleFilter() }
@@ -196,43 +203,43 @@ class NorvilixViewModel(
     }
 
     fun onBalanceVisibilityChanged(isChecked: Boolean) {
-        appResources.setSmallBalanceHidden(isChecked)
+        appResources.setSmallBalance(isChecked)
         filteredItems = filterByDefaultValues(filteredItems)
         allItems = filterByDefaultValues(allItems)
         handleFilter()
     }
 
     /**
-     * The cast to AssetItem is unchecked; it relies on TRY and ASSET rows always being AssetItem
+     * The cast to AssetUiModel is unchecked; it relies on TRY and ASSET rows always being AssetUiModel
      * instances.
      */
-    fun getTryAndAssetItems(): List<AssetItem> =
-        (allItems?.filter { it.type() == HisseItemType.TRY.viewType() || it.type() == HisseItemType.ASSET.viewType() }
-                as? List<AssetItem>) ?: emptyList()
+    val tryAndAssetItems: List<AssetUiModel> get() =
+        (allItems?.filter { it.type() == NorvilixViewType.TRY.type || it.type() == NorvilixViewType.ASSET.type }
+                as? List<AssetUiModel>) ?: emptyList()
 
     fun getNorvilix() {
         viewModelScope.launch {
-            _uiState.emit(HisseUiState.Loading)
+            _uiState.emit(NorvilixState.Loading)
             // A short pause after Loading, before the request starts.
             delay(300)
 
-            when (val result = apiCall(LoadingType.NONE, MessageType.NONE) {
-                norvilixUseCase.fetchNorvilix()
+            when (val result = flowApiCall(LoadingType.NONE, MessageType.NONE) {
+                norvilixUseCase()
             }) {
-                is ApiResult.Success -> result.result?.takeIf { !it.isConsentRequired() }?.let { r ->
-                    allItems = r.items()
-                    summaryList = r.summaryItems()
-                    filteredItems = r.items()
-                    balanceCard = r.balanceCard()
-                    balanceData = r.balanceDistribution()
-                    searchSymbols = r.searchSymbols()
-                    headerItems = r.headerInfos()
+                is ApiResult.Success -> result.result?.takeIf { !it.isConsentRequired }?.let { r ->
+                    allItems = r.listItems
+                    summaryList = r.summaryList
+                    filteredItems = r.listItems
+                    balanceCard = r.resourceUiModel
+                    balanceData = r.pieChartUiModel
+                    searchSymbols = r.tabs
+                    headerItems = r.summaryBalance
 
                     // The summary row gets its pie data after summaryList is set, because
                     // createPieData returns null until summaryList is initialized.
-                    r.items().firstOrNull { it.type() == HisseItemType.SUMMARY.viewType() }
-                        ?.let { (it as? SummaryItem)?.updatePieData(createPieData()) }
-                    _uiState.emit(HisseUiState.Success(r))
+                    r.listItems.firstOrNull { it.type() == NorvilixViewType.SUMMARY.type }
+                        ?.let { (it as? PortfolioDisplayItem)?.graphData = createPieData() }
+                    _uiState.emit(NorvilixState.NorvilixSuccess(r))
 
                     // isBalanceVisible acts as a one-shot request to filter again once fresh data
                     // arrives, and is cleared after use.
@@ -242,24 +249,27 @@ class NorvilixViewModel(
                     }
                     return@launch
                 } ?: (result.result?.let { r ->
-                    norvilixFilter = r.consentInfo()
+                    norvilixFilter = r.consentUiModel
 
-                    if (isUsableBalanceEnabled()) {
-                        _uiState.emit(HisseUiState.Consent(listOf(r.consentInfo().consent().toConsentAdapterModel())))
+                    if (isUsableBalanceEnabled) {
+                        _uiState.emit(NorvilixState.NorvilixConsent(listOf(r.consentUiModel.openAppScreenResources.toConsentAdapterModel())))
                     } else {
-                        _uiState.emit(HisseUiState.Consent(listOf(r.consentInfo().notice().toAdapterModel())))
+                        _uiState.emit(NorvilixState.NorvilixConsent(listOf(r.consentUiModel.downloadAppScreenResources.toDownloadAppScreenResources())))
                     }
                 })
 
                 is ApiResult.Error -> {
-                    // The error body may not parse as HisseErrorResponse; then the failure is
+                    // The error body may not parse as NorvilixWarningApiModel; then the failure is
                     // dropped and no warning is emitted.
                     try {
-                        val warning = jsonConverter.jsonToObject(result.errorBody, HisseErrorResponse::class.java)
-                            .error().toWarningItem()
-                        _uiState.emit(HisseUiState.Warning(listOf(warning)))
+                        val warning = jsonConverter.jsonToObject(result.payload, NorvilixWarningApiModel::class.java)
+                            .toDomainModel().resources
+                        _uiState.emit(NorvilixState.NorvilixWarning(listOf(warning)))
                     } catch (_: Throwable) {}
                 }
+
+                // Loading, Empty and Failure results change nothing on the screen.
+                else -> Unit
             }
         }
     }
@@ -277,36 +287,36 @@ class NorvilixViewModel(
             // other state sorts again after each filter, and the sort calls handleFilter back
             // through onFilter.
             sortDetails?.let { order ->
-                if (order.sortState() != FellowSortView.b_2.IDLE) updateSort(order)
+                if (order.sortState != FellowSortView.SortState.IDLE) updateSort(order)
             }
 
-            _uiState.emit(HisseUiState.ItemsUpdated(filteredItems))
+            _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
         }
     }
 
     // ===== Ayrıştırılmış yardımcılar ============================================
 
-    private fun getTryItems(): List<AdapterItem> =
-        filteredItems.filter { it.type() == HisseItemType.TRY.viewType() }
+    private fun getTryItems(): List<DisplayItem> =
+        filteredItems.filter { it.type() == NorvilixViewType.TRY.type }
 
-    private fun getAssetItems(): List<AdapterItem> =
-        filteredItems.filter { it.type() == HisseItemType.ASSET.viewType() }
+    private fun getAssetItems(): List<DisplayItem> =
+        filteredItems.filter { it.type() == NorvilixViewType.ASSET.type }
 
-    private fun getApproxItems(): List<AdapterItem> =
-        allItems?.filter { it.type() == HisseItemType.APPROX.viewType() } ?: emptyList()
+    private fun getApproxItems(): List<DisplayItem> =
+        allItems?.filter { it.type() == NorvilixViewType.APPROX.type } ?: emptyList()
 
-    private fun getNoResultItems(): List<AdapterItem> =
-        allItems?.filter { it.type() == HisseItemType.NO_RESULT.viewType() } ?: emptyList()
+    private fun getNoResultItems(): List<DisplayItem> =
+        allItems?.filter { it.type() == NorvilixViewType.NO_RESULT.type } ?: emptyList()
 
     /**
      * Special rows are the TRY, ASSET, APPROX and NO_RESULT types; everything else is passed
      * through unfiltered by search.
      */
-    private fun getNonSpecialItems(): List<AdapterItem> =
+    private fun getNonSpecialItems(): List<DisplayItem> =
         allItems?.filter { t ->
             val tt = t.type()
-            tt != HisseItemType.TRY.viewType() && tt != HisseItemType.ASSET.viewType() &&
-                    tt != HisseItemType.APPROX.viewType() && tt != HisseItemType.NO_RESULT.viewType()
+            tt != NorvilixViewType.TRY.type && tt != NorvilixViewType.ASSET.type &&
+                    tt != NorvilixViewType.APPROX.type && tt != NorvilixViewType.NO_RESULT.type
         } ?: emptyList()
 
     /**
@@ -314,7 +324,7 @@ class NorvilixViewModel(
      */
     private fun hasSingleAssetOrTry(): Boolean =
         filteredItems.count {
-            it.type() == HisseItemType.TRY.viewType() || it.type() == HisseItemType.ASSET.viewType()
+            it.type() == NorvilixViewType.TRY.type || it.type() == NorvilixViewType.ASSET.type
         } == 1
 
     // PieChart data’yı tek yerden üret
@@ -326,19 +336,17 @@ class NorvilixViewModel(
         // Both modes build the chart the same way; only the source distribution changes, and a
         // missing one gives null pie data.
         return when (balanceMode) {
-            BalanceMode.TOTAL -> balanceData?.total()?.let {
-                PieChartDataBuilder.build(
-                    it,
+            BalanceMode.TOTAL -> balanceData?.slices?.let {
+                it.buildPieData(
                     pieChartSelectionMode,
-                    translate("TXT_GIFT_BLOCKAGE_DETAIL_OTHER_AMOUNT"),
+                    getLocalValue("TXT_GIFT_BLOCKAGE_DETAIL_OTHER_AMOUNT"),
                     selectedSegmentIndex
                 )
             }
-            BalanceMode.USABLE -> balanceData?.usable()?.let {
-                PieChartDataBuilder.build(
-                    it,
+            BalanceMode.USABLE -> balanceData?.availableSlices?.let {
+                it.buildPieData(
                     pieChartSelectionMode,
-                    translate("TXT_GIFT_BLOCKAGE_DETAIL_OTHER_AMOUNT"),
+                    getLocalValue("TXT_GIFT_BLOCKAGE_DETAIL_OTHER_AMOUNT"),
                     selectedSegmentIndex
                 )
             }
@@ -347,19 +355,19 @@ class NorvilixViewModel(
 
     // ===== filter* yardımcıları =================================================
 
-    private fun filterBySearchTerm(pieChartList: List<AdapterItem>?): List<AdapterItem> {
+    private fun filterBySearchTerm(pieChartList: List<DisplayItem>?): List<DisplayItem> {
         // With no pie-chart selection the search runs over every item; a selection narrows it to
         // the chosen slice's items.
         val source = pieChartList ?: allItems
         val matched = source?.filter { item ->
-            val asset = item as? AssetItem
-            // A row that is not an AssetItem gets empty strings here; only TRY and ASSET rows are
+            val asset = item as? AssetUiModel
+            // A row that is not an AssetUiModel gets empty strings here; only TRY and ASSET rows are
             // tested against the search.
-            val symbol = if (asset != null) asset.symbol() else ""
-            val name = if (asset != null) asset.name() else ""
+            val symbol = if (asset != null) asset.symbol else ""
+            val name = if (asset != null) asset.name else ""
             when {
-                item.type() == HisseItemType.APPROX.viewType() || item.type() == HisseItemType.NO_RESULT.viewType() -> true
-                item.type() == HisseItemType.ASSET.viewType() || item.type() == HisseItemType.TRY.viewType() ->
+                item.type() == NorvilixViewType.APPROX.type || item.type() == NorvilixViewType.NO_RESULT.type -> true
+                item.type() == NorvilixViewType.ASSET.type || item.type() == NorvilixViewType.TRY.type ->
                     valuesContainsSearch(symbol, name, searchTerm)
                 else -> false
             }
@@ -367,7 +375,7 @@ class NorvilixViewModel(
         val result = (matched ?: emptyList()).toMutableList()
         // The small-balance test follows the current balance mode; TRY rows are never removed by
         // it.
-        if (appResources.isSmallBalanceHidden()) {
+        if (appResources.isSmallBalance()) {
             result -= filterUsableItems(result).toSet()
         }
         // A pie selection always shows the approximate items after its own items, whatever the
@@ -397,26 +405,26 @@ class NorvilixViewModel(
     }
 
     private fun filterByBalanceMode(
-        items: List<AdapterItem>?,
+        items: List<DisplayItem>?,
         balanceMode: BalanceMode,
         isDefaultHighlight: Boolean
-    ): List<AdapterItem> {
+    ): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {
-                item.type() == HisseItemType.ASSET.viewType() || item.type() == HisseItemType.TRY.viewType() ->
-                    (item as? AssetItem)?.copy(balanceMode = balanceMode) ?: item
+                item.type() == NorvilixViewType.ASSET.type || item.type() == NorvilixViewType.TRY.type ->
+                    (item as? AssetUiModel)?.copy(selectedBalanceMode = balanceMode) ?: item
                 // A summary row is only updated when summaryList has an entry for the current
-                // sortType currency; otherwise it stays as it is. This reads summaryList without
+                // currencyMode currency; otherwise it stays as it is. This reads summaryList without
                 // the isInitialized check, so it throws if called before the first successful
                 // fetch while a summary row is present.
-                item.type() == HisseItemType.SUMMARY.viewType() &&
-                        summaryList.any { it.currencyCode() == sortType.code() } ->
-                    (item as? SummaryItem)?.copy(
-                        pieChartSelectMode = pieChartSelectionMode,
-                        balanceMode = Companion.balanceMode,
-                        pieData = createPieData(),
-                        selectedPercentage = null,
+                item.type() == NorvilixViewType.SUMMARY.type &&
+                        summaryList.any { it.symbol == currencyMode.currency } ->
+                    (item as? PortfolioDisplayItem)?.copy(
+                        selectedBalanceVisibilityMode = pieChartSelectionMode,
+                        selectedBalanceMode = Companion.balanceMode,
+                        graphData = createPieData(),
+                        highlightSelectedIndex = null,
                         isDefaultHighlight = isDefaultHighlight
                     ) ?: item
                 else -> item
@@ -424,71 +432,71 @@ class NorvilixViewModel(
         }
     }
 
-    private fun filterByVisibility(items: List<AdapterItem>?): List<AdapterItem> {
+    private fun filterByVisibility(items: List<DisplayItem>?): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {
-                item.type() == HisseItemType.ASSET.viewType() || item.type() == HisseItemType.TRY.viewType() ->
-                    (item as? AssetItem)?.copy(pieChartSelectMode = pieChartSelectionMode) ?: item
-                item.type() == HisseItemType.SUMMARY.viewType() ->
-                    (item as? SummaryItem)?.copy(
-                        pieChartSelectMode = pieChartSelectionMode,
-                        pieData = createPieData()
+                item.type() == NorvilixViewType.ASSET.type || item.type() == NorvilixViewType.TRY.type ->
+                    (item as? AssetUiModel)?.copy(selectedBalanceVisibilityMode = pieChartSelectionMode) ?: item
+                item.type() == NorvilixViewType.SUMMARY.type ->
+                    (item as? PortfolioDisplayItem)?.copy(
+                        selectedBalanceVisibilityMode = pieChartSelectionMode,
+                        graphData = createPieData()
                     ) ?: item
                 else -> item
             }
         }
     }
 
-    private fun filterByDefaultValues(items: List<AdapterItem>?, isDefaultValues: Boolean? = null): List<AdapterItem> {
+    private fun filterByDefaultValues(items: List<DisplayItem>?, isDefaultValues: Boolean? = null): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {
                 // Low-balance rows reflect the current small-balance checkbox and search term; a
                 // null isDefaultValues means false.
-                item.type() == HisseItemType.LOW_BALANCE.viewType() ->
-                    (item as? LowBalanceItem)?.copy(
-                        isDefaultValue = isDefaultValues ?: false,
-                        isSmallBalanceChecked = appResources.isSmallBalanceHidden(),
+                item.type() == NorvilixViewType.LOW_BALANCE.type ->
+                    (item as? LowBalanceUiModel)?.copy(
+                        isDefaultValues = isDefaultValues ?: false,
+                        isSmallBalanceChecked = appResources.isSmallBalance(),
                         searchTerm = searchTerm
                     ) ?: item
                 // This also needs summaryList to be initialized when a summary row is present.
-                item.type() == HisseItemType.SUMMARY.viewType() &&
-                        summaryList.any { it.currencyCode() == sortType.code() } ->
-                    (item as? SummaryItem)?.copy(selectedPercentage = pieChartPercentage) ?: item
+                item.type() == NorvilixViewType.SUMMARY.type &&
+                        summaryList.any { it.symbol == currencyMode.currency } ->
+                    (item as? PortfolioDisplayItem)?.copy(highlightSelectedIndex = pieChartPercentage) ?: item
                 else -> item
             }
         }
     }
 
-    private fun filterUsableItems(filteredListSearchTerm: List<AdapterItem>): List<AdapterItem> {
+    private fun filterUsableItems(filteredListSearchTerm: List<DisplayItem>): List<DisplayItem> {
         return filteredListSearchTerm.filter { i ->
             when (balanceMode) {
                 BalanceMode.TOTAL -> {
-                    // Items that are not AssetItem are kept here, so they are never removed as
+                    // Items that are not AssetUiModel are kept here, so they are never removed as
                     // small balances.
-                    val ok = (i as? AssetItem)?.isTotalSmallBalance() ?: return@filter false
-                    ok && i.type() != HisseItemType.TRY.viewType()
+                    val ok = (i as? AssetUiModel)?.isTotalAmountSmallValue ?: return@filter false
+                    ok && i.type() != NorvilixViewType.TRY.type
                 }
                 BalanceMode.USABLE -> {
-                    val ok = (i as? AssetItem)?.isUsableSmallBalance() ?: return@filter false
-                    ok && i.type() != HisseItemType.TRY.viewType()
+                    val ok = (i as? AssetUiModel)?.isAvailableAmountSmallValue ?: return@filter false
+                    ok && i.type() != NorvilixViewType.TRY.type
                 }
             }
         }
     }
 
-    private fun filterBySummaryAndHeader(items: List<AdapterItem>?, isFlipAnimationShow: Boolean): List<AdapterItem> {
+    private fun filterBySummaryAndHeader(items: List<DisplayItem>?, isFlipAnimationShow: Boolean): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {
-                item.type() == HisseItemType.SUMMARY.viewType() ->
-                    (item as? SummaryItem)?.copy(
-                        balanceChartPanelMode = chartPanelMode,
-                        pieData = createPieData()
+                item.type() == NorvilixViewType.SUMMARY.type ->
+                    (item as? PortfolioDisplayItem)?.copy(
+                        selectedBalanceChartPanelMode = chartPanelMode,
+                        graphData = createPieData()
                     ) ?: item
-                item.type() == HisseItemType.HEADER.viewType() ->
-                    (item as? HeaderItem)?.copy(balanceChartPanelMode = chartPanelMode) ?: item
+                item.type() == NorvilixViewType.HEADER.type ->
+                    (item as? ChartSectionUiModel)?.copy(selectedPanelMode = chartPanelMode) ?: item
                 else -> item
             }
         }
