@@ -1,5 +1,0 @@
-package com.jalvalix.pro.ui.splash;
-
-public class SplashFragment extends androidx.fragment.app.Fragment {
-
-}
