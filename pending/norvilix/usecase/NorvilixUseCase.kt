@@ -33,7 +33,10 @@ internal class NorvilixUseCase(
                     result.statusCode
                 )
 
-                else -> result
+                is ApiResult.Failure -> result
+                is ApiResult.Error -> result
+                ApiResult.Empty -> ApiResult.Empty
+                ApiResult.Loading -> ApiResult.Loading
             }
         )
     }.flowOn(Dispatchers.IO)

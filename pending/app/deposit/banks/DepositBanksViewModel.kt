@@ -21,7 +21,7 @@ class DepositBanksViewModel(
      * passed on unchanged, and the repository's result is returned as is.
      */
     fun fetchDepositBanks(requestModel: RequestModel?, currencySymbol: String? ): LiveData<Resource<BffDepositBankEntity>> {
-        return bffRepository.getDepositBanks(
+        return bffRepository.getBankDeposit(
             encryptedDataManager.bearerToken,
             requestModel,
             currencySymbol

@@ -1,7 +1,7 @@
 package app.velmevo
 
 import app.data.repository.BaseRepository
-import app.data.service.BffApiService
+import api.BffApiService
 import app.transfer.model.ApproveTryTransferApiModel
 import app.transfer.model.TryTransferApiModel
 import transfer.ApproveTryTransferRequestModel
@@ -16,7 +16,7 @@ class VelmeVoRepositoryImpl(
      * to match its order.
      */
     override suspend fun getTryTransfer(authorization: String, accept: String): ApiResult<TryTransferApiModel> {
-        return simpleRequest { service.getTryTransfer(accept, authorization) }
+        return simpleRequest { service.tryEasyWithdrawalTransfer(accept, authorization) }
     }
 
     override suspend fun postApproveTransfer(
@@ -26,6 +26,6 @@ class VelmeVoRepositoryImpl(
     ): ApiResult<ApproveTryTransferApiModel> {
         // Failures are wrapped by simpleRequest into the returned ApiResult rather than thrown
         // from here.
-        return simpleRequest { service.postApproveTransfer(accept, authorization, requestModel) }
+        return simpleRequest { service.createEasyWithdrawalTransfer(accept, authorization, requestModel) }
     }
 }

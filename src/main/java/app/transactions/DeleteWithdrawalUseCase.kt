@@ -11,8 +11,8 @@ class DeleteWithdrawalUseCase(
     private val repository: WithdrawApi
 ) {
     /**
-     * Despite the name, this only calls getWithdrawById and emits its result once; the header
-     * string is passed as contentType and auth as xaapikey.
+     * Calls getWithdrawById (a DELETE of the crypto withdrawal) and emits its result once; the
+     * header string is passed as the Accept header and auth as the Authorization header.
      */
     suspend fun deleteWithdrawal(
         auth: String?,
@@ -20,9 +20,9 @@ class DeleteWithdrawalUseCase(
         id: Long
     ): Flow<ApiResult<String>> = flow {
         val result = repository.getWithdrawById(
-            contentType = header,
-            xaapikey = auth,
-            withdrawId = id
+            acceptHeader = header.orEmpty(),
+            token = auth.orEmpty(),
+            id = id
         )
         emit(result)
     }.flowOn(Dispatchers.IO)

@@ -17,8 +17,10 @@ class DepositWithdrawDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
             oldItem is WithdrawDisplayItem && newItem is WithdrawDisplayItem -> {
                 oldItem.model.name == newItem.model.name
             }
+            // The recent-currencies section is one row holding the whole list; it is the same row
+            // while its title is.
             oldItem is TalsaTorDisplayItem && newItem is TalsaTorDisplayItem -> {
-                oldItem.uiModel.currencyId == newItem.uiModel.currencyId
+                oldItem.title == newItem.title
             }
             else -> false
         }
