@@ -38,7 +38,7 @@ import app.prices.bridge.DoubleFormatter
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.TextViewUtils
 import app.prices.bridge.ColorResolver.getColorInt
-import app.prices.bridge.pxToDp
+import app.ui.util.DimensionUtils
 import app.util.AppLanguage2
 import app.util.AppPreferences
 import app.resources.ColorResources
@@ -201,11 +201,11 @@ class SummaryViewHolder(
         binding.textViewTotalProfitLossPercentagePieChart.isVisible = !item.isSimpleWallet
 
         // Title
-        binding.textViewProfitLossTitle.text = item.title
-        binding.textViewProfitLossTitleNew.text = item.title
-        binding.textViewProfitLossTitlePieChart.text = item.title
-        binding.leftButton.text = item.leftButtonTitle
-        binding.rightButton.text = item.rightButtonTitle
+        binding.textViewProfitLossTitle.text = item.titleTotalProfitLoss
+        binding.textViewProfitLossTitleNew.text = item.titleTotalProfitLoss
+        binding.textViewProfitLossTitlePieChart.text = item.titleTotalProfitLoss
+        binding.leftButton.text = item.titleDeposit
+        binding.rightButton.text = item.titleWithdraw
 
         val pieDirection = when (item.selectedBalanceMode) {
             BalanceMode.TOTAL -> item.totalProfit.direction
@@ -270,8 +270,8 @@ class SummaryViewHolder(
 
     private fun bindPieSection(item: SummaryUiModel) {
         // With no pie data the chart keeps whatever data it already had.
-        if (item.pieData != null) {
-            val data = item.pieData
+        if (item.graphData != null) {
+            val data = item.graphData
             ChartStyler.stylePieData(
                 data,
                 binding.root.context,
@@ -295,8 +295,8 @@ class SummaryViewHolder(
     private fun bindBalance(balance: SpannableString, item: SummaryUiModel) {
         val binding = binding
         binding.textViewBalanceTitle.text = when (item.selectedBalanceMode) {
-            BalanceMode.TOTAL -> item.totalBalanceTitle
-            BalanceMode.USABLE -> item.usableBalanceTitle
+            BalanceMode.TOTAL -> item.summaryPieChartTotalBalance
+            BalanceMode.USABLE -> item.summaryPieChartAvailableBalance
         }
         binding.textViewBalanceSecondary.text = balance
     }
@@ -324,7 +324,7 @@ class SummaryViewHolder(
         setupLineChart(item)
 
         // An empty date range gets a flat placeholder instead of real points.
-        if (item.isDateRangeEmptyList) {
+        if (item.dateRangeEmptyList) {
             showPlaceholderChart()
         } else {
             bindLineChartData(item)
@@ -358,25 +358,25 @@ class SummaryViewHolder(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 item.ralsaTorIntervals.forEachIndexed { _, interval ->
-                                    val backgroundColor = if (item.selectedInterval == interval.key) {
+                                    val backgroundColor = if (item.selectedDataRangeInterval == interval.interval) {
                                         AppTheme.colors.chipSelectedBackground.color
                                     } else {
                                         colorResource(ColorResources.transparent)
                                     }
-                                    val textColor = if (item.selectedInterval == interval.key) {
+                                    val textColor = if (item.selectedDataRangeInterval == interval.interval) {
                                         AppTheme.colors.chipSelectedText.color
                                     } else {
                                         AppTheme.colors.chipUnselectedText.color
                                     }
                                     Box(
                                         modifier = Modifier
-                                            .clickable { callback.onIntervalSelected(interval.key) }
+                                            .clickable { callback.onIntervalSelected(interval.interval) }
                                             .background(backgroundColor, RoundedCornerShape(50.dp))
                                             .padding(horizontal = 8.dp, vertical = 6.dp),
                                         contentAlignment = Alignment.Center
                                     ) {
                                         Text(
-                                            text = appResources.getLocalDataValue(interval.title) ?: interval.title,
+                                            text = appResources.getLocalDataValue(interval.resource) ?: interval.resource,
                                             color = textColor,
                                             fontSize = 11.sp
                                         )
@@ -513,7 +513,7 @@ class SummaryViewHolder(
                     BalanceVisibility.HIDDEN -> "**"
                     BalanceVisibility.SHOWN -> {
                         // With an empty date range every y label reads "-/-" instead of a number.
-                        if(item.isDateRangeEmptyList)return "-/-"
+                        if(item.dateRangeEmptyList)return "-/-"
                         // Two significant digits and no symbol on the y axis; see formatValue.
                         formatValue(2, value.toDouble(), "")
                     }
@@ -591,7 +591,7 @@ class SummaryViewHolder(
             BigDecimal(number.toString(), mathContext).toPlainString().toDouble()
         }.getOrElse { 0.0 }
         // Grouping and decimal separators follow the app language, not the device locale.
-        val locale = Locale.forLanguageTag(AppLanguage2.getLanguage2())
+        val locale = Locale.forLanguageTag(AppLanguage2.language2)
 
         val trillion = 1000000000000L
         val billion = 1000000000
@@ -606,19 +606,19 @@ class SummaryViewHolder(
         val englishTrillion = "T"
 
         // Only English gets M/B/T; every other language tag gets Mn/Mr/T.
-        val m: String = if(Locale.forLanguageTag(AppLanguage2.getLanguage2()).language == Locale.ENGLISH.language) {
+        val m: String = if(Locale.forLanguageTag(AppLanguage2.language2).language == Locale.ENGLISH.language) {
             englishMillion
         } else {
             turkishMillion
         }
 
-        val b: String = if(Locale.forLanguageTag(AppLanguage2.getLanguage2()).language == Locale.ENGLISH.language) {
+        val b: String = if(Locale.forLanguageTag(AppLanguage2.language2).language == Locale.ENGLISH.language) {
             englishBillion
         } else {
             turkishBillion
         }
 
-        val t: String = if(Locale.forLanguageTag(AppLanguage2.getLanguage2()).language == Locale.ENGLISH.language) {
+        val t: String = if(Locale.forLanguageTag(AppLanguage2.language2).language == Locale.ENGLISH.language) {
             englishTrillion
         } else {
             turkishTrillion
@@ -633,11 +633,11 @@ class SummaryViewHolder(
         // Checked from the largest scale down, with symmetric limits so negatives get the same
         // suffix.
         if (trillionVal >= 1 || trillionVal <= -1)
-            return DoubleFormatter.formatTwoDecimals(trillionVal) + " " + t
+            return with(DoubleFormatter) { trillionVal.formatTwoDecimals() } + " " + t
         if (billionVal >= 1 || billionVal <= -1)
-            return DoubleFormatter.formatTwoDecimals(billionVal) + " " + b
+            return with(DoubleFormatter) { billionVal.formatTwoDecimals() } + " " + b
         if (millionVal >= 1 || millionVal <= -1)
-            return DoubleFormatter.formatTwoDecimals(millionVal) + " " + m
+            return with(DoubleFormatter) { millionVal.formatTwoDecimals() } + " " + m
         // At 10,000 and up decimals are dropped and toInt truncates toward zero: 12,345.67 gives
         // "12,345" in English. Values of a million or more never reach here, so the Int conversion
         // cannot overflow.
@@ -741,7 +741,7 @@ class SummaryViewHolder(
                     // before the first layout pass that height is 0.
                     LottieAnimation(
                         composition = composition,
-                        modifier = Modifier.height(pxToDp(binding.containerProfitLossLineChart.height)),
+                        modifier = Modifier.height(DimensionUtils.pxToDp(binding.containerProfitLossLineChart.height).dp),
                         iterations = LottieConstants.IterateForever,
                         contentScale = ContentScale.Fit
                     )
@@ -757,7 +757,7 @@ class SummaryViewHolder(
                 binding.containerChart.makeGone()
                 // Shown only when not hidden and both series have points; otherwise the frame
                 // keeps its previous visibility.
-                if(!item.isLineChartHidden && item.tryGraphData.graphPoints.isNotEmpty() && item.usdtGraphData.graphPoints.isNotEmpty()) binding.frameLayoutProfitLossLineChart.makeVisible()
+                if(item.isGraphEnabled && item.tryGraphData.graphPoints.isNotEmpty() && item.usdtGraphData.graphPoints.isNotEmpty()) binding.frameLayoutProfitLossLineChart.makeVisible()
             }
 
             WalletSection.CHART -> {
@@ -801,7 +801,7 @@ class SummaryViewHolder(
                  when (item.selectedBalanceMode) {
                      // TOTAL uses the chart totals only with the graph on; USABLE always uses the
                      // free profit.
-                     BalanceMode.TOTAL -> if (item.isGraphEnabled) data?.totalAmount?.formattedValue else item.totalProfit.value
+                     BalanceMode.TOTAL -> if (item.isGraphEnabled) data?.totalPnlAmount?.formattedValue else item.totalProfit.value
                      BalanceMode.USABLE -> item.freeProfit.value
                  }
             }
@@ -818,7 +818,7 @@ class SummaryViewHolder(
         }
         val percentage = when (item.selectedBalanceMode) {
             BalanceMode.TOTAL -> if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
-                if (item.isGraphEnabled) data?.totalPercentage?.formattedValue else item.totalProfit.percentage
+                if (item.isGraphEnabled) data?.totalPnlPercentage?.formattedValue else item.totalProfit.percentage
             } else {
                 "******"
             }
@@ -832,7 +832,7 @@ class SummaryViewHolder(
         binding.textViewProfitLossSymbolNew.isVisible = item.selectedBalanceVisibilityMode != BalanceVisibility.HIDDEN
         binding.textViewProfitLossValue.text = display
         binding.textViewProfitLossValueNew.text = display
-        binding.textViewProfitLossInterval.text = data?.dateRangeText
+        binding.textViewProfitLossInterval.text = data?.intervalText
         TextViewUtils.setDirectionTextColor(binding.textViewProfitLossValue, direction)
         TextViewUtils.setDirectionTextColor(binding.textViewProfitLossSymbol, direction)
         TextViewUtils.setDirectionTextColor(binding.textViewProfitLossPercent, direction)
@@ -1035,7 +1035,7 @@ class SummaryViewHolder(
                     }
 
                     // "1D" shows times, "ALL" month and year, any other interval day and month.
-                    return when(item.selectedInterval){
+                    return when(item.selectedDataRangeInterval){
                         "1D" -> DateUtils.formatTime(date)
                         "ALL" -> DateUtils.formatMonthYear(date)
                         else -> DateUtils.formatDayMonth(date)
