@@ -19,10 +19,10 @@ class FellowConvertViewHolder(
      * another item.
      */
     fun bind(displayItem: ConvertItemModel) {
-        binding.fellowRow.v0(IconProperty.Icon(DrawableIds.ic_convert_asset))
-        binding.fellowRow.v0(IconProperty.IconSizeType(IconProperty.IconSize.MEDIUM))
-        binding.fellowRow.w0(TitleAttribute.Title(displayItem.title))
-        binding.fellowRow.w0(TitleAttribute.TitleColor(ColorResources.color_text))
+        binding.iconTitleRow.bindIcon(IconProperty.Icon(DrawableIds.ic_convert_asset))
+        binding.iconTitleRow.bindIcon(IconProperty.IconSizeType(IconProperty.IconSize.MEDIUM))
+        binding.iconTitleRow.bindTitle(TitleAttribute.Title(displayItem.title))
+        binding.iconTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         bindClick()
     }
 

@@ -398,7 +398,7 @@ class SummaryViewHolder(
                                     contentAlignment = Alignment.Center
                                 ) {
                                     Text(
-                                        text = item.ralsaTorIntervals.firstOrNull()?.title.orEmpty(),
+                                        text = item.ralsaTorIntervals.firstOrNull()?.resource.orEmpty(),
                                         color = colorResource(ColorResources.white),
                                         fontSize = 11.sp
                                     )

@@ -15,12 +15,12 @@ class TextActionViewHolder(
      * its item.
      */
     fun bind(displayItem: TextItemModel) {
-        binding.textViewAction.text = displayItem.text
+        binding.titleText.text = displayItem.text
         bindClick()
     }
 
     private fun bindClick() {
-        binding.buttonAction.setOnClickListener { view ->
+        binding.rootLayout.setOnClickListener { view ->
             onClick(view)
         }
     }

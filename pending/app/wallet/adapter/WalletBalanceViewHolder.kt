@@ -23,8 +23,8 @@ internal class WalletBalanceViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: WalletUiModel2) {
-        binding.imageViewLogo.load(displayItem.logoUrl, -1)
-        binding.textViewTitle.text = displayItem.title
+        binding.imageViewLogo.load(displayItem.image, -1)
+        binding.textViewTitle.text = displayItem.name
         // Null when no entry's id matches the selected entry's id; every step below then falls
         // back to "-/-" for shown values.
         val selectedDetailModel = displayItem.
@@ -49,11 +49,11 @@ internal class WalletBalanceViewHolder(
     ) {
 
         // The mode picks which amount of the selected entry is shown; a missing entry yields null.
-        val model = when (displayItem.balanceMode) {
+        val model = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalAmount
             BalanceMode.USABLE -> selectedDetailModel?.usableAmount
         }
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> model?.text ?: "-/-"
             BalanceVisibility.HIDDEN -> "****"
         }
@@ -79,7 +79,7 @@ internal class WalletBalanceViewHolder(
         displayItem: WalletUiModel2,
         selectedDetailModel: BalanceEntry?
     ) {
-        val primary = when (displayItem.balanceVisibility) {
+        val primary = when (displayItem.selectedBalanceVisibilityMode) {
             // Only non-null text goes through TextFormatter; missing detail becomes "-/-".
             BalanceVisibility.SHOWN -> selectedDetailModel?.detail?.primaryText?.let {
                 text ->
@@ -93,19 +93,19 @@ internal class WalletBalanceViewHolder(
         // or hide the view.
         TextViewUtils.setTextOrHide(binding.textViewDetail, secondary)
         // Set last, so isHidden overrides any visibility setTextOrHide chose.
-        binding.textViewDetail.visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+        binding.textViewDetail.visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
     }
 
     private fun bindTotals(
         displayItem: WalletUiModel2,
         selectedDetailModel: BalanceEntry?
     ) {
-        val summaryModel = when (displayItem.balanceMode) {
+        val summaryModel = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalProfit
             BalanceMode.USABLE -> selectedDetailModel?.usableProfit
         }
 
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> summaryModel?.combined?.let { text ->
                 TextFormatter.format(text)
             } ?: "-/-"
@@ -117,7 +117,7 @@ internal class WalletBalanceViewHolder(
             // The direction is applied before the visibility line, so isHidden still wins; when
             // text is not "-/-" it is applied again below.
             TextViewUtils.setTextOrHide(this, summaryModel?.direction)
-            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+            visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
         }
         // A hidden value "******" is not "-/-", so it takes the direction branch rather than the
         // plain color.
@@ -141,7 +141,7 @@ internal class WalletBalanceViewHolder(
         selectedDetailModel: BalanceEntry?
     ) {
 
-        val averageCost = when (displayItem.balanceVisibility) {
+        val averageCost = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost?.let { text ->
                 TextFormatter.format(text)
             } ?: "-/-"
@@ -149,7 +149,7 @@ internal class WalletBalanceViewHolder(
         }
         binding.textViewAverageCost.apply {
             text = averageCost
-            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+            visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
         }
     }
 
@@ -168,11 +168,11 @@ internal class WalletBalanceViewHolder(
      * no entry matches.
      */
     private fun bindTotalAmount(displayItem: WalletUiModel2) {
-        val model = when (displayItem.balanceMode) {
+        val model = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> displayItem.totalAmount
-            BalanceMode.USABLE -> displayItem.usableAmount
+            BalanceMode.USABLE -> displayItem.freeAmount
         }
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> model.text
             BalanceVisibility.HIDDEN -> "****"
         }

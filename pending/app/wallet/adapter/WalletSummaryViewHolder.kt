@@ -23,8 +23,8 @@ class WalletSummaryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: WalletUiModel2) {
-        binding.imageViewLogo.load(displayItem.logoUrl, -1)
-        binding.textViewTitle.text = displayItem.title
+        binding.imageViewLogo.load(displayItem.image, -1)
+        binding.textViewTitle.text = displayItem.name
         // Null when no entry's id matches the selected entry's id; the bind steps then show "-/-"
         // for shown values.
         val selectedDetailModel = displayItem.
@@ -48,11 +48,11 @@ class WalletSummaryViewHolder(
         selectedDetailModel: BalanceEntry?
     ) {
 
-        val model = when (displayItem.balanceMode) {
+        val model = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalAmount
             BalanceMode.USABLE -> selectedDetailModel?.usableAmount
         }
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> model?.text ?: "-/-"
             BalanceVisibility.HIDDEN -> "****"
         }
@@ -78,7 +78,7 @@ class WalletSummaryViewHolder(
         displayItem: WalletUiModel2,
         selectedDetailModel: BalanceEntry?
     ) {
-        val primary = when (displayItem.balanceVisibility) {
+        val primary = when (displayItem.selectedBalanceVisibilityMode) {
             // Only non-null text goes through TextFormatter; missing detail becomes "-/-".
             BalanceVisibility.SHOWN -> selectedDetailModel?.detail?.primaryText?.let {
                     text ->
@@ -92,19 +92,19 @@ class WalletSummaryViewHolder(
         // or hide the view.
         TextViewUtils.setTextOrHide(binding.textViewDetail, secondary)
         // Set last, so isHidden overrides any visibility setTextOrHide chose.
-        binding.textViewDetail.visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+        binding.textViewDetail.visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
     }
 
     private fun bindTotals(
         displayItem: WalletUiModel2,
         selectedDetailModel: BalanceEntry?
     ) {
-        val summaryModel = when (displayItem.balanceMode) {
+        val summaryModel = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalProfit
             BalanceMode.USABLE -> selectedDetailModel?.usableProfit
         }
 
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> summaryModel?.combined?.let { text ->
                 TextFormatter.format(text)
             } ?: "-/-"
@@ -113,7 +113,7 @@ class WalletSummaryViewHolder(
 
         binding.textViewProfit.apply {
             this.text = text
-            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+            visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
         }
         // A hidden "******" takes the direction branch; then setTextOrHide runs after the isHidden
         // visibility line and may change visibility.
@@ -137,7 +137,7 @@ class WalletSummaryViewHolder(
         selectedDetailModel: BalanceEntry?
     ) {
 
-        val averageCost = when (displayItem.balanceVisibility) {
+        val averageCost = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost?.let { text ->
                 TextFormatter.format(text)
             } ?: "-/-"
@@ -145,7 +145,7 @@ class WalletSummaryViewHolder(
         }
         binding.textViewAverageCost.apply {
             text = averageCost
-            visibility = if(displayItem.isHidden) View.GONE else View.VISIBLE
+            visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
         }
     }
 
@@ -165,11 +165,11 @@ class WalletSummaryViewHolder(
      * Reads the item's own amounts, so this total is always set even when no entry matches.
      */
     private fun bindTotalAmount(displayItem: WalletUiModel2) {
-        val model = when (displayItem.balanceMode) {
+        val model = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> displayItem.totalAmount
-            BalanceMode.USABLE -> displayItem.usableAmount
+            BalanceMode.USABLE -> displayItem.freeAmount
         }
-        val text = when (displayItem.balanceVisibility) {
+        val text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> model.text
             BalanceVisibility.HIDDEN -> "****"
         }

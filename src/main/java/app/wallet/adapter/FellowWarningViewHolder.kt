@@ -14,13 +14,13 @@ class FellowWarningViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Icon and size are sent as separate v0 calls and the title through w0; every bind resets
+     * Icon and size are sent as separate bindIcon calls and the title through bindTitle; every bind resets
      * them, so reused rows show the current item.
      */
     fun bind(displayItem: WarningItemModel) {
-        binding.fellowRow.v0(IconProperty.Icon(DrawableRes.ic_warning_yellow))
-        binding.fellowRow.v0(IconProperty.IconSizeType(IconProperty.IconSize.MEDIUM))
-        binding.fellowRow.w0(TitleAttribute.Title(displayItem.title))
+        binding.iconTitleRow.bindIcon(IconProperty.Icon(DrawableRes.ic_warning_yellow))
+        binding.iconTitleRow.bindIcon(IconProperty.IconSizeType(IconProperty.IconSize.MEDIUM))
+        binding.iconTitleRow.bindTitle(TitleAttribute.Title(displayItem.title))
         bindClick()
     }
 
