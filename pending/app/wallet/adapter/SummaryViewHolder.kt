@@ -256,8 +256,8 @@ class SummaryViewHolder(
         val balance = when (item.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 when (item.selectedBalanceMode) {
-                    BalanceMode.TOTAL -> SpannableString("≈ " + TextFormatter.styleSubstring(item.balance.value + " ", item.symbol))
-                    BalanceMode.USABLE -> SpannableString("≈ " + TextFormatter.styleSubstring(item.free.value + " ", item.symbol))
+                    BalanceMode.TOTAL -> SpannableString("≈ " + TextFormatter.styleSubstring(item.balance.formattedValue + " ", item.symbol))
+                    BalanceMode.USABLE -> SpannableString("≈ " + TextFormatter.styleSubstring(item.free.formattedValue + " ", item.symbol))
                 }
             }
             BalanceVisibility.HIDDEN -> SpannableString("***")
@@ -885,10 +885,10 @@ class SummaryViewHolder(
         h: Highlight?
     ) {
         // Drops the selection that bind itself restored from highlightSelectedIndex, so only a new
-        // user selection reaches the callback. A null highlight never equals a Float, so it is
-        // always forwarded.
+        // user selection reaches the callback. A null highlight never equals a Float, so it passes
+        // this check; a null entry or highlight is then not forwarded (the callback takes both).
         if(lastHighlightX == h?.x)return
-        callback.onChartValueSelected(e, h)
+        callback.onChartValueSelected(e ?: return, h ?: return)
 
     }
 
