@@ -112,7 +112,6 @@ class WalletSummaryMapper(
             items.add(TitleDisplayItem(resource.assetsDeList, WalletRowType.TITLE_DE_LIST.type))
             delists.forEach { items.add(mapWallet(it, WalletRowType.DE_LIST.type, resource, visibility)) }
         }
-        items.add(resource)
 
         return WalletUiModel3(
             listItems = items,
