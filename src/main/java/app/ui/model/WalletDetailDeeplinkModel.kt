@@ -7,12 +7,8 @@ import android.os.Parcelable
  * Equality, hash and parceling cover exactly the two strings, so two links to the same segment and
  * id compare equal.
  */
-class WalletDetailDeeplinkModel(private val currencySegment: String, private val currencyId: String) :
+class WalletDetailDeeplinkModel(val currencySegment: String, val currencyId: String) :
     Parcelable {
-    fun getCurrencySegment(): String {
-        return currencySegment
-    }
-
     fun getCurrencyIdValue(): String {
         return currencyId
     }

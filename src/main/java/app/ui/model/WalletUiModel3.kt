@@ -1,6 +1,5 @@
 package app.ui.model
 
-import app.asset.model.ResourceUiModel2
 import app.emptydisplay.DisplayItem
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletBlockageUiModel
 
@@ -10,7 +9,7 @@ import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.MyWalletB
  */
 class WalletUiModel3(
     val listItems: List<DisplayItem>,
-    val resourceUiModel: ResourceUiModel2?,
+    val resourceUiModel: ResourceUiModel?,
     val summary: List<SummaryUiModel>,
     val otherColor: String,
     val blockage: MyWalletBlockageUiModel,
