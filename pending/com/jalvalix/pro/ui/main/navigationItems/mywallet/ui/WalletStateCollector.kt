@@ -96,10 +96,10 @@ class WalletStateCollector(
                 }
 
                 // Each Success resets the selected interval to "7D" before the pager view model
-                // reads the intervals.
+                // takes the tabs.
                 fragment.selectedInterval = "7D"
-                fragment.getWalletPagerViewModel().readIntervalUseCase(
-                    state.myWalletNewUiModel.intervals
+                fragment.getWalletPagerViewModel().updatePager(
+                    state.myWalletNewUiModel.tabs
                 )
             }
             is WalletState.Update -> {
@@ -127,8 +127,8 @@ class WalletStateCollector(
                 }
 
                 // orEmpty supplies an empty value when walletSummary or its period info is null.
-                summaryHolder?.currentSymbol = fragment.viewModel.baseWallet
-                    ?.profitSummaryGraphPeriodInfo.orEmpty()
+                summaryHolder?.setCurrentSymbol(fragment.viewModel.baseWallet
+                    ?.profitSummaryGraphPeriodInfo.orEmpty())
 
                 // Update submits displayItems rather than the rows of the wallet model.
                 fragment.submitItems(state.displayItems)

@@ -4,15 +4,14 @@ import android.content.Context
 import api.model2.BalanceApiModel
 import api.model2.RalsaTorData
 import api.model2.RalsaTorDataDetail
-import api.model2.RalsaTorPoint
+import api.model2.RalsaTorDataPointApiModel
 import app.ui.model.Amount
 import app.ui.model.RalsaTorDataDetailWithIntervalUiModel
 import app.ui.model.RalsaTorDataUiModel
 import app.util.AppPreferences
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.model.uimodel.RalsaTorDataPointUiModel
-import dates.parseDate
 import extensions.orDefaultZero
-import extensions.parseDouble
+import utils.DateUtils
 import extensions.toIntOrZero
 
 /**
@@ -26,27 +25,27 @@ class RalsaTorDataMapper(
 
 
     /**
-     * A null model gives an Amount with an empty formatted text and the value from parsing null.
+     * A null model gives an Amount with an empty formatted text and value zero.
      */
     private fun mapAmount(apiModel: BalanceApiModel?): Amount {
-        val value = apiModel?.value.parseDouble()
+        val value = apiModel?.value ?: 0.0
         val formattedValue = apiModel?.formattedValue.orEmpty()
         return Amount(formattedValue, value)
     }
 
     /**
-     * The timestamp comes from parsing the date as "yyyy-MM-dd", for example "2024-03-05"; a null
-     * or unparseable date falls back to zero.
+     * The timestamp comes from parsing the date text; a null or unparseable date falls back to
+     * zero.
      */
-    private fun mapDataPoint(item: RalsaTorPoint): RalsaTorDataPointUiModel {
+    private fun mapDataPoint(item: RalsaTorDataPointApiModel): RalsaTorDataPointUiModel {
         return RalsaTorDataPointUiModel(
-            timestamp = item.date?.parseDate("yyyy-MM-dd").orDefaultZero(),
-            date = item.title.orEmpty(),
-            usdtAmount = mapAmount(item.usdtAmount),
-            tryAmount = mapAmount(item.tryAmount),
-            subtitle = item.subtitle.orEmpty(),
-            note = item.note.orEmpty(),
-            percentAmount = mapAmount(item.percentAmount),
+            date = item.date?.let { DateUtils.parseDate(it)?.time }.orDefaultZero(),
+            formattedDate = item.formattedDate.orEmpty(),
+            fromBeginToNowDate = item.fromBeginToNowDate.orEmpty(),
+            pnlAmount = mapAmount(item.pnlAmount),
+            fromBeginToNowDirection = item.fromBeginToNowDirection.orEmpty(),
+            fromBeginToNowAmount = mapAmount(item.fromBeginToNowAmount),
+            fromBeginToNowPercentage = mapAmount(item.fromBeginToNowPercentage),
         )
     }
 
@@ -78,8 +77,8 @@ class RalsaTorDataMapper(
         input: RalsaTorDataDetail?
     ): RalsaTorDataDetailWithIntervalUiModel {
         return RalsaTorDataDetailWithIntervalUiModel(
-            usdtRalsaTorData = mapRalsaTor(input?.usdtRalsaTorData),
-            tryRalsaTorData = mapRalsaTor(input?.tryRalsaTorData),
+            usdtGraphData = mapRalsaTor(input?.usdtRalsaTorData),
+            tryGraphData = mapRalsaTor(input?.tryRalsaTorData),
         )
 
     }
