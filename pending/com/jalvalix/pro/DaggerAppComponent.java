@@ -1340,25 +1340,25 @@ public final class DaggerAppComponent {
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 12: // String: the chart page base, AppPreferences.chartBaseUrl
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideChartBaseUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideChartBaseUrl(appComponent.environmentManagerProvider.get());
 
           case 16: // String: the market data web socket feed
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideWebSocketUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideWebSocketUrl(appComponent.environmentManagerProvider.get());
 
           case 17: // socket.SocketHubManager over the hub URL, authenticated by id 20
           return (T) new socket.SocketHubManager(appComponent.idlStringProvider.get(), new interceptors.SocketHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get()), appComponent.encryptedDataManagerProvider.get(), appComponent.t5aProvider.get());
 
           case 18: // String: the SignalR hub
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideHubUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideHubUrl(appComponent.environmentManagerProvider.get());
 
           case 20: // app.interceptors.AccessTokenAuthenticator
           return (T) app.di.providers.ClientFactory.INSTANCE.provideAuthenticator(appComponent.t5aStringProvider.get(), appComponent.febStringProvider.get(), appComponent.idlStringProvider.get(), appComponent.idlProvider.get(), appComponent.iddProvider.get(), appComponent.febProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get(), appComponent.edcProvider.get(), appComponent.idKProvider.get(), appComponent.h6tProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 21: // String: the SSO base the authenticator refreshes tokens at
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideSsoUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideSsoUrl(appComponent.environmentManagerProvider.get());
 
           case 22: // String: the account (auth) base of the authenticator
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideAuthUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideAuthUrl(appComponent.environmentManagerProvider.get());
 
           case 23: // net.brirolin.HttpCollectorInterceptor
           return (T) app.di.providers.ClientFactory.INSTANCE.provideChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
@@ -1373,13 +1373,13 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.t5aProvider.get(), appComponent.httpLoggingInterceptorProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get());
 
           case 30: // String: the REST API base
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideApiUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideApiUrl(appComponent.environmentManagerProvider.get());
 
           case 35: // retrofit2.Retrofit over the BFF base (id 36)
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5jStringProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 36: // String: the mobile BFF base
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideBffUrl();
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideBffUrl(appComponent.environmentManagerProvider.get());
 
           case 57: // api.OrderApiService
           return (T) app.di.providers.ApiServices.INSTANCE.provideOrderApiService(appComponent.p5fRetrofitProvider.get());

@@ -1,6 +1,13 @@
 package api
 
 import app.data.api.BalanceApiModel
+import app.di.providers.NetworkFactory
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import com.google.gson.Gson
+import com.jalvalix.pro.data.local.environment.Environment
+import com.jalvalix.pro.data.local.environment.EnvironmentManager
+import com.jalvalix.pro.data.local.environment.EnvironmentType
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.microsoft.signalr.HubConnectionBuilder
@@ -17,15 +24,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * The app's order and balance services against the backend stand-in: a resting limit buy locks its
- * TRY (price x amount plus the taker fee) and cancelling it gives the TRY back.
+ * The app's price list, order and balance services against the backend stand-in: a resting limit buy
+ * becomes the best bid and locks its TRY (price x amount plus the taker fee); cancelling it gives both
+ * back.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderBalanceBackendTest {
@@ -41,36 +47,48 @@ class OrderBalanceBackendTest {
 
     @Test
     fun limitBuyLocksTheQuoteBalanceAndCancelReleasesIt() = runBlocking {
-        // the client and converter as the app's ClientFactory and AccessTokenAuthenticator build them
+        // the app's environment setting (the stored server list) points every base at the stand-in
+        val base = server.baseUrl()
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("environment", 0)
+        prefs.edit().putString("key.server.url.items", Gson().toJson(listOf(Environment(EnvironmentType.PRODUCTION,
+            base, base, base, base, base, base, base, base, base, base, base, base, true)))).commit()
+        val environment = EnvironmentManager(Gson(), prefs)
+        // the client as ClientFactory.provideHttpClient times it; the Retrofit as the app component builds it
         val client = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)
             .readTimeout(22, TimeUnit.SECONDS)
             .build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        val retrofit = NetworkFactory.provideRetrofit(NetworkFactory.provideApiUrl(environment), client)
         val orders = retrofit.create(OrderApiService::class.java)
         val balances = retrofit.create(BalanceApi::class.java)
         val auth = "Bearer " + server.userToken()
+        val prices = retrofit.create(TradingDataService::class.java)
+        fun btcTryBid(): BigDecimal = prices.getAllTickers("application/json", auth).execute().body()!!.data
+            .first { it.pair == "BTCTRY" }.bid
         suspend fun tryBalance(): BalanceApiModel =
             balances.getBalances("application/json", auth).body()!!.data!!.first { it.asset == "TRY" }
 
         val before = tryBalance()
+        val bestBid = btcTryBid()
         val placed = orders.createOrder("application/json", auth,
-            OrderRequest(quantity = "0.01", price = "3000000", orderMethod = "Limit", orderType = "Buy",
+            OrderRequest(quantity = "0.01", price = "3410000", orderMethod = "Limit", orderType = "Buy",
                 pairSymbol = "BTCTRY", newOrderClientId = "test-1"))
         assertTrue(placed.isSuccessful && placed.body()!!.isSuccess == true)
         val order = placed.body()!!.data!!
         assertEquals("test-1", order.newOrderClientId)
 
+        // the buy rests above the book's best bid, so the price list shows it as the new bid
+        assertEquals(0, BigDecimal("3410000").compareTo(btcTryBid()))
         val locked = tryBalance()
-        // 0.01 x 3,000,000 = 30,000 TRY plus the 0.20 % taker fee
-        assertEquals(BigDecimal("30060.00"), BigDecimal(before.free) - BigDecimal(locked.free))
-        assertEquals(BigDecimal(before.locked) + BigDecimal("30060.00"), BigDecimal(locked.locked))
+        // 0.01 x 3,410,000 = 34,100 TRY plus the 0.20 % taker fee (68.20), rounded up to whole TRY
+        assertEquals(BigDecimal("34169.00"), BigDecimal(before.free) - BigDecimal(locked.free))
+        assertEquals(BigDecimal(before.locked) + BigDecimal("34169.00"), BigDecimal(locked.locked))
 
         val cancelled = orders.cancelOrder("application/json", auth, order.id)
         assertTrue(cancelled.body()!!.isSuccess == true)
         assertEquals(BigDecimal(before.free), BigDecimal(tryBalance().free))
+        assertEquals(0, bestBid.compareTo(btcTryBid()))
         // a second cancel of the same order is refused in the envelope
         assertEquals(400, orders.cancelOrder("application/json", auth, order.id).code())
     }

@@ -1,36 +1,44 @@
 package app.di.providers
 
-import app.network2.ApiUrls
+import com.jalvalix.pro.data.local.environment.EnvironmentManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The base URLs the app component injects as Strings, and the Retrofit instances built over them.
- * Each Retrofit shares the one authenticated OkHttpClient; the services are then created from it
+ * The base URLs the app component injects as Strings, read from the active environment of the
+ * app's EnvironmentManager (the environment screen switches it), and the Retrofit instances built
+ * over them. Each Retrofit shares the one authenticated OkHttpClient; the services are then created from it
  * by ApiServices / ExchangeServices.
  */
 object NetworkFactory {
     /** Base of the REST API (app resources, account, agreements, withdrawals, orders). */
-    fun provideApiUrl(): String = ApiUrls.apiUrl()
+    fun provideApiUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixApi
 
     /** Base of the mobile BFF (wallets, BFF order and exchange services). */
-    fun provideBffUrl(): String = ApiUrls.androidProBffUrl()
+    fun provideBffUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixBffApi
 
     /** SSO base, where AccessTokenAuthenticator refreshes tokens. */
-    fun provideSsoUrl(): String = ApiUrls.ssoUrl()
+    fun provideSsoUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixSsoApi
 
     /** Account (auth) base, AccessTokenAuthenticator's second service. */
-    fun provideAuthUrl(): String = ApiUrls.accountUrl()
+    fun provideAuthUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixAuthApi
 
     /** The SignalR hub; a 401 from it never logs the user out. */
-    fun provideHubUrl(): String = ApiUrls.proMobileWsUrl()
+    fun provideHubUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixHub
 
     /** The market data web socket feed. */
-    fun provideWebSocketUrl(): String = ApiUrls.wsFeedUrl()
+    fun provideWebSocketUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixWsFeed
 
     /** Base of the chart page that AppPreferences.buildChartUrl adds the pair to. */
-    fun provideChartBaseUrl(): String = ApiUrls.tradingViewUrl()
+    fun provideChartBaseUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().tradingView
 
     fun provideRetrofit(baseUrl: String, okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
