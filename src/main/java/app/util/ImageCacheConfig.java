@@ -26,4 +26,14 @@ public class ImageCacheConfig {
         directory = context.getCacheDir().getPath() + File.separator + "images";
     }
 
+    public int getMaxWidth() { return maxWidth; }
+
+    public int getMaxHeight() { return maxHeight; }
+
+    public Bitmap.CompressFormat getCompressFormat() { return compressFormat; }
+
+    public int getQuality() { return quality; }
+
+    public String getDirectory() { return directory; }
+
 }

@@ -7,13 +7,14 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Re-encodes an image for upload, with ImageCacheConfig's defaults: scaled down (never up) to fit
- * 1024x1024, written as JPEG at quality 95 into the images folder under the app cache directory,
- * under the source file's name. A file that cannot be decoded throws IllegalArgumentException.
+ * Re-encodes an image for upload with ImageCacheConfig's settings: scaled down (never up) to fit
+ * its size limit, encoded in its format and quality into its cache directory, under the source
+ * file's name. A file that cannot be decoded throws IllegalArgumentException.
  */
 fun compressImageToCache(imageFile: File, context: Context): File {
-    val maxWidth = 1024
-    val maxHeight = 1024
+    val config = ImageCacheConfig(context)
+    val maxWidth = config.maxWidth
+    val maxHeight = config.maxHeight
 
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     BitmapFactory.decodeFile(imageFile.absolutePath, bounds)
@@ -33,8 +34,8 @@ fun compressImageToCache(imageFile: File, context: Context): File {
         Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
     } else decoded
 
-    val directory = File(context.cacheDir.path + File.separator + "images").apply { mkdirs() }
+    val directory = File(config.directory).apply { mkdirs() }
     val output = File(directory, imageFile.name)
-    FileOutputStream(output).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+    FileOutputStream(output).use { bitmap.compress(config.compressFormat, config.quality, it) }
     return output
 }
