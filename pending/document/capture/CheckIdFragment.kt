@@ -227,7 +227,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             // Stored images are keyed as "front" or "back", then the document type, then the
             // session user key. Different document types and users therefore never share a slot. A
             // missing front entry means this capture is the front side.
-            if (SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(
+            if (SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(
                     activity
                 ).getUserKey()
                 ) == null
@@ -236,7 +236,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 // documents with more than one step. Single-sided documents go straight to
                 // submission below.
                 if (version!!.steps.size > 1) {
-                    SessionManager.putStoredValue(
+                    SessionManager.storeValue(
                         activity,
                         "front" + version!!.type + SessionManager.getSession(
                             activity
@@ -256,7 +256,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 }
             }
             if (mockFlow) {
-                SessionManager.putStoredImage(
+                SessionManager.storeValue(
                     activity,
                     "back" + version!!.type + SessionManager.getSession(
                         activity
@@ -275,7 +275,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     uploadBackImage()
                 }
             } else if (isNfcAvailable()) {
-                SessionManager.putStoredImage(
+                SessionManager.storeValue(
                     activity,
                     "back" + version!!.type + SessionManager.getSession(
                         activity
@@ -297,9 +297,9 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 submitFrontImage()
             }
         } else {
-            if (SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
+            if (SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
                 if (version!!.steps.size > 1) {
-                    SessionManager.putStoredValue(
+                    SessionManager.storeValue(
                         activity,
                         "front" + version!!.type + SessionManager.getSession(
                             activity
@@ -327,14 +327,14 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         if (nfcEnabled) {
             // This is the same front-side check as in skipConfirmation, but the tap path also
             // records the cropper flag and moves step to the second step.
-            if (SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
+            if (SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
                 if (version!!.steps.size > 1) {
-                    SessionManager.putStoredValue(
+                    SessionManager.storeValue(
                         activity,
                         "front" + version!!.type + SessionManager.getSession(activity).getUserKey(),
                         ImageEncoder.encode(file!!)
                     )
-                    SessionManager.putStoredFlag(
+                    SessionManager.storeBoolean(
                         activity,
                         "front",
                         java.lang.Boolean.valueOf(fromDocumentCropper)!!
@@ -353,9 +353,9 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             }
             // The back image is saved under its key only if no back image is stored yet, so a
             // repeated confirmation keeps the first one stored.
-            if (SessionManager.getStoredValue(activity, "back" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
+            if (SessionManager.getValue(activity, "back" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
                 if (version!!.steps.size > 1) {
-                    SessionManager.putStoredValue(
+                    SessionManager.storeValue(
                         activity,
                         "back" + version!!.type + SessionManager.getSession(activity).getUserKey(),
                         ImageEncoder.encode(file!!)
@@ -363,7 +363,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 }
             }
             if (mockFlow) {
-                SessionManager.putStoredImage(
+                SessionManager.storeValue(
                     activity,
                     "back" + version!!.type + SessionManager.getSession(
                         activity
@@ -382,7 +382,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     uploadBackImage()
                 }
             } else if (isNfcAvailable()) {
-                SessionManager.putStoredImage(
+                SessionManager.storeValue(
                     activity,
                     "back" + version!!.type + SessionManager.getSession(
                         activity
@@ -406,14 +406,14 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 submitScanResult()
             }
         } else {
-            if (SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
+            if (SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey()) == null) {
                 if (version!!.steps.size > 1) {
-                    SessionManager.putStoredValue(
+                    SessionManager.storeValue(
                         activity,
                         "front" + version!!.type + SessionManager.getSession(activity).getUserKey(),
                         ImageEncoder.encode(file!!)
                     )
-                    SessionManager.putStoredFlag(
+                    SessionManager.storeBoolean(
                         activity,
                         "front",
                         java.lang.Boolean.valueOf(fromDocumentCropper)!!
@@ -482,7 +482,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     }
 
     private fun uploadBackImage() {
-        SessionManager.putStoredFlag(
+        SessionManager.storeBoolean(
             activity,
             "back",
             java.lang.Boolean.valueOf(fromDocumentCropper)!!
@@ -538,7 +538,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     private fun submitScanResult() {
         var base64 = ""
         java.lang.Boolean.valueOf(fromDocumentCropper)
-        SessionManager.putStoredFlag(
+        SessionManager.storeBoolean(
             activity,
             "back",
             java.lang.Boolean.valueOf(fromDocumentCropper)!!
@@ -549,7 +549,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         }
         // The front image was stored earlier as bare base64, so the data URI prefix is added here.
         // When there is no stored front, a null part is passed and only the current image is sent.
-        var frontImage = SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey())
+        var frontImage = SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey())
         var frontImageBody: MultipartBody.Part? = null
         if (frontImage != null) {
             val base642 = frontImage
@@ -577,14 +577,14 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             version!!.token = "ID"
             bundle.putParcelable("versionb_list", version)
             bundle.putString("mType", version!!.type)
-            SessionManager.putStoredImage(
+            SessionManager.storeValue(
                 activity,
                 "back" + version!!.type + SessionManager.getSession(
                     activity
                 ).getUserKey(),
                 back
             )
-            SessionManager.putStoredValue(
+            SessionManager.storeValue(
                 activity,
                 "front" + version!!.type + SessionManager.getSession(
                     activity
@@ -633,7 +633,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     private fun submitFrontImage() {
         // For a single-step document the front key may be empty, and then only the current image
         // is uploaded.
-        var frontImage = SessionManager.getStoredValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey())
+        var frontImage = SessionManager.getValue(activity, "front" + version!!.type + SessionManager.getSession(activity).getUserKey())
         var frontImageBody: MultipartBody.Part? = null
         if (frontImage != null) {
             val base64 = frontImage

@@ -310,25 +310,6 @@ public class SessionManager {
         return new Session(new PreferenceStore(c).getString("customer_id"));
     }
 
-    public static String getStoredValue(Context c, String key) {
-        return new PreferenceStore(c).getString(key);
-    }
-
-    public static void putStoredValue(Context c, String key, String value) {
-        new PreferenceStore(c).putString(key, value);
-    }
-
-    /**
-     * A captured document image, already encoded as text (ImageEncoder.encode), stored under key.
-     */
-    public static void putStoredImage(Context c, String key, String encodedImage) {
-        new PreferenceStore(c).putString(key, encodedImage);
-    }
-
-    public static void putStoredFlag(Context c, String key, boolean value) {
-        new PreferenceStore(c).putBoolean(key, value);
-    }
-
     /** Whose captures the stored images are: the customer id the session was saved with. */
     public static final class Session {
         private final String userKey;
