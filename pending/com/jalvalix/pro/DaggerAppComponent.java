@@ -2784,6 +2784,26 @@ public final class DaggerAppComponent {
 
                         );
 
+                    case 167: // app.viewmodel.SplashViewModel, the start screen's view model
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new SplashViewModel(
+                                (MarketDataSocket) AppComponentImpl.getMarketDataSocket(applicationC).get(),
+                                (AppPreferences) AppComponentImpl.getAppPreferences(applicationC).get(),
+                                viewModelC.accountRequests(),
+                                new app.splash.usecase.SplashUseCase(new splash.SplashRepository((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), new app.trade.model3.InitUiModelMapper()),
+                                ViewModelCImpl.uiThirdDependency(viewModelC),
+                                new splash.SplashRepository((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()),
+                                viewModelC.verificationRepository(),
+                                viewModelC.accountRepository(),
+                                new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()),
+                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
+                                (AuthFeatureDataStoreManager) AppComponentImpl.authFeatureDataStoreManagerProvider(applicationC).get(),
+                                (NonAuthFeatureDataStoreManager) AppComponentImpl.nonAuthFeatureDataStoreManagerProvider(applicationC).get(),
+                                (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProvider(applicationC).get(),
+                                new app.data.repository.FeaturesRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get())));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3942,9 +3962,10 @@ public final class DaggerAppComponent {
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
             qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
-            // 166 is the highest id assigned. A new provider needs an id that is not used in
+            // 167 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
+            splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -3975,6 +3996,18 @@ public final class DaggerAppComponent {
          * Created through the factory and then member-injected. Construction alone does not set
          * the fields that injectVerificationRepository fills.
          */
+        /** app.data.repository.AccountRequests over the session (registration) and account services of the REST API. */
+        private app.data.repository.AccountRequests accountRequests() {
+            app.data.repository.AccountRequests requests = app.data.repository.AccountRequestsFactory.newInstance();
+            app.data.repository.AccountRequestsInjector.setSessionApi(requests, app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.AccountRequestsInjector.setAccountApi(requests, appComponentImpl.p5dProvider.get());
+            return requests;
+        }
+
+        static <V extends app.resources.BaseViewModel> V injectSplashViewModel(ViewModelCImpl component, V viewModel) {
+            return component.injectBaseViewModel(viewModel);
+        }
+
         private VerificationRepository verificationRepository() {
             return injectVerificationRepository(VerificationRepositoryFactory.create());
         }
@@ -4549,6 +4582,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.myWalletDetailKey, (javax.inject.Provider) c7DViewModelProvider)
                     .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) f7IProvider)
                     .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
+                    .put(ClassNames.splashKey, (javax.inject.Provider) splashViewModelProvider)
                     .build());
         }
 
@@ -5924,6 +5958,7 @@ public final class DaggerAppComponent {
             static String myWalletDetailKey = "app.di.factories2.MyWalletDetailViewModel";
             static String recentCurrencyKey = "app.di.RecentCurrencyViewModel";
             static String myWalletKey = "app.di.factories2.MyWalletViewModel";
+            static String splashKey = "app.viewmodel.SplashViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6119,6 +6154,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.onboardingKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, true)
                     .put(ViewModelCImpl.ClassNames.B7_b, true)
+                    .put(ViewModelCImpl.ClassNames.splashKey, true)
                     .build());
         }
 
