@@ -23,7 +23,6 @@ import P5.p_2;
 import P5.q_2;
 import P5.t_2;
 import P5.v_2;
-import P5.y_2;
 import P5.z_2;
 
 
@@ -105,8 +104,6 @@ import app.data.repository.T_2;
 import app.data.repository.U_2;
 import app.data.repository.Y_2;
 import app.data.repository.Z_2;
-import app.data.repository.r0_2;
-import app.data.repository.t0_2;
 import app.data.repository.u0_2;
 import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel;
@@ -529,7 +526,7 @@ public final class DaggerAppComponent {
 
     private Provider<api.AppResourceService> p5fProvider;
 
-    private Provider<P5.i_2> p5iProvider;
+    private Provider<api.OrderService> p5iProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -545,7 +542,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5jRetrofitProvider;
 
-    private Provider<P5.l_2> p5lProvider;
+    private Provider<api.TradingDataService> p5lProvider;
 
     private Provider<api.BffApiService> p5jProvider;
 
@@ -585,9 +582,9 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5yRetrofitProvider;
 
-    private Provider<y_2> p5yProvider;
+    private Provider<api.RegistrationService> p5yProvider;
 
-    private Provider<P5.x_2> p5xProvider;
+    private Provider<api.AuthApi> p5xProvider;
 
     private Provider<Retrofit> saleRetrofitProvider;
 
@@ -597,7 +594,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.util.PreferencesHolder> preferenceStore;
 
-    private Provider<P5.k_2> userRepository;
+    private Provider<api.AccountService> userRepository;
 
     private Provider<JsonConverter> jsonConverterProvider;
 
@@ -629,7 +626,7 @@ public final class DaggerAppComponent {
 
     private Provider<EncryptedDataManager> encryptedDataManagerProvider;
 
-    private Provider<P5.b_2> p5bProvider;
+    private Provider<api.UserService> p5bProvider;
 
     private Provider<UserInformation> idKProvider;
 
@@ -1395,6 +1392,45 @@ public final class DaggerAppComponent {
 
           case 81: // app.wallet.balance.PieChartBuilder
           return (T) new app.wallet.balance.PieChartBuilder(appComponent.iddProvider.get());
+
+          case 46: // api.RegistrationService (api/v3/accounts, api/v2/change-password: the REST API)
+          return (T) app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponent.p5fRetrofitProvider.get());
+
+          case 48: // api.AuthApi, the legacy token / end-session service on the SSO base
+          return (T) app.di.providers.WalletServices.INSTANCE.provideAuthApi(appComponent.saleRetrofitProvider.get());
+
+          case 49: // api.AppAuthService (connect/token, connect/endsession)
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAppAuthService(appComponent.saleRetrofitProvider.get());
+
+          case 50: // retrofit2.Retrofit over the SSO base (id 21), for the connect/* services
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.t5aStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 51: // api.AccountService (v1/alarm, v1/push-notification-devices: the BFF)
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.p5jRetrofitProvider.get());
+
+          case 52: // api.QrLoginApiService
+          return (T) app.di.providers.WalletServices.INSTANCE.provideQrLoginApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 59: // api.UserService (api/v2/user-agreements)
+          return (T) app.di.providers.ApiServices.INSTANCE.provideUserService(appComponent.p5fRetrofitProvider.get());
+
+          case 65: // api.EndSessionApi (connect/endsession on the SSO base)
+          return (T) app.di.providers.WalletServices.INSTANCE.provideEndSessionApi(appComponent.saleRetrofitProvider.get());
+
+          case 74: // retrofit2.Retrofit over the KYC base (id 75)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5rStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 75: // String: the KYC API base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideKycUrl(appComponent.environmentManagerProvider.get());
+
+          case 79: // api.BffApiService
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.p5jRetrofitProvider.get());
+
+          case 80: // api.OrderService (api/v2/account/otp-*)
+          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderService(appComponent.p5fRetrofitProvider.get());
+
+          case 84: // api.TradingDataService (api/v2/ticker)
+          return (T) app.di.providers.ApiServices.INSTANCE.provideTradingDataService(appComponent.p5fRetrofitProvider.get());
 
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
@@ -2912,17 +2948,17 @@ public final class DaggerAppComponent {
     private final SavedStateHandle savedStateHandle;
 
     /**
-     * Field-injects an app.data.repository.N_2 through the static setters on api.WithdrawService. Each value is
+     * Field-injects an app.data.repository.SessionRequests through the static setters of SessionRequestsInjector. Each value is
      * pulled from the app-scope provider at the moment of injection. The String comes from
      * stringConstantProvider, and the cast to String relies on that provider's type.
      */
-    private app.data.repository.N_2 inject(app.data.repository.N_2 instance) {
-      app.data.repository.P_2.e(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
-      app.data.repository.P_2.d(instance, (P5.x_2) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
-      app.data.repository.P_2.a(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
-      app.data.repository.P_2.b(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
-      app.data.repository.P_2.f(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
-      app.data.repository.P_2.c(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
+    private app.data.repository.SessionRequests inject(app.data.repository.SessionRequests instance) {
+      app.data.repository.SessionRequestsInjector.setAccountApi(instance, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setLegacyApi(instance, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setModernApi(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setPreferences(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setFeatureFlags(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setToken(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3014,8 +3050,8 @@ public final class DaggerAppComponent {
       return inject(app.data.repository.g_2.a());
     }
 
-    private app.data.repository.l_2 inject(app.data.repository.l_2 instance) {
-      app.data.repository.n_2.a(instance, (P5.i_2) AppComponentImpl.orderDataProvider(appComponentImpl).get());
+    private app.data.repository.OrderRepository2 inject(app.data.repository.OrderRepository2 instance) {
+      app.data.repository.OrderRepositoryInjector.injectService(instance, (api.OrderService) AppComponentImpl.orderDataProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3032,7 +3068,7 @@ public final class DaggerAppComponent {
       return inject(U_2.a());
     }
 
-    static app.data.repository.l_2 orderDataUseCase(ViewModelCImpl component) {
+    static app.data.repository.OrderRepository2 orderDataUseCase(ViewModelCImpl component) {
       return component.orderDataUseCase();
     }
 
@@ -3071,9 +3107,9 @@ public final class DaggerAppComponent {
     /**
      * Both user data and balance data are injected, and user data is set before balance data.
      */
-    private r0_2 inject(r0_2 instance) {
-      t0_2.b(instance, (y_2) AppComponentImpl.userDataProvider(appComponentImpl).get());
-      t0_2.a(instance, (P5.b_2) AppComponentImpl.balanceDataProvider(appComponentImpl).get());
+    private app.data.repository.RegistrationRepository inject(app.data.repository.RegistrationRepository instance) {
+      app.data.repository.RegistrationRepositoryInjector.injectRegistrationService(instance, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponentImpl).get());
+      app.data.repository.RegistrationRepositoryInjector.injectUserService(instance, (api.UserService) AppComponentImpl.balanceDataProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3147,9 +3183,9 @@ public final class DaggerAppComponent {
      * Ticker data is set before the API service. This follows the declared order of api.IdentityVerificationApi's static
      * setters.
      */
-    private app.data.repository.p_2 inject(app.data.repository.p_2 instance) {
-      app.data.repository.r_2.b(instance, (P5.k_2) AppComponentImpl.tickerDataProvider(appComponentImpl).get());
-      app.data.repository.r_2.a(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+    private AccountRepository inject(AccountRepository instance) {
+      app.data.repository.AccountRepositoryInjector.injectService(instance, (api.AccountService) AppComponentImpl.tickerDataProvider(appComponentImpl).get());
+      app.data.repository.AccountRepositoryInjector.injectSession(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3202,7 +3238,7 @@ public final class DaggerAppComponent {
       return new app.orders.OrderHistoryMapper((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
     }
 
-    static app.data.repository.p_2 tickerUseCase(ViewModelCImpl component) {
+    static AccountRepository tickerUseCase(ViewModelCImpl component) {
       return component.tickerUseCase();
     }
 
@@ -3215,8 +3251,8 @@ public final class DaggerAppComponent {
       return component.chartDataSource();
     }
 
-    private app.data.repository.l_2 orderDataUseCase() {
-      return inject(app.data.repository.m_2.a());
+    private app.data.repository.OrderRepository2 orderDataUseCase() {
+      return inject(app.data.repository.OrderRepositoryFactory.create());
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel instance) {
@@ -3263,7 +3299,7 @@ public final class DaggerAppComponent {
       return inject(Z_2.a());
     }
 
-    static app.data.repository.t_2 tradeDataUseCase(ViewModelCImpl component) {
+    static app.data.repository.TradingDataRepository tradeDataUseCase(ViewModelCImpl component) {
       return component.tradeDataUseCase();
     }
 
@@ -3318,8 +3354,12 @@ public final class DaggerAppComponent {
       return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
     }
 
-    private app.data.repository.t_2 inject(app.data.repository.t_2 instance) {
-      app.data.repository.v_2.a(instance, (P5.l_2) AppComponentImpl.tradeDataProvider(appComponentImpl).get());
+    private app.data.repository.TradingDataRepository tradeDataUseCase() {
+      return inject(app.data.repository.TradingDataRepositoryFactory.create());
+    }
+
+    private app.data.repository.TradingDataRepository inject(app.data.repository.TradingDataRepository instance) {
+      app.data.repository.TradingDataRepositoryInjector.injectService(instance, (api.TradingDataService) AppComponentImpl.tradeDataProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3376,8 +3416,8 @@ public final class DaggerAppComponent {
     /**
      * Ticker use case created through q_2.a and then injected by the p_2 overload defined above.
      */
-    private app.data.repository.p_2 tickerUseCase() {
-      return inject(app.data.repository.q_2.a());
+    private AccountRepository tickerUseCase() {
+      return inject(AccountRepositoryFactory.create());
     }
         private Provider<alert.AlertManagerImpl> alertManagerImplProvider;
         private Provider<market.MarketManagerImpl> marketManagerImplProvider;
@@ -6154,6 +6194,19 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.onboardingKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, true)
                     .put(ViewModelCImpl.ClassNames.B7_b, true)
+                    // The view models keyed by their real names in the view model component's map.
+                    .put(ViewModelCImpl.ClassNames.basicTradeKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, true)
+                    .put(ViewModelCImpl.ClassNames.deleteUserDeviceKey, true)
+                    .put(ViewModelCImpl.ClassNames.depositBanksKey, true)
+                    .put(ViewModelCImpl.ClassNames.elviTraKey, true)
+                    .put(ViewModelCImpl.ClassNames.jalvaLixActivityKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycManualPendingKey, true)
+                    .put(ViewModelCImpl.ClassNames.lastTransactionsKey, true)
+                    .put(ViewModelCImpl.ClassNames.myWalletDetailKey, true)
+                    .put(ViewModelCImpl.ClassNames.myWalletKey, true)
+                    .put(ViewModelCImpl.ClassNames.recentCurrencyKey, true)
+                    .put(ViewModelCImpl.ClassNames.tradeModeKey, true)
                     .put(ViewModelCImpl.ClassNames.splashKey, true)
                     .build());
         }
@@ -6606,12 +6659,9 @@ public final class DaggerAppComponent {
     }
 
     private QrCodeReaderActivity injectQrCodeReaderActivity(QrCodeReaderActivity instance) {
-      BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
-      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
-      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
-      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      // The reader's Hilt base is a data-binding activity (as LoginQrReaderActivity's is), not an
+      // InjectableBaseActivity: its base member is the local data provider.
+      base.BaseDataBindingActivity_MembersInjector.injectLocalDataProvider(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
       QrCodeReaderMembersInjector.injectLocalization(instance,
           (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
       return instance;
@@ -7931,6 +7981,152 @@ public final class DaggerAppComponent {
      * Per-fragment provider that dispatches on id like the retained one. It holds every ancestor
      * so a binding can mix fragment-level input with app-wide singletons.
      */
+    // Screens written in their least form (a plain Fragment or bottom sheet with no injected member):
+    // their helpers have nothing to set and hand the instance back, as the generated ones do.
+    private campaign.CampaignFragment injectCampaignFragment(campaign.CampaignFragment instance) {
+      return instance;
+    }
+
+    private history.HistorySheet injectHistorySheet(history.HistorySheet instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.LogsSheet injectLogsSheet(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.LogsSheet instance) {
+      return instance;
+    }
+
+    private dialog.DialogBase injectDialogBase(dialog.DialogBase instance) {
+      return instance;
+    }
+
+    private notifications.NotificationsSheet injectNotificationsSheet(notifications.NotificationsSheet instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewFragment injectProfileUserLogsNewFragment(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewFragment instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaItemFragment injectRenmeZaItem(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaItemFragment instance) {
+      return instance;
+    }
+
+    private contracts.ContractSheet injectContractSheet(contracts.ContractSheet instance) {
+      return instance;
+    }
+
+    private settings.SettingsFragment injectSettingsFragment(settings.SettingsFragment instance) {
+      return instance;
+    }
+
+    private staking.StakingFragment injectStakingFragment(staking.StakingFragment instance) {
+      return instance;
+    }
+
+    private kyc.KycFragment injectKycFragment(kyc.KycFragment instance) {
+      return instance;
+    }
+
+    private alarms.AlarmListSheet injectAlarmListSheet(alarms.AlarmListSheet instance) {
+      return instance;
+    }
+
+    private referral.ReferralSheet injectReferralSheet(referral.ReferralSheet instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui.NewOpenOrdersItemFragment injectOpenOrdersView(com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui.NewOpenOrdersItemFragment instance) {
+      return instance;
+    }
+
+    private language.LanguageSheet injectLanguageSheet(language.LanguageSheet instance) {
+      return instance;
+    }
+
+    private transfer.TransferSheet injectTransferSheet(transfer.TransferSheet instance) {
+      return instance;
+    }
+
+    private theme.ThemeFragment injectThemeFragment(theme.ThemeFragment instance) {
+      return instance;
+    }
+
+    private news.NewsFragment injectNewsFragment(news.NewsFragment instance) {
+      return instance;
+    }
+
+    private sorting.SortSheet injectSortSheet(sorting.SortSheet instance) {
+      return instance;
+    }
+
+    private filters.FilterSheet injectFilterSheet(filters.FilterSheet instance) {
+      return instance;
+    }
+
+    private favorites.FavoritesFragment injectFavoritesFragment(favorites.FavoritesFragment instance) {
+      return instance;
+    }
+
+    private pairs.PairListSheet injectPairListSheet(pairs.PairListSheet instance) {
+      return instance;
+    }
+
+    private earn.EarnFragment injectEarnFragment(earn.EarnFragment instance) {
+      return instance;
+    }
+
+    private overview.OverviewFragment injectOverviewFragment(overview.OverviewFragment instance) {
+      return instance;
+    }
+
+    private listing.ListingFragment injectListingFragment(listing.ListingFragment instance) {
+      return instance;
+    }
+
+    private confirmation.ConfirmationFragment injectConfirmationFragment(confirmation.ConfirmationFragment instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment injectSuccessRaffleCampaignFragment(com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment instance) {
+      return instance;
+    }
+
+    private verification.VerificationFragment injectVerificationFragment(verification.VerificationFragment instance) {
+      return instance;
+    }
+
+    private selection.SelectionFragment injectSelectionFragment(selection.SelectionFragment instance) {
+      return instance;
+    }
+
+    private details.DetailsFragment injectDetailsFragment(details.DetailsFragment instance) {
+      return instance;
+    }
+
+    private bottomsheet.BottomSheetBase injectBottomSheetBase(bottomsheet.BottomSheetBase instance) {
+      return instance;
+    }
+
+    private history.HistoryFragment injectHistoryFragment(history.HistoryFragment instance) {
+      return instance;
+    }
+
+    private filter.FilterFragment injectFilterFragment(filter.FilterFragment instance) {
+      return instance;
+    }
+
+    private dashboard.DashboardFragment injectDashboardFragment(dashboard.DashboardFragment instance) {
+      return instance;
+    }
+
+    private market.MarketFragment injectMarketFragment(market.MarketFragment instance) {
+      return instance;
+    }
+
+    private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_reset.ResetPinBottomSheet injectResetPinBottomSheet(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_reset.ResetPinBottomSheet instance) {
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 

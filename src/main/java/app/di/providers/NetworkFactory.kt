@@ -20,6 +20,10 @@ object NetworkFactory {
     fun provideBffUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().jalvaLixBffApi
 
+    /** Base of the KYC API (identity verifications). */
+    fun provideKycUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().jalvaLixKycApi
+
     /** SSO base, where AccessTokenAuthenticator refreshes tokens. */
     fun provideSsoUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().jalvaLixSsoApi
