@@ -7616,15 +7616,13 @@ public final class DaggerAppComponent {
      * information.
      */
     private TradeSheetBase injectSheetBase(TradeSheetBase instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      // TradeSheetBase declares no member for the base injector to set.
       return instance;
     }
 
     private MarketsFragment injectMarketsFragment(MarketsFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
-      // The formatter comes from marketsFormatter() on each injection rather than from a stored
-      // provider.
-      MarketsFragment_MembersInjector.injectMarketsFormatter(instance, marketsFormatter());
+      // MarketsFragment declares no formatter member (its injector has no setter for one).
       return instance;
     }
 
@@ -7639,7 +7637,7 @@ public final class DaggerAppComponent {
     }
 
     private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      // UserPositionFragment declares no member for the base injector to set.
       return instance;
     }
 
@@ -7662,7 +7660,7 @@ public final class DaggerAppComponent {
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      // ProfileDeviceManagementNewFragment declares no member for the base injector to set.
       return instance;
     }
 
@@ -7729,7 +7727,7 @@ public final class DaggerAppComponent {
     }
 
     private OptionsBottomSheet injectOptionsBottomSheet(OptionsBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // OptionsBottomSheet declares no member for the base injector to set.
       return instance;
     }
 
@@ -7896,18 +7894,15 @@ public final class DaggerAppComponent {
     }
 
     private ChartFragment injectChartFragment(ChartFragment instance) {
-      ChartFragment_MembersInjector.injectStreamClient(instance, AppComponentImpl.streamClientProvider(appComponent).get());
-      ChartFragment_MembersInjector.injectStreamRepository(instance, AppComponentImpl.streamRepositoryProvider(appComponent).get());
-      ChartFragment_MembersInjector.injectStreamSettings(instance, AppComponentImpl.streamSettingsProvider(appComponent).get());
+      // ChartFragment's members are analytics and featureFlags (its injector has no stream or base URL setters).
       ChartFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
       ChartFragment_MembersInjector.injectFeatureFlags(instance, AppComponentImpl.featureFlagsProvider(appComponent).get());
-      ChartFragment_MembersInjector.injectBaseUrl(instance, AppComponentImpl.baseUrlProvider(appComponent).get());
       return instance;
     }
 
     private ProfileRensaTorNewFragment injectProfileRensaTorNewFragment(
         ProfileRensaTorNewFragment instance) {
-      BaseFragment_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // ProfileRensaTorNewFragment declares no member for the base injector to set.
       return instance;
     }
 
@@ -7951,7 +7946,7 @@ public final class DaggerAppComponent {
     }
 
     private ConfirmBottomSheet injectConfirmBottomSheet(ConfirmBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // ConfirmBottomSheet declares no member for the base injector to set.
       return instance;
     }
 
@@ -7967,13 +7962,12 @@ public final class DaggerAppComponent {
     }
 
     private LastTradesMapper createAlroBexMapper() {
-      // The mapper is given the trades repository from the application component, read through
-      // get() at creation time.
-      return new LastTradesMapper(AppComponentImpl.tradesRepositoryProvider(appComponent).get());
+      // LastTradesMapper takes no constructor argument.
+      return new LastTradesMapper();
     }
 
     private ActionsBottomSheet injectActionsBottomSheet(ActionsBottomSheet instance) {
-      BaseBottomSheet_MembersInjector.injectAnalytics(instance, AppComponentImpl.analyticsProvider(appComponent).get());
+      // ActionsBottomSheet declares no member for the base injector to set.
       return instance;
     }
 
@@ -8230,8 +8224,7 @@ public final class DaggerAppComponent {
          */
         private AccountNonLoginUserPersonalInfoFragment injectAccountNonLoginUserPersonalInfoFragment(
                 AccountNonLoginUserPersonalInfoFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            // AccountNonLoginUserPersonalInfoFragment declares no member for the base injector to set.
             return fragment;
         }
 
