@@ -22,7 +22,6 @@ import P5.o_2;
 import P5.p_2;
 import P5.q_2;
 import P5.t_2;
-import P5.v_2;
 import P5.z_2;
 
 
@@ -638,7 +637,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.util.StringResourceResolver> idAProvider;
 
-    private Provider<v_2> p5vProvider;
+    private Provider<api.EventBatchApi> p5vProvider;
 
     private Provider<AppPreferences> iddProvider;
 
@@ -1417,6 +1416,15 @@ public final class DaggerAppComponent {
           case 65: // api.EndSessionApi (connect/endsession on the SSO base)
           return (T) app.di.providers.WalletServices.INSTANCE.provideEndSessionApi(appComponent.saleRetrofitProvider.get());
 
+          case 60: // api.EventBatchApi, the login/event log service (/v1/event-batches)
+          return (T) app.di.providers.MarketServices.INSTANCE.provideEventBatchApi(appComponent.p5vRetrofitProvider.get());
+
+          case 61: // retrofit2.Retrofit over the log API base (id 62)
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5vStringProvider.get(), appComponent.okHttpClientProvider.get());
+
+          case 62: // String: the log API base
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideLogUrl(appComponent.environmentManagerProvider.get());
+
           case 74: // retrofit2.Retrofit over the KYC base (id 75)
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5rStringProvider.get(), appComponent.okHttpClientProvider.get());
 
@@ -1770,7 +1778,7 @@ public final class DaggerAppComponent {
         private Provider<app.state3.StateHolderImpl> hbBProvider;
         private Provider<O5.S_2> o5SProvider;
         private Provider<ee.e_2> eeEProvider;
-        private Provider<O5.Q> o5QProvider;
+        private Provider<app.data.repository.PricesUseCase> o5QProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
         private Provider<app.state.OrderStoreImpl> bbBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
@@ -2191,7 +2199,7 @@ public final class DaggerAppComponent {
                     case 58:
                         return (T) ViewModelCImpl.injectHomeX(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
-                                AppComponentImpl.homeThirdDependencyOf(applicationC), (O5.Q) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new G6.c_2(),
+                                AppComponentImpl.homeThirdDependencyOf(applicationC), (app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new app.ticker.ranking.TickerRanking(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 59:
                         return (T) new O6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
@@ -2324,7 +2332,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectNotificationCenterS(component,
-                                    com.jalvalix.pro.ui.other.notification.notificationcenter.s_2.a((O5.Q) ViewModelCImpl.o5QProviderOf(component)
+                                    com.jalvalix.pro.ui.other.notification.notificationcenter.s_2.a((app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(component)
                                     .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new Rc.g_2(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
@@ -2417,9 +2425,11 @@ public final class DaggerAppComponent {
                         return (T) new transfer.TransferRepositoryImpl(AppComponentImpl.transferApiProvider(applicationC).get());
 
                     case 104:
+                        // account.AccountViewModel (the security centre's view model).
                         return (T) ViewModelCImpl.injectAccountViewModel(viewModelC, app.viewmodel.AccountViewModelFactory.newInstance(
-                                ViewModelCImpl.userInfoUseCase(viewModelC),
-                                ViewModelCImpl.registerUseCase(viewModelC))
+                                viewModelC.accountRequests(),
+                                viewModelC.accountRepository(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
 
                         );
 
@@ -2839,6 +2849,12 @@ public final class DaggerAppComponent {
                                 (NonAuthFeatureDataStoreManager) AppComponentImpl.nonAuthFeatureDataStoreManagerProvider(applicationC).get(),
                                 (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProvider(applicationC).get(),
                                 new app.data.repository.FeaturesRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get())));
+
+                    case 168: // app.data.repository.PricesUseCase (the notification repository over the BFF), read by home and the notification centre
+                        return (T) new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.p5jRetrofitProvider.get()));
+
+                    case 169: // app.wallet.WalletRepository over the BFF (wallets, wallet details, P&L graph)
+                        return (T) new app.wallet.MyWalletRepositoryImpl(applicationC.p5jProvider.get());
 
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
@@ -4002,10 +4018,14 @@ public final class DaggerAppComponent {
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
             qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
-            // 167 is the highest id assigned. A new provider needs an id that is not used in
+            // 169 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
+            o5QProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 168);
+            // Id 104 builds account.AccountViewModel; this is the typed field the view model map reads.
+            accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
+            walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 169);
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -4623,6 +4643,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) f7IProvider)
                     .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
                     .put(ClassNames.splashKey, (javax.inject.Provider) splashViewModelProvider)
+                    .put(ClassNames.accountKey, (javax.inject.Provider) accountViewModelProvider)
                     .build());
         }
 
@@ -5457,6 +5478,41 @@ public final class DaggerAppComponent {
             return component.accountRepository();
         }
 
+        /** The onboarding screen's settings use case: push-token updates and the localisation resources. */
+        static app.profile.di.ProfileSettingsUseCase newOnboardingDependency(ViewModelCImpl component) {
+            return new app.profile.di.ProfileSettingsUseCase(new app.data.repository.ProfileSettingsRepositoryImpl(component.appComponentImpl.p5jProvider.get()), new splash.SplashRepository(component.appComponentImpl.p5jProvider.get()));
+        }
+
+        /** The wallet summary use case over the wallet repository. */
+        static wallet.usecase.MyWalletUseCase c7ThirdDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletUseCase(new ralsator.mapper.WalletSummaryMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get()), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** The wallet's P&L graph (interval) use case. */
+        static wallet.usecase.MyWalletGraphIntervalUseCase c7FourthDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletGraphIntervalUseCase(new ralsator.mapper.RalsaTorDataMapper(component.appComponentImpl.iddProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** The wallet currency detail use case. */
+        static wallet.usecase.MyWalletDetailUseCase c7FifthDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletDetailUseCase(new ralsator.mapper.WalletDetailMapper(component.appComponentImpl.iddProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** The home page's use case over the BFF main-page endpoints. */
+        static home.usecase.GetMainPageUseCase homeSecondDependency(ViewModelCImpl component) {
+            return new home.usecase.GetMainPageUseCase(new home.repository.HomeRepositoryImpl(component.appComponentImpl.p5jProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** Maps the main page response to the home UI model, with the localised tab titles. */
+        static app.home.mapper.HomeMapper homeSeventhDependency(ViewModelCImpl component) {
+            return new app.home.mapper.HomeMapper(component.appComponentImpl.iddProvider.get());
+        }
+
+        /** app.data.repository.LogRepository over the event log service (login logs). */
+        static app.data.repository.LogRepository h6ThirdDependency(ViewModelCImpl component) {
+            return new app.data.repository.LogRepositoryImpl(component.appComponentImpl.p5vProvider.get());
+        }
+
         /** app.data.repository.ExchangeRequests over the app resource service. */
         static app.data.repository.ExchangeRequests uiThirdDependency(ViewModelCImpl component) {
             app.data.repository.ExchangeRequests requests = app.data.repository.ExchangeRequestsFactory.newInstance();
@@ -5513,6 +5569,54 @@ public final class DaggerAppComponent {
         static openorders.OpenOrdersUseCase zaSecondDependency(ViewModelCImpl component) {
             return new openorders.OpenOrdersUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) component.revolutionO1Provider.get(),
                     new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** The portfolio analysis (P&L) use case over the BFF's portfolio-analysis endpoints. */
+        static ui.valrorex.ValroRexUseCase n8Dependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new ui.valrorex.ValroRexUseCase(new app.pnl.mapper.PnlAnalysisMapper(appC.iddProvider.get(), appC.idJProvider.get()),
+                    new app.data.valrorex.ValroRexRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+        }
+
+        /** The device list use case over the user devices service (api/v3/user-devices). */
+        static app.devicemanagement.usecase.ProfileDeviceManagementUseCase w8Dependency(ViewModelCImpl component) {
+            return new app.devicemanagement.usecase.ProfileDeviceManagementUseCase(
+                    new app.data.devices.DeviceRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideUserDeviceApi(component.appComponentImpl.p5fRetrofitProvider.get())));
+        }
+
+        /** The personal info use case over the BFF's user-personal-infos endpoints. */
+        static app.auth.personalinfo.UserPersonalInfoUseCase h6FirstDependency(ViewModelCImpl component) {
+            return new app.auth.personalinfo.UserPersonalInfoUseCase(new userinfo.remote.UserPersonalInfoRepositoryImpl(component.appComponentImpl.p5jProvider.get()),
+                    new app.registernew.mapper.PersonalInfoUiMapper());
+        }
+
+        /** The pair detail use case over the BFF's pair-details endpoints. */
+        static calnetra.usecase.CalneTraUseCase b7ThirdDependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new calnetra.usecase.CalneTraUseCase(new app.calnetra.mapper.CalneTraMapper(appC.iddProvider.get()),
+                    new app.data.calnetra.CalneTraRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+        }
+
+        /** The pair detail graph use case over the BFF's pair-details graph endpoint. */
+        static calnetra.usecase.CalneTraGraphUseCase b7FourthDependency(ViewModelCImpl component) {
+            AppComponentImpl appC = component.appComponentImpl;
+            return new calnetra.usecase.CalneTraGraphUseCase(new app.calnetra.mapper.ChartDataMapper(),
+                    new app.data.calnetra.CalneTraRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+        }
+
+        /** The basic trade repository: balances from the REST API, user settings from the BFF. */
+        private app.trade.data.BasicTradeRepository basicTradeRepository() {
+            return new app.trade.data.BasicTradeRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideBalanceApi(appComponentImpl.p5fRetrofitProvider.get()), appComponentImpl.p5jProvider.get());
+        }
+
+        /** app.trade.usecase.UserSettingsUseCase (trade settings) over the basic trade repository. */
+        static app.trade.usecase.UserSettingsUseCase revolutionSeventhDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.UserSettingsUseCase(component.basicTradeRepository(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.trade.usecase.BalanceUseCase over the basic trade repository. */
+        static app.trade.usecase.BalanceUseCase xaSixthDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.BalanceUseCase(component.basicTradeRepository(), new app.ui.model3.BalanceMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.trade.usecase.OrderUseCase over the order repository. */
@@ -5999,6 +6103,7 @@ public final class DaggerAppComponent {
             static String recentCurrencyKey = "app.di.RecentCurrencyViewModel";
             static String myWalletKey = "app.di.factories2.MyWalletViewModel";
             static String splashKey = "app.viewmodel.SplashViewModel";
+            static String accountKey = "account.AccountViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6208,6 +6313,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.recentCurrencyKey, true)
                     .put(ViewModelCImpl.ClassNames.tradeModeKey, true)
                     .put(ViewModelCImpl.ClassNames.splashKey, true)
+                    .put(ViewModelCImpl.ClassNames.accountKey, true)
                     .build());
         }
 
