@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsEvent
+import app.analytics2.EventPreviewState
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.databinding.FellowRowsBinding4
@@ -36,6 +37,10 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     @Inject
     lateinit var appResources: AppPreferences
 
+    /** The sheet has no view model of its own; its events go to the app's analytics dispatcher. */
+    @Inject
+    lateinit var analyticsManager: EventPreviewState
+
     override fun initViews() {
 
         with(binding) {
@@ -48,7 +53,7 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent("open_orders_cancel_approve_opened", null)
-        viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_approve"))
+        analyticsManager.dispatch(buildEvent().copy(name = "trade_open_orders_cancel_approve"))
         // Without an argument the rows keep their layout defaults.
         cancelOrderUiModel?.also(::bindUiModel)
         // Tied to the view lifecycle, so the pending hide is dropped if the view is destroyed
@@ -151,7 +156,7 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
     }
 
     private fun onCancelClick(view: View) {
-        viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_canceled"))
+        analyticsManager.dispatch(buildEvent().copy(name = "trade_open_orders_cancel_canceled"))
         dismissAllowingStateLoss()
     }
 
@@ -164,8 +169,8 @@ class CancelOrderBottomSheet : HiltBaseFragment<FellowRowsBinding4>() {
                 "cancel.order.request.key",
                 bundleOf("cancel.order.result.bundle.key" to it)
             )
-            viewModel.logEvent(buildEvent().copy(name = "open_orders_cancel_canceled"))
-            viewModel.logEvent(buildEvent().copy(name = "trade_open_orders_cancel_approved"))
+            analyticsManager.dispatch(buildEvent().copy(name = "open_orders_cancel_canceled"))
+            analyticsManager.dispatch(buildEvent().copy(name = "trade_open_orders_cancel_approved"))
             // Dismisses even if the host's state has already been saved.
             dismissAllowingStateLoss()
         }

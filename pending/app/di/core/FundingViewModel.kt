@@ -130,15 +130,15 @@ class FundingViewModel(
 
         // A missing URL is passed on as an empty string.
         return DisableFeatureUiModel(
-            headerTitle = titleLbl,
-            disableIcon = imageResource,
+            header = titleLbl,
+            videoId = imageResource,
             title = maintenanceHeader,
-            info = maintenanceTxt,
-            underMaintenanceCurrency = maintenanceCurrency,
-            disableTxt = disableTxt,
-            buttonNavigateTo = buttonNavigateTo,
-            moreInfoUrl = moreInfoUrl ?: "",
-            moreInfo = maintenanceMoreInfo
+            description = maintenanceTxt,
+            buttonTitle = maintenanceCurrency,
+            buttonText = disableTxt,
+            redirectKey = buttonNavigateTo,
+            url = moreInfoUrl ?: "",
+            detailText = maintenanceMoreInfo
         )
     }
 

@@ -9,6 +9,6 @@ public  interface BindingFragmentComponent  {
     /**
      * Fills the fragment's members. It is called once per fragment instance.
      */
-    void inject(BindingFragment fragment);
+    void inject(KycManualIdDocumentsFragment fragment);
 
 }

@@ -65,7 +65,7 @@ public abstract class InjectableLayoutFragment<VM extends BaseViewModel> extends
     // The flag is set before inject runs, so both onAttach overloads together inject only once.
     if (!injectionDone) {
       injectionDone = true;
-      ((BindingFragmentComponent)generatedComponent()).inject((BindingFragment)UnsafeCasts.unsafeCast(this));
+      ((BindingFragmentComponent)generatedComponent()).inject((KycManualIdDocumentsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

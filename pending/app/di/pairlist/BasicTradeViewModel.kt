@@ -52,7 +52,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class BasicTradeViewModel(
+class BasicTradeViewModel internal constructor(
     val appResources: AppPreferences,
     val userInformation: UserInformation,
     val encryptedDataManager: EncryptedDataManager,
@@ -113,7 +113,7 @@ class BasicTradeViewModel(
      */
     init {
         symbol = loadSymbol("BTCTRY")
-        indexPairs(pairListDataStoreManager.getMarketPairListUiModel().pairs)
+        indexPairs(pairListDataStoreManager.marketPairListUiModel.pairs)
     }
 
     /**
@@ -293,11 +293,13 @@ class BasicTradeViewModel(
     }
 
     fun addOrder(orderRequest: OrderRequest?, fee: Double?) {
+        // Without a request there is no order to place.
+        val request = orderRequest ?: return
         viewModelScope.launch {
             flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.DIALOG,
-                call = { orderUseCase(orderRequest) },
+                call = { orderUseCase(request) },
                 retryCall = { addOrder(orderRequest, fee) }
             ).onSuccess { result ->
                 result?.let {

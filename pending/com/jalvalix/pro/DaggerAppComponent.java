@@ -2345,9 +2345,10 @@ public final class DaggerAppComponent {
                                 new com.jalvalix.pro.ui.onboarding.OnBoardingViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 95:
+                        // openorders.p = OpenOrdersViewModelFactory: toggles, the order repository, the open order mapper, the saved state.
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.p_2.a((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
-                                .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.openOrdersFourthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
+                                .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
                     case 96:
                         return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
@@ -2434,13 +2435,11 @@ public final class DaggerAppComponent {
                         );
 
                     case 105:
-                        return (T) ViewModelCImpl.injectWithdrawViewModel(viewModelC, app.viewmodel.WithdrawViewModelFactory.newInstance(
-                                viewModelC.balanceUseCase(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
+                        // app.viewmodel.WithdrawViewModel: the fiat bank withdrawal repository and the account repository.
+                        // It is a plain ViewModel, with no BaseViewModel members to inject.
+                        return (T) app.viewmodel.WithdrawViewModelFactory.newInstance(
+                                viewModelC.withdrawBankOrderRepository(),
+                                viewModelC.accountRepository());
 
                     case 106:
                         // A single use case is the factory's only argument. If the factory later
@@ -2590,7 +2589,7 @@ public final class DaggerAppComponent {
 
                     case 132:
                         return (T) ViewModelCImpl.injectRaffleViewModel(viewModelC, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
-                                ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new raffledata.RaffleItemMapper())
+                                (app.data.repository.RaffleRepository) ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new app.raffle.model.CampaignMapper())
                         );
 
                     case 133:
@@ -2855,6 +2854,9 @@ public final class DaggerAppComponent {
 
                     case 169: // app.wallet.WalletRepository over the BFF (wallets, wallet details, P&L graph)
                         return (T) new app.wallet.MyWalletRepositoryImpl(applicationC.p5jProvider.get());
+
+                    case 170: // app.data.repository.RaffleRepository: raffle campaigns (BFF) and their agreements
+                        return (T) new app.data.repository.RaffleCampaignApiRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideRaffleCampaignApiService(applicationC.p5jRetrofitProvider.get()), applicationC.p5aProvider.get());
 
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
@@ -4018,7 +4020,7 @@ public final class DaggerAppComponent {
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
             qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
-            // 169 is the highest id assigned. A new provider needs an id that is not used in
+            // 170 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
@@ -4026,6 +4028,14 @@ public final class DaggerAppComponent {
             // Id 104 builds account.AccountViewModel; this is the typed field the view model map reads.
             accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
             walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 169);
+            raffleRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 170);
+            // Interface fields that the switch reads, bound to the providers of their implementations
+            // (assigned in initialize(), which runs first).
+            o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
+            o5DProvider = (Provider) o5EProvider;   // KycDocumentRepository -> KycApiRepositoryImpl
+            bbAProvider = (Provider) bbBProvider;   // app.state.OrderStore -> OrderStoreImpl
+            cbAProvider = (Provider) cbBProvider;   // ScreenStateHolder -> ScreenStateStore
+            qrLoginRepositoryProvider = (Provider) o5J0Provider;   // QrLoginRepository -> QrLoginApiRepositoryImpl
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -4056,6 +4066,13 @@ public final class DaggerAppComponent {
          * Created through the factory and then member-injected. Construction alone does not set
          * the fields that injectVerificationRepository fills.
          */
+        /** app.data.repository.WithdrawBankOrderRepository over the fiat bank withdrawal service (api/v2/withdrawals/fiat/bank). */
+        private app.data.repository.WithdrawBankOrderRepository withdrawBankOrderRepository() {
+            app.data.repository.WithdrawBankOrderRepository repository = app.data.repository.WithdrawBankOrderRepositoryFactory.create();
+            app.data.repository.SessionApiInjector.setWithdrawBankOrderService(repository, app.di.providers.ApiServices.INSTANCE.provideWithdrawBankOrderService(appComponentImpl.p5fRetrofitProvider.get()));
+            return repository;
+        }
+
         /** app.data.repository.AccountRequests over the session (registration) and account services of the REST API. */
         private app.data.repository.AccountRequests accountRequests() {
             app.data.repository.AccountRequests requests = app.data.repository.AccountRequestsFactory.newInstance();
@@ -4401,12 +4418,6 @@ public final class DaggerAppComponent {
             return component.createAnnouncementRepository();
         }
 
-        private card.CardViewModel injectCardViewModel(card.CardViewModel viewModel) {
-            viewModel.setLocalizationFormatterManager(resourceProvider());
-            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-            return viewModel;
-        }
-
         private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
@@ -4490,11 +4501,6 @@ public final class DaggerAppComponent {
             return component.injectOnboardingViewModel(viewModel);
         }
 
-        static earn.EarnViewModel accessInjectEarnViewModel(ViewModelCImpl component,
-                earn.EarnViewModel viewModel) {
-            return component.injectEarnViewModel(viewModel);
-        }
-
         static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelCImpl component) {
             return component.createQuickBuyDataSource();
         }
@@ -4553,12 +4559,6 @@ public final class DaggerAppComponent {
         }
 
         private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
-            viewModel.setLocalizationFormatterManager(resourceProvider());
-            viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-            return viewModel;
-        }
-
-        private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
@@ -5571,6 +5571,11 @@ public final class DaggerAppComponent {
                     new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
+        /** The open orders screen's row mapper (localised labels). */
+        static openorder.OpenOrderMapper openOrdersThirdDependency(ViewModelCImpl component) {
+            return new openorder.OpenOrderMapper(component.appComponentImpl.iddProvider.get());
+        }
+
         /** The portfolio analysis (P&L) use case over the BFF's portfolio-analysis endpoints. */
         static ui.valrorex.ValroRexUseCase n8Dependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
@@ -5766,11 +5771,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * A new BalanceUseCase is built on every call, wrapping the BalanceService taken from the app
-     * component.
+     * A new BalanceUseCase is built on every call, over the basic trade repository (balances) and
+     * the shared EncryptedDataManager.
      */
     private app.trade.usecase.BalanceUseCase balanceUseCase() {
-      return new app.trade.usecase.BalanceUseCase((api.BalanceService) AppComponentImpl.accessBalanceServiceProvider(appComponentImpl).get());
+      return new app.trade.usecase.BalanceUseCase(basicTradeRepository(), new app.ui.model3.BalanceMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
     /**
@@ -6153,7 +6158,7 @@ public final class DaggerAppComponent {
              * The last key in the table. A new view model binding needs an entry here as well as a
              * provider field and a switch case.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m";
+            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel";
       static String emptyKeyOne = "";
       static String emptyKeyTwo = "";
       static String emptyKeyThree = "";
@@ -6846,17 +6851,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(app.di.encrypted.BindingFragment arg0) {
+    public void inject(app.di.encrypted.KycManualIdDocumentsFragment arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
     }
 
     @Override
     public void injectFragment(app.hilt.CancelOrderBottomSheet arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAnalyticsManager(appComponent.edcProvider.get());
     }
 
     @Override
-    public void injectFragment(app.encryption.di.Consent arg0) {
+    public void injectFragment(app.encryption.di.UpdateOrderBottomSheet arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
     }
 
@@ -8482,8 +8488,7 @@ public final class DaggerAppComponent {
          * other sheets.
          */
         private InfoBottomSheet injectInfoBottomSheet(InfoBottomSheet sheet) {
-            infosheet.InfoBottomSheet_MembersInjector.injectAnalyticsManager(sheet,
-                    AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            // InfoBottomSheet declares no injected member (no analytics manager to set).
             return sheet;
         }
 
@@ -9285,7 +9290,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(Sheet sheet) {
-      injectSheet(sheet);
+      // sheet.Sheet declares no injected member (the two injectSheet overloads are for other sheets).
     }
 
     /**

@@ -24,6 +24,10 @@ object NetworkFactory {
     fun provideKycUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().jalvaLixKycApi
 
+    /** Base of the log API (login and event batches). */
+    fun provideLogUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().logApi
+
     /** SSO base, where AccessTokenAuthenticator refreshes tokens. */
     fun provideSsoUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().jalvaLixSsoApi
