@@ -1787,7 +1787,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
         private Provider<O8.m_2> o8MProvider;
         private Provider<g6.a_2> g6AProvider;
-        private Provider<Kc.h_2> kcHProvider;
+        private Provider<app.di.data.DataRepository> kcHProvider;
         private Provider<P8.h_2> p8HProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
         private Provider<Q8.e_2> q8EProvider;
@@ -1838,7 +1838,7 @@ public final class DaggerAppComponent {
         private Provider<Lb.d_2> lbDProvider;
         private Provider<c7.c_2> c7CProvider;
         private Provider<H7.l_2> h7LProvider;
-        private Provider<Xb.b_2> xbBProvider;
+        private Provider<app.security.storage.RenmeZaViewModel> xbBProvider;
         private Provider<f7.c_2> f7CProvider;
         private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
@@ -2022,7 +2022,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectKcI(component,
-                                    Kc.i_2.a(ViewModelCImpl.kcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    app.di.data.DataRepositoryFactory.create(ViewModelCImpl.kcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                     (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 19:
@@ -2117,7 +2117,7 @@ public final class DaggerAppComponent {
                         }
                     case 37:
                         return (T) ViewModelCImpl.injectXbE(viewModelC,
-                                Xb.e_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
+                                new app.security.storage.RenmeZaViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 38:
                         return (T) ViewModelCImpl.injectBcE(viewModelC,
@@ -2191,10 +2191,10 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 57:
                         // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
-                        // call, together with a new D6.e_2, so neither is shared between
+                        // call, together with a new HisseSortingGenerator, so neither is shared between
                         // instances.
                         return (T) ViewModelCImpl.injectE6F(viewModelC,
-                                E6.f_2.a(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new D6.e_2(),
+                                new viewmodel.NorvilixViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new helper.HisseSortingGenerator(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
                     case 58:
                         return (T) ViewModelCImpl.injectHomeX(viewModelC,
@@ -2926,7 +2926,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
 
-    private Provider<Kc.h_2> verificationViewModelProvider;
+    private Provider<app.di.data.DataRepository> verificationViewModelProvider;
 
     private Provider<P8.h_2> portfolioViewModelProvider;
 
@@ -4644,6 +4644,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
                     .put(ClassNames.splashKey, (javax.inject.Provider) splashViewModelProvider)
                     .put(ClassNames.accountKey, (javax.inject.Provider) accountViewModelProvider)
+                    .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
                     .build());
         }
 
@@ -5571,6 +5572,38 @@ public final class DaggerAppComponent {
                     new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
+        /** The crypto deposit (RenmeZa) repository: deposit addresses (REST) and Lightning invoices (BFF). */
+        private app.deposit.repository.RenmeZaRepository renmeZaRepository() {
+            return new app.deposit.repository.RenmeZaRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoDepositApi(appComponentImpl.p5fRetrofitProvider.get()),
+                    app.di.providers.ExchangeServices.INSTANCE.provideCryptoInvoiceApi(appComponentImpl.p5jRetrofitProvider.get()));
+        }
+
+        /** The crypto deposit address use case. */
+        static app.renmeza.usecase.RenmeZaUseCase xbSecondDependency(ViewModelCImpl component) {
+            return new app.renmeza.usecase.RenmeZaUseCase(new app.mapper.RaffleCampaignListMapper(), component.renmeZaRepository());
+        }
+
+        /** The new crypto deposit address use case. */
+        static app.renmeza.usecase.DepositNewCryptoAddressUseCase xbThirdDependency(ViewModelCImpl component) {
+            return new app.renmeza.usecase.DepositNewCryptoAddressUseCase(new app.mapper.RaffleCampaignListMapper(), component.renmeZaRepository());
+        }
+
+        /** The Lightning invoice use case. */
+        static app.renmeza.usecase.RenmeZaLightningInvoiceUseCase xbFourthDependency(ViewModelCImpl component) {
+            return new app.renmeza.usecase.RenmeZaLightningInvoiceUseCase(new app.mapper.RenmeZaLightningInvoiceMapper(), component.renmeZaRepository());
+        }
+
+        /** The portfolio (Norvilix) use case over the wallet repository. */
+        static norvilix.usecase.NorvilixUseCase e6Dependency(ViewModelCImpl component) {
+            return new norvilix.usecase.NorvilixUseCase(new app.portfolio.mapper.PortfolioUiMapper(component.appComponentImpl.iddProvider.get()),
+                    component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        }
+
+        /** app.data.repository.RegistrationRepository over the user and registration services of the REST API. */
+        static app.data.repository.RegistrationRepository kcDependency(ViewModelCImpl component) {
+            return component.inject(app.data.repository.RegistrationRepositoryFactory.create());
+        }
+
         /** The open orders screen's row mapper (localised labels). */
         static openorder.OpenOrderMapper openOrdersThirdDependency(ViewModelCImpl component) {
             return new openorder.OpenOrderMapper(component.appComponentImpl.iddProvider.get());
@@ -6082,7 +6115,7 @@ public final class DaggerAppComponent {
             static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
             static String Tc_q = "Tc.q";
-            static String Xb_b = "Xb.b";
+            static String Xb_b = "app.security.storage.RenmeZaViewModel";
             static String I7_B = "accounthistory.AccountHistoryViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
             static String ee_e = "ee.e";
@@ -6109,6 +6142,7 @@ public final class DaggerAppComponent {
             static String myWalletKey = "app.di.factories2.MyWalletViewModel";
             static String splashKey = "app.viewmodel.SplashViewModel";
             static String accountKey = "account.AccountViewModel";
+            static String norvilixKey = "viewmodel.NorvilixViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6130,7 +6164,7 @@ public final class DaggerAppComponent {
             static String l9_l = "l9.l";
             static String H5_v0 = "H5.v0";
             static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
-            static String Kc_h = "Kc.h";
+            static String Kc_h = "app.di.data.DataRepository";
             static String Ec_n = "Ec.n";
             static String O8_m = "O8.m";
             static String U9_J = "U9.J";
@@ -6319,6 +6353,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.tradeModeKey, true)
                     .put(ViewModelCImpl.ClassNames.splashKey, true)
                     .put(ViewModelCImpl.ClassNames.accountKey, true)
+                    .put(ViewModelCImpl.ClassNames.norvilixKey, true)
                     .build());
         }
 
