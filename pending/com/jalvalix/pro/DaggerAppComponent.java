@@ -7454,6 +7454,7 @@ public final class DaggerAppComponent {
 
     private SelectUsdWithdrawalBankFragment injectSelectUsdWithdrawalBankFragment(SelectUsdWithdrawalBankFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
 
@@ -7734,6 +7735,7 @@ public final class DaggerAppComponent {
 
     private BelsaViaSelectBankFragment injectBelsaViaSelectBankFragment2(BelsaViaSelectBankFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
 
@@ -8089,6 +8091,7 @@ public final class DaggerAppComponent {
     private IxdeLinFragment injectIxdeLinFragment(IxdeLinFragment instance) {
       // Each injection gets the validator returned by ixdeLinValidator() at that moment.
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
 
@@ -8122,6 +8125,11 @@ public final class DaggerAppComponent {
      * Per-fragment provider that dispatches on id like the retained one. It holds every ancestor
      * so a binding can mix fragment-level input with app-wide singletons.
      */
+    /** The vibration manager (app.ui.support.PriceAlertRepository) over the host activity; new on each injection. */
+    private app.ui.support.PriceAlertRepository priceAlertRepository() {
+      return new app.ui.support.PriceAlertRepository(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity));
+    }
+
     // Screens written in their least form (a plain Fragment or bottom sheet with no injected member):
     // their helpers have nothing to set and hand the instance back, as the generated ones do.
     private campaign.CampaignFragment injectCampaignFragment(campaign.CampaignFragment instance) {
@@ -8540,6 +8548,11 @@ public final class DaggerAppComponent {
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPairListDataStoreManager(fragment, appComponent.pairListDataStoreManagerProvider.get());
+            fragment.setSharedPreferences(appComponent.sharedPreferencesProvider.get());
+            fragment.setFirebaseEventManager(new app.shared.PreferencesStore());
+            fragment.setPricesSocketProvider(new com.jalvalix.pro.ui.main.navigationItems.prices.PricesSocketRepository(appComponent.sdkProvider.get()));
+            fragment.setToggleManager(appComponent.idJProvider.get());
+            fragment.setVibrationManager(priceAlertRepository());
             return fragment;
         }
 
@@ -8551,6 +8564,7 @@ public final class DaggerAppComponent {
         private AddUsdWithdrawalBankFragment injectAddUsdWithdrawalBankFragment(
                 AddUsdWithdrawalBankFragment fragment) {
             com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            fragment.setVibrationManager(priceAlertRepository());
             return fragment;
         }
 
@@ -8698,13 +8712,11 @@ public final class DaggerAppComponent {
         }
 
         private ValroRexFragment injectValroRexFragment(ValroRexFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
-                    .injectCommonDialogHelper(fragment, commonDialogHelper());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
+            // The screen's members: the app resources of its view-model base (ValroRexBaseFragment),
+            // the vibration manager and the feature toggles.
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            fragment.setVibrationManager(priceAlertRepository());
+            fragment.setToggleManager(appComponent.idJProvider.get());
             return fragment;
         }
 
@@ -9252,6 +9264,7 @@ public final class DaggerAppComponent {
 
     private BelsaViaBankInfoFragment injectBelsaViaBankInfoFragment2(BelsaViaBankInfoFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
 
