@@ -7023,6 +7023,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setAppAuthManager(appAuthManager());
       return instance;
     }
 
@@ -7141,6 +7142,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setAppAuthManager(appAuthManager());
       return instance;
     }
 
@@ -7425,6 +7427,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setAppAuthManager(appAuthManager());
       return instance;
     }
 
@@ -8000,6 +8003,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.h6tProvider.get());
+      instance.setAppAuthManager(appAuthManager());
       return instance;
     }
 
@@ -8061,6 +8065,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectFeatureFlags(instance, appComponent.idJProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.h6tProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setAppAuthManager(appAuthManager());
       return instance;
     }
 
@@ -8125,6 +8130,17 @@ public final class DaggerAppComponent {
      * Per-fragment provider that dispatches on id like the retained one. It holds every ancestor
      * so a binding can mix fragment-level input with app-wide singletons.
      */
+    /**
+     * The AppAuth (OAuth) manager of the login, onboarding, home and account screens: over the host
+     * activity and its result registry, with the SSO base (id 21) its authorize/token/end-session
+     * URLs are built on. New on each injection, as the screen registers it as its lifecycle observer.
+     */
+    private app.analytics.AppAuthManager appAuthManager() {
+      androidx.fragment.app.FragmentActivity activity = ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
+      return new app.analytics.AppAuthManager(activity, activity.getActivityResultRegistry(), appComponent.encryptedDataManagerProvider.get(),
+          appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.t5aStringProvider.get(), appComponent.h6tProvider.get());
+    }
+
     /** The vibration manager (app.ui.support.PriceAlertRepository) over the host activity; new on each injection. */
     private app.ui.support.PriceAlertRepository priceAlertRepository() {
       return new app.ui.support.PriceAlertRepository(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity));
@@ -8497,6 +8513,8 @@ public final class DaggerAppComponent {
             // Depends on homeWidgetAdapterProvider having been assigned beforehand; see the field.
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            fragment.setToggleManager(appComponent.idJProvider.get());
+            fragment.setAppAuthManager(appAuthManager());
             return fragment;
         }
 
