@@ -7235,6 +7235,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      instance.setInfosetManager(app.di.providers.EnvironmentFactory.INSTANCE.createInfosetManager(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity), appComponent.iddProvider.get(), appComponent.environmentManagerProvider.get()));
       return instance;
     }
 
@@ -7562,6 +7563,7 @@ public final class DaggerAppComponent {
     private SelectTradePreferenceBottomSheetFragment injectSelectTradePreferenceBottomSheetFragment(SelectTradePreferenceBottomSheetFragment instance) {
       com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setToggleManager(appComponent.idJProvider.get());
       return instance;
     }
 
@@ -7672,6 +7674,9 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
+      instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
     }
 
@@ -7917,6 +7922,7 @@ public final class DaggerAppComponent {
       // A new LastTradesMapper is built for every injection, so two fragments never share a mapper
       // made here.
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setAlroBexSocketProvider(new trade.alrobex2.AlroBexSocketDataSource(appComponent.sdkProvider.get()));
       return instance;
     }
 
@@ -8004,6 +8010,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.h6tProvider.get());
       instance.setAppAuthManager(appAuthManager());
+      instance.setToggleManager(appComponent.idJProvider.get());
       return instance;
     }
 
@@ -8475,6 +8482,7 @@ public final class DaggerAppComponent {
         private NorvilixFragment injectNorvilixFragment2(NorvilixFragment fragment) {
             com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
+            fragment.setRedirectNorvilixWithoutUi(new app.sso.NorvilixConnectLauncher(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity), appComponent.t5aStringProvider.get(), appComponent.iddProvider.get(), appComponent.encryptedDataManagerProvider.get()));
             return fragment;
         }
 
@@ -8614,6 +8622,12 @@ public final class DaggerAppComponent {
         private AdvancedTradeFragment injectAdvancedTradeFragment(AdvancedTradeFragment fragment) {
             // tradeNavigatorProvider belongs to the activity scope, not the app scope.
             com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            fragment.setTradeSocketProvider(new trade.socket.PairTradeSocketSource(appComponent.sdkProvider.get()));
+            fragment.setOrderInsertedSocketProvider(new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
+            fragment.setOrderCanceledSocketProvider(new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
+            fragment.setOrderMatchedSocketProvider(new trade.socket.OpenOrdersRepository(appComponent.sdkProvider.get(), ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)));
+            fragment.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
+            fragment.setToggleManager(appComponent.idJProvider.get());
             return fragment;
         }
 
@@ -8985,6 +8999,7 @@ public final class DaggerAppComponent {
 
     private EventPreviewFragment injectEventPreviewFragment(EventPreviewFragment instance) {
       com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setAnalyticsManager(appComponent.edcProvider.get());
       return instance;
     }
 
@@ -9164,6 +9179,7 @@ public final class DaggerAppComponent {
 
     private NewAlroBexFragment injectNewAlroBexFragment(NewAlroBexFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
       return instance;
     }
 
@@ -9177,6 +9193,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setSsoApiUrl(appComponent.t5aStringProvider.get());
       return instance;
     }
 
@@ -9238,6 +9255,9 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
+      instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
     }
 
@@ -9304,6 +9324,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
       return instance;
     }
 
@@ -9340,6 +9361,7 @@ public final class DaggerAppComponent {
     private RedirectToNorvilixFragment injectRedirectToNorvilixFragment2(RedirectToNorvilixFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.funding.ui.RedirectToNorvilixFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
       return instance;
     }
 
@@ -9374,6 +9396,7 @@ public final class DaggerAppComponent {
 
     private MyWalletFragment injectMyWalletView(MyWalletFragment instance) {
       com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      instance.setLocalizationFormatterManager(new LocalizationFormatterManager(appComponent.iddProvider.get()));
       return instance;
     }
 
@@ -9465,6 +9488,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
       com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      instance.setSsoApiUrl(appComponent.t5aStringProvider.get());
       return instance;
     }
 
