@@ -1160,6 +1160,16 @@ public final class DaggerAppComponent {
       return appComponentImpl.p5lProvider;
     }
 
+    /** api.RegistrationService (id 46). */
+    static Provider registrationServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.p5yProvider;
+    }
+
+    /** api.VerificationService over the REST API; a new service per get(), as its module function builds. */
+    static Provider verificationServiceProvider(AppComponentImpl appComponentImpl) {
+      return () -> app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.p5fRetrofitProvider.get());
+    }
+
     static Provider userDataProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5yProvider;
     }
