@@ -2342,8 +2342,8 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectNotificationCenterS(component,
-                                    com.jalvalix.pro.ui.other.notification.notificationcenter.s_2.a((app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(component)
-                                    .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new Rc.g_2(),
+                                    new com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel((app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(component)
+                                    .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new app.notification.model.NotificationUiMapper(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                         }
                     case 93:
@@ -4038,6 +4038,8 @@ public final class DaggerAppComponent {
             // Id 104 builds account.AccountViewModel; this is the typed field the view model map reads.
             accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
             walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 169);
+            // Id 92 builds NotificationCenterViewModel; this is the typed field the view model map reads.
+            notificationCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
             raffleRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 170);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
@@ -4655,6 +4657,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.splashKey, (javax.inject.Provider) splashViewModelProvider)
                     .put(ClassNames.accountKey, (javax.inject.Provider) accountViewModelProvider)
                     .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
+                    .put(ClassNames.notificationCenterKey, (javax.inject.Provider) notificationCenterViewModelProvider)
                     .build());
         }
 
@@ -6153,6 +6156,7 @@ public final class DaggerAppComponent {
             static String splashKey = "app.viewmodel.SplashViewModel";
             static String accountKey = "account.AccountViewModel";
             static String norvilixKey = "viewmodel.NorvilixViewModel";
+            static String notificationCenterKey = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6364,6 +6368,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.splashKey, true)
                     .put(ViewModelCImpl.ClassNames.accountKey, true)
                     .put(ViewModelCImpl.ClassNames.norvilixKey, true)
+                    .put(ViewModelCImpl.ClassNames.notificationCenterKey, true)
                     .build());
         }
 
