@@ -8455,21 +8455,17 @@ public final class DaggerAppComponent {
         }
 
         private CalneTraFragment injectCalneTraFragment2(CalneTraFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
-            // A new PreferencesStore is constructed on every injection, so it is not shared with
-            // other screens or with a later injection of this fragment.
-            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
+            // The pair detail screen's members, through its own field injector: a new PreferencesStore
+            // on every injection (not shared with other screens), the socket source of the pair's
+            // ticker, the toggles and the vibration manager.
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
                     .injectPreferencesStore(fragment, new app.shared.PreferencesStore());
-            // calneTraAdapter() and commonDialogHelper() are called afresh on each injection
-            // rather than read from a stored provider.
-            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
-                    .injectCalneTraAdapter(fragment, calneTraAdapter());
-            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
-                    .injectRemoteConfigManager(fragment,
-                            AppComponentImpl.remoteConfigManagerProvider(appComponentImpl).get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment_MembersInjector
-                    .injectCommonDialogHelper(fragment, commonDialogHelper());
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
+                    .injectCalneTraSocketSource(fragment, new app.ui.support.CalneTraSocketSource(appComponent.sdkProvider.get()));
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
+                    .injectFeatureFlags(fragment, appComponent.idJProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
+                    .injectPriceAlertRepository(fragment, priceAlertRepository());
             return fragment;
         }
 
