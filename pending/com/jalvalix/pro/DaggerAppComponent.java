@@ -2158,7 +2158,8 @@ public final class DaggerAppComponent {
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectE8L(component, E8.l_2.a(ViewModelCImpl.e8Dependency(component)));
+                            // E8.l = the donation list view model's factory (its one parameter, the donation list use case).
+                            return (T) ViewModelCImpl.injectE8L(component, new donation.DonationListViewModel(ViewModelCImpl.e8Dependency(component)));
                         }
                     case 47:
                         return (T) ViewModelCImpl.injectE8O(viewModelC, E8.o_2.a());
@@ -4658,6 +4659,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.accountKey, (javax.inject.Provider) accountViewModelProvider)
                     .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
                     .put(ClassNames.notificationCenterKey, (javax.inject.Provider) notificationCenterViewModelProvider)
+                    .put(ClassNames.donationListKey, (javax.inject.Provider) e8LViewModelProvider)
                     .build());
         }
 
@@ -5606,6 +5608,12 @@ public final class DaggerAppComponent {
             return new app.renmeza.usecase.RenmeZaLightningInvoiceUseCase(new app.mapper.RenmeZaLightningInvoiceMapper(), component.renmeZaRepository());
         }
 
+        /** The donation list use case over the BFF donation endpoints. */
+        static donation.usecase.DonationListUseCase e8Dependency(ViewModelCImpl component) {
+            return new donation.usecase.DonationListUseCase(component.appComponentImpl.encryptedDataManagerProvider.get(), new donation2.DonationMapper(),
+                    new donation.repository.DonationRepositoryImpl(component.appComponentImpl.p5jProvider.get()));
+        }
+
         /** The portfolio (Norvilix) use case over the wallet repository. */
         static norvilix.usecase.NorvilixUseCase e6Dependency(ViewModelCImpl component) {
             return new norvilix.usecase.NorvilixUseCase(new app.portfolio.mapper.PortfolioUiMapper(component.appComponentImpl.iddProvider.get()),
@@ -6157,6 +6165,7 @@ public final class DaggerAppComponent {
             static String accountKey = "account.AccountViewModel";
             static String norvilixKey = "viewmodel.NorvilixViewModel";
             static String notificationCenterKey = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
+            static String donationListKey = "donation.DonationListViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6369,6 +6378,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.accountKey, true)
                     .put(ViewModelCImpl.ClassNames.norvilixKey, true)
                     .put(ViewModelCImpl.ClassNames.notificationCenterKey, true)
+                    .put(ViewModelCImpl.ClassNames.donationListKey, true)
                     .build());
         }
 
