@@ -28,6 +28,10 @@ object NetworkFactory {
     fun provideLogUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().logApi
 
+    /** The OAuth redirect URL the SSO login and register pages return to. */
+    fun provideRedirectUrl(environmentManager: EnvironmentManager): String =
+        environmentManager.getActiveEnvironment().redirectUrl
+
     /** SSO base, where AccessTokenAuthenticator refreshes tokens. */
     fun provideSsoUrl(environmentManager: EnvironmentManager): String =
         environmentManager.getActiveEnvironment().jalvaLixSsoApi
