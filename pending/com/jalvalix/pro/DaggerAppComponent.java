@@ -2282,7 +2282,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectU8F(component,
-                                    U8.f_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    new ui.logout.LogoutViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 80:
                         return (T) ViewModelCImpl.injectOcG(viewModelC, Oc.g_2.a());
@@ -2290,10 +2290,11 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectYcC(component,
-                                    Yc.c_2.a((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    new app.pinnew.viewmodel.MobilePinNewViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 82:
-                        return (T) ViewModelCImpl.injectPinK(viewModelC, com.jalvalix.pro.ui.pin.k_2.a());
+                        // pin.k = the PIN screen's view model factory (no parameters): com.jalvalix.pro.ui.pin.PinActivity.
+                        return (T) ViewModelCImpl.injectPinK(viewModelC, new com.jalvalix.pro.ui.pin.PinActivity());
                     case 83:
                         return (T) ViewModelCImpl.injectC7D(viewModelC,
                                 new app.di.factories2.MyWalletDetailViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
@@ -4660,6 +4661,9 @@ public final class DaggerAppComponent {
                     .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
                     .put(ClassNames.notificationCenterKey, (javax.inject.Provider) notificationCenterViewModelProvider)
                     .put(ClassNames.donationListKey, (javax.inject.Provider) e8LViewModelProvider)
+                    .put(ClassNames.logoutKey, (javax.inject.Provider) u8FViewModelProvider)
+                    .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) ycCViewModelProvider)
+                    .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinKViewModelProvider)
                     .build());
         }
 
@@ -6166,6 +6170,9 @@ public final class DaggerAppComponent {
             static String norvilixKey = "viewmodel.NorvilixViewModel";
             static String notificationCenterKey = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
             static String donationListKey = "donation.DonationListViewModel";
+            static String logoutKey = "ui.logout.LogoutViewModel";
+            static String mobilePinNewKey = "app.pinnew.viewmodel.MobilePinNewViewModel";
+            static String mobilePinKey = "com.jalvalix.pro.ui.pin.PinActivity";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6379,6 +6386,9 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.norvilixKey, true)
                     .put(ViewModelCImpl.ClassNames.notificationCenterKey, true)
                     .put(ViewModelCImpl.ClassNames.donationListKey, true)
+                    .put(ViewModelCImpl.ClassNames.logoutKey, true)
+                    .put(ViewModelCImpl.ClassNames.mobilePinNewKey, true)
+                    .put(ViewModelCImpl.ClassNames.mobilePinKey, true)
                     .build());
         }
 
