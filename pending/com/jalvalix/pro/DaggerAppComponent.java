@@ -1812,7 +1812,7 @@ public final class DaggerAppComponent {
         private Provider<app.data.repository.KycApiRepository> o5FProvider;
         private Provider<v9.n_2> v9NProvider;
         private Provider<l8.b_2> l8BProvider;
-        private Provider<K8.j_2> k8JProvider;
+        private Provider<app.di.encrypted.EncryptedRepository> k8JProvider;
         private Provider<sb.a_2> sbAProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
@@ -1821,7 +1821,7 @@ public final class DaggerAppComponent {
         private Provider<H5.m_2> h5MProvider;
         private Provider<F8.g_2> f8GProvider;
         private Provider<hc.f_2> hcFProvider;
-        private Provider<M8.j_2> m8JProvider;
+        private Provider<app.kyc.selfie.KycSelfieViewModel> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<u0_2> o5U0Provider;
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
@@ -2229,8 +2229,11 @@ public final class DaggerAppComponent {
                     case 66:
                         {
                             ViewModelCImpl component = viewModelC;
+                            // K8.k and M8.k (case 71) have the same parameters: one is the KYC ID documents view model
+                            // (app.di.encrypted.EncryptedRepository), the other the KYC selfie view model. Each case and
+                            // its key name the same class, so the two stay consistent whichever the scrambled names were.
                             return (T) ViewModelCImpl.injectK8K(component,
-                                    K8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    app.di.encrypted.EncryptedRepositoryFactory.create((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 67:
                         // app.data.repository.KycLocalApiRepositoryImpl depends on the api.KycAccountApi provider. Cases 66, 68, 69 and 71 use
@@ -2254,7 +2257,7 @@ public final class DaggerAppComponent {
                         {
                             ViewModelCImpl component = viewModelC;
                             return (T) ViewModelCImpl.injectM8K(component,
-                                    M8.k_2.a((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                    new app.kyc.selfie.KycSelfieViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 72:
                         return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
@@ -2945,7 +2948,7 @@ public final class DaggerAppComponent {
 
     private Provider<l8.b_2> marketsViewModelProvider;
 
-    private Provider<K8.j_2> chartViewModelProvider;
+    private Provider<app.di.encrypted.EncryptedRepository> chartViewModelProvider;
 
     private Provider<u0_2> userRepositoryProvider;
 
@@ -4664,6 +4667,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.logoutKey, (javax.inject.Provider) u8FViewModelProvider)
                     .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) ycCViewModelProvider)
                     .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinKViewModelProvider)
+                    .put(ClassNames.kycSelfieKey, (javax.inject.Provider) m8KViewModelProvider)
                     .build());
         }
 
@@ -6173,6 +6177,7 @@ public final class DaggerAppComponent {
             static String logoutKey = "ui.logout.LogoutViewModel";
             static String mobilePinNewKey = "app.pinnew.viewmodel.MobilePinNewViewModel";
             static String mobilePinKey = "com.jalvalix.pro.ui.pin.PinActivity";
+            static String kycSelfieKey = "app.kyc.selfie.KycSelfieViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6205,7 +6210,7 @@ public final class DaggerAppComponent {
             static String h6_p = "app.analytics.AppAuthViewModel";
             static String E8_a = "donation.FeatureToggleViewModel";
             static String uc_i = "briratro.CryptoPinViewModel";
-            static String K8_j = "K8.j";
+            static String K8_j = "app.di.encrypted.EncryptedRepository";
             static String H5_m = "H5.m";
             static String Xa_a = "revolution.NewUpdateOrderViewModel";
             static String Q8_e = "Q8.e";
@@ -6389,6 +6394,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.logoutKey, true)
                     .put(ViewModelCImpl.ClassNames.mobilePinNewKey, true)
                     .put(ViewModelCImpl.ClassNames.mobilePinKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycSelfieKey, true)
                     .build());
         }
 
