@@ -1870,8 +1870,8 @@ public final class DaggerAppComponent {
         private Provider<O5.v0_2> o5V0Provider;
         private Provider<donation.FeatureToggleViewModel> e8AProvider;
         private Provider<WalletApiRepositoryImpl> o5A0Provider;
-        private Provider<p9.h_2> p9HProvider;
-        private Provider<q9.g_2> q9GProvider;
+        private Provider<dravoria.PhishingViewModel> p9HProvider;
+        private Provider<generatepin.GeneratePinViewModel> q9GProvider;
         private Provider<E6.a_2> e6A2Provider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaB2Provider;
         private Provider<app.di.WalletViewModel> f7I2Provider;
@@ -2166,12 +2166,14 @@ public final class DaggerAppComponent {
                     case 48:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectP9I(component, p9.i_2.a(ViewModelCImpl.i7Dependency(component)));
+                            // Cases 48, 49, 54 and 55 build the four view models that take only the account repository
+                            // (p9.i, r9.l, o9.j, q9.h: same parameters); each case and its key name the same class.
+                            return (T) ViewModelCImpl.injectP9I(component, new dravoria.PhishingViewModel(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 49:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectR9L(component, r9.l_2.a(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectR9L(component, new app.phishing.GeneratePhishingViewModel(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 50:
                         return (T) ViewModelCImpl.injectExternalRegisterF(viewModelC,
@@ -2191,12 +2193,12 @@ public final class DaggerAppComponent {
                     case 54:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectO9J(component, o9.j_2.a(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectO9J(component, new app.inject.PinCodeViewModel(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 55:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectQ9H(component, q9.h_2.a(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectQ9H(component, new generatepin.GeneratePinViewModel(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 56:
                         return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -2966,7 +2968,7 @@ public final class DaggerAppComponent {
 
     private Provider<OrderRepository> orderRepositoryProvider;
 
-    private Provider<r9.k_2> referralViewModelProvider;
+    private Provider<app.phishing.GeneratePhishingViewModel> referralViewModelProvider;
 
     /**
      * Self-reference kept so that provider lambdas and nested factories can refer to this
@@ -3236,8 +3238,8 @@ public final class DaggerAppComponent {
       return component.announcementDataSource();
     }
 
-    static p9.h_2 inject(ViewModelCImpl component, p9.h_2 instance) {
-      return component.inject(instance);
+    static dravoria.PhishingViewModel inject(ViewModelCImpl component, dravoria.PhishingViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     static dc.a_2 campaignRepository(ViewModelCImpl component) {
@@ -3434,8 +3436,8 @@ public final class DaggerAppComponent {
       return component.chartRepository();
     }
 
-    static o9.i_2 inject(ViewModelCImpl component, o9.i_2 instance) {
-      return component.inject(instance);
+    static app.inject.PinCodeViewModel inject(ViewModelCImpl component, app.inject.PinCodeViewModel instance) {
+      return component.injectBaseViewModel(instance);
     }
 
     static ee.r_2 inject(ViewModelCImpl component, ee.r_2 instance) {
@@ -4668,6 +4670,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) ycCViewModelProvider)
                     .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinKViewModelProvider)
                     .put(ClassNames.kycSelfieKey, (javax.inject.Provider) m8KViewModelProvider)
+                    .put(ClassNames.generatePhishingKey, (javax.inject.Provider) r9LViewModelProvider)
+                    .put(ClassNames.pinCodeKey, (javax.inject.Provider) o9JViewModelProvider)
                     .build());
         }
 
@@ -6130,7 +6134,7 @@ public final class DaggerAppComponent {
              */
             static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
             static String Ac_e = "Ac.e";
-            static String p9_h = "p9.h";
+            static String p9_h = "dravoria.PhishingViewModel";
             static String xc_n = "xc.n";
             static String ub_e = "app.deposit.viewmodel.DepositViewModel";
             static String ee_j = "ee.j";
@@ -6178,6 +6182,8 @@ public final class DaggerAppComponent {
             static String mobilePinNewKey = "app.pinnew.viewmodel.MobilePinNewViewModel";
             static String mobilePinKey = "com.jalvalix.pro.ui.pin.PinActivity";
             static String kycSelfieKey = "app.kyc.selfie.KycSelfieViewModel";
+            static String generatePhishingKey = "app.phishing.GeneratePhishingViewModel";
+            static String pinCodeKey = "app.inject.PinCodeViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6185,7 +6191,7 @@ public final class DaggerAppComponent {
             static String wc_A = "app.withdrawal.cryptoaddress.AddCryptoAddressViewModel";
             static String ee_b = "ee.b";
             static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
-            static String q9_g = "q9.g";
+            static String q9_g = "generatepin.GeneratePinViewModel";
             static String ea_b = "app.factory.pairs.AlroBexViewModel";
             static String F8_g = "F8.g";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
@@ -6395,6 +6401,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.mobilePinNewKey, true)
                     .put(ViewModelCImpl.ClassNames.mobilePinKey, true)
                     .put(ViewModelCImpl.ClassNames.kycSelfieKey, true)
+                    .put(ViewModelCImpl.ClassNames.generatePhishingKey, true)
+                    .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .build());
         }
 
