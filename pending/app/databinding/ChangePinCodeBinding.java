@@ -49,8 +49,8 @@ public class ChangePinCodeBinding extends ChangePinLayoutBinding {
         if ((dirtyFlags & 1L) != 0) {
             // These run only when bit 1 is set, which invalidateAll sets. A binding with clean
             // flags skips them.
-            BindingAdapters.setMaterialButtonText(this.button, "LBL_CHANGE_PIN_CODE");
-            BindingAdapters.setTextViewTextLocalized(this.titleText, "LBL_SECURITY_FORGOT_PIN_BUTTON");
+            BindingAdapters.setMaterialButtonText(this.submitButton, "LBL_CHANGE_PIN_CODE");
+            BindingAdapters.setTextViewTextLocalized(this.liveChatButton, "LBL_SECURITY_FORGOT_PIN_BUTTON");
             BindingAdapters.setTextViewTextLocalized(this.errorText, "LBL_PIN_CODE");
             BindingAdapters.setTextViewTextLocalized(this.hintText, "TXT_SECURITY_PIN_INFO");
         }
@@ -85,10 +85,10 @@ public class ChangePinCodeBinding extends ChangePinLayoutBinding {
                 (AppCompatImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[2]);
         // Clearing tags on the localized views stops them being remapped as bound views.
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.liveChatButton.setTag(null);
         this.errorText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);

@@ -46,7 +46,7 @@ public abstract class RenmeZaBinding extends ViewDataBinding {
   public final ImageView middleImageView;
 
   @NonNull
-  public final ImageView endImageView;
+  public final ImageView ivHistory;
 
   @NonNull
   public final LightningInvoiceView lightningInvoiceView;
@@ -79,7 +79,7 @@ public abstract class RenmeZaBinding extends ViewDataBinding {
   public final ComposeView composeView;
 
   @NonNull
-  public final AppCompatTextView depositNoteView;
+  public final AppCompatTextView textViewRefresh;
 
   @NonNull
   public final AppCompatTextView depositLabelView;
@@ -92,12 +92,12 @@ public abstract class RenmeZaBinding extends ViewDataBinding {
 
   protected RenmeZaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AddressesView addressesView, FragmentContainerView fragmentContainer, Group contentGroup,
-      ImageView startImageView, ImageView middleImageView, ImageView endImageView,
+      ImageView startImageView, ImageView middleImageView, ImageView ivHistory,
       LightningInvoiceView lightningInvoiceView, FellowRowLayout firstRowLayout,
       FellowRowLeftLargeTitleMd firstRowTitle, FellowRowRightLargeIcon firstRowIcon,
       FellowRowLayout secondRowLayout, FellowRowLeftLargeTitleSubtitleMd secondRowTitle,
       FellowRowRightLargeIcon secondRowIcon, ScrollView scrollView, TextView errorText,
-      ComposeView composeView, AppCompatTextView depositNoteView,
+      ComposeView composeView, AppCompatTextView textViewRefresh,
       AppCompatTextView depositLabelView, AppCompatTextView depositValueView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,7 +106,7 @@ public abstract class RenmeZaBinding extends ViewDataBinding {
     this.contentGroup = contentGroup;
     this.startImageView = startImageView;
     this.middleImageView = middleImageView;
-    this.endImageView = endImageView;
+    this.ivHistory = ivHistory;
     this.lightningInvoiceView = lightningInvoiceView;
     this.firstRowLayout = firstRowLayout;
     this.firstRowTitle = firstRowTitle;
@@ -117,7 +117,7 @@ public abstract class RenmeZaBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.errorText = errorText;
     this.composeView = composeView;
-    this.depositNoteView = depositNoteView;
+    this.textViewRefresh = textViewRefresh;
     this.depositLabelView = depositLabelView;
     this.depositValueView = depositValueView;
     this.rootLayout = rootLayout;

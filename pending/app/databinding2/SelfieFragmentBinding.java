@@ -20,23 +20,25 @@ import com.meltenia.widget.AmaniTextView;
 
 /**
  * Holds the pose estimation selfie views. Every field is non-null because bind throws before
- * construction if any view is missing.
+ * construction if any view is missing. The fields carry the names SelfiePoseFragment reads: the
+ * animated arrow (arrowLeft) and the still arrow (arrowRight) of the current pose step, the camera
+ * preview (cameraView), the face message and the root (layoutContainer).
  */
 public final class SelfieFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView completedAnimation;
+  public final LottieAnimationView animationCompleted;
 
   @NonNull
-  public final LottieAnimationView currentOrderAnimation;
+  public final LottieAnimationView arrowLeft;
 
   @NonNull
-  public final ImageView currentOrderArrow;
+  public final ImageView arrowRight;
 
   @NonNull
-  public final PreviewView cameraPreview;
+  public final PreviewView cameraView;
 
   @NonNull
   public final AmaniTextView counterText;
@@ -45,30 +47,30 @@ public final class SelfieFragmentBinding implements ViewBinding {
   public final ImageView manualCaptureButton;
 
   @NonNull
-  public final AmaniTextView messageText;
+  public final AmaniTextView faceMessage;
 
   @NonNull
   public final OvalCameraView ovalView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutContainer;
 
   public SelfieFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView completedAnimation,
-      @NonNull LottieAnimationView currentOrderAnimation, @NonNull ImageView currentOrderArrow,
-      @NonNull PreviewView cameraPreview, @NonNull AmaniTextView counterText,
-      @NonNull ImageView manualCaptureButton, @NonNull AmaniTextView messageText,
-      @NonNull OvalCameraView ovalView, @NonNull ConstraintLayout contentLayout) {
+      @NonNull LottieAnimationView animationCompleted,
+      @NonNull LottieAnimationView arrowLeft, @NonNull ImageView arrowRight,
+      @NonNull PreviewView cameraView, @NonNull AmaniTextView counterText,
+      @NonNull ImageView manualCaptureButton, @NonNull AmaniTextView faceMessage,
+      @NonNull OvalCameraView ovalView, @NonNull ConstraintLayout layoutContainer) {
     this.rootView = rootView;
-    this.completedAnimation = completedAnimation;
-    this.currentOrderAnimation = currentOrderAnimation;
-    this.currentOrderArrow = currentOrderArrow;
-    this.cameraPreview = cameraPreview;
+    this.animationCompleted = animationCompleted;
+    this.arrowLeft = arrowLeft;
+    this.arrowRight = arrowRight;
+    this.cameraView = cameraView;
     this.counterText = counterText;
     this.manualCaptureButton = manualCaptureButton;
-    this.messageText = messageText;
+    this.faceMessage = faceMessage;
     this.ovalView = ovalView;
-    this.contentLayout = contentLayout;
+    this.layoutContainer = layoutContainer;
   }
 
   @Override
@@ -104,26 +106,26 @@ public final class SelfieFragmentBinding implements ViewBinding {
       // Views are looked up in this order, and the first missing one ends the lookup. Only that id
       // is reported, even if later views are missing too.
       id = ViewIds.animation_completed;
-      LottieAnimationView completedAnimation = rootView.findViewById(id);
-      if (completedAnimation == null) {
+      LottieAnimationView animationCompleted = rootView.findViewById(id);
+      if (animationCompleted == null) {
         break missingId;
       }
 
       id = ViewIds.animation_current_order;
-      LottieAnimationView currentOrderAnimation = rootView.findViewById(id);
-      if (currentOrderAnimation == null) {
+      LottieAnimationView arrowLeft = rootView.findViewById(id);
+      if (arrowLeft == null) {
         break missingId;
       }
 
       id = ViewIds.animationCurrentOrderArrow;
-      ImageView currentOrderArrow = rootView.findViewById(id);
-      if (currentOrderArrow == null) {
+      ImageView arrowRight = rootView.findViewById(id);
+      if (arrowRight == null) {
         break missingId;
       }
 
       id = ViewIds.camera_preview;
-      PreviewView cameraPreview = rootView.findViewById(id);
-      if (cameraPreview == null) {
+      PreviewView cameraView = rootView.findViewById(id);
+      if (cameraView == null) {
         break missingId;
       }
 
@@ -140,8 +142,8 @@ public final class SelfieFragmentBinding implements ViewBinding {
       }
 
       id = ViewIds.messageText;
-      AmaniTextView messageText = rootView.findViewById(id);
-      if (messageText == null) {
+      AmaniTextView faceMessage = rootView.findViewById(id);
+      if (faceMessage == null) {
         break missingId;
       }
 
@@ -151,11 +153,11 @@ public final class SelfieFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root doubles as contentLayout, so both fields refer to the same object, and the root
+      // The root doubles as layoutContainer, so both fields refer to the same object, and the root
       // must be a ConstraintLayout.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      return new SelfieFragmentBinding((ConstraintLayout) rootView, completedAnimation, currentOrderAnimation, currentOrderArrow, cameraPreview, counterText, manualCaptureButton, messageText, ovalView, contentLayout);
+      return new SelfieFragmentBinding((ConstraintLayout) rootView, animationCompleted, arrowLeft, arrowRight, cameraView, counterText, manualCaptureButton, faceMessage, ovalView, layoutContainer);
     }
     // Turns the id left by the break into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,7 +14,7 @@ class RenriVexItemViewHolder(
         // The position is read from absoluteAdapterPosition at bind time, so a row changes shape
         // only when it is bound again.
         binding.rowLayout.setLayoutType(FellowRowPositionHelper.resolvePosition(listSize, absoluteAdapterPosition))
-        binding.titleRow.setAttribute(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
+        binding.titleRow.bindTitle(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
         // The listener is reassigned on each bind, so a recycled holder never reports a previous
         // model.
         binding.root.setOnClickListener { onItemClicked(renriVexUiModel) }

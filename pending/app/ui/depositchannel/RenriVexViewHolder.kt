@@ -8,7 +8,7 @@ import app.resources.ResourceIds
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
-import commonui.resources.CommonDrawableRes
+import app.res.DrawableIds
 import renrivex.ui.FellowRowPositionHelper
 
 class RenriVexViewHolder(
@@ -22,13 +22,13 @@ class RenriVexViewHolder(
     fun bind(renriVexUiModel: RenriVexUiModel, listSize: Int) {
         binding.rowLayout.setLayoutType(FellowRowPositionHelper.resolvePosition(listSize, absoluteAdapterPosition))
 
-        binding.leftTitle.setAttribute(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
-        binding.rightIcon.setAttribute(IconProperty.Icon(DrawableRes.ic_earth_deposit))
+        binding.leftTitle.bindTitle(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
+        binding.rightIcon.withIcon(IconProperty.Icon(DrawableRes.ic_earth_deposit))
 
         // The chevron view is looked up inside rightIcon and may be missing; in that case no
         // chevron image is set.
         val imageView: ImageView? = binding.rightIcon.findViewById(ResourceIds.image_view_chevron)
-        imageView?.setImageResource(CommonDrawableRes.ic_chevron_right)
+        imageView?.setImageResource(DrawableIds.ic_chevron_right)
 
         // The listener is replaced on every bind, so a recycled holder reports only its latest
         // model.

@@ -22,11 +22,11 @@ public class ItemDonationListBindingImpl extends DonationListItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.first_layout, 1);
-        sViewsWithIds.put(R.id.second_layout, 2);
-        sViewsWithIds.put(R.id.image_first, 3);
-        sViewsWithIds.put(R.id.image_second, 4);
-        sViewsWithIds.put(R.id.app_text_view, 5);
-        sViewsWithIds.put(R.id.textView, 6);
+        sViewsWithIds.put(R.id.container_title, 2);
+        sViewsWithIds.put(R.id.image_view_chevron, 3);
+        sViewsWithIds.put(R.id.image_view_logo, 4);
+        sViewsWithIds.put(R.id.text_view_description, 5);
+        sViewsWithIds.put(R.id.text_view_title, 6);
     }
 
     private final android.view.ViewGroup mboundView0;

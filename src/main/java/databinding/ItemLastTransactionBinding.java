@@ -21,18 +21,18 @@ public class ItemLastTransactionBinding extends LastTransactionItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.first_icon, 2);
-        sViewsWithIds.put(R.id.second_icon, 3);
-        sViewsWithIds.put(R.id.details_layout, 4);
-        sViewsWithIds.put(R.id.date_text, 5);
-        sViewsWithIds.put(R.id.price_text, 6);
-        sViewsWithIds.put(R.id.amount_text, 7);
-        sViewsWithIds.put(R.id.total_text, 8);
-        sViewsWithIds.put(R.id.status_text, 9);
-        sViewsWithIds.put(R.id.fee_text, 10);
-        sViewsWithIds.put(R.id.side_text, 11);
-        sViewsWithIds.put(R.id.note_text, 12);
+        sViewsWithIds.put(R.id.address_view, 1);
+        sViewsWithIds.put(R.id.image_view_asset_logo, 2);
+        sViewsWithIds.put(R.id.image_view_chevron, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
+        sViewsWithIds.put(R.id.text_view_amount, 5);
+        sViewsWithIds.put(R.id.text_view_amount_title, 6);
+        sViewsWithIds.put(R.id.text_view_date, 7);
+        sViewsWithIds.put(R.id.text_view_date_title, 8);
+        sViewsWithIds.put(R.id.text_view_network_name, 9);
+        sViewsWithIds.put(R.id.text_view_network_name_title, 10);
+        sViewsWithIds.put(R.id.text_view_pair_name, 11);
+        sViewsWithIds.put(R.id.text_view_status, 12);
     }
 
     private final android.view.ViewGroup mboundView0;

@@ -27,11 +27,11 @@ public abstract class AssetSummaryBindingBase extends ViewDataBinding {
 
   public final ConstraintLayout innerLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textViewAverageCost;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView textViewLastPrice;
 
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView textViewProfitCombined;
 
   public final AppCompatTextView changeText;
 
@@ -49,17 +49,17 @@ public abstract class AssetSummaryBindingBase extends ViewDataBinding {
    */
   protected AssetSummaryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatImageView imageViewLogo, CircularImageView imageViewWarning,
-      ConstraintLayout innerLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView amountText, AppCompatTextView changeText, AppCompatTextView valueText,
+      ConstraintLayout innerLayout, AppCompatTextView textViewAverageCost, AppCompatTextView textViewLastPrice,
+      AppCompatTextView textViewProfitCombined, AppCompatTextView changeText, AppCompatTextView valueText,
       AppCompatTextView priceText, ConstraintLayout footerLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageViewLogo = imageViewLogo;
     this.imageViewWarning = imageViewWarning;
     this.innerLayout = innerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.amountText = amountText;
+    this.textViewAverageCost = textViewAverageCost;
+    this.textViewLastPrice = textViewLastPrice;
+    this.textViewProfitCombined = textViewProfitCombined;
     this.changeText = changeText;
     this.valueText = valueText;
     this.priceText = priceText;

@@ -20,13 +20,13 @@ public class AuditLogItemBinding extends ProfileUserLogItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardView, 1);
-        sViewsWithIds.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.text_view_date_time, 2);
         sViewsWithIds.put(R.id.fifth_value_view, 3);
-        sViewsWithIds.put(R.id.first_value_view, 4);
-        sViewsWithIds.put(R.id.fourth_value_view, 5);
-        sViewsWithIds.put(R.id.second_value_view, 6);
-        sViewsWithIds.put(R.id.subtitle_view, 7);
-        sViewsWithIds.put(R.id.third_value_view, 8);
+        sViewsWithIds.put(R.id.text_view_date_time_value, 4);
+        sViewsWithIds.put(R.id.text_view_device, 5);
+        sViewsWithIds.put(R.id.text_view_device_value, 6);
+        sViewsWithIds.put(R.id.text_view_ip, 7);
+        sViewsWithIds.put(R.id.text_view_ip_value, 8);
         sViewsWithIds.put(R.id.title_view, 9);
     }
 

@@ -37,13 +37,13 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final ConstraintLayout containerChart;
 
     @NonNull
-    public final View divider1;
+    public final View divider;
 
     @NonNull
-    public final View divider2;
+    public final View dividerProfitLoss;
 
     @NonNull
-    public final View divider3;
+    public final View dividerTotal;
 
     @NonNull
     public final ImageView imageViewInfo;
@@ -104,7 +104,7 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     protected BalanceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton buyButton, MaterialButton sellButton, ConstraintLayout buttonsConstraintLayout,
             PieChart pieChart, ConstraintLayout containerBalance, ConstraintLayout containerChart,
-            View divider1, View divider2, View divider3, ImageView imageViewInfo, ImageView imageViewInfoPieChart,
+            View divider, View dividerProfitLoss, View dividerTotal, ImageView imageViewInfo, ImageView imageViewInfoPieChart,
             TextView textViewBalanceSymbol, TextView textViewBalanceValue, TextView labelProfit, TextView valueProfit,
             TextView labelCost, TextView valueCost, TextView labelRate, TextView textViewProfitLossPercent,
             TextView textViewProfitLossSymbol, TextView textViewProfitLossTitle, TextView textViewProfitLossTitlePieChart, TextView textViewProfitLossValue,
@@ -116,9 +116,9 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
         this.pieChart = pieChart;
         this.containerBalance = containerBalance;
         this.containerChart = containerChart;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
+        this.divider = divider;
+        this.dividerProfitLoss = dividerProfitLoss;
+        this.dividerTotal = dividerTotal;
         this.imageViewInfo = imageViewInfo;
         this.imageViewInfoPieChart = imageViewInfoPieChart;
         this.textViewBalanceSymbol = textViewBalanceSymbol;

@@ -8,18 +8,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Toolbar binding for the pair detail screen, with four images, a root row, four plain texts and
- * an AppCompat header text.
+ * Toolbar binding for the pair detail screen: back, logo, share and star images, the price row,
+ * and the denominator, name, numerator (AppCompat header), percent and price texts. The named
+ * fields carry the names CalneTraToolbar reads.
  */
 public abstract class CalneTraToolbarBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
-    public final LinearLayout rootLayout;
+    public final ImageView imageViewLogo;
+    public final ImageView imageViewShare;
+    public final ImageView imageViewStar;
+    public final LinearLayout linearLayoutToolbarPrice;
     public final TextView firstText;
-    public final TextView secondText;
+    public final TextView textViewName;
     public final androidx.appcompat.widget.AppCompatTextView headerText;
     public final TextView thirdText;
     public final TextView fourthText;
@@ -29,18 +30,18 @@ public abstract class CalneTraToolbarBinding extends androidx.databinding.ViewDa
      * by type, so any reordering compiles.
      */
     protected CalneTraToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayout rootLayout
-        , TextView firstText, TextView secondText, androidx.appcompat.widget.AppCompatTextView headerText, TextView thirdText
+        , ImageView firstImage, ImageView imageViewLogo, ImageView imageViewShare, ImageView imageViewStar, LinearLayout linearLayoutToolbarPrice
+        , TextView firstText, TextView textViewName, androidx.appcompat.widget.AppCompatTextView headerText, TextView thirdText
         , TextView fourthText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.rootLayout = rootLayout;
+        this.imageViewLogo = imageViewLogo;
+        this.imageViewShare = imageViewShare;
+        this.imageViewStar = imageViewStar;
+        this.linearLayoutToolbarPrice = linearLayoutToolbarPrice;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.textViewName = textViewName;
         this.headerText = headerText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

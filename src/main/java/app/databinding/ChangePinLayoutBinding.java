@@ -10,17 +10,17 @@ import com.google.android.material.button.MaterialButton;
 import com.calvania.widget.fellow_edittext.FellowEditText;
 
 public abstract class ChangePinLayoutBinding extends ViewDataBinding {
-    public final MaterialButton button;
+    public final MaterialButton submitButton;
 
-    public final FellowEditText firstEditText;
+    public final FellowEditText oldPin;
 
-    public final FellowEditText secondEditText;
+    public final FellowEditText newPin;
 
-    public final FellowEditText thirdEditText;
+    public final FellowEditText newPinRepeat;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView closeButton;
 
-    public final TextView titleText;
+    public final TextView liveChatButton;
 
     public final TextView hintText;
 
@@ -31,16 +31,16 @@ public abstract class ChangePinLayoutBinding extends ViewDataBinding {
      * that ties each argument to its field, so a swapped call compiles and binds the wrong view.
      */
     protected ChangePinLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton button, FellowEditText firstEditText, FellowEditText secondEditText,
-            FellowEditText thirdEditText, AppCompatImageView imageView, TextView titleText,
+            MaterialButton submitButton, FellowEditText oldPin, FellowEditText newPin,
+            FellowEditText newPinRepeat, AppCompatImageView closeButton, TextView liveChatButton,
             TextView hintText, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
-        this.imageView = imageView;
-        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.oldPin = oldPin;
+        this.newPin = newPin;
+        this.newPinRepeat = newPinRepeat;
+        this.closeButton = closeButton;
+        this.liveChatButton = liveChatButton;
         this.hintText = hintText;
         this.errorText = errorText;
     }

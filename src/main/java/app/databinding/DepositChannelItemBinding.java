@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DepositChannelItemBinding extends ViewDataBinding {
 
     /**
-     * Holds the row layout, not the View handed to the constructor. Inside the constructor, the
-     * bare name root refers to that View parameter.
+     * Holds the row layout (named by its place, the layout's root row), not the View handed to the
+     * constructor.
      */
     @NonNull
-    public final com.calvania.widget.fellow_row.FellowRowLayout root;
+    public final com.calvania.widget.fellow_row.FellowRowLayout rowLayout;
     @NonNull
     public final com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleSm titleRow;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class DepositChannelItemBinding extends ViewDataBinding {
         , com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleSm titleRow
         , com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallChevron chevron) {
         super(bindingComponent, root , localFieldCount);
-        this.root = rowLayout;
+        this.rowLayout = rowLayout;
         this.titleRow = titleRow;
         this.chevron = chevron;
     }

@@ -21,34 +21,34 @@ public abstract class DonationListItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout firstLayout;
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout containerTitle;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView imageViewChevron;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView imageViewLogo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView appTextView;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDescription;
     @NonNull
-    public final TextView textView;
+    public final TextView textViewTitle;
 
     /**
      * Views are assigned in parameter order; subclasses must match it.
      */
     protected DonationListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout firstLayout
-        , ConstraintLayout secondLayout
-        , ImageView imageFirst
-        , ImageView imageSecond
-        , androidx.appcompat.widget.AppCompatTextView appTextView
-        , TextView textView
+        , ConstraintLayout containerTitle
+        , ImageView imageViewChevron
+        , ImageView imageViewLogo
+        , androidx.appcompat.widget.AppCompatTextView textViewDescription
+        , TextView textViewTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.appTextView = appTextView;
-        this.textView = textView;
+        this.containerTitle = containerTitle;
+        this.imageViewChevron = imageViewChevron;
+        this.imageViewLogo = imageViewLogo;
+        this.textViewDescription = textViewDescription;
+        this.textViewTitle = textViewTitle;
     }
 
     @NonNull

@@ -38,9 +38,8 @@ public class FellowRowPairBinding2 extends DepositChannelItemBinding {
             , (FellowRowRightSmallChevron) bindings[2]
             );
         this.mDirtyFlags = -1L;
-        // this.root is the superclass field holding index 0, not the constructor parameter of the
-        // same name.
-        this.root.setTag(null);
+        // this.rowLayout is the superclass field holding index 0.
+        this.rowLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,39 +6,40 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for one row of the last-transactions list, with icons, a details block and date, price,
- * amount, total, status, fee, side and note texts.
+ * Binding for one row of the last-transactions list: the row container, the asset logo and chevron,
+ * the status block, and the amount, date, network name, pair name and status texts with their
+ * titles. Fields carry the names of their layout ids (the ids TransactionDetailBinding maps).
  */
 public abstract class LastTransactionItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
-     * This field is named root, but it is a separate ConstraintLayout argument. It is not the
-     * _root view passed to the base class.
+     * The row container (address_view), a separate ConstraintLayout argument; it is not the _root
+     * view passed to the base class.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout addressView;
     @NonNull
     public final android.widget.ImageView imageViewAssetLogo;
     @NonNull
-    public final android.widget.ImageView secondIcon;
+    public final android.widget.ImageView imageViewChevron;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout statusView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dateText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewAmount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewAmountTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView amountText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDate;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView totalText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDateTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewNetworkName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView feeText;
+    public final androidx.appcompat.widget.AppCompatTextView textViewNetworkNameTitle;
     @NonNull
-    public final android.widget.TextView sideText;
+    public final android.widget.TextView textViewPairName;
     @NonNull
-    public final android.widget.TextView noteText;
+    public final android.widget.TextView textViewStatus;
 
     /**
      * Six AppCompatTextView parameters appear in a row here. Swapping two of them compiles and
@@ -48,31 +49,31 @@ public abstract class LastTransactionItemBinding extends androidx.databinding.Vi
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            androidx.constraintlayout.widget.ConstraintLayout root,
+            androidx.constraintlayout.widget.ConstraintLayout addressView,
             android.widget.ImageView imageViewAssetLogo,
-            android.widget.ImageView secondIcon,
+            android.widget.ImageView imageViewChevron,
             androidx.constraintlayout.widget.ConstraintLayout statusView,
-            androidx.appcompat.widget.AppCompatTextView dateText,
-            androidx.appcompat.widget.AppCompatTextView priceText,
-            androidx.appcompat.widget.AppCompatTextView amountText,
-            androidx.appcompat.widget.AppCompatTextView totalText,
-            androidx.appcompat.widget.AppCompatTextView statusText,
-            androidx.appcompat.widget.AppCompatTextView feeText,
-            android.widget.TextView sideText,
-            android.widget.TextView noteText) {
+            androidx.appcompat.widget.AppCompatTextView textViewAmount,
+            androidx.appcompat.widget.AppCompatTextView textViewAmountTitle,
+            androidx.appcompat.widget.AppCompatTextView textViewDate,
+            androidx.appcompat.widget.AppCompatTextView textViewDateTitle,
+            androidx.appcompat.widget.AppCompatTextView textViewNetworkName,
+            androidx.appcompat.widget.AppCompatTextView textViewNetworkNameTitle,
+            android.widget.TextView textViewPairName,
+            android.widget.TextView textViewStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.addressView = addressView;
         this.imageViewAssetLogo = imageViewAssetLogo;
-        this.secondIcon = secondIcon;
+        this.imageViewChevron = imageViewChevron;
         this.statusView = statusView;
-        this.dateText = dateText;
-        this.priceText = priceText;
-        this.amountText = amountText;
-        this.totalText = totalText;
-        this.statusText = statusText;
-        this.feeText = feeText;
-        this.sideText = sideText;
-        this.noteText = noteText;
+        this.textViewAmount = textViewAmount;
+        this.textViewAmountTitle = textViewAmountTitle;
+        this.textViewDate = textViewDate;
+        this.textViewDateTitle = textViewDateTitle;
+        this.textViewNetworkName = textViewNetworkName;
+        this.textViewNetworkNameTitle = textViewNetworkNameTitle;
+        this.textViewPairName = textViewPairName;
+        this.textViewStatus = textViewStatus;
     }
 
     @NonNull

@@ -21,139 +21,140 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the views of the wallet summary item. These are two buttons, a pie chart and a line chart,
- * three compose views and four cards. There are also label and value text pairs for the total,
- * available, locked and pending amounts, plus assorted headers and notes.
+ * three compose views and four containers. The texts are the balance (title, value, symbol,
+ * secondary values), the profit/loss figures of the card, the pie chart and the line chart, and the
+ * analysis links; fields carry the names of their layout ids, as SummaryViewHolder reads them.
  */
 public abstract class MyWalletSummaryBinding extends ViewDataBinding {
 
   @NonNull
-  public final MaterialButton buttonOne;
+  public final MaterialButton leftButton;
 
   @NonNull
-  public final MaterialButton buttonTwo;
+  public final MaterialButton rightButton;
 
   @NonNull
   public final PieChart pieChart;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView composeViewSkeleton;
 
   @NonNull
-  public final ConstraintLayout cardOne;
+  public final ConstraintLayout containerBalance;
 
   @NonNull
-  public final ConstraintLayout cardTwo;
+  public final ConstraintLayout containerChart;
 
   @NonNull
-  public final ConstraintLayout cardThree;
+  public final ConstraintLayout containerProfitLoss;
 
   @NonNull
-  public final ConstraintLayout cardFour;
+  public final ConstraintLayout containerProfitLossLineChart;
 
   @NonNull
-  public final ComposeView composeViewTwo;
+  public final ComposeView dateRangeComposeView;
 
   @NonNull
-  public final ComposeView composeViewThree;
+  public final ComposeView dateRangeEmptyComposeView;
 
   @NonNull
-  public final View dividerOne;
+  public final View divider;
 
   @NonNull
-  public final View dividerTwo;
+  public final View dividerProfitLoss;
 
   @NonNull
-  public final View dividerThree;
+  public final View dividerTotal;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frameLayoutProfitLossLineChart;
 
   @NonNull
-  public final Group groupOne;
+  public final Group groupPnl;
 
   @NonNull
-  public final Group groupTwo;
+  public final Group groupProfitLoss;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView imageViewInfo;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView imageViewInfoNew;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView imageViewWalletInfo;
 
   @NonNull
-  public final LineChart lineChart;
+  public final LineChart profitLossLineChart;
 
   @NonNull
-  public final TextView balanceTitle;
+  public final TextView textViewBalanceSecondary;
 
   @NonNull
-  public final TextView balanceValue;
+  public final TextView textViewBalanceSymbol;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textViewBalanceTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textViewBalanceValue;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView textViewLabelBalancePieChart;
 
   @NonNull
-  public final TextView currencyText;
+  public final TextView textViewProfitLossInterval;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView textViewProfitLossPercent;
 
   @NonNull
-  public final TextView changeText;
+  public final TextView textViewProfitLossPercentNew;
 
   @NonNull
-  public final TextView percentText;
+  public final TextView textViewProfitLossSymbol;
 
   @NonNull
-  public final TextView totalLabel;
+  public final TextView textViewProfitLossSymbolNew;
 
   @NonNull
-  public final TextView totalValue;
+  public final TextView textViewProfitLossTitle;
 
   @NonNull
-  public final TextView availableLabel;
+  public final TextView textViewProfitLossTitleNew;
 
   @NonNull
-  public final TextView availableValue;
+  public final TextView textViewProfitLossTitlePieChart;
 
   @NonNull
-  public final TextView lockedLabel;
+  public final TextView textViewProfitLossValue;
 
   @NonNull
-  public final TextView lockedValue;
+  public final TextView textViewProfitLossValueNew;
 
   @NonNull
-  public final TextView pendingLabel;
+  public final TextView textViewSecondaryBalance;
 
   @NonNull
-  public final TextView pendingValue;
+  public final TextView textViewSecondaryBalanceApprox;
 
   @NonNull
-  public final TextView lastUpdateText;
+  public final TextView textViewTotalProfitLossPercentagePieChart;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView textViewTotalProfitLossPieChart;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView textViewValroRex;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView textViewValroRexNew;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView textViewWalletProfitLossTitle;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView textViewWalletTotalBalance;
 
   /**
    * Every argument goes straight into the field of the same name. With twenty-three TextView
@@ -162,63 +163,63 @@ public abstract class MyWalletSummaryBinding extends ViewDataBinding {
    * two groups.
    */
   protected MyWalletSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonOne, MaterialButton buttonTwo, PieChart pieChart,
-      ComposeView composeView, ConstraintLayout cardOne, ConstraintLayout cardTwo,
-      ConstraintLayout cardThree, ConstraintLayout cardFour, ComposeView composeViewTwo,
-      ComposeView composeViewThree, View dividerOne, View dividerTwo, View dividerThree,
-      FrameLayout frameContainer, Group groupOne, Group groupTwo, ImageView iconOne,
-      ImageView iconTwo, ImageView iconThree, LineChart lineChart, TextView balanceTitle,
-      TextView balanceValue, TextView titleText, TextView subtitleText, TextView amountText,
-      TextView currencyText, TextView priceText, TextView changeText, TextView percentText,
-      TextView totalLabel, TextView totalValue, TextView availableLabel, TextView availableValue,
-      TextView lockedLabel, TextView lockedValue, TextView pendingLabel, TextView pendingValue,
-      TextView lastUpdateText, TextView infoText, TextView noteText, TextView footerText,
-      TextView actionText, TextView helperText) {
+      MaterialButton leftButton, MaterialButton rightButton, PieChart pieChart,
+      ComposeView composeViewSkeleton, ConstraintLayout containerBalance, ConstraintLayout containerChart,
+      ConstraintLayout containerProfitLoss, ConstraintLayout containerProfitLossLineChart, ComposeView dateRangeComposeView,
+      ComposeView dateRangeEmptyComposeView, View divider, View dividerProfitLoss, View dividerTotal,
+      FrameLayout frameLayoutProfitLossLineChart, Group groupPnl, Group groupProfitLoss, ImageView imageViewInfo,
+      ImageView imageViewInfoNew, ImageView imageViewWalletInfo, LineChart profitLossLineChart, TextView textViewBalanceSecondary,
+      TextView textViewBalanceSymbol, TextView textViewBalanceTitle, TextView textViewBalanceValue, TextView textViewLabelBalancePieChart,
+      TextView textViewProfitLossInterval, TextView textViewProfitLossPercent, TextView textViewProfitLossPercentNew, TextView textViewProfitLossSymbol,
+      TextView textViewProfitLossSymbolNew, TextView textViewProfitLossTitle, TextView textViewProfitLossTitleNew, TextView textViewProfitLossTitlePieChart,
+      TextView textViewProfitLossValue, TextView textViewProfitLossValueNew, TextView textViewSecondaryBalance, TextView textViewSecondaryBalanceApprox,
+      TextView textViewTotalProfitLossPercentagePieChart, TextView textViewTotalProfitLossPieChart, TextView textViewValroRex, TextView textViewValroRexNew,
+      TextView textViewWalletProfitLossTitle, TextView textViewWalletTotalBalance) {
     // The local field count sets how many observable slots the base class watches for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
     this.pieChart = pieChart;
-    this.composeView = composeView;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
-    this.cardFour = cardFour;
-    this.composeViewTwo = composeViewTwo;
-    this.composeViewThree = composeViewThree;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.frameContainer = frameContainer;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.lineChart = lineChart;
-    this.balanceTitle = balanceTitle;
-    this.balanceValue = balanceValue;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.currencyText = currencyText;
-    this.priceText = priceText;
-    this.changeText = changeText;
-    this.percentText = percentText;
-    this.totalLabel = totalLabel;
-    this.totalValue = totalValue;
-    this.availableLabel = availableLabel;
-    this.availableValue = availableValue;
-    this.lockedLabel = lockedLabel;
-    this.lockedValue = lockedValue;
-    this.pendingLabel = pendingLabel;
-    this.pendingValue = pendingValue;
-    this.lastUpdateText = lastUpdateText;
-    this.infoText = infoText;
-    this.noteText = noteText;
-    this.footerText = footerText;
-    this.actionText = actionText;
-    this.helperText = helperText;
+    this.composeViewSkeleton = composeViewSkeleton;
+    this.containerBalance = containerBalance;
+    this.containerChart = containerChart;
+    this.containerProfitLoss = containerProfitLoss;
+    this.containerProfitLossLineChart = containerProfitLossLineChart;
+    this.dateRangeComposeView = dateRangeComposeView;
+    this.dateRangeEmptyComposeView = dateRangeEmptyComposeView;
+    this.divider = divider;
+    this.dividerProfitLoss = dividerProfitLoss;
+    this.dividerTotal = dividerTotal;
+    this.frameLayoutProfitLossLineChart = frameLayoutProfitLossLineChart;
+    this.groupPnl = groupPnl;
+    this.groupProfitLoss = groupProfitLoss;
+    this.imageViewInfo = imageViewInfo;
+    this.imageViewInfoNew = imageViewInfoNew;
+    this.imageViewWalletInfo = imageViewWalletInfo;
+    this.profitLossLineChart = profitLossLineChart;
+    this.textViewBalanceSecondary = textViewBalanceSecondary;
+    this.textViewBalanceSymbol = textViewBalanceSymbol;
+    this.textViewBalanceTitle = textViewBalanceTitle;
+    this.textViewBalanceValue = textViewBalanceValue;
+    this.textViewLabelBalancePieChart = textViewLabelBalancePieChart;
+    this.textViewProfitLossInterval = textViewProfitLossInterval;
+    this.textViewProfitLossPercent = textViewProfitLossPercent;
+    this.textViewProfitLossPercentNew = textViewProfitLossPercentNew;
+    this.textViewProfitLossSymbol = textViewProfitLossSymbol;
+    this.textViewProfitLossSymbolNew = textViewProfitLossSymbolNew;
+    this.textViewProfitLossTitle = textViewProfitLossTitle;
+    this.textViewProfitLossTitleNew = textViewProfitLossTitleNew;
+    this.textViewProfitLossTitlePieChart = textViewProfitLossTitlePieChart;
+    this.textViewProfitLossValue = textViewProfitLossValue;
+    this.textViewProfitLossValueNew = textViewProfitLossValueNew;
+    this.textViewSecondaryBalance = textViewSecondaryBalance;
+    this.textViewSecondaryBalanceApprox = textViewSecondaryBalanceApprox;
+    this.textViewTotalProfitLossPercentagePieChart = textViewTotalProfitLossPercentagePieChart;
+    this.textViewTotalProfitLossPieChart = textViewTotalProfitLossPieChart;
+    this.textViewValroRex = textViewValroRex;
+    this.textViewValroRexNew = textViewValroRexNew;
+    this.textViewWalletProfitLossTitle = textViewWalletProfitLossTitle;
+    this.textViewWalletTotalBalance = textViewWalletTotalBalance;
   }
 
   @NonNull

@@ -55,12 +55,12 @@ public abstract class OnboardingFragmentBinding extends androidx.databinding.Vie
   /**
    * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
-  public static OnboardingFragmentBinding inflate(View view) {
-    return inflateWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static OnboardingFragmentBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()
-  public static OnboardingFragmentBinding inflateWithComponent(View view,
+  public static OnboardingFragmentBinding bind(View view,
       Object component) {
     // The result is cast to this type. If the layout's binding is another type, this throws
     // ClassCastException.

@@ -44,12 +44,12 @@ public class PriceRowBinding extends CalneTraToolbarBinding {
     this.dirtyFlags = -1;
 
     this.firstImage.setTag(null);
-    this.secondImage.setTag(null);
-    this.thirdImage.setTag(null);
-    this.fourthImage.setTag(null);
-    this.rootLayout.setTag(null);
+    this.imageViewLogo.setTag(null);
+    this.imageViewShare.setTag(null);
+    this.imageViewStar.setTag(null);
+    this.linearLayoutToolbarPrice.setTag(null);
     this.firstText.setTag(null);
-    this.secondText.setTag(null);
+    this.textViewName.setTag(null);
     this.headerText.setTag(null);
 
     // Tags every root view with this binding, not only views[0].

@@ -16,19 +16,19 @@ public abstract class ProfileUserLogItemBinding extends androidx.databinding.Vie
 
   public final CardView cardView;
 
-  public final TextView dividerView;
+  public final TextView textViewDateTime;
 
   public final TextView fifthValueView;
 
-  public final TextView firstValueView;
+  public final TextView textViewDateTimeValue;
 
-  public final TextView fourthValueView;
+  public final TextView textViewDevice;
 
-  public final TextView secondValueView;
+  public final TextView textViewDeviceValue;
 
-  public final TextView subtitleView;
+  public final TextView textViewIp;
 
-  public final TextView thirdValueView;
+  public final TextView textViewIpValue;
 
   /**
    * Typed as a plain View, unlike the TextView fields, so setting text on it needs a cast.
@@ -40,18 +40,18 @@ public abstract class ProfileUserLogItemBinding extends androidx.databinding.Vie
    * binds the wrong views. Nothing is checked for null.
    */
   protected ProfileUserLogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, TextView dividerView, TextView fifthValueView, TextView firstValueView,
-      TextView fourthValueView, TextView secondValueView, TextView subtitleView,
-      TextView thirdValueView, View titleView) {
+      CardView cardView, TextView textViewDateTime, TextView fifthValueView, TextView textViewDateTimeValue,
+      TextView textViewDevice, TextView textViewDeviceValue, TextView textViewIp,
+      TextView textViewIpValue, View titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.dividerView = dividerView;
+    this.textViewDateTime = textViewDateTime;
     this.fifthValueView = fifthValueView;
-    this.firstValueView = firstValueView;
-    this.fourthValueView = fourthValueView;
-    this.secondValueView = secondValueView;
-    this.subtitleView = subtitleView;
-    this.thirdValueView = thirdValueView;
+    this.textViewDateTimeValue = textViewDateTimeValue;
+    this.textViewDevice = textViewDevice;
+    this.textViewDeviceValue = textViewDeviceValue;
+    this.textViewIp = textViewIp;
+    this.textViewIpValue = textViewIpValue;
     this.titleView = titleView;
   }
 

@@ -28,7 +28,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
    * overridden.
    */
   @NonNull
-  public final Group group;
+  public final Group groupSelectAddress;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -53,13 +53,13 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
    * them apart.
    */
   protected SearchResultsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton button, FellowSearchEditText searchEditText, Group group,
+      MaterialButton button, FellowSearchEditText searchEditText, Group groupSelectAddress,
       AppCompatImageView closeIcon, RecyclerView resultsList, TextView titleText,
       TextView subtitleText, IconTitleBinding3 emptyStateView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.searchEditText = searchEditText;
-    this.group = group;
+    this.groupSelectAddress = groupSelectAddress;
     this.closeIcon = closeIcon;
     this.resultsList = resultsList;
     this.titleText = titleText;

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the summary layout: a header divider, a container, and twelve text views for
- * the title and the market figures.
+ * Holds the views of the summary layout: the volume group, a container, and twelve text views for
+ * the titles and the market figures. groupVolume and textViewTitleAvg carry the names of their
+ * layout ids, as SummaryView reads them.
  */
 abstract public class SummaryBinding extends ViewDataBinding {
 
     @NonNull
-    public final View headerDivider;
+    public final View groupVolume;
 
     @NonNull
     public final LinearLayout summaryContainer;
@@ -45,7 +46,7 @@ abstract public class SummaryBinding extends ViewDataBinding {
     public final AppCompatTextView lastText;
 
     @NonNull
-    public final AppCompatTextView lowText;
+    public final AppCompatTextView textViewTitleAvg;
 
     @NonNull
     public final AppCompatTextView openText;
@@ -64,9 +65,9 @@ abstract public class SummaryBinding extends ViewDataBinding {
      * comes before amountText, and bidText and askText come last. All twelve text views share one
      * type, so two swapped arguments still compile but fill the wrong fields.
      */
-    protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerDivider, LinearLayout summaryContainer, AppCompatTextView titleText, AppCompatTextView amountText, AppCompatTextView priceText, AppCompatTextView changeText, AppCompatTextView volumeText, AppCompatTextView highText, AppCompatTextView lowText, AppCompatTextView openText, AppCompatTextView closeText, AppCompatTextView lastText, AppCompatTextView bidText, AppCompatTextView askText) {
+    protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, View groupVolume, LinearLayout summaryContainer, AppCompatTextView titleText, AppCompatTextView amountText, AppCompatTextView priceText, AppCompatTextView changeText, AppCompatTextView volumeText, AppCompatTextView highText, AppCompatTextView textViewTitleAvg, AppCompatTextView openText, AppCompatTextView closeText, AppCompatTextView lastText, AppCompatTextView bidText, AppCompatTextView askText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerDivider = headerDivider;
+        this.groupVolume = groupVolume;
         this.summaryContainer = summaryContainer;
         this.titleText = titleText;
         this.amountText = amountText;
@@ -74,7 +75,7 @@ abstract public class SummaryBinding extends ViewDataBinding {
         this.changeText = changeText;
         this.volumeText = volumeText;
         this.highText = highText;
-        this.lowText = lowText;
+        this.textViewTitleAvg = textViewTitleAvg;
         this.openText = openText;
         this.closeText = closeText;
         this.lastText = lastText;

@@ -8,6 +8,7 @@ package app.res;
 public final class TypographyResources {
     public static int Body_Medium = 2132082985;
     public static int Button = 2132083000;
+    public static int CallOut_Medium_ColorHighlight = 2132083019;
     public static int CallOut_Medium_ColorText = 2132083020;
     public static int Title4_Semibold_ColorHighlight = 2132083740;
 }

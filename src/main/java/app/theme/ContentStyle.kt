@@ -76,6 +76,7 @@ data class ContentStyle(
     val expandedBackground: JalvaLixColor get() = elevation
     val surfaceTertiary: JalvaLixColor get() = elevation1
     val selectedBackground: JalvaLixColor get() = elevation1
+    val unselectedBackground: JalvaLixColor get() = elevation
     val segmentBackground: JalvaLixColor get() = elevation1
     val surfaceFocused: JalvaLixColor get() = elevation2
 

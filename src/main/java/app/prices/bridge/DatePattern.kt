@@ -11,6 +11,10 @@ enum class DatePattern(format: String) {
     // The server's date-time text (read in UTC), and the shown forms of a notification's date
     // and of a reformatted date.
     INPUT_FORMAT_1("yyyy-MM-dd'T'HH:mm:ss"),
+    // Service texts of the history date filters: a day (order history, the date picker's default)
+    // and a UTC date-time (account history).
+    INPUT_FORMAT_2("yyyy-MM-dd"),
+    INPUT_FORMAT_6("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
     OUTPUT_FORMAT_1("dd.MM.yyyy HH:mm"),
     OUTPUT_FORMAT_3("dd MMM yyyy");
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.R
+import app.resource.ids.DrawableIds
 import resources.DrawableRes
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
@@ -55,7 +55,7 @@ fun ProfileTopBar(
         // Size 44dp comes before padding 9dp, so the glyph draws at 26dp while the clickable area
         // stays the full 44dp square.
         Icon(
-            painterResource(R.drawable.ic_history),
+            painterResource(DrawableIds.ic_history),
             contentDescription = "icon support",
             tint = ColorSchemeProvider.provideColors().icon.color,
             modifier = Modifier
@@ -71,7 +71,7 @@ fun ProfileTopBar(
             Spacer(modifier = Modifier.width(6.dp))
 
             Icon(
-                painterResource(R.drawable.ic_home_profile),
+                painterResource(DrawableIds.ic_home_profile),
                 contentDescription = "icon profile",
                 tint = ColorSchemeProvider.provideColors().icon.color,
                 modifier = Modifier

@@ -8,7 +8,7 @@ data class AssetSummariesUiModel(
     val toDate: Long,
     val hasNext: Boolean,
     val hasPrevious: Boolean,
-    val items: List<AssetSummary>,
+    val items: List<ItemUiModel>,
     val timePeriod: String,
     val selectedDate: Long,
     val valroRexBarChartUiModel: ValroRexBarChartUiModel
@@ -22,13 +22,13 @@ data class AssetSummariesUiModel(
         parcel.readLong(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        ArrayList<AssetSummary>().apply {
+        ArrayList<ItemUiModel>().apply {
             // The count written before the items says how many to read; a count of 0 gives an
             // empty list.
             val size = parcel.readInt()
             for (i in 0 until size) {
                 add(
-                    AssetSummary.createFromParcel(parcel)
+                    parcel.readParcelable(ItemUiModel::class.java.classLoader)!!
                 )
             }
         },
@@ -46,7 +46,7 @@ data class AssetSummariesUiModel(
         items.let {
             parcel.writeInt(it.size)
             items.forEach {
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
         parcel.writeString(timePeriod)

@@ -14,8 +14,8 @@ internal class DonationBankAccountViewHolder(
     fun bind(item: DonationBankAccountUiModel) {
         with(binding) {
             imageViewLogo.loadImage(item.logoUrl)
-            displayName.text = item.displayName
-            description.text = item.description
+            textViewTitle.text = item.displayName
+            textViewDescription.text = item.description
             // The listener is reset on every bind, so a recycled row reports its current item, not
             // an earlier one.
             root.setDebouncedClickListener {

@@ -20,11 +20,11 @@ class AssetItemViewHolder(
      */
     fun bind(item: LastTransactionListUiModel, symbol: String, iconUrl: String) {
         binding.statusView.isVisible = !item.isConfirmed
-        binding.statusText.text = item.statusText
+        binding.textViewStatus.text = item.statusText
 
         // Both branches set a background, so a recycled holder never keeps the previous row's
         // background.
-        binding.backgroundView.background = if (!item.isConfirmed) {
+        binding.addressView.background = if (!item.isConfirmed) {
             val drawable = AppResources.DrawableRes.bg_fellow_top
             DrawableUtils.getDrawable(drawable, binding.root.context)
         } else {
@@ -32,17 +32,17 @@ class AssetItemViewHolder(
             DrawableUtils.getDrawable(drawable, binding.root.context)
         }
 
-        binding.channelNameTitle.text = item.channelNameTitle
-        binding.channelName.text = item.channelName
+        binding.textViewNetworkNameTitle.text = item.channelNameTitle
+        binding.textViewNetworkName.text = item.channelName
 
-        binding.symbol.text = symbol
-        binding.amountTitle.text = item.amountTitle
+        binding.textViewPairName.text = symbol
+        binding.textViewAmountTitle.text = item.amountTitle
         // The symbol is appended after the amount. For example, amount 12.5 with symbol "ABC"
         // shows "12.5 ABC".
-        binding.amount.text = "${item.amount} $symbol"
+        binding.textViewAmount.text = "${item.amount} $symbol"
 
-        binding.dateTitle.text = item.dateTitle
-        binding.formattedDate.text = item.formattedDate
+        binding.textViewDateTitle.text = item.dateTitle
+        binding.textViewDate.text = item.formattedDate
 
         ImageLoader.loadImage(
             imageView = binding.imageViewAssetLogo,
