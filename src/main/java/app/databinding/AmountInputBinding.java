@@ -71,12 +71,12 @@ public class AmountInputBinding extends LightningInvoiceBinding {
             );
         // Only views that were located through their binding tag have the tag cleared; views found
         // by id keep their tags.
-        this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.buttonCreate.setTag(null);
+        this.layoutAmountEnter.setTag(null);
+        this.layoutAmountError.setTag(null);
         this.amountRow.setTag(null);
         this.feeRow.setTag(null);
-        this.descriptionText.setTag(null);
+        this.textInfo.setTag(null);
         // Every root is tagged, so binding lookup works from any of the top-level views.
         setRootTag(roots);
         invalidateAll();

@@ -10,37 +10,38 @@ import androidx.databinding.ViewDataBinding;
 import com.calvania.widget.fellow_edittext.FellowEditText;
 
 /**
- * Input, clear icon, title and subtitle for a code-entry block, plus a timer.
+ * Input, dismiss icon, title and subtitle for a code-entry block, plus a timer (counterLabel);
+ * the fields carry the names VerifyCryptoAddressAuthenticationBottomSheet reads.
  */
 public abstract class BaseVerificationCodeBinding extends ViewDataBinding {
   @NonNull
-  public final FellowEditText verificationCodeInput;
+  public final FellowEditText textInputView;
 
   @NonNull
-  public final AppCompatImageView verificationCodeClear;
+  public final AppCompatImageView imageViewDismiss;
 
   @NonNull
-  public final TextView verificationCodeTitle;
+  public final TextView textViewTitle;
 
   @NonNull
-  public final TextView verificationCodeSubtitle;
+  public final TextView textViewSubtitle;
 
   /**
    * A nested binding for an included layout, not a View. The timer's widgets are reached through
    * its own fields.
    */
   @NonNull
-  public final ViewTimerBinding verificationCodeTimer;
+  public final ViewTimerBinding counterLabel;
 
   protected BaseVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FellowEditText verificationCodeInput, AppCompatImageView verificationCodeClear,
-      TextView verificationCodeTitle, TextView verificationCodeSubtitle,
-      ViewTimerBinding verificationCodeTimer) {
+      FellowEditText textInputView, AppCompatImageView imageViewDismiss,
+      TextView textViewTitle, TextView textViewSubtitle,
+      ViewTimerBinding counterLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.verificationCodeInput = verificationCodeInput;
-    this.verificationCodeClear = verificationCodeClear;
-    this.verificationCodeTitle = verificationCodeTitle;
-    this.verificationCodeSubtitle = verificationCodeSubtitle;
-    this.verificationCodeTimer = verificationCodeTimer;
+    this.textInputView = textInputView;
+    this.imageViewDismiss = imageViewDismiss;
+    this.textViewTitle = textViewTitle;
+    this.textViewSubtitle = textViewSubtitle;
+    this.counterLabel = counterLabel;
   }
 }

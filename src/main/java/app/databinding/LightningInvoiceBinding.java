@@ -19,43 +19,43 @@ import app.resources.AppResources;
 
 /**
  * Base binding for the lightning invoice layout. All fields are final and set only in the
- * constructor.
+ * constructor; they carry the names LightningInvoiceView reads.
  */
 public abstract class LightningInvoiceBinding extends androidx.databinding.ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton buttonCreate;
 
     public final AppCompatEditText editTextAmount;
 
     public final AppCompatImageView scanIcon;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutAmountEnter;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout layoutAmountError;
 
     /**
-     * The amount and the fee each use three views: the row, its left title part and its right text
-     * part.
+     * The maximum and the minimum limit each use three views: the row, its left title part and its
+     * right amount part (ids max_amount_* and min_amount_*).
      */
     public final FellowRowLayout amountRow;
 
-    public final FellowRowLeftSmallTitleSm amountLeft;
+    public final FellowRowLeftSmallTitleSm maxLimitTitle;
 
-    public final FellowRowRightSmallTextSm amountRight;
+    public final FellowRowRightSmallTextSm maxLimitAmount;
 
     public final FellowRowLayout feeRow;
 
-    public final FellowRowLeftSmallTitleSm feeLeft;
+    public final FellowRowLeftSmallTitleSm minLimitTitle;
 
-    public final FellowRowRightSmallTextSm feeRight;
+    public final FellowRowRightSmallTextSm minLimitAmount;
 
-    public final TextView titleText;
+    public final TextView textAmountError;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView textInfo;
 
-    public final TextView expiryText;
+    public final TextView textCurrency;
 
-    public final TextView statusText;
+    public final TextView textLeft;
 
     /**
      * The subclass must pass views in this order. Two ConstraintLayouts, two sets of same-typed
@@ -66,38 +66,38 @@ public abstract class LightningInvoiceBinding extends androidx.databinding.ViewD
             Object bindingComponent,
             View root,
             int localFieldCount,
-            MaterialButton actionButton,
+            MaterialButton buttonCreate,
             AppCompatEditText editTextAmount,
             AppCompatImageView scanIcon,
-            ConstraintLayout contentLayout,
-            ConstraintLayout footerLayout,
+            ConstraintLayout layoutAmountEnter,
+            ConstraintLayout layoutAmountError,
             FellowRowLayout amountRow,
-            FellowRowLeftSmallTitleSm amountLeft,
-            FellowRowRightSmallTextSm amountRight,
+            FellowRowLeftSmallTitleSm maxLimitTitle,
+            FellowRowRightSmallTextSm maxLimitAmount,
             FellowRowLayout feeRow,
-            FellowRowLeftSmallTitleSm feeLeft,
-            FellowRowRightSmallTextSm feeRight,
-            TextView titleText,
-            AppCompatTextView descriptionText,
-            TextView expiryText,
-            TextView statusText
+            FellowRowLeftSmallTitleSm minLimitTitle,
+            FellowRowRightSmallTextSm minLimitAmount,
+            TextView textAmountError,
+            AppCompatTextView textInfo,
+            TextView textCurrency,
+            TextView textLeft
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.buttonCreate = buttonCreate;
         this.editTextAmount = editTextAmount;
         this.scanIcon = scanIcon;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.layoutAmountEnter = layoutAmountEnter;
+        this.layoutAmountError = layoutAmountError;
         this.amountRow = amountRow;
-        this.amountLeft = amountLeft;
-        this.amountRight = amountRight;
+        this.maxLimitTitle = maxLimitTitle;
+        this.maxLimitAmount = maxLimitAmount;
         this.feeRow = feeRow;
-        this.feeLeft = feeLeft;
-        this.feeRight = feeRight;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
-        this.expiryText = expiryText;
-        this.statusText = statusText;
+        this.minLimitTitle = minLimitTitle;
+        this.minLimitAmount = minLimitAmount;
+        this.textAmountError = textAmountError;
+        this.textInfo = textInfo;
+        this.textCurrency = textCurrency;
+        this.textLeft = textLeft;
     }
 
     /**

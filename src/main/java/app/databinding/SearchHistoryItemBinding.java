@@ -18,16 +18,16 @@ import app.databinding.Layout;
 public abstract class SearchHistoryItemBinding extends ViewDataBinding {
 
     public final NestedScrollView rootScroll;
-    public final LinearLayout container;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView valueText;
+    public final LinearLayout layoutSearchHistories;
+    public final AppCompatTextView textViewClear;
+    public final AppCompatTextView textViewTitle;
 
     protected SearchHistoryItemBinding(Object obj, View view, int i, NestedScrollView nestedScrollView, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
         rootScroll = nestedScrollView;
-        container = linearLayout;
-        titleText = appCompatTextView;
-        valueText = appCompatTextView2;
+        layoutSearchHistories = linearLayout;
+        textViewClear = appCompatTextView;
+        textViewTitle = appCompatTextView2;
     }
 
     @Deprecated

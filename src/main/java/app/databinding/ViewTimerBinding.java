@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewTimerBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
-    public final TextView timerText;
-    public final TextView labelText;
+    public final TextView textViewDescription;
+    public final TextView textViewTitle;
 
     /**
-     * The two TextViews go to timerText and then labelText.
+     * The two TextViews go to textViewDescription and then textViewTitle.
      */
     protected ViewTimerBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);
         iconImage = imageView;
-        timerText = textView;
-        labelText = textView2;
+        textViewDescription = textView;
+        textViewTitle = textView2;
     }
 }
