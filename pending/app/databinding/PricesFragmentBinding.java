@@ -25,31 +25,31 @@ public abstract class PricesFragmentBinding extends ViewDataBinding {
 	@NonNull public final ConstraintLayout pricesConstraintLayout;
 	@NonNull public final PricesView pricesView;
 	@NonNull public final ConstraintLayout layoutSelectPair;
-	@NonNull public final ComposeView composeView;
+	@NonNull public final ComposeView pricesHeaderView;
 	@NonNull public final LottieAnimationView skeleton;
-	@NonNull public final AppCompatImageView iconImage;
-	@NonNull public final AppCompatTextView titleText;
+	@NonNull public final AppCompatImageView btnClose;
+	@NonNull public final AppCompatTextView tvHeaderPairFilter;
 
 	/**
 	 * The parameter order has to match the subclass's super call.
 	 */
 	protected PricesFragmentBinding(Object bindingComponent, View root, int localFieldCount
-		, AppCompatImageView iconImage
+		, AppCompatImageView btnClose
 		, ConstraintLayout layoutSelectPair
 		, ConstraintLayout pricesConstraintLayout
 		, PricesView pricesView
 		, LottieAnimationView skeleton
-		, AppCompatTextView titleText
-		, ComposeView composeView
+		, AppCompatTextView tvHeaderPairFilter
+		, ComposeView pricesHeaderView
 		) {
 		super(bindingComponent, root, localFieldCount);
-		this.iconImage = iconImage;
+		this.btnClose = btnClose;
 		this.layoutSelectPair = layoutSelectPair;
 		this.pricesConstraintLayout = pricesConstraintLayout;
 		this.pricesView = pricesView;
 		this.skeleton = skeleton;
-		this.titleText = titleText;
-		this.composeView = composeView;
+		this.tvHeaderPairFilter = tvHeaderPairFilter;
+		this.pricesHeaderView = pricesHeaderView;
 	}
 	/**
 	 * Binds an already-inflated root using the default component.

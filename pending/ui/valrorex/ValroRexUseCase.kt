@@ -107,12 +107,12 @@ class ValroRexUseCase(
                         hasPrevious = CalendarHelper.isPreviousMonthAvailable(
                             currentYear = year,
                             currentMonth = month,
-                            minDate = minDateObj
+                            calendarMinDate = minDateObj
                         ),
                         hasNext = CalendarHelper.isNextMonthAvailable(
                             currentYear = year,
                             currentMonth = month,
-                            maxDate = maxDateObj
+                            calendarMaxDate = maxDateObj
                         ),
                         calendarMinDate = minDate,
                         calendarMaxDate = maxDate,
@@ -147,7 +147,7 @@ class ValroRexUseCase(
     ): Flow<ApiResult<ValroRexUiModel>> =
         flow {
             emit(
-                repository.getValroRex(accept, bearerToken, currency, denominator).map {
+                repository.getValroRex(accept, bearerToken, currency.orEmpty(), denominator.orEmpty()).map {
                     mapper.toScreenState(it)
                 }
             )
@@ -162,6 +162,6 @@ private inline fun <T, R> ApiResult<T>.map(transform: (T?) -> R): ApiResult<R> =
     is ApiResult.Success -> ApiResult.Success(transform(result), headerApiModel, message, statusCode)
     is ApiResult.Failure -> this
     is ApiResult.Error -> this
-    ApiResult.Loading -> this
-    ApiResult.Empty -> this
+    ApiResult.Loading -> ApiResult.Loading
+    ApiResult.Empty -> ApiResult.Empty
 }

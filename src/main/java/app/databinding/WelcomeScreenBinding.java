@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * This layout declares no variables. setVariable stores nothing, and executeBindings only clears
  * the dirty flag.
  */
-public class WelcomeScreenBinding extends OnboardingFragmentBinding2 {
+public class WelcomeScreenBinding extends LanguageLoginBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

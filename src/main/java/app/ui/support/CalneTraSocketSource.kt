@@ -1,6 +1,6 @@
 package app.ui.support
 
-import Nn.g_2
+import kotlinx.coroutines.flow.Flow
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.response.CalneTraSocketModel
 import com.microsoft.signalr.TypeReference
 import socket.SocketHubManager
@@ -19,7 +19,7 @@ class CalneTraSocketSource(
     /**
      * Each call invokes a flow on that pair's detail topic.
      */
-    fun subscribe(pairSymbol: String): g_2<CalneTraSocketModel> {
+    fun subscribe(pairSymbol: String): Flow<CalneTraSocketModel> {
         return socketHubManager.invokeFlow(
             SocketMethod.TopicMethod(Topic.CalneTra(pairSymbol)),
             typeReference

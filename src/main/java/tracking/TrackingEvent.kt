@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * An event sent to the tracking service: the implementing class is serialized with its own
+ * fields, and [type] names the kind of event (analytics.EventType: "PageViewed", "ButtonClicked", ...).
+ */
+interface TrackingEvent {
+    val type: String
+}
