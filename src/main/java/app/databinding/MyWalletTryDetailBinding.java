@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the TRY wallet detail panel. It has three row containers, five title/value text
- * pairs and a total.
+ * Binding for the TRY wallet detail panel: the total (title, amount, currency), the in-process and
+ * the usable blocks (title, subtitle, price, currency each) and their containers. Fields carry the
+ * names MyWalletTryDetailView reads (by BalanceBinding2's id map).
  */
 public abstract class MyWalletTryDetailBinding extends androidx.databinding.ViewDataBinding {
 
@@ -15,37 +16,37 @@ public abstract class MyWalletTryDetailBinding extends androidx.databinding.View
      * A ConstraintLayout passed in separately from the _root view given to the base class.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutProcess;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutUsable;
     @NonNull
-    public final android.widget.LinearLayout firstRow;
+    public final android.widget.LinearLayout linearLayoutTitle;
     @NonNull
-    public final android.widget.LinearLayout secondRow;
+    public final android.widget.LinearLayout linearProcessPrice;
     @NonNull
-    public final android.widget.LinearLayout thirdRow;
+    public final android.widget.LinearLayout linearUsablePrice;
     @NonNull
-    public final android.widget.TextView firstTitleText;
+    public final android.widget.TextView currencyText;
     @NonNull
-    public final android.widget.TextView firstValueText;
+    public final android.widget.TextView processCurrencyText;
     @NonNull
-    public final android.widget.TextView secondTitleText;
+    public final android.widget.TextView processPriceText;
     @NonNull
-    public final android.widget.TextView secondValueText;
+    public final android.widget.TextView processSubTitleText;
     @NonNull
-    public final android.widget.TextView thirdTitleText;
+    public final android.widget.TextView processTitleText;
     @NonNull
-    public final android.widget.TextView thirdValueText;
+    public final android.widget.TextView amountText;
     @NonNull
-    public final android.widget.TextView fourthTitleText;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView fourthValueText;
+    public final android.widget.TextView usableCurrencyText;
     @NonNull
-    public final android.widget.TextView fifthTitleText;
+    public final android.widget.TextView usablePriceText;
     @NonNull
-    public final android.widget.TextView fifthValueText;
+    public final android.widget.TextView usableSubTitleText;
     @NonNull
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView usableTitleText;
 
     /**
      * Eleven TextView parameters come in a row. A swap still compiles but shows a title or value
@@ -55,39 +56,39 @@ public abstract class MyWalletTryDetailBinding extends androidx.databinding.View
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            androidx.constraintlayout.widget.ConstraintLayout root,
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout,
-            android.widget.LinearLayout firstRow,
-            android.widget.LinearLayout secondRow,
-            android.widget.LinearLayout thirdRow,
-            android.widget.TextView firstTitleText,
-            android.widget.TextView firstValueText,
-            android.widget.TextView secondTitleText,
-            android.widget.TextView secondValueText,
-            android.widget.TextView thirdTitleText,
-            android.widget.TextView thirdValueText,
-            android.widget.TextView fourthTitleText,
-            android.widget.TextView fourthValueText,
-            android.widget.TextView fifthTitleText,
-            android.widget.TextView fifthValueText,
-            android.widget.TextView totalText) {
+            androidx.constraintlayout.widget.ConstraintLayout constraintLayoutProcess,
+            androidx.constraintlayout.widget.ConstraintLayout constraintLayoutUsable,
+            android.widget.LinearLayout linearLayoutTitle,
+            android.widget.LinearLayout linearProcessPrice,
+            android.widget.LinearLayout linearUsablePrice,
+            android.widget.TextView currencyText,
+            android.widget.TextView processCurrencyText,
+            android.widget.TextView processPriceText,
+            android.widget.TextView processSubTitleText,
+            android.widget.TextView processTitleText,
+            android.widget.TextView amountText,
+            android.widget.TextView titleText,
+            android.widget.TextView usableCurrencyText,
+            android.widget.TextView usablePriceText,
+            android.widget.TextView usableSubTitleText,
+            android.widget.TextView usableTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.contentLayout = contentLayout;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.firstTitleText = firstTitleText;
-        this.firstValueText = firstValueText;
-        this.secondTitleText = secondTitleText;
-        this.secondValueText = secondValueText;
-        this.thirdTitleText = thirdTitleText;
-        this.thirdValueText = thirdValueText;
-        this.fourthTitleText = fourthTitleText;
-        this.fourthValueText = fourthValueText;
-        this.fifthTitleText = fifthTitleText;
-        this.fifthValueText = fifthValueText;
-        this.totalText = totalText;
+        this.constraintLayoutProcess = constraintLayoutProcess;
+        this.constraintLayoutUsable = constraintLayoutUsable;
+        this.linearLayoutTitle = linearLayoutTitle;
+        this.linearProcessPrice = linearProcessPrice;
+        this.linearUsablePrice = linearUsablePrice;
+        this.currencyText = currencyText;
+        this.processCurrencyText = processCurrencyText;
+        this.processPriceText = processPriceText;
+        this.processSubTitleText = processSubTitleText;
+        this.processTitleText = processTitleText;
+        this.amountText = amountText;
+        this.titleText = titleText;
+        this.usableCurrencyText = usableCurrencyText;
+        this.usablePriceText = usablePriceText;
+        this.usableSubTitleText = usableSubTitleText;
+        this.usableTitleText = usableTitleText;
     }
 
     @NonNull
