@@ -1,7 +1,7 @@
 package app.client
 
 import android.os.Build
-import app.config.ConfigurationModel
+import app.papyrus.model.PapyrusConfigurationModel
 import java.util.Locale
 
 /**
@@ -9,7 +9,7 @@ import java.util.Locale
  * is first used.
  */
 object ClientConfig {
-	var config: ConfigurationModel? = null
+	var config: PapyrusConfigurationModel? = null
 
 	private val userAgentParts: List<String> by lazy {
 		listOf(
@@ -33,7 +33,7 @@ object ClientConfig {
 
 			// Guard needed because indexing [0] on an empty string would throw.
 			if (formattedManufacturer.isNotEmpty()) {
-				val firstChar = Dn.a_2.d(formattedManufacturer[0], Locale.ROOT)
+				val firstChar = formattedManufacturer[0].titlecase(Locale.ROOT)
 				val remainingChars = formattedManufacturer.substring(1)
 				formattedManufacturer = firstChar.toString() + remainingChars
 			}

@@ -7,8 +7,13 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
@@ -56,16 +61,16 @@ inline val theme get() = when (AppCompatDelegate.getDefaultNightMode()) {
 
 val gson by lazy {
 	Gson().newBuilder()
-		.d(IgnoredKeyExclusion())
+		.setExclusionStrategies(IgnoredKeyExclusion())
 		.create()
 }
 
 val json by lazy {
 	Json {
-		j(true)
-		i(true)
-		h(true)
-		e("#class")
+		ignoreUnknownKeys = true
+		isLenient = true
+		encodeDefaults = true
+		classDiscriminator = "#class"
 		serializersModule = SerializersModule {
 			polymorphic(PolymorphicBase::class)
 		}
@@ -75,10 +80,10 @@ val json by lazy {
 val httpClient by lazy {
 	HttpClient(OkHttp) {
 		install(Logging) {
-			logger = qk.e_2.a(qk.d_2.a)
+			logger = Logger.DEFAULT
 			level = LogLevel.ALL
 			// This header's value is masked even though LogLevel.ALL logs headers.
-			sanitizeHeader { header -> header == xk.o_2.a.e() }
+			sanitizeHeader { header -> header == HttpHeaders.Authorization }
 		}
 		install(ContentNegotiation) {
 			json(json)
@@ -86,14 +91,14 @@ val httpClient by lazy {
 		engine {
 			// Interceptors are added only once, when the lazy client is first built.
 			ClientConfig.config?.interceptors?.forEach {
-				c(it)
+				addInterceptor(it)
 			}
 		}
 		defaultRequest {
 			// Without a config the URI is empty and its host is null.
-			d(URI.create(ClientConfig.config?.url.orEmpty()).host)
-			url { protocol = xk.H_2.c.d() }
-			contentType(xk.b_2.a_2.a.a())
+			host = URI.create(ClientConfig.config?.url.orEmpty()).host
+			url { protocol = URLProtocol.HTTPS }
+			contentType(ContentType.Application.Json)
 		}
 	}
 }

@@ -41,6 +41,20 @@ public class RegistrationRepository {
         }.getResult();
     }
 
+    public LiveData<Resource<Void>> acceptRiskAgreement(final String token, RequestModel requestModel, String slug) {
+        return new NetworkResource<Void>(requestModel) {
+            @Override
+            protected Call<Void> createCall() {
+                return userService.acceptRiskAgreement("accept: application/json", token, slug);
+            }
+
+            @Override
+            protected void onRequestFailed() {
+                super.onRequestFailed();
+            }
+        }.getResult();
+    }
+
     public LiveData<Resource<Void>> sendVerification(final String token, RequestModel requestModel, String phoneNumber) {
         return new NetworkResource<Void>(requestModel) {
             @Override

@@ -18,8 +18,9 @@ import app.ui.attribute.CheckableProperty
 import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.util.AppPreferences
+import com.jalvalix.pro.BaseBindingFragment
 
-class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsViewModel>() {
+class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreementsViewModel>() {
 
     companion object {
         private val TAG = KycAgreementsFragment::class.java.simpleName
@@ -49,11 +50,6 @@ class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsView
 
 
 
-    /**
-     * Read by the three row setup calls in onViewCreated, so it must be assigned before then or
-     * lateinit access throws.
-     */
-    lateinit var appResources: AppPreferences
     override val viewModelClass: Class<KycAgreementsViewModel> get() {
         return KycAgreementsViewModel::class.java
     }
@@ -92,8 +88,8 @@ class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsView
     private fun openAgreement(agreementPath: String) {
         val bottomSheet = DataFragment.newInstance(
             AgreementUiModel(
-                markdownPath = agreementPath,
-                languageCode = viewModel.getCultureCode(),
+                agreementPath = agreementPath,
+                agreementCulture = viewModel.getCultureCode(),
                 showApproveButton = true,
                 enableApproveButtonOnScroll = true,
                 resultKey = agreementPath
@@ -105,9 +101,9 @@ class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsView
                 // Only an approval ticks a box; a refusal, a null key or an unknown key leaves
                 // every checkbox as it was.
                 when (resultKey) {
-                    "level-usage-terms" -> binding.checkboxUsageTerms.bindCheckable(CheckableProperty.CheckableChecked(true))
-                    "level-explicit-consent" -> binding.checkboxExplicitConsent.bindCheckable(CheckableProperty.CheckableChecked(true))
-                    "level-personal-data-protection" -> binding.checkboxPersonalDataProtection.bindCheckable(CheckableProperty.CheckableChecked(true))
+                    "level-usage-terms" -> binding.checkboxUsageTerms.withCheckbox(CheckableProperty.Checked(true))
+                    "level-explicit-consent" -> binding.checkboxExplicitConsent.withCheckbox(CheckableProperty.Checked(true))
+                    "level-personal-data-protection" -> binding.checkboxPersonalDataProtection.withCheckbox(CheckableProperty.Checked(true))
                 }
             }
         }
@@ -180,7 +176,7 @@ class KycAgreementsFragment : BaseFragment<FellowRowsBinding5, KycAgreementsView
         }
     }
 
-    override fun setupClickListeners() = binding.buttonContinue.setOnClickListener {
+    private fun setupClickListeners() = binding.buttonContinue.setOnClickListener {
         // onRetry is what advances past this step; the event is logged even when no callback is
         // set.
         callback?.onRetry()

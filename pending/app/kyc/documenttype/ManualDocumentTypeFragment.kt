@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentKycManualSelectDocumentTypeBinding
-import app.kyc.documenttype.model.DocumentType
-import app.kyc.documenttype.model.DocumentTypeSelection
 import app.prices.bridge.viewBinding
 import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.BaseViewModelFragment
+import kyc.document.DocumentType
+import kyc.documents.KycManualIdDocumentsUiModel
 
 class ManualDocumentTypeFragment :
     BaseViewModelFragment<ManualDocumentTypeViewModel>(LayoutResources.fragment_kyc_manual_select_document_type) {
 
     companion object Factory {
-        fun create(onDocumentTypeSelected: (DocumentTypeSelection) -> Unit) =
+        fun create(onDocumentTypeSelected: (KycManualIdDocumentsUiModel) -> Unit) =
             ManualDocumentTypeFragment().also {
                 // The callback lives only in this field, so a fragment recreated by the system
                 // without going through create gets null and row taps do nothing.
@@ -31,7 +31,7 @@ class ManualDocumentTypeFragment :
      * Null when the fragment was not built through create; every click handler uses a safe call,
      * so a missing callback is a no-op rather than a crash.
      */
-    private var onDocumentTypeSelected: ((DocumentTypeSelection) -> Unit)? = null
+    private var onDocumentTypeSelected: ((KycManualIdDocumentsUiModel) -> Unit)? = null
 
     private fun bindClickListeners() {
         binding.idCardContainer.setOnClickListener(::onIdCardClicked)
@@ -40,13 +40,13 @@ class ManualDocumentTypeFragment :
     }
 
     private fun onIdCardClicked(view: View) =
-        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.ID_CARD))
+        onDocumentTypeSelected?.invoke(KycManualIdDocumentsUiModel(DocumentType.ID_CARD))
 
     private fun onPassportClicked(view: View) =
-        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.PASSPORT))
+        onDocumentTypeSelected?.invoke(KycManualIdDocumentsUiModel(DocumentType.PASSPORT))
 
     private fun onDrivingLicenceClicked(view: View) =
-        onDocumentTypeSelected?.invoke(DocumentTypeSelection(DocumentType.DRIVING_LICENCE))
+        onDocumentTypeSelected?.invoke(KycManualIdDocumentsUiModel(DocumentType.DRIVING_LICENCE))
 
     private fun bindIdCardRow() {
         binding.idCardRow.apply {

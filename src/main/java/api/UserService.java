@@ -27,6 +27,14 @@ public interface UserService {
     Call<String> acceptAgreement(@Header("Accept") String accept, @Header("Authorization") String token,
                                  @Body AgreementAcceptBody body);
 
+    /**
+     * Approves one risk-disclosure agreement (the agreement's slug, as the risk-disclosure GETs of
+     * AgreementApi return it).
+     */
+    @POST("api/v3/user-agreement/risk-disclosure/{slug}")
+    Call<Void> acceptRiskAgreement(@Header("Accept") String accept, @Header("Authorization") String token,
+                                   @Path("slug") String slug);
+
     @POST("api/v2/users/phone-verification")
     Call<Void> sendVerification(@Header("Accept") String accept, @Header("Authorization") String token,
                                 @Query("phoneNumber") String phoneNumber);

@@ -5,7 +5,11 @@ import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.client.ClientConfig
-import app.client.ClientUtils
+import app.client.getCurrentTimestamp
+import app.client.json
+import app.client.localeTag
+import app.client.mergeJsonObject
+import app.client.theme
 import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -26,48 +30,48 @@ class PapyrusWorker(
 ) : CoroutineWorker(appContext, workerParams) {
   // Falls back to an empty authentication model when none is configured.
   private fun loadConfig(): PapyrusAuthenticationModel {
-    val config = ClientConfig.getConfig()
-    val auth = config?.getOnAuthentication()?.invoke()
+    val config = ClientConfig.config
+    val auth = config?.onAuthentication?.invoke()
     return auth ?: PapyrusAuthenticationModel()
   }
 
   override suspend fun doWork(): Result =
     withContext(Dispatchers.IO) {
-      val httpClient = ClientUtils.getHttpClient()
+      val httpClient = app.client.httpClient
 
       val key = inputData.getString("papyrus.event.data.key") ?: ""
       val papyrusEventType = inputData.getString("papyrus.event.type.key") ?: ""
       // The stored event data must be the text of a JSON object. Invalid text or a non-object
       // element throws here, and the exception leaves doWork.
-      val eventData = ClientUtils.getJson().parseToJsonElement(key).jsonObject
+      val eventData = json.parseToJsonElement(key).jsonObject
 
       // The user id is read when the job runs, not when the event was queued. Without configured
       // authentication it comes from the default model.
-      val customOuterField = buildJsonObject { put("userid", loadConfig().getUserId()) }
+      val customOuterField = buildJsonObject { put("userid", loadConfig().userId) }
 
-      val eventParams = ClientUtils.mergeJsonObject(eventData, customOuterField)
+      val eventParams = eventData mergeJsonObject customOuterField
 
       val request =
         PapyrusEventRequest(
-          device = ClientConfig.getDeviceName(),
-          deviceId = ClientConfig.getConfig()?.getOnDeviceId()?.invoke().orEmpty(),
-          clientDate = ClientUtils.currentTimestamp(),
-          eventType = papyrusEventType,
-          params = eventParams,
-          operatingSystem = "Android",
-          operatingSystemVersion =
+          device = ClientConfig.deviceName,
+          deviceId = ClientConfig.config?.onDeviceId?.invoke().orEmpty(),
+          time = getCurrentTimestamp(),
+          type = papyrusEventType,
+          data = eventParams,
+          os = "Android",
+          osVersion =
             Build.VERSION.RELEASE,
-          packageName = ClientConfig.getConfig()?.getPackageName().orEmpty(),
-          packageVersion = ClientConfig.getConfig()?.getPackageVersion().orEmpty(),
-          locale = ClientUtils.getLocaleTag(),
-          theme = ClientUtils.getTheme(),
+          packageName = ClientConfig.config?.packageName.orEmpty(),
+          packageVersion = ClientConfig.config?.packageVersion.orEmpty(),
+          language = localeTag,
+          mode = theme,
         )
 
       httpClient.request {
         method = HttpMethod.Post
         // The token is loaded again when the request is built, so both reads use the configuration
         // current at run time.
-        header(HttpHeaders.Authorization, loadConfig().getToken())
+        header(HttpHeaders.Authorization, loadConfig().token)
         url("v1/events")
         setBody(request)
       }

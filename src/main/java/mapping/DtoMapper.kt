@@ -1,9 +1,6 @@
 package mapping
 
 import app.ui.util.orZero
-import app.extensions.orZeroDouble
-import app.extensions.orZeroInt
-import app.prices.bridge.toSafeInt
 import app.ticker.model.NewUpdateOrderApiModel
 import uimodel.DailyPercentUiModel
 import uimodel.LastUiModel
@@ -22,7 +19,7 @@ class DtoMapper {
         // text "null", so a missing numerator and denominator give "nullnull" rather than an empty
         // string, unlike numeratorSymbol and denominatorSymbol.
         return NewUpdateOrderUiModel(
-            denominatorPrecision = input?.denominatorPrecision.toSafeInt(),
+            denominatorPrecision = input?.denominatorPrecision.orZero(),
             denominatorSymbol = input?.denominatorSymbol.orEmpty(),
             methodAndTypeInfo = input?.methodAndTypeInfo.orEmpty(),
             minExchangeValue = input?.minExchangeValue.orZero(),
@@ -49,9 +46,9 @@ class DtoMapper {
                 bid = input?.ticker?.bid.orZero(),
                 dailyPercent = DailyPercentUiModel(
                     formattedValue = input?.ticker?.dailyPercent?.formattedValue.orEmpty(),
-                    value = input?.ticker?.dailyPercent?.value.orZeroDouble()
+                    value = input?.ticker?.dailyPercent?.value.orZero()
                 ),
-                direction = input?.ticker?.direction.orZeroInt(),
+                direction = input?.ticker?.direction.orZero(),
                 last = LastUiModel(
                     formattedValue = input?.ticker?.last?.formattedValue.orEmpty(),
                     value = input?.ticker?.last?.value.orZero()
