@@ -96,7 +96,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             // If the general config leaves skipConfirmation unset, the review screen is shown.
             // When it is true, the image is used at once and both buttons are hidden.
             val skipConfirmationScreen: Boolean =
-                SessionManager.getGeneralConfig(activity).skipConfirmation ?: false
+                SessionManager.getGeneralConfig(activity).skipConfirmationScreen ?: false
 
             if (skipConfirmationScreen) {
                 skipConfirmation()
@@ -117,9 +117,9 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 val buttonColor: String =
                     if (SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor else "#000000"
                 val buttonSecondaryTextColor: String =
-                    if (SessionManager.getGeneralConfig(activity).secondaryTextColor != null) SessionManager.getGeneralConfig(activity).secondaryTextColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).secondaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonTextColor else "#000000"
                 val buttonSecondaryColor: String =
-                    if (SessionManager.getGeneralConfig(activity).secondaryButtonColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).secondaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonBackgroundColor else "#000000"
                 val buttonRadius: Int = SessionManager.getGeneralConfig(activity).buttonRadiusAndroid ?: 20
                 // Documents of this type show the button layout with an EXIF-corrected preview.
                 // All other types show the raw bitmap with separate title and description views.
@@ -752,7 +752,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 StringIds.mrz_not_found
             )
         val backgroundColor =
-            if (SessionManager.getGeneralConfig(activity).backgroundColor != null) SessionManager.getGeneralConfig(activity).backgroundColor else "#000000"
+            if (SessionManager.getGeneralConfig(activity).appBackground != null) SessionManager.getGeneralConfig(activity).appBackground else "#000000"
         val textColor: String =
             if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(activity).appFontColor else "#000000"
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(textColor))

@@ -411,6 +411,24 @@ public class AccountRequests {
   }
 
   /**
+   * Sends the token unprefixed, like updateBank.
+   */
+  public LiveData<Resource<BaseBtcModel<String>>> deleteBank(final String token, RequestModel requestModel,
+      final long id) {
+    return new NetworkResource<BaseBtcModel<String>>(requestModel) {
+
+      @Override
+      protected Call<BaseBtcModel<String>> createCall() {
+        return accountApi.deleteBank("accept: application/json", token, id);
+      }
+
+      @Override protected void onRequestFailed() {
+        super.onRequestFailed();
+      }
+    }.getResult();
+  }
+
+  /**
    * Sends the token unprefixed and passes the long id ahead of the body.
    */
   public LiveData<Resource<BaseBtcModel<String>>> updateBank(final String token, RequestModel requestModel,

@@ -69,13 +69,13 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
      * it again.
      */
     private fun updateContinueButton() {
-        binding.buttonContinue.isEnabled =
+        binding.confirmButton.isEnabled =
             usageTermsAccepted && personalDataAccepted && explicitConsentAccepted
     }
 
     private fun setupTexts() {
-        binding.textViewWarning.text = viewModel.getLocalizedString("TXT_KYC_AGREEMENT_WARNING")
-        binding.buttonContinue.text = viewModel.getLocalizedString("LBL_KYC_AGREEMENT_BUTTON")
+        binding.textLabel.text = viewModel.getLocalValue("TXT_KYC_AGREEMENT_WARNING")
+        binding.confirmButton.text = viewModel.getLocalValue("LBL_KYC_AGREEMENT_BUTTON")
         setupPersonalDataProtection()
         setupUsageTerms()
         setupExplicitConsent()
@@ -101,18 +101,18 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
                 // Only an approval ticks a box; a refusal, a null key or an unknown key leaves
                 // every checkbox as it was.
                 when (resultKey) {
-                    "level-usage-terms" -> binding.checkboxUsageTerms.withCheckbox(CheckableProperty.Checked(true))
-                    "level-explicit-consent" -> binding.checkboxExplicitConsent.withCheckbox(CheckableProperty.Checked(true))
-                    "level-personal-data-protection" -> binding.checkboxPersonalDataProtection.withCheckbox(CheckableProperty.Checked(true))
+                    "level-usage-terms" -> binding.checkboxThree.withCheckbox(CheckableProperty.Checked(true))
+                    "level-explicit-consent" -> binding.checkboxOne.withCheckbox(CheckableProperty.Checked(true))
+                    "level-personal-data-protection" -> binding.checkboxTwo.withCheckbox(CheckableProperty.Checked(true))
                 }
             }
         }
         bottomSheet.show(childFragmentManager, TAG)
     }
 
-    private fun setupExplicitConsent() = binding.rowExplicitConsent.apply {
+    private fun setupExplicitConsent() = binding.rowFourLeft.apply {
         findViewById<TextView>(ResourceIds.text_view_title)?.apply {
-            text = viewModel.getLocalizedString("TXT_KYC_AGREEMENT_CONSENT").toHtmlSpanned(
+            text = viewModel.getLocalValue("TXT_KYC_AGREEMENT_CONSENT").toHtmlSpanned(
                 appResources.isDarkTheme()
             )
         }
@@ -123,7 +123,7 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         // checkbox.
         ClickUtils.setDebouncedClickListener(this) { openAgreement("level-explicit-consent") }
 
-        binding.checkboxExplicitConsent.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
+        binding.checkboxOne.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 explicitConsentAccepted = isChecked
                 updateContinueButton()
@@ -138,9 +138,9 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         Analytics.trackEvent("kyc_contracts_check_box_selected", null)
     }
 
-    private fun setupPersonalDataProtection() = binding.rowPersonalDataProtection.apply {
+    private fun setupPersonalDataProtection() = binding.rowFiveLeft.apply {
         findViewById<TextView>(ResourceIds.text_view_title)?.apply {
-            text = viewModel.getLocalizedString("TXT_KYC_AGREEMENT_KVKK").toHtmlSpanned(
+            text = viewModel.getLocalValue("TXT_KYC_AGREEMENT_KVKK").toHtmlSpanned(
                 appResources.isDarkTheme()
             )
         }
@@ -148,7 +148,7 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         bindTitle(TitleAttribute.MaxLines(Int.MAX_VALUE))
         ClickUtils.setDebouncedClickListener(this) { openAgreement("level-personal-data-protection") }
 
-        binding.checkboxPersonalDataProtection.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
+        binding.checkboxTwo.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 personalDataAccepted = isChecked
                 updateContinueButton()
@@ -157,9 +157,9 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         }
     }
 
-    private fun setupUsageTerms() = binding.rowUsageTerms.apply {
+    private fun setupUsageTerms() = binding.rowSixLeft.apply {
         findViewById<TextView>(ResourceIds.text_view_title)?.apply {
-            text = viewModel.getLocalizedString("TXT_KYC_AGREEMENT_TERM").toHtmlSpanned(
+            text = viewModel.getLocalValue("TXT_KYC_AGREEMENT_TERM").toHtmlSpanned(
                 appResources.isDarkTheme()
             )
         }
@@ -167,7 +167,7 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         bindTitle(TitleAttribute.MaxLines(Int.MAX_VALUE))
         ClickUtils.setDebouncedClickListener(this) { openAgreement("level-usage-terms") }
 
-        binding.checkboxUsageTerms.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
+        binding.checkboxThree.findViewById<CheckBox>(ViewIds.checkbox)?.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 usageTermsAccepted = isChecked
                 updateContinueButton()
@@ -176,7 +176,7 @@ class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreeme
         }
     }
 
-    private fun setupClickListeners() = binding.buttonContinue.setOnClickListener {
+    private fun setupClickListeners() = binding.confirmButton.setOnClickListener {
         // onRetry is what advances past this step; the event is logged even when no callback is
         // set.
         callback?.onRetry()

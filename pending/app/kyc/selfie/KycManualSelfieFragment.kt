@@ -14,12 +14,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.R
-import app.databinding.FragmentKycManualSelfieBinding
+import app.databinding.KycManualSelfieBinding as FragmentKycManualSelfieBinding
 import app.format.DateUtils
 import app.prices.bridge.pickImagesIntent
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
 import app.resource.ids.DrawableIds
+import app.resources.ColorResources
+import app.resources.DrawableRes
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.util.PhotoPicker
@@ -104,14 +106,14 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
 
         val (illustration: Int, caption: String) = when (documentType) {
             DocumentType.ID_CARD -> {
-                R.drawable.img_selfie_id_card to "TXT_MANUEL_KYC_ID_SELFIE_INFO"
+                DrawableRes.img_selfie_id_card to "TXT_MANUEL_KYC_ID_SELFIE_INFO"
             }
             // Driving licences reuse the ID card illustration and differ only in the caption key.
             DocumentType.DRIVING_LICENCE -> {
-                R.drawable.img_selfie_id_card to "TXT_MANUEL_KYC_DRIVER_LICENSE_SELFIE_INFO"
+                DrawableRes.img_selfie_id_card to "TXT_MANUEL_KYC_DRIVER_LICENSE_SELFIE_INFO"
             }
             DocumentType.PASSPORT -> {
-                R.drawable.img_selfie_passport_card to "TXT_MANUEL_KYC_PASSPORT_SELFIE_INFO"
+                DrawableRes.img_selfie_passport_card to "TXT_MANUEL_KYC_PASSPORT_SELFIE_INFO"
             }
         }
 
@@ -127,7 +129,7 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
 
         bindSelectRow()
 
-        binding.buttonContinue.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
+        binding.actionButton.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
     }
 
     private fun showPickerSheet(title: String) {
@@ -137,15 +139,15 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
 
     private fun createPresenter() {
         presenter = PhotoPicker(
-            fragment = this,
-            callback = this,
-            stringProvider = viewModel.stringProvider().get(),
-            cameraLauncher = cameraLauncher,
+            this,
+            this,
+            viewModel.localizationFormatterManager.appPreferences,
+            cameraLauncher,
         )
     }
 
     private fun setupListeners() {
-        val actionButton: MaterialButton = binding.buttonContinue
+        val actionButton: MaterialButton = binding.actionButton
 
         actionButton.setDebouncedClickListener { onContinueClicked() }
         binding.rowLayout.setOnClickListener { view -> onSelectDocumentClicked(binding, view) }
@@ -161,10 +163,10 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
     }
 
     private fun bindSelectRow(): FellowRowRightSmallIcon {
-        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
-        binding.leftRow.applyTitleAttribute(TitleAttribute.TextColor(R.color.color_text))
+        binding.leftRow.bindTitle(TitleAttribute.Text(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
+        binding.leftRow.bindTitle(TitleAttribute.TextColor(ColorResources.color_text))
 
-        return binding.rightRow.applyIconProperty(IconProperty.Icon(DrawableIds.ic_add_widget))
+        return binding.rightRow.withIcon(IconProperty.Icon(DrawableIds.ic_add_widget))
     }
 
     private val pickerListener = object : PhotoPickerCallback {
@@ -199,10 +201,10 @@ class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layo
         // The part is stored as is, even when null. Continue is still enabled in that case.
         viewModel.setSelfieFile(part)
 
-        binding.leftRow.applyTitleAttribute(TitleAttribute.TextColor(R.color.color_highlight))
-        binding.leftRow.applyTitleAttribute(TitleAttribute.Text(fileName.orEmpty()))
+        binding.leftRow.bindTitle(TitleAttribute.TextColor(ColorResources.color_highlight))
+        binding.leftRow.bindTitle(TitleAttribute.Text(fileName.orEmpty()))
 
-        binding.buttonContinue.isEnabled = true
+        binding.actionButton.isEnabled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -179,12 +179,12 @@ class SelfiePoseFragment : BaseFragment() {
             }
         }
         observeViewModel()
-        binding.layoutContainer.viewTreeObserver.addOnGlobalLayoutListener { updateOvalSize() }
+        binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener { updateOvalSize() }
     }
 
     private fun updateOvalSize() {
         binding.ovalView.setStartColor(ovalStartColor)
-        binding.ovalView.setOverlaySize(binding.cameraView.height, binding.cameraView.width)
+        binding.ovalView.setOverlaySize(binding.cameraPreview.height, binding.cameraPreview.width)
     }
 
     override fun onResume() {
@@ -213,11 +213,11 @@ class SelfiePoseFragment : BaseFragment() {
             viewModel.resumeToPreview.postValue(false)
         }
 
-        binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
-        binding.animationCompleted.visibility = INVISIBLE
+        binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
+        binding.completedAnimation.visibility = INVISIBLE
         viewModel.resetFaceState()
-        binding.faceMessage.visibility = INVISIBLE
-        binding.arrowRight.visibility = INVISIBLE
+        binding.messageText.visibility = INVISIBLE
+        binding.currentOrderArrow.visibility = INVISIBLE
         viewModel.configure(selfieType, timeoutMs)
         viewModel.cancelPendingWork()
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) // Keep screen on
@@ -265,7 +265,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun captureFrame() {
-        frameBitmap = binding.cameraView.getBitmap()
+        frameBitmap = binding.cameraPreview.getBitmap()
         frameBitmap?.let { faceLandmarker?.setFrame(it) }
     }
 
@@ -312,9 +312,9 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun onCaptureReady(ready: Boolean) {
         if (ready) {
-            binding.faceMessage.visibility = GONE
-            binding.arrowRight.visibility = INVISIBLE
-            binding.arrowLeft.visibility = INVISIBLE
+            binding.messageText.visibility = GONE
+            binding.currentOrderArrow.visibility = INVISIBLE
+            binding.currentOrderAnimation.visibility = INVISIBLE
             animateOvalColorAsync(3000L, ovalStartColor, ovalSuccessColor)
             viewModel.countdownState.removeObservers(this)
             viewModel.faceCheckResult.removeObservers(this)
@@ -330,18 +330,18 @@ class SelfiePoseFragment : BaseFragment() {
             }
             // Stop camera in preparation for going to the next step
             stopCamera()
-            if (binding.animationCompleted.visibility != VISIBLE) startCompletionAnimation()
+            if (binding.completedAnimation.visibility != VISIBLE) startCompletionAnimation()
         }
     }
 
     private fun applyInitialStyle() {
         val fontColr = fontColor
-        binding.faceMessage.setTextColor(Color.parseColor(fontColr))
+        binding.messageText.setTextColor(Color.parseColor(fontColr))
 
         // Set the font size based on the screen height
         val fontSize = Resources.getSystem().displayMetrics.heightPixels / 10
         if (fontSize < 40) {
-            binding.faceMessage.textSize = fontSize.toFloat()
+            binding.messageText.textSize = fontSize.toFloat()
         }
 
         binding.ovalView.setStartColor(ovalStartColor)
@@ -351,8 +351,8 @@ class SelfiePoseFragment : BaseFragment() {
     private fun onAutoSelfie(ready: Boolean) {
         if (ready) {
             if (capturedBitmap == null)
-                capturedBitmap = binding.cameraView.getBitmap()
-            binding.faceMessage.visibility = GONE
+                capturedBitmap = binding.cameraPreview.getBitmap()
+            binding.messageText.visibility = GONE
             sensorManager.unregisterListener(orientationListener)
             Log.e(TAG, "Auto Selfie is executed ")
 
@@ -367,20 +367,20 @@ class SelfiePoseFragment : BaseFragment() {
 
             // Stop camera in preparation for going to the next step
             stopCamera()
-            if (binding.animationCompleted.visibility != VISIBLE)
+            if (binding.completedAnimation.visibility != VISIBLE)
                 startCompletionAnimation()
         }
     }
 
     private fun onCountdownState(state: CountdownState) {
         if (viewModel.countdownState.value != null) {
-            Log.d(TAGLiveData, "${state.status}Requested Order Number: $selfieType" + "Current Order Number: ${viewModel.captureCount}")
-            if (state.isReady) {
+            Log.d(TAGLiveData, "${state.countdownTimer}Requested Order Number: $selfieType" + "Current Order Number: ${viewModel.captureCount}")
+            if (state.isCountdownRunning) {
                 vibrate(150)
                 if (viewModel.captureCount < selfieType) {
                     viewModel.incrementCaptureCount()
-                    binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
-                    binding.arrowRight.visibility = INVISIBLE
+                    binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
+                    binding.currentOrderArrow.visibility = INVISIBLE
                     viewModel.resetFaceState()
                     viewModel.resetCaptureState()
                 } else {
@@ -397,16 +397,16 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun onOrientationState(state: OrientationState) {
         // Status ordinals 0 and 1 mean the orientation is usable, 2 means it is not
-        when (state.status.ordinal) {
+        when (state.deviceOrientation.ordinal) {
             0, 1 -> {
-                binding.faceMessage.visibility = INVISIBLE
+                binding.messageText.visibility = INVISIBLE
                 Log.d(TAG, "deviceOrientation: AVAILABLE ")
                 viewModel.faceState.observe(this) { onFaceStateChanged(it) }
             }
 
             2 -> {
-                binding.faceMessage.text = versionConfig!!.deviceNotAvailableText
-                binding.faceMessage.visibility = VISIBLE
+                binding.messageText.text = versionConfig!!.deviceNotAvailableText
+                binding.messageText.visibility = VISIBLE
                 Log.d(TAG, "deviceOrientation: NOT_AVAILABLE ")
             }
         }
@@ -417,19 +417,19 @@ class SelfiePoseFragment : BaseFragment() {
             state.name == FaceState.NOT_FOUND.name -> return
             state.name == FaceState.FACE_TOO_CLOSE.name -> return
             state.name == FaceState.FACE_TOO_FAR.name -> {
-                binding.faceMessage.text = versionConfig!!.faceIsTooFarText
+                binding.messageText.text = versionConfig!!.faceIsTooFarText
                     ?: resources.getString(R.string.face_too_far)
-                binding.faceMessage.visibility = VISIBLE
+                binding.messageText.visibility = VISIBLE
             }
             state.name == FaceState.FACE_NOT_STRAIGHT.name -> {
-                binding.faceMessage.text = versionConfig!!.faceNotStraightText
+                binding.messageText.text = versionConfig!!.faceNotStraightText
                     ?: resources.getString(R.string.face_not_straight)
-                binding.faceMessage.visibility = VISIBLE
+                binding.messageText.visibility = VISIBLE
             }
             state.name == FaceState.FACE_NOT_INSIDE.name -> {
-                binding.faceMessage.text = versionConfig!!.faceNotInsideText
+                binding.messageText.text = versionConfig!!.faceNotInsideText
                     ?: resources.getString(R.string.face_not_inside)
-                binding.faceMessage.visibility = VISIBLE
+                binding.messageText.visibility = VISIBLE
                 if (readyForCapture) {
                     readyForCapture = false
                     // Restart the capture when the face leaves the oval
@@ -438,14 +438,14 @@ class SelfiePoseFragment : BaseFragment() {
                 }
             }
             state.name == FaceState.FACE_AVAILABLE_FOR_POSE_ESTIMATION.name -> {
-                binding.faceMessage.visibility = INVISIBLE
+                binding.messageText.visibility = INVISIBLE
                 readyForCapture = true
             }
             state.name == FaceState.FACE_AVAILABLE_FOR_AUTO_SELFIE.name -> {
-                binding.faceMessage.text = versionConfig!!.holdStable
+                binding.messageText.text = versionConfig!!.holdStable
                     ?: resources.getString(R.string.hold_stable)
                 readyForCapture = true
-                binding.faceMessage.visibility = VISIBLE
+                binding.messageText.visibility = VISIBLE
             }
         }
     }
@@ -453,7 +453,7 @@ class SelfiePoseFragment : BaseFragment() {
     private fun analyzeImage(image: ImageProxy) {
         try {
             // Frames are analyzed only while the orientation status ordinal is 0 or 1
-            val ordinal = viewModel.orientationState.value!!.status.ordinal
+            val ordinal = viewModel.orientationState.value!!.deviceOrientation.ordinal
             if (ordinal == 0 || ordinal == 1) {
                 requireActivity().runOnUiThread {
                     // Update face mesh
@@ -469,11 +469,11 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun onFaceCheckResult(result: FaceCheckResult) {
-        val isReady = result.isReady
+        val isReady = result.isCameraReady
         if (isReady) {
             binding.ovalView.setStartColor(ovalStartColor) // Start progress
             // Cache the bitmap before starting to countdown when the face is available
-            if (capturedBitmap == null) capturedBitmap = binding.cameraView.getBitmap()
+            if (capturedBitmap == null) capturedBitmap = binding.cameraPreview.getBitmap()
             requireActivity().runOnUiThread { playAnimationGuide(result) }
 
         }
@@ -481,44 +481,44 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun playAnimationGuide(result: FaceCheckResult) {
-        Log.e(TAG, "Current Animation Name is ${result.status}")
-        val faceMeshPoints = result.status
+        Log.e(TAG, "Current Animation Name is ${result.currentOrder}")
+        val faceMeshPoints = result.currentOrder
 
         if (viewModel.playingAnimation.value == true) {
             Log.e(TAG, "playAnimationGuide: ")
-            binding.arrowRight.visibility = VISIBLE
+            binding.currentOrderArrow.visibility = VISIBLE
 
             when (faceMeshPoints) {
 
                 FaceState.LEFT.name -> {
                     Log.e(TAG, "playAnimationGuide: LEFT")
-                    binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_left))
-                    binding.arrowRight.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_left))
+                    binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_left))
+                    binding.currentOrderArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_left))
                 }
 
                 FaceState.RIGHT.name -> {
                     Log.e(TAG, "playAnimationGuide: RIGHT")
-                    binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_right))
-                    binding.arrowRight.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_right))
+                    binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_right))
+                    binding.currentOrderArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_right))
                 }
 
                 FaceState.UP.name -> {
                     Log.e(TAG, "playAnimationGuide: UP ")
-                    binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_up))
-                    binding.arrowRight.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_up))
+                    binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_up))
+                    binding.currentOrderArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_up))
                 }
 
                 FaceState.DOWN.name -> {
                     Log.e(TAG, "playAnimationGuide: DOWN")
-                    binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_down))
-                    binding.arrowRight.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_down))
+                    binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_face_turn_down))
+                    binding.currentOrderArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.arrow_down))
                 }
             }
-            binding.arrowLeft.playAnimation()
-            binding.arrowLeft.invalidate()
+            binding.currentOrderAnimation.playAnimation()
+            binding.currentOrderAnimation.invalidate()
 
-            binding.faceMessage.visibility = VISIBLE
-            binding.arrowLeft.visibility = VISIBLE
+            binding.messageText.visibility = VISIBLE
+            binding.currentOrderAnimation.visibility = VISIBLE
             viewModel.playingAnimation.postValue(false)
         }
     }
@@ -533,7 +533,7 @@ class SelfiePoseFragment : BaseFragment() {
         cameraProvider = cameraProviderFuture.get()
         val preview = Preview.Builder()
             .build()
-            .also { it.setSurfaceProvider(binding.cameraView.getSurfaceProvider()) }
+            .also { it.setSurfaceProvider(binding.cameraPreview.getSurfaceProvider()) }
 
         val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
         val imageAnalyzer = ImageAnalysis.Builder()
@@ -600,8 +600,8 @@ class SelfiePoseFragment : BaseFragment() {
         viewModel.resetCaptureState()
         viewModel.setCountdownState(1)
         viewModel.resetFaceState()
-        binding.arrowLeft.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
-        binding.arrowRight.visibility = INVISIBLE
+        binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
+        binding.currentOrderArrow.visibility = INVISIBLE
     }
 
     private fun resetOvalProgress() {
@@ -710,16 +710,16 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun startCompletionAnimation() {
-        binding.animationCompleted.rotation = 0.0f
-        binding.animationCompleted.visibility = VISIBLE
-        binding.animationCompleted.repeatCount = 0
-        binding.animationCompleted.playAnimation()
-        binding.animationCompleted.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.completedAnimation.rotation = 0.0f
+        binding.completedAnimation.visibility = VISIBLE
+        binding.completedAnimation.repeatCount = 0
+        binding.completedAnimation.playAnimation()
+        binding.completedAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
             override fun onAnimationEnd(animationSet: Animator) {
-                binding.animationCompleted.clearAnimation()
+                binding.completedAnimation.clearAnimation()
                 goToPreview()
             }
 
@@ -732,7 +732,7 @@ class SelfiePoseFragment : BaseFragment() {
                 resetOvalProgress()
             }
         })
-        binding.animationCompleted.setFailureListener { e -> onLottieError(e) }
+        binding.completedAnimation.setFailureListener { e -> onLottieError(e) }
     }
 
     private fun onLottieError(e: Throwable?) {
@@ -758,7 +758,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun animateOvalColor(progressColor: String, finishedColor: String, ms: Long) {
-        binding.arrowLeft.setColorFilter(Color.parseColor(versionConfig!!.ovalViewSuccessColor))
+        binding.currentOrderAnimation.setColorFilter(Color.parseColor(versionConfig!!.ovalViewSuccessColor))
         binding.ovalView.animateColor(
             Color.parseColor(
                 progressColor

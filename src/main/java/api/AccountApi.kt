@@ -81,6 +81,16 @@ interface AccountApi {
         @Path("id") id: Int
     ): Call<Void>
 
+    /**
+     * Same removal as deleteAccountById, read with the server's answer (as updateBank is).
+     */
+    @DELETE("v1/user-bank-accounts/{id}")
+    fun deleteBank(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String,
+        @Path("id") id: Long
+    ): Call<BaseBtcModel<String>>
+
     @PUT("v1/user-bank-accounts/{id}")
     fun updateBank(
         @Header("Accept") accept: String,

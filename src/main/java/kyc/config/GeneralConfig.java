@@ -176,6 +176,10 @@ public class GeneralConfig {
         return secondaryButtonTextColor;
     }
 
+    public String getSecondaryButtonBackgroundColor() {
+        return secondaryButtonBackgroundColor;
+    }
+
     public Boolean getSkipConfirmationScreen() {
         return skipConfirmationScreen;
     }

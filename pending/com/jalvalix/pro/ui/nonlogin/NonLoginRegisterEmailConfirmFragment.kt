@@ -17,7 +17,7 @@ import app.util.HtmlFormatter
 import com.jalvalix.pro.data.remote.body.ConfirmationRequestModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.register.ResendDataApiModel
-import com.jalvalix.pro.databinding.FragmentRegisterEmailConfirmBinding
+import app.databinding.VerifyEmailBase as FragmentRegisterEmailConfirmBinding
 import com.jalvalix.pro.ui.auth.register.RegisterFragment
 import com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel
 import com.jalvalix.pro.ui.auth.register.model.RegisterEmailConfirmUiModel
@@ -44,7 +44,7 @@ class NonLoginRegisterEmailConfirmFragment :
         viewModel
             .confirmEmail(
                 confirmUiModel.tempToken.orEmpty(), RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
-                ConfirmationRequestModel(binding.codeInput.text, RegisterFragment.getRegisterToken()),
+                ConfirmationRequestModel(binding.codeInput.getText(), RegisterFragment.getRegisterToken()),
                 confirmUiModel.userId.orZeroLong()
             )
             .observe(viewLifecycleOwner) {
@@ -125,7 +125,7 @@ class NonLoginRegisterEmailConfirmFragment :
     }
 
     private fun setupViews() {
-        binding.codeInput.clear()
+        binding.codeInput.setText("")
         binding.codeInput.setHint(viewModel.getLocalValue("TXT_REGISTER_EMAIL_CODE_HINT"))
         // The user name and email fill the message's two placeholders, in that order.
         binding.resendText.text = confirmUiModel.userName.orEmpty()

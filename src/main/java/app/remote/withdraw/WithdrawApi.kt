@@ -35,6 +35,16 @@ interface WithdrawApi {
     ): ApiResult<String>
 
     /**
+     * Whether the user has a withdrawal PIN code; the result's message is "PIN_CODE_FOUND" when
+     * one is set (same endpoint as WithdrawService.getPincodeStatus)
+     */
+    @GET("api/v2/account/pincode-status")
+    suspend fun getPinCodeStatus(
+        @Header("Accept") acceptHeader: String,
+        @Header("Authorization") token: String
+    ): ApiResult<String>
+
+    /**
      * Gets the list of bank accounts added for USD withdraw
      */
     @GET("v1/user-bank-accounts")

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.jalvalix.pro.R
 import com.jalvalix.pro.data.remote.body.ConfirmationRequestModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import com.jalvalix.pro.databinding.FragmentRegisterEmailConfirmBinding
+import app.databinding.VerifyEmailBase as FragmentRegisterEmailConfirmBinding
 import com.jalvalix.pro.ui.auth.register.RegisterFragment
 import dialogs.SuccessDialog
 import app.prices.bridge.navigateSafelyDirections
@@ -47,7 +47,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
             uiModel.tempToken.orEmpty(),
             RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
             ConfirmationRequestModel(
-                binding.codeInput.text,
+                binding.codeInput.getText(),
                 RegisterFragment.getRegisterToken(),
             ),
             uiModel.userId.orZeroLong(),

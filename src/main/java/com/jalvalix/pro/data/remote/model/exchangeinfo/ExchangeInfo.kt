@@ -16,9 +16,8 @@ data class ExchangeInfo(
     val currencyOperationBlocks: List<CurrencyOperationBlocks>? = null
 ) {
 
-    fun getFakeSymbol(): Symbol {
-        return Symbol()
-    }
+    val fakeSymbol: Symbol
+        get() = Symbol()
 
     /**
      * Unlike the currency lookups, this name match is case-sensitive. Returns null when symbols is
