@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -66,11 +67,12 @@ import app.home.model.HomeUiState
 import app.home.model.NavigationEvent
 import app.home.model.PairUIModel
 import app.home.model.ProfitLossDirection
-import htmltext.fromHtml
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import infodrawer.InfoDrawer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mirivo.noRippleClickable
-import overscroll.trackOverscroll
+import app.prices.bridge.customOverscroll
 import app.userposition.model.UserPositionDrawerState
 import resources.R
 import mirivo.LineMiriVo
@@ -107,7 +109,7 @@ fun HomeScreen(
     when (uiState) {
         is HomeUiState.Success -> {
             val listState = rememberLazyListState()
-            // Overscroll offset in pixels, written by trackOverscroll. It is read only inside the
+            // Overscroll offset in pixels, written by customOverscroll. It is read only inside the
             // offset lambda, so a change re-places the list without recomposing this screen.
             var animatedOverscrollAmount by remember { mutableFloatStateOf(0f) }
             // Logs the home-opened event with no parameters.
@@ -129,7 +131,7 @@ fun HomeScreen(
                         .fillMaxWidth()
                         .background(AppTheme.colors.backgroundPrimary.color)
                         .padding(horizontal = 16.dp, vertical = 10.dp),
-                    selectedTabIndex = uiState.uiModel.unreadNotificationCount,
+                    selectedTabIndex = uiState.uiModel.notificationCount,
                     textsUIModel = uiState.textsUIModel,
                     onNavigate = onEvent,
                     isNotificationUnread = isOverscrollEnabled,
@@ -137,7 +139,7 @@ fun HomeScreen(
                 // The list is shifted down by the current overscroll amount
                 Box(
                     modifier = Modifier
-                        .trackOverscroll(listState, { animatedOverscrollAmount = it })
+                        .customOverscroll(listState, { animatedOverscrollAmount = it })
                         .offset { IntOffset(0, animatedOverscrollAmount.roundToInt()) },
                 ) {
                     LazyColumn {
@@ -160,7 +162,7 @@ fun HomeScreen(
                         }
                         // The story row and its 16dp spacer are added together, so an empty story
                         // list leaves no gap.
-                        if (uiState.uiModel.storyGroups.isNotEmpty()) {
+                        if (uiState.uiModel.storyGroupList.isNotEmpty()) {
                             item {
                                 StoryView(
                                     uiModel = uiState.uiModel,
@@ -175,10 +177,10 @@ fun HomeScreen(
                         // positions, it leads to buying crypto. The 16dp spacer follows whichever
                         // is shown.
                         if (isLoggedIn) {
-                            if (uiState.uiModel.userPositions.items.isNotEmpty()) {
+                            if (uiState.uiModel.userTrackingPositionsUiModel.userPositions.isNotEmpty()) {
                                 item {
                                     UserPositionCards(
-                                        uiState.uiModel.userPositions.items,
+                                        uiState.uiModel.userTrackingPositionsUiModel.userPositions,
                                         onClickPositionClose,
                                         onFirebaseEvent,
                                         onClickPositionUnfollow,
@@ -193,7 +195,7 @@ fun HomeScreen(
                                         title = uiState.textsUIModel.positions.noBalanceTitle,
                                         subtitle = uiState.textsUIModel.positions.noBalanceSubtitle,
                                         buttonText = uiState.textsUIModel.positions.noBalanceButtonText,
-                                        onClick = { onEvent(NavigationEvent.DepositFiatClicked) },
+                                        onClick = { onEvent(NavigationEvent.GoToDepositFiat) },
                                     )
                                 }
                             } else {
@@ -202,7 +204,7 @@ fun HomeScreen(
                                         title = uiState.textsUIModel.positions.noPositionTitle,
                                         subtitle = uiState.textsUIModel.positions.noPositionSubtitle,
                                         buttonText = uiState.textsUIModel.positions.noPositionButtonText,
-                                        onClick = { onEvent(NavigationEvent.BuyCryptoClicked) },
+                                        onClick = { onEvent(NavigationEvent.GoToBuyCrypto) },
                                     )
                                 }
                             }
@@ -218,7 +220,7 @@ fun HomeScreen(
                         item { Spacer(modifier = Modifier.height(8.dp)) }
                         // While pairs are loading, skeletons take the place of the pair rows and
                         // of the see-all footer.
-                        if (uiState.uiModel.isPairsLoading) {
+                        if (uiState.uiModel.showPairsSkeleton) {
                             item {
                                 LottieAnimation(
                                     composition = composition,
@@ -229,7 +231,7 @@ fun HomeScreen(
                                 )
                             }
                         }
-                        if (uiState.uiModel.isPairsLoading) {
+                        if (uiState.uiModel.showPairsSkeleton) {
                             item {
                                 Column {
                                     LottieAnimation(
@@ -246,10 +248,10 @@ fun HomeScreen(
                         // Rows are keyed by pair.id, so ids must be unique within pairs;
                         // LazyColumn rejects a repeated key. Keys also keep each row's remembered
                         // cutter attached to its pair when the list reorders.
-                        if (!uiState.uiModel.isPairsLoading) {
+                        if (!uiState.uiModel.showPairsSkeleton) {
                             items(
                                 items = uiState.uiModel.pairs,
-                                key = { pair -> pair.id },
+                                key = { pair -> pair.name },
                             ) { pair ->
                                 PairItem(
                                     pair = pair,
@@ -274,45 +276,45 @@ fun HomeScreen(
             // Visibility is read from uiModel, so a selection or dismiss takes effect only once
             // the handler updates uiState.
             SingleChoiceDrawer(
-                uiState.uiModel.isSingleChoiceDrawerVisible,
+                uiState.uiModel.isWalletTypeChooserVisible,
                 32.dp,
-                uiState.uiModel.singleChoiceDrawerUiModel,
-                { key -> onEvent(NavigationEvent.DrawerItemSelected(key)) },
-                { onEvent(NavigationEvent.DrawerDismissed) },
+                uiState.uiModel.walletTypeChooser,
+                { key -> onEvent(NavigationEvent.NewWalletTypeSelected(key)) },
+                { onEvent(NavigationEvent.CloseWalletTypeChooser) },
             )
 
             InfoDrawer(
-                isVisible = uiState.uiModel.isInfoDrawerVisible,
+                isVisible = uiState.uiModel.showTotalBalanceDrawer,
                 topPadding = 42.dp,
-                title = uiState.textsUIModel.balanceInfo.title,
-                description = uiState.textsUIModel.balanceInfo.description,
-                onDismiss = { onEvent(NavigationEvent.InfoDrawerDismissed) },
+                title = uiState.textsUIModel.totalBalanceDrawer.title,
+                description = uiState.textsUIModel.totalBalanceDrawer.description,
+                onDismiss = { onEvent(NavigationEvent.CloseTotalBalanceDrawer) },
             )
 
             // Visibility comes from drawerState, not from uiState, and the drawer always acts on
             // the userPositionCardUiModel passed in.
             OrderMethodDrawer(
                 userPositionCardUiModel,
-                drawerState.isVisible,
+                drawerState.isPositionCloseDrawerOpen,
                 64.dp,
                 {},
                 {
                     // The close event is sent before the analytics event, and both carry data from
                     // the same card model.
-                    onEvent(NavigationEvent.PositionCloseConfirmed(userPositionCardUiModel.id))
+                    onEvent(NavigationEvent.SendUserPositionCloseRequest(userPositionCardUiModel.id))
                     onFirebaseEvent(
                         "positions_conf_modal_confirm",
                         mapOf("pair" to userPositionCardUiModel.pairName),
                     )
                 },
                 {
-                    onEvent(NavigationEvent.PositionCloseCancelled)
+                    onEvent(NavigationEvent.CloseUserPositionCloseDrawer)
                     onFirebaseEvent(
                         "positions_conf_modal_cancel",
                         mapOf("pair" to userPositionCardUiModel.pairName),
                     )
                 },
-                { onEvent(NavigationEvent.PositionDrawerDismissed) },
+                { onEvent(NavigationEvent.CloseUserPositionDismissDrawer) },
                 onFirebaseEvent,
             )
         }
@@ -373,7 +375,7 @@ internal fun PairItem(
             .noRippleClickable {
                 // Clicks go through the cutter instead of calling onEvent directly.
                 multipleEventsCutter.processEvent {
-                    onEvent(NavigationEvent.PairClicked(pair.id, pair.name, pair.quote))
+                    onEvent(NavigationEvent.GoToCalneTra(pair.name, pair.numerator, pair.denominator))
                 }
             }
             .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -390,7 +392,7 @@ internal fun PairItem(
                 )
                 Spacer(modifier = Modifier.width(2.dp))
                 Text(
-                    text = "/ " + pair.quote,
+                    text = "/ " + pair.denominator,
                     color = AppTheme.colors.textSecondary.color,
                     style = AppTheme.typography.caption.bold.style,
                 )
@@ -399,7 +401,7 @@ internal fun PairItem(
             // Locale.ROOT makes uppercasing independent of the device locale. Under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital İ.
             Text(
-                text = pair.longName.uppercase(Locale.ROOT),
+                text = pair.numeratorName.uppercase(Locale.ROOT),
                 color = AppTheme.colors.textSecondary.color,
                 style = AppTheme.typography.caption.bold.style,
             )
@@ -407,7 +409,7 @@ internal fun PairItem(
         Column(horizontalAlignment = Alignment.End) {
             Row {
                 Text(
-                    text = pair.price,
+                    text = pair.priceText,
                     modifier = Modifier.wrapContentWidth(),
                     color = AppTheme.colors.textPrimary.color,
                     style = AppTheme.typography.label.regular.style,
@@ -415,7 +417,7 @@ internal fun PairItem(
                 Spacer(modifier = Modifier.width(6.dp))
                 // SAME falls back to the primary text colour; only UP and DOWN are tinted.
                 Text(
-                    text = pair.changePercentage,
+                    text = pair.percentageText,
                     modifier = Modifier.wrapContentWidth(),
                     color = when (pair.direction) {
                         ProfitLossDirection.UP -> AppTheme.colors.positive
@@ -427,7 +429,7 @@ internal fun PairItem(
             }
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = pair.volume,
+                text = pair.volumeText,
                 modifier = Modifier.align(Alignment.End),
                 color = AppTheme.colors.textSecondary.color,
                 style = AppTheme.typography.caption.bold.style,
@@ -470,7 +472,7 @@ private fun SectionHeader(
             )
             .noRippleClickable {
                 // The see-all filter is derived from the selected tab key at click time.
-                onSeeAll(NavigationEvent.SeeAllClicked(PairsFilterType.fromKey(key)))
+                onSeeAll(NavigationEvent.GoToPairs(PairsFilterType.findByName(key)))
             },
         contentAlignment = Alignment.Center,
     ) {
@@ -510,7 +512,7 @@ private fun StoryView(
             .collect { index ->
                 if (index != -1 && index != lastVisibleIndex) {
                     lastVisibleIndex = index
-                    onStorySwiped(NavigationEvent.StorySwiped(index))
+                    onStorySwiped(NavigationEvent.SwipeStories(index))
                 }
             }
     }
@@ -525,13 +527,13 @@ private fun StoryView(
         verticalAlignment = Alignment.CenterVertically,
         flingBehavior = rememberSnapFlingBehavior(listState),
     ) {
-        // Items are unkeyed, so identity follows position. A click sends the tapped group together
-        // with the full list.
-        items(uiModel.storyGroups) { storyGroup ->
+        // Items are unkeyed, so identity follows position. A click sends the full list with the
+        // tapped group's index.
+        itemsIndexed(uiModel.storyGroupList) { index, storyGroup ->
             StoryGroupItem(
                 storyGroup = storyGroup,
                 onClick = {
-                    onStoryGroupClicked(NavigationEvent.StoryGroupClicked(storyGroup, uiModel.storyGroups))
+                    onStoryGroupClicked(NavigationEvent.GoToStories(uiModel.storyGroupList, index))
                 },
             )
         }
@@ -640,15 +642,15 @@ private fun QuickActions(
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         HomeActionCard(
             modifier = Modifier.weight(1f),
-            buttonText = textsUIModel.wallet.depositFiat,
+            buttonText = textsUIModel.wallet.buttonDepositFiat,
             icon = HomeR.drawable.ic_home_deposit_fiat,
-            onClick = { onNavigate(NavigationEvent.DepositFiatClicked) },
+            onClick = { onNavigate(NavigationEvent.GoToDepositFiat) },
         )
         HomeActionCard(
             modifier = Modifier.weight(1f),
-            buttonText = textsUIModel.wallet.buyCrypto,
+            buttonText = textsUIModel.wallet.buttonBuyCrypto,
             icon = HomeR.drawable.ic_home_buy_crypto,
-            onClick = { onNavigate(NavigationEvent.BuyCryptoClicked) },
+            onClick = { onNavigate(NavigationEvent.GoToBuyCrypto) },
         )
     }
 }
@@ -714,19 +716,19 @@ private fun BalanceAmount(
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = textsUIModel.wallet.balanceLabel,
+                text = textsUIModel.wallet.approximate,
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.label.medium.style,
             )
             Spacer(modifier = Modifier.width(6.dp))
             // When the balance is hidden, no currency suffix is passed, so only the masked amount
             // is shown.
-            val suffix = if (uiModel.isBalanceHidden) null else fromHtml(uiModel.selectedCurrency.code)
+            val suffix = if (uiModel.isValuesHidden) null else AnnotatedString.fromHtml(uiModel.selectedBalanceType.text)
             AutoSizeText(
-                text = if (uiModel.isBalanceHidden) {
-                    uiModel.balance.total.maskedAmount
+                text = if (uiModel.isValuesHidden) {
+                    uiModel.selectedWallet.balance.maskedText
                 } else {
-                    uiModel.balance.total.amount
+                    uiModel.selectedWallet.balance.formattedString
                 },
                 suffix = suffix,
                 fontSizeRange = FontSizeRange(12.sp, 28.sp),
@@ -736,26 +738,26 @@ private fun BalanceAmount(
         }
         // An empty change value hides the whole row, masked text included, even while the balance
         // is hidden.
-        if (uiModel.balance.change.value.isNotEmpty()) {
+        if (uiModel.selectedWallet.profit.formattedText.isNotEmpty()) {
             Spacer(modifier = Modifier.height(8.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
-                val changeColor = when (uiModel.balance.change.direction) {
+                val changeColor = when (uiModel.selectedWallet.profit.percentageDirection) {
                     ProfitLossDirection.UP -> AppTheme.colors.positive
                     ProfitLossDirection.DOWN -> AppTheme.colors.negative
                     ProfitLossDirection.SAME -> AppTheme.colors.textPrimary
                 }
                 // While hidden, the masked change always uses the neutral text colour, so the
                 // colour gives no hint of direction.
-                if (uiModel.isBalanceHidden) {
+                if (uiModel.isValuesHidden) {
                     Text(
-                        text = uiModel.balance.change.maskedValue,
+                        text = uiModel.selectedWallet.profit.maskedText,
                         modifier = Modifier.align(Alignment.Bottom),
                         color = AppTheme.colors.textPrimary.color,
                         style = AppTheme.typography.heading.regular.style,
                     )
                 } else {
                     Text(
-                        text = uiModel.balance.change.value,
+                        text = uiModel.selectedWallet.profit.formattedText,
                         modifier = Modifier.align(Alignment.Bottom),
                         color = changeColor.color,
                         style = AppTheme.typography.body.bold.style,
@@ -778,7 +780,7 @@ private fun BalanceHeader(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
-            text = textsUIModel.wallet.title,
+            text = textsUIModel.wallet.titleTotalBalance,
             color = AppTheme.colors.textPrimary.color,
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
@@ -791,13 +793,13 @@ private fun BalanceHeader(
             contentDescription = null,
             modifier = Modifier
                 .size(12.dp)
-                .noRippleClickable { onEvent(NavigationEvent.BalanceInfoClicked) },
+                .noRippleClickable { onEvent(NavigationEvent.OpenTotalBalanceDrawer) },
             tint = AppTheme.colors.iconSecondary.color,
         )
         Spacer(modifier = Modifier.weight(1f))
         Icon(
             painter = painterResource(
-                if (uiModel.isBalanceHidden) HomeR.drawable.ic_hide_asset else HomeR.drawable.ic_show_asset,
+                if (uiModel.isValuesHidden) HomeR.drawable.ic_hide_asset else HomeR.drawable.ic_show_asset,
             ),
             contentDescription = null,
             modifier = Modifier
@@ -805,7 +807,7 @@ private fun BalanceHeader(
                 .noRippleClickable {
                     // Sends the inverse of the current flag. The icon changes only after the
                     // handler updates uiModel.
-                    onEvent(NavigationEvent.BalanceVisibilityChanged(!uiModel.isBalanceHidden))
+                    onEvent(NavigationEvent.ConfigureBalanceMask(!uiModel.isValuesHidden))
                 },
             tint = AppTheme.colors.iconTertiary.color,
         )
@@ -818,11 +820,11 @@ private fun BalanceHeader(
                 .wrapContentWidth()
                 .border(1.dp, AppTheme.colors.borderSecondary.color, RoundedCornerShape(10.dp))
                 .padding(horizontal = 8.dp, vertical = 4.dp)
-                .noRippleClickable { onEvent(NavigationEvent.CurrencySelectorClicked) },
+                .noRippleClickable { onEvent(NavigationEvent.OpenWalletTypeChooser) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = uiModel.selectedCurrency.code,
+                text = uiModel.selectedBalanceType.text,
                 color = AppTheme.colors.textSecondary.color,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.body.regular.style,
@@ -849,7 +851,7 @@ fun SearchBox(
 ) {
     Card(
         modifier = modifier.noRippleClickable {
-            onEvent(NavigationEvent.SearchClicked(PairsFilterType.OPEN_SEARCH))
+            onEvent(NavigationEvent.GoToPairsWithoutBottomBar(PairsFilterType.OPEN_SEARCH))
         },
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surfaceTertiary.color),
@@ -922,7 +924,7 @@ fun HomeToolbar(
             modifier = Modifier
                 .size(44.dp)
                 .padding(9.dp)
-                .noRippleClickable { onNavigate(NavigationEvent.SupportClicked) },
+                .noRippleClickable { onNavigate(NavigationEvent.GoToSupport) },
             tint = AppTheme.colors.iconPrimary.color,
         )
         // The padding is 0dp only when both flags are on and the count is nonzero, so that icon
@@ -954,9 +956,9 @@ fun HomeToolbar(
                 .noRippleClickable {
                     // Guests get a separate event, so the handler can route them differently.
                     if (isLoggedIn) {
-                        onNavigate(NavigationEvent.NotificationsClicked)
+                        onNavigate(NavigationEvent.GoToNotifications)
                     } else {
-                        onNavigate(NavigationEvent.GuestNotificationsClicked)
+                        onNavigate(NavigationEvent.GoToNonLogin)
                     }
                 },
             tint = AppTheme.colors.iconPrimary.color,
@@ -967,7 +969,7 @@ fun HomeToolbar(
             modifier = Modifier
                 .size(44.dp)
                 .padding(9.dp)
-                .noRippleClickable { onNavigate(NavigationEvent.ProfileClicked) },
+                .noRippleClickable { onNavigate(NavigationEvent.GoToProfile) },
             tint = AppTheme.colors.iconPrimary.color,
         )
     }

@@ -1,10 +1,9 @@
 package app.chart
 
-import chartview.ChartGestureAdapter
 import app.ui.support.GradientLineRenderer
 import app.graphics.DrawableLoader
 import app.prices.bridge.ColorResolver
-import colors.withAlpha
+import app.prices.bridge.withAlpha
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,7 +108,7 @@ fun LineChart.applyAxisFormatters(uiModel: AdvanceTradeLineChartUiModel) {
                 .getOrNull()
                 ?.let { timestamp ->
                     if (uiModel.isDailyGraphic) {
-                        DateUtils.formatDay(timestamp)
+                        DateUtils.formatDayMonth(timestamp)
                     } else {
                         DateUtils.formatTime(timestamp)
                     }

@@ -61,7 +61,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
     /**
      * Scoped to the main nav graph, so it is shared by every destination in that graph.
      */
-    private val appAuthViewModel: AppAuthViewModel by navGraphViewModels(ResourceIds.main)
+    internal val appAuthViewModel: AppAuthViewModel by navGraphViewModels(ResourceIds.main)
     private val profileViewModel: ProfileViewModel by activityViewModels()
     private val mainViewModel: MainActivityViewModel by activityViewModels()
 

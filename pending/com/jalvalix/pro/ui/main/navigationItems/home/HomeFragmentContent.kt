@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import app.analytics.AppAuthPromptType
 import app.analytics2.ScreenName
-import app.autosize.renderHomeScreen
+import app.autosize.HomeScreen
 import app.home.model.NavigationEvent
 import app.prices.bridge.NavigationUtils
 import app.resources.ResourceIds
@@ -57,7 +57,7 @@ internal class HomeFragmentContent(
         // this content.
         val uiState by fragment.viewModel.uiState.collectAsStateWithLifecycle()
         // The user position state drives both the drawer state and its UI model passed below.
-        val profileState by fragment.getProfileViewModel().userPositionState.collectAsStateWithLifecycle()
+        val profileState by fragment.getProfileViewModel().drawerState.collectAsStateWithLifecycle()
         val context = LocalContext.current
 
         // uiState is the only key. Each new uiState cancels the running effect and relaunches the
@@ -66,19 +66,19 @@ internal class HomeFragmentContent(
 
         // The login flag and feature toggles are read once per composition and not observed. A
         // change is picked up only on the next recomposition.
-        renderHomeScreen(
-            isNonLogin = fragment.viewModel.encryptedDataManager.isNonLogin,
-            isNewNavigation = fragment.toggleManager.isNewNavigationEnabled(),
-            profileSectionState = ProfileSectionState(
+        HomeScreen(
+            isLoggedIn = !fragment.viewModel.encryptedDataManager.isNonLogin,
+            showNonLoginHeader = fragment.viewModel.encryptedDataManager.isNonLogin,
+            nonLoginHeaderUiModel = ProfileSectionState(
                 title = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME.toString()),
                 description = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_WELCOME_DESC.toString()),
                 signUpButtonText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_SIGNUP.toString()),
                 loginButtonText = fragment.viewModel.appResources.getLocalValue(StringResourceIds.TXT_NON_LOGIN_LOGIN.toString())
             ),
             uiState = uiState,
-            userPositionDrawerState = profileState,
-            userPositionDrawerUiModel = profileState.drawerUiModel,
-            onSignUp = remember(fragment, view) {
+            drawerState = profileState,
+            userPositionCardUiModel = profileState.drawerUiModel,
+            onClickSignup = remember(fragment, view) {
                 {
                     // The tap is logged first, before the auth state or navigation changes.
                     fragment.loginLogManager.logEvent(
@@ -88,8 +88,8 @@ internal class HomeFragmentContent(
                             data = emptyMap()
                         )
                     )
-                    // Notifies the main view model before the new or old register flow is chosen.
-                    fragment.getMainViewModel().onAuthClicked()
+                    // The queued login records are sent before the new or old register flow is chosen.
+                    fragment.getMainViewModel().sendUserLoginLog()
                     // userAuth is "authorized" whenever the user is not in non-login mode.
                     fragment.viewModel.trackEvent(
                         AnalyticsEvent(
@@ -109,34 +109,8 @@ internal class HomeFragmentContent(
                     if (fragment.toggleManager.isNewRegisterEnabled()) {
                         fragment.appAuthManager.startAuthFlow(
                             AppAuthPromptType.REGISTER,
-                            callback = object : app.analytics.AppAuthManager.AuthCallback {
-                                // isLogin true means the flow finished with a signed-in user, who
-                                // is sent to the welcome screen with userId as nickname and
-                                // isNewUser = true. Otherwise the login destination receives
-                                // userId.
-                                override fun onAuthCompleted(isLogin: Boolean, userId: String) {
-                                    if (isLogin) {
-                                        // The nav controller is looked up when the callback fires,
-                                        // not when the flow starts, so it comes from the view as
-                                        // it is at that moment.
-                                        NavigationUtils.safeNavigate(view.findNavController()) {
-                                            this.navigate(
-                                                HomeFragmentDirections.insWelcomeNavigationAction(
-                                                    WelcomeUiModel(
-                                                        nickname = userId,
-                                                        isNewUser = true
-                                                    )
-                                                )
-                                            )
-                                        }
-                                    } else {
-                                        NavigationUtils.navigateSafelyDirections(
-                                            navController = view.findNavController(),
-                                            directions = AppNavDirections.insLoginNavigationTarget(userId)
-                                        )
-                                    }
-                                }
-                            })
+                            appAuthListener = SignUpAuthCallback(fragment, view)
+                        )
                     } else {
                         // A distinct remark keeps legacy register taps separable from new-flow
                         // taps in the login log.
@@ -147,7 +121,7 @@ internal class HomeFragmentContent(
                                 data = emptyMap()
                             )
                         )
-                        fragment.getMainViewModel().onAuthClicked()
+                        fragment.getMainViewModel().sendUserLoginLog()
                         NavigationUtils.navigateSafelyDirections(
                             navController = view.findNavController(),
                             directions = AppNavDirections.register(),
@@ -155,7 +129,7 @@ internal class HomeFragmentContent(
                     }
                 }
             },
-            onLogin = remember(fragment, view) {
+            onClickLogin = remember(fragment, view) {
                 {
                     // The tap is logged first, before the auth state or navigation changes.
                     fragment.loginLogManager.logEvent(
@@ -165,7 +139,7 @@ internal class HomeFragmentContent(
                             data = emptyMap()
                         )
                     )
-                    fragment.getMainViewModel().onAuthClicked()
+                    fragment.getMainViewModel().sendUserLoginLog()
                     fragment.viewModel.trackEvent(
                         AnalyticsEvent(
                             provider = AnalyticsProvider.FIREBASE,
@@ -183,29 +157,8 @@ internal class HomeFragmentContent(
                     if (fragment.toggleManager.isNewRegisterEnabled()) {
                         fragment.appAuthManager.startAuthFlow(
                             AppAuthPromptType.LOGIN,
-                            callback = object : app.analytics.AppAuthManager.AuthCallback {
-                                // Same handling as the register callback, except the welcome
-                                // screen gets isNewUser = false.
-                                override fun onAuthCompleted(isLogin: Boolean, userId: String) {
-                                    if (isLogin) {
-                                        NavigationUtils.safeNavigate(view.findNavController()) {
-                                            this.navigate(
-                                                HomeFragmentDirections.insWelcomeNavigationAction(
-                                                    WelcomeUiModel(
-                                                        nickname = userId,
-                                                        isNewUser = false
-                                                    )
-                                                )
-                                            )
-                                        }
-                                    } else {
-                                        NavigationUtils.navigateSafelyDirections(
-                                            navController = view.findNavController(),
-                                            directions = AppNavDirections.insLoginNavigationTarget(userId)
-                                        )
-                                    }
-                                }
-                            })
+                            appAuthListener = LoginAuthCallback(fragment, view)
+                        )
                     } else {
                         // A distinct remark keeps legacy login taps separable from new-flow taps
                         // in the login log.
@@ -216,15 +169,15 @@ internal class HomeFragmentContent(
                                 data = emptyMap()
                             )
                         )
-                        fragment.getMainViewModel().onAuthClicked()
+                        fragment.getMainViewModel().sendUserLoginLog()
                         NavigationUtils.navigateSafelyDirections(
                             navController = view.findNavController(),
-                            directions = AppNavDirections.toLogin(),
+                            directions = AppNavDirections.loginWebView(),
                         )
                     }
                 }
             },
-            onHomeAction = remember(fragment, view, context) {
+            onEvent = remember(fragment, view, context) {
                 { event: NavigationEvent ->
                     when (event) {
                         is NavigationEvent.GoToProfile -> {
@@ -253,8 +206,8 @@ internal class HomeFragmentContent(
 
                         is NavigationEvent.GoToBuyCrypto -> {
                             fragment.viewModel.trackEvent("homepage_buycrypto_clicked")
-                            (fragment.activity as? JalvaLixActivity)?.bottomNavigation?.let {
-                                // Runs only when the activity cast succeeds and bottomNavigation
+                            (fragment.activity as? JalvaLixActivity)?.bottomNavigationView?.let {
+                                // Runs only when the activity cast succeeds and bottomNavigationView
                                 // is non-null. Otherwise the tap is tracked and nothing else
                                 // happens. The trade tab opens preset to BUY on BTCTRY.
                                 NavigationUtils.navigateToTab(
@@ -447,7 +400,7 @@ internal class HomeFragmentContent(
                             )
                             // The view model is told before the tab switch happens.
                             fragment.viewModel.showDialog()
-                            (fragment.activity as? JalvaLixActivity)?.bottomNavigation?.let {
+                            (fragment.activity as? JalvaLixActivity)?.bottomNavigationView?.let {
                                 // The bundle comes from PricesFragmentArgs.toBundle(), so its keys
                                 // are the ones the prices screen reads. It opens as the pairs tab,
                                 // from home, with the bottom bar shown and the tapped filterType.
@@ -594,7 +547,7 @@ internal class HomeFragmentContent(
                         is NavigationEvent.GoToPreferences -> {
                             NavigationUtils.navigateSafelyDirections(
                                 navController = view.findNavController(),
-                                directions = AppNavDirections.toPreferences()
+                                directions = AppNavDirections.profileNotificationPref()
                             )
                         }
 
@@ -622,7 +575,7 @@ internal class HomeFragmentContent(
                     }
                 }
             },
-            onLogEvent = remember(fragment) {
+            onFirebaseEvent = remember(fragment) {
                 { event: String, map: Map<String, Any>? ->
                     fragment.viewModel.trackEvent(
                         event = AnalyticsEvent(
@@ -651,14 +604,14 @@ internal class HomeFragmentContent(
                     )
                 }
             },
-            isPopularPairsFlagEnabled = fragment.toggleManager.isNewPairsEnabled(),
-            onUserPositionCardClicked = remember(fragment) {
+            isOverscrollEnabled = fragment.toggleManager.isNewPairsEnabled(),
+            onClickPositionClose = remember(fragment) {
                 { card -> fragment.getProfileViewModel().onPositionCloseDrawerOpened(card) }
             },
-            onUserPositionCardClose = remember(fragment) {
+            onClickPositionUnfollow = remember(fragment) {
                 { card -> fragment.getProfileViewModel().postUserPositionClose(card.id) }
             },
-            onUserPositionCardToggleAction = remember(fragment) {
+            onSwipeUserPositionCard = remember(fragment) {
                 { card, isClosed ->
                     if (isClosed) {
                         // isClosed true closes the given card through the home view model. False
@@ -669,7 +622,7 @@ internal class HomeFragmentContent(
                     }
                 }
             },
-            onUserPositionCardActionConfirm = remember(fragment) {
+            onPositionDetailsOpen = remember(fragment) {
                 { position -> fragment.viewModel.onPositionCardDetailsOpen(position) }
             },
         )

@@ -30,7 +30,7 @@ class LoginAuthCallback(
      */
     override fun onSuccess(response: TokenResponse) {
         with(fragment) {
-            marketViewModel.loadUserData().invokeOnCompletion {
+            appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                 handleAuthSuccess(fragment, this@LoginAuthCallback.view, it)
             }
         }
@@ -71,7 +71,7 @@ class LoginAuthCallback(
                 )
             )
         )
-        fragment.getMainViewModel().sendLoginEvents()
+        fragment.getMainViewModel().sendUserLoginLog()
     }
 
     companion object {
@@ -82,7 +82,7 @@ class LoginAuthCallback(
         ) {
             with(homeFragment) {
                 val isPersonalInfoRequired =
-                    viewModel.getUserAccountInfo().isPersonalInfoRequired
+                    viewModel.encryptedDataManager.isPersonalInfoRequired
                 // A missing personal info model leads only to a restart. A loaded one leads only
                 // to navigation to personal info.
                 if (isPersonalInfoRequired) {
@@ -91,14 +91,14 @@ class LoginAuthCallback(
                             type = "HomeFragment.onAuthSuccess",
                             deviceId = userInformation.deviceId,
                             data = mapOf(
-                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                                "isAppRestarting" to (appAuthViewModel.userPersonalInfo == null).toString(),
                             )
                         )
                     )
-                    getMainViewModel().sendLoginEvents()
+                    getMainViewModel().sendUserLoginLog()
 
                     // Without a loaded personal info model the app is restarted
-                    if (marketViewModel.getUserPersonalInfoUiModel() == null) {
+                    if (appAuthViewModel.userPersonalInfo == null) {
                         NavigationUtils.restartAppOrReport(
                             fragment = homeFragment,
                             onFailure = {
@@ -130,11 +130,11 @@ class LoginAuthCallback(
                                 )
                             )
                         )
-                        getMainViewModel().sendLoginEvents()
+                        getMainViewModel().sendUserLoginLog()
 
                         NavigationUtils.navigateSafelyDirections(
                             navController = composeView.findNavController(),
-                            direction = AppNavDirections.userPersonalInfo()
+                            directions = AppNavDirections.userPersonalInfo()
                         )
                     }
                 } else {
@@ -192,7 +192,7 @@ class LoginAuthCallback(
                     )
                     // Queued records are flushed before the restart is requested, so the success
                     // records are sent ahead of it.
-                    getMainViewModel().sendLoginEvents()
+                    getMainViewModel().sendUserLoginLog()
                     NavigationUtils.restartAppOrReport(
                         fragment = homeFragment,
                         onFailure = {
@@ -215,7 +215,7 @@ class LoginAuthCallback(
                         )
                     )
                 )
-                getMainViewModel().sendLoginEvents()
+                getMainViewModel().sendUserLoginLog()
             }
         }
 
@@ -234,7 +234,7 @@ class LoginAuthCallback(
                         )
                     )
                 )
-                getMainViewModel().sendLoginEvents()
+                getMainViewModel().sendUserLoginLog()
             }
         }
     }

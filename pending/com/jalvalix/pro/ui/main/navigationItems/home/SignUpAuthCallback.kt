@@ -12,7 +12,7 @@ import app.prices.bridge.NavigationUtils
 
 /**
  * Handles the result of the sign-up authorization flow started from HomeFragment. Both outcomes
- * end by flushing queued login records through mainViewModel.sendLoginEvents().
+ * end by flushing queued login records through mainViewModel.sendUserLoginLog().
  */
 class SignUpAuthCallback(
     private val fragment: HomeFragment,
@@ -25,7 +25,7 @@ class SignUpAuthCallback(
      */
     override fun onSuccess(response: TokenResponse) {
         with(fragment) {
-            marketViewModel.loadUserData().invokeOnCompletion {
+            appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion {
                 handleAuthSuccess(fragment, this@SignUpAuthCallback.view, it)
             }
         }
@@ -59,7 +59,7 @@ class SignUpAuthCallback(
                 )
             )
         )
-        fragment.getMainViewModel().sendLoginEvents()
+        fragment.getMainViewModel().sendUserLoginLog()
     }
 
     companion object {
@@ -75,7 +75,7 @@ class SignUpAuthCallback(
         ) {
             with(homeFragment) {
                 val isPersonalInfoRequired =
-                    viewModel.getUserAccountInfo().isPersonalInfoRequired
+                    viewModel.encryptedDataManager.isPersonalInfoRequired
                 // Both records in this branch share one event name and differ only in their "line"
                 // value. Keep them distinct so the two points can be told apart.
                 if (isPersonalInfoRequired) {
@@ -85,13 +85,13 @@ class SignUpAuthCallback(
                             deviceId = userInformation.deviceId,
                             data = mapOf(
                                 "line" to "228",
-                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                                "isAppRestarting" to (appAuthViewModel.userPersonalInfo == null).toString(),
                             )
                         )
                     )
-                    getMainViewModel().sendLoginEvents()
+                    getMainViewModel().sendUserLoginLog()
                     // Without a loaded personal info model the app is restarted
-                    if (marketViewModel.getUserPersonalInfoUiModel() == null) {
+                    if (appAuthViewModel.userPersonalInfo == null) {
                         NavigationUtils.restartAppOrReport(
                             fragment = homeFragment,
                             onFailure = {
@@ -106,16 +106,16 @@ class SignUpAuthCallback(
                             deviceId = userInformation.deviceId,
                             data = mapOf(
                                 "line" to "244",
-                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                                "isAppRestarting" to (appAuthViewModel.userPersonalInfo == null).toString(),
                             )
                         )
                     )
-                    getMainViewModel().sendLoginEvents()
+                    getMainViewModel().sendUserLoginLog()
 
                     // This is reached whether or not a restart was requested just above.
                     NavigationUtils.navigateSafelyDirections(
                         navController = composeView.findNavController(),
-                        direction = AppNavDirections.userPersonalInfo()
+                        directions = AppNavDirections.userPersonalInfo()
                     )
                 } else {
                     loginLogManager.logEvent(
@@ -123,11 +123,11 @@ class SignUpAuthCallback(
                             type = "HomeFragment.OnClickSignUp.onAuthSuccess.else.statement",
                             deviceId = userInformation.deviceId,
                             data = mapOf(
-                                "isAppRestarting" to (marketViewModel.getUserPersonalInfoUiModel() == null).toString(),
+                                "isAppRestarting" to (appAuthViewModel.userPersonalInfo == null).toString(),
                             )
                         )
                     )
-                    getMainViewModel().sendLoginEvents()
+                    getMainViewModel().sendUserLoginLog()
                     // This is the only action of the not-required path. Failures arrive as a
                     // message string in onRestartAppFailure.
                     NavigationUtils.restartAppOrReport(
@@ -156,7 +156,7 @@ class SignUpAuthCallback(
                         )
                     )
                 )
-                getMainViewModel().sendLoginEvents()
+                getMainViewModel().sendUserLoginLog()
             }
         }
 
@@ -171,7 +171,7 @@ class SignUpAuthCallback(
                         )
                     )
                 )
-                getMainViewModel().sendLoginEvents()
+                getMainViewModel().sendUserLoginLog()
             }
         }
     }

@@ -214,14 +214,14 @@ class SmartSearchFragment : SmartSearchBaseFragment<SmartSearchViewModel>(Layout
 
                             is SmartSearchAction.ShowMessage -> {
                                 FellowSnackbar.make(
-                                    config = BottomSheetConfig.Builder(requireActivity()),
+                                    source = BottomSheetConfig.FromActivity(requireActivity()),
                                     type = SnackbarType.TYPE_N_000,
-                                    texts = listOf(
+                                    attributes = listOf(
                                         SnackbarTextAttribute.Text(event.message),
                                         SnackbarTextAttribute.TextColor(
                                             ColorResources.color_text_focus
                                         ),
-                                        SnackbarIconAttribute.Icon2(DrawableRes.ic_info),
+                                        SnackbarIconAttribute.Icon(DrawableRes.ic_info),
                                         SnackbarIconAttribute.IconColor(
                                             ColorResources.color_text_focus
                                         )

@@ -6,11 +6,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prices.bridge.dpToPx
 import app.resources.AppDrawableIds
+import app.resources.LayoutResources
+import app.shared.PreferencesStore
+import app.ui.support.CalneTraSocketSource
+import app.ui.support.PriceAlertRepository
+import app.util.FeatureFlags
+import calnetra.CalneTraViewModel
+import javax.inject.Inject
 import app.theme.SurfaceWrapper
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -19,14 +27,33 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.jvm.internal.Lambda
 
-class CalneTraFragment : BaseFragment3(R.layout.fragment_pair_detail) {
+class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResources.fragment_pair_detail) {
+
+    override val viewModel: CalneTraViewModel by viewModels()
+
+    // Filled by CalneTraFragmentFieldInjector under the field names the injector writes.
+    @Inject
+    lateinit var n: PreferencesStore
+
+    @Inject
+    lateinit var o: CalneTraSocketSource
+
+    @Inject
+    lateinit var p: FeatureFlags
+
+    @Inject
+    lateinit var q: PriceAlertRepository
 
     /**
      * The graph is installed only after the base class has finished its own view setup.
      */
-    override fun onInitViews(view: View) {
-        super.onInitViews(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setGraphContent()
+    }
+
+    companion object {
+        const val TAG = "CalneTraFragment"
     }
 
     /**
@@ -97,7 +124,7 @@ class CalneTraFragment : BaseFragment3(R.layout.fragment_pair_detail) {
         graphView.setContent {
             graphView.visibility = View.VISIBLE
             // The theme is read each time this content composes, not once at setup.
-            val graphRes = if (AppResources.isDarkTheme) {
+            val graphRes = if (appResources.isDarkTheme) {
                 AppDrawableIds.pair_detail_graph_dark
             } else {
                 AppDrawableIds.pair_detail_graph_light

@@ -12,6 +12,6 @@ internal suspend fun LaunchRepeatCollector(
     // Re-runs the block each time the view lifecycle reaches state and cancels it when the
     // lifecycle drops below state; suspends until the view is destroyed.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CollectSocketFlow()
+        collectSocketData(calneTraFragment)
     }
 }

@@ -1,12 +1,10 @@
 package cytevan
 
-import color.PriceChangeColor
+import app.chart2.ChartGradient
+import app.format.DateUtils
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
-import ext.precisionOf
-import ext.toSafeDouble
-import format.NumberFormatter
-import format.VolumeFormatter
+import extensions.formatDouble
 import app.res.DrawableIds
 import resources.DrawableRes
 import app.ui.model3.TickerUiModel
@@ -15,12 +13,12 @@ import app.ui.model3.TickerUiModel
  * Holds the last price between calls, so one instance should map the rows of a single pair in
  * order.
  */
-internal class TickerRowMapper {
+class TickerRowMapper {
     private var previousPrice = 0.0
 
     fun map(tickerSocketEntity: TickerSocketEntity, currencySymbol: Symbol): TickerUiModel {
         // A daily change of exactly zero, or one that reads as zero, counts as green.
-        val isGreen = tickerSocketEntity.DP.toSafeDouble() >= 0.0
+        val isGreen = tickerSocketEntity.dp >= 0.0
 
         val backgroundRes = if (isGreen) {
             DrawableIds.background_action1_rounded
@@ -28,13 +26,13 @@ internal class TickerRowMapper {
             DrawableIds.background_action2_rounded
         }
 
-        val colorRes = if (isGreen) {
-            PriceChangeColor.GREEN
+        val chartGradient = if (isGreen) {
+            ChartGradient.GREEN
         } else {
-            PriceChangeColor.RED
+            ChartGradient.RED
         }
 
-        val currentPrice = tickerSocketEntity.LA?.toDouble().toSafeDouble()
+        val currentPrice = tickerSocketEntity.la?.toDouble() ?: 0.0
 
         // The arrow defaults to up, and an unchanged price also shows up rather than keeping the
         // previous arrow.
@@ -52,21 +50,18 @@ internal class TickerRowMapper {
         }
 
         return TickerUiModel(
-            pairNormalized = tickerSocketEntity.PS.orEmpty(),
+            pair = tickerSocketEntity.ps.orEmpty(),
 
-            ask = tickerSocketEntity.A?.toDouble().toSafeDouble(),
-            bid = tickerSocketEntity.B.toSafeDouble(),
+            askPrice = tickerSocketEntity.a?.toDouble() ?: 0.0,
+            bidPrice = tickerSocketEntity.b,
 
-            volume = VolumeFormatter.formatVolume(tickerSocketEntity.V.toSafeDouble(), 0, currencySymbol.numerator).orEmpty(),
+            volumeText = formatDouble(tickerSocketEntity.v, 0).orEmpty() + " " + currencySymbol.numerator.orEmpty(),
 
-            lastPrice = NumberFormatter.formatByPrecision(
-                tickerSocketEntity.LA?.toDouble().toSafeDouble(),
-                currencySymbol.denominatorScale.precisionOf()
-            ),
+            lastAskPriceText = DateUtils.formatByPrecision(currentPrice, currencySymbol.denominatorScale ?: 0),
 
-            dailyPercent = NumberFormatter.formatPercentWithSymbol(tickerSocketEntity.DP.toSafeDouble()),
+            dailyPercentText = DateUtils.formatPercentWithSymbol(tickerSocketEntity.dp),
 
-            dailyPercentColorRes = colorRes,
+            chartGradient = chartGradient,
             dailyPercentBackgroundRes = backgroundRes,
 
             priceChangeIconRes = priceChangeIconRes,
