@@ -82,13 +82,13 @@ public class PairListAdapter(
     private fun onCheckboxClick(view: View) {
       // Flips the right row's checkbox to the opposite of its current state; does nothing if the
       // view has no checkbox.
-      val checkbox = binding.rightRow.view.findViewById<CheckBox>(ViewIds.checkbox)
+      val checkbox = binding.rightRow.findViewById<CheckBox>(ViewIds.checkbox)
       if (checkbox != null) {
         checkbox.run {
           binding
             .rightRow
             .withCheckbox(
-              CheckableProperty.CheckableChecked(
+              CheckableProperty.Checked(
                 isChecked = !checkbox.isChecked
               )
             )
@@ -114,10 +114,10 @@ public class PairListAdapter(
         }
       )
       with(binding.rightRow) {
-        withCheckbox(CheckableProperty.CheckableListener { isChecked ->
+        withCheckbox(CheckableProperty.CheckListener { isChecked ->
           notifyChecked(checkListener, entity, isChecked)
         })
-        withCheckbox(CheckableProperty.CheckableChecked(entity.isChecked))
+        withCheckbox(CheckableProperty.Checked(entity.isChecked))
         withTitle(TitleAttribute.Title(entity.rightText?.text.orEmpty()))
       }
 
@@ -126,11 +126,11 @@ public class PairListAdapter(
           bindTitle(TitleAttribute.Title(leftText))
         }
         // When both are present, the spannable is bound after the plain text.
-        entity.leftText.spannable?.let {
+        entity.leftText.spannableText?.let {
           bindTitle(TitleAttribute.TitleSpannable(it))
         }
         bindTitle(TitleAttribute.TitleMaxLines(1))
-        view.findViewById<ImageView>(ResourceIds.image_view_icon)?.run {
+        findViewById<ImageView>(ResourceIds.image_view_icon)?.run {
           entity.icon?.iconUrl?.let { iconUrl ->
             ImageBindingAdapters.loadUrlImage(this, iconUrl)
           }

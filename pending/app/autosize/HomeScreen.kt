@@ -173,9 +173,9 @@ fun HomeScreen(
                             item { Spacer(modifier = Modifier.height(16.dp)) }
                         }
                         // Positions only for logged-in users. Cards appear when positions exist;
-                        // with no balance, the card leads to deposit; with a balance but no
-                        // positions, it leads to buying crypto. The 16dp spacer follows whichever
-                        // is shown.
+                        // with position tracking off, the card leads to the position preferences;
+                        // with tracking on but no positions, it leads to buying crypto. The 16dp
+                        // spacer follows whichever is shown.
                         if (isLoggedIn) {
                             if (uiState.uiModel.userTrackingPositionsUiModel.userPositions.isNotEmpty()) {
                                 item {
@@ -189,22 +189,28 @@ fun HomeScreen(
                                         onEvent,
                                     )
                                 }
-                            } else if (!uiState.uiModel.hasBalance) {
+                            } else if (!uiState.uiModel.positionTracking) {
                                 item {
                                     EmptyPositionCard(
-                                        title = uiState.textsUIModel.positions.noBalanceTitle,
-                                        subtitle = uiState.textsUIModel.positions.noBalanceSubtitle,
-                                        buttonText = uiState.textsUIModel.positions.noBalanceButtonText,
-                                        onClick = { onEvent(NavigationEvent.GoToDepositFiat) },
+                                        title = uiState.uiModel.userPositionTexts.preferencesTitle,
+                                        subtitle = uiState.uiModel.userPositionTexts.preferencesSubTitle,
+                                        buttonText = uiState.uiModel.userPositionTexts.preferencesButtonText,
+                                        onClick = {
+                                            onEvent(NavigationEvent.GoToPreferences)
+                                            onFirebaseEvent("nopstcard_prefbutton_clicked", emptyMap())
+                                        },
                                     )
                                 }
                             } else {
                                 item {
                                     EmptyPositionCard(
-                                        title = uiState.textsUIModel.positions.noPositionTitle,
-                                        subtitle = uiState.textsUIModel.positions.noPositionSubtitle,
-                                        buttonText = uiState.textsUIModel.positions.noPositionButtonText,
-                                        onClick = { onEvent(NavigationEvent.GoToBuyCrypto) },
+                                        title = uiState.uiModel.userPositionTexts.trackingTitle,
+                                        subtitle = uiState.uiModel.userPositionTexts.trackingSubTitle,
+                                        buttonText = uiState.uiModel.userPositionTexts.trackingButtonText,
+                                        onClick = {
+                                            onEvent(NavigationEvent.GoToBuyCrypto)
+                                            onFirebaseEvent("nopstcard_tradebutton_clicked", emptyMap())
+                                        },
                                     )
                                 }
                             }
@@ -304,14 +310,14 @@ fun HomeScreen(
                     onEvent(NavigationEvent.SendUserPositionCloseRequest(userPositionCardUiModel.id))
                     onFirebaseEvent(
                         "positions_conf_modal_confirm",
-                        mapOf("pair" to userPositionCardUiModel.pairName),
+                        mapOf("pair" to userPositionCardUiModel.fractionText),
                     )
                 },
                 {
                     onEvent(NavigationEvent.CloseUserPositionCloseDrawer)
                     onFirebaseEvent(
                         "positions_conf_modal_cancel",
-                        mapOf("pair" to userPositionCardUiModel.pairName),
+                        mapOf("pair" to userPositionCardUiModel.fractionText),
                     )
                 },
                 { onEvent(NavigationEvent.CloseUserPositionDismissDrawer) },

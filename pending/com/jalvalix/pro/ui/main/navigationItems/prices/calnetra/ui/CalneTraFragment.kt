@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.databinding.FragmentCalneTraBinding
 import app.prices.bridge.dpToPx
+import app.prices.bridge.viewBinding
 import app.resources.AppDrawableIds
 import app.resources.LayoutResources
 import app.shared.PreferencesStore
@@ -30,6 +32,8 @@ import kotlin.jvm.internal.Lambda
 class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResources.fragment_pair_detail) {
 
     override val viewModel: CalneTraViewModel by viewModels()
+
+    val binding: FragmentCalneTraBinding by viewBinding(BindViewFunction.BINDER)
 
     // Filled by CalneTraFragmentFieldInjector under the field names the injector writes.
     @Inject

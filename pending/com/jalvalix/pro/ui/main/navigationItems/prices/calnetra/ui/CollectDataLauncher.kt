@@ -14,7 +14,7 @@ internal suspend fun collectData(
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
         // A new collector is built for each emitted state, so it must hold no state of its own
         // between emissions.
-        calneTraFragment.viewModel.calneTraState.collect { calneTraState ->
+        calneTraFragment.viewModel.calneTraStateFlow.collect { calneTraState ->
             CalneTraStateCollector(calneTraFragment).onState(calneTraState)
         }
     }

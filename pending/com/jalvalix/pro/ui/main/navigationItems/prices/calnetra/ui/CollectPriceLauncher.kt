@@ -12,7 +12,7 @@ internal suspend fun collectPrice(
     // Tied to the view lifecycle, so collection stops when the view is destroyed even if the
     // fragment lives on.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        calneTraFragment.viewModel.graphState.collect { calneTraState ->
+        calneTraFragment.viewModel.pairGraphStateFlow.collect { calneTraState ->
             PriceStateCollector(calneTraFragment).onPriceState(calneTraState)
         }
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.currency.ui.HypeLineInfoUiModel
 import app.databinding.HypeLineBinding
 import app.ui.progress.GradientProgressDrawable
-import com.jalvalix.pro.data.remote.model.AppLanguage
-import com.google.android.material.datepicker.r_2
-import dateformat.DateOutputFormat
-import dateformat.formatDate
+import app.prices.bridge.DatePattern
+import app.util.AppLanguage2
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 class HypeLineView @JvmOverloads constructor(
@@ -103,9 +103,9 @@ class HypeLineView @JvmOverloads constructor(
         // Builds "todayLabel, date" using the app language's locale rather than the device
         // default.
         binding.labelFive.text =
-            "${hypeLineInfoUiModel.todayLabel}, ${r_2.o1().formatDate(DateOutputFormat.OUTPUT_FORMAT_1, locale = Locale.forLanguageTag(
-                AppLanguage.language,
-            ))}"
+            "${hypeLineInfoUiModel.todayLabel}, ${SimpleDateFormat(DatePattern.OUTPUT_FORMAT_1.pattern, Locale.forLanguageTag(
+                AppLanguage2.language,
+            )).format(Date())}"
     }
 
     /**

@@ -21,7 +21,7 @@ import app.recycler.SpacingItemDecoration
 import app.resources.LayoutResources
 import ui.hilt.HiltBottomSheetFragment
 import ui.hilt.StatisticsBottomSheetArgs
-import app.prices.bridge.dpToPx
+import app.ui.util.dpToPx
 import app.ui.util.DimensionUtils
 
 class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
@@ -77,6 +77,9 @@ class StatisticsBottomSheet : HiltBottomSheetFragment<StatisticsSheetBase>() {
 
         return dialog
     }
+
+    /** The sheet may grow to the full height of the window it is shown in. */
+    private fun getMaxHeight(): Int = resources.displayMetrics.heightPixels
 
     private fun adjustBottomSheetLayout(bottomSheetDialog: BottomSheetDialog?) {
         val bottomSheet = bottomSheetDialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
