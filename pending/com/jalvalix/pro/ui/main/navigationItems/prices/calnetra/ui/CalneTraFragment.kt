@@ -124,7 +124,7 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
 
     // Shows the endlessly looping graph animation that matches the current theme.
     private fun setGraphContent() {
-        val graphView = binding.graphView
+        val graphView = binding.composeViewBottom
         graphView.setContent {
             graphView.visibility = View.VISIBLE
             // The theme is read each time this content composes, not once at setup.
@@ -137,7 +137,7 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
                 val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(graphRes))
                 LottieAnimation(
                     composition = composition,
-                    modifier = Modifier.height(binding.composeView.height.dpToPx().dp),
+                    modifier = Modifier.height(binding.lineChart.height.dpToPx().dp),
                     iterations = Int.MAX_VALUE,
                     contentScale = ContentScale.Fit,
                 )
