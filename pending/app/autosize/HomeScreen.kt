@@ -80,6 +80,7 @@ import story.StoryGroupItem
 import userposition.SingleChoiceDrawer
 import app.approval.UserPositionCardUiModel
 import userposition.UserPositionCards
+import typography.TextColors
 import java.util.Locale
 import kotlin.math.roundToInt
 import homeresources.R as HomeR
@@ -730,16 +731,16 @@ private fun BalanceAmount(
             // When the balance is hidden, no currency suffix is passed, so only the masked amount
             // is shown.
             val suffix = if (uiModel.isValuesHidden) null else AnnotatedString.fromHtml(uiModel.selectedBalanceType.text)
-            AutoSizeText(
+            autoSizeText(
                 text = if (uiModel.isValuesHidden) {
                     uiModel.selectedWallet.balance.maskedText
                 } else {
                     uiModel.selectedWallet.balance.formattedString
                 },
-                suffix = suffix,
+                annotatedText = suffix,
                 fontSizeRange = FontSizeRange(12.sp, 28.sp),
                 maxLines = 1,
-                textStyle = AppTheme.typography.display.regular,
+                style = TextColors(AppTheme.typography.display.regular.style),
             )
         }
         // An empty change value hides the whole row, masked text included, even while the balance
