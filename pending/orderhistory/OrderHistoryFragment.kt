@@ -36,7 +36,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitMode
 import app.trade.advanced.Side
 import dagger.hilt.android.AndroidEntryPoint
 import datepicker.DateFilterType
-import datepicker.DateFilterUiModel
+import datepicker.DatePickerUIModel
 import datepicker.DatePickerBottomSheet
 import datepicker.DatePickerUiState
 import dropdown.DropdownModel
@@ -266,14 +266,14 @@ class OrderHistoryFragment :
 
     private fun showDatePicker() {
         DatePickerBottomSheet.newInstance(
-            uiModel = DateFilterUiModel(
-                filterList = listOf(
+            uiModel = DatePickerUIModel(
+                dateFilters = listOf(
                     DateFilterType.Today,
                     DateFilterType.Custom(day = 7),
                     DateFilterType.Custom(day = 30),
                     DateFilterType.Custom(day = 90),
                 ),
-                maxWidthDay = 90
+                maxFilterRangeDay = 90
             )
         ).show(childFragmentManager, TAG)
     }

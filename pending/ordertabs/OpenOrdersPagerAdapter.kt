@@ -2,7 +2,7 @@ package ordertabs
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.openorders.ui.NewOpenOrdersItemFragment
+import app.orders.ui.OpenOrdersItemFragment
 import openorder.OpenOrdersScope
 import app.orders.ui.OrdersFilterListener
 
@@ -29,9 +29,9 @@ class OpenOrdersPagerAdapter(
         return when (position) {
             // The selected pair symbol may be null here, since the constructor accepts a nullable
             // value.
-            1 -> NewOpenOrdersItemFragment.newInstance(callback, selectedPairSymbol, OpenOrdersScope.SELECTED_PAIR_OPEN_ORDERS)
+            1 -> OpenOrdersItemFragment.newInstance(callback, selectedPairSymbol, OpenOrdersScope.SELECTED_PAIR_OPEN_ORDERS)
             // The pair symbol is left at its default for the all-orders tab
-            else -> NewOpenOrdersItemFragment.newInstance(callback, scope = OpenOrdersScope.ALL_OPEN_ORDERS)
+            else -> OpenOrdersItemFragment.newInstance(callback, openOrdersType = OpenOrdersScope.ALL_OPEN_ORDERS)
         }
     }
 }

@@ -10,8 +10,8 @@ import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
-import design.DrawableResources
-import extensions.ImageLoader
+import app.res.DrawableIds
+import app.ui.util.ImageLoader
 import orderhistory.OrderHistoryModel
 import order.OrderMethodType
 import app.ui.orderdetail.OrderHistoryDetailAdapter
@@ -83,7 +83,7 @@ class OrderHistoryDetailBottomSheet :
     }
 
     private fun setupRecyclerView() {
-        adapter = OrderHistoryDetailAdapter(localData)
+        adapter = OrderHistoryDetailAdapter(appResources)
         binding.recyclerView.adapter = adapter
     }
 
@@ -99,13 +99,13 @@ class OrderHistoryDetailBottomSheet :
         // Only an exact 100.0 counts as closed; a value such as 99.999 still shows the partial
         // label.
         val orderState = if (completionPercent == 100.0) {
-            localData.getLocalDataValue("LBL_CLOSED")
+            appResources.getLocalDataValue("LBL_CLOSED")
         } else {
-            localData.getLocalDataValue("LBL_PARTIAL")
+            appResources.getLocalDataValue("LBL_PARTIAL")
         }
 
         binding.pairText.text = pair
-        ImageLoader.load(binding.imageViewIcon, iconUrl, DrawableResources.fellow_circle_default_holder)
+        ImageLoader.loadImage(binding.imageViewIcon, iconUrl, DrawableIds.fellow_circle_default_holder)
         // The label comes from completionPercent, while the number in brackets is the model's
         // separately formatted completionPercentWithPrecision.
         binding.orderStateContent.text =
@@ -133,30 +133,30 @@ class OrderHistoryDetailBottomSheet :
     }
 
     private fun bindAmountRow() {
-        binding.amountFilledLeft.applyTitleAttribute(
+        binding.amountFilledLeft.bindTitle(
             TitleAttribute.Title(
                 if (orderHistoryModel.methodType == OrderMethodType.MARKET)
-                    localData.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_ORDER_AMOUNT")
+                    appResources.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_ORDER_AMOUNT")
                 else
-                    localData.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_AMOUNT")
+                    appResources.getLocalDataValue("LBL_ORDER_HISTORY_OCCURED_AMOUNT")
             )
         )
-        binding.amountFilledLeft.applyTitleAttribute(
+        binding.amountFilledLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.amountFilledRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.committed))
+        binding.amountFilledRight.withText(TextAttribute.Text(orderHistoryModel.committed))
     }
 
     private fun bindTotalAmountRow() {
-        binding.amountTotalLeft.applyTitleAttribute(
+        binding.amountTotalLeft.bindTitle(
             TitleAttribute.Title(
-                localData.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL_ORDER_AMOUNT")
+                appResources.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL_ORDER_AMOUNT")
             )
         )
-        binding.amountTotalLeft.applyTitleAttribute(
+        binding.amountTotalLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.amountTotalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.total_number))
+        binding.amountTotalRight.withText(TextAttribute.Text(orderHistoryModel.total_number))
     }
 
     private fun bindPriceRow() {
@@ -172,52 +172,52 @@ class OrderHistoryDetailBottomSheet :
         binding.rowLayoutPriceLeft.visibility =
             if (orderHistoryModel.methodType == OrderMethodType.MARKET) View.GONE else View.VISIBLE
 
-        binding.rowLayoutPriceLeft.applyTitleAttribute(
+        binding.rowLayoutPriceLeft.bindTitle(
             TitleAttribute.Title(
-                localData.getLocalDataValue("LBL_ORDER_HISTORY_ORDER_PRICE")
+                appResources.getLocalDataValue("LBL_ORDER_HISTORY_ORDER_PRICE")
             )
         )
-        binding.rowLayoutPriceLeft.applyTitleAttribute(
+        binding.rowLayoutPriceLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.priceRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.orderPrice))
+        binding.priceRight.withText(TextAttribute.Text(orderHistoryModel.orderPrice))
     }
 
     private fun bindConditionRow() {
         binding.rowLayoutCondition.visibility =
             if (orderHistoryModel.isConditionVisibilityState) View.VISIBLE else View.GONE
 
-        binding.conditionLeft.applyTitleAttribute(
+        binding.conditionLeft.bindTitle(
             TitleAttribute.Title(
-                localData.getLocalDataValue("LBL_ORDER_HISTORY_CONDITION")
+                appResources.getLocalDataValue("LBL_ORDER_HISTORY_CONDITION")
             )
         )
-        binding.conditionLeft.applyTitleAttribute(
+        binding.conditionLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.conditionRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.conditionText))
+        binding.conditionRight.withText(TextAttribute.Text(orderHistoryModel.conditionText))
     }
 
     private fun bindFeeRow() {
-        binding.commissionLeft.applyTitleAttribute(
-            TitleAttribute.Title(localData.getLocalDataValue("LBL_FEE"))
+        binding.commissionLeft.bindTitle(
+            TitleAttribute.Title(appResources.getLocalDataValue("LBL_FEE"))
         )
-        binding.commissionLeft.applyTitleAttribute(
+        binding.commissionLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.commissionRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.commission))
+        binding.commissionRight.withText(TextAttribute.Text(orderHistoryModel.commission))
     }
 
     private fun bindTotalRow() {
-        binding.totalLeft.applyTitleAttribute(
+        binding.totalLeft.bindTitle(
             TitleAttribute.Title(
-                localData.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL")
+                appResources.getLocalDataValue("LBL_ORDER_HISTORY_TOTAL")
             )
         )
-        binding.totalLeft.applyTitleAttribute(
+        binding.totalLeft.bindTitle(
             TitleAttribute.TitleColor(ColorResources.color_text)
         )
-        binding.totalRight.applyTextAttribute(TextAttribute.Text(orderHistoryModel.totalPrice))
+        binding.totalRight.withText(TextAttribute.Text(orderHistoryModel.totalPrice))
     }
 
     /**
@@ -262,15 +262,15 @@ class OrderHistoryDetailBottomSheet :
     private fun bindAveragePriceRow() {
         // A hidden average price row keeps its layout text, since nothing is bound to it.
         if (binding.rowLayoutAveragePrice.visibility == View.VISIBLE) {
-            binding.averagePriceLeft.applyTitleAttribute(
+            binding.averagePriceLeft.bindTitle(
                 TitleAttribute.Title(
-                    localData.getLocalDataValue("LBL_AVERAGE_PRICE")
+                    appResources.getLocalDataValue("LBL_AVERAGE_PRICE")
                 )
             )
-            binding.averagePriceLeft.applyTitleAttribute(
+            binding.averagePriceLeft.bindTitle(
                 TitleAttribute.TitleColor(ColorResources.color_text)
             )
-            binding.averagePriceRight.applyTextAttribute(
+            binding.averagePriceRight.withText(
                 TextAttribute.Text(orderHistoryModel.averagePrice)
             )
         }

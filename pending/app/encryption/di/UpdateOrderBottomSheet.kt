@@ -140,7 +140,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                 Status.ERROR -> {
                     // On failure the current-price row is hidden instead of showing stale or empty
                     // values.
-                    binding.mainRow.visibility = View.GONE
+                    binding.rowLayoutCurrentPrice.visibility = View.GONE
                 }
 
                 else -> {

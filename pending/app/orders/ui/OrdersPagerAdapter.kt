@@ -2,13 +2,13 @@ package app.orders.ui
 
 import androidx.fragment.app.Fragment
 import openorder.OpenOrdersScope
-import pager.BasePagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class OrdersPagerAdapter(
     parentFragment: Fragment,
     private val selectedPairSymbol: String?,
     private val callback: OrdersFilterListener
-) : BasePagerAdapter(parentFragment) {
+) : FragmentStateAdapter(parentFragment) {
 
     /**
      * Fixed at two pages; createFragment treats any index other than 1 as the all-orders page.

@@ -20,7 +20,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.elrifen.ElriFenCallback
 import app.chart3.ChartStyler
-import charts.LineChartRenderer
+import app.chart3.ChartStyler2
 import coil.Coil
 import coil.request.ImageRequest
 import com.jalvalix.pro.AppNavDirections
@@ -39,7 +39,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.resources.BaseActivity
 import app.resources.ColorResources
-import common.DrawableRes
+import resources.DrawableRes
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.StringResourceIds
@@ -51,8 +51,8 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import extensions.TooltipHelperFactory
 import app.prices.bridge.viewBinding
-import form.OrderRequestDto
-import formatting.FormatUtils
+import trade.ui.state.BasicTradeUiState
+import utils.DateUtils
 import app.chart2.ChartGradient
 import java.math.BigDecimal
 import java.util.Locale
@@ -62,8 +62,8 @@ import app.keyboard.KeyItem
 import kotlinx.coroutines.launch
 import trade.OrderSide
 import trade.TradeActions
-import percentage.PercentageUiModel
-import segment.SegmentItem
+import app.ui.percentage.PercentageUiModel
+import app.mirivo.SymbolCurrencySegment
 import app.mirivo.MiriVo
 import app.trade.state.BalanceState
 import app.trade.state.TradeEvent
@@ -74,8 +74,8 @@ import analytics.AnalyticsParams as EventParams
 import app.trade.advanced.OrderMode as ApproveOrderMode
 import app.trade.advanced.Side as OrderMode
 import app.resource.ids.ColorIds
-import utils.DoubleUtils
-import utils.NumberUtils
+import Mi.DoubleUtils
+import S5.NumberUtils
 import app.ui.util.ViewUtils
 import app.di.pairlist.BasicTradeViewModel
 import walkthrough.WalkthroughGravity
@@ -125,11 +125,11 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
 
     private var percentSelected = false
 
-    override fun getViewModel(): BasicTradeViewModel = basicTradeViewModel
+    override val viewModel: BasicTradeViewModel get() = basicTradeViewModel
 
     override fun onPause() {
         super.onPause()
-        basicTradeViewModel.disconnectSocket()
+        basicTradeViewModel.cancelFeeJob()
     }
 
     override fun onResume() {
@@ -137,10 +137,10 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         // The socket stays open only while the fragment is resumed and not hidden. onPause always
         // disconnects it.
         if (!isHidden) {
-            basicTradeViewModel.connectSocket()
+            basicTradeViewModel.fetchFeeIfNeeded()
             return
         }
-        basicTradeViewModel.disconnectSocket()
+        basicTradeViewModel.cancelFeeJob()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,7 +151,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private fun initViews() {
         val toolbar = binding.toolbar
         toolbar.setHeaderText(
-            basicTradeViewModel.localDataManager.getLocalDataValue("LBL_BASIC_BUY_SELL_HEADER")
+            basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_BUY_SELL_HEADER")
         )
         // With no parent root, the inflated chevron does not get layout params from a container.
         val chevronView = layoutInflater.inflate(LayoutResources.toolbar_left_view_chevron, null)
@@ -159,10 +159,10 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun setupInput() {
-        binding.editTextTotal.keyListener = DigitsKeyListener.getInstance(basicTradeViewModel.inputDigits)
+        binding.editTextTotal.keyListener = DigitsKeyListener.getInstance(basicTradeViewModel.getAllowedInputChars())
         binding.editTextTotal.hint = getPlaceholderOf()
-        binding.textViewInputCurrency.text = basicTradeViewModel.inputCurrency
-        binding.amountLabel.text = basicTradeViewModel.defaultApproximateValue
+        binding.textViewInputCurrency.text = basicTradeViewModel.getOrderCurrency()
+        binding.amountLabel.text = basicTradeViewModel.getZeroAmountText()
     }
 
     private fun setupPercentButtons() {
@@ -180,25 +180,25 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         // this content, not just once.
         binding.composeView.setContent {
             // Keep the selected tab in sync with the side stored in the parent form
-            basicTradeViewModel.setSelectedTab(getFormSide().position)
-            onSideChanged(getFormSide().position)
+            basicTradeViewModel.selectSegment(getFormSide().code)
+            onSideChanged(getFormSide().code)
             binding.percentageView.clearSelection()
             refreshDecimalSeparator()
             sendFormToParent()
-            val rememberedSelectedTab = basicTradeViewModel.selectedTab.collectAsStateWithLifecycle()
+            val rememberedSelectedTab = basicTradeViewModel.segment.collectAsStateWithLifecycle()
             val shape = RoundedCornerShape(6.dp)
             val contentPadding = PaddingValues(2.dp)
-            val str2 = basicTradeViewModel.localDataManager.getLocalDataValue("LBL_BASIC_MODE_SWIPE_BUY_BUTTON") ?: ""
-            val buyItem = SegmentItem(str2, ColorResources.color_action_1)
-            val str3 = basicTradeViewModel.localDataManager.getLocalDataValue("LBL_BASIC_MODE_SWIPE_SELL_BUTTON")
-            val items = listOf(buyItem, SegmentItem(str3, ColorResources.color_action_2))
+            val str2 = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_BUY_BUTTON") ?: ""
+            val buyItem = SymbolCurrencySegment(str2, ColorResources.color_action_1)
+            val str3 = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_SELL_BUTTON")
+            val items = listOf(buyItem, SymbolCurrencySegment(str3, ColorResources.color_action_2))
             MiriVo(
-                items = items,
+                segments = items,
                 selectedIndex = rememberedSelectedTab.value,
-                contentPadding = contentPadding,
+                indicatorPadding = contentPadding,
                 shape = shape
             ) { index, _ ->
-                basicTradeViewModel.setSelectedTab(index)
+                basicTradeViewModel.selectSegment(index)
                 onSideChanged(index)
                 binding.percentageView.clearSelection()
                 refreshDecimalSeparator()
@@ -210,9 +210,9 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private fun observeBalances() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                basicTradeViewModel.balanceState.collect { value ->
+                basicTradeViewModel.balances.collect { value ->
                     when (value) {
-                        is BalanceState.Loading -> Unit
+                        is BalanceState.BalanceEmpty -> Unit
                         is BalanceState.BalanceSuccess -> updateToolbar()
                     }
                 }
@@ -229,18 +229,18 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                             ActivityUtils.showErrorToast(requireActivity(), event.errorMessage)
                         }
                         is TradeEvent.SuccessOrderEntered -> {
-                            basicTradeViewModel.fetchBalances()
+                            basicTradeViewModel.loadBalances()
                             onOrderTransmitted(event.orderDataUiModel.id)
                         }
                         is TradeEvent.SendTradeErrorEvent -> {
                             // The non-fatal log records the side, pair, error code and a timestamp
                             // for each failed order.
                             val event2 = if (basicTradeViewModel.orderSide == OrderSide.BUY) "basic_trade_buy_fail" else "basic_trade_sell_fail"
-                            val name = basicTradeViewModel.selectedSymbol?.name ?: ""
+                            val name = basicTradeViewModel.symbol?.name ?: ""
                             Analytics.logNonFatal(
                                 getString(
                                     StringResourceIds.firebase_crashlytics_non_fatal_event, event2, name,
-                                    event.errorCode.toString(), FormatUtils.formatTimestamp(System.currentTimeMillis())
+                                    event.errorCode.toString(), DateUtils.formatTimestamp(System.currentTimeMillis())
                                 )
                             )
                         }
@@ -269,7 +269,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                             val currentText = binding.editTextTotal.text
                             // Replacing the whole Editable fires this listener again. That nested
                             // call is skipped because isTextUpdating is still true.
-                            currentText?.replace(0, NumberUtils.orZero(currentText.length), formattedText)
+                            currentText?.replace(0, NumberUtils.toIntOrZero(currentText.length), formattedText)
                         },
                         { formattedApproximateValue, value ->
                             approximateValue = formattedApproximateValue
@@ -282,7 +282,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                     )
                     placeholderOf = ""
                 } else {
-                    approximateValue = basicTradeViewModel.defaultApproximateValue
+                    approximateValue = basicTradeViewModel.getZeroAmountText()
                     placeholderOf = getPlaceholderOf()
                     enabled = false
                 }
@@ -301,9 +301,9 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 sendFormToParent()
             }
         }
-        binding.keyboardLayout.setOnKeyClickListener { key -> onKeypadInput(key) }
+        binding.keyboardLayout.setKeyboardClickListener { key -> onKeypadInput(key) }
         ClickUtils.setOnSafeClickListener(binding.constraintLayoutPairInfo) { onPairChangeClicked() }
-        ClickUtils.setOnSafeClickListener(binding.toolbar.getLeftContainer()) { onChevronClicked() }
+        ClickUtils.setOnSafeClickListener(binding.toolbar.leftContainer) { onChevronClicked() }
         ClickUtils.setOnSafeClickListener(binding.buttonBuySell) { onSubmitClicked() }
     }
 
@@ -335,14 +335,14 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun onPairChangeClicked() {
-        parentCallback?.openPairSelection()
+        parentCallback?.onApproveCancelled()
         Analytics.trackEvent("basic_bs_pair_change_clicked", null)
     }
 
     private fun onChevronClicked() {
         val tradingViewCallback = parentCallback
         if (tradingViewCallback != null) {
-            tradingViewCallback.onChevronClicked()
+            tradingViewCallback.onClose()
         }
         Analytics.trackEvent("buy_sell_chevron_clicked", null)
         basicTradeViewModel.trackEvent(
@@ -350,7 +350,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 AnalyticsPlatform.FIREBASE, "buy_sell_chevron_clicked", "Home",
                 EventParams(
                     mapOf(
-                        "userAuth" to if (!basicTradeViewModel.userState.isNonLogin()) "authorized" else "unauthorized"
+                        "userAuth" to if (!basicTradeViewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
                     )
                 )
             )
@@ -360,23 +360,23 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private fun onSubmitClicked() {
         // A logged-out user is sent to login, and the back stack is popped up to and including the
         // wallet pager.
-        if (basicTradeViewModel.userState.isNonLogin()) {
+        if (basicTradeViewModel.encryptedDataManager.isNonLogin) {
             findNavController().navigate(
-                AppNavDirections.actionToLogin(),
+                AppNavDirections.loginWebView(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build()
             )
         } else {
-            basicTradeViewModel.onBuySellClicked()
+            basicTradeViewModel.trackButtonClick()
             submitOrder()
         }
     }
 
     private fun updateSymbolInfo() {
-        val symbolUiModel = basicTradeViewModel.selectedSymbol ?: return
-        binding.textViewAvailableLabel.text = basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_MODE_AVAILABLE_BALANCE")
+        val symbolUiModel = basicTradeViewModel.symbol ?: return
+        binding.textViewAvailableLabel.text = basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_MODE_AVAILABLE_BALANCE")
         binding.priceText.text = symbolUiModel.numerator
         binding.textViewPairDenominator.text = "/" + symbolUiModel.denominator
-        binding.textViewPairNumeratorName.text = basicTradeViewModel.numeratorName
+        binding.textViewPairNumeratorName.text = basicTradeViewModel.getNumeratorName()
         val iconView = binding.imageViewCurrency
         val logoUrl = symbolUiModel.iconUrl
         Coil.imageLoader(iconView.context).enqueue(
@@ -389,23 +389,21 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         // average from the newest book.
         val sheet = approveOrderSheet?.takeIf { it.isVisible } ?: return
         val average = when (basicTradeViewModel.orderSide) {
-            OrderSide.BUY -> basicTradeViewModel.calculateBuyAverage(orderBook, TextFormatter.parseAmount(getInputText()))
-            OrderSide.SELL -> basicTradeViewModel.calculateSellAverage(orderBook, availableAmount)
+            OrderSide.BUY -> basicTradeViewModel.getAskDiscountPercent(orderBook, TextFormatter.parseAmount(getInputText()))
+            OrderSide.SELL -> basicTradeViewModel.getBidDiscountPercent(orderBook, availableAmount)
         }
-        sheet.updateAverage(average ?: "")
+        sheet.updateSlippage(average)
     }
 
     private fun updateSubmitLabel() {
         val label = when (basicTradeViewModel.orderSide) {
             OrderSide.BUY -> {
-                val resourceProvider = basicTradeViewModel.resourceProvider
-                val numerator = basicTradeViewModel.selectedSymbol?.numerator
-                resourceProvider.getString("LBL_BASIC_MODE_BUY_BUTTON", listOf(numerator ?: ""))
+                val numerator = basicTradeViewModel.symbol?.numerator
+                basicTradeViewModel.getFormattedLocalizedValue("LBL_BASIC_MODE_BUY_BUTTON", listOf(numerator ?: ""))
             }
             OrderSide.SELL -> {
-                val resourceProvider = basicTradeViewModel.resourceProvider
-                val numerator = basicTradeViewModel.selectedSymbol?.numerator
-                resourceProvider.getString("LBL_BASIC_MODE_SELL_BUTTON", listOf(numerator ?: ""))
+                val numerator = basicTradeViewModel.symbol?.numerator
+                basicTradeViewModel.getFormattedLocalizedValue("LBL_BASIC_MODE_SELL_BUTTON", listOf(numerator ?: ""))
             }
         }
         binding.buttonBuySell.text = label
@@ -416,11 +414,11 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         // requireContext() after the fragment has detached.
         runCatching {
             if (tickerUiModel != null) {
-                binding.textViewPrice.text = tickerUiModel.price
-                binding.textViewChange.text = tickerUiModel.changeText
+                binding.textViewPrice.text = tickerUiModel.lastAskPriceText
+                binding.textViewChange.text = tickerUiModel.dailyPercentText
                 binding.textViewChange.background =
-                    ResourcesCompat.getDrawable(requireContext().resources, tickerUiModel.changeBackgroundRes, null)
-                binding.textViewVolume.text = tickerUiModel.volume
+                    ResourcesCompat.getDrawable(requireContext().resources, tickerUiModel.dailyPercentBackgroundRes, null)
+                binding.textViewVolume.text = tickerUiModel.volumeText
                 if (!isChartHidden) {
                     drawPriceChart(
                         requireContext(),
@@ -436,7 +434,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                     }
                 }
                 val closeValues = dataManager.parseChartValues(tickerUiModel.chartData)
-                LineChartRenderer.draw(closeValues, binding.lineChartKeyboard, ChartGradient.KEYBOARD)
+                ChartStyler2.setChartData(closeValues, binding.lineChartKeyboard, ChartGradient.KEYBOARD)
             }
         }
     }
@@ -447,13 +445,13 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
      * emission while the view is alive, and only if the pair resolves to a symbol.
      */
     private fun ensureSymbolSelected(pair: String, onCompleteFlow: () -> Unit) {
-        if (basicTradeViewModel.selectedSymbol == null) {
+        if (basicTradeViewModel.symbol == null) {
             if (authViewModel.shouldLoadExchangeInfo()) {
                 val loadedFlow = authViewModel.exchangeInfoLoaded
                 loadedFlow.observe(viewLifecycleOwner) { success ->
                     if (success) {
-                        basicTradeViewModel.selectPair(pair)
-                        if (basicTradeViewModel.selectedSymbol != null) {
+                        basicTradeViewModel.setCurrentPair(pair)
+                        if (basicTradeViewModel.symbol != null) {
                             onCompleteFlow()
                         }
                     }
@@ -473,7 +471,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
             !ClickUtils.isOverlapping(lineChart, binding.textViewPairDenominator) &&
             !ClickUtils.isOverlapping(lineChart, binding.textViewPairNumeratorName)
         ) {
-            ViewUtils.show(lineChart)
+            ViewUtils.makeVisible(lineChart)
             return
         }
         isChartHidden = true
@@ -483,7 +481,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun drawPriceChart(context: Context, closeValues: List<Double>?, lineChart: LineChart, bitmapGradient: ChartGradient) {
-        ChartStyler.setupChart(lineChart)
+        ChartStyler.styleLineChartMinimal(lineChart)
         lineChart.data?.clearValues()
         lineChart.setTouchEnabled(false)
         if (!closeValues.isNullOrEmpty()) {
@@ -497,14 +495,14 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
             // An existing first data set is refilled in place, which keeps its styling. Only when
             // the chart has no data set is a styled one created. Null or empty values leave the
             // chart cleared and undrawn.
-            if (NumberUtils.orZero(lineData2?.dataSetCount) > 0) {
+            if (NumberUtils.toIntOrZero(lineData2?.dataSetCount) > 0) {
                 val dataSet = lineChart.data.getDataSetByIndex(0) as? LineDataSet
                 dataSet?.values = entries
                 lineChart.data.notifyDataChanged()
                 lineChart.notifyDataSetChanged()
             } else {
                 val lineDataSet = LineDataSet(entries, "DataSet 1")
-                ChartStyler.styleDataSet(lineDataSet, lineChart, context, bitmapGradient.startColor, bitmapGradient.endColor)
+                ChartStyler.styleLineDataSetWithGradient(lineDataSet, lineChart, context, bitmapGradient.gradientRes, bitmapGradient.color)
                 val lineData3 = LineData(arrayListOf<ILineDataSet>(lineDataSet))
                 lineData3.setDrawValues(false)
                 lineChart.data = lineData3
@@ -514,49 +512,49 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun refreshDecimalSeparator() {
-        binding.keyboardLayout.setDefaultDecimalSeparator(basicTradeViewModel.decimalSeparator)
+        binding.keyboardLayout.setDefaultDecimalSeparator(basicTradeViewModel.getInputSeparatorType())
     }
 
     private fun updateToolbar() {
-        binding.textViewAvailableBalance.text = basicTradeViewModel.availableBalanceText
+        binding.textViewAvailableBalance.text = basicTradeViewModel.getAvailableBalanceText()
     }
 
     private fun submitOrder() {
         val amount = TextFormatter.parseAmount(getInputText())
         // quantity goes through BigDecimal so the string never uses Double's exponent form. For
         // example, 1.0E-4 becomes "0.00010".
-        if (basicTradeViewModel.checkMinAmount(amount) && basicTradeViewModel.hasSufficientBalance(getPriceValue(), getEffectiveAmount())) {
+        if (basicTradeViewModel.validateOrderAmount(getPriceValue(), getEffectiveAmount()) && basicTradeViewModel.validateBalance(amount)) {
             val requestFor = OrderRequest(
                 quantity = BigDecimal(amount.toString()).toPlainString(),
                 orderMethod = "market",
                 orderType = basicTradeViewModel.orderSide.name.lowercase(Locale.US),
-                pairSymbol = basicTradeViewModel.selectedSymbol?.name ?: "",
+                pairSymbol = basicTradeViewModel.symbol?.name ?: "",
                 clientId = "basic-android"
             )
             // When approval is required the request is only handed to the parent. It is sent later
             // through placeOrder. With no parent callback the submit does nothing.
-            if (basicTradeViewModel.isApproveRequired()) {
+            if (basicTradeViewModel.isConfirmationRequired()) {
                 val tradingViewCallback = parentCallback
                 if (tradingViewCallback != null) {
-                    tradingViewCallback.showApproveOrder(buildApproveOrderUiModel(), requestFor)
+                    tradingViewCallback.onApproveOrder(buildApproveOrderUiModel(), requestFor)
                     return
                 }
                 return
             }
-            basicTradeViewModel.createOrder(requestFor, estimatedAmount)
+            basicTradeViewModel.addOrder(requestFor, estimatedAmount)
         }
     }
 
     private fun setBuyStyle() {
         binding.buttonBuySell.backgroundTintList =
             ColorResolver.getColorStateList(ColorIds.selector_button_action1_bg, requireContext())
-        binding.amountLabel.text = basicTradeViewModel.defaultApproximateValue
+        binding.amountLabel.text = basicTradeViewModel.getZeroAmountText()
     }
 
     private fun setSellStyle() {
         binding.buttonBuySell.backgroundTintList =
             ColorResolver.getColorStateList(ColorIds.selector_button_action2_bg, requireContext())
-        binding.amountLabel.text = basicTradeViewModel.defaultApproximateValue
+        binding.amountLabel.text = basicTradeViewModel.getZeroAmountText()
     }
 
     /**
@@ -564,12 +562,17 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
      * form amount must be captured into pendingAmount before setup triggers onSideChanged, whose
      * clearPendingAmount writes it back into the field.
      */
-    private fun connect() {
+    override fun connect() {
         binding.lineChart.setNoDataText("")
-        LineChartRenderer.setup(binding.lineChartKeyboard)
+        ChartStyler2.configureChart(binding.lineChartKeyboard)
         applyFormPair()
         persistOrderState()
         ensureSymbolSelected(getFormPair() ?: "") { setupAfterLogin() }
+    }
+
+    /** The parent stops this page: the periodic fee refresh stops until connect runs again. */
+    override fun disconnect() {
+        basicTradeViewModel.cancelFeeJob()
     }
 
     /**
@@ -589,8 +592,8 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         observeEvents()
         initViews()
         setupKeyboard()
-        basicTradeViewModel.initialize()
-        basicTradeViewModel.refreshSymbolData()
+        basicTradeViewModel.loadUserSettings()
+        basicTradeViewModel.createFormats()
     }
 
     private fun showTutorial() {
@@ -600,28 +603,28 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         val items = arrayListOf(
             WalkthroughItem(
                 binding.toolbar,
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_ADVANCED_BUY_SELL_WT_HEADER"),
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BUY_SELL_WT")
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_ADVANCED_BUY_SELL_WT_HEADER"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_WT")
             ),
             WalkthroughItem(
                 binding.constraintLayoutPairInfo,
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_PAIR_WT_HEADER"),
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_PAIR_WT")
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_PAIR_WT_HEADER"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_PAIR_WT")
             ),
             WalkthroughItem(
                 binding.composeView,
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_BUY_WT_HEADER"),
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_BUY_WT")
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_BUY_WT_HEADER"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_BUY_WT")
             ),
             WalkthroughItem(
                 binding.composeView,
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_SELL_WT_HEADER"),
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_SELL_WT")
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_SELL_WT_HEADER"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_SELL_WT")
             ),
             WalkthroughItem(
                 binding.percentageView,
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_PERCENT_WT_HEADER"),
-                basicTradeViewModel.localDataManager.getLocalDataValue("TXT_BASIC_BS_PERCENT_WT"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_PERCENT_WT_HEADER"),
+                basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_BS_PERCENT_WT"),
                 WalkthroughGravity.BOTTOM
             )
         )
@@ -631,12 +634,12 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun setupKeyboard() {
-        binding.keyboardLayout.addIconKey(DrawableRes.ic_delete_keyboard, KeyAction.DELETE)
+        binding.keyboardLayout.updateIconForAction(DrawableRes.ic_delete_keyboard, KeyAction.DELETE)
         this.refreshDecimalSeparator()
     }
 
     private fun refreshMarketData() {
-        basicTradeViewModel.fetchBalances()
+        basicTradeViewModel.loadBalances()
     }
 
     private fun getInputText(): String {
@@ -671,29 +674,29 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         return input
     }
 
-    private fun getOrderForm(): OrderRequestDto? {
-        return parentViewModel.getOrderForm()
+    private fun getOrderForm(): BasicTradeUiState? {
+        return parentViewModel.basicTradeState
     }
 
     private fun getFormPair(): String? {
         val formViewModel = getOrderForm()
-        return formViewModel?.pair
+        return formViewModel?.currencySymbol
     }
 
     private fun getFormSide(): OrderSide {
         val formViewModel = getOrderForm()
-        return OrderSide.fromName(formViewModel?.mode?.name ?: "")
+        return OrderSide.fromName(formViewModel?.buySellMode?.name ?: "")
     }
 
     private fun persistOrderState() {
         val formViewModel = getOrderForm()
-        pendingAmount = formViewModel?.amount
+        pendingAmount = formViewModel?.total
     }
 
     private fun applyFormPair() {
         val formPair = getFormPair()
         if (formPair != null) {
-            basicTradeViewModel.selectPair(formPair)
+            basicTradeViewModel.setCurrentPair(formPair)
         }
     }
 
@@ -701,11 +704,11 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         percentSelected = true
         // A null model counts as 0 percent. For BUY, the minimum check is run against the first
         // filter's minExchangeValue, or 0 when it is missing.
-        val amount = basicTradeViewModel.calculateAmountForPercentage(DoubleUtils.orZero(percentageUiModel?.percentage))
+        val amount = basicTradeViewModel.getPercentAmountText(DoubleUtils.orZero(percentageUiModel?.percentage))
         binding.editTextTotal.setText(amount)
         if (basicTradeViewModel.orderSide == OrderSide.BUY) {
-            val minExchangeValue = basicTradeViewModel.selectedSymbol?.filters?.firstOrNull()?.minExchangeValue?.toDouble()
-            basicTradeViewModel.checkMinAmount(DoubleUtils.orZero(minExchangeValue))
+            val minExchangeValue = basicTradeViewModel.symbol?.filters?.firstOrNull()?.minExchangeValue?.toDouble()
+            basicTradeViewModel.validateOrderAmount(DoubleUtils.orZero(minExchangeValue), 0.0)
         }
     }
 
@@ -714,28 +717,28 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
      * change, so the form always reflects the field.
      */
     private fun sendFormToParent() {
-        val requestDto = OrderRequestDto()
-        requestDto.pair = basicTradeViewModel.selectedSymbol?.name ?: ""
-        requestDto.mode = OrderSide.toOrderMode(basicTradeViewModel.orderSide.name)
-        requestDto.amount = getInputText()
-        parentViewModel.updateOrderForm(requestDto)
+        val requestDto = BasicTradeUiState()
+        requestDto.currencySymbol = basicTradeViewModel.symbol?.name ?: ""
+        requestDto.buySellMode = OrderSide.parseOrderType(basicTradeViewModel.orderSide.name)
+        requestDto.total = getInputText()
+        parentViewModel.updateTradeUiState(requestDto)
     }
 
     private fun buildApproveOrderUiModel(): ApproveOrderUiModel {
         val listOf = ApproveOrderUiModel()
         listOf.calculateMode = ApproveOrderMode.MARKET
         listOf.commission = commissionText
-        listOf.denominatorSymbol = basicTradeViewModel.selectedSymbol?.denominator ?: ""
-        listOf.numeratorSymbol = basicTradeViewModel.selectedSymbol?.numerator ?: ""
+        listOf.denominatorSymbol = basicTradeViewModel.symbol?.denominator ?: ""
+        listOf.numeratorSymbol = basicTradeViewModel.symbol?.numerator ?: ""
         // The fee rate is shown as a percent. A feeRate of 0.002 gives "0.2".
-        listOf.fee = (basicTradeViewModel.feeRate * 100).toString()
-        listOf.commissionSymbol = if (BooleanUtils.orFalse(basicTradeViewModel.selectedSymbol?.commissionFromNumerator)) {
-            basicTradeViewModel.selectedSymbol?.numerator
+        listOf.fee = (basicTradeViewModel.getTakerFeeRate() * 100).toString()
+        listOf.commissionSymbol = if (BooleanUtils.orFalse(basicTradeViewModel.symbol?.commissionFromNumerator)) {
+            basicTradeViewModel.symbol?.numerator
         } else {
-            basicTradeViewModel.selectedSymbol?.denominator
+            basicTradeViewModel.symbol?.denominator
         }
-        val couponUiModel = basicTradeViewModel.tradeFeeRate
-        listOf.hasActiveCoupon = BooleanUtils.orFalse(couponUiModel?.hasActiveCoupon)
+        val couponUiModel = basicTradeViewModel.tradeFee
+        listOf.isHasActiveCoupon = BooleanUtils.orFalse(couponUiModel?.hasActiveCoupon)
         // BUY treats the typed value as the total and availableAmount, at numerator scale, as the
         // amount. SELL reverses this and formats availableAmount at denominator scale.
         when (basicTradeViewModel.orderSide) {
@@ -743,18 +746,18 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 listOf.buySellMode = OrderMode.BUY
                 listOf.total = getInputText()
                 listOf.amount = TextFormatter.formatAmount(
-                    FormatUtils.format(availableAmount, NumberUtils.orZero(basicTradeViewModel.selectedSymbol?.numeratorScale))
+                    TextFormatter.formatByPrecision(availableAmount, NumberUtils.toIntOrZero(basicTradeViewModel.symbol?.numeratorScale))
                 )
-                listOf.average = basicTradeViewModel.calculateBuyAverage(orderBook, TextFormatter.parseAmount(listOf.total ?: ""))
+                listOf.average = basicTradeViewModel.getAskDiscountPercent(orderBook, TextFormatter.parseAmount(listOf.total ?: ""))
             }
             OrderSide.SELL -> {
                 listOf.amount = TextFormatter.formatAmount(getInputText())
-                listOf.total = FormatUtils.format(
+                listOf.total = TextFormatter.formatByPrecision(
                     availableAmount,
-                    NumberUtils.orZero(basicTradeViewModel.selectedSymbol?.denominatorScale)
+                    NumberUtils.toIntOrZero(basicTradeViewModel.symbol?.denominatorScale)
                 )
                 listOf.buySellMode = OrderMode.SELL
-                listOf.average = basicTradeViewModel.calculateSellAverage(orderBook, availableAmount)
+                listOf.average = basicTradeViewModel.getBidDiscountPercent(orderBook, availableAmount)
             }
         }
         val marketLabel = dataManager.getLocalDataValue("LBL_MARKET")
@@ -794,12 +797,12 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     private fun handleTicker(tickerEntity: TickerSocketEntity) {
-        updateTicker(basicTradeViewModel.mapTicker(tickerEntity))
+        updateTicker(basicTradeViewModel.updateTicker(tickerEntity))
     }
 
     private fun onSideChanged(position: Int) {
         runCatching {
-            basicTradeViewModel.selectOrderSide(OrderSide.fromPosition(position))
+            basicTradeViewModel.orderSide = OrderSide.fromCode(position)
             when (basicTradeViewModel.orderSide) {
                 OrderSide.BUY -> {
                     setBuyStyle()
@@ -822,7 +825,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
      * on the next clearPendingAmount, which runs from a side or symbol change.
      */
     override fun createMarketOrder(pair: String, side: OrderMode, amount: String?) {
-        basicTradeViewModel.selectPair(pair)
+        basicTradeViewModel.setCurrentPair(pair)
         pendingAmount = amount
         sendFormToParent()
     }
@@ -843,11 +846,11 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
      * Chart flags are reset only after the symbol resolves, so the overlap check runs again for
      * the new pair's texts.
      */
-    override fun onSymbolChanged() {
-        ensureSymbolSelected(basicTradeViewModel.selectedSymbol?.name ?: "") {
+    fun onSymbolChanged() {
+        ensureSymbolSelected(basicTradeViewModel.symbol?.name ?: "") {
             isChartHidden = false
             isChartLaidOut = false
-            basicTradeViewModel.refreshSymbolData()
+            basicTradeViewModel.createFormats()
             updateSymbolInfo()
             refreshMarketData()
             setupInput()
@@ -859,14 +862,14 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     }
 
     override fun placeOrder(orderRequest: OrderRequest) {
-        basicTradeViewModel.createOrder(orderRequest, estimatedAmount)
+        basicTradeViewModel.addOrder(orderRequest, estimatedAmount)
     }
 
     override fun addListener(callback: ElriFenCallback) {
         parentCallback = callback
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         refreshMarketData()
     }
 

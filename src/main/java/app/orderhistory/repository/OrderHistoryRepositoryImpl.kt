@@ -19,13 +19,13 @@ class OrderHistoryRepositoryImpl(
     ): ApiResult<List<OrderHistoryResponseModel?>?> {
         return simpleRequest {
             // accept and authorization are passed by position, so their order must follow the
-            // service method's parameter order. requestModel.pairs goes to pairSymbol.
+            // service method's parameter order. requestModel.pairs goes to pairs.
             service.getOrderHistory(
                 accept,
                 authorization,
                 startDate = requestModel.startDate,
                 endDate = requestModel.endDate,
-                pairSymbol = requestModel.pairs,
+                pairs = requestModel.pairs,
                 type = requestModel.type,
                 page = requestModel.page
             )

@@ -1,12 +1,12 @@
 package app.trade.data
 
-import app.data.service.BffApiService
-import app.data.service.TradeApiService
+import api.BffApiService
+import api.BalanceApi
 import app.data.api.UserSettingApiModel
 import app.data.repository.BaseRepository
 
 class BasicTradeRepositoryImpl constructor(
-    val service: TradeApiService,
+    val service: BalanceApi,
     val bffApiService: BffApiService
 ) : BasicTradeRepository, BaseRepository() {
 
@@ -26,7 +26,7 @@ class BasicTradeRepositoryImpl constructor(
     ) = simpleRequest {
         // Settings go through the BFF service via simpleRequest, unlike balances, which use
         // request on the trade service.
-        bffApiService.setUserSettings(accept, authorization, settings)
+        bffApiService.updateUserSettings(accept, authorization, settings)
     }
 
     override suspend fun getUserSettings(

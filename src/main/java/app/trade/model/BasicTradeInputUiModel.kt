@@ -27,22 +27,22 @@ data class BasicTradeInputUiModel(
     val percentageItems: List<PercentageRangeItemUiModel> = listOf(
         PercentageRangeItemUiModel(
             text = "%25",
-            percentage = 0.25,
+            value = 0.25,
             false
         ),
         PercentageRangeItemUiModel(
             text = "%50",
-            percentage = 0.50,
+            value = 0.50,
             false
         ),
         PercentageRangeItemUiModel(
             text = "%75",
-            percentage = 0.75,
+            value = 0.75,
             false
         ),
         PercentageRangeItemUiModel(
             text = "%100",
-            percentage = 1.00,
+            value = 1.00,
             false
         )
     ),

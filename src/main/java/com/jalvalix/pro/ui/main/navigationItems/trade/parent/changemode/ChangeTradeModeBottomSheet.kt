@@ -1,19 +1,18 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode
 
 import app.analytics2.ScreenName as AnalyticsScreen
-import Q5.BottomsheetChangeTradeModeBinding
+import app.databinding.LargeRowsBinding
 import ixbevio.model.TradeMode
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
-import Yi.FellowRowLeftSubtitleAttribute
-import Yi.FellowRowLeftTitleAttribute
-import Yi.FellowRowRightIconProperties
+import app.ui.attribute.SubtitleAttribute
+import app.ui.attribute.TitleAttribute
+import app.ui.attribute.IconProperty
 import app.ui.util.DimensionUtils
 import app.prices.bridge.isTrue
-import Mi.setBorder
-import Mi.setRoundedBorder
-import Mi.toColor
+import app.ui.util.setRoundedBackground
+import androidx.core.content.ContextCompat
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.LayoutResources
@@ -30,7 +29,7 @@ import javax.inject.Inject
 import app.tradeMode.BaseTradeModeBottomSheet
 import app.tradeMode.TradeModeViewModel
 
-class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTradeModeBinding, TradeModeViewModel>() {
+class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<LargeRowsBinding, TradeModeViewModel>() {
 
     @Inject
     lateinit var userInformation: UserInformation
@@ -48,8 +47,8 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
     override fun getBottomSheetHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupListeners() {
-        binding.rowLayoutAdvanced.setOnClickListener(::onAdvancedClick)
-        binding.rowLayoutBasic.setOnClickListener(::onBasicClick)
+        binding.firstRow.setOnClickListener(::onAdvancedClick)
+        binding.secondRow.setOnClickListener(::onBasicClick)
         // Replaces any dismiss listener on the dialog; it is null before the dialog exists, in
         // which case nothing is set.
         dialog?.setOnDismissListener(::onDialogDismiss)
@@ -58,21 +57,21 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.textViewBottomSheetTitle.text = viewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_DRAWER_HEADER")
+        binding.descriptionText.text = viewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_DRAWER_HEADER")
 
         val disabledIcon = DrawableRes.ic_trade_mode_unselected
-        val disabledIconSize = FellowRowRightIconProperties.IconSize.MEDIUM
+        val disabledIconSize = IconProperty.IconSize.MEDIUM
 
         // The row of the current mode gets the large selected icon and a highlighted border
         val (advancedIcon, basicIcon) = when (currentMode) {
             TradeMode.ADVANCED -> {
                 val enabledIcon = DrawableIds.ic_trade_mode_selected
-                val enabledIconSize = FellowRowRightIconProperties.IconSize.LARGE
+                val enabledIconSize = IconProperty.IconSize.LARGE
                 // Advanced uses setBorder while Basic uses setRoundedBorder; both take the same
                 // 12dp radius converted to pixels.
-                binding.rowLayoutAdvanced.setBorder(
-                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS),
-                    ColorResources.color_p_100.toColor(requireContext())
+                binding.firstRow.setRoundedBackground(
+                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS).toFloat(),
+                    hasStroke = Pair(true, ContextCompat.getColor(requireContext(), ColorResources.color_p_100))
                 )
                 // Ordered as (advanced, basic), each an (icon, size) pair; the icon blocks below
                 // read .first and .second in that order.
@@ -80,10 +79,10 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
             }
             TradeMode.BASIC -> {
                 val enabledIcon = DrawableIds.ic_trade_mode_selected
-                val enabledIconSize = FellowRowRightIconProperties.IconSize.LARGE
-                binding.rowLayoutBasic.setRoundedBorder(
-                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS),
-                    ColorResources.color_p_100.toColor(requireContext())
+                val enabledIconSize = IconProperty.IconSize.LARGE
+                binding.secondRow.setRoundedBackground(
+                    DimensionUtils.dpToPx(FELLOW_ROW_RADIUS).toFloat(),
+                    hasStroke = Pair(true, ContextCompat.getColor(requireContext(), ColorResources.color_p_100))
                 )
                 Pair(Pair(disabledIcon, disabledIconSize), Pair(enabledIcon, enabledIconSize))
             }
@@ -92,30 +91,30 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
         val titleAdvanced = viewModel.appResources.getLocalDataValue("LBL_ADVANCED_BUY_SELL_HEADER")
         val subtitleAdvanced = viewModel.appResources.getLocalDataValue("TXT_ADVANCED_BUY_SELL_INFO")
 
-        binding.fellowRowAdvanced.apply {
-            updateContent(FellowRowLeftTitleAttribute.Title(titleAdvanced))
-            updateSubtitle(FellowRowLeftSubtitleAttribute.Subtitle(subtitleAdvanced))
+        binding.firstRowLeft.apply {
+            bindTitle(TitleAttribute.Title(titleAdvanced))
+            bindSubtitle(SubtitleAttribute.Subtitle(subtitleAdvanced))
             // Int.MAX_VALUE lifts the subtitle line limit so the full explanatory text is shown.
-            updateSubtitle(FellowRowLeftSubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
         }
 
-        binding.fellowRowAdvancedIcon.apply {
-            updateProperties(FellowRowRightIconProperties.Icon(advancedIcon.first))
-            updateProperties(FellowRowRightIconProperties.IconSizeType(advancedIcon.second))
+        binding.firstRowRight.apply {
+            withIcon(IconProperty.Icon(advancedIcon.first))
+            withIcon(IconProperty.IconSizeType(advancedIcon.second))
         }
 
         val titleBasic = viewModel.appResources.getLocalDataValue("LBL_BASIC_BUY_SELL_HEADER")
         val subtitleBasic = viewModel.appResources.getLocalDataValue("TXT_BASIC_BUY_SELL_INFO")
 
-        binding.fellowRowBasic.apply {
-            updateContent(FellowRowLeftTitleAttribute.Title(titleBasic))
-            updateSubtitle(FellowRowLeftSubtitleAttribute.Subtitle(subtitleBasic))
-            updateSubtitle(FellowRowLeftSubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
+        binding.secondRowLeft.apply {
+            bindTitle(TitleAttribute.Title(titleBasic))
+            bindSubtitle(SubtitleAttribute.Subtitle(subtitleBasic))
+            bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
         }
 
-        binding.fellowRowBasicIcon.apply {
-            updateProperties(FellowRowRightIconProperties.Icon(basicIcon.first))
-            updateProperties(FellowRowRightIconProperties.IconSizeType(basicIcon.second))
+        binding.secondRowRight.apply {
+            withIcon(IconProperty.Icon(basicIcon.first))
+            withIcon(IconProperty.IconSizeType(basicIcon.second))
         }
     }
 
@@ -132,9 +131,9 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
                 val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
                 val pair = getPair() ?: ""
                 val eventAdvanced = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    event = "advanced_screen_mode_advanced",
-                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "advanced_screen_mode_advanced",
+                    screenName = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.screenName,
                     params = AnalyticsParams(
                         mapOf("userAuth" to userAuth, "pair" to pair)
                     )
@@ -147,9 +146,9 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
                 val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
                 val pair = getPair() ?: ""
                 val eventAdvanced = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    event = "basic_bs_drawer_advanced_selected",
-                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "basic_bs_drawer_advanced_selected",
+                    screenName = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.screenName,
                     params = AnalyticsParams(
                         mapOf("userAuth" to userAuth, "pair" to pair)
                     )
@@ -165,9 +164,9 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
                 val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
                 val pair = getPair() ?: ""
                 val eventBasic = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    event = "advanced_screen_mode_basic",
-                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "advanced_screen_mode_basic",
+                    screenName = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.screenName,
                     params = AnalyticsParams(
                         mapOf("userAuth" to userAuth, "pair" to pair)
                     )
@@ -179,9 +178,9 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
                 val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
                 val pair = getPair() ?: ""
                 val eventBasic = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    event = "basic_bs_drawer_advanced_selected",
-                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "basic_bs_drawer_advanced_selected",
+                    screenName = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.screenName,
                     params = AnalyticsParams(
                         mapOf("userAuth" to userAuth, "pair" to pair)
                     )
@@ -216,9 +215,9 @@ class ChangeTradeModeBottomSheet : BaseTradeModeBottomSheet<BottomsheetChangeTra
                 val userAuth = if (getNonLogin()?.not().isTrue()) "authorized" else "unauthorized"
                 val pair = getPair() ?: ""
                 val eventDrawerClosed = AnalyticsEvent(
-                    analyticsProvider = AnalyticsProvider.FIREBASE,
-                    event = "advanced_screen_drawer_closed",
-                    screen = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.value.orEmpty(),
+                    provider = AnalyticsProvider.FIREBASE,
+                    name = "advanced_screen_drawer_closed",
+                    screenName = AnalyticsScreen.CHANGE_TRADE_MODE_PAGE.screenName,
                     params = AnalyticsParams(
                         mapOf("userAuth" to userAuth, "pair" to pair)
                     )
