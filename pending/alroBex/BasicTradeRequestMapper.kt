@@ -4,10 +4,10 @@ import app.approval.TradeSide
 import app.trade.model.BasicTradeUiState
 
 /**
- * The side decides which input becomes quantity: buyQuantity for BUY, sellQuantity for SELL.
+ * The side decides which input becomes quantity: the typed total for BUY, the typed quantity for SELL.
  * pairName is sent as pairSymbol.
  */
-fun BasicTradeUiState.toBasicTradeRequest(): BasicTradeRequestModel {
+fun BasicTradeUiState.toBasicTradeRequest(): SimpleOrderRequest {
     // This when has no else branch, so a new TradeSide value must be mapped here.
     return when (tradeSide) {
         TradeSide.BUY -> buildBuyRequest(this)
@@ -17,18 +17,18 @@ fun BasicTradeUiState.toBasicTradeRequest(): BasicTradeRequestModel {
 
 private fun buildBuyRequest(
     state: BasicTradeUiState
-): BasicTradeRequestModel =
-    BasicTradeRequestModel(
+): SimpleOrderRequest =
+    SimpleOrderRequest(
         pairSymbol = state.pairName,
-        orderType = state.tradeSide.label,
-        quantity = state.inputUiModel.buyQuantity.value
+        side = state.tradeSide.label,
+        amount = state.inputUiModel.total.text
     )
 
 private fun buildSellRequest(
     state: BasicTradeUiState
-): BasicTradeRequestModel =
-    BasicTradeRequestModel(
+): SimpleOrderRequest =
+    SimpleOrderRequest(
         pairSymbol = state.pairName,
-        orderType = state.tradeSide.label,
-        quantity = state.inputUiModel.sellQuantity.value
+        side = state.tradeSide.label,
+        amount = state.inputUiModel.quantity.text
     )

@@ -36,7 +36,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.Tr
 import kotlinx.serialization.decodeFromString
 import alrobex.TradeBalancesApiModel
 
-internal class TradeStateMapper(private val appResources: AppPreferences) {
+class TradeStateMapper(private val appResources: AppPreferences) {
     /**
      * Maps the initial API response for the trade screen to an up-to-date BasicTradeUiState.
      */
@@ -48,10 +48,10 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
     ): BasicTradeUiState {
 
         val pair = PairUiModel(
-            pair = pairSymbol,
+            symbol = pairSymbol,
             numerator = tradeApiModel?.numeratorSymbol ?: "",
             denominator = tradeApiModel?.denominatorSymbol ?: "",
-            numeratorFullName = tradeApiModel?.numeratorName ?: "",
+            numeratorName = tradeApiModel?.numeratorName ?: "",
             icon = tradeApiModel?.numeratorIcon ?: "",
             denominatorMaxFraction = tradeApiModel?.denominatorPrecision.orZero(),
             numeratorMaxFraction = tradeApiModel?.numeratorPrecision.orZero()
@@ -186,14 +186,14 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
         )
 
         val feeModel = TradeFeeUiModel(
-            takerPercentage = tradeApiModel?.takerFeePercentage.orZero(),
-            makerPercentage = tradeApiModel?.makerFeePercentage.orZero()
+            taker = tradeApiModel?.takerFeePercentage.orZero(),
+            maker = tradeApiModel?.makerFeePercentage.orZero()
         )
 
         val numeratorWallet = TradeWalletUiModel(
             availableBalance = TradeBalanceUiModel(
                 value = tradeApiModel?.numeratorWallet?.availableBalance?.value.orZero(),
-                formatted = tradeApiModel?.numeratorWallet?.availableBalance?.formattedValue.orEmpty()
+                text = tradeApiModel?.numeratorWallet?.availableBalance?.formattedValue.orEmpty()
             ),
             requestFund = tradeApiModel?.numeratorWallet?.requestFund.orEmpty(),
             orderFund = tradeApiModel?.numeratorWallet?.orderFund.orEmpty()
@@ -202,20 +202,20 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
         val denominatorWallet = TradeWalletUiModel(
             availableBalance = TradeBalanceUiModel(
                 value = tradeApiModel?.denominatorWallet?.availableBalance?.value.orZero(),
-                formatted = tradeApiModel?.denominatorWallet?.availableBalance?.formattedValue.orEmpty()
+                text = tradeApiModel?.denominatorWallet?.availableBalance?.formattedValue.orEmpty()
             ),
             requestFund = tradeApiModel?.denominatorWallet?.requestFund.orEmpty(),
             orderFund = tradeApiModel?.denominatorWallet?.orderFund.orEmpty()
         )
 
         val conditionModel = TradeConditionUiModel(
-            minOrderPrice = tradeApiModel?.tradeCondition?.minPrice.orZero(),
-            maxInputPrice = tradeApiModel?.tradeCondition?.maxPrice.orZero(),
-            maxLimitPrice = tradeApiModel?.tradeCondition?.maxLimitOrderPrice.orZero(),
-            minLimitPrice = tradeApiModel?.tradeCondition?.minLimitOrderPrice.orZero(),
-            minOrderValue = tradeApiModel?.tradeCondition?.minExchangeValue.orZero(),
-            maxOrderValue = tradeApiModel?.tradeCondition?.maxOrderAmount.orZero(),
-            maxDigit = tradeApiModel?.tradeCondition?.maxInputLength ?: 12,
+            minPrice = tradeApiModel?.tradeCondition?.minPrice.orZero(),
+            maxPrice = tradeApiModel?.tradeCondition?.maxPrice.orZero(),
+            maxLimitOrderPrice = tradeApiModel?.tradeCondition?.maxLimitOrderPrice.orZero(),
+            minLimitOrderPrice = tradeApiModel?.tradeCondition?.minLimitOrderPrice.orZero(),
+            minExchangeValue = tradeApiModel?.tradeCondition?.minExchangeValue.orZero(),
+            maxOrderAmount = tradeApiModel?.tradeCondition?.maxOrderAmount.orZero(),
+            maxInputLength = tradeApiModel?.tradeCondition?.maxInputLength ?: 12,
         )
 
         // The balance data is initialised only until the basic trade screen is marked as seen in
@@ -260,7 +260,7 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
         val updatedNumeratorWallet = currentUiState.numeratorWalletUiModel.copy(
             availableBalance = TradeBalanceUiModel(
                 value = apiModel?.numeratorAvailableBalance?.value.orZero(),
-                formatted = apiModel?.numeratorAvailableBalance?.formattedValue.orEmpty()
+                text = apiModel?.numeratorAvailableBalance?.formattedValue.orEmpty()
             ),
             requestFund = apiModel?.numeratorRequestFund.orEmpty(),
             orderFund = apiModel?.numeratorOrderFund.orEmpty()
@@ -269,7 +269,7 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
         val updatedDenominatorWallet = currentUiState.denominatorWalletUiModel.copy(
             availableBalance = TradeBalanceUiModel(
                 value = apiModel?.denominatorAvailableBalance?.value.orZero(),
-                formatted = apiModel?.denominatorAvailableBalance?.formattedValue.orEmpty()
+                text = apiModel?.denominatorAvailableBalance?.formattedValue.orEmpty()
             ),
             requestFund = apiModel?.denominatorRequestFund.orEmpty(),
             orderFund = apiModel?.denominatorOrderFund.orEmpty()
@@ -287,13 +287,13 @@ internal class TradeStateMapper(private val appResources: AppPreferences) {
      */
     private fun mapTicker(socketModel: TickerApiSocketModel?): LatestCryptoInfoUiModel {
         val cryptoInfo =  LatestCryptoInfoUiModel(
-            price = PriceUiModel(
-                price = socketModel?.lastPrice?.value.orZero(),
-                formattedPrice = socketModel?.lastPrice?.text.orEmpty()
+            priceUiModel = PriceUiModel(
+                value = socketModel?.lastPrice?.value.orZero(),
+                text = socketModel?.lastPrice?.text.orEmpty()
             ),
-            dailyChange = DailyChangePercentUiModel(
-                percentage = socketModel?.dailyPercent?.value.orZero(),
-                formatted = socketModel?.dailyPercent?.text.orEmpty()
+            dailyChangePercentUiModel = DailyChangePercentUiModel(
+                value = socketModel?.dailyPercent?.value.orZero(),
+                text = socketModel?.dailyPercent?.text.orEmpty()
             ),
             ask = socketModel?.ask.orZero(),
             bid = socketModel?.bid.orZero(),

@@ -12,7 +12,7 @@ import app.approval.TradeSide
 data class BasicTradeUiState(
     val pairUiModel: PairUiModel = PairUiModel(),
     val latestCryptoInfoUiModel: LatestCryptoInfoUiModel = LatestCryptoInfoUiModel(),
-    val inputUiModel: InputUiModel = InputUiModel(),
+    val inputUiModel: BasicTradeInputUiModel = BasicTradeInputUiModel(),
     val feeUiModel: TradeFeeUiModel = TradeFeeUiModel(),
     val resourceUiModel: OrderDetailsTexts = OrderDetailsTexts(),
     val numeratorWalletUiModel: TradeWalletUiModel = TradeWalletUiModel(),
@@ -37,13 +37,13 @@ data class BasicTradeUiState(
      * Every side-dependent value below derives from the input model, so flipping the side there
      * switches balance and confirmation name together.
      */
-    val tradeSide: TradeSide get() = inputUiModel.tradeSide
+    val tradeSide: TradeSide get() = inputUiModel.orderType
 
     // Buying spends the denominator wallet, selling spends the numerator wallet
     val sideModel: TradeBalanceUiModel
         get() = when (tradeSide) {
-            TradeSide.BUY -> denominatorWalletUiModel.balanceUiModel
-            TradeSide.SELL -> numeratorWalletUiModel.balanceUiModel
+            TradeSide.BUY -> denominatorWalletUiModel.availableBalance
+            TradeSide.SELL -> numeratorWalletUiModel.availableBalance
         }
     /**
      * Chosen by side only; market-order wording holds whichever order type the input uses.

@@ -356,7 +356,7 @@ class InputSliceImpl(
         state.updateAndGet { current ->
             current.copy(
                 orderMethodDrawerUiModel = current.orderMethodDrawerUiModel.copy(
-                    selectedItemKey = appInitConfigDataStoreManager.appInitConfigData?.orderMethod?.label
+                    selectedItemKey = appInitConfigDataStoreManager.getAppInitConfigData()?.orderMethod?.label
                         ?: OrderType.MARKET.label
                 )
             )

@@ -22,7 +22,9 @@ interface OrderFormView {
      * Holds an OrderFormState, not a plain price value.
      */
     val limitPrice: OrderFormState
-    val pairSymbol: String?
+    /** The confirmation setting key of the current order type and side; null for stop orders. */
+    fun getPairSymbol(): String?
+    val positionTrackingKey: String
     val isEditing: Boolean
     val orderFormState: StateFlow<AdvancedTradeInputUiState>
     fun getPrice(): String
@@ -31,7 +33,7 @@ interface OrderFormView {
     fun updateOrderType(
         orderType: TradeSide,
         limitOrderPrice: Amount,
-        pairSymbol: String?
+        pairSymbol: String
     )
 
     fun clearErrors()
@@ -40,13 +42,13 @@ interface OrderFormView {
 
     fun AdvancedTradeInputUiState.updatePairInfo(
         pairUiModel: PairUiModel,
-        latestCryptoInfoUiModel: LatestCryptoInfoUiModel?
+        latestCryptoInfoUiModel: LatestCryptoInfoUiModel
     )
 
     suspend fun submitOrder(
         key: String,
         limitOrderPrice: Amount,
-        pairSymbol: String?
+        pairSymbol: String
     )
 
     fun setAmountEnabled(show: Boolean)
@@ -65,9 +67,10 @@ interface OrderFormView {
     fun updateState(onUpdate: (AdvancedTradeInputUiState) -> AdvancedTradeInputUiState): AdvancedTradeInputUiState
 
     /**
-     * Returns null when no total can be computed; the latest crypto info may itself be null.
+     * The fee rate that applies to the current order: maker for a limit order priced away from
+     * the latest ask/bid, taker otherwise.
      */
-    fun calculateTotal(latestCryptoInfoUiModel: LatestCryptoInfoUiModel?): BigDecimal?
+    fun calculateTotal(latestCryptoInfoUiModel: LatestCryptoInfoUiModel): BigDecimal
 
     fun reset()
 

@@ -328,8 +328,8 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
         if (key is KeyItem.SeparatorItem) {
             val amountText = getInputText()
             // Only one decimal separator is accepted in the amount.
-            if (!amountText.contains(key.action.code)) {
-                binding.editTextTotal.setText(getInputText() + key.action.code)
+            if (!amountText.contains(key.separator.symbol)) {
+                binding.editTextTotal.setText(getInputText() + key.separator.symbol)
             }
         }
     }
@@ -529,7 +529,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 orderMethod = "market",
                 orderType = basicTradeViewModel.orderSide.name.lowercase(Locale.US),
                 pairSymbol = basicTradeViewModel.symbol?.name ?: "",
-                clientId = "basic-android"
+                newOrderClientId = "basic-android"
             )
             // When approval is required the request is only handed to the parent. It is sent later
             // through placeOrder. With no parent callback the submit does nothing.

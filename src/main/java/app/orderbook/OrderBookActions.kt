@@ -10,7 +10,7 @@ import app.trade.model.OrderBookUiState
 import app.trade.model.PairUiModel
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface OrderBookActions {
+interface OrderBookActions {
     val state: StateFlow<OrderBookUiState>
 
     /**

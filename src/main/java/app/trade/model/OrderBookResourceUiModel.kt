@@ -3,7 +3,7 @@ package app.trade.model
 /**
  * Display strings for amount and price; both default to empty.
  */
-internal data class OrderBookResourceUiModel(
+data class OrderBookResourceUiModel(
     val amount: String = "",
     val price: String = ""
 

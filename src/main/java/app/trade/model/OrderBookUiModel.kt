@@ -3,7 +3,7 @@ package app.trade.model
 /**
  * Holds both book sides; size defaults to twenty-five when not given.
  */
-internal data class OrderBookUiModel(
+data class OrderBookUiModel(
     val ask: AskOrderBookUiModel = AskOrderBookUiModel(),
     val bid: BidOrderBookUiModel = BidOrderBookUiModel(),
     val size: Int = 25,

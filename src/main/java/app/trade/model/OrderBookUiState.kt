@@ -6,7 +6,7 @@ import app.approval.DepthChartUiModel
  * Whole screen state; every part has a default, so OrderBookUiState() builds a complete empty
  * state.
  */
-internal data class OrderBookUiState(
+data class OrderBookUiState(
     val orderBookUiModel: OrderBookUiModel = OrderBookUiModel(),
     val resourceUiModel: OrderBookResourceUiModel = OrderBookResourceUiModel(),
     val depthChartUiModel: DepthChartUiModel = DepthChartUiModel(),

@@ -14,40 +14,38 @@ import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
 import app.util.Analytics
-import common.AppResources
+import app.util.AppPreferences
 import app.util.UserInformation
 import app.ui.util.orZero
-import filterslice.FilterSlice
-import graphdata.IntervalGraphResult
-import graphsslice.GraphsSlice
-import inputslice.InputSlice
-import lasttradesslice.AlroBexSlice
+import app.state.OrderStore
+import graphs.api.GraphsApiModel
+import app.ui.state2.ScreenStateHolder
+import app.trade.orderform.OrderFormView
+import app.trade.ui.TradeStateHolder
 import mapper.TradeUiStateMapper
 import app.api.model2.NewOpenOrdersApiModel
-import openordersslice.OpenOrdersSlice
+import trade.ui.orders.OpenOrdersStore
 import app.data.repository.OrderRepository
-import orderbookslice.OrderBookSlice
+import app.orderbook.OrderBookActions
 import orderrequest.OrderRequestMapper
-import screen.ScreenName
-import screenmode.TradeScreenModeModel
-import screenmode.TradeScreenModeState
+import app.analytics2.ScreenName
+import ixbevio.model.IxbeVioModel
+import ixbevio.model.TradeMode
 import app.trade.usecase.UserSettingsUseCase
-import stickyheaderslice.StickyHeaderSlice
-import toolbarslice.ToolbarSlice
-import tradeengine.TradeActionResult
-import tradeengine.TradeCalculationEngine
-import tradeengine.TradeConditionCheckerEngine
+import app.ui.state.StateHolder
+import app.trade.OrderBookActionResult
+import app.trade.OrderCalculator
+import app.trade.OrderValidator
 import app.trade.ValidationResult
-import tradeengine.formatPrice
-import tradeengine.parseDecimal
-import tradeengine.roundToPrecision
+import app.trade.parseDecimal
+import app.trade.formatAmount
 import app.approval.Percentage
 import app.approval.QuoteSide
 import app.approval.TradeSide
 import trademodel.TriggerPriceUiModel
 import app.trade.model.AdvanceTradeGraphsUiState
-import tradestate.AdvancedTradeEvent
-import tradestate.IntervalUiModel
+import app.trade.model.AdvancedTradeEvent
+import app.trade.model.IntervalUiModel2
 import app.trade.model.AlroBexFilterUiModel
 import app.trade.model.OpenOrdersFilterUiModel
 import app.trade.model.StartStopState
@@ -71,29 +69,23 @@ class AdvancedTradeViewModel(
     private val tradeRepository: TradeRepository,
     val encryptedDataManager: EncryptedDataManager,
     private val tradeUiStateMapper: TradeUiStateMapper,
-    private val tradeCalculationEngine: TradeCalculationEngine,
-    private val tradeConditionCheckerEngine: TradeConditionCheckerEngine,
+    private val tradeCalculationEngine: OrderCalculator,
+    private val tradeConditionCheckerEngine: OrderValidator,
     private val userInformation: UserInformation,
     private val userSettingsUseCase: UserSettingsUseCase,
     private val savedStateHandle: SavedStateHandle,
-    private val appResources: AppResources,
+    private val appResources: AppPreferences,
     private val appInitConfigDataStoreManager: AppInitConfigDataStoreManager,
     private val orderRepository: OrderRepository,
-    orderBookSlice: OrderBookSlice,
-    inputSlice: InputSlice,
-    toolbarSlice: ToolbarSlice,
-    alroBexSlice: AlroBexSlice,
-    openOrdersSlice: OpenOrdersSlice,
-    graphsSlice: GraphsSlice,
-    stickyHeaderSlice: StickyHeaderSlice,
-    filterSlice: FilterSlice
-) : BaseViewModel(), OrderBookSlice by orderBookSlice, InputSlice by inputSlice,
-    AlroBexSlice by alroBexSlice,
-    OpenOrdersSlice by openOrdersSlice,
-    ToolbarSlice by toolbarSlice,
-    StickyHeaderSlice by stickyHeaderSlice,
-    GraphsSlice by graphsSlice,
-    FilterSlice by filterSlice {
+    private val orderBookSlice: OrderBookActions,
+    private val inputSlice: OrderFormView,
+    private val toolbarSlice: StateHolder,
+    private val alroBexSlice: TradeStateHolder,
+    private val openOrdersSlice: OpenOrdersStore,
+    private val graphsSlice: ScreenStateHolder,
+    private val stickyHeaderSlice: app.state3.StateHolder,
+    private val filterSlice: OrderStore
+) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<TradeScreenState>(TradeScreenState.LoadingState)
     val uiState: StateFlow<TradeScreenState> = _uiState.asStateFlow()
@@ -122,25 +114,25 @@ class AdvancedTradeViewModel(
      */
     private fun checkConfirmationAndCreateOrder(): Job =
         viewModelScope.launch {
-            val isLimitOrder = isLimitOrder()
+            val isLimitOrder = inputSlice.isEditing
             if (isLimitOrder) {
                 val confirmationUiModel =
                     tradeUiStateMapper.getConfirmation(
-                        getInputFormState().value,
-                        getPairUiModel(),
-                        getLastPrice(getLatestCryptoInfo())
+                        inputSlice.orderFormState.value,
+                        toolbarSlice.selectedPair,
+                        inputSlice.calculateTotal(orderBookSlice.uiModel)
                     )
 
-                updateState { current ->
+                inputSlice.updateState { current ->
                     current.copy(
                         confirmationUiModel = confirmationUiModel,
                         showOrderConfirmationDrawer = true
                     )
                 }
 
-                Analytics.log(
+                Analytics.trackEvent(
                     "advanced_order_confirmation_opened",
-                    bundleOf("pair" to getPairSymbol(), "orderType" to getOrderMethod().name)
+                    bundleOf("pair" to toolbarSlice.selectedPair.symbol, "orderType" to inputSlice.orderSide.name)
                 )
             } else {
                 createOrder()
@@ -150,8 +142,8 @@ class AdvancedTradeViewModel(
     private fun createOrder(): Job =
         viewModelScope.launch {
             val request = OrderRequestMapper.map(
-                getInputFormState().value,
-                getPairSymbol()
+                inputSlice.orderFormState.value,
+                toolbarSlice.selectedPair.symbol
             )
 
             apiCall {
@@ -160,7 +152,7 @@ class AdvancedTradeViewModel(
         }
 
     private suspend fun getAndUpdateGraphicData(
-        selectedInterval: String = getGraphsUiState().value.selectedInterval,
+        selectedInterval: String = graphsSlice.state.value.selectedInterval,
         shouldRestoreState: Boolean = true,
         shouldShowSkeleton: Boolean = false
     ) {
@@ -174,11 +166,11 @@ class AdvancedTradeViewModel(
 
     private fun saveUserSettings() {
         viewModelScope.launch {
-            val apiResult = apiCall(
+            val apiResult = flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE
             ) {
-                userSettingsUseCase.getUserSettings()
+                userSettingsUseCase()
             }
 
             // A failed or empty settings fetch leaves the locally stored user settings unchanged.
@@ -191,13 +183,13 @@ class AdvancedTradeViewModel(
     }
 
     private fun getAndUpdateOpenOrders(
-        filterUiModel: OpenOrdersFilterUiModel = getFilterUiState().value.openOrdersFilter,
+        filterUiModel: OpenOrdersFilterUiModel = filterSlice.getStateFlow().value.openOrdersFilter,
         shouldShowSkeleton: Boolean = false
     ): Job =
         viewModelScope.launch {
-            val apiResult = getOpenOrders(
+            val apiResult = openOrdersSlice.getOpenOrders(
                 filterUiModel = filterUiModel,
-                pairSymbol = getPairSymbol(),
+                pairSymbol = toolbarSlice.selectedPair.symbol,
                 shouldShowSkeleton = shouldShowSkeleton
             )
 
@@ -211,16 +203,16 @@ class AdvancedTradeViewModel(
     private fun updatePositionTrackingSetting(positionTrackingSettingKey: String, isUserPositionActive: Boolean) {
         viewModelScope.launch {
             val setting = UserSettingApiModel(
-                id = userInformation.getIdFor(positionTrackingSettingKey),
+                id = userInformation.getUserSettingIdForPair(positionTrackingSettingKey),
                 key = positionTrackingSettingKey,
                 value = if (isUserPositionActive) "approved" else "disapproved"
             )
 
-            val apiResult = apiCall(
+            val apiResult = flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE
             ) {
-                userSettingsUseCase.saveUserSettings(listOf(setting))
+                userSettingsUseCase.setUserSettings(listOf(setting))
             }
 
             if (apiResult is ApiResult.Success) {
@@ -237,14 +229,14 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             val settings = mutableListOf<UserSettingApiModel>()
             val disapprovedUiModel = UserSettingApiModel(
-                id = userInformation.getIdFor(disapproved),
+                id = userInformation.getUserSettingIdForPair(disapproved),
                 key = disapproved,
                 value = "disapproved"
             )
 
             val approvedValue = if (isUserPositionActive) "approved" else "disapproved"
             val approvedUiModel = UserSettingApiModel(
-                id = userInformation.getIdFor(approved),
+                id = userInformation.getUserSettingIdForPair(approved),
                 key = approved,
                 value = approvedValue
             )
@@ -252,11 +244,11 @@ class AdvancedTradeViewModel(
             settings.add(disapprovedUiModel)
             settings.add(approvedUiModel)
 
-            val apiResult = apiCall(
+            val apiResult = flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE
             ) {
-                userSettingsUseCase.saveUserSettings(settings)
+                userSettingsUseCase.setUserSettings(settings)
             }
 
             if (apiResult is ApiResult.Success) {
@@ -266,16 +258,16 @@ class AdvancedTradeViewModel(
     }
 
     private suspend fun fetchGraphData(
-        interval: String = getGraphsUiState().value.selectedInterval,
-        pairSymbol: String = getPairUiModel().pairSymbol,
+        interval: String = graphsSlice.state.value.selectedInterval,
+        pairSymbol: String = toolbarSlice.selectedPair.symbol,
         shouldRestoreState: Boolean = true,
         shouldShowSkeleton: Boolean = false
-    ): ApiResult<IntervalGraphResult> {
+    ): ApiResult<GraphsApiModel> {
 
         // With shouldRestoreState the current interval list and selection are kept and only the
         // plotted series are cleared; otherwise the whole graph state is reset to defaults,
         // keeping just the skeleton flag.
-        updateGraphs { currentState ->
+        graphsSlice.update { currentState ->
             if (shouldRestoreState) {
                 currentState.copy(
                     uiModel = currentState.uiModel.copy(
@@ -289,7 +281,7 @@ class AdvancedTradeViewModel(
             }
         }
 
-        return tradeRepository.getGraphData(
+        return tradeRepository.getGraphsPage(
             authorization = encryptedDataManager.bearerToken,
             pairSymbol = pairSymbol,
             interval = interval,
@@ -298,17 +290,21 @@ class AdvancedTradeViewModel(
     }
 
     private fun updateAlroBexFilter(
-        alroBexFilterUiModel: AlroBexFilterUiModel = getFilterUiState().value.alroBexFilter,
+        alroBexFilterUiModel: AlroBexFilterUiModel = filterSlice.getStateFlow().value.alroBexFilter,
         shouldShowSkeleton: Boolean = false
     ) {
         viewModelScope.launch {
-            val apiResult = tradeRepository.getAlroBex(
-                encryptedDataManager.bearerToken,
-                getPairSymbol(),
-                alroBexFilterUiModel.isChecked,
-                encryptedDataManager.isNonLogin
-            )
-            updateAlroBex { currentState ->
+            // The checked filter shows only the user's own trades.
+            val apiResult = if (alroBexFilterUiModel.isChecked) {
+                tradeRepository.getMyLastTradePage(encryptedDataManager.bearerToken, toolbarSlice.selectedPair.symbol)
+            } else {
+                tradeRepository.getLastTradePage(
+                    encryptedDataManager.bearerToken,
+                    toolbarSlice.selectedPair.symbol,
+                    isNonLogin = encryptedDataManager.isNonLogin
+                )
+            }
+            alroBexSlice.updateTradeUiState { currentState ->
                 tradeUiStateMapper.alroBex(currentState, apiResult, shouldShowSkeleton)
             }
         }
@@ -325,37 +321,37 @@ class AdvancedTradeViewModel(
             // load from a refresh of an already shown screen.
             val isInitialized = uiState.value !is TradeScreenState.LoadingState
 
-            updateStickyHeader { currentState ->
+            stickyHeaderSlice.update { currentState ->
                 tradeUiStateMapper.orderBook(
                     orderBookConfiguration,
                     selectedPairSymbol,
                     currentState,
-                    getToolbarUiState().value
+                    toolbarSlice.stateFlow.value
                 )
             }
 
-            updateFilter { current ->
+            filterSlice.update { current ->
                 tradeUiStateMapper.formState(current)
             }
 
             // Results of the tab requests, handled after every job has finished
             var openOrdersResult: ApiResult<NewOpenOrdersApiModel>? = null
-            var graphResult: ApiResult<IntervalGraphResult>? = null
+            var graphResult: ApiResult<GraphsApiModel>? = null
 
             val initDataJob = launch {
-                val apiResult = tradeRepository.getTradePageInitData(
+                val apiResult = tradeRepository.getAdvancedTradePage(
                     encryptedDataManager.bearerToken,
                     selectedPairSymbol,
-                    encryptedDataManager.isNonLogin
+                    isNonLogin = encryptedDataManager.isNonLogin
                 )
                 _uiState.value = tradeUiStateMapper.tradeScreenState(apiResult, tradeSide, isInitialized)
             }
             jobs.add(initDataJob)
 
-            val tabDataJob = when (getUiStateHeader().selectedTab) {
+            val tabDataJob = when (stickyHeaderSlice.stateFlow.value.headerUiModel.selectedTab) {
                 TradeTab.OPEN_ORDERS -> launch {
-                    openOrdersResult = getOpenOrders(
-                        getFilterUiState().value.openOrdersFilter,
+                    openOrdersResult = openOrdersSlice.getOpenOrders(
+                        filterSlice.getStateFlow().value.openOrdersFilter,
                         false,
                         selectedPairSymbol,
                         false
@@ -382,7 +378,7 @@ class AdvancedTradeViewModel(
         }
     }
 
-    private suspend fun onGraphApiResult(apiResult: ApiResult<IntervalGraphResult>) {
+    private suspend fun onGraphApiResult(apiResult: ApiResult<GraphsApiModel>) {
         val screen = uiState.value
         val depthTabText = when (screen) {
             is TradeScreenState.SuccessState -> screen.depthTabResourceText
@@ -394,13 +390,13 @@ class AdvancedTradeViewModel(
             // The 300 ms pause keeps the skeleton visible for a minimum time before data replaces
             // it.
             delay(300L)
-            updateGraphs { current ->
+            graphsSlice.update { current ->
                 tradeUiStateMapper.graph(
                     current,
                     intervalGraphResult,
                     depthTabText,
-                    getPairUiModel().pricePrecision,
-                    getPairUiModel().denominatorSymbol
+                    toolbarSlice.selectedPair.denominatorMaxFraction,
+                    toolbarSlice.selectedPair.denominator
                 )
             }
         }
@@ -408,7 +404,7 @@ class AdvancedTradeViewModel(
         // On error only the skeleton is hidden; the series cleared before the request stay empty.
         if (apiResult is ApiResult.Error) {
             delay(300L)
-            updateGraphs { current ->
+            graphsSlice.update { current ->
                 current.copy(
                     shouldShowSkeleton = false,
                 )
@@ -424,11 +420,11 @@ class AdvancedTradeViewModel(
         if (apiResult is ApiResult.Success) {
             val openOrders = apiResult.result
             delay(300L)
-            updateOpenOrders {
+            openOrdersSlice.updateUiState {
                 tradeUiStateMapper.openOrders(
-                    getPairUiModel().numeratorSymbol + "/" + getPairUiModel().denominatorSymbol,
+                    toolbarSlice.selectedPair.numerator + "/" + toolbarSlice.selectedPair.denominator,
                     orderPingFrequency,
-                    getFilterUiState().value.openOrdersFilter,
+                    filterSlice.getStateFlow().value.openOrdersFilter,
                     openOrders
                 )
             }
@@ -437,7 +433,7 @@ class AdvancedTradeViewModel(
         // On error the previous open orders list stays, only the skeleton is removed.
         if (apiResult is ApiResult.Error) {
             delay(300L)
-            updateOpenOrders { state ->
+            openOrdersSlice.updateUiState { state ->
                 state.copy(
                     shouldShowSkeleton = false,
                 )
@@ -454,12 +450,12 @@ class AdvancedTradeViewModel(
                     )
                 } else localState
             }
-            getTradePageInitData(selectedPairSymbol = getPairSymbol())
+            getTradePageInitData(selectedPairSymbol = toolbarSlice.selectedPair.symbol)
         }
 
     fun refreshSelectedTab() {
-        val selectedTab = getStickyHeaderUiState().value.headerUiModel.selectedTab
-        val isAlroBexFilterChecked = getFilterUiState().value.alroBexFilter.isChecked
+        val selectedTab = stickyHeaderSlice.stateFlow.value.headerUiModel.selectedTab
+        val isAlroBexFilterChecked = filterSlice.getStateFlow().value.alroBexFilter.isChecked
         when (selectedTab) {
             TradeTab.OPEN_ORDERS -> getAndUpdateOpenOrders()
             TradeTab.LAST_TRADES -> if (isAlroBexFilterChecked) updateAlroBexFilter()
@@ -480,15 +476,15 @@ class AdvancedTradeViewModel(
 
     fun onSelectOrderMethod(key: String): Job =
         viewModelScope.launch {
-            val limitOrderPrice = getOrderPriceFor(getInputUiModel().orderType, getPairUiModel())
-            selectOrderMethod(
+            val limitOrderPrice = orderBookSlice.calculatePrice(inputSlice.orderType, toolbarSlice.selectedPair)
+            inputSlice.submitOrder(
                 key = key,
                 limitOrderPrice = limitOrderPrice,
-                pairSymbol = getPairSymbol()
+                pairSymbol = toolbarSlice.selectedPair.symbol
             )
 
             val userAuth = if (!encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
-            analyticsTrack(
+            trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     "trade_order_type_changed",
@@ -496,8 +492,8 @@ class AdvancedTradeViewModel(
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to userAuth,
-                            "pair" to getPairSymbol(),
-                            "orderType" to getInputFormState().value.orderMethod.name
+                            "pair" to toolbarSlice.selectedPair.symbol,
+                            "orderType" to inputSlice.orderFormState.value.orderMethod.name
                         )
                     )
                 )
@@ -506,21 +502,21 @@ class AdvancedTradeViewModel(
 
     fun onSelectOrderType(index: Int) {
         val orderType = TradeSide.fromIndex(index)
-        updateOrderType(
+        inputSlice.updateOrderType(
             orderType = orderType,
-            limitOrderPrice = getOrderPriceFor(orderType, getPairUiModel()),
-            pairSymbol = getPairSymbol()
+            limitOrderPrice = orderBookSlice.calculatePrice(orderType, toolbarSlice.selectedPair),
+            pairSymbol = toolbarSlice.selectedPair.symbol
         )
     }
 
     fun onSelectPercentage(percentage: Double): Job =
         viewModelScope.launch {
-            val selectedPercentage = getInputFormState().value.inputUiModel.selectedPercentage
+            val selectedPercentage = inputSlice.orderFormState.value.inputUiModel.selectedPercentage
             // Tapping the already selected percentage does nothing, so its recalculation and
             // analytics event do not repeat.
             if (selectedPercentage?.percentage == percentage) return@launch
 
-            updateState { current ->
+            inputSlice.updateState { current ->
                 current.copy(
                     inputUiModel = current.inputUiModel.copy(
                         percentages = current.inputUiModel.percentages.map {
@@ -532,7 +528,7 @@ class AdvancedTradeViewModel(
 
             // Buying fills the total from the available balance; selling fills the amount from the
             // held balance. Passing false keeps the percentage selected while the field changes.
-            if (getOrderType() == TradeSide.BUY) {
+            if (inputSlice.orderType == TradeSide.BUY) {
                 tradeCalculationEngine.reportPercentOfAvailable(percentage) { limitOrderPrice ->
                     onTotalValueChange(limitOrderPrice.price.toString(), false)
                 }
@@ -550,7 +546,7 @@ class AdvancedTradeViewModel(
             }
 
             val userAuth = if (!encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
-            analyticsTrack(
+            trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     eventName,
@@ -558,8 +554,8 @@ class AdvancedTradeViewModel(
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to userAuth,
-                            "pair" to getPairSymbol(),
-                            "orderType" to getOrderMethod().name
+                            "pair" to toolbarSlice.selectedPair.symbol,
+                            "orderType" to inputSlice.orderSide.name
                         )
                     )
                 )
@@ -572,7 +568,7 @@ class AdvancedTradeViewModel(
             onScrollToStickyHeader(true)
             // updateStickyHeader returns the updated state, so the tab is read after the new index
             // is applied.
-            val selectedTab = updateStickyHeader { state ->
+            val selectedTab = stickyHeaderSlice.update { state ->
                 state.copy(
                     headerUiModel = state.headerUiModel.copy(selectedIndex = position)
                 )
@@ -580,7 +576,7 @@ class AdvancedTradeViewModel(
 
             // The socket is stopped for every tab except last trades.
             if (selectedTab != TradeTab.LAST_TRADES) {
-                updateSocketState { StartStopState.Stop }
+                alroBexSlice.updateFormState { StartStopState.Stop }
             }
 
             when (selectedTab) {
@@ -592,7 +588,7 @@ class AdvancedTradeViewModel(
 
     fun onSelectedPairSymbol(pairSymbol: String) {
         viewModelScope.launch {
-            val selectedPairSymbol = getPairSymbol()
+            val selectedPairSymbol = toolbarSlice.selectedPair.symbol
             // An empty symbol keeps the current pair; then the method only restarts the socket and
             // does not reload data.
             val selectedPairSymbolInternal = pairSymbol.ifEmpty {
@@ -602,13 +598,13 @@ class AdvancedTradeViewModel(
             // Switching pairs resets the open orders filter, the graph interval to "1D" and shows
             // the loading state, so data from the old pair is not shown under the new one.
             if (selectedPairSymbol != selectedPairSymbolInternal) {
-                updateToolbar {
-                    it.copy(pairUiModel = it.pairUiModel.copy(pairSymbol = pairSymbol))
+                toolbarSlice.setState {
+                    it.copy(pairUiModel = it.pairUiModel.copy(symbol = pairSymbol))
                 }
-                updateFilter {
+                filterSlice.update {
                     it.copy(openOrdersFilter = it.openOrdersFilter.copy(isChecked = true))
                 }
-                updateGraphs {
+                graphsSlice.update {
                     it.copy(selectedInterval = "1D")
                 }
                 _uiState.value = TradeScreenState.LoadingState
@@ -646,14 +642,14 @@ class AdvancedTradeViewModel(
 
     fun onTotalValueChange(value: String, isResetPercentage: Boolean = true): Job =
         viewModelScope.launch {
-            updateState { current ->
+            inputSlice.updateState { current ->
                 tradeUiStateMapper.total(current, value, isResetPercentage)
             }
         }
 
     fun onTriggerPriceValueChange(value: String): Job =
         viewModelScope.launch {
-            val trade = getInputFormState().value
+            val trade = inputSlice.orderFormState.value
 
             // Stop-limit recalculates from the total, stop-market from the amount; other methods
             // only store and format the trigger price.
@@ -661,9 +657,9 @@ class AdvancedTradeViewModel(
                 tradeCalculationEngine.computeStopFromTotalAndTriggerPrice(
                     trade.inputUiModel.total.text,
                     value,
-                    getLastPrice(getLatestCryptoInfo())
+                    inputSlice.calculateTotal(orderBookSlice.uiModel)
                 ) { resultModel ->
-                    updateState { local ->
+                    inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
                                 triggerPrice = TriggerPriceUiModel(value, resultModel.formattedTriggerPrice),
@@ -680,9 +676,9 @@ class AdvancedTradeViewModel(
                 tradeCalculationEngine.computeStopFromQuantityAndTriggerPrice(
                     trade.inputUiModel.amount.text,
                     value,
-                    getLastPrice(getLatestCryptoInfo())
+                    inputSlice.calculateTotal(orderBookSlice.uiModel)
                 ) { resultModel ->
-                    updateState { local ->
+                    inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
                                 triggerPrice = TriggerPriceUiModel(value, resultModel.formattedTriggerPrice),
@@ -695,12 +691,12 @@ class AdvancedTradeViewModel(
                 return@launch
             }
 
-            updateState { local ->
+            inputSlice.updateState { local ->
                 local.copy(
                     inputUiModel = local.inputUiModel.copy(
                         triggerPrice = TriggerPriceUiModel(
                             value,
-                            formatPrice(parseDecimal(value), getPairUiModel().pricePrecision, getPairSymbol())
+                            value.parseDecimal().formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction, toolbarSlice.selectedPair.symbol)
                         )
                     )
                 )
@@ -721,7 +717,7 @@ class AdvancedTradeViewModel(
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { cancelOpenOrder(id, method, pair, orderType) }
             ) {
-                orderRepository.cancelOrder(id)
+                orderRepository.cancelOrder("accept: application/json", encryptedDataManager.bearerToken, id)
             }
 
             if (result !is ApiResult.Success) return@launch
@@ -745,8 +741,8 @@ class AdvancedTradeViewModel(
             )
 
             // The same success is reported under two event names from one base event.
-            analyticsTrack(analyticsModel.copy(eventName = "trade_open_orders_cancel_success"))
-            analyticsTrack(analyticsModel.copy(eventName = "open_orders_canceled_successfully"))
+            trackEvent(analyticsModel.copy(name = "trade_open_orders_cancel_success"))
+            trackEvent(analyticsModel.copy(name = "open_orders_canceled_successfully"))
 
             getAndUpdateOpenOrders()
         }
@@ -774,25 +770,25 @@ class AdvancedTradeViewModel(
     }
 
     fun onPriceLabelClick(): Job {
-        val currentPrice = getOrderPriceFor(
-            getInputFormState().value.orderType,
-            getPairUiModel()
-        ).price.toPlainString()
+        val currentPrice = orderBookSlice.calculatePrice(
+            inputSlice.orderFormState.value.orderType,
+            toolbarSlice.selectedPair
+        ).value.toPlainString()
 
         return onPriceValueChange(currentPrice, false)
     }
 
-    fun setSelectedInterval(uiModel: IntervalUiModel) {
+    fun setSelectedInterval(uiModel: IntervalUiModel2) {
         // A newer interval selection cancels the pending request, so a slow response for an older
         // interval cannot overwrite the newer one.
         intervalJob?.cancel()
 
         intervalJob = viewModelScope.launch {
-            val updatedState = updateGraphs { current ->
+            val updatedState = graphsSlice.update { current ->
                 current.copy(
                     intervals = current.intervals.map { it.copy(isSelected = it == uiModel) },
-                    selectedInterval = uiModel.value,
-                    isDepthSelected = uiModel.value == "DEPTH"
+                    selectedInterval = uiModel.interval,
+                    isDepthSelected = uiModel.interval == "DEPTH"
                 )
             }
 
@@ -809,7 +805,7 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             onScrollToStickyHeader(true)
 
-            val filterState = updateFilter { current ->
+            val filterState = filterSlice.update { current ->
                 current.copy(
                     alroBexFilter = current.alroBexFilter.copy(isChecked = !current.alroBexFilter.isChecked)
                 )
@@ -821,8 +817,8 @@ class AdvancedTradeViewModel(
         }
     }
 
-    fun setTradeScreenMode(tradeScreenModeModel: TradeScreenModeModel) {
-        userInformation.setTradeScreenMode(TradeScreenModeState(tradeScreenModeModel))
+    fun setTradeScreenMode(tradeScreenModeModel: TradeMode) {
+        userInformation.setTradeScreenPreference(IxbeVioModel(tradeScreenModeModel))
     }
 
     fun getInitData() {
@@ -835,14 +831,14 @@ class AdvancedTradeViewModel(
             val tradeArgs =
                 savedStateHandle.get<TradeArgs>("trade.args.bundle.key")
 
-            val pairSymbol = tradeArgs?.pair ?: getPairSymbol()
+            val pairSymbol = tradeArgs?.pair ?: toolbarSlice.selectedPair.symbol
             val orderSide = tradeArgs?.side ?: TradeSide.BUY
 
             // The navigation args are removed after reading so a later call falls back to the
             // current pair and the BUY side instead of reapplying them.
             savedStateHandle.remove<TradeArgs>("trade.args.bundle.key")
 
-            updateFilter { current ->
+            filterSlice.update { current ->
                 current.copy(openOrdersFilter = current.openOrdersFilter.copy(isChecked = true))
             }
 
@@ -852,14 +848,14 @@ class AdvancedTradeViewModel(
 
     fun onAmountValueChange(value: String, isResetPercentage: Boolean = true): Job =
         viewModelScope.launch {
-            updateState { current ->
+            inputSlice.updateState { current ->
                 tradeUiStateMapper.amount(current, value, isResetPercentage)
             }
         }
 
     fun onApproveLimitOrderPercentageWarningDrawer(): Job =
         viewModelScope.launch {
-            showLimitOrderPercentageWarningDrawer(false)
+            inputSlice.updateState { it.copy(showLimitOrderPercentageWarningDrawer = false) }
             checkConfirmationAndCreateOrder()
         }
 
@@ -867,12 +863,12 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             // The drawer is closed before saving settings and sending the order; the settings
             // requests run in their own coroutines and are not awaited before createOrder.
-            updateState { current ->
+            inputSlice.updateState { current ->
                 current.copy(showOrderConfirmationDrawer = false)
             }
 
-            val previousSettingKey = getPreviousPositionTrackingSettingKey()
-            val settingKey = getPositionTrackingSettingKey()
+            val previousSettingKey = inputSlice.getPairSymbol()
+            val settingKey = inputSlice.positionTrackingKey
 
             // Swapping keys is only possible when a previous key exists; otherwise only the
             // current key is written.
@@ -891,9 +887,9 @@ class AdvancedTradeViewModel(
             createOrder()
 
             if (doNotAskMeAgain) {
-                Analytics.log(
+                Analytics.trackEvent(
                     "advanced_order_confirmation_cancel",
-                    bundleOf("pair" to getPairSymbol(), "orderType" to getOrderType().name)
+                    bundleOf("pair" to toolbarSlice.selectedPair.symbol, "orderType" to inputSlice.orderType.name)
                 )
             }
         }
@@ -913,24 +909,24 @@ class AdvancedTradeViewModel(
 
     fun onClickOrderButton(orderType: TradeSide): Job =
         viewModelScope.launch {
-            val formState = getInputFormState().value
+            val formState = inputSlice.orderFormState.value
             val eventName = when (orderType) {
                 TradeSide.BUY -> "trade_buy_button_tapped"
                 TradeSide.SELL -> "trade_sell_button_tapped"
             }
-            Analytics.log(
+            Analytics.trackEvent(
                 eventName,
-                bundleOf("pair" to getPairSymbol(), "orderType" to getOrderMethod().name)
+                bundleOf("pair" to toolbarSlice.selectedPair.symbol, "orderType" to inputSlice.orderSide.name)
             )
 
-            val orderCreateRequest = OrderRequestMapper.map(formState, getPairSymbol())
+            val orderCreateRequest = OrderRequestMapper.map(formState, toolbarSlice.selectedPair.symbol)
 
             // A warning from validation stops the order and is shown to the user instead.
             if (formState.isWarningCheckRequired()) {
                 val isWarning = tradeConditionCheckerEngine.validateOrder(
                     orderCreateRequest,
-                    formState.inputUiModel.total.formattedValue.text,
-                    formState.inputUiModel.price.text
+                    formState.inputUiModel.total.formattedValue.text.parseDecimal(),
+                    formState.inputUiModel.price.text.parseDecimal()
                 )
 
                 if (isWarning is ValidationResult.Warning) {
@@ -942,7 +938,7 @@ class AdvancedTradeViewModel(
             }
 
             if (formState.limitOrderPercentageWarning.isEnabled) {
-                updateState { local ->
+                inputSlice.updateState { local ->
                     local.copy(
                         limitOrderPercentageWarningDrawerUiModel =
                             tradeUiStateMapper.limitOrderPercentageWarningDrawer(
@@ -952,16 +948,16 @@ class AdvancedTradeViewModel(
                     )
                 }
 
-                val isSuccessValidatePreview = tradeConditionCheckerEngine.validatePreview(
+                val isSuccessValidatePreview = tradeConditionCheckerEngine.isWithinPriceThreshold(
                     orderCreateRequest,
                     formState.limitOrderPercentageWarning.percentage.orZero(),
-                    getLatestCryptoInfo().priceInfo.lastPrice
+                    orderBookSlice.uiModel.priceUiModel.value
                 )
 
                 // A positive preview check shows the percentage warning drawer; the order
                 // continues only from onApproveLimitOrderPercentageWarningDrawer.
                 if (isSuccessValidatePreview) {
-                    showLimitOrderPercentageWarningDrawer(true)
+                    inputSlice.updateState { it.copy(showLimitOrderPercentageWarningDrawer = true) }
                     return@launch
                 }
             }
@@ -973,7 +969,7 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             onScrollToStickyHeader(true)
 
-            val filterState = updateFilter { current ->
+            val filterState = filterSlice.update { current ->
                 current.copy(openOrdersFilter = current.openOrdersFilter.copy(isChecked = isChecked))
             }
 
@@ -981,43 +977,43 @@ class AdvancedTradeViewModel(
         }
 
     fun onOrderBookSegmentClick(index: Int, type: QuoteSide) {
-        onOrderBookSegmentAction(
+        orderBookSlice.placeOrder(
             index = index,
             type = type,
-            orderType = getOrderType(),
-            orderMethod = getOrderMethod(),
-            pairSymbol = getPairSymbol()
+            orderType = inputSlice.orderType,
+            orderMethod = inputSlice.orderSide,
+            pairSymbol = toolbarSlice.selectedPair.symbol
         ) { actionResult ->
             when (actionResult) {
-                is TradeActionResult.Quantity -> {
+                is OrderBookActionResult.Volume -> {
                     // Order book values are rounded to the pair precision before filling inputs,
                     // and false keeps the selected percentage.
-                    val amount = roundToPrecision(actionResult.value, getPairUiModel().amountPrecision)
+                    val amount = actionResult.volume.formatAmount(toolbarSlice.selectedPair.numeratorMaxFraction)
                         .value.toPlainString()
                     onAmountValueChange(amount, false)
                 }
 
-                is TradeActionResult.Price -> {
-                    val price = roundToPrecision(actionResult.value, getPairUiModel().pricePrecision)
+                is OrderBookActionResult.BestPrice -> {
+                    val price = actionResult.price.formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction)
                         .value.toPlainString()
                     onPriceValueChange(price, false)
                 }
 
-                is TradeActionResult.Total -> {
-                    val total = roundToPrecision(actionResult.value, getPairUiModel().pricePrecision)
+                is OrderBookActionResult.MarketBuyTotal -> {
+                    val total = actionResult.total.formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction)
                         .value.toPlainString()
                     onTotalValueChange(total, false)
                 }
 
-                is TradeActionResult.Calculated -> {
+                is OrderBookActionResult.MarketSellTotal -> {
                     // Uses price precision on a quantity, then computes the buyable amount from
                     // the last price and the available balance.
-                    val quantityInput = roundToPrecision(actionResult.value, getPairUiModel().pricePrecision)
+                    val quantityInput = actionResult.total.formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction)
                         .value.toPlainString()
-                    val buyable = getOrderBookUiState().value.availableBalance.value
+                    val buyable = orderBookSlice.state.value.availableBalance.value
                     tradeCalculationEngine.computeBuyFromQuantityAndPrice(
                         quantityInput,
-                        getLastPrice(getLatestCryptoInfo()),
+                        inputSlice.calculateTotal(orderBookSlice.uiModel),
                         buyable
                     ) { resultModel ->
                         onAmountValueChange(resultModel.amount.value.toPlainString(), false)
@@ -1039,7 +1035,7 @@ class AdvancedTradeViewModel(
             "authorized"
         } else "unauthorized"
 
-        analyticsTrack(
+        trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 orderMethodEvent,
@@ -1051,7 +1047,7 @@ class AdvancedTradeViewModel(
 
     fun onPriceValueChange(value: String, isResetPercentage: Boolean = true): Job =
         viewModelScope.launch {
-            updateState { current ->
+            inputSlice.updateState { current ->
                 tradeUiStateMapper.price(current, value, isResetPercentage)
             }
         }

@@ -27,7 +27,7 @@ import com.jalvalix.pro.NavGraphDirections
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
-import databinding.FragmentNewBasicTradeBinding
+import app.databinding.ComposeViewBindingBase
 import dimension.pxToDp
 import extensions.safeNavigate
 import app.prices.bridge.showErrorMessage
@@ -69,7 +69,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
 
     override val viewModel: NewBasicTradeViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentNewBasicTradeBinding::bind)
+    private val binding by viewBinding(ComposeViewBindingBase::bind)
 
     /**
      * This is in dp, and 0 means unknown. It is a plain field, not Compose state, so a later
@@ -90,7 +90,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                         when (socketEventState) {
                             SocketEventState.Start -> {
                                 timber.log.Timber.tag("SocketEventState").d("Start")
-                                val pair = viewModel.uiState.value.pair
+                                val pair = viewModel.basicTradeUiState.value.pairName
                                 // This collect suspends the outer collector, so later socket
                                 // states, including Stop, are handled only after this flow
                                 // completes or the STARTED block is cancelled. The pair is read
@@ -148,7 +148,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             )
             setContent {
                 AppTheme {
-                    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModel.basicTradeUiState.collectAsStateWithLifecycle()
                     val assetState = viewModel.assetState.collectAsStateWithLifecycle()
                     // The remember has no keys, so these strings are resolved once per composition
                     // and keep their values until the composition is recreated.
@@ -180,7 +180,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                         { percentage -> viewModel.onPercentageSelected(percentage) },
                         { position, value -> viewModel.onSliderValueChanged(position, value) },
                         { orderType: OrderType ->
-                            if (viewModel.userSession.isNonLogin) {
+                            if (viewModel.encryptedDataManager.isNonLogin) {
                                 // A logged-out user is sent to login instead of submitting. The
                                 // back stack is popped up to and including
                                 // walletParentPagerFragment.
@@ -202,11 +202,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "basic_trade_no_data_button",
-                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                                     AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                                            "pair" to viewModel.uiState.value.pair
+                                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.basicTradeUiState.value.pairName
                                         )
                                     )
                                 )
@@ -214,8 +214,8 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                         },
                         {
                             val navController = findNavController()
-                            val pair = viewModel.uiState.value.pair
-                            val isNonLogin = viewModel.userSession.isNonLogin
+                            val pair = viewModel.basicTradeUiState.value.pairName
+                            val isNonLogin = viewModel.encryptedDataManager.isNonLogin
                             // The bottom sheet gets the login state and pair captured just before
                             // navigation. Its choice comes back through
                             // change.trade.mode.result.key.
@@ -227,11 +227,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "buy_sell_chevron_clicked",
-                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                                     AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                                            "pair" to viewModel.uiState.value.pair
+                                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.basicTradeUiState.value.pairName
                                         )
                                     )
                                 )
@@ -242,11 +242,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
                                     "basic_bs_pair_change_clicked",
-                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                    AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                                     AnalyticsParams(
                                         mapOf(
-                                            "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                                            "pair" to viewModel.uiState.value.pair
+                                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                                            "pair" to viewModel.basicTradeUiState.value.pairName
                                         )
                                     )
                                 )
@@ -279,11 +279,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
                                         "bas\u0131c_bs_approval_drawer_confirm",
-                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                                         AnalyticsParams(
                                             mapOf(
-                                                "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                                                "pair" to viewModel.uiState.value.pair
+                                                "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                                                "pair" to viewModel.basicTradeUiState.value.pairName
                                             )
                                         )
                                     )
@@ -297,11 +297,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
                                         "bas\u0131c_bs_approval_drawer_dismiss",
-                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                                        AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                                         AnalyticsParams(
                                             mapOf(
-                                                "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                                                "pair" to viewModel.uiState.value.pair
+                                                "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                                                "pair" to viewModel.basicTradeUiState.value.pairName
                                             )
                                         )
                                     )
@@ -356,7 +356,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                 ?: return@setFragmentResultListener
             // The symbol is captured before navigating, so the new screen opens on the pair shown
             // here.
-            val pairSymbol = viewModel.uiState.value.pairInfo.symbol
+            val pairSymbol = viewModel.basicTradeUiState.value.pairUiModel.symbol
             // This when has no else branch, so every TradeMode value must map to a destination
             // here.
             val destinationId = when (TradeMode.fromCode(tradeModeValue)) {
@@ -417,11 +417,11 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "basic_trade_opened",
-                AnalyticsPage.NEW_BASIC_TRADE_PAGE.pageName ?: "",
+                AnalyticsPage.NEW_BASIC_TRADE_PAGE.screenName,
                 AnalyticsParams(
                     mapOf(
-                        "userAuth" to if (!viewModel.userSession.isNonLogin) "authorized" else "unauthorized",
-                        "pair" to viewModel.uiState.value.pair
+                        "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized",
+                        "pair" to viewModel.basicTradeUiState.value.pairName
                     )
                 )
             )

@@ -34,7 +34,9 @@ import app.approval.TradeAmount
 import app.approval.TradeSide
 import alrobex.toBasicTradeRequest
 import app.data.api.UserSettingApiModel
+import app.trade.model.BasicTradeInputUiModel
 import app.trade.model.BasicTradeUiState
+import app.trade.model.PairUiModel
 import app.trade.model.KeyboardChartUiState
 import app.trade.model.StartStopState
 import app.trade.model.TradeEvent
@@ -84,8 +86,8 @@ class NewBasicTradeViewModel @Inject constructor(
     private val _basicTradeUiState = MutableStateFlow(
         savedStateHandle.get<String>(FRAGMENT_ARGS)?.let { pairSymbol ->
             BasicTradeUiState(
-                pairSymbol = pairSymbol,
-                tradeSide = savedStateHandle["trade"] ?: TradeSide.BUY
+                pairUiModel = PairUiModel(symbol = pairSymbol),
+                inputUiModel = BasicTradeInputUiModel(orderType = savedStateHandle["trade"] ?: TradeSide.BUY)
             )
         } ?: BasicTradeUiState()
     )
@@ -119,7 +121,7 @@ class NewBasicTradeViewModel @Inject constructor(
             // The side is captured before the request so the analytics events name the side that
             // was actually submitted.
             val orderType = _basicTradeUiState.value.tradeSide
-            val result = tradeRepository.createOrder(_basicTradeUiState.value.toBasicTradeRequest())
+            val result = tradeRepository.createBasicOrder(encryptedDataManager.bearerToken, _basicTradeUiState.value.toBasicTradeRequest())
             if (result is ApiResult.Success) {
                 reportOrderSuccess(orderType)
                 resetInputState()
@@ -132,10 +134,10 @@ class NewBasicTradeViewModel @Inject constructor(
 
     private fun getKlines(pairSymbol: String) = viewModelScope.launch {
         apiCall(loadingType = LoadingType.NONE) {
-            val result = tradeRepository.getKlines(pairSymbol)
+            val result = tradeRepository.getBasicTradeKlines(encryptedDataManager.bearerToken, pairSymbol, isNonLogin = encryptedDataManager.isNonLogin)
             if (result is ApiResult.Success) {
                 _keyboardChartUiState.update { state ->
-                    state.copy(klineModelList = result.result)
+                    state.copy(close = result.result?.close.orEmpty())
                 }
             }
             result
@@ -145,10 +147,12 @@ class NewBasicTradeViewModel @Inject constructor(
     private fun getTradePageInitData(pairSymbol: String, orderType: TradeSide = TradeSide.BUY) =
         viewModelScope.launch {
             apiCall(loadingType = LoadingType.NONE) {
-                val result = tradeRepository.getTradePageInitData(pairSymbol)
+                val result = tradeRepository.getBasicTradePage(
+                    encryptedDataManager.bearerToken, pairSymbol, isNonLogin = encryptedDataManager.isNonLogin
+                )
                 if (result is ApiResult.Success) {
                     _basicTradeUiState.update { state ->
-                        basicTradeUiStateMapper.mapInitData(state, result.result, orderType)
+                        basicTradeUiStateMapper.toTradeState(pairSymbol, orderType, state, result.result)
                     }
                 }
                 result
@@ -207,7 +211,7 @@ class NewBasicTradeViewModel @Inject constructor(
      * Does nothing when no percentage button is selected.
      */
     private fun resetPercentageRangeState() = viewModelScope.launch {
-        if (basicTradeUiState.value.inputUiModel.selectedPercentageItem == null) {
+        if (basicTradeUiState.value.inputUiModel.findLastEnabledPercentageItem() == null) {
             return@launch
         } else {
             _basicTradeUiState.update { it ->
@@ -227,8 +231,8 @@ class NewBasicTradeViewModel @Inject constructor(
      */
     private fun saveUserSettings() {
         viewModelScope.launch {
-            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
-                userSettingsUseCase.getUserSettings()
+            val result = flowApiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
+                userSettingsUseCase()
             }
             if (result is ApiResult.Success) {
                 val userSettings = result.result ?: return@launch
@@ -253,13 +257,13 @@ class NewBasicTradeViewModel @Inject constructor(
         Analytics.trackEvent(eventName, bundleOf("pair" to basicTradeUiState.value.pairName))
         trackInsiderPurchase(
             basicTradeUiState.value.pairName,
-            basicTradeUiState.value.pairModel.numerator,
-            basicTradeUiState.value.pairModel.denominator
+            basicTradeUiState.value.pairUiModel.numerator,
+            basicTradeUiState.value.pairUiModel.denominator
         )
         trackInsiderAddToCart(
             basicTradeUiState.value.pairName,
-            basicTradeUiState.value.pairModel.numerator,
-            basicTradeUiState.value.pairModel.denominator
+            basicTradeUiState.value.pairUiModel.numerator,
+            basicTradeUiState.value.pairUiModel.denominator
         )
     }
 
@@ -286,15 +290,15 @@ class NewBasicTradeViewModel @Inject constructor(
         viewModelScope.launch {
             val userSettings = mutableListOf<UserSettingApiModel>()
             val firstSetting = UserSettingApiModel(
-                id = userInformation.getUserSettingId(pairSymbol1), pairSymbol = pairSymbol1, settingValue = "disapproved"
+                id = userInformation.getUserSettingIdForPair(pairSymbol1), key = pairSymbol1, value = "disapproved"
             )
             val secondSetting = UserSettingApiModel(
-                id = userInformation.getUserSettingId(pairSymbol2), pairSymbol = pairSymbol2, settingValue = "disapproved"
+                id = userInformation.getUserSettingIdForPair(pairSymbol2), key = pairSymbol2, value = "disapproved"
             )
             userSettings.add(firstSetting)
             userSettings.add(secondSetting)
-            val result = apiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
-                userSettingsUseCase.updateUserSettings(userSettings)
+            val result = flowApiCall(loadingType = LoadingType.NONE, errorMessageType = MessageType.NONE) {
+                userSettingsUseCase.setUserSettings(userSettings)
             }
             if (result is ApiResult.Success) {
                 saveUserSettings()
@@ -306,12 +310,12 @@ class NewBasicTradeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Returns early when the mapped state says no init data is needed, so repeated calls
             // do not reload.
-            if (!basicTradeUiState.value.isInitDataRequired) {
+            if (!basicTradeUiState.value.shouldInitData) {
                 return@launch
             }
             val tradeArgs = savedStateHandle.get<TradeArgs>("trade.args.bundle.key")
             val pairSymbol = tradeArgs?.pairSymbol ?: basicTradeUiState.value.pairName
-            val orderType = tradeArgs?.orderType ?: TradeSide.BUY
+            val orderType = tradeArgs?.side ?: TradeSide.BUY
             // The arguments are consumed once. Later calls fall back to the current pair and to
             // BUY.
             savedStateHandle.remove<TradeArgs>("trade.args.bundle.key")
@@ -365,7 +369,7 @@ class NewBasicTradeViewModel @Inject constructor(
         // order is sent.
         if (currentInputState.isClientTradeConditionActive) {
             val requestBody = currentInputState.toBasicTradeRequest()
-            val conditionResult = tradeConditionCheckerEngine.validateOrder(
+            val conditionResult = tradeConditionCheckerEngine.validatePreview(
                 requestBody, currentInputState.inputUiModel.summaryTotal.value,
             )
             if (conditionResult is ValidationResult.Warning) {
@@ -427,20 +431,20 @@ class NewBasicTradeViewModel @Inject constructor(
             TradeSide.BUY -> {
                 val inputValueAtTextView = currentInputState.inputUiModel.total.text + value
                 if (inputValueAtTextView.count { it == '.' } <= 1) {
-                    val amountMax = currentInputState.conditionUiModel.maxDecimalLength
+                    val amountMax = currentInputState.conditionUiModel.maxInputLength
                     // Total is in the denominator currency, so its fraction is limited by
                     // denominatorPrecision.
-                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairModel.denominatorPrecision)
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.denominatorPrecision)
                     updateTotalStateAsync(value = truncatedInputValue)
                 }
             }
             TradeSide.SELL -> {
                 val inputValueAtTextView = currentInputState.inputUiModel.quantity.text + value
                 if (inputValueAtTextView.count { it == '.' } <= 1) {
-                    val amountMax = currentInputState.conditionUiModel.maxDecimalLength
+                    val amountMax = currentInputState.conditionUiModel.maxInputLength
                     // Quantity is in the numerator currency, so its fraction is limited by
                     // numeratorPrecision.
-                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairModel.numeratorPrecision)
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.numeratorPrecision)
                     updateAmountStateAsync(value = truncatedInputValue)
                 }
             }
@@ -458,8 +462,8 @@ class NewBasicTradeViewModel @Inject constructor(
                 // The decimal separator appears only if the edited field's currency allows
                 // fractions. A precision of 0 means integer-only input.
                 val showDecimal = when (newOrderType) {
-                    TradeSide.BUY -> it.pairModel.denominatorPrecision != 0
-                    TradeSide.SELL -> it.pairModel.numeratorPrecision != 0
+                    TradeSide.BUY -> it.pairUiModel.denominatorPrecision != 0
+                    TradeSide.SELL -> it.pairUiModel.numeratorPrecision != 0
                 }
                 val updatedPercentageItems = it.inputUiModel.percentageItems.map { item ->
                     item.copy(isSelected = false)
@@ -468,7 +472,7 @@ class NewBasicTradeViewModel @Inject constructor(
                 val updatedState = it.inputUiModel.copy(
                     orderType = newOrderType,
                     percentageItems = updatedPercentageItems,
-                    showDecimalSeparator = showDecimal,
+                    isShowDecimalSeparator = showDecimal,
                     quantity = TradeAmount(
                         formatted = Amount()
                     ), total = TradeAmount(
@@ -496,7 +500,7 @@ class NewBasicTradeViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // Tapping the already selected percentage returns early, with no recalculation and no
         // analytics event.
-        val selectedItem = _basicTradeUiState.value.inputUiModel.selectedPercentageItem
+        val selectedItem = _basicTradeUiState.value.inputUiModel.findLastEnabledPercentageItem()
         if (selectedItem?.value == value) {
             return@launch
         }
@@ -643,15 +647,15 @@ class NewBasicTradeViewModel @Inject constructor(
                         _basicTradeUiState.update { balanceMapper(it, response.result) }
                         tradeCalculationEngine.setBalance(
                             TradeEngineBalanceModel(
-                                _basicTradeUiState.value.numeratorWalletUiModel.balance.value,
-                                _basicTradeUiState.value.denominatorWalletUiModel.balance.value
+                                _basicTradeUiState.value.numeratorWalletUiModel.availableBalance.value,
+                                _basicTradeUiState.value.denominatorWalletUiModel.availableBalance.value
                             )
                         )
                         // Arguments go denominator first, then numerator, the reverse of the
                         // TradeEngineBalanceModel order above.
                         tradeConditionCheckerEngine.updateBalances(
-                            _basicTradeUiState.value.denominatorWalletUiModel.balance.value,
-                            _basicTradeUiState.value.numeratorWalletUiModel.balance.value,
+                            _basicTradeUiState.value.denominatorWalletUiModel.availableBalance.value,
+                            _basicTradeUiState.value.numeratorWalletUiModel.availableBalance.value,
                         )
 
                         tradeConditionCheckerEngine.updateOrderFunds(

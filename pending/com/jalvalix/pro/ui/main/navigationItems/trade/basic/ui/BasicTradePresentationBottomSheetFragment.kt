@@ -73,7 +73,7 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
 
     private fun onPreferenceButtonClick() {
         Analytics.trackEvent("basic_bs_set_preference_button", null)
-        findNavController().V()
+        findNavController().popBackStack()
         findNavController().navigateSafe(AppNavDirections.actionToIxbeVio(isFromBottomSheet = true))
     }
 
@@ -84,7 +84,7 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
                 currentTradeMode = TradeMode.fromCode(TradeMode.ADVANCED.index)
             )
         )
-        findNavController().V()
+        findNavController().popBackStack()
     }
 
     /**

@@ -312,8 +312,7 @@ class SelectTradePreferenceBottomSheetFragment :
     private fun openTradeTab() {
         val bottomNavigationView =
             jalvaLixActivity?.bottomNavigationView ?: return
-        navigateToTab(
-            findNavController(),
+        findNavController().navigateToTab(
             bottomNavigationView,
             R.id.nav_trade,
             if(toggleManager.isNewTradePageEnabled()) bundleOf(
