@@ -16,8 +16,8 @@ import app.mirivo.SymbolCurrencySegment
 import app.trade.model.BasicTradeApiModel
 import app.trade.model.BasicTradeUiState
 import app.trade.model.DailyChangePercentUiModel
-import app.trade.model.InputUiModel
-import app.trade.model.KeyboardChartApiModel
+import app.trade.model.BasicTradeInputUiModel
+import app.trade.model.BasicTradeKlinesApiModel
 import app.trade.model.KeyboardChartUiState
 import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.OrderDetailsTexts
@@ -138,10 +138,10 @@ class TradeStateMapper(private val appResources: AppPreferences) {
         val isClientCondition = tradeApiModel?.isClientTradeConditionActive.orFalse()
 
         val cryptoInfo = mapTicker(tradeApiModel?.ticker)
-        val inputUiModel = InputUiModel(
-            tradeSide = if (shouldUseCurrentState) currentUiState.tradeSide else orderType,
+        val inputUiModel = BasicTradeInputUiModel(
+            orderType = if (shouldUseCurrentState) currentUiState.tradeSide else orderType,
 
-            buySellOrders = listOf(
+            orderTypeSegments = listOf(
                 SymbolCurrencySegment(
                     title = resourceUiModel.buyLabel,
                     indicatorColor = R.color.color_button_buy_bg,
@@ -157,10 +157,10 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             percentageItems = if (shouldUseCurrentState) {
                 currentUiState.inputUiModel.percentageItems
             } else {
-                InputUiModel().percentageItems
+                BasicTradeInputUiModel().percentageItems
             },
 
-            isDecimalEnabled = isFractionAllowed,
+            isShowDecimalSeparator = isFractionAllowed,
 
             buyTradeAmount = if (shouldUseCurrentState) {
                 currentUiState.inputUiModel.buyTradeAmount
@@ -303,7 +303,7 @@ class TradeStateMapper(private val appResources: AppPreferences) {
     }
 
 
-    fun mapOrders(apiModel: KeyboardChartApiModel?): KeyboardChartUiState {
+    fun mapOrders(apiModel: BasicTradeKlinesApiModel?): KeyboardChartUiState {
         return KeyboardChartUiState(
             close = apiModel?.close.orEmpty()
         )

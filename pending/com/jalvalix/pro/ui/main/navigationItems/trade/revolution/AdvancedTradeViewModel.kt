@@ -183,7 +183,7 @@ class AdvancedTradeViewModel(
     }
 
     private fun getAndUpdateOpenOrders(
-        filterUiModel: OpenOrdersFilterUiModel = filterSlice.getStateFlow().value.openOrdersFilter,
+        filterUiModel: OpenOrdersFilterUiModel = filterSlice.getStateFlow().value.openOrdersFilterUiModel,
         shouldShowSkeleton: Boolean = false
     ): Job =
         viewModelScope.launch {
@@ -290,12 +290,12 @@ class AdvancedTradeViewModel(
     }
 
     private fun updateAlroBexFilter(
-        alroBexFilterUiModel: AlroBexFilterUiModel = filterSlice.getStateFlow().value.alroBexFilter,
+        alroBexFilterUiModel: AlroBexFilterUiModel = filterSlice.getStateFlow().value.alroBexFilterUiModel,
         shouldShowSkeleton: Boolean = false
     ) {
         viewModelScope.launch {
             // The checked filter shows only the user's own trades.
-            val apiResult = if (alroBexFilterUiModel.isChecked) {
+            val apiResult = if (alroBexFilterUiModel.isMyLastTradeChecked) {
                 tradeRepository.getMyLastTradePage(encryptedDataManager.bearerToken, toolbarSlice.selectedPair.symbol)
             } else {
                 tradeRepository.getLastTradePage(
@@ -348,10 +348,10 @@ class AdvancedTradeViewModel(
             }
             jobs.add(initDataJob)
 
-            val tabDataJob = when (stickyHeaderSlice.stateFlow.value.headerUiModel.selectedTab) {
+            val tabDataJob = when (stickyHeaderSlice.stateFlow.value.uiModel.getSelectedSegment()) {
                 TradeTab.OPEN_ORDERS -> launch {
                     openOrdersResult = openOrdersSlice.getOpenOrders(
-                        filterSlice.getStateFlow().value.openOrdersFilter,
+                        filterSlice.getStateFlow().value.openOrdersFilterUiModel,
                         false,
                         selectedPairSymbol,
                         false
@@ -424,7 +424,7 @@ class AdvancedTradeViewModel(
                 tradeUiStateMapper.openOrders(
                     toolbarSlice.selectedPair.numerator + "/" + toolbarSlice.selectedPair.denominator,
                     orderPingFrequency,
-                    filterSlice.getStateFlow().value.openOrdersFilter,
+                    filterSlice.getStateFlow().value.openOrdersFilterUiModel,
                     openOrders
                 )
             }
@@ -454,8 +454,8 @@ class AdvancedTradeViewModel(
         }
 
     fun refreshSelectedTab() {
-        val selectedTab = stickyHeaderSlice.stateFlow.value.headerUiModel.selectedTab
-        val isAlroBexFilterChecked = filterSlice.getStateFlow().value.alroBexFilter.isChecked
+        val selectedTab = stickyHeaderSlice.stateFlow.value.uiModel.getSelectedSegment()
+        val isAlroBexFilterChecked = filterSlice.getStateFlow().value.alroBexFilterUiModel.isMyLastTradeChecked
         when (selectedTab) {
             TradeTab.OPEN_ORDERS -> getAndUpdateOpenOrders()
             TradeTab.LAST_TRADES -> if (isAlroBexFilterChecked) updateAlroBexFilter()
@@ -493,7 +493,7 @@ class AdvancedTradeViewModel(
                         mapOf(
                             "userAuth" to userAuth,
                             "pair" to toolbarSlice.selectedPair.symbol,
-                            "orderType" to inputSlice.orderFormState.value.orderMethod.name
+                            "orderType" to inputSlice.orderFormState.value.orderType.name
                         )
                     )
                 )
@@ -501,7 +501,7 @@ class AdvancedTradeViewModel(
         }
 
     fun onSelectOrderType(index: Int) {
-        val orderType = TradeSide.fromIndex(index)
+        val orderType = TradeSide.fromCode(index)
         inputSlice.updateOrderType(
             orderType = orderType,
             limitOrderPrice = orderBookSlice.calculatePrice(orderType, toolbarSlice.selectedPair),
@@ -530,15 +530,15 @@ class AdvancedTradeViewModel(
             // held balance. Passing false keeps the percentage selected while the field changes.
             if (inputSlice.orderType == TradeSide.BUY) {
                 tradeCalculationEngine.reportPercentOfAvailable(percentage) { limitOrderPrice ->
-                    onTotalValueChange(limitOrderPrice.price.toString(), false)
+                    onTotalValueChange(limitOrderPrice.value.toString(), false)
                 }
             } else {
                 tradeCalculationEngine.reportPercentOfHeld(percentage) { limitOrderPrice ->
-                    onAmountValueChange(limitOrderPrice.price.toString(), false)
+                    onAmountValueChange(limitOrderPrice.value.toString(), false)
                 }
             }
 
-            val eventName = when (Percentage.from(percentage)) {
+            val eventName = when (Percentage.fromValue(percentage)) {
                 Percentage.PERCENTAGE_25 -> "advanced_trade_range_25_tapped"
                 Percentage.PERCENTAGE_50 -> "advanced_trade_range_50_tapped"
                 Percentage.PERCENTAGE_75 -> "advanced_trade_range_75_tapped"
@@ -570,9 +570,9 @@ class AdvancedTradeViewModel(
             // is applied.
             val selectedTab = stickyHeaderSlice.update { state ->
                 state.copy(
-                    headerUiModel = state.headerUiModel.copy(selectedIndex = position)
+                    uiModel = state.uiModel.copy(selectedIndex = position)
                 )
-            }.headerUiModel.selectedTab
+            }.uiModel.getSelectedSegment()
 
             // The socket is stopped for every tab except last trades.
             if (selectedTab != TradeTab.LAST_TRADES) {
@@ -602,7 +602,7 @@ class AdvancedTradeViewModel(
                     it.copy(pairUiModel = it.pairUiModel.copy(symbol = pairSymbol))
                 }
                 filterSlice.update {
-                    it.copy(openOrdersFilter = it.openOrdersFilter.copy(isChecked = true))
+                    it.copy(openOrdersFilterUiModel = it.openOrdersFilterUiModel.copy(isShowOnlySelectedPairOrders = true))
                 }
                 graphsSlice.update {
                     it.copy(selectedInterval = "1D")
@@ -662,9 +662,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.formattedTriggerPrice),
-                                amount = resultModel.amount,
-                                total = resultModel.total
+                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
+                                amount = resultModel.quantityValue,
+                                total = resultModel.totalValue
                             )
                         )
                     }
@@ -681,9 +681,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.formattedTriggerPrice),
-                                amount = resultModel.amount,
-                                total = resultModel.total
+                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
+                                amount = resultModel.quantityValue,
+                                total = resultModel.totalValue
                             )
                         )
                     }
@@ -771,7 +771,7 @@ class AdvancedTradeViewModel(
 
     fun onPriceLabelClick(): Job {
         val currentPrice = orderBookSlice.calculatePrice(
-            inputSlice.orderFormState.value.orderType,
+            inputSlice.orderFormState.value.orderSide,
             toolbarSlice.selectedPair
         ).value.toPlainString()
 
@@ -807,12 +807,12 @@ class AdvancedTradeViewModel(
 
             val filterState = filterSlice.update { current ->
                 current.copy(
-                    alroBexFilter = current.alroBexFilter.copy(isChecked = !current.alroBexFilter.isChecked)
+                    alroBexFilterUiModel = current.alroBexFilterUiModel.copy(isMyLastTradeChecked = !current.alroBexFilterUiModel.isMyLastTradeChecked)
                 )
             }
 
             updateAlroBexFilter(
-                filterState.alroBexFilter, shouldShowSkeleton = true
+                filterState.alroBexFilterUiModel, shouldShowSkeleton = true
             )
         }
     }
@@ -839,7 +839,7 @@ class AdvancedTradeViewModel(
             savedStateHandle.remove<TradeArgs>("trade.args.bundle.key")
 
             filterSlice.update { current ->
-                current.copy(openOrdersFilter = current.openOrdersFilter.copy(isChecked = true))
+                current.copy(openOrdersFilterUiModel = current.openOrdersFilterUiModel.copy(isShowOnlySelectedPairOrders = true))
             }
 
             getTradePageInitData(selectedPairSymbol = pairSymbol, tradeSide = orderSide)
@@ -970,10 +970,10 @@ class AdvancedTradeViewModel(
             onScrollToStickyHeader(true)
 
             val filterState = filterSlice.update { current ->
-                current.copy(openOrdersFilter = current.openOrdersFilter.copy(isChecked = isChecked))
+                current.copy(openOrdersFilterUiModel = current.openOrdersFilterUiModel.copy(isShowOnlySelectedPairOrders = isChecked))
             }
 
-            getAndUpdateOpenOrders(filterState.openOrdersFilter, shouldShowSkeleton = true)
+            getAndUpdateOpenOrders(filterState.openOrdersFilterUiModel, shouldShowSkeleton = true)
         }
 
     fun onOrderBookSegmentClick(index: Int, type: QuoteSide) {
@@ -1016,7 +1016,7 @@ class AdvancedTradeViewModel(
                         inputSlice.calculateTotal(orderBookSlice.uiModel),
                         buyable
                     ) { resultModel ->
-                        onAmountValueChange(resultModel.amount.value.toPlainString(), false)
+                        onAmountValueChange(resultModel.quantityValue.value.toPlainString(), false)
                     }
                 }
             }

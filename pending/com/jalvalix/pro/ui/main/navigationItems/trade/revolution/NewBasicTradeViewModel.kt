@@ -434,7 +434,7 @@ class NewBasicTradeViewModel @Inject constructor(
                     val amountMax = currentInputState.conditionUiModel.maxInputLength
                     // Total is in the denominator currency, so its fraction is limited by
                     // denominatorPrecision.
-                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.denominatorPrecision)
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.denominatorMaxFraction)
                     updateTotalStateAsync(value = truncatedInputValue)
                 }
             }
@@ -444,7 +444,7 @@ class NewBasicTradeViewModel @Inject constructor(
                     val amountMax = currentInputState.conditionUiModel.maxInputLength
                     // Quantity is in the numerator currency, so its fraction is limited by
                     // numeratorPrecision.
-                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.numeratorPrecision)
+                    val truncatedInputValue = inputValueAtTextView.truncateInput(amountMax, currentInputState.pairUiModel.numeratorMaxFraction)
                     updateAmountStateAsync(value = truncatedInputValue)
                 }
             }
@@ -462,8 +462,8 @@ class NewBasicTradeViewModel @Inject constructor(
                 // The decimal separator appears only if the edited field's currency allows
                 // fractions. A precision of 0 means integer-only input.
                 val showDecimal = when (newOrderType) {
-                    TradeSide.BUY -> it.pairUiModel.denominatorPrecision != 0
-                    TradeSide.SELL -> it.pairUiModel.numeratorPrecision != 0
+                    TradeSide.BUY -> it.pairUiModel.denominatorMaxFraction != 0
+                    TradeSide.SELL -> it.pairUiModel.numeratorMaxFraction != 0
                 }
                 val updatedPercentageItems = it.inputUiModel.percentageItems.map { item ->
                     item.copy(isSelected = false)
@@ -673,7 +673,7 @@ class NewBasicTradeViewModel @Inject constructor(
     }
 
     private suspend fun saveUserSettingsRequest(): Flow<ApiResult<List<UserSettingApiModel>>> {
-        return userSettingsUseCase.getUserSettings()
+        return userSettingsUseCase()
     }
 
     private suspend fun updateUserSettingsRequest(

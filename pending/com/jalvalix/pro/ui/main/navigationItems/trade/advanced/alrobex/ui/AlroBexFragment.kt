@@ -13,7 +13,7 @@ import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.model.response.LastTradeSocketModel
 import contract.ViewModelHolder
-import databinding.FragmentLastTradeBinding
+import app.databinding.LastTradeFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lasttrade.LastTradeAdapter
@@ -33,7 +33,7 @@ import app.factory.pairs.AlroBexViewModel
 class AlroBexFragment :
     AlroBexBaseFragment<AlroBexViewModel>(LayoutResources.fragment_last_trade),
     ViewModelHolder {
-    private val binding by viewBinding(FragmentLastTradeBinding::bind)
+    private val binding by viewBinding(LastTradeFragmentBinding::bind)
     override val viewModel: AlroBexViewModel by viewModels()
     private var allTradesAdapter: LastTradeAdapter? = null
     private var myTradesAdapter: TradeAdapter? = null
@@ -163,7 +163,7 @@ class AlroBexFragment :
         btnBack.setDebouncedClickListener { onBackClick() }
     }
 
-    private fun onMyTradesClick(binding: FragmentLastTradeBinding, view: View) {
+    private fun onMyTradesClick(binding: LastTradeFragmentBinding, view: View) {
         tradeType = TradeFilter.MY_TRADES
         updateTabVisibility()
         // The active flags are only swapped when this tab is not already active, so repeated
@@ -172,17 +172,17 @@ class AlroBexFragment :
             binding.headerLayout.isActive = false
             binding.tabLayout.isActive = true
         }
-        makeVisible(binding.textViewInformation)
+        binding.textViewInformation.makeVisible()
     }
 
-    private fun onAllTradesClick(binding: FragmentLastTradeBinding, view: View) {
+    private fun onAllTradesClick(binding: LastTradeFragmentBinding, view: View) {
         tradeType = TradeFilter.ALL_TRADES
         updateTabVisibility()
         if (!binding.headerLayout.isActive) {
             binding.tabLayout.isActive = false
             binding.headerLayout.isActive = true
         }
-        makeGone(binding.textViewInformation)
+        binding.textViewInformation.makeGone()
     }
 
     private fun onBackClick() {
@@ -192,21 +192,21 @@ class AlroBexFragment :
     private fun updateTabVisibility() =
         when (tradeType) {
             TradeFilter.MY_TRADES -> {
-                makeVisible(binding.rvMyTrades)
-                makeGone(binding.rvAllTrades)
+                binding.rvMyTrades.makeVisible()
+                binding.rvAllTrades.makeGone()
                 if (!hasMyTrades) {
-                    makeGone(binding.includedBinding.root)
-                    makeVisible(binding.rvEmpty)
+                    binding.includedBinding.root.makeGone()
+                    binding.rvEmpty.makeVisible()
                     binding.rvEmpty.text =
                         viewModel.getLocalDataValue("TXT_NO_FILLED_ORDER")
                 }
             }
 
             TradeFilter.ALL_TRADES -> {
-                makeVisible(binding.includedBinding.root)
-                makeGone(binding.rvEmpty)
-                makeGone(binding.rvMyTrades)
-                makeVisible(binding.rvAllTrades)
+                binding.includedBinding.root.makeVisible()
+                binding.rvEmpty.makeGone()
+                binding.rvMyTrades.makeGone()
+                binding.rvAllTrades.makeVisible()
             }
         }
 
