@@ -124,7 +124,7 @@ class MyWalletDetailGraphViewHolder(
                     lineChart,
                     context,
                     gradient.gradientRes,
-                    gradient.colorRes
+                    gradient.color
                 )
 
                 // Set data

@@ -9,6 +9,7 @@ import app.prices.bridge.setDirectionTextColor
 import app.ui.model.BalanceEntry
 import app.ui.model.WalletUiModel2
 import app.ui.util.ImageLoader
+import app.res.DrawableIds
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 
@@ -54,14 +55,15 @@ internal class DefaultViewHolder(
             BalanceVisibility.SHOWN -> selectedCurrencyData?.averageCost.toString().emptyToPlaceholder()
             BalanceVisibility.HIDDEN -> "******"
         }
-        binding.textViewAverageCost.text = averageCost
-        binding.textViewAverageCost.isVisible = !displayItem.isSimpleWallet
+        binding.titleText.text = averageCost
+        binding.titleText.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindAsset(displayItem: WalletUiModel2) {
         ImageLoader.loadImage(
             imageView = binding.imageViewLogo,
-            imageData = displayItem.image
+            logoUrl = displayItem.image,
+            placeholder = DrawableIds.fellow_circle_default_holder
         )
 
         binding.changeText.text = displayItem.symbol
@@ -90,7 +92,7 @@ internal class DefaultViewHolder(
             BalanceMode.USABLE -> selectedCurrencyData?.freeProfit
         }
 
-        binding.textViewProfitCombined.text = when (displayItem.selectedBalanceVisibilityMode) {
+        binding.amountText.text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 // If there is no matching entry or no profit, the text is set to null rather than
                 // a placeholder.
@@ -100,23 +102,23 @@ internal class DefaultViewHolder(
             BalanceVisibility.HIDDEN -> "******"
         }
 
-        binding.textViewProfitCombined.setDirectionTextColor(
-            direction = when (displayItem.selectedBalanceVisibilityMode) {
-                BalanceVisibility.SHOWN -> profit?.direction
+        binding.amountText.setDirectionTextColor(
+            directionsColorType = when (displayItem.selectedBalanceVisibilityMode) {
+                BalanceVisibility.SHOWN -> profit?.direction.orEmpty()
                 // When hidden, the colour is forced to SAME so it gives no hint of the masked
                 // profit's direction.
                 BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
             }
         )
 
-        binding.textViewProfitCombined.isVisible = !displayItem.isSimpleWallet
+        binding.amountText.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindLastPrice(
         displayItem: WalletUiModel2,
         selectedCurrencyData: BalanceEntry?
     ) {
-        binding.textViewLastPrice.text = when (displayItem.selectedBalanceVisibilityMode) {
+        binding.subtitleText.text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 selectedCurrencyData?.lastPrice?.combined?.emptyToPlaceholder()
             }
@@ -124,16 +126,16 @@ internal class DefaultViewHolder(
             BalanceVisibility.HIDDEN -> "******"
         }
 
-        binding.textViewLastPrice.setDirectionTextColor(
-            direction = when (displayItem.selectedBalanceVisibilityMode) {
+        binding.subtitleText.setDirectionTextColor(
+            directionsColorType = when (displayItem.selectedBalanceVisibilityMode) {
                 // Colour and text both come from lastPrice, so they always describe the same
                 // price.
-                BalanceVisibility.SHOWN -> selectedCurrencyData?.lastPrice?.direction
+                BalanceVisibility.SHOWN -> selectedCurrencyData?.lastPrice?.direction.orEmpty()
                 BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
             }
         )
 
-        binding.textViewLastPrice.isVisible = !displayItem.isSimpleWallet
+        binding.subtitleText.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindTotalBalance(displayItem: WalletUiModel2) {

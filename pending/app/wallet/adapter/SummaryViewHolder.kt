@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,9 +51,8 @@ import app.theme.AppTheme
 import app.theme.SurfaceWrapper
 import app.ui.model.ChartUiModel
 import app.ui.model.SummaryUiModel
-import app.ui.modifier.noRippleClickable
+import app.mirivo.noRippleClickable
 import app.ui.util.DrawableUtils
-import app.prices.bridge.dpToPx
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import app.wallet.balance.BalanceMode
@@ -134,8 +134,8 @@ class SummaryViewHolder(
         val headerTitle = when (item.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 when ( item.selectedBalanceMode) {
-                    BalanceMode.TOTAL -> item.balance.value
-                    BalanceMode.USABLE -> item.free.value
+                    BalanceMode.TOTAL -> item.balance.formattedValue
+                    BalanceMode.USABLE -> item.free.formattedValue
                 }
             }
 
@@ -213,8 +213,8 @@ class SummaryViewHolder(
         }
         // Both modes use the same graph direction.
         val graphDirection = when (item.selectedBalanceMode) {
-            BalanceMode.TOTAL -> data?.direction
-            BalanceMode.USABLE -> data?.direction
+            BalanceMode.TOTAL -> data?.direction.orEmpty()
+            BalanceMode.USABLE -> data?.direction.orEmpty()
         }
         // Runs after bindValues, so these colors replace the ones it set for the same views. While
         // hidden the neutral SAME color is used, so color shows no direction either.
@@ -304,7 +304,7 @@ class SummaryViewHolder(
     private fun bindChartSection(item: SummaryUiModel) {
         val binding = binding
 
-        ChartStyler.styleMinimal(binding.pieChart, binding.root.context)
+        ChartStyler.stylePieChart(binding.pieChart, binding.root.context)
         // The pie chart reports to this holder; the line chart has its own listener in
         // setupLineChart.
         binding.pieChart.setOnChartValueSelectedListener(this)
@@ -448,9 +448,9 @@ class SummaryViewHolder(
         // does nothing here.
         chart.setOnChartGestureListener(ChartGestureAdapter(onEnd = {
 
-        }) {
+        }, onStart = {
             highlightAndBind(item)
-        })
+        }))
 
         chart.setOnChartValueSelectedListener(object: OnChartValueSelectedListener {
             override fun onValueSelected(
@@ -557,7 +557,7 @@ class SummaryViewHolder(
         binding.textViewProfitLossSymbol.text = item.symbol
 
         // RED, GREEN and SAME map to the two action colors and the secondary text color.
-        val direction = DirectionsColorType.fromDirection(interval?.get(index)?.fromBeginToNowDirection.orEmpty())
+        val direction = DirectionsColorType.fromDirectionStr(interval?.get(index)?.fromBeginToNowDirection.orEmpty())
         val directionColor = when (direction) {
             DirectionsColorType.RED -> ColorResources.color_action_2
             DirectionsColorType.GREEN -> ColorResources.color_action_1
@@ -809,7 +809,7 @@ class SummaryViewHolder(
         }
         val direction = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
             when (item.selectedBalanceMode) {
-                BalanceMode.TOTAL -> if (item.isGraphEnabled) data?.direction else item.totalProfit.direction
+                BalanceMode.TOTAL -> if (item.isGraphEnabled) data?.direction.orEmpty() else item.totalProfit.direction
                 BalanceMode.USABLE -> item.freeProfit.direction
             }
         } else {
@@ -1002,7 +1002,7 @@ class SummaryViewHolder(
 
             profitLossChart?.let {
                 it.renderer = ChartRenderer(
-                    dpToPx(7), dpToPx(15), minEntry, maxEntry, profitLossChart, profitLossChart?.animator, profitLossChart?.viewPortHandler, 2,
+                    DimensionUtils.dpToPx(7), DimensionUtils.dpToPx(15), minEntry, maxEntry, profitLossChart, profitLossChart?.animator, profitLossChart?.viewPortHandler, 2,
                     item.symbol, binding.root.context, item.selectedBalanceVisibilityMode
                 )
             }
@@ -1060,3 +1060,65 @@ class SummaryViewHolder(
         }
     }
 }
+
+/** Stands in for the interval chips while the chart shows its placeholder: one neutral "-/-" chip. */
+@Composable
+private fun PlaceholderContent() {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .background(colorResource(ColorResources.color_elevation_3), RoundedCornerShape(50.dp))
+                .height(24.dp)
+                .padding(horizontal = 14.dp, vertical = 6.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = "-/-",
+                color = colorResource(ColorResources.color_text_secondary),
+                fontSize = 11.sp
+            )
+        }
+    }
+}
+
+// MyWalletSummaryBinding names the card's views generically; these are the names this holder reads them by.
+private val MyWalletSummaryBinding.leftButton get() = buttonOne
+private val MyWalletSummaryBinding.rightButton get() = buttonTwo
+private val MyWalletSummaryBinding.composeViewSkeleton get() = composeView
+private val MyWalletSummaryBinding.dateRangeComposeView get() = composeViewTwo
+private val MyWalletSummaryBinding.dateRangeEmptyComposeView get() = composeViewThree
+private val MyWalletSummaryBinding.containerBalance get() = cardOne
+private val MyWalletSummaryBinding.containerChart get() = cardTwo
+private val MyWalletSummaryBinding.containerProfitLoss get() = cardThree
+private val MyWalletSummaryBinding.containerProfitLossLineChart get() = cardFour
+private val MyWalletSummaryBinding.dividerProfitLoss get() = dividerOne
+private val MyWalletSummaryBinding.frameLayoutProfitLossLineChart get() = frameContainer
+private val MyWalletSummaryBinding.groupPnl get() = groupOne
+private val MyWalletSummaryBinding.groupProfitLoss get() = groupTwo
+private val MyWalletSummaryBinding.imageViewInfo get() = iconOne
+private val MyWalletSummaryBinding.profitLossLineChart get() = lineChart
+private val MyWalletSummaryBinding.textViewBalanceTitle get() = balanceTitle
+private val MyWalletSummaryBinding.textViewBalanceValue get() = balanceValue
+private val MyWalletSummaryBinding.textViewBalanceSymbol get() = currencyText
+private val MyWalletSummaryBinding.textViewBalanceSecondary get() = subtitleText
+private val MyWalletSummaryBinding.textViewWalletTotalBalance get() = totalValue
+private val MyWalletSummaryBinding.textViewSecondaryBalance get() = availableValue
+private val MyWalletSummaryBinding.textViewSecondaryBalanceApprox get() = availableLabel
+private val MyWalletSummaryBinding.textViewProfitLossTitle get() = titleText
+private val MyWalletSummaryBinding.textViewProfitLossValue get() = amountText
+private val MyWalletSummaryBinding.textViewProfitLossSymbol get() = priceText
+private val MyWalletSummaryBinding.textViewProfitLossPercent get() = percentText
+private val MyWalletSummaryBinding.textViewProfitLossInterval get() = lastUpdateText
+private val MyWalletSummaryBinding.textViewValroRex get() = infoText
+private val MyWalletSummaryBinding.textViewProfitLossTitleNew get() = lockedLabel
+private val MyWalletSummaryBinding.textViewProfitLossValueNew get() = lockedValue
+private val MyWalletSummaryBinding.textViewProfitLossSymbolNew get() = changeText
+private val MyWalletSummaryBinding.textViewProfitLossPercentNew get() = pendingValue
+private val MyWalletSummaryBinding.textViewValroRexNew get() = noteText
+private val MyWalletSummaryBinding.textViewProfitLossTitlePieChart get() = pendingLabel
+private val MyWalletSummaryBinding.textViewTotalProfitLossPieChart get() = footerText
+private val MyWalletSummaryBinding.textViewTotalProfitLossPercentagePieChart get() = actionText

@@ -7,7 +7,7 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.TextViewUtils
 import app.resources.ColorResources
-import app.ui.image.load
+import app.ui.util.loadImage
 import app.ui.model.BalanceEntry
 import app.ui.model.WalletUiModel2
 import app.wallet.balance.BalanceMode
@@ -23,13 +23,12 @@ internal class WalletBalanceViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: WalletUiModel2) {
-        binding.imageViewLogo.load(displayItem.image, -1)
+        binding.imageViewLogo.loadImage(displayItem.image, -1)
         binding.textViewTitle.text = displayItem.name
         // Null when no entry's id matches the selected entry's id; every step below then falls
         // back to "-/-" for shown values.
         val selectedDetailModel = displayItem.
-                balanceEntries.find { it.id == displayItem.
-                selectedBalanceEntry.id}
+                details.find { it.currencySymbol == displayItem.selectedCurrencyMode.currency }
         // Runs on every bind, including rebinds while scrolling, not only on user action.
         callback.onCloseSheet()
 
@@ -50,11 +49,11 @@ internal class WalletBalanceViewHolder(
 
         // The mode picks which amount of the selected entry is shown; a missing entry yields null.
         val model = when (displayItem.selectedBalanceMode) {
-            BalanceMode.TOTAL -> selectedDetailModel?.totalAmount
-            BalanceMode.USABLE -> selectedDetailModel?.usableAmount
+            BalanceMode.TOTAL -> selectedDetailModel?.totalEquivalent
+            BalanceMode.USABLE -> selectedDetailModel?.freeEquivalent
         }
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> model?.text ?: "-/-"
+            BalanceVisibility.SHOWN -> model?.formattedValue ?: "-/-"
             BalanceVisibility.HIDDEN -> "****"
         }
         binding.textViewAmount.text = text
@@ -80,19 +79,15 @@ internal class WalletBalanceViewHolder(
         selectedDetailModel: BalanceEntry?
     ) {
         val primary = when (displayItem.selectedBalanceVisibilityMode) {
-            // Only non-null text goes through TextFormatter; missing detail becomes "-/-".
-            BalanceVisibility.SHOWN -> selectedDetailModel?.detail?.primaryText?.let {
-                text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            // The selected entry's last price; a missing entry becomes "-/-".
+            BalanceVisibility.SHOWN -> selectedDetailModel?.lastPrice?.combined ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
         binding.textViewDetail.text = primary
-        val secondary = selectedDetailModel?.detail?.secondaryText
-        // Runs after the primary text is set, so it may replace that text with the secondary text
-        // or hide the view.
-        TextViewUtils.setTextOrHide(binding.textViewDetail, secondary)
-        // Set last, so isHidden overrides any visibility setTextOrHide chose.
+        val secondary = selectedDetailModel?.lastPrice?.direction
+        // Colors the last price by its direction.
+        TextViewUtils.setDirectionTextColor(binding.textViewDetail, secondary.orEmpty())
+        // Set last, so a hidden balance hides the view.
         binding.textViewDetail.visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
     }
 
@@ -102,13 +97,11 @@ internal class WalletBalanceViewHolder(
     ) {
         val summaryModel = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalProfit
-            BalanceMode.USABLE -> selectedDetailModel?.usableProfit
+            BalanceMode.USABLE -> selectedDetailModel?.freeProfit
         }
 
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> summaryModel?.combined?.let { text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            BalanceVisibility.SHOWN -> summaryModel?.combined ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
 
@@ -116,7 +109,7 @@ internal class WalletBalanceViewHolder(
             this.text = text
             // The direction is applied before the visibility line, so isHidden still wins; when
             // text is not "-/-" it is applied again below.
-            TextViewUtils.setTextOrHide(this, summaryModel?.direction)
+            TextViewUtils.setDirectionTextColor(this, summaryModel?.direction.orEmpty())
             visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
         }
         // A hidden value "******" is not "-/-", so it takes the direction branch rather than the
@@ -129,11 +122,11 @@ internal class WalletBalanceViewHolder(
                 )
             )
         else
-            TextViewUtils.setTextOrHide(binding.textViewProfit, summaryModel?.direction)
+            TextViewUtils.setDirectionTextColor(binding.textViewProfit, summaryModel?.direction.orEmpty())
         }
 
     private fun bindWarning(displayItem: WalletUiModel2) {
-        binding.imageViewWarning.visibility = if (displayItem.hasWarning) View.VISIBLE else View.GONE
+        binding.imageViewWarning.visibility = if (displayItem.hasAmountBlock) View.VISIBLE else View.GONE
     }
 
     private fun bindCost(
@@ -142,9 +135,7 @@ internal class WalletBalanceViewHolder(
     ) {
 
         val averageCost = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost?.let { text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
         binding.textViewAverageCost.apply {
@@ -173,10 +164,20 @@ internal class WalletBalanceViewHolder(
             BalanceMode.USABLE -> displayItem.freeAmount
         }
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> model.text
+            BalanceVisibility.SHOWN -> model.formattedValue
             BalanceVisibility.HIDDEN -> "****"
         }
 
         binding.textViewTotalAmount.text = text
     }
 }
+
+// ItemWalletBalanceBinding names the row's views generically; these are the names this holder reads them by.
+private val ItemWalletBalanceBinding.imageViewLogo get() = assetImage
+private val ItemWalletBalanceBinding.imageViewWarning get() = viewStatus
+private val ItemWalletBalanceBinding.textViewTitle get() = textViewAsset
+private val ItemWalletBalanceBinding.textViewAmount get() = textViewAssetAmount
+private val ItemWalletBalanceBinding.textViewTotalAmount get() = textViewAssetValue
+private val ItemWalletBalanceBinding.textViewProfit get() = textViewChange
+private val ItemWalletBalanceBinding.textViewDetail get() = textViewPrice
+private val ItemWalletBalanceBinding.textViewAverageCost get() = textViewAirDropStatus

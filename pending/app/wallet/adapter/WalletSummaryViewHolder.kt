@@ -7,7 +7,7 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.TextViewUtils
 import app.resources.ColorResources
-import app.ui.image.load
+import app.ui.util.loadImage
 import app.ui.model.BalanceEntry
 import app.ui.model.WalletUiModel2
 import app.wallet.balance.BalanceMode
@@ -23,13 +23,12 @@ class WalletSummaryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(displayItem: WalletUiModel2) {
-        binding.imageViewLogo.load(displayItem.image, -1)
+        binding.imageViewLogo.loadImage(displayItem.image, -1)
         binding.textViewTitle.text = displayItem.name
         // Null when no entry's id matches the selected entry's id; the bind steps then show "-/-"
         // for shown values.
         val selectedDetailModel = displayItem.
-        balanceEntries.find { it.id == displayItem.
-            selectedBalanceEntry.id}
+        details.find { it.currencySymbol == displayItem.selectedCurrencyMode.currency }
         // Runs on every bind, including rebinds while scrolling, not only on user action.
         callback.onSeeAllClicked()
 
@@ -49,11 +48,11 @@ class WalletSummaryViewHolder(
     ) {
 
         val model = when (displayItem.selectedBalanceMode) {
-            BalanceMode.TOTAL -> selectedDetailModel?.totalAmount
-            BalanceMode.USABLE -> selectedDetailModel?.usableAmount
+            BalanceMode.TOTAL -> selectedDetailModel?.totalEquivalent
+            BalanceMode.USABLE -> selectedDetailModel?.freeEquivalent
         }
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> model?.text ?: "-/-"
+            BalanceVisibility.SHOWN -> model?.formattedValue ?: "-/-"
             BalanceVisibility.HIDDEN -> "****"
         }
         binding.textViewAmount.text = text
@@ -79,19 +78,15 @@ class WalletSummaryViewHolder(
         selectedDetailModel: BalanceEntry?
     ) {
         val primary = when (displayItem.selectedBalanceVisibilityMode) {
-            // Only non-null text goes through TextFormatter; missing detail becomes "-/-".
-            BalanceVisibility.SHOWN -> selectedDetailModel?.detail?.primaryText?.let {
-                    text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            // The selected entry's last price; a missing entry becomes "-/-".
+            BalanceVisibility.SHOWN -> selectedDetailModel?.lastPrice?.combined ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
         binding.textViewDetail.text = primary
-        val secondary = selectedDetailModel?.detail?.secondaryText
-        // Runs after the primary text is set, so it may replace that text with the secondary text
-        // or hide the view.
-        TextViewUtils.setTextOrHide(binding.textViewDetail, secondary)
-        // Set last, so isHidden overrides any visibility setTextOrHide chose.
+        val secondary = selectedDetailModel?.lastPrice?.direction
+        // Colors the last price by its direction.
+        TextViewUtils.setDirectionTextColor(binding.textViewDetail, secondary.orEmpty())
+        // Set last, so a hidden balance hides the view.
         binding.textViewDetail.visibility = if(displayItem.selectedBalanceVisibilityMode == BalanceVisibility.HIDDEN) View.GONE else View.VISIBLE
     }
 
@@ -101,13 +96,11 @@ class WalletSummaryViewHolder(
     ) {
         val summaryModel = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> selectedDetailModel?.totalProfit
-            BalanceMode.USABLE -> selectedDetailModel?.usableProfit
+            BalanceMode.USABLE -> selectedDetailModel?.freeProfit
         }
 
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> summaryModel?.combined?.let { text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            BalanceVisibility.SHOWN -> summaryModel?.combined ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
 
@@ -125,11 +118,11 @@ class WalletSummaryViewHolder(
                 )
             )
         else
-            TextViewUtils.setTextOrHide(binding.textViewProfit, summaryModel?.direction)
+            TextViewUtils.setDirectionTextColor(binding.textViewProfit, summaryModel?.direction.orEmpty())
     }
 
     private fun bindWarning(displayItem: WalletUiModel2) {
-        binding.imageViewWarning.visibility = if (displayItem.hasWarning) View.VISIBLE else View.GONE
+        binding.imageViewWarning.visibility = if (displayItem.hasAmountBlock) View.VISIBLE else View.GONE
     }
 
     private fun bindCost(
@@ -138,9 +131,7 @@ class WalletSummaryViewHolder(
     ) {
 
         val averageCost = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost?.let { text ->
-                TextFormatter.format(text)
-            } ?: "-/-"
+            BalanceVisibility.SHOWN -> selectedDetailModel?.averageCost ?: "-/-"
             BalanceVisibility.HIDDEN -> "******"
         }
         binding.textViewAverageCost.apply {
@@ -170,10 +161,20 @@ class WalletSummaryViewHolder(
             BalanceMode.USABLE -> displayItem.freeAmount
         }
         val text = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> model.text
+            BalanceVisibility.SHOWN -> model.formattedValue
             BalanceVisibility.HIDDEN -> "****"
         }
 
         binding.textViewTotalAmount.text = text
     }
 }
+
+// ItemWalletSummaryBinding names the row's views generically; these are the names this holder reads them by.
+private val ItemWalletSummaryBinding.imageViewLogo get() = iconView
+private val ItemWalletSummaryBinding.imageViewWarning get() = avatarView
+private val ItemWalletSummaryBinding.textViewTitle get() = titleView
+private val ItemWalletSummaryBinding.textViewAmount get() = amountView
+private val ItemWalletSummaryBinding.textViewTotalAmount get() = balanceView
+private val ItemWalletSummaryBinding.textViewProfit get() = statusView
+private val ItemWalletSummaryBinding.textViewDetail get() = subtitleView
+private val ItemWalletSummaryBinding.textViewAverageCost get() = dateView

@@ -52,7 +52,7 @@ class ChartMarkerView constructor(context: Context, val yAxisWidth: Float, val u
         val realRight = (canvas.width - right)
 
         // Half of the label width keeps the label inside the chart near its edges
-        val offSet = if(uiModel.labels.isNotEmpty()){
+        val offSet = if(uiModel.time.isNotEmpty()){
             // The label is shifted by half of its measured width so it stays inside the chart near
             // either edge.
             TextFormatter.measureWidth(text = label, context = context, 9f) / 2
@@ -110,7 +110,7 @@ class ChartMarkerView constructor(context: Context, val yAxisWidth: Float, val u
             val drawY = highlight?.drawY
             // The entry x is used as an index into the labels. An x outside the labels list would
             // throw.
-            label = uiModel.labels[e.x.toInt()]
+            label = uiModel.time[e.x.toInt()]
         }
         super.refreshContent(e, highlight)
     }

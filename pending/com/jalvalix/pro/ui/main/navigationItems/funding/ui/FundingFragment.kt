@@ -75,7 +75,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     @Inject
     lateinit var toggleManager: FeatureFlags
 
-    companion object
+    companion object {}
 
     /**
      * Order matters here. readNavigatorKey must run before readConsentArguments, because that call
@@ -357,7 +357,7 @@ class FundingFragment : BaseFundingFragment<FundingViewModel>(LayoutResources.fr
     private fun showDownloadAppSheet(downloadAppScreenResources: DownloadAppScreenResourcesUiModel) {
         val fragment = NorvilixAppDownloadBottomSheet.newInstance(downloadAppScreenResources)
         // The sheet is shown on the child fragment manager under CalneTraFragment.TAG.
-        fragment.show(childFragmentManager, CalneTraFragment.TAG)
+        fragment.show(childFragmentManager, CalneTraFragment::class.java.simpleName)
     }
 
     private fun openAppScreen(openAppScreenResourcesUiModel: OpenAppScreenResourcesUiModel) {

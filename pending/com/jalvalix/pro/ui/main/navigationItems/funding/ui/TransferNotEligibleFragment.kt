@@ -19,7 +19,7 @@ class TransferNotEligibleFragment :
 
     override val viewModel: PlaceholderViewModel by viewModels()
 
-    private val binding by viewBinding(TransferNotEligibleBinding::bind)
+    private val binding by viewBinding<TransferNotEligibleBinding>(TransferNotEligibleBinding::inflate)
     private val args by navArgs<TransferNotEligibleFragmentArgs>()
     /**
      * Lazy, so the navigation arguments are read only when bindViews first uses them.
@@ -30,17 +30,15 @@ class TransferNotEligibleFragment :
         // The close icon and the button both go to the funding destination instead of popping
         // back.
         binding.imageEnd.setOnClickListener {
-            navigateSafelyDirections(
-                findNavController(),
-                FundingNavigationDirections.toFunding()
+            findNavController().navigateSafelyDirections(
+                FundingNavDirections.toFunding()
             )
         }
 
         binding.button.setOnClickListener {
             Analytics.trackEvent("easy_transfer_not_enough_balance_tapped", null)
-            navigateSafelyDirections(
-                findNavController(),
-                FundingNavigationDirections.toFunding()
+            findNavController().navigateSafelyDirections(
+                FundingNavDirections.toFunding()
             )
         }
 
@@ -48,9 +46,9 @@ class TransferNotEligibleFragment :
         binding.titleText.text = resourcesUiModel.text
 
         // The bundled drawable is shown while the remote image loads.
-        binding.image.loadImage(
+        binding.imageStart.loadImage(
             url = resourcesUiModel.image,
-            placeholder = DrawableRes.ic_transfer_not_eligible
+            defaultHolder = DrawableRes.ic_transfer_not_eligible
         )
 
         binding.button.text = resourcesUiModel.buttonLabel

@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.SelectCurrencyBottomSheetBinding
 import app.resources.LayoutResources
-import adapter.CurrencyListAdapter
+import ui.fellowrow.CurrencyListAdapter
 import app.ui.model.SelectCurrencyUiModel
 
 /**
@@ -52,11 +52,11 @@ class CurrencySelectBottomSheet : MyWalletBaseFragment<SelectCurrencyBottomSheet
         dismissAllowingStateLoss()
     }
 
-    override fun getPeekHeight(): Int = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+    fun getPeekHeight(): Int = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
     override fun getLayoutId(): Int = LayoutResources.bottom_sheet_select_currency
 
-    override fun clearBindings() = Unit
+    fun clearBindings() = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,7 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
 import app.approval.TradeSide
-import com.jalvalix.pro.databinding.FragmentMyWalletDetailBinding
+import app.databinding.MyWalletDetailBinding
 import app.di.factories2.MyWalletDetailViewModel
 import app.mywallet.detailgraph.MyWalletDetailGraphAdapter
 import app.mywallet.detailgraph.PairSelectListener
@@ -74,7 +74,7 @@ class MyWalletDetailFragment :
         private const val GONE = View.GONE
     }
 
-    private val dataBinding by viewBinding(FragmentMyWalletDetailBinding::bind)
+    private val dataBinding by viewBinding(MyWalletDetailBinding::bind)
 
     override val viewModel: MyWalletDetailViewModel by viewModels()
 
@@ -103,18 +103,18 @@ class MyWalletDetailFragment :
         when {
             uiModel.showInWithdrawal && uiModel.showInDeposit -> {
                 dataBinding.linearLayoutButtons.makeVisible()
-                dataBinding.buttonDeposit.makeVisible()
-                dataBinding.viewButtonDivider.makeVisible()
+                dataBinding.assetContainer.makeVisible()
+                dataBinding.tryView1.makeVisible()
                 dataBinding.buttonWithdraw.makeVisible()
             }
 
             uiModel.showInWithdrawal -> {
-                dataBinding.viewButtonDivider.makeGone()
-                dataBinding.buttonDeposit.makeGone()
+                dataBinding.tryView1.makeGone()
+                dataBinding.assetContainer.makeGone()
             }
 
             uiModel.showInDeposit -> {
-                dataBinding.viewButtonDivider.makeGone()
+                dataBinding.tryView1.makeGone()
                 dataBinding.buttonWithdraw.makeGone()
             }
 
@@ -135,13 +135,13 @@ class MyWalletDetailFragment :
         textViewCost.setVisible(hasAverageCost)
         textViewCostValue.setVisible(hasAverageCost)
 
-        profitLossDivider.setVisible(hasAverageCost && (hasLastPrice || hasTotalProfit))
+        posts.setVisible(hasAverageCost && (hasLastPrice || hasTotalProfit))
 
         textViewPrice.setVisible(hasLastPrice)
         textViewPriceValue.setVisible(hasLastPrice)
 
         textViewPercent.setVisible(hasTotalProfit)
-        profitLossDivider1.setVisible(hasLastPrice && hasTotalProfit)
+        profitLossDivider.setVisible(hasLastPrice && hasTotalProfit)
         textViewProfitLoss.setVisible(hasTotalProfit)
         textViewProfitLossValue.setVisible(hasTotalProfit)
     }
@@ -183,22 +183,22 @@ class MyWalletDetailFragment :
             // Exactly one of the two headers is visible: the TRY header for the TRY asset, the
             // other layout for everything else.
             tryView.isVisible = sharedViewModel.uiModel.symbol == "TRY"
-            constraintOther.isVisible = sharedViewModel.uiModel.symbol != "TRY"
+            containerOther.isVisible = sharedViewModel.uiModel.symbol != "TRY"
             if (sharedViewModel.uiModel.symbol == "TRY"){
                 tryView.setTitle(sharedViewModel.uiModel.resource.tryTotalAmountTitle)
                 // While balances are hidden, amounts are replaced by a fixed mask and the symbol
                 // is still shown.
-                tryView.setTotalAmount(
+                tryView.setAmount(
                     if (!viewModel.appResources.isBalanceHidden()) uiModel.totalAmount.formattedValue else "*****",
                     uiModel.symbol
                 )
-                tryView.setAvailable(
+                tryView.setUsableDetails(
                     sharedViewModel.uiModel.resource.tryAvailableTitle,
                     sharedViewModel.uiModel.resource.tryAvailableText,
                     if (!viewModel.appResources.isBalanceHidden()) uiModel.freeAmount else "*****" ,
                     uiModel.symbol
                 )
-                tryView.setLocked(
+                tryView.setProcessDetails(
                     sharedViewModel.uiModel.resource.tryLockedTitle,
                     sharedViewModel.uiModel.resource.tryLockedText,
                     if (!viewModel.appResources.isBalanceHidden()) uiModel.lockedAmount else "*****",
@@ -230,8 +230,8 @@ class MyWalletDetailFragment :
         findNavController().navigateSafelyDirections(
             AppNavDirections.basicInfoBottomSheet(
                 BasicInformationUiModel(
-                    basicInfoList = list,
-                    sheetHeight = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT
+                    list = list,
+                    basicBottomSheetBehaviorState = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT
                 )
             )
         )
@@ -246,7 +246,7 @@ class MyWalletDetailFragment :
             )
         } else navigateToFunding(
             navigateType,
-            FundingCryptoMenuType(cryptoCurrency = uiModel.symbol)
+            FundingCryptoMenuType(cryptoSymbol = uiModel.symbol)
         )
     }
 
@@ -336,19 +336,19 @@ class MyWalletDetailFragment :
                 // The masked branch also resets both direction colours to SAME, so the colour of a
                 // hidden value cannot show whether it is a gain or a loss.
                 if (!appResources.isBalanceHidden()) {
-                    totalApproximate.text = getString(
+                    textViewTotalApproximate.text = getString(
                         StringResourceIds.wallet_detail_approximate_price,
                         "≈",
                         detailUiModel.totalEquivalent.formattedValue,
                         detailUiModel.currencySymbol
                     )
-                    totalUsableApproximate.text = getString(
+                    textViewTotalUsable1.text = getString(
                         StringResourceIds.wallet_detail_approximate_price,
                         "≈",
                         detailUiModel.freeEquivalent,
                         detailUiModel.currencySymbol
                     )
-                    totalLockedApproximate.text = getString(
+                    textViewTotalLocked1.text = getString(
                         StringResourceIds.wallet_detail_approximate_price,
                         "≈",
                         detailUiModel.lockedEquivalent.formattedValue,
@@ -365,15 +365,15 @@ class MyWalletDetailFragment :
                         detailUiModel.totalProfit.amount.styleSubstring("  ${detailUiModel.currencySymbol}")
                     textViewProfitLossValue.setDirectionTextColor(detailUiModel.totalProfit.direction)
                 } else {
-                    totalApproximate.text = "≈ ***** ${detailUiModel.currencySymbol}"
-                    totalUsableApproximate.text = "≈ ***** ${detailUiModel.currencySymbol}"
-                    totalLockedApproximate.text = "≈ ***** ${detailUiModel.currencySymbol}"
+                    textViewTotalApproximate.text = "≈ ***** ${detailUiModel.currencySymbol}"
+                    textViewTotalUsable1.text = "≈ ***** ${detailUiModel.currencySymbol}"
+                    textViewTotalLocked1.text = "≈ ***** ${detailUiModel.currencySymbol}"
                     textViewCostValue.text = "**** ${detailUiModel.currencySymbol}"
                     textViewPriceValue.text = "**** ${detailUiModel.currencySymbol}"
 
-                    textViewProfitLossValue.setDirectionTextColor(DirectionsColorType.SAME.getDirectionStr())
+                    textViewProfitLossValue.setDirectionTextColor(DirectionsColorType.SAME.directionStr)
                     textViewProfitLossValue.text = "**** ${detailUiModel.currencySymbol}"
-                    textViewPercent.setDirectionTextColor(DirectionsColorType.SAME.getDirectionStr())
+                    textViewPercent.setDirectionTextColor(DirectionsColorType.SAME.directionStr)
                     textViewPercent.text = "**** "
                 }
             }
@@ -395,11 +395,11 @@ class MyWalletDetailFragment :
         val mode = CurrencyMode.fromCurrency(currency)
         // indexOfFirst returns -1 when no segment title matches, and that value is passed to
         // selectSegment as is.
-        val index = viewModel.segmentItems.indexOfFirst { currency == it.title }
+        val index = viewModel.currencySegmentList.indexOfFirst { currency == it.title }
         with(dataBinding) {
             // The label shows the resolved mode's currency, not the raw string from the result
             // bundle.
-            segmentLabel.text = mode.currency
+            textViewSegment.text = mode.currency
             showSegment(mode)
             viewModel.selectSegment(index)
             trackSegmentOpened(mode)
@@ -408,21 +408,21 @@ class MyWalletDetailFragment :
 
     private fun bindResource(resource: MyWalletDetailResourceUiModel) {
         with(dataBinding) {
-            totalLabel.text = resource.total
-            totalValue.text = resource.totalValueTitle
+            textViewTotal.text = resource.total
+            textViewTotalValue.text = resource.totalValueTitle
             textViewCost.text = resource.cost
             textViewPrice.text = resource.lastPrice
             textViewProfitLoss.text = resource.totalProfitLoss
 
-            usableLabel.text = resource.available
-            lockedLabel.text = resource.pending
-            buttonDeposit.text = resource.deposit
+            textViewUsable.text = resource.available
+            textViewLocked.text = resource.pending
+            assetContainer.text = resource.deposit
             buttonWithdraw.text = resource.withdraw
         }
     }
 
     private fun updateActionButtons() = with(dataBinding) {
-        buttonDeposit.visibility = visibilityFor(
+        assetContainer.visibility = visibilityFor(
             viewModel.appResources.cryptoDepositResponse()?.currencies.orEmpty().map { it.symbol }
         )
 
@@ -433,42 +433,42 @@ class MyWalletDetailFragment :
 
     private fun bindUi() {
         with(dataBinding) {
-            imageViewAsset.loadImage(uiModel.image, -1)
-            assetName.text = uiModel.symbol
+            assetImage.loadImage(uiModel.image, -1)
+            textViewAssetName.text = uiModel.symbol
             if (!viewModel.appResources.isBalanceHidden()) {
-                totalAmount.text =
+                textViewTotalAmount.text =
                     uiModel.totalAmount.formattedValue.styleSubstring("  ${uiModel.symbol}")
-                totalUsable.text =
+                textViewTotalUsable.text =
                     uiModel.freeAmount.styleSubstring("  ${uiModel.symbol}")
-                totalLocked.text =
+                textViewTotalLocked.text =
                     uiModel.lockedAmount.styleSubstring("  ${uiModel.symbol}")
             } else {
                 "***** ".styleSubstring("  ${uiModel.symbol}").run {
-                    totalAmount.text = this
-                    totalUsable.text = this
-                    totalLocked.text = this
+                    textViewTotalAmount.text = this
+                    textViewTotalUsable.text = this
+                    textViewTotalLocked.text = this
                 }
             }
-            totalLabel.text = uiModel.resource.total
-            totalValue.text = uiModel.resource.totalValueTitle
+            textViewTotal.text = uiModel.resource.total
+            textViewTotalValue.text = uiModel.resource.totalValueTitle
             textViewCost.text = uiModel.resource.cost
             textViewPrice.text = uiModel.resource.lastPrice
             textViewProfitLoss.text = uiModel.resource.totalProfitLoss
-            usableLabel.text = uiModel.resource.available
-            lockedLabel.text = uiModel.resource.pending
-            buttonDeposit.text = uiModel.resource.deposit
+            textViewUsable.text = uiModel.resource.available
+            textViewLocked.text = uiModel.resource.pending
+            assetContainer.text = uiModel.resource.deposit
             buttonWithdraw.text = uiModel.resource.withdraw
 
             // updateSegments fills segmentItems, which is read just below.
             // updateCurrencySegmentIndex sets currencySegmentIndex, which is read for
-            // segmentLabel. Both must run before those reads.
+            // textViewSegment. Both must run before those reads.
             viewModel.updateSegments(uiModel)
             viewModel.updateCurrencySegmentIndex(uiModel)
 
             // Keep the requested mode only if it is one of the offered segments. Otherwise a TRY
             // asset falls back to USD and any other asset falls back to TRY.
             selectedSegment = when {
-                viewModel.segmentItems.any { it.title == uiModel.selectedCurrencyMode.currency } -> {
+                viewModel.currencySegmentList.any { it.title == uiModel.selectedCurrencyMode.currency } -> {
                     uiModel.selectedCurrencyMode
                 }
 
@@ -476,7 +476,7 @@ class MyWalletDetailFragment :
                 else -> CurrencyMode.TRY
             }
 
-            segmentLabel.text =
+            textViewSegment.text =
                 CurrencyMode.fromIndex(viewModel.currencySegmentIndex).currency
 
             showSegment(selectedSegment)
@@ -509,7 +509,7 @@ class MyWalletDetailFragment :
                 // advanced trade the start destination and stores ADVANCED as the mode. A null
                 // pairs list counts as missing, because the check is != true.
                 if (toggleManager.isNewTradePageEnabled()){
-                    if (pairListDataStoreManager.getMarketPairListUiModel().pairs?.any { it.name == pair } != true){
+                    if (pairListDataStoreManager.marketPairListUiModel.pairs?.any { it.name == pair } != true){
                         navGraph.setStartDestination(ResourceIds.advancedTradeFragment)
                         viewModel.onTradeScreenModeSelected(TradeMode.ADVANCED)
                     }
@@ -520,7 +520,7 @@ class MyWalletDetailFragment :
                 // otherwise.
                 val model = if (toggleManager.isNewTradePageEnabled()){
                     bundleOf("trade.args.bundle.key" to TradeArgs(
-                        symbol = pair,
+                        pairSymbol = pair,
                         side = TradeSide.BUY
                     ))
                 } else {
@@ -540,7 +540,7 @@ class MyWalletDetailFragment :
     }
 
     fun setupToolbarAndListeners() = with(dataBinding) {
-        toolbar.apply {
+        toolbarNavigation.apply {
             if (sharedViewModel.uiModel.symbol == "TRY") {
                 setHeaderText(sharedViewModel.uiModel.resource.tryTitle)
             }
@@ -553,10 +553,10 @@ class MyWalletDetailFragment :
             bundle.getString("selected.currency.bundle.key")?.let(::selectCurrency) ?: return@setFragmentResultListener
         }
 
-        currencySegment.setOnClickListener {
+        segmentedViewCurrency.setOnClickListener {
             val selectedIndex = viewModel.currencySegmentIndex
             // Marks the entry whose position equals the current segment index as selected.
-            ArrayList(viewModel.segmentItems.mapIndexed { i, item ->
+            ArrayList(viewModel.currencySegmentList.mapIndexed { i, item ->
                 SelectCurrencyUiModel(item.title, i == selectedIndex)
             }).let {
                 CurrencySelectBottomSheet.newInstance(
@@ -566,7 +566,7 @@ class MyWalletDetailFragment :
             }.show(childFragmentManager, PAGE_NAME)
         }
 
-        buttonDeposit.setOnClickListener {
+        assetContainer.setOnClickListener {
             this@MyWalletDetailFragment.viewModel.trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
@@ -592,7 +592,7 @@ class MyWalletDetailFragment :
             this@MyWalletDetailFragment.viewModel.saveLastUsedWithdrawCurrency(uiModel)
             navigateFundingFlow(FundingNavigationTabType.WITHDRAW)
         }
-        descImage.setOnClickListener {
+        imageViewDesc.setOnClickListener {
             this@MyWalletDetailFragment.viewModel.trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,

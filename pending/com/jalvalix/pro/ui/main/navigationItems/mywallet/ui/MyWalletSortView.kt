@@ -49,7 +49,7 @@ class MyWalletSortView @JvmOverloads constructor(
         sortView.setOtherChildResetState(view)
         sortView.setResetItemVisibility(sortView.isSortItemSelected(view))
         sortView.selectedChildCallback.invoke(
-            NumberUtils.toInteger(sortView.getSortItemList().indexOfFirst { it == view }), view.state
+            NumberUtils.toIntOrZero(sortView.getSortItemList().indexOfFirst { it == view }), view.state
         )
     }
 
@@ -66,7 +66,7 @@ class MyWalletSortView @JvmOverloads constructor(
         sortView.setOtherChildResetState(view)
         sortView.setResetItemVisibility(sortView.isSortItemSelected(view))
         sortView.selectedChildCallback.invoke(
-            NumberUtils.toInteger(sortView.getSortItemList().indexOfFirst { it == view }), view.state
+            NumberUtils.toIntOrZero(sortView.getSortItemList().indexOfFirst { it == view }), view.state
         )
     }
 
@@ -83,7 +83,7 @@ class MyWalletSortView @JvmOverloads constructor(
         sortView.setOtherChildResetState(view)
         sortView.setResetItemVisibility(sortView.isSortItemSelected(view))
         sortView.selectedChildCallback.invoke(
-            NumberUtils.toInteger(sortView.getSortItemList().indexOfFirst { it == view }), view.state
+            NumberUtils.toIntOrZero(sortView.getSortItemList().indexOfFirst { it == view }), view.state
         )
     }
 
@@ -116,6 +116,18 @@ class MyWalletSortView @JvmOverloads constructor(
     override fun getSortItemList(): List<FellowSortView> {
         // This order gives the callback indices: price 0, change 1, name 2.
         return listOf(binding.sortByPrice, binding.sortByChange, binding.sortByName)
+    }
+
+    override fun resetAllItems() {
+        SortableContainer.SortableHelper.resetAllItems(this)
+    }
+
+    fun setOtherChildResetState(view: FellowSortView) {
+        SortableContainer.SortableHelper.resetOtherItems(this, view)
+    }
+
+    fun isSortItemSelected(view: FellowSortView): Boolean {
+        return SortableContainer.SortableHelper.isItemActive(this, view)
     }
 
     fun setResetItemVisibility(isVisible: Boolean) =

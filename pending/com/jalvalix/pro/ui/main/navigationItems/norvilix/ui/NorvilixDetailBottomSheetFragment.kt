@@ -24,7 +24,7 @@ import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationLis
 import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationUiModel
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.model.uimodel.NorvilixDetailUiModel
 import app.currency.ui.DirectionsColorType
-import databinding.BottomsheetHisseDetailBinding
+import app.databinding.BaseAssetDetailBinding
 import app.ui.util.loadImage
 import resources.R
 import app.analytics2.ScreenName
@@ -54,7 +54,7 @@ class NorvilixDetailBottomSheetFragment :
 
     override val viewModel: NorvilixDetailViewModel by viewModels()
 
-    private val binding by viewBinding(BottomsheetHisseDetailBinding::bind)
+    private val binding by viewBinding<BaseAssetDetailBinding>(BaseAssetDetailBinding::bind)
 
     private fun bindAssetSummary() {
         // Always the TRY entry, whatever tab is selected. If there is no TRY entry, detail is null
@@ -328,3 +328,34 @@ class NorvilixDetailBottomSheetFragment :
         }
     }
 }
+
+// BaseAssetDetailBinding names the sheet's views generically; these are the names this sheet reads them by.
+private val BaseAssetDetailBinding.textViewTransactions get() = assetDetailButton
+private val BaseAssetDetailBinding.viewInProcessInfo get() = assetDetailImage3
+private val BaseAssetDetailBinding.constraintConsentView get() = assetDetailInfoLayout
+private val BaseAssetDetailBinding.constraintOther get() = assetDetailContainer
+private val BaseAssetDetailBinding.imageViewAsset get() = assetDetailImage1
+private val BaseAssetDetailBinding.imageViewNorvilixLogo get() = assetDetailImage2
+private val BaseAssetDetailBinding.toolbar get() = assetDetailToolBar
+private val BaseAssetDetailBinding.tryView get() = assetDetailTryView
+private val BaseAssetDetailBinding.composeViewTabs get() = assetDetailCompose
+private val BaseAssetDetailBinding.textViewAssetSymbol get() = assetDetailTitle1
+private val BaseAssetDetailBinding.textViewTotalAmountTitle get() = assetDetailText1
+private val BaseAssetDetailBinding.textViewTotalValue get() = assetDetailText2
+private val BaseAssetDetailBinding.textViewTotalEquivalent get() = assetDetailText3
+private val BaseAssetDetailBinding.textViewUsableAmountTitle get() = assetDetailTitle2
+private val BaseAssetDetailBinding.textViewUsableValue get() = assetDetailText4
+private val BaseAssetDetailBinding.textViewUsableValueTitle get() = assetDetailText5
+private val BaseAssetDetailBinding.textViewTotalUsableApproximate get() = assetDetailText6
+private val BaseAssetDetailBinding.textViewInProcessTotal get() = assetDetailText7
+private val BaseAssetDetailBinding.textViewLockedValue get() = assetDetailText8
+private val BaseAssetDetailBinding.textViewTotalLockedApproximate get() = assetDetailText9
+private val BaseAssetDetailBinding.textViewCostTitle get() = assetDetailText10
+private val BaseAssetDetailBinding.textViewCostValue get() = assetDetailText11
+private val BaseAssetDetailBinding.textViewLastPriceTitle get() = assetDetailText12
+private val BaseAssetDetailBinding.textViewLastPriceValue get() = assetDetailText13
+private val BaseAssetDetailBinding.textViewProfitLossTitle get() = assetDetailTitle3
+private val BaseAssetDetailBinding.textViewProfitLossValue get() = assetDetailText14
+private val BaseAssetDetailBinding.textViewPercent get() = assetDetailTitle4
+private val BaseAssetDetailBinding.textViewRedirectionLabel get() = assetDetailText15
+private val BaseAssetDetailBinding.textViewRedirectionText get() = assetDetailText16

@@ -160,7 +160,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                         is NorvilixState.Loading -> {
                             binding.loadingAnimation.visibility = View.VISIBLE
                         }
-                        is NorvilixState.Success -> {
+                        is NorvilixState.NorvilixSuccess -> {
                             binding.loadingAnimation.visibility = View.GONE
                             // Items are submitted before the filter, balance and deeplink steps.
                             // handleDetailDeeplink looks the symbol up in tryAndAssetItems, which
@@ -180,17 +180,17 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                             // detail screen opens on top of a list already in the requested mode.
                             handleDetailDeeplink()
                         }
-                        is NorvilixState.Update -> {
+                        is NorvilixState.NorvilixUpdate -> {
                             binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.displayItems)
                         }
-                        is NorvilixState.Warning -> {
+                        is NorvilixState.NorvilixWarning -> {
                             binding.loadingAnimation.visibility = View.GONE
                             val displayItems = it.warningItem
                             submitDisplayItems(displayItems)
                             trackMaintenanceOpened()
                         }
-                        is NorvilixState.Consent -> {
+                        is NorvilixState.NorvilixConsent -> {
                             binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.consentItem)
                             trackConsentOpened()
@@ -466,7 +466,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_share_detail", screenName))
     }
 
-    override fun onSortChanged(index: Int, state: FellowSortView.b_2) {
+    override fun onSortChanged(index: Int, state: FellowSortView.SortState) {
         val sortType = SortType.fromIndex(index)
 
         // The sort is stored first, then replaced with null and -1 when the state is IDLE. The
@@ -474,7 +474,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         NorvilixViewModel.setSortState(NorvilixSortUiModel(sortType, state))
         NorvilixViewModel.setSortIndex(index)
 
-        if (state == FellowSortView.b_2.IDLE) {
+        if (state == FellowSortView.SortState.IDLE) {
             NorvilixViewModel.setSortState(null)
             NorvilixViewModel.setSortIndex(-1)
         }
@@ -625,7 +625,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         val uiState = viewModel.uiState.value
         // Consent and Warning states show no asset list, so the balance and sort refresh is
         // skipped for them.
-        if (uiState !is NorvilixState.Consent && uiState !is NorvilixState.Warning) {
+        if (uiState !is NorvilixState.NorvilixConsent && uiState !is NorvilixState.NorvilixWarning) {
             viewModel.updateBalanceVisibility()
             viewModel.updateSort(NorvilixViewModel.defaultSort)
         }
