@@ -3,10 +3,10 @@ package ixdelin.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.asset.model.AmountUiModel
 import app.data.repository.FavoriteUseCase
-import app.iban.DateRangeFilterBindingBase
-import app.iban.NorvilixSummary
-import app.iban.MyWalletInformationComponent
-import app.iban.WalletResourceUiModel
+import app.iban.IxdeLinSuccessScreenResourceModel
+import app.iban.KeyboardKeyType
+import app.iban.IxdeLinSuccessScreenUiModel
+import app.iban.KeyboardKeyUiModel
 import app.prices.bridge.formatDate
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import withdrawal.usd.ui.TetherBalanceState
 import withdrawal.usd.ui.IxdeLinApproveDrawerResourceModel
 import withdrawal.usd.ui.IxdeLinScreenResourceModel
-import withdrawal.usd.ui.IxdeLinState
+import withdrawal.usd.ui.IxdeLinScreenUiModel
 
 class IxdeLinViewModel(
     private val walletApiRepository: FavoriteUseCase,
@@ -47,7 +47,7 @@ class IxdeLinViewModel(
 
     companion object {}
 
-    private val _state = MutableStateFlow(IxdeLinState())
+    private val _state = MutableStateFlow(IxdeLinScreenUiModel())
     val state = _state.asStateFlow()
 
     private val _effects = MutableStateFlow<TetherBalanceState>(TetherBalanceState.Idle)
@@ -61,8 +61,8 @@ class IxdeLinViewModel(
         viewModelScope.launch {
             _state.update {
                 it.copy(
-                    receiveAmount = deductCommission(amount, it.bank.commission),
-                    amount = amount.copy(
+                    transferredAmount = deductCommission(amount, it.userWithdrawalBankUiModel.commission),
+                    withdrawAmount = amount.copy(
                         formattedValue = amount.value.toString().truncateFraction(2).trimTrailingZeros()
                     )
                 )
@@ -73,7 +73,7 @@ class IxdeLinViewModel(
     private fun setNextButtonStatus() {
         viewModelScope.launch {
             _state.update {
-                it.copy(isNextButtonEnabled = !it.amount.value.isZero)
+                it.copy(isNextButtonEnabled = !it.withdrawAmount.value.isZero)
             }
         }
     }
@@ -104,20 +104,20 @@ class IxdeLinViewModel(
             viewModelScope.launch {
                 update {
                     it.copy(
-                        receiveAmount =
-                        if (it.receiveAmount.formattedValue.last().toString() == ".") {
-                            it.receiveAmount.copy(formattedValue = it.receiveAmount.formattedValue.dropLast(1))
+                        transferredAmount =
+                        if (it.transferredAmount.formattedValue.last().toString() == ".") {
+                            it.transferredAmount.copy(formattedValue = it.transferredAmount.formattedValue.dropLast(1))
                         } else {
-                            it.receiveAmount.copy(
-                                formattedValue = it.receiveAmount.formattedValue
+                            it.transferredAmount.copy(
+                                formattedValue = it.transferredAmount.formattedValue
                                     .trimTrailingZeros()
                             )
                         },
-                        amount =
-                        if (it.amount.formattedValue.last().toString() == ".") {
-                            it.amount.copy(formattedValue = it.amount.formattedValue.dropLast(1))
+                        withdrawAmount =
+                        if (it.withdrawAmount.formattedValue.last().toString() == ".") {
+                            it.withdrawAmount.copy(formattedValue = it.withdrawAmount.formattedValue.dropLast(1))
                         } else {
-                            it.amount.copy(formattedValue = it.amount.formattedValue.trimTrailingZeros())
+                            it.withdrawAmount.copy(formattedValue = it.withdrawAmount.formattedValue.trimTrailingZeros())
                         }
                     )
                 }
@@ -129,13 +129,13 @@ class IxdeLinViewModel(
      * Each key press rebuilds the amount from its display string. Only the next-button check runs
      * after the update completes.
      */
-    fun onKeyboardKeyClick(key: WalletResourceUiModel) {
+    fun onKeyboardKeyClick(key: KeyboardKeyUiModel) {
         with(_state) {
             viewModelScope.launch {
                 update {
-                    val amountString = it.amount.formattedValue
+                    val amountString = it.withdrawAmount.formattedValue
                     val formattedValue = when (key.type) {
-                        NorvilixSummary.NUMBER -> {
+                        KeyboardKeyType.NUMBER -> {
                             // Maximum input length reached
                             if (amountString.length == 12 && amountString.last().toString() != ".") {
                                 // Leaving the launch inside update abandons the update, so state
@@ -151,7 +151,7 @@ class IxdeLinViewModel(
                             }
                         }
 
-                        NorvilixSummary.SEPARATOR -> {
+                        KeyboardKeyType.SEPARATOR -> {
                             // Only one separator is allowed, and repeated presses leave the string
                             // unchanged.
                             if (amountString.contains(".")) {
@@ -161,7 +161,7 @@ class IxdeLinViewModel(
                             }
                         }
 
-                        NorvilixSummary.DELETE -> {
+                        KeyboardKeyType.DELETE -> {
                             // Deleting the last remaining character falls back to "0", so the
                             // amount string is never empty.
                             if (amountString.length > 1) {
@@ -179,8 +179,8 @@ class IxdeLinViewModel(
                             formattedValue.truncateFraction(2).toDouble()
                         )
                     it.copy(
-                        receiveAmount = deductCommission(amount, it.bank.commission),
-                        amount = amount
+                        transferredAmount = deductCommission(amount, it.userWithdrawalBankUiModel.commission),
+                        withdrawAmount = amount
                     )
                 }
             }
@@ -190,15 +190,15 @@ class IxdeLinViewModel(
     /**
      * This uses the full-precision balance value, while its display text is rounded down.
      */
-    fun useAllBalance() = onAmountChanged(state.value.usableTetherBalance)
+    fun useAllBalance() = onAmountChanged(state.value.userAvailableBalance)
 
     fun resetAmountState() {
         with(_state) {
             viewModelScope.launch {
                 update {
                     it.copy(
-                        receiveAmount = AmountUiModel("0", 0.0),
-                        amount = AmountUiModel("0", 0.0)
+                        transferredAmount = AmountUiModel("0", 0.0),
+                        withdrawAmount = AmountUiModel("0", 0.0)
                     )
                 }
                 // Clearing the amount also returns the effect channel to its idle state.
@@ -211,21 +211,21 @@ class IxdeLinViewModel(
         with(_state) {
             viewModelScope.launch {
                 update {
-                    it.copy(isApproveDrawerOpen = isOpen)
+                    it.copy(isShowApproveDrawer = isOpen)
                 }
             }.invokeOnCompletion { checkAndFormatAmount() }
         }
     }
 
     fun createWithdrawalInfo(withdrawalAmount: String, bankName: String) =
-        MyWalletInformationComponent(withdrawalAmount, bankName)
+        IxdeLinSuccessScreenUiModel(withdrawalAmount, bankName)
 
     fun setWithdrawalSuccessScreenIsShowState(isShown: Boolean) {
         viewModelScope.launch {
             _state.update {
                 it.copy(
-                    isSuccessScreenShown = isShown,
-                    successSubInfo = if (isShown) {
+                    isShowSuccessScreen = isShown,
+                    createdDate = if (isShown) {
                         // The success timestamp is taken in UTC, not the device zone, and it is
                         // cleared when the screen is hidden.
                         LocalDateTime.now(ZoneId.of("UTC")).toString().formatDate()
@@ -244,7 +244,7 @@ class IxdeLinViewModel(
     fun setUsableTetherBalance(balance: Double) {
         viewModelScope.launch {
             _state.update {
-                it.copy(usableTetherBalance = AmountUiModel(
+                it.copy(userAvailableBalance = AmountUiModel(
                     formattedValue = formatDecimal(
                         balance,
                         2,
@@ -258,11 +258,11 @@ class IxdeLinViewModel(
 
     fun setUserWithdrawalBank(uiModel: UserWithdrawalBankUiModel) {
         viewModelScope.launch {
-            _state.update { it.copy(bank = uiModel) }
+            _state.update { it.copy(userWithdrawalBankUiModel = uiModel) }
         }
     }
 
-    val successScreenTexts: DateRangeFilterBindingBase
+    val successScreenTexts: IxdeLinSuccessScreenResourceModel
         get() {
             val primaryButtonText = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_PRIMARY_BUTTON_TEXT")
             val secondaryButtonText = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_SECONDARY_BUTTON_TEXT")
@@ -270,15 +270,15 @@ class IxdeLinViewModel(
             val subInfo = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_INFO_TEXT")
             val infoTexts = getLocalizedTextWithArgs(
                 "TXT_WITHDRAW_USD_SUCCESS_SCREEN_SUBINFO_TEXT",
-                listOf(_state.value.bank.friendlyName)
+                listOf(_state.value.userWithdrawalBankUiModel.friendlyName)
             )
 
-            return DateRangeFilterBindingBase(
-                primaryButtonText = primaryButtonText,
-                secondaryButtonText = secondaryButtonText,
-                title = title,
-                subInfo = infoTexts,
-                info = subInfo,
+            return IxdeLinSuccessScreenResourceModel(
+                newWithdrawalButtonText = primaryButtonText,
+                goToMyWalletScreenButtonText = secondaryButtonText,
+                transactionDetailButtonText = title,
+                transactionDetailDescriptionText = infoTexts,
+                withdrawalDescriptionText = subInfo,
             )
         }
 
@@ -295,12 +295,12 @@ class IxdeLinViewModel(
                 val ixdeLinRequest =
                     IxdeLinRequest(
                         currencySymbol = "USD",
-                        quantity = state.value.amount.value,
-                        bankId = state.value.bank.id.toIntOrZero()
+                        amount = state.value.withdrawAmount.value,
+                        userBankAccountId = state.value.userWithdrawalBankUiModel.id.toIntOrZero()
                     )
                 withdrawRepository.ixdeLin(
-                    accept = "accept: application/json",
-                    authorization = encryptedDataManager.bearerToken,
+                    acceptHeader = "accept: application/json",
+                    token = encryptedDataManager.bearerToken,
                     ixdeLinRequest = ixdeLinRequest
                 )
             }
@@ -333,7 +333,7 @@ class IxdeLinViewModel(
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { getTetherBalance() }
             ) {
-                walletApiRepository.getWallets("accept: application/json", encryptedDataManager.bearerToken)
+                walletApiRepository.getMyWallet("accept: application/json", encryptedDataManager.bearerToken)
             }) {
                 is ApiResult.Success -> {
                     // Only the USDT wallet is read. If it is missing, or the wallet list is null,

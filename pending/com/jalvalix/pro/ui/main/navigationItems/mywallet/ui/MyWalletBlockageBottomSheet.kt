@@ -59,7 +59,7 @@ class MyWalletBlockageBottomSheet :
         binding.rowContactUs.isVisible = isContactUsVisible()
     }
 
-    override fun bindListeners() {
+    fun bindListeners() {
         binding.rowContactUs.setOnClickListener(::onSupportClicked)
         binding.avatarImage.setOnClickListener(::onCloseClicked)
         binding.rowThree.setOnClickListener(::onGiftActivitiesClicked)
@@ -98,9 +98,9 @@ class MyWalletBlockageBottomSheet :
     /**
      * The contact row is shown for LIEN, BLOCK and ALL. GIFT and any other type hide it.
      */
-    private fun isContactUsVisible() = uiModel.blockageType == TransferType.LIEN ||
-            uiModel.blockageType == TransferType.BLOCK ||
-            uiModel.blockageType == TransferType.ALL
+    private fun isContactUsVisible() = uiModel.getBlockageType() == TransferType.LIEN ||
+            uiModel.getBlockageType() == TransferType.BLOCK ||
+            uiModel.getBlockageType() == TransferType.ALL
 
     private fun showAllBlockage() {
         setDescription(uiModel.blockageResourceUiModel.assetsBlockedBoth)
@@ -109,8 +109,8 @@ class MyWalletBlockageBottomSheet :
     }
 
     private fun setTotalBlocked(title: String, totalBlockedAmount: String) {
-        binding.titleRow.bindAttribute(TitleAttribute.Title(title))
-        binding.valueRow.bindAttribute(TextAttribute.Text("""≈ $totalBlockedAmount TRY"""))
+        binding.titleRow.bindTitle(TitleAttribute.Title(title))
+        binding.valueRow.withText(TextAttribute.Text("""≈ $totalBlockedAmount TRY"""))
     }
 
     private fun showLienBlockage() {
@@ -166,8 +166,8 @@ class MyWalletBlockageBottomSheet :
                 screenName = "MyWalletBlockageBottomSheet"
             )
         )
-        (activity as? JalvaLixActivity)?.openSupport()
-        // Allows closing even if state was already saved, for example once openSupport has moved
+        (activity as? JalvaLixActivity)?.startLiveChat()
+        // Allows closing even if state was already saved, for example once the live chat has moved
         // to another screen.
         dismissAllowingStateLoss()
     }
@@ -192,18 +192,18 @@ class MyWalletBlockageBottomSheet :
 
     private fun bindResource(blockageResourceUiModel: BlockageResourceUiModel) {
         binding.run {
-            headerText.text = blockageResourceUiModel.blockageHeader
+            firstText.text = blockageResourceUiModel.blockageHeader
             // BLOCK and unknown types skip setDescription, so they keep the layout's default
             // description and visibility.
-            when (uiModel.blockageType) {
+            when (uiModel.getBlockageType()) {
                 TransferType.LIEN -> showLienBlockage()
                 TransferType.GIFT -> showGiftBlockage()
                 TransferType.ALL -> showAllBlockage()
                 else -> {}
             }
 
-            bindRow(rowContactUsLeft, DrawableRes.ic_menu_live_chat_white, blockageResourceUiModel.blockageCallCenter)
-            bindRow(rowGiftBlockageLeft, DrawableRes.ic_asset_btc_logo, blockageResourceUiModel.jalvaLixAppButton)
+            bindRow(iconRowOne, DrawableRes.ic_menu_live_chat_white, blockageResourceUiModel.blockageCallCenter)
+            bindRow(iconRowTwo, DrawableRes.ic_asset_btc_logo, blockageResourceUiModel.jalvaLixAppButton)
             fourthText.text = blockageResourceUiModel.giftBlockageHeader
             secondText.text = blockageResourceUiModel.blockageAssetName
             // The resource string is the title and uiModel.totalBlocks is the value, e.g.

@@ -41,7 +41,7 @@ class MyWalletBottomSheet :
     /**
      * Read from the navigation arguments, so the sheet needs those arguments to open.
      */
-    private val viewModel by navArgs<MyWalletBottomSheetArgs>()
+    private val args by navArgs<MyWalletBottomSheetArgs>()
     /**
      * Resolved on first access, which is the updateUi call in onViewCreated.
      */
@@ -181,24 +181,24 @@ class MyWalletBottomSheet :
             // With the balance hidden, a fixed mask replaces the amount but the symbol still
             // shows. The symbol is passed with a leading space as subText with a 0.6 size
             // proportion.
-            totalAmountText.text = if (userSettingsUseCase.isBalanceHidden()) {
+            totalAmountText.text = if (appResources.isBalanceHidden()) {
                 TextFormatter.styleSubstring(
                     "**** ",
                     " ${uiModel.symbol}",
-                    textSizeProportion = 0.6f
+                    size = 0.6f
                 )
             } else {
                 TextFormatter.styleSubstring(
                     text = uiModel.totalAmount,
-                    subText = " ${uiModel.symbol}",
-                    textSizeProportion = 0.6f
+                    lowerText = " ${uiModel.symbol}",
+                    size = 0.6f
                 )
             }
         }
     }
 
     private fun createUiModel(): MyWalletBottomSheetUiModel {
-        return viewModel.uiModel
+        return args.uiModel
     }
 
     private fun setButtonVisibility(resourceUiModel: MyWalletBottomSheetResourceUiModel) =
@@ -214,13 +214,13 @@ class MyWalletBottomSheet :
         fundingNavigationTabType: FundingNavigationTabType
     ) {
         val deeplinkInitModel = FundingDeeplinkInitModel(
-            tabType = fundingNavigationTabType,
-            menuType = fundingNavigationMenuType
+            fundingNavigationTabType = fundingNavigationTabType,
+            fundingNavigationMenuType = fundingNavigationMenuType
         )
         val activity = activity
-        (activity as? JalvaLixActivity)?.getBottomNavigationView()?.let { bottomNavigation ->
+        (activity as? JalvaLixActivity)?.bottomNavigationView?.let { bottomNavigation ->
             val navController = findNavController()
-            navController.V()
+            navController.navigateUp()
             // The init model travels in the tab's arguments under the "deeplinkInitModel" key.
             // Renaming the key changes what the funding destination receives.
             navController.navigateToTab(

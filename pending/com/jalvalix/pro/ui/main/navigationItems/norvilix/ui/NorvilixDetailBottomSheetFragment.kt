@@ -30,9 +30,9 @@ import resources.R
 import app.analytics2.ScreenName
 import app.mirivo.MiriVo
 import mirivo.MiriVoType
-import util.getAppPackageName
-import util.getProdPackageName
-import util.isPackageInstalled
+import app.prices.bridge.ClipboardUtils.getAppPackageName
+import app.prices.bridge.ClipboardUtils.getProdPackageName
+import app.prices.bridge.ClipboardUtils.isPackageInstalled
 import app.prices.bridge.isTrue
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDirectionTextColor
@@ -63,8 +63,8 @@ class NorvilixDetailBottomSheetFragment :
         binding.textViewCostTitle.text = viewModel.getLocalValue("LBL_SECURITIES_COST")
         binding.textViewLastPriceTitle.text = viewModel.getLocalValue("LBL_SECURITIES_LAST_PRICE")
         binding.textViewProfitLossTitle.text = viewModel.getLocalValue("LBL_SECURITIES_TOTAL_PROFITLOSS")
-        binding.textViewPercent.setDirectionTextColor(detail?.lastPrice?.direction)
-        binding.textViewProfitLossValue.setDirectionTextColor(detail?.lastPrice?.direction)
+        binding.textViewPercent.setDirectionTextColor(detail?.lastPrice?.direction.orEmpty())
+        binding.textViewProfitLossValue.setDirectionTextColor(detail?.lastPrice?.direction.orEmpty())
         binding.textViewTransactions.text = viewModel.getLocalValue("LBL_SECURITIES_TRANSACTIONS")
         when (viewModel.getTabVisibility()) {
             BalanceVisibility.SHOWN -> {
@@ -72,10 +72,10 @@ class NorvilixDetailBottomSheetFragment :
                 // value as it comes.
                 val prefix = if (detail?.lastPrice?.direction == DirectionsColorType.GREEN.directionStr) "+" else ""
                 binding.textViewProfitLossValue.text = (prefix + detail?.lastPrice?.value).styleSubstring("  TRY")
-                binding.textViewProfitLossValue.setDirectionTextColor(detail?.lastPrice?.direction)
+                binding.textViewProfitLossValue.setDirectionTextColor(detail?.lastPrice?.direction.orEmpty())
                 binding.textViewLastPriceValue.text = (detail?.lastPriceEquivalent?.formattedValue + " ").styleSubstring("TRY")
                 binding.textViewCostValue.text = (detail?.averageCostEquivalent?.formattedValue + " ").styleSubstring("TRY")
-                binding.textViewPercent.text = detail?.lastPrice?.calculatedPercent
+                binding.textViewPercent.text = detail?.lastPrice?.percent
             }
             BalanceVisibility.HIDDEN -> {
                 binding.textViewProfitLossValue.text = "****  TRY"
@@ -89,7 +89,7 @@ class NorvilixDetailBottomSheetFragment :
             }
         }
         if (detailViewModel.uiModel.assetUiModel.symbol == "TRY") {
-            binding.toolbar.setHeaderText(detailViewModel.uiModel.assetUiModel.title)
+            binding.toolbar.setHeaderText(detailViewModel.uiModel.assetUiModel.name)
         }
         binding.toolbar.setBackOnClickListener { findNavController().navigateUp() }
 
@@ -97,7 +97,7 @@ class NorvilixDetailBottomSheetFragment :
         val hasDeeplink = detailViewModel.uiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.deeplink?.isNotEmpty()
         // hasDeeplink is null when the selected tab has no matching entry or no deeplink, and
         // isTrue treats that null as hidden.
-        binding.constraintConsentView.isVisible = hasDeeplink.isTrue
+        binding.constraintConsentView.isVisible = hasDeeplink.isTrue()
         // Called on every summary bind, including each tab change, with the same tabs from the
         // navigation argument.
         viewModel.setTabs(detailViewModel.uiModel.tabs)
@@ -150,30 +150,30 @@ class NorvilixDetailBottomSheetFragment :
             }
 
             binding.tryView.setAmount(
-                value = when (viewModel.getTabVisibility()) {
+                amount = when (viewModel.getTabVisibility()) {
                     BalanceVisibility.SHOWN -> detail?.totalEquivalent?.formattedValue.orEmpty()
                     BalanceVisibility.HIDDEN -> "*****"
                 },
-                suffix = "TRY"
+                currency = "TRY"
             )
 
             binding.tryView.setUsableDetails(
-                title = viewModel.getLocalValue("LBL_SECURITIES_AVAILABLE_BALANCE"),
-                info = viewModel.getLocalValue("TXT_SECURITIES_AVAILABLE_BALANCE_INFO"),
-                amount = when (viewModel.getTabVisibility()) {
+                usableTitle = viewModel.getLocalValue("LBL_SECURITIES_AVAILABLE_BALANCE"),
+                usableSubTitle = viewModel.getLocalValue("TXT_SECURITIES_AVAILABLE_BALANCE_INFO"),
+                usablePrice = when (viewModel.getTabVisibility()) {
                     BalanceVisibility.SHOWN -> detail?.availableEquivalent?.formattedValue.orEmpty()
                     BalanceVisibility.HIDDEN -> "*****"
                 },
-                suffix = "TRY"
+                usableCurrency = "TRY"
             )
             binding.tryView.setProcessDetails(
-                title = viewModel.getLocalValue("LBL_ISECURITIES_IN_PROCESS"),
-                info = viewModel.getLocalValue("TXT_ISECURITIES_IN_PROCESS_INFO"),
-                amount = when (viewModel.getTabVisibility()) {
+                processTitle = viewModel.getLocalValue("LBL_ISECURITIES_IN_PROCESS"),
+                processSubTitle = viewModel.getLocalValue("TXT_ISECURITIES_IN_PROCESS_INFO"),
+                processPrice = when (viewModel.getTabVisibility()) {
                     BalanceVisibility.SHOWN -> detail?.inProcessEquivalent?.formattedValue.orEmpty()
                     BalanceVisibility.HIDDEN -> "*****"
                 },
-                suffix = "TRY"
+                processCurrency = "TRY"
             )
         }
     }
@@ -187,15 +187,15 @@ class NorvilixDetailBottomSheetFragment :
      * The install check uses getAppPackageName, while the store fallback uses getProdPackageName.
      */
     private fun isNorvilixAppInstalled(): Boolean {
-        return isPackageInstalled(requireContext(), getAppPackageName())
+        return requireContext().isPackageInstalled(getAppPackageName())
     }
 
     private fun showInfoSheet(items: List<BasicInformationListUiModel>) {
         findNavController().navigateSafelyDirections(
             com.jalvalix.pro.AppNavDirections.basicInfoBottomSheet(
                 BasicInformationUiModel(
-                    items = items,
-                    sheetHeight = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT
+                    list = items,
+                    basicBottomSheetBehaviorState = SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT
                 )
             )
         )
@@ -209,7 +209,7 @@ class NorvilixDetailBottomSheetFragment :
         binding.textViewRedirectionText.text = detailUiModel.resourceUiModel?.assetDetailRedirectionText
         binding.textViewRedirectionLabel.text = detailUiModel.resourceUiModel?.assetDetailRedirectionLabel
         binding.imageViewNorvilixLogo.loadImage(detailUiModel.resourceUiModel?.norvilixImageUrl, -1)
-        binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.imageUrl, -1)
+        binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.image, -1)
         binding.textViewAssetSymbol.text = detailUiModel.assetUiModel.symbol
         binding.textViewTotalEquivalent.text = "≈ ****** ".styleSubstring(viewModel.getSelectedTab())
         binding.textViewTotalUsableApproximate.text = "≈ ****** ${viewModel.getSelectedTab()}"
@@ -241,7 +241,7 @@ class NorvilixDetailBottomSheetFragment :
         binding.textViewRedirectionText.text = detailUiModel.resourceUiModel?.assetDetailRedirectionText
         binding.textViewRedirectionLabel.text = detailUiModel.resourceUiModel?.assetDetailRedirectionLabel
         binding.imageViewNorvilixLogo.loadImage(detailUiModel.resourceUiModel?.norvilixImageUrl, -1)
-        binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.imageUrl, -1)
+        binding.imageViewAsset.loadImage(detailUiModel.assetUiModel.image, -1)
         binding.textViewAssetSymbol.text = detailUiModel.assetUiModel.symbol
         binding.textViewTotalEquivalent.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.totalEquivalent?.formattedValue} ".styleSubstring(viewModel.getSelectedTab())
         binding.textViewTotalUsableApproximate.text = "≈ ${detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.availableEquivalent?.formattedValue} ${viewModel.getSelectedTab()}"
@@ -265,8 +265,8 @@ class NorvilixDetailBottomSheetFragment :
         // Only the locked value follows the selected tab here. Usable and total come from
         // asset-level fields, so they stay the same across tabs.
         binding.textViewLockedValue.text = (detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
-        binding.textViewUsableValue.text = (detailUiModel.assetUiModel.asset.text + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
-        binding.textViewTotalValue.text = detailUiModel.assetUiModel.lockedValue.text
+        binding.textViewUsableValue.text = (detailUiModel.assetUiModel.availableAmount.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
+        binding.textViewTotalValue.text = detailUiModel.assetUiModel.totalAmount.formattedValue
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -312,10 +312,9 @@ class NorvilixDetailBottomSheetFragment :
                 }
             } else {
                 // With no attached context nothing opens, but the event below is still tracked.
-                context?.openAppStore(
-                    getProdPackageName(),
-                    getString(R.string.huawei_norvilix_app_code)
-                )
+                context?.let {
+                    openStore(it, getProdPackageName(), getString(R.string.huawei_norvilix_app_code))
+                }
             }
             // Tracked on every tap, after the redirect attempt, whichever branch ran.
             viewModel.trackEvent(

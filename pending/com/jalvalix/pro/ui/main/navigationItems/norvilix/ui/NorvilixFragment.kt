@@ -40,11 +40,11 @@ import app.emptydisplay.DisplayItem
 import app.portfolio.ui.AssetsAdapter
 import app.portfolio.ui.PortfolioCallback
 import app.portfolio.ui.StickyHeaderDecoration
-import extensions.appPackageName
-import extensions.isPackageInstalled
+import app.prices.bridge.ClipboardUtils.getAppPackageName
+import app.prices.bridge.ClipboardUtils.isPackageInstalled
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
-import extensions.prodPackageName
+import app.prices.bridge.ClipboardUtils.getProdPackageName
 import app.prices.bridge.viewBinding
 import app.resources.ColorResources
 import app.resources.LayoutResources
@@ -353,7 +353,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     private fun isDeeplinkAppInstalled(): Boolean {
         val context = requireContext()
-        return context.isPackageInstalled(appPackageName)
+        return context.isPackageInstalled(getAppPackageName())
     }
 
     private fun openDeeplink(deeplink: String) {
@@ -367,10 +367,9 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             } catch (_: Throwable) {
             }
         } else {
-            context?.openHuaweiAppGallery(
-                prodPackageName,
-                getString(StringResourceIds.huawei_norvilix_app_code)
-            )
+            context?.let {
+                openHuaweiAppGallery(it, getProdPackageName(), getString(StringResourceIds.huawei_norvilix_app_code))
+            }
         }
     }
 
@@ -605,10 +604,9 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         } else {
             // Without usable balance, the button opens the app store page instead of the
             // connection flow.
-            context?.openHuaweiAppGallery(
-                prodPackageName,
-                getString(StringResourceIds.huawei_norvilix_app_code)
-            )
+            context?.let {
+                openHuaweiAppGallery(it, getProdPackageName(), getString(StringResourceIds.huawei_norvilix_app_code))
+            }
 
             viewModel.trackEvent(
                 AnalyticsEvent(

@@ -17,8 +17,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
-import com.jalvalix.pro.NavGraphDirections
-import com.jalvalix.pro.databinding.FragmentLastTransactionsDetailBinding
+import app.resources.WebViewActions
+import app.databinding.WithdrawDetailBindingBase
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.ToastDialogFragment
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.calvania.widget.fellow_row.FellowRowLayout
@@ -26,8 +26,8 @@ import app.res.DimenRes
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
-import extensions.copyToClipboard
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.ClipboardUtils.copyToClipboard
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.openEmailApp
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
@@ -39,15 +39,15 @@ import app.resources.LayoutResources
 import app.lasttransaction.ui.LastTransactionListUiModel
 import app.lasttransaction.ui.TransactionDetailState
 import app.lasttransaction.ui.UiState
-import transactions.WithdrawType
+import app.lasttransaction.ui.TransactionDirection
 import app.withdrawdeposit.lasttransactions.LastTransactionsViewModel
 import app.zalmetro.WithdrawCryptoCancelSheet
 import java.util.Locale
 
 internal class LastTransactionsDetailFragment :
-    LastTransactionsDetailFragmentBase<LastTransactionsViewModel>(layoutId = LayoutResources.fragment_last_transactions_detail) {
+    LastTransactionsDetailFragmentBase<LastTransactionsViewModel>(LayoutResources.fragment_last_transactions_detail) {
 
-    private val binding by viewBinding(FragmentLastTransactionsDetailBinding::bind)
+    private val binding by viewBinding<WithdrawDetailBindingBase>(WithdrawDetailBindingBase::bind)
 
     override val viewModel: LastTransactionsViewModel by viewModels()
 
@@ -65,7 +65,7 @@ internal class LastTransactionsDetailFragment :
 
     /**
      * Static title colours are set in setupDetails before collection starts. A later Init state
-     * then overrides them with its own colour values.
+     * then sets each row's title text.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -107,11 +107,11 @@ internal class LastTransactionsDetailFragment :
 
     private fun deleteTransaction() {
         // Does nothing when either the model or its id is null.
-        lastTransactionsUiModel?.id?.let { viewModel.deleteWithdrawal(id = it.toLong()) }
+        lastTransactionsUiModel?.id?.let { viewModel.deleteCryptoWithdraw(id = it.toLong()) }
     }
 
     private fun setupDetails() = with(binding) {
-        viewModel.setDetailTexts(
+        viewModel.setDetailTextsByLocalizationKey(
             requestType,
             lastTransactionsUiModel,
             renriVexUiModel?.tagName ?: "",
@@ -122,37 +122,37 @@ internal class LastTransactionsDetailFragment :
         tvCurrencyName.text = lastTransactionsUiModel?.currencySymbol
         tvNetworkName.text = renriVexUiModel?.name
         imageViewAssetLogo.loadImage(renriVexUiModel?.iconUrl, -1)
-        fellowNetworkTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowNetworkTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowNetworkName.withText(TextAttribute.Text(renriVexUiModel?.subTitle.orEmpty()))
         // Only a non-null empty tag selects the BOTTOM row style. A null tag falls through to
         // false, so it gets MIDDLE even though the memo row is hidden in both cases.
         val isHalfBox = lastTransactionsUiModel?.tag?.isEmpty() ?: false
         val layoutType = if (isHalfBox) FellowRowLayout.LayoutType.BOTTOM else FellowRowLayout.LayoutType.MIDDLE
         if (renriVexUiModel?.channel?.lowercase(Locale.US) == "lightning") {
-            fellowAddressCopy.layoutType = layoutType
-            fellowAddressCopyTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
-            fellowAddressCopyIcon.withText(IconProperty.Icon(DrawableRes.ic_copy))
+            fellowAddressCopy.setLayoutType(layoutType)
+            fellowAddressCopyTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+            fellowAddressCopyIcon.withIcon(IconProperty.Icon(DrawableRes.ic_copy))
         } else {
             fellowAddressCopy.isVisible = false
-            fellowAddress.layoutType = layoutType
+            fellowAddress.setLayoutType(layoutType)
         }
-        fellowAddressTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowAddressTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowAddressText.withText(TextAttribute.Text(lastTransactionsUiModel?.address.orEmpty()))
         // The memo, fee and tx id rows are hidden when their value is null or empty.
         fellowMemo.isVisible = lastTransactionsUiModel?.tag.isNullOrEmpty().not()
         fellowFee.isVisible = lastTransactionsUiModel?.fee.isNullOrEmpty().not()
-        fellowFeeTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowFeeTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowFeeText.withText(TextAttribute.Text(lastTransactionsUiModel?.fee.orEmpty()))
-        fellowMemoTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowMemoTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowMemoText.withText(TextAttribute.Text(lastTransactionsUiModel?.tag.orEmpty()))
         fellowTxId.isVisible = lastTransactionsUiModel?.txHash.isNullOrEmpty().not()
         fellowTxIdCopy.isVisible = lastTransactionsUiModel?.txHash.isNullOrEmpty().not()
-        fellowTxIdTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowTxIdTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowTxIdText.withText(TextAttribute.Text(lastTransactionsUiModel?.txHash.orEmpty()))
-        fellowTxIdCopyTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
-        fellowTxIdCopyIcon.withText(IconProperty.Icon(DrawableRes.ic_copy))
-        fellowTimeTitle.withText(TitleAttribute.TitleColor(ColorResources.color_text))
-        fellowTimeText.withText(TextAttribute.Text(lastTransactionsUiModel?.date.orEmpty()))
+        fellowTxIdCopyTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowTxIdCopyIcon.withIcon(IconProperty.Icon(DrawableRes.ic_copy))
+        fellowTimeTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        fellowTimeText.withText(TextAttribute.Text(lastTransactionsUiModel?.formattedDate.orEmpty()))
     }
 
     private fun setStatusVisibility(model: LastTransactionListUiModel?) {
@@ -181,36 +181,36 @@ internal class LastTransactionsDetailFragment :
             launch {
                 viewModel.depositEventsFlow.collect { state ->
                     if (state is TransactionDetailState.InitUi) {
-                        binding.buttonWithDrawEmail.isVisible = state.lastTransactionDetailUiModel.isCancelVisible
-                        binding.textViewWithdrawInfo.isVisible = state.lastTransactionDetailUiModel.isWarningVisible
-                        binding.buttonWithDrawEmail.text = state.lastTransactionDetailUiModel.cancelText
+                        binding.buttonWithDrawEmail.isVisible = state.lastTransactionDetailUiModel.isWithDrawEmailButtonVisible
+                        binding.textViewWithdrawInfo.isVisible = state.lastTransactionDetailUiModel.isWithdrawInfoVisible
+                        binding.buttonWithDrawEmail.text = state.lastTransactionDetailUiModel.withDrawEmailText
                         // The cancel arrow text in the info message opens the cancel confirmation sheet
                         binding.textViewWithdrawInfo.text = TextFormatter.highlightClickableTexts(
-                            state.lastTransactionDetailUiModel.warningText,
+                            state.lastTransactionDetailUiModel.withdrawInfo,
                             ColorResolver.getColor(ColorResources.color_text_focus, requireContext()),
                             true,
-                            arrayOf(localizationManager.getText("LBL_WD_DETAIL_CANCEL_ARROW")),
+                            arrayOf(viewModel.getLocalValue("LBL_WD_DETAIL_CANCEL_ARROW")),
                             listOf({
                                 Analytics.trackEvent("wd_trx_detail_cancelled_clicked", null)
                                 WithdrawCryptoCancelSheet
                                     .newInstance({ deleteTransaction() }, renriVexUiModel?.symbol.orEmpty())
-                                    .show(childFragmentManager, WithdrawCryptoCancelSheet.TAG)
+                                    .show(childFragmentManager, WithdrawCryptoCancelSheet.tag)
                             })
                         )
                         // Without a link movement method, the clickable span added to the warning
                         // text would not receive taps.
                         binding.textViewWithdrawInfo.movementMethod = LinkMovementMethod.getInstance()
-                        binding.tvTitle.text = state.lastTransactionDetailUiModel.titleText
-                        binding.tvDescription.text = state.lastTransactionDetailUiModel.subtitleText
-                        binding.fellowNetworkTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.cancelColor))
-                        binding.fellowAddressTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.addressColor))
-                        binding.fellowTxIdTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.txIdColor))
-                        binding.fellowTimeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.amountColor))
-                        binding.fellowFeeTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.feeColor))
-                        binding.fellowStatusTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.statusColor))
-                        binding.fellowMemoTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.dateColor))
-                        binding.fellowTxIdCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.memoColor))
-                        binding.fellowAddressCopyTitle.withText(TitleAttribute.TitleColorValue(state.lastTransactionDetailUiModel.channelColor))
+                        binding.tvTitle.text = state.lastTransactionDetailUiModel.title
+                        binding.tvDescription.text = state.lastTransactionDetailUiModel.amountTitle
+                        binding.fellowNetworkTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.channelLeftTitle))
+                        binding.fellowAddressTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.addressLeftTitle))
+                        binding.fellowTxIdTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.txIdLeftTitle))
+                        binding.fellowTimeTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.dateLeftTitle))
+                        binding.fellowFeeTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.feeTitle))
+                        binding.fellowStatusTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.statusTitle))
+                        binding.fellowMemoTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.memoTagTitle))
+                        binding.fellowTxIdCopyTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.txIdCopyTitle))
+                        binding.fellowAddressCopyTitle.bindTitle(TitleAttribute.Title(state.lastTransactionDetailUiModel.invoiceAddressCopyTitle))
                     }
                 }
             }
@@ -238,8 +238,8 @@ internal class LastTransactionsDetailFragment :
     }
 
     private fun openWebView(url: String?) =
-        findNavController().navigateSafely(
-            directions = NavGraphDirections.actionLastTransactionsDetailFragmentToInternalWebViewSheet(
+        findNavController().navigateSafelyDirections(
+            directions = WebViewActions.toInternalWebViewBottomSheet(
                 InternalWebViewUiModel(true, url = url)
             )
         )
@@ -252,8 +252,8 @@ internal class LastTransactionsDetailFragment :
             when (requestType) {
                 // A request type that is neither deposit nor withdraw still sends an event, with
                 // an empty name.
-                WithdrawType.DEPOSIT.value -> "deposit_crypto_ln_copy_address"
-                WithdrawType.WITHDRAW.value -> "wd_crypto_ln_copy_address"
+                TransactionDirection.DEPOSIT.value -> "deposit_crypto_ln_copy_address"
+                TransactionDirection.WITHDRAW.value -> "wd_crypto_ln_copy_address"
                 else -> ""
             },
             null
@@ -261,7 +261,7 @@ internal class LastTransactionsDetailFragment :
         // The text is copied even when empty. The toast is shown regardless.
         requireContext().copyToClipboard(copyText)
         ToastDialogFragment.newInstance(dialogTitle)
-            .show(childFragmentManager, ToastDialogFragment.tag)
+            .show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     private fun copyTxId(
@@ -272,18 +272,45 @@ internal class LastTransactionsDetailFragment :
             when (requestType) {
                 // Deposit and withdraw copies use separate event names. Any other request type
                 // sends an empty one.
-                WithdrawType.DEPOSIT.value -> "deposit_last_ten_trx_txid_copied"
-                WithdrawType.WITHDRAW.value -> "wd_crypto_request_txid_copied"
+                TransactionDirection.DEPOSIT.value -> "deposit_last_ten_trx_txid_copied"
+                TransactionDirection.WITHDRAW.value -> "wd_crypto_request_txid_copied"
                 else -> ""
             },
             null
         )
         requireContext().copyToClipboard(copyText)
         ToastDialogFragment.newInstance(dialogTitle)
-            .show(childFragmentManager, ToastDialogFragment.tag)
+            .show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     companion object {
         private val TAG = LastTransactionsDetailFragment::class.simpleName
     }
 }
+
+// WithdrawDetailBindingBase names the rows by their left/right pieces; these are the names this screen reads them by.
+private val WithdrawDetailBindingBase.fellowNetworkTitle get() = channelLeft
+private val WithdrawDetailBindingBase.fellowNetworkName get() = channelRight
+private val WithdrawDetailBindingBase.fellowAddressCopyTitle get() = addressCopyLeft
+private val WithdrawDetailBindingBase.fellowAddressCopyIcon get() = addressCopyRight
+private val WithdrawDetailBindingBase.fellowAddressTitle get() = addressLeft
+private val WithdrawDetailBindingBase.fellowAddressText get() = addressRight
+private val WithdrawDetailBindingBase.fellowFeeTitle get() = feeLeft
+private val WithdrawDetailBindingBase.fellowFeeText get() = feeRight
+private val WithdrawDetailBindingBase.fellowMemoTitle get() = memoLeft
+private val WithdrawDetailBindingBase.fellowMemoText get() = memoRight
+private val WithdrawDetailBindingBase.fellowTxIdTitle get() = txIdLeft
+private val WithdrawDetailBindingBase.fellowTxIdText get() = txIdRight
+private val WithdrawDetailBindingBase.fellowTxIdCopyTitle get() = txIdCopyLeft
+private val WithdrawDetailBindingBase.fellowTxIdCopyIcon get() = txIdCopyRight
+private val WithdrawDetailBindingBase.fellowTimeTitle get() = dateLeft
+private val WithdrawDetailBindingBase.fellowTimeText get() = dateRight
+private val WithdrawDetailBindingBase.fellowStatusTitle get() = statusLeft
+private val WithdrawDetailBindingBase.fellowStatusText get() = statusRight
+private val WithdrawDetailBindingBase.tvAmount get() = textViewAmount
+private val WithdrawDetailBindingBase.tvCurrencyName get() = textViewCurrencyName
+private val WithdrawDetailBindingBase.tvNetworkName get() = textViewSymbol
+private val WithdrawDetailBindingBase.tvTitle get() = textViewTitle
+private val WithdrawDetailBindingBase.tvDescription get() = textViewAmountTitle
+// The rows' container (the status row pushes it down when shown).
+private val WithdrawDetailBindingBase.llContainer: View get() = fellowAddress.parent as View
