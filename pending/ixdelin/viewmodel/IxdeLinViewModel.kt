@@ -73,7 +73,7 @@ class IxdeLinViewModel(
     private fun setNextButtonStatus() {
         viewModelScope.launch {
             _state.update {
-                it.copy(isNextButtonEnabled = !it.withdrawAmount.value.isZero)
+                it.copy(isNextButtonEnabled = !it.withdrawAmount.value.isZero())
             }
         }
     }
@@ -268,10 +268,8 @@ class IxdeLinViewModel(
             val secondaryButtonText = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_SECONDARY_BUTTON_TEXT")
             val title = getLocalizedText("TXT_WITHDRAW_USD_TRANSACTION_DETAIL_TEXT")
             val subInfo = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_INFO_TEXT")
-            val infoTexts = getLocalizedTextWithArgs(
-                "TXT_WITHDRAW_USD_SUCCESS_SCREEN_SUBINFO_TEXT",
-                listOf(_state.value.userWithdrawalBankUiModel.friendlyName)
-            )
+            val infoTexts = getLocalizedText("TXT_WITHDRAW_USD_SUCCESS_SCREEN_SUBINFO_TEXT")
+                .replace("{p0}", _state.value.userWithdrawalBankUiModel.friendlyName)
 
             return IxdeLinSuccessScreenResourceModel(
                 newWithdrawalButtonText = primaryButtonText,

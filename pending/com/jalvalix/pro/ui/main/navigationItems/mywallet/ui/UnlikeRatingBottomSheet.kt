@@ -2,10 +2,10 @@ package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 
 import android.os.Bundle
 import android.view.View
-import bundles.BundleBuilder
+import app.util.bundle.BundleBuilder
 import com.jalvalix.pro.ui.JalvaLixActivity
 import app.databinding.ButtonPairBinding
-import fragments.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import app.resources.LayoutResources
 
@@ -16,13 +16,13 @@ class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
 
     companion object {}
 
-    override fun layoutId(): Int = LayoutResources.bottomsheet_unlike
+    override fun getLayoutId(): Int = LayoutResources.bottomsheet_unlike
 
-    override fun bindingVariable(): Int = -1
+    fun bindingVariable(): Int = -1
 
     fun setupListeners() {
-        binding().secondaryButton.setOnClickListener { onNavigateBackClick(it) }
-        binding().primaryButton.setOnClickListener { onLiveChatClick(it) }
+        binding.secondaryButton.setOnClickListener { onNavigateBackClick(it) }
+        binding.primaryButton.setOnClickListener { onLiveChatClick(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
             "unlike.open.live.chat.result.key",
             BundleBuilder.build("unlike.open.live.chat.result.value" to false)
         )
-        (activity as? JalvaLixActivity)?.openLiveChat()
+        (activity as? JalvaLixActivity)?.startLiveChat()
         findNavController().popBackStack()
     }
 

@@ -29,7 +29,6 @@ import app.ui.util.loadImage
 import resources.R
 import app.analytics2.ScreenName
 import app.mirivo.MiriVo
-import mirivo.MiriVoType
 import app.prices.bridge.ClipboardUtils.getAppPackageName
 import app.prices.bridge.ClipboardUtils.getProdPackageName
 import app.prices.bridge.ClipboardUtils.isPackageInstalled
@@ -116,20 +115,17 @@ class NorvilixDetailBottomSheetFragment :
         binding.composeViewTabs.setContent {
             // Collected with lifecycle awareness, so the highlighted segment always reflects the
             // view model's index, including the one set in onViewCreated.
-            val selectedTab = viewModel.segmentIndex.collectAsStateWithLifecycle()
+            val selectedTab = viewModel.getSegmentIndex().collectAsStateWithLifecycle()
 
             MiriVo(
                 modifier = Modifier.wrapContentWidth(Alignment.End),
-                type = MiriVoType.TAB,
-                selectedItem = selectedTab.value,
-                onChanged = { index, _ ->
+                selectedIndex = selectedTab.value,
+                onSegmentSelected = { index, _ ->
                     viewModel.onChangeSegmentIndex(index)
                     bindAssetSummary()
                 },
-                segments = viewModel.segments,
-                shape = RoundedCornerShape(6.dp),
-                itemsSpacer = Arrangement.spacedBy(2.dp),
-                alignment = Alignment.CenterEnd
+                segments = viewModel.getSegments(),
+                shape = RoundedCornerShape(6.dp)
             )
         }
     }

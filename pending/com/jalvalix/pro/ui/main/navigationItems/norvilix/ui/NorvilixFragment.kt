@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources.fragment_norvilix), PortfolioCallback, TickerSubscriber {
 
     companion object {
-        private val screenName = ScreenName.WALLET_STOCK_PAGE.value ?: ""
+        private val screenName = ScreenName.WALLET_STOCK_PAGE.screenName ?: ""
         /**
          * The screen name is appended so currency results are matched to this screen's request.
          */
@@ -440,7 +440,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         val selectCurrencyList = segments.map {
             // Only the segment matching the chart's current currency is preselected. Every option
             // stays enabled.
-            SelectCurrencyUiModel(currency = it.currency, isSelected = it.currency == symbolUiModel.selectedCurrencyMode.currency, isEnabled = true)
+            SelectCurrencyUiModel(currencyName = it.title, isSelected = it.title == symbolUiModel.selectedCurrencyMode.currency)
         }
 
         CurrencySelectBottomSheet
@@ -537,7 +537,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     override fun setOnSwitchChartHeader(selectedSegmentIndex: Int) {
         // Each tap toggles between BALANCE and CHART and stores the choice in user settings.
-        when (viewModel.balanceChartPanelMode) {
+        when (viewModel.getBalanceChartPanelMode()) {
             WalletSection.BALANCE -> {
                 viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_change_chart", screenName))
 
@@ -582,10 +582,10 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             activity?.let {
                 // Missing connection resources become empty strings.
                 val consent = ConsentAdapterUiModel(
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.buttonLabel.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.imageUrl.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.label.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.text.orEmpty()
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.buttonLabel.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.imageUrl.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.label.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.text.orEmpty()
                 )
                 // The consent model is stored in the shared holder before the launcher starts, so
                 // it is already set when the launched flow begins.

@@ -58,7 +58,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
         addBackPressListener(::handleBackPress)
         // The balance result arrives later through the effects collected in collectData.
         viewModel.getTetherBalance()
-        viewModel.setUserWithdrawalBank(userWithdrawalBank = args.userWithdrawalBank)
+        viewModel.setUserWithdrawalBank(uiModel = args.userWithdrawalBank)
 
         collectData()
         initComposeView()
@@ -104,7 +104,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                         },
                         onNextButtonClick = {
                             performHapticFeedback()
-                            viewModel.setApproveDrawerState(isShown = true)
+                            viewModel.setApproveDrawerState(isOpen = true)
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
@@ -186,7 +186,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             )
                         },
                         withdrawalInfo = viewModel.createWithdrawalInfo(
-                            amount = state.withdrawAmount.amount,
+                            withdrawalAmount = state.withdrawAmount.formattedValue,
                             bankName = state.userWithdrawalBankUiModel.friendlyName
                         ),
                         successScreenTexts = viewModel.successScreenTexts
@@ -196,9 +196,9 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                 // The sheet is composed whatever screen is visible. Whether it shows depends only
                 // on isShowApproveDrawer.
                 ApprovalSheet(
-                    isShown = state.isShowApproveDrawer,
-                    onDismiss = { performHapticFeedback(); viewModel.setApproveDrawerState(isShown = false) },
-                    onApproveClick = {
+                    isVisible = state.isShowApproveDrawer,
+                    onDismiss = { performHapticFeedback(); viewModel.setApproveDrawerState(isOpen = false) },
+                    onApproveButtonClick = {
                         performHapticFeedback()
                         viewModel.ixdeLin()
                         viewModel.logEvent(
@@ -209,8 +209,8 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             )
                         )
                     },
-                    approvalUiModel = ApprovalUiModel(ixdeLinState = state),
-                    screenTexts = viewModel.approveDrawerTexts
+                    uiModel = ApprovalUiModel(ixdeLinState = state),
+                    resourceModel = viewModel.approveDrawerTexts
                 )
             }
         }
@@ -224,7 +224,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                 // because the withdrawal changed it. The previous amount is cleared so the entry
                 // screen starts empty.
                 performHapticFeedback()
-                viewModel.setWithdrawalSuccessScreenIsShowState(isShow = false)
+                viewModel.setWithdrawalSuccessScreenIsShowState(isShown = false)
                 viewModel.getTetherBalance()
                 viewModel.resetAmountState()
             }
@@ -272,9 +272,9 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
         val uiState = viewModel.state.value
         // The withdrawn amount is labelled USDT and the transferred amount USD.
         // amountWithoutCurrency keeps the bare withdrawn amount.
-        val amount = "${uiState.withdrawAmount.amount} USDT"
-        val remittanceAmount = "${uiState.transferredAmount.amount} USD"
-        val removeCurrencyAmount = uiState.withdrawAmount.amount
+        val amount = "${uiState.withdrawAmount.formattedValue} USDT"
+        val remittanceAmount = "${uiState.transferredAmount.formattedValue} USD"
+        val removeCurrencyAmount = uiState.withdrawAmount.formattedValue
         val createdDate = uiState.createdDate
         val helpLink = viewModel.localize(tag = "TXT_FAQ_HELP_LINK_TEXT")
         val receiverBank = uiState.userWithdrawalBankUiModel.friendlyName
