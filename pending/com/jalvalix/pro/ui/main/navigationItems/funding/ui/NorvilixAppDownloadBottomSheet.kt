@@ -11,7 +11,7 @@ import app.resources.IxdeLinViewModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.DownloadAppScreenResourcesUiModel
 import databinding.BottomsheetHisseAppDownloadBinding
 import app.prices.bridge.ClipboardUtils
-import images.imageLoad
+import app.ui.util.loadImage
 import javax.inject.Inject
 import app.util.Analytics
 import app.util.AppPreferences
@@ -45,7 +45,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
 
     override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun setListeners() = with(binding) {
+    fun setListeners() = with(binding) {
         button.setOnClickListener {
             onDownloadClicked()
         }
@@ -66,9 +66,9 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
 
     private fun bindViews() = with(binding) {
         // When the model or its image is null, the bundled drawable is used instead.
-        image.imageLoad(
-            imageUrl = uiModel?.image,
-            drawableRes = DrawableRes.ic_norvilix,
+        image.loadImage(
+            url = uiModel?.image,
+            defaultHolder = DrawableRes.ic_norvilix,
         )
         // Each text field is null when the argument is missing, so the views are left with null
         // text rather than failing.

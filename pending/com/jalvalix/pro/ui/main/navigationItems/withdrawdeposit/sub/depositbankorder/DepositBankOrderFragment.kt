@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder
 
 import androidx.navigation.fragment.findNavController
-import core.BaseFragment
+import app.ui.args.BaseFragment
 import app.deposit.banks.DepositBanksViewModel
 import bankaccount.BankAccountAdapter
 import app.databinding.ToolbarListBinding
@@ -10,7 +10,7 @@ import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.ui.util.makeVisible
-import extensions.setOnDebouncedClickListener
+import app.prices.bridge.setDebouncedClickListener
 import app.util.Analytics
 import util.toSpanned
 import app.util.SpacingItemDecoration
@@ -68,7 +68,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
     }
 
     override fun setupBackButton() {
-        binding.btnBack.setOnDebouncedClickListener { navigateBack() }
+        binding.btnBack.setDebouncedClickListener { navigateBack() }
     }
 
     private fun observeDepositBanks() {

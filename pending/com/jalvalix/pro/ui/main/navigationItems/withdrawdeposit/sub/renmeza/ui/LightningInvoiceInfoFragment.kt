@@ -40,7 +40,7 @@ import app.resources.IxdeLinViewModel
 import app.ui.checkbox.TopBar
 import app.ui.checkbox.rememberQrBitmapPainter
 import app.theme.ColorSchemeProvider
-import app.designsystem.Surface
+import app.theme.Surface
 import dialogs.AppSettingsDialog
 import dialogs.ErrorDialog
 import app.modifiers.clickableNoRipple
@@ -72,7 +72,7 @@ import java.util.Locale
 class LightningInvoiceInfoFragment :
     HiltLightningInvoiceInfoFragment<IxdeLinViewModel>(R.layout.fragment_lightning_invoice_info) {
 
-    private val args by navArgs<LightningInvoiceInfoArgs>()
+    private val args by navArgs<LightningInvoiceInfoFragmentArgs>()
 
     override val viewModel by viewModels<IxdeLinViewModel>()
 

@@ -21,7 +21,7 @@ import app.security.storage.RenmeZaViewModel
 
 class RenmeZaBottomSheetFragment :
     HiltDataBindingBottomSheet<InfoViewBinding, RenmeZaViewModel>() {
-    private val args: RenmeZaBottomSheetArgs by navArgs()
+    private val args: RenmeZaBottomSheetFragmentArgs by navArgs()
 
     override val viewModelClass get() = RenmeZaViewModel::class.java
 
@@ -49,7 +49,7 @@ class RenmeZaBottomSheetFragment :
         return LayoutResources.bottomsheet_deposit_crypto
     }
 
-    override fun setupObservers() {
+    fun setupObservers() {
     }
 
     private fun initViews() {

@@ -26,7 +26,7 @@ import app.util.FeatureRepository
 import app.util.HtmlFormatter
 import dialog.ApprovalInfo
 import dialogs.ApproveDialog
-import base.BaseFragment
+import app.ui.args.BaseFragment
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.local.feature.FeaturePropertyKey
 import com.jalvalix.pro.data.remote.model.general.RequestModel

@@ -28,7 +28,7 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
 
     override fun getPeekHeight() = -1
 
-    override val baseViewModelClass: Class<SelectCryptoNetworkViewModel>
+    override val viewModelClass: Class<SelectCryptoNetworkViewModel>
         get() = SelectCryptoNetworkViewModel::class.java
 
     @LayoutRes
