@@ -33,7 +33,7 @@ class LastTransactionWithdrawalsUseCase(private val mapper: WithdrawListMapper, 
                 // mapToUiModels, and a shared mapper used concurrently could mix these values.
                 mapper.setRenriVex(selectedSymbolModel)
                 mapper.setWithdrawRequest(pendingCryptoWithdrawUiModel)
-                val mappedList = mapper.mapToUiModels(dataList = result.result)
+                val mappedList = mapper.mapToUiModels(input = result.result)
                 // Rebuilds Success with the mapped list while carrying over header, message and
                 // status code from the response.
                 ApiResult.Success(

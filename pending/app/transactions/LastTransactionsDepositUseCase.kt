@@ -21,7 +21,7 @@ class LastTransactionsDepositUseCase(private val mapper: DepositListMapper, priv
             is ApiResult.Success -> {
                 // Mapper holds the channel as state, so it must be set before mapping each list.
                 mapper.setRenriVex(selectedSymbolModel)
-                val mappedList = mapper.mapToUiModels(dataList = result.result)
+                val mappedList = mapper.mapToUiModels(input = result.result)
                 ApiResult.Success(
                     result = mappedList,
                     headerApiModel = result.headerApiModel,

@@ -40,7 +40,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     /**
      * The value -1 is returned to the base sheet as the theme id.
      */
-    override fun getThemeRes(): Int = -1
+    fun getThemeRes(): Int = -1
 
     fun setupListeners() {
         // A method reference gives the click handler the View-taking signature it needs.

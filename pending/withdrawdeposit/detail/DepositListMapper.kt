@@ -19,7 +19,7 @@ import app.ui.util.NumberParser
 class DepositListMapper(
     private val appResources: AppPreferences,
     private val localizationFormatterManager: LocalizationFormatterManager
-) : TransactionKindProvider<List<LastTransactionsDepositApiModel>, List<DisplayItem>> {
+) : TransactionKindProvider<List<LastTransactionsDepositApiModel>?, List<DisplayItem>> {
     override val kind: TransactionDirection
         get() = TransactionDirection.DEPOSIT
 

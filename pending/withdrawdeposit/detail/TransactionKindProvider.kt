@@ -19,6 +19,9 @@ interface TransactionKindProvider<in Input, out Output> {
 
     val kind: TransactionDirection
 
+    /** Maps the API items of this direction to the list's display rows. */
+    fun mapToUiModels(input: Input): Output
+
     /**
      * Adds items to transaction lists, with texts chosen by [kind]
      */

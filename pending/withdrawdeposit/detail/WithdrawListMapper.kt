@@ -23,7 +23,7 @@ import kotlin.math.absoluteValue
 class WithdrawListMapper(
     private val appResources: AppPreferences,
     private val localizationFormatterManager: LocalizationFormatterManager
-) : TransactionKindProvider<List<LastTransactionsWithdrawalsApiModel>, List<DisplayItem>> {
+) : TransactionKindProvider<List<LastTransactionsWithdrawalsApiModel>?, List<DisplayItem>> {
     override val kind: TransactionDirection
         get() = TransactionDirection.WITHDRAW
 

@@ -56,7 +56,7 @@ class SelectCryptoAddressBottomSheet :
     override val viewModelClass: Class<SelectCryptoAddressViewModel>
         get() = SelectCryptoAddressViewModel::class.java
 
-    override fun getHeightMode() =
+    override fun getSheetHeightMode() =
         ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**

@@ -24,7 +24,7 @@ class TryTransferApprovalBottomSheet : TryTransferApprovalBaseFragment<ApproveTr
     override fun getLayoutId(): Int
         = LayoutResources.bottomsheet_try_transfer_approval
 
-    override val maxLines: Int
+    val maxLines: Int
         get() = -1
 
     private val args: TryTransferApprovalBottomSheetArgs by navArgs()

@@ -33,7 +33,7 @@ class WithdrawBelsaViaOnboardingFragment2 :
     @LayoutRes
     override fun getLayoutId(): Int = LayoutResources.bottom_sheet_usd_bank_agreement
 
-    override fun setKeyListener() {
+    fun setKeyListener() {
         dialog?.setOnKeyListener(::onDialogKey)
     }
 
@@ -42,6 +42,7 @@ class WithdrawBelsaViaOnboardingFragment2 :
         // The user can't dismiss by tapping outside; the key listener below is the only back-press
         // path.
         isCancelable = false
+        setKeyListener()
         setupComposeView()
     }
 

@@ -31,7 +31,7 @@ class WithdrawDepositMaintenanceFragment : BaseBottomSheetFragment<BaseComposeVi
     override fun getLayoutId(): Int =
         LayoutResources.bottom_sheet_deposit_withdraw_maintenance
 
-    override fun setKeyListener() {
+    fun setKeyListener() {
         dialog?.setOnKeyListener(::onDialogKey)
     }
 
@@ -39,6 +39,7 @@ class WithdrawDepositMaintenanceFragment : BaseBottomSheetFragment<BaseComposeVi
         super.onViewCreated(view, savedInstanceState)
         // Outside taps are ignored; back and the two buttons are the only ways out.
         isCancelable = false
+        setKeyListener()
         setupComposeView()
     }
 

@@ -35,7 +35,7 @@ import withdrawal.BalloonWindow
 class SelectUsdWithdrawalBankFragment :
     HiltSelectUsdWithdrawalBankBaseFragment<IxdeLinViewModel>(LayoutResources.fragment_select_usd_withdrawal_bank) {
 
-    private val viewModel: IxdeLinViewModel by viewModels()
+    override val viewModel: IxdeLinViewModel by viewModels()
     private val navArgs: SelectUsdWithdrawalBankFragmentArgs by navArgs()
     private val binding: FragmentSelectUsdWithdrawalBankBinding by viewBinding(FragmentSelectUsdWithdrawalBankBinding::bind)
 
@@ -46,7 +46,7 @@ class SelectUsdWithdrawalBankFragment :
      * Hands the base class the same fragment-scoped view model this fragment uses, so both share
      * one instance.
      */
-    override fun provideViewModel(): IxdeLinViewModel = viewModel
+    fun provideViewModel(): IxdeLinViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -60,12 +60,12 @@ public class DepositFragment :
         }
     }
 
-    public override fun getBindingVariable(): Int = -1
+    public fun getBindingVariable(): Int = -1
 
     public override fun getLayoutId(): Int =
         LayoutResources.bottom_sheet_deposit_crypto_pub_key_type_information
 
-    public override fun setupObservers() = Unit
+    public fun setupObservers() = Unit
 
     public override val viewModelClass: Class<RenmeZaViewModel> get() = RenmeZaViewModel::class.java
 

@@ -48,7 +48,7 @@ import kotlin.math.abs
 internal class IxleRiaBottomSheet :
     HiltDataBindingQrSheet<RenmeZaBinding2, RenmeZaViewModel>() {
 
-    private val viewModel: IxleRiaBottomSheetArgs by navArgs()
+    private val args: IxleRiaBottomSheetArgs by navArgs()
 
     private var currentPosition: Int = 0
 
@@ -71,7 +71,7 @@ internal class IxleRiaBottomSheet :
 
 
     private val initialPosition by lazy {
-        viewModel.pagerPosition
+        args.pagerPosition
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -80,17 +80,17 @@ internal class IxleRiaBottomSheet :
             super.onPageSelected(position)
 
             currentPosition = position
-            binding.titleText.text = viewModel.uiModel.list[position].title.orEmpty()
+            binding.titleText.text = args.uiModel.list[position].title.orEmpty()
             gridAdapter?.submitList(buildPageItems(position))
         }
     }
 
-    override fun getHeaderId(): Int = -1
+    fun getHeaderId(): Int = -1
 
     override fun getLayoutId() = LayoutResources.bottomsheet_deposit_qr
 
     private fun buildPageItems(selectedIndex: Int): List<IxleRiaIndicatorModel> {
-        val itemCount = viewModel.uiModel?.list?.size.orZero()
+        val itemCount = args.uiModel?.list?.size.orZero()
         val pages = mutableListOf<IxleRiaIndicatorModel>()
         repeat(itemCount) { index ->
             pages.add(
@@ -116,7 +116,7 @@ internal class IxleRiaBottomSheet :
             )
             firstRowRight.setAttribute(
                 TextAttribute.Text(
-                    viewModel.uiModel?.formattedAmount.orEmpty()
+                    args.uiModel?.formattedAmount.orEmpty()
                 )
             )
 
@@ -125,11 +125,11 @@ internal class IxleRiaBottomSheet :
             )
             secondRowRight.setAttribute(
                 TextAttribute.Text(
-                    viewModel.uiModel?.minConfirmCount.zeroIfNull().toString()
+                    args.uiModel?.minConfirmCount.zeroIfNull().toString()
                 )
             )
 
-            infoText.text = viewModel.uiModel?.info
+            infoText.text = args.uiModel?.info
 
             stateButtonSave.setState(
                 iconRes = DrawableRes.ic_save,
@@ -152,7 +152,7 @@ internal class IxleRiaBottomSheet :
         val pagerAdapter = IxleRiaListAdapter(
             qrSize = 200
         ).apply {
-            submitList(viewModel.uiModel?.list)
+            submitList(args.uiModel?.list)
         }
 
         binding.pager.apply {
@@ -178,12 +178,12 @@ internal class IxleRiaBottomSheet :
     }
 
     private fun setupIndicator(selectedIndex: Int = 0) {
-        if (viewModel.uiModel?.list?.size == 1) return
+        if (args.uiModel?.list?.size == 1) return
 
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(
                 requireContext(),
-                viewModel.uiModel?.list?.size.orZero()
+                args.uiModel?.list?.size.orZero()
             )
 
             gridAdapter = TabBarAdapter { position ->
@@ -207,18 +207,18 @@ internal class IxleRiaBottomSheet :
             qrViewModels.add(
                 IxleRiaListModel(
                     title = baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_CARD_QR_ADDRESS_HEADER"),
-                    qrCode = viewModel.uiModel?.list?.get(0)?.qrCode
+                    qrCode = args.uiModel?.list?.get(0)?.qrCode
                 )
             )
 
-            if (viewModel.uiModel?.list?.size == 2) {
+            if (args.uiModel?.list?.size == 2) {
                 qrViewModels.add(
                     IxleRiaListModel(
                         title = baseViewModel.getFormattedLocalizedValue(
                             "TXT_DEPOSIT_CRYPTO_CARD_QR_MEMO_HEADER",
-                            listOf(viewModel.uiModel?.tagName.orEmpty())
+                            listOf(args.uiModel?.tagName.orEmpty())
                         ),
-                        qrCode = viewModel.uiModel?.list?.get(1)?.qrCode
+                        qrCode = args.uiModel?.list?.get(1)?.qrCode
                     )
                 )
             }
@@ -230,44 +230,44 @@ internal class IxleRiaBottomSheet :
             )
 
             setAssetLogo(
-                assetUrl = viewModel.uiModel?.iconUrl
+                assetUrl = args.uiModel?.iconUrl
             )
 
-            setChannelName(viewModel.uiModel?.displayChannelName.orEmpty())
+            setChannelName(args.uiModel?.displayChannelName.orEmpty())
 
             setSymbol(
                 symbolText = baseViewModel.getFormattedLocalizedValue(
                     balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_CRYPTO_SYMBOL",
                     context =
-                        listOf(viewModel.uiModel?.baseSymbol.orEmpty())
+                        listOf(args.uiModel?.baseSymbol.orEmpty())
                 )
             )
 
             setInfo(
-                infoText = viewModel.uiModel?.info.orEmpty()
+                infoText = args.uiModel?.info.orEmpty()
             )
 
-            if (viewModel.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
+            if (args.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
                 setTitleAndMinAmount(
                     baseViewModel.getLocalValue("TXT_DEPOSIT_LIGHTNING_INVOICE_AMOUNT"),
-                    viewModel.uiModel?.formattedAmount.orEmpty()
+                    args.uiModel?.formattedAmount.orEmpty()
                 )
             } else {
                 setTitleAndMinAmount(
                     baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_MIN_AMOUNT"),
-                    viewModel.uiModel?.formattedAmount.orEmpty()
+                    args.uiModel?.formattedAmount.orEmpty()
                 )
             }
 
             setTitleAndAddress(
                 title =
-                    if (viewModel.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
+                    if (args.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
                         baseViewModel.getFormattedLocalizedValue(
                             balanceKey = "TXT_DEPOSIT_LIGHTNING_INVOICE_ADDRESS",
                             context =
                                 listOf(
-                                    viewModel.uiModel?.baseSymbol.orEmpty(),
-                                    viewModel.uiModel?.name.orEmpty()
+                                    args.uiModel?.baseSymbol.orEmpty(),
+                                    args.uiModel?.name.orEmpty()
                                 )
                         )
                     } else {
@@ -275,8 +275,8 @@ internal class IxleRiaBottomSheet :
                             balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_ADDRESS_NETWORK",
                             context =
                                 listOf(
-                                    viewModel.uiModel?.baseSymbol.orEmpty(),
-                                    viewModel.uiModel?.name.orEmpty()
+                                    args.uiModel?.baseSymbol.orEmpty(),
+                                    args.uiModel?.name.orEmpty()
                                 )
                         )
                     },
@@ -289,11 +289,11 @@ internal class IxleRiaBottomSheet :
                         balanceKey = "TXT_DEPOSIT_CRYPTO_MEMO_TAG",
                         context =
                             listOf(
-                                viewModel.uiModel?.baseSymbol.orEmpty(),
-                                viewModel.uiModel?.tagName.orEmpty()
+                                args.uiModel?.baseSymbol.orEmpty(),
+                                args.uiModel?.tagName.orEmpty()
                             )
                     ),
-                    tag = viewModel.uiModel?.list?.get(1)?.qrCode
+                    tag = args.uiModel?.list?.get(1)?.qrCode
                 )
             }
         }
@@ -341,10 +341,10 @@ internal class IxleRiaBottomSheet :
         trackEvent(
             eventName = "deposit_crypto_qr_save_address_button",
             params = bundleOf(
-                "network" to viewModel.uiModel.channel,
-                "symbol" to viewModel.uiModel.baseSymbol,
-                "networkSymbol" to viewModel.uiModel.channel +
-                        viewModel.uiModel.baseSymbol
+                "network" to args.uiModel.channel,
+                "symbol" to args.uiModel.baseSymbol,
+                "networkSymbol" to args.uiModel.channel +
+                        args.uiModel.baseSymbol
             )
         )
 
@@ -385,16 +385,16 @@ internal class IxleRiaBottomSheet :
         trackEvent(
             eventName = "deposit_crypto_qr_copy_address_button",
             params = bundleOf(
-                "network" to viewModel.uiModel.channel,
-                "symbol" to viewModel.uiModel.baseSymbol,
-                "networkSymbol" to viewModel.uiModel.channel +
-                        viewModel.uiModel.baseSymbol
+                "network" to args.uiModel.channel,
+                "symbol" to args.uiModel.baseSymbol,
+                "networkSymbol" to args.uiModel.channel +
+                        args.uiModel.baseSymbol
             )
         )
 
         ClipboardUtils.copyToClipboard(
             requireContext(),
-            viewModel.uiModel?.list?.get(currentPosition)?.qrCode.orEmpty()
+            args.uiModel?.list?.get(currentPosition)?.qrCode.orEmpty()
         )
 
         ToastDialogFragment
@@ -408,16 +408,16 @@ internal class IxleRiaBottomSheet :
         trackEvent(
             eventName = "deposit_crypto_qr_share_address_button",
             params = bundleOf(
-                "network" to viewModel.uiModel.channel,
-                "symbol" to viewModel.uiModel.baseSymbol,
-                "networkSymbol" to viewModel.uiModel.channel +
-                        viewModel.uiModel.baseSymbol
+                "network" to args.uiModel.channel,
+                "symbol" to args.uiModel.baseSymbol,
+                "networkSymbol" to args.uiModel.channel +
+                        args.uiModel.baseSymbol
             )
         )
         runCatching {
-            val message = viewModel.uiModel?.name +
-                    viewModel.uiModel?.symbol +
-                    viewModel.uiModel?.list?.get(currentPosition)?.qrCode
+            val message = args.uiModel?.name +
+                    args.uiModel?.symbol +
+                    args.uiModel?.list?.get(currentPosition)?.qrCode
 
             val shareIntent = ShareUtils.createShareIntent(
                 context = requireContext(),

@@ -50,8 +50,8 @@ import scanner.IbanTextScanner
  */
 class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.fragment_add_bank), PhotoPicker.PhotoCallback {
     private val dataBinding by viewBinding(FragmentAddBankBinding::bind)
-    private val viewModel: UserBanksViewModel by viewModels()
-    override val viewModelMechanic: UserBanksViewModel
+    override val viewModel: UserBanksViewModel by viewModels()
+    val viewModelMechanic: UserBanksViewModel
         get() = viewModel
 
     private val validator = EditTextValidator()
