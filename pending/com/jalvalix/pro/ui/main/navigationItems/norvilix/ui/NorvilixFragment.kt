@@ -40,11 +40,11 @@ import app.emptydisplay.DisplayItem
 import app.portfolio.ui.AssetsAdapter
 import app.portfolio.ui.PortfolioCallback
 import app.portfolio.ui.StickyHeaderDecoration
-import extensions.appPackageName
-import extensions.isPackageInstalled
+import app.prices.bridge.ClipboardUtils.getAppPackageName
+import app.prices.bridge.ClipboardUtils.isPackageInstalled
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
-import extensions.prodPackageName
+import app.prices.bridge.ClipboardUtils.getProdPackageName
 import app.prices.bridge.viewBinding
 import app.resources.ColorResources
 import app.resources.LayoutResources
@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources.fragment_norvilix), PortfolioCallback, TickerSubscriber {
 
     companion object {
-        private val screenName = ScreenName.WALLET_STOCK_PAGE.value ?: ""
+        private val screenName = ScreenName.WALLET_STOCK_PAGE.screenName ?: ""
         /**
          * The screen name is appended so currency results are matched to this screen's request.
          */
@@ -160,7 +160,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                         is NorvilixState.Loading -> {
                             binding.loadingAnimation.visibility = View.VISIBLE
                         }
-                        is NorvilixState.Success -> {
+                        is NorvilixState.NorvilixSuccess -> {
                             binding.loadingAnimation.visibility = View.GONE
                             // Items are submitted before the filter, balance and deeplink steps.
                             // handleDetailDeeplink looks the symbol up in tryAndAssetItems, which
@@ -180,17 +180,17 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                             // detail screen opens on top of a list already in the requested mode.
                             handleDetailDeeplink()
                         }
-                        is NorvilixState.Update -> {
+                        is NorvilixState.NorvilixUpdate -> {
                             binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.displayItems)
                         }
-                        is NorvilixState.Warning -> {
+                        is NorvilixState.NorvilixWarning -> {
                             binding.loadingAnimation.visibility = View.GONE
                             val displayItems = it.warningItem
                             submitDisplayItems(displayItems)
                             trackMaintenanceOpened()
                         }
-                        is NorvilixState.Consent -> {
+                        is NorvilixState.NorvilixConsent -> {
                             binding.loadingAnimation.visibility = View.GONE
                             submitDisplayItems(it.consentItem)
                             trackConsentOpened()
@@ -353,7 +353,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     private fun isDeeplinkAppInstalled(): Boolean {
         val context = requireContext()
-        return context.isPackageInstalled(appPackageName)
+        return context.isPackageInstalled(getAppPackageName())
     }
 
     private fun openDeeplink(deeplink: String) {
@@ -367,10 +367,9 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             } catch (_: Throwable) {
             }
         } else {
-            context?.openHuaweiAppGallery(
-                prodPackageName,
-                getString(StringResourceIds.huawei_norvilix_app_code)
-            )
+            context?.let {
+                openHuaweiAppGallery(it, getProdPackageName(), getString(StringResourceIds.huawei_norvilix_app_code))
+            }
         }
     }
 
@@ -441,7 +440,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         val selectCurrencyList = segments.map {
             // Only the segment matching the chart's current currency is preselected. Every option
             // stays enabled.
-            SelectCurrencyUiModel(currency = it.currency, isSelected = it.currency == symbolUiModel.selectedCurrencyMode.currency, isEnabled = true)
+            SelectCurrencyUiModel(currencyName = it.title, isSelected = it.title == symbolUiModel.selectedCurrencyMode.currency)
         }
 
         CurrencySelectBottomSheet
@@ -466,7 +465,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_share_detail", screenName))
     }
 
-    override fun onSortChanged(index: Int, state: FellowSortView.b_2) {
+    override fun onSortChanged(index: Int, state: FellowSortView.SortState) {
         val sortType = SortType.fromIndex(index)
 
         // The sort is stored first, then replaced with null and -1 when the state is IDLE. The
@@ -474,7 +473,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         NorvilixViewModel.setSortState(NorvilixSortUiModel(sortType, state))
         NorvilixViewModel.setSortIndex(index)
 
-        if (state == FellowSortView.b_2.IDLE) {
+        if (state == FellowSortView.SortState.IDLE) {
             NorvilixViewModel.setSortState(null)
             NorvilixViewModel.setSortIndex(-1)
         }
@@ -538,7 +537,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     override fun setOnSwitchChartHeader(selectedSegmentIndex: Int) {
         // Each tap toggles between BALANCE and CHART and stores the choice in user settings.
-        when (viewModel.balanceChartPanelMode) {
+        when (viewModel.getBalanceChartPanelMode()) {
             WalletSection.BALANCE -> {
                 viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_change_chart", screenName))
 
@@ -583,10 +582,10 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             activity?.let {
                 // Missing connection resources become empty strings.
                 val consent = ConsentAdapterUiModel(
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.buttonLabel.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.imageUrl.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.label.orEmpty(),
-                    viewModel.norvilixFilter?.connectionEstablishScreenResources?.text.orEmpty()
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.buttonLabel.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.imageUrl.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.label.orEmpty(),
+                    viewModel.getNorvilixFilter()?.connectionEstablishScreenResources?.text.orEmpty()
                 )
                 // The consent model is stored in the shared holder before the launcher starts, so
                 // it is already set when the launched flow begins.
@@ -605,10 +604,9 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         } else {
             // Without usable balance, the button opens the app store page instead of the
             // connection flow.
-            context?.openHuaweiAppGallery(
-                prodPackageName,
-                getString(StringResourceIds.huawei_norvilix_app_code)
-            )
+            context?.let {
+                openHuaweiAppGallery(it, getProdPackageName(), getString(StringResourceIds.huawei_norvilix_app_code))
+            }
 
             viewModel.trackEvent(
                 AnalyticsEvent(
@@ -625,7 +623,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         val uiState = viewModel.uiState.value
         // Consent and Warning states show no asset list, so the balance and sort refresh is
         // skipped for them.
-        if (uiState !is NorvilixState.Consent && uiState !is NorvilixState.Warning) {
+        if (uiState !is NorvilixState.NorvilixConsent && uiState !is NorvilixState.NorvilixWarning) {
             viewModel.updateBalanceVisibility()
             viewModel.updateSort(NorvilixViewModel.defaultSort)
         }
