@@ -44,7 +44,7 @@ import openorder.OpenOrderPanelState
 import user.position.model.PositionStatus
 import user.position.model.Trend
 import resources.AssetIcons
-import theme.BtcTurkTheme
+import app.theme.AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -141,7 +141,7 @@ fun UserPositionHistoryRow(
                         showActionButton(
                             uiModel = uiModel,
                             buttonText = uiModel.closedButtonText,
-                            color = BtcTurkTheme.colors.negativeButton.color,
+                            color = AppTheme.colors.buttonDangerBg.color,
                             onClick = closePosition,
                         )
                     }
@@ -157,7 +157,7 @@ fun UserPositionHistoryRow(
                     showActionButton(
                         uiModel = uiModel,
                         buttonText = uiModel.unfollowButtonText,
-                        color = BtcTurkTheme.colors.neutralButton.color,
+                        color = AppTheme.colors.buttonSecondaryBg.color,
                         onClick = onClickPositionUnfollow,
                     )
                 }
@@ -184,7 +184,7 @@ private fun showHistoryRow(
             .clickable {
                 onItemClick(uiModel)
             },
-        color = BtcTurkTheme.colors.background.color,
+        color = AppTheme.colors.background.color,
         shape = RoundedCornerShape(10.dp),
     ) {
         Row(
@@ -226,22 +226,22 @@ private fun showHistoryRow(
                         ) {
                             Text(
                                 text = uiModel.numerator,
-                                color = BtcTurkTheme.colors.textPrimary.color,
-                                style = BtcTurkTheme.typography.title.large.style,
+                                color = AppTheme.colors.textPrimary.color,
+                                style = AppTheme.typography.title.large.style,
                             )
 
                             // The separator is added after the denominator, so the text reads as
                             // the numerator followed by "denominator / ".
                             Text(
                                 text = uiModel.denominator.plus(" / "),
-                                color = BtcTurkTheme.colors.textSecondary.color,
-                                style = BtcTurkTheme.typography.body.medium.style,
+                                color = AppTheme.colors.textSecondary.color,
+                                style = AppTheme.typography.body.medium.style,
                             )
                         }
                         Text(
                             text = uiModel.dateTime,
-                            color = BtcTurkTheme.colors.textPrimary.color,
-                            style = BtcTurkTheme.typography.body.small.style,
+                            color = AppTheme.colors.textPrimary.color,
+                            style = AppTheme.typography.body.small.style,
                         )
                     }
 
@@ -254,9 +254,9 @@ private fun showHistoryRow(
                     val color = if (uiModel.profitDirection == Trend.Up.label ||
                         uiModel.profitDirection == Trend.Same.label
                     ) {
-                        BtcTurkTheme.colors.positive.color
+                        AppTheme.colors.positive.color
                     } else {
-                        BtcTurkTheme.colors.negative.color
+                        AppTheme.colors.negative.color
                     }
 
                     Column(
@@ -266,12 +266,12 @@ private fun showHistoryRow(
                         Text(
                             text = uiModel.profit,
                             color = color,
-                            style = BtcTurkTheme.typography.headline.medium.style,
+                            style = AppTheme.typography.headline.medium.style,
                         )
                         Text(
                             text = uiModel.profitPercentage,
                             color = color,
-                            style = BtcTurkTheme.typography.headline.medium.style,
+                            style = AppTheme.typography.headline.medium.style,
                         )
                     }
                 }
@@ -288,25 +288,25 @@ private fun showHistoryRow(
                             // tracking; other rows use the primary text colour.
                             val color =
                                 (if (it.isStatusRow && it.isTrackingStatus) {
-                                    BtcTurkTheme.colors.accent
+                                    AppTheme.colors.accent
                                 } else {
-                                    BtcTurkTheme.colors.textPrimary
+                                    AppTheme.colors.textPrimary
                                 }).color
                             // The label and value are each limited to one line with ellipsis, so
                             // long text cannot wrap and make a detail row taller.
                             Text(
                                 text = it.label,
-                                color = BtcTurkTheme.colors.textSecondary.color,
+                                color = AppTheme.colors.textSecondary.color,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = BtcTurkTheme.typography.label.small.style,
+                                style = AppTheme.typography.label.small.style,
                             )
                             Text(
                                 text = it.value,
                                 color = color,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = BtcTurkTheme.typography.label.small.style,
+                                style = AppTheme.typography.label.small.style,
                             )
                         }
                     }
@@ -340,9 +340,9 @@ private fun showActionButton(
             Text(
                 modifier = Modifier.padding(horizontal = 10.dp, vertical = 20.dp),
                 text = buttonText,
-                color = BtcTurkTheme.colors.textOnButton.color,
+                color = AppTheme.colors.buttonText.color,
                 textAlign = TextAlign.Center,
-                style = BtcTurkTheme.typography.button.medium.style,
+                style = AppTheme.typography.button.medium.style,
             )
         }
     }

@@ -15,14 +15,14 @@ import core.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.VerifyEmailBase
 import dialogs.SuccessDialog
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.ui.util.orZero
 import app.prices.bridge.viewBinding
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.util.Analytics
-import util.AppLanguage
-import util.toHtml
+import app.util.AppLanguage2
+import app.util.HtmlFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -56,15 +56,15 @@ class AccountNonLoginRegisterEmailConfirmFragment :
     }
 
     private fun setupTexts() = with(binding) {
-        codeInput.initView()
-        codeInput.hint = viewModel.getLocalValue("TXT_REGISTER_EMAIL_CODE_HINT")
-        resendText.text = viewModel.getFormattedLocalizedValue(
+        codeInput.setText("")
+        codeInput.setHint(viewModel.getLocalValue("TXT_REGISTER_EMAIL_CODE_HINT"))
+        resendText.text = HtmlFormatter.toSpanned(viewModel.getFormattedLocalizedValue(
             "TXT_REGISTER_EMAIL_SEND_CODE",
             listOf(
                 uiModel.userName.orEmpty(),
                 uiModel.userEmail.orEmpty()
             )
-        ).toHtml()
+        ))
     }
 
     private fun startCountDown(countExpiredTime: String){
@@ -76,11 +76,11 @@ class AccountNonLoginRegisterEmailConfirmFragment :
                 val minute = millisUntilFinished / 60000
                 val second = millisUntilFinished % 60000 / 1000
                 // Digits are formatted with the app's language tag, not the device default.
-                val formattedTime = "${String.format(Locale.forLanguageTag(AppLanguage.getLanguageTag()), "%02d", minute)}:${String.format(Locale.forLanguageTag(AppLanguage.getLanguageTag()), "%02d", second)}"
+                val formattedTime = "${String.format(Locale.forLanguageTag(AppLanguage2.getLanguageTag()), "%02d", minute)}:${String.format(Locale.forLanguageTag(AppLanguage2.getLanguageTag()), "%02d", second)}"
                 // A failed label update is dropped so a tick can never crash the fragment once the
                 // view is gone.
                 runCatching {
-                    binding.stateHolder.confirmButton.text = formattedTime
+                    binding.stateHolder.timerText.text = formattedTime
                 }
             }
             override fun onFinish() {
@@ -121,12 +121,12 @@ class AccountNonLoginRegisterEmailConfirmFragment :
     }
 
     private fun confirmEmail() {
-        viewModel.confirmEmailAccount(
-            tempToken = uiModel.tempToken.orEmpty(),
-            requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.getLocalizer()),
-            body = ConfirmationRequestModel(
-                code = binding.codeInput.text,
-                authCaptchaToken = RegisterFragment.authCaptchaToken()
+        viewModel.confirmEmail(
+            reSendEmailToken = uiModel.tempToken.orEmpty(),
+            requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
+            confirmationBody = ConfirmationRequestModel(
+                verificationCode = binding.codeInput.getText(),
+                deviceToken = RegisterFragment.getRegisterToken()
             ),
             userId = uiModel.userId.orZero()
         ).observe(viewLifecycleOwner) {
@@ -137,18 +137,18 @@ class AccountNonLoginRegisterEmailConfirmFragment :
     private fun onConfirmResult(resource: Resource<*>) {
         // Any other status leaves the user on this screen.
         if (resource.status == Status.SUCCESS) {
-            findNavController().navigateSafely(
-                AccountNonLoginRegisterEmailConfirmDirections.actionCongratulations()
+            findNavController().navigateSafelyDirections(
+                AccountNonLoginRegisterEmailConfirmDirections.actionToLoginWebView()
             )
         }
     }
 
     private fun resendEmail() {
-        viewModel.resendEmailAccount(
-            tempToken = uiModel.tempToken ?: "",
-            requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.getLocalizer()),
+        viewModel.resendEmail(
+            reSendEmailToken = uiModel.tempToken ?: "",
+            requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources),
             userId = uiModel.userId.orZero(),
-            userEmail = uiModel.userEmail ?: ""
+            email = uiModel.userEmail ?: ""
         ).observe(viewLifecycleOwner) {
             onResendResult(it)
         }

@@ -47,7 +47,7 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.remote.resource.Resource
 import app.remote.resource.Status
-import rightrow.RightRowView
+import app.listitem.EndAlignedItemView
 import security.ConfirmationType
 import security.PasswordStrength
 import security.TwoFactorType
@@ -111,7 +111,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
 
         setSkeletonAnimation()
         registerResultListeners()
-        binding?.l()
+        binding?.executePendingBindings()
 
         loadSecurityCenter()
 
@@ -260,7 +260,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                     showBottomSheet(AuthenticatorActivationBottomSheet.newInstance(otpHashModel = it))
                 }
             } else {
-                binding.rowOneSwitch.withSwitch(CheckAttribute.Checked(false))
+                binding.rowAuthenticatorRight.withSwitch(CheckAttribute.Checked(false))
             }
         }
     }
@@ -275,7 +275,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
             } else {
                 // The activation was not confirmed, so the authenticator switch goes back to
                 // unchecked to match the unchanged method.
-                binding.rowOneSwitch.withSwitch(CheckAttribute.Checked(false))
+                binding.rowAuthenticatorRight.withSwitch(CheckAttribute.Checked(false))
             }
         }
     }
@@ -288,7 +288,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
             } else {
                 // This is the SMS row's switch; it goes back to unchecked because the
                 // authenticator verification failed.
-                binding.rowFiveSwitch.withSwitch(CheckAttribute.Checked(false))
+                binding.rowSmsRight.withSwitch(CheckAttribute.Checked(false))
             }
         }
     }
@@ -303,7 +303,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         if (userInformation.isLocal()) {
             ViewUtils.makeVisible(binding.rowAuthenticator)
             ViewUtils.makeVisible(binding.rowSms)
-            ViewUtils.makeVisible(binding.textViewAuthenticator)
+            ViewUtils.makeVisible(binding.authenticatorSubtitleText)
 
             // Only the first LOGIN entry counts. Any method other than "Sms" is treated as the
             // authenticator. Without a LOGIN entry, both rows are left unconfigured.
@@ -368,28 +368,28 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
 
         binding.passKeyTitle.text = appResources.translate("LBL_PASSKEY_TITLE")
 
-        binding.rowTwoIconTag.run {
+        binding.rowPassKeyLeft.run {
             bindTitle(TitleAttribute.Title(title = appResources.translate("LBL_PASSKEY_SUBTITLE")!!))
             bindSubtitle(SubtitleAttribute.Subtitle(subtitle = appResources.translate("TXT_PASSKEY_INFO")!!))
             bindTag(TagAttribute.Tag(tag = getRecommendedLabel()))
             bindSubtitle(SubtitleAttribute.SubtitleMaxLines(maxLines = 2))
-            bindIcon(IconProperty.Icon(iconId = DrawableRes.ic_passkey))
+            bindIcon(IconProperty.Icon(icon = DrawableRes.ic_passkey))
         }
 
         (if (BooleanUtils.isTrue(passKeys?.isUsed)) {
             FellowRowRightLargeButton(requireContext()).apply {
                 withButton(ButtonProperty.ButtonText(text = appResources.translate("LBL_PASSKEY_EDIT_BUTTON")!!))
-                withButton(ButtonProperty.ButtonColor(colorId = ColorResources.color_elevation_3))
+                withButton(ButtonProperty.ButtonColor(color = ColorResources.color_elevation_3))
                 withButton(ButtonProperty.ButtonListener { onPassKeyEditClick() })
             }
         } else {
             FellowRowRightLargeButton(requireContext()).apply {
                 withButton(ButtonProperty.ButtonText(text = appResources.translate("LBL_PASSKEY_USE_BUTTON")!!))
-                withButton(ButtonProperty.ButtonColor(colorId = ColorResources.color_action_1))
+                withButton(ButtonProperty.ButtonColor(color = ColorResources.color_action_1))
                 withButton(ButtonProperty.ButtonListener { onPassKeyUseClick() })
             }
         }).let {
-            binding.rowPassKey.swapRightView(rightView = it)
+            binding.rowPassKey.swapRightView(swapView = it)
         }
     }
 
@@ -424,15 +424,15 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     }
 
     private fun setupAuthenticatorRow() {
-        binding?.rowOneIconTag?.let { tag ->
+        binding?.rowAuthenticatorLeft?.let { tag ->
             tag.bindTitle(TitleAttribute.Title(title = appResources.translate("LBL_AUTHENTICATOR_VERIFICATION")!!))
             tag.bindSubtitle(SubtitleAttribute.Subtitle(subtitle = appResources.translate("TXT_SECURITY_AUTHENTICATOR_SUB")!!))
             tag.bindSubtitle(SubtitleAttribute.SubtitleMaxLines(maxLines = 2))
             tag.bindTag(TagAttribute.Tag(tag = getRecommendedLabel()))
-            tag.bindIcon(IconProperty.Icon(iconId = DrawableRes.ic_authenticator))
+            tag.bindIcon(IconProperty.Icon(icon = DrawableRes.ic_authenticator))
         }
 
-        binding?.rowOneSwitch?.let { rowSwitch ->
+        binding?.rowAuthenticatorRight?.let { rowSwitch ->
             rowSwitch.withSwitch(CheckAttribute.Checked(authType == AuthType.AUTHENTICATOR))
             // The switch can be used only while SMS is the current method, so it only ever moves
             // the user to the authenticator. For example, with authType AUTHENTICATOR it shows
@@ -460,9 +460,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                 this.pendingRefresh = true
 
                 loginLogManager.logEvent(LoginEventApiModel(
-                    userGuid = userInformation.getDeviceId(),
-                    event = "ProfileSecurityCenter.AuthenticatorSwitch",
-                    info = mapOf(
+                    deviceId = userInformation.getDeviceId(),
+                    type = "ProfileSecurityCenter.AuthenticatorSwitch",
+                    data = mapOf(
                         "line" to "323"
                     )
                 ))
@@ -471,9 +471,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                 appAuthManager.startMfaFlow(object : AppAuthListener {
                     override fun onFailure(exception: AuthorizationException?) {
                         loginLogManager.logEvent(LoginEventApiModel(
-                            userGuid = userInformation.getDeviceId(),
-                            event = "ProfileSecurityCenter.ChangeAuthenticator.OnAuthError",
-                            info = mapOf(
+                            deviceId = userInformation.getDeviceId(),
+                            type = "ProfileSecurityCenter.ChangeAuthenticator.OnAuthError",
+                            data = mapOf(
                                 "line" to "352"
                             )
                         ))
@@ -484,9 +484,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
 
                     override fun onSuccess(response: TokenResponse) {
                         loginLogManager.logEvent(LoginEventApiModel(
-                            userGuid = userInformation.getDeviceId(),
-                            event = "ProfileSecurityCenter.ChangeAuthenticator.OnAuthSuccess",
-                            info = mapOf(
+                            deviceId = userInformation.getDeviceId(),
+                            type = "ProfileSecurityCenter.ChangeAuthenticator.OnAuthSuccess",
+                            data = mapOf(
                                 "line" to "338"
                             )
                         ))
@@ -505,7 +505,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         securityCenter?.dravoRia?.let { dravoRia ->
             val htmlText: String
 
-            val rightView: RightRowView
+            val rightView: EndAlignedItemView
 
             // isExists picks between a "change" chevron showing the current code and a button to
             // create one.
@@ -522,25 +522,25 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
 
                 rightView = FellowRowRightLargeButton(requireContext()).apply {
                     withButton(ButtonProperty.ButtonText(text = appResources.translate("LBL_SECURITY_USE_BUTTON")!!))
-                    withButton(ButtonProperty.ButtonColor(colorId = ColorResources.color_action_1))
+                    withButton(ButtonProperty.ButtonColor(color = ColorResources.color_action_1))
                     withButton(ButtonProperty.ButtonListener { onCreateDravoRiaClick() })
                 }
             }
 
-            binding?.rowThree?.swapRightView(rightView = rightView)
+            binding?.rowPhishing?.swapRightView(swapView = rightView)
 
             // let on a nullable value always runs the block. A null row makes the block yield
             // null, which falls through to the run branch and hides the row and its subtitle.
-            binding?.rowThreeIconTitle.let { row ->
+            binding?.rowPhishingLeft.let { row ->
                 row?.bindTitle(TitleAttribute.Title(title = appResources.translate("LBL_PHISHING_CODE_SUB")!!))
-                row?.bindIcon(IconProperty.Icon(iconId = DrawableRes.ic_phishing))
+                row?.bindIcon(IconProperty.Icon(icon = DrawableRes.ic_phishing))
                 row?.bindSubtitle(SubtitleAttribute.Subtitle(subtitle = htmlText))
             } ?: run {
-                binding.rowThree.visibility = View.GONE
+                binding.rowPhishing.visibility = View.GONE
                 binding.subtitleText.visibility = View.GONE
             }
         } ?: run {
-            binding.rowThree.visibility = View.GONE
+            binding.rowPhishing.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
         }
     }
@@ -554,9 +554,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     }
 
     private fun setupPinRow() {
-        binding?.rowFourIconTitle?.let { row ->
+        binding?.rowPinLeft?.let { row ->
             row.bindTitle(TitleAttribute.Title(title = appResources.translate("LBL_PIN_CODE")!!))
-            row.bindIcon(IconProperty.Icon(iconId = DrawableRes.ic_crypto_pin))
+            row.bindIcon(IconProperty.Icon(icon = DrawableRes.ic_crypto_pin))
             row.bindSubtitle(SubtitleAttribute.Subtitle(subtitle = appResources.translate("TXT_SECURITY_PIN_SUB_INFO")!!))
         }
 
@@ -568,11 +568,11 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         } ?: run {
             FellowRowRightLargeButton(requireContext()).apply {
                 withButton(ButtonProperty.ButtonText(text = appResources.translate("LBL_SECURITY_USE_BUTTON")!!))
-                withButton(ButtonProperty.ButtonColor(colorId = ColorResources.color_action_1))
+                withButton(ButtonProperty.ButtonColor(color = ColorResources.color_action_1))
                 withButton(ButtonProperty.ButtonListener { onCreatePinClick() })
             }
         }).let { view ->
-            binding?.rowFour?.swapRightView(view)
+            binding?.rowPin?.swapRightView(view)
         }
     }
 
@@ -588,7 +588,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
     }
 
     private fun onCreatePinClick() {
-        showBottomSheet(GeneratePinBottomSheet.newInstance())
+        showBottomSheet(GeneratePinBottomSheet.createInstance())
     }
 
     private fun setupSmsRow() {
@@ -596,13 +596,13 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         // text "null".
         val phoneNumber = appResources.translate("LBL_YOUR_PHONE_NUMBER") + ": ${securityCenter?.phoneNumber}"
 
-        binding?.rowFiveIconTitle?.let { row ->
+        binding?.rowSmsLeft?.let { row ->
             row.bindTitle(TitleAttribute.Title(title = appResources.translate("LBL_SMS_CODE")!!))
             row.bindSubtitle(SubtitleAttribute.Subtitle(subtitle = phoneNumber))
-            row.bindIcon(IconProperty.Icon(iconId = DrawableRes.ic_sms_auth))
+            row.bindIcon(IconProperty.Icon(icon = DrawableRes.ic_sms_auth))
         }
 
-        binding?.rowFiveSwitch?.let { rowSwitch ->
+        binding?.rowSmsRight?.let { rowSwitch ->
             rowSwitch.withSwitch(CheckAttribute.Checked(authType == AuthType.SMS))
             // This mirrors the authenticator row: the switch is enabled only while the
             // authenticator is the current method.
@@ -621,9 +621,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                 this.pendingRefresh = true
 
                 loginLogManager.logEvent(LoginEventApiModel(
-                    userGuid = userInformation.getDeviceId(),
-                    event = "ProfileSecurityCenter.ChangeSms.Switched",
-                    info = mapOf(
+                    deviceId = userInformation.getDeviceId(),
+                    type = "ProfileSecurityCenter.ChangeSms.Switched",
+                    data = mapOf(
                         "line" to "412"
                     )
                 ))
@@ -632,9 +632,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                 appAuthManager.startMfaFlow(object : AppAuthListener {
                     override fun onFailure(exception: AuthorizationException?) {
                         loginLogManager.logEvent(LoginEventApiModel(
-                            userGuid = userInformation.getDeviceId(),
-                            event = "ProfileSecurityCenter.ChangeSms.OnAuthError",
-                            info = mapOf(
+                            deviceId = userInformation.getDeviceId(),
+                            type = "ProfileSecurityCenter.ChangeSms.OnAuthError",
+                            data = mapOf(
                                 "line" to "443"
                             )
                         ))
@@ -645,9 +645,9 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
 
                     override fun onSuccess(response: TokenResponse) {
                         loginLogManager.logEvent(LoginEventApiModel(
-                            userGuid = userInformation.getDeviceId(),
-                            event = "ProfileSecurityCenter.ChangeSms.OnAuthSuccess",
-                            info = mapOf(
+                            deviceId = userInformation.getDeviceId(),
+                            type = "ProfileSecurityCenter.ChangeSms.OnAuthSuccess",
+                            data = mapOf(
                                 "line" to "428"
                             )
                         ))
@@ -659,7 +659,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
             } else {
                 // The VERIFY_AUTHENTICATOR result from this sheet reloads the data on success or
                 // resets the SMS switch on failure.
-                showBottomSheet(VerifyAuthenticatorBottomSheet().build())
+                showBottomSheet(VerifyAuthenticatorBottomSheet().newInstance())
             }
         }
     }
@@ -687,7 +687,7 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        binding?.frame?.addView(strengthBar)
+        binding?.strengthView?.addView(strengthBar)
         strengthBar?.setBarTintColor(ColorResources.mainLightGray)
 
         // Three bars match the three states below, whose order values run from 1 to 3.
@@ -702,34 +702,34 @@ class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, A
         // The keys are PasswordStrength labels; setSelection must pass one of these same labels.
         val stateList = hashMapOf<String, BarChartView.BarState>(
             Pair(
-                PasswordStrength.WEAK.label,
+                PasswordStrength.WEAK.getLabel(),
                 BarChartView.BarState(
                     text = appResources.translate("LBL_WEAK")!!,
                     color = ContextCompat.getColor(requireContext(), ColorResources.mainBrickRed),
-                    order = 1
+                    barTintCount = 1
                 )
             ),
             Pair(
-                PasswordStrength.MEDIUM.label,
+                PasswordStrength.MEDIUM.getLabel(),
                 BarChartView.BarState(
                     text = appResources.translate("LBL_MEDIUM")!!,
                     color = ContextCompat.getColor(requireContext(), ColorResources.mainYellow),
-                    order = 2
+                    barTintCount = 2
                 )
             ),
             Pair(
-                PasswordStrength.STRONG.label,
+                PasswordStrength.STRONG.getLabel(),
                 BarChartView.BarState(
                     text = appResources.translate("LBL_STRONG")!!,
                     color = ContextCompat.getColor(requireContext(), ColorResources.mainGreen),
-                    order = 3
+                    barTintCount = 3
                 )
             )
         )
-        strengthBar?.setStateList(list = stateList)
+        strengthBar?.setStateList(stateList = stateList)
 
         // The bar starts at WEAK.
-        strengthBar?.setSelection(selection = PasswordStrength.WEAK.label)
+        strengthBar?.selection = PasswordStrength.WEAK.getLabel()
     }
 
     private fun showBottomSheet(bottomSheetDialog: BaseDataBindingFragment<*>) {

@@ -237,8 +237,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         binding.textLabelSix.setOnClickListener {
             // The price field is set to LA minus 20 percent of LA. For example, 100 becomes 80,
             // rounded to denominatorScale digits.
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.20 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.20 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
             )
@@ -247,8 +247,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
         // Same as the 20 percent button but with 10 percent: 100 becomes 90.
         binding.textLabelFour.setOnClickListener {
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.10 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.10 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
             )
@@ -256,8 +256,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         binding.textLabelEight.setOnClickListener {
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.05 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.05 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded((price - percentage), symbol?.denominatorScale.orZero())
             )
@@ -266,8 +266,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
         // Adds rather than subtracts: 100 becomes 105.
         binding.textLabelNine.setOnClickListener {
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.05 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.05 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded((price + percentage), symbol?.denominatorScale.orZero())
             )
@@ -275,8 +275,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         binding.textLabelFive.setOnClickListener {
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.10 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.10 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded(price + percentage,  symbol?.denominatorScale.orZero())
             )
@@ -284,8 +284,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         binding.textLabelSeven.setOnClickListener {
-            val price = selectedTicker?.LA.orZero().toDouble()
-            val percentage = 0.2 * selectedTicker?.LA.orZero().toDouble()
+            val price = selectedTicker?.la.orZero().toDouble()
+            val percentage = 0.2 * selectedTicker?.la.orZero().toDouble()
             binding.fieldPassword.setEditextText(
                 formatRounded((price + percentage), symbol?.denominatorScale.orZero())
             )
@@ -437,7 +437,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     }
 
     private fun loadSymbol(filterType: Int) {
-        pair = selectedTicker?.PS.orEmpty()
+        pair = selectedTicker?.ps.orEmpty()
         symbol = baseViewModel.appResources.exchangeInfo.getSymbol(pair.orEmpty())
 
         // With no symbol found, fakeSymbol is used so the description builders, which return early
@@ -461,14 +461,14 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     private fun setupPairSelector() {
         // Only tickers with PS, DS and NS all present become selectable pairs.
         val options = tickerEntities
-            ?.filter { it.PS != null && it.DS != null && it.NS != null }
-            ?.associate { it.PS!! to "${it.NS}/${it.DS}" }.orEmpty()
+            ?.filter { it.ps != null && it.ds != null && it.ns != null }
+            ?.associate { it.ps!! to "${it.ns}/${it.ds}" }.orEmpty()
 
         val pairFromUiModel = uiModel?.pair?.takeIf { it.isNotEmpty() }
 
         selectedTicker = if (pairFromUiModel != null) {
-            tickerEntities?.find { it.PS == uiModel?.pair }?.also {
-                selectedIndex = tickerEntities?.indexOfFirst { ticker -> ticker.PS == it.PS } ?: 0
+            tickerEntities?.find { it.ps == uiModel?.pair }?.also {
+                selectedIndex = tickerEntities?.indexOfFirst { ticker -> ticker.ps == it.ps } ?: 0
             }
         } else {
             selectedIndex = 0
@@ -482,7 +482,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         binding.fieldBirthDate.setPopupMenuData(options)
-        binding.fieldBirthDate.setText("${selectedTicker?.NS.orEmpty()}/${selectedTicker?.DS.orEmpty()}")
+        binding.fieldBirthDate.setText("${selectedTicker?.ns.orEmpty()}/${selectedTicker?.ds.orEmpty()}")
         binding.fieldBirthDate.setRightLogoTint(ColorResources.color_icon_inactive)
 
         val filterType = when {
@@ -524,11 +524,11 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             0 -> {
                 // Price alarm
                 alarmType = AlertType.PRICE
-                rightText = ticker.DS.orEmpty()
+                rightText = ticker.ds.orEmpty()
                 title = "LBL_PRICE"
                 valueLabel = "LBL_LAST_PRICE"
                 binding.textCurrentValue.text =
-                    formatRounded(selectedTicker?.LA.orZero().toDouble(), symbol?.denominatorScale.orZero())
+                    formatRounded(selectedTicker?.la.orZero().toDouble(), symbol?.denominatorScale.orZero())
                 // decimalPlaces drives both input truncation and the key listener in resetForm.
                 decimalPlaces = symbol?.denominatorScale.orZero()
             }
@@ -539,7 +539,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                 rightText = "%"
                 title = "LBL_PERCENT"
                 valueLabel = "LBL_24_HOURS_CHANGE"
-                binding.textCurrentValue.text = formatRounded(selectedTicker?.DP.orZero(), 2)
+                binding.textCurrentValue.text = formatRounded(selectedTicker?.dp.orZero(), 2)
                 // Percent input is whole numbers only, although the current change is shown with
                 // two digits.
                 decimalPlaces = 0
@@ -548,23 +548,23 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             2 -> {
                 // Nominal alarm
                 alarmType = AlertType.NOMINAL
-                rightText = ticker.DS.orEmpty()
+                rightText = ticker.ds.orEmpty()
                 title = "LBL_NOMINAL"
                 valueLabel = "LBL_24_HOURS_CHANGE"
 
                 binding.textCurrentValue.text =
-                    formatRounded(selectedTicker?.D.orZero().toDouble(), symbol?.denominatorScale.orZero())
+                    formatRounded(selectedTicker?.d.orZero().toDouble(), symbol?.denominatorScale.orZero())
                 decimalPlaces = symbol?.denominatorScale.orZero()
             }
 
             3 -> {
                 // Volume alarm
                 alarmType = AlertType.VOLUME
-                rightText = ticker.NS.orEmpty()
+                rightText = ticker.ns.orEmpty()
                 title = "LBL_VOLUME"
                 valueLabel = "LBL_24_HOURS_VOLUME"
 
-                binding.textCurrentValue.text = formatRounded(selectedTicker?.V.orZero(), 0)
+                binding.textCurrentValue.text = formatRounded(selectedTicker?.v.orZero(), 0)
                 // Volume input uses numeratorScale digits, while the current volume is shown with
                 // none.
                 decimalPlaces = symbol?.numeratorScale.orZero()
@@ -642,7 +642,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
     private fun buildPriceErrorMessage(messageKey: String, price: Double): String {
         val baseMessage = baseViewModel.getLocalValue("TXT_PROCESS_UNABLE")
-        val formatted = "${formatRounded(price, symbol?.denominatorScale.orZero())} ${selectedTicker?.DS.orEmpty()}"
+        val formatted = "${formatRounded(price, symbol?.denominatorScale.orZero())} ${selectedTicker?.ds.orEmpty()}"
         return "$baseMessage ${baseViewModel.getFormattedLocalizedValue(messageKey, listOf(formatted))}"
     }
 
@@ -927,14 +927,14 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         if (ticker != null) {
             when (alarmType) {
                 AlertType.PRICE -> binding.textCurrentValue.text =
-                    formatRounded(ticker.LA.orZero().toDouble(), symbol?.denominatorScale.valueOrZero())
+                    formatRounded(ticker.la.orZero().toDouble(), symbol?.denominatorScale.valueOrZero())
 
-                AlertType.PERCENT -> binding.textCurrentValue.text = formatRounded(ticker.DP.orZero(), 2)
+                AlertType.PERCENT -> binding.textCurrentValue.text = formatRounded(ticker.dp.orZero(), 2)
 
                 AlertType.NOMINAL -> binding.textCurrentValue.text =
-                    formatRounded(ticker.D.orZero().toDouble(), symbol?.denominatorScale.orZero())
+                    formatRounded(ticker.d.orZero().toDouble(), symbol?.denominatorScale.orZero())
 
-                AlertType.VOLUME -> binding.textCurrentValue.text = formatRounded(ticker.V.orZero(), 0)
+                AlertType.VOLUME -> binding.textCurrentValue.text = formatRounded(ticker.v.orZero(), 0)
             }
         }
     }
