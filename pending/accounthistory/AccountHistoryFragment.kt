@@ -21,10 +21,10 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import com.calvania.widget.fellow_dropdown.FellowBasicDropdown
 import com.calvania.widget.fellow_dropdown.FellowSpecialDropdown
 import app.databinding.DropdownBaseBinding
-import dateformat.DatePattern
+import app.prices.bridge.DatePattern
 import datehelper.DatePickerHelper
 import datepicker.DateFilterType
-import datepicker.DateFilterUiModel
+import datepicker.DatePickerUIModel
 import datepicker.DatePickerBottomSheet
 import datepicker.DatePickerUiState
 import app.depositdetail.DepositTrxDetailBottomSheet
@@ -209,12 +209,11 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         var dateTo = ""
         if (!toggleManager.isAccountHistoryExtendedSearchEnabled) {
             dateFrom =
-                DateUtils2.formatPastDate(
-                    dateFrom,
+                with(DateUtils2) { dateFrom.formatPastDate(
                     6L,
                     DatePattern.INPUT_FORMAT_1
-                )
-            dateTo = DateUtils2.formatCurrentDate(dateTo, DatePattern.INPUT_FORMAT_1)
+                ) }
+            dateTo = with(DateUtils2) { dateTo.formatCurrentDate(DatePattern.INPUT_FORMAT_1) }
         } else {
             if (datePickerUiState == null) {
                 if (renriVexUiModel?.isBankChannel == false) {
@@ -393,17 +392,17 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         binding.basicDropdownFirst.setOnClickListener {
             val filterList =
                 listOf(
-                    DateFilterType.TodayFilter,
-                    DateFilterType.CustomFilter(day = 7),
-                    DateFilterType.CustomFilter(day = 30),
-                    DateFilterType.CustomFilter(day = 60)
+                    DateFilterType.Today,
+                    DateFilterType.Custom(day = 7),
+                    DateFilterType.Custom(day = 30),
+                    DateFilterType.Custom(day = 60)
                 )
-            val dateFilterUiModel = DateFilterUiModel(
-                filterList = filterList,
-                maxWidthDay = 90
+            val dateFilterUiModel = DatePickerUIModel(
+                dateFilters = filterList,
+                maxFilterRangeDay = 90
             )
             DatePickerBottomSheet.newInstance(
-                inputFormat = DatePattern.INPUT_FORMAT_6,
+                serviceDatePattern = DatePattern.INPUT_FORMAT_6,
                 uiModel = dateFilterUiModel
             ).show(childFragmentManager, TAG)
         }
@@ -519,9 +518,9 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
     private fun updateEmptyState(isFilterEmpty: Boolean) {
         if (isFilterEmpty) {
             binding.recyclerViewAccountHistory.makeGone()
-            binding.emptyHistoryBinding.container.makeVisible()
+            binding.emptyHistoryBinding.rootLayout.makeVisible()
             Glide.with(this).load(DrawableIds.ic_asset_error).into(
-                binding.emptyHistoryBinding.emptyImage
+                binding.emptyHistoryBinding.imageViewEmptyHistory
             )
             val dateRangeText =
                 datePickerUiState?.let { it -> appResources.formatDateFilterLabel(filterType = it.datePickerFilterType) }
@@ -533,15 +532,15 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                             appResources.getLocalDataValue("LBL_DATE_FILTER_QUICK2")
                         }
                     }
-            binding.emptyHistoryBinding.titleText.text =
+            binding.emptyHistoryBinding.textViewEmptyHistoryTitle.text =
                 appResources.getLocalDataValue("TXT_DATE_FILTER_NO_ACTIVITY").replace(
                     "",
                     dateRangeText
                 )
-            binding.emptyHistoryBinding.descriptionText.text =
+            binding.emptyHistoryBinding.textViewEmptyHistoryDesc.text =
                 appResources.getLocalDataValue("TXT_ACTIVITIES_NO_RESULT_DESC")
         } else {
-            binding.emptyHistoryBinding.container.makeGone()
+            binding.emptyHistoryBinding.rootLayout.makeGone()
             binding.recyclerViewAccountHistory.makeVisible()
         }
     }

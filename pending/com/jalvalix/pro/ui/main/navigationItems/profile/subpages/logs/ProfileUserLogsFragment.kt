@@ -12,7 +12,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.log.LogEntity
-import databinding.FragmentProfileUserLogsBinding
+import app.databinding.ProfileFormBinding
 import dates.DateUtils
 import app.prices.bridge.BooleanUtils
 import extensions.DateUtils as PricesDateUtils
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Shows a user's activity logs for a chosen filter type and date range; the allowed range depends
  * on a feature flag.
  */
-class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding, LogViewModel>() {
+class ProfileUserLogsFragment : HiltFragmentBase<ProfileFormBinding, LogViewModel>() {
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
     @Inject
@@ -73,21 +73,21 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
         // With the flag on, both pickers reach back 30 days; otherwise 90. Both end at the current
         // time.
         if (shortRangeEnabled) {
-            b.cvStartDate.setMinDate(DateUtils.daysAgo(30))
-            b.cvEndDate.setMinDate(DateUtils.daysAgo(30))
+            b.fieldThree.setMinDate(DateUtils.daysAgo(30))
+            b.fieldOne.setMinDate(DateUtils.daysAgo(30))
         } else {
-            b.cvStartDate.setMinDate(DateUtils.daysAgo(90))
-            b.cvEndDate.setMinDate(DateUtils.daysAgo(90))
+            b.fieldThree.setMinDate(DateUtils.daysAgo(90))
+            b.fieldOne.setMinDate(DateUtils.daysAgo(90))
         }
-        b.cvStartDate.setMaxDate(System.currentTimeMillis())
-        b.cvEndDate.setMaxDate(System.currentTimeMillis())
+        b.fieldThree.setMaxDate(System.currentTimeMillis())
+        b.fieldOne.setMaxDate(System.currentTimeMillis())
     }
 
     fun setupListeners() {
         val b = binding
-        b.btnSubmit.setOnClickListener { onSubmitClicked(it) }
+        b.submitButton.setOnClickListener { onSubmitClicked(it) }
         attachDateListeners()
-        b.btnBack.setOnSafeClickListener { onBackClicked() }
+        b.imageClose.setOnSafeClickListener { onBackClicked() }
     }
 
     private fun onSubmitClicked(view: View?) {
@@ -101,7 +101,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
     private fun attachDateListeners() {
         val b = binding ?: return
 
-        val startDateTextView = b.cvStartDate.getTextview()
+        val startDateTextView = b.fieldThree.getTextview()
         startDateTextView.addTextChangedListener(
             object : android.text.TextWatcher {
                 override fun beforeTextChanged(
@@ -122,7 +122,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
                 // Order check runs first so the submit button state reflects the dates as typed,
                 // before the range rule may move the other date.
                 override fun afterTextChanged(s: android.text.Editable?) {
-                    validateDateOrder(b.cvStartDate)
+                    validateDateOrder(b.fieldThree)
                     // Moving the other date changes its text, which fires that field's watcher;
                     // the moved date keeps the span at its limit, so the range rule does not fire
                     // again.
@@ -135,7 +135,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
             },
         )
 
-        val endDateTextView = b.cvEndDate.getTextview()
+        val endDateTextView = b.fieldOne.getTextview()
         endDateTextView.addTextChangedListener(
             object : android.text.TextWatcher {
                 override fun beforeTextChanged(
@@ -154,7 +154,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
                 ) {}
 
                 override fun afterTextChanged(s: android.text.Editable?) {
-                    validateDateOrder(b.cvEndDate)
+                    validateDateOrder(b.fieldOne)
                     if (shortRangeEnabled) {
                         enforceWeekRange(DateType.END)
                     } else {
@@ -173,8 +173,8 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
         // off.
         if (!shortRangeEnabled) return
 
-        val startMillis = b.cvStartDate.getTime()
-        val endMillis = b.cvEndDate.getTime()
+        val startMillis = b.fieldThree.getTime()
+        val endMillis = b.fieldOne.getTime()
 
         // toDays truncates, so 7 days and 23 hours counts as 7 and passes; only spans of eight
         // whole days or more are cut back.
@@ -190,12 +190,12 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
             when (changedType) {
                 DateType.START -> {
                     val newEndMillis = startMillis + sevenDaysInMillis
-                    b.cvEndDate.setDateWithMillis(newEndMillis)
+                    b.fieldOne.setDateWithMillis(newEndMillis)
                 }
 
                 DateType.END -> {
                     val newStartMillis = endMillis - sevenDaysInMillis
-                    b.cvStartDate.setDateWithMillis(newStartMillis)
+                    b.fieldThree.setDateWithMillis(newStartMillis)
                 }
             }
         }
@@ -207,24 +207,24 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
 
         val daysBetween =
             DateUtils.daysBetween(
-                Date(b.cvStartDate.getTime()),
-                Date(b.cvEndDate.getTime()),
+                Date(b.fieldThree.getTime()),
+                Date(b.fieldOne.getTime()),
             ) - 1
 
         if (daysBetween > 30) {
             val referenceTime =
                 when (changedType) {
-                    DateType.START -> DateUtils.addDays(b.cvStartDate.getTime(), 30)
-                    DateType.END -> DateUtils.subtractDays(b.cvEndDate.getTime(), 30)
+                    DateType.START -> DateUtils.addDays(b.fieldThree.getTime(), 30)
+                    DateType.END -> DateUtils.subtractDays(b.fieldOne.getTime(), 30)
                 }
 
             // The new date is written as formatted text, so it goes through the same watcher path
             // as a typed date.
             when (changedType) {
-                DateType.START -> b.cvEndDate.getTextview().text =
+                DateType.START -> b.fieldOne.getTextview().text =
                     DateUtils.formatDate(referenceTime)
 
-                DateType.END -> b.cvStartDate.getTextview().text =
+                DateType.END -> b.fieldThree.getTextview().text =
                     DateUtils.formatDate(referenceTime)
             }
         }
@@ -233,17 +233,17 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
     private fun validateDateOrder(dateField: CVFormField) {
         val b = binding ?: return
 
-        if (b.cvEndDate.getTime() < b.cvStartDate.getTime()) {
+        if (b.fieldOne.getTime() < b.fieldThree.getTime()) {
             dateField.showError(appResources.translate("TXT_START_DATE_ALERT"))
             // Only clickability is toggled, so the button keeps its enabled look while the order
             // is invalid.
-            b.btnSubmit.isClickable = false
+            b.submitButton.isClickable = false
         } else {
             // Both errors are cleared because either field may have shown one for the same
             // problem.
-            b.cvStartDate.hideError()
-            b.cvEndDate.hideError()
-            b.btnSubmit.isClickable = true
+            b.fieldThree.hideError()
+            b.fieldOne.hideError()
+            b.submitButton.isClickable = true
         }
     }
 
@@ -253,9 +253,9 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
         // The range is sent as [start of first day, start of the day after the end date), so the
         // whole end day is included. Example: end date set to the 10th at 14:00 gives an exclusive
         // end at 00:00 on the 11th.
-        val startDate = PricesDateUtils.startOfDay(b.cvStartDate.getTime())
+        val startDate = PricesDateUtils.startOfDay(b.fieldThree.getTime())
         val endDate =
-            PricesDateUtils.startOfDay(b.cvEndDate.getTime())
+            PricesDateUtils.startOfDay(b.fieldOne.getTime())
                 .plus(TimeUnit.DAYS.toMillis(1))
 
         val requestModel =
@@ -268,7 +268,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
             viewModel?.fetchLogs(
                 encryptedDataManager.accessToken,
                 requestModel,
-                b.cvFilter.getType(),
+                b.fieldTwo.getType(),
                 startDate,
                 endDate,
             )
@@ -281,7 +281,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
     }
 
     private fun handleLogsResponse(
-        b: FragmentProfileUserLogsBinding,
+        b: ProfileFormBinding,
         response: Resource<BaseBtcModel<LogEntity>>,
     ) {
         when (response.status) {
@@ -293,7 +293,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
                 if (BooleanUtils.isTrue(items?.isEmpty())) {
                     showNoResults()
                 } else {
-                    b.rvEmpty.hide()
+                    b.emptyList.hide()
                     adapter?.replaceItems(response.data?.data?.items ?: emptyList())
                 }
             }
@@ -319,10 +319,10 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
 
         // Before the first request the empty view shows a prompt; showNoResults replaces it with a
         // no-results message.
-        b.rvEmpty.setText(appResources.translate("TXT_USE_FORM_FOR_RESULTS"))
+        b.emptyList.setText(appResources.translate("TXT_USE_FORM_FOR_RESULTS"))
 
-        b.cvFilter.setPopupMenuData(list)
-        b.cvFilter.setSpinnerValueListener { onFilterSelected(it) }
+        b.fieldTwo.setPopupMenuData(list)
+        b.fieldTwo.setSpinnerValueListener { onFilterSelected(it) }
     }
 
     private fun onFilterSelected(i: Int) {
@@ -334,7 +334,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
      * initial type.
      */
     private fun trackFilterSelection() {
-        val type = binding?.cvFilter?.getType()
+        val type = binding?.fieldTwo?.getType()
 
         // Unknown or null types count as ALL through fromType, so an event is always logged.
         when (LogFilterType.fromType(type)) {
@@ -346,14 +346,14 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
 
     private fun setupRecyclerView() {
         val b = binding ?: return
-        b.rvLogs.layoutManager =
+        b.list.layoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
                 false
             )
         val adapter = LogsAdapter(requireContext())
-        b.rvLogs.adapter = adapter
+        b.list.adapter = adapter
         // The field is kept so responses can replace or clear items without reading the
         // RecyclerView.
         this.adapter = adapter
@@ -361,7 +361,7 @@ class ProfileUserLogsFragment : HiltFragmentBase<FragmentProfileUserLogsBinding,
 
     private fun showNoResults() {
         adapter?.clearItems()
-        binding?.rvEmpty?.let {
+        binding?.emptyList?.let {
             it.setText(appResources.translate("TXT_NO_RESULTS_SELECTED_CRITERIA"))
             it.show()
         }

@@ -28,11 +28,11 @@ import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
 import com.google.android.gms.common.GoogleApiAvailability
 import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
-import coroutines.launch
+import kotlinx.coroutines.launch
 import app.databinding.FellowRowToolbarBinding
 import app.resource.ids.DrawableIds
 import app.prices.bridge.setWindowFlag
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import javax.inject.Inject
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
@@ -94,7 +94,7 @@ class ProfileSettingsFragment :
 
     fun setupClickListeners() {
         with(binding) {
-            rowOneRight.bindSwitch(
+            rowOneRight.withSwitch(
                 CheckAttribute.OnCheckedChange {
                     onAlwaysOnChanged(it)
                 }
@@ -134,21 +134,21 @@ class ProfileSettingsFragment :
             // as "device" whatever its culture is.
             appLanguage.isDevice -> {
                 selectedLanguage = "DEVICE"
-                binding.rowTwoRight.bindValue(
+                binding.rowTwoRight.withText(
                     TextAttribute.Text(viewModel.getLocalValue("LBL_LANG_DEVICE"))
                 )
             }
 
             appLanguage.culture == LanguageCulture.TURKISH.culture -> {
                 selectedLanguage = "TURKISH"
-                binding.rowTwoRight.bindValue(
+                binding.rowTwoRight.withText(
                     TextAttribute.Text(viewModel.getLocalValue("LBL_LANG_TR"))
                 )
             }
 
             appLanguage.culture == LanguageCulture.ENGLISH.culture -> {
                 selectedLanguage = "ENGLISH"
-                binding.rowTwoRight.bindValue(
+                binding.rowTwoRight.withText(
                     TextAttribute.Text(viewModel.getLocalValue("LBL_LANG_EN"))
                 )
             }
@@ -157,7 +157,7 @@ class ProfileSettingsFragment :
         val currentThemeKey =
             if (appResources.isDarkTheme) "LBL_ACCOUNT_SETTINGS_MODE_DARK"
             else "LBL_ACCOUNT_SETTINGS_MODE_LIGHT"
-        binding.rowThreeRight.bindValue(TextAttribute.Text(viewModel.getLocalValue(currentThemeKey)))
+        binding.rowThreeRight.withText(TextAttribute.Text(viewModel.getLocalValue(currentThemeKey)))
 
         binding.valueText.setText(viewModel.getLocalValue("LBL_APP_SETTINGS"))
 
@@ -211,17 +211,17 @@ class ProfileSettingsFragment :
             BasicActionRowModel(
                 "DEVICE",
                 viewModel.getLocalValue("LBL_LANG_DEVICE"),
-                selected = selectedKey == "DEVICE",
+                isChecked = selectedKey == "DEVICE",
             ),
             BasicActionRowModel(
                 "TURKISH",
                 viewModel.getLocalValue("LBL_LANG_TR"),
-                selected = selectedKey == "TURKISH",
+                isChecked = selectedKey == "TURKISH",
             ),
             BasicActionRowModel(
                 "ENGLISH",
                 viewModel.getLocalValue("LBL_LANG_EN"),
-                selected = selectedKey == "ENGLISH",
+                isChecked = selectedKey == "ENGLISH",
             ),
         )
     }
@@ -234,21 +234,21 @@ class ProfileSettingsFragment :
                 text = viewModel.getLocalValue(
                     "LBL_ACCOUNT_SETTINGS_MODE_DARK"
                 ),
-                selected = currentTheme == AppTheme.DARK
+                isChecked = currentTheme == AppTheme.DARK
             ),
             BasicActionRowModel(
                 key = "LIGHT",
                 text = viewModel.getLocalValue(
                     "LBL_ACCOUNT_SETTINGS_MODE_LIGHT"
                 ),
-                selected = currentTheme != AppTheme.DARK
+                isChecked = currentTheme != AppTheme.DARK
             ),
         )
     }
 
     private fun onLanguageClick(view: View) {
         viewModel.trackEvent(
-            analyticsEvent = AnalyticsEvent(
+            event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = "setting_language_prefences_clicked",
                 screenName = "ProfileSettingsFragment",
@@ -259,12 +259,12 @@ class ProfileSettingsFragment :
                 )
             )
         )
-        BasicActionBottomSheet.FACTORY.newInstance(
+        BasicActionBottomSheet.newInstance(
             BasicActionModel(
                 title = viewModel.getLocalValue(
                     "TXT_APP_SETTINGS_SELECT_APP_LANGUAGE"
                 ),
-                choices = languageChoices(selectedLanguage),
+                allList = languageChoices(selectedLanguage),
                 requestKey = "language.choice.request.key"
             )
         ).show(parentFragmentManager, SHEET_TAG)
@@ -319,13 +319,13 @@ class ProfileSettingsFragment :
         // Night mode values: 2 = dark, 1 = light
         when (selected.key) {
             "DARK" -> {
-                Analytics.trackEvent(analyticsEvent = "account_settings_drawer_dark_theme_on", null)
+                Analytics.trackEvent("account_settings_drawer_dark_theme_on", null)
                 viewModel.saveAppThemeMode(2)
                 AppCompatDelegate.setDefaultNightMode(2)
             }
 
             "LIGHT" -> {
-                Analytics.trackEvent(analyticsEvent = "account_settings_drawer_light_theme_on", null)
+                Analytics.trackEvent("account_settings_drawer_light_theme_on", null)
                 viewModel.saveAppThemeMode(1)
                 AppCompatDelegate.setDefaultNightMode(1)
             }
@@ -340,7 +340,7 @@ class ProfileSettingsFragment :
         showLoading(LoadingType.DEFAULT, "")
         updatePushToken()
         Analytics.trackEvent(
-            analyticsEvent = "setting_language_apply_button_tabbed",
+            "setting_language_apply_button_tabbed",
             bundleOf(
                 "language" to languageCulture.eventValue
             )
@@ -367,7 +367,7 @@ class ProfileSettingsFragment :
             LanguageCulture.ENGLISH -> "LBL_LANG_EN"
             LanguageCulture.DEVICE -> "LBL_LANG_DEVICE"
         }
-        binding.rowTwoRight.bindValue(
+        binding.rowTwoRight.withText(
             TextAttribute.Text(
                 viewModel.getLocalValue(languageName)
             )
@@ -377,7 +377,7 @@ class ProfileSettingsFragment :
 
     private fun onThemeClick(view: View) {
         viewModel.trackEvent(
-            analyticsEvent = AnalyticsEvent(
+            event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = "account_settings_theme_click",
                 screenName = "ProfileSettingsFragment",
@@ -392,17 +392,17 @@ class ProfileSettingsFragment :
         // Records the theme that was in effect when the picker was opened, not the one picked
         // later.
         Analytics.trackEvent(
-            analyticsEvent = if (appResources.isDarkTheme) "account_settings_dark_theme_on" else
+            if (appResources.isDarkTheme) "account_settings_dark_theme_on" else
                 "account_settings_light_theme_on",
             null
         )
 
-        BasicActionBottomSheet.FACTORY.newInstance(
+        BasicActionBottomSheet.newInstance(
             BasicActionModel(
                 title = viewModel.getLocalValue(
                     "LBL_ACCOUNT_SETTINGS_MODE_DRAWER_TITLE"
                 ),
-                choices = themeChoices(),
+                allList = themeChoices(),
                 requestKey = "theme.choice.request.key"
             )
         ).show(parentFragmentManager, SHEET_TAG)
@@ -427,7 +427,7 @@ class ProfileSettingsFragment :
         // "on" state does not count.
         if (isEnabled && appResources.isAlwaysOpen.not()) {
             viewModel.trackEvent(
-                analyticsEvent = AnalyticsEvent(
+                event = AnalyticsEvent(
                     provider = AnalyticsProvider.FIREBASE,
                     name = "setting_alwas_on_display_preferences",
                     screenName = "ProfileSettingsFragment",
@@ -471,7 +471,7 @@ class ProfileSettingsFragment :
     }
 
     private fun updateLightDarkVisibility() {
-        binding.rowChoiceLightDarkMode.isVisible = toggleManager.isLightModeMenuEnabled
+        binding.rowThree.isVisible = toggleManager.isLightModeMenuEnabled
     }
 
     private fun setupAlwaysOnDisplay() {
@@ -482,7 +482,7 @@ class ProfileSettingsFragment :
 
         // Only sets the switch state. The window flag was already applied above from the same
         // saved value.
-        binding.rowOneRight.bindSwitch(
+        binding.rowOneRight.withSwitch(
             CheckAttribute.Checked(
                 appResources.isAlwaysOpen
             )

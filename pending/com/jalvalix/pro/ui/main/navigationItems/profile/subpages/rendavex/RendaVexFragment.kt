@@ -49,7 +49,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
     var onOrderTabSelected: () -> Unit = {}
 
     private fun setupTabs() {
-        binding.tabsComposeView.setContent {
+        binding.composeView.setContent {
             val selected by viewModel.segment.collectAsStateWithLifecycle()
             val shape = RoundedCornerShape(6.dp)
             ScrollableSegmentTabs(
@@ -141,7 +141,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
     }
 
     fun setupBackButton() {
-        binding.toolbar.setBackOnClickListener {
+        binding.toolBar.setBackOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -187,7 +187,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
         // build may return null, in which case no listener is set and nothing is shown, but
         // showcaseShown is still set below.
         val showcaseSequence: ShowcaseSequence? = builder.build()
-        showcaseSequence?.setOnFinishListener(object : ShowcaseSequence.OnFinishListener {
+        showcaseSequence?.setCallback(object : ShowcaseSequence.Callback {
             override fun onFinish() {
                 onShowcaseDone.invoke()
                 // The seen flag is stored only when the sequence reports finish; leaving the
@@ -199,9 +199,9 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
         val list: ArrayList<ShowcaseTarget> = ArrayList()
         list.add(
             ShowcaseTarget(
-                view = binding.tabsComposeView,
+                view = binding.composeView,
                 title = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT1_HEADER"),
-                description = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT1"),
+                content = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT1"),
                 position = ShowcasePosition.UNDEFINED,
             )
         )
@@ -209,7 +209,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
             ShowcaseTarget(
                 view = filterView,
                 title = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT2_HEADER"),
-                description = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT2"),
+                content = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT2"),
                 position = ShowcasePosition.UNDEFINED,
             )
         )

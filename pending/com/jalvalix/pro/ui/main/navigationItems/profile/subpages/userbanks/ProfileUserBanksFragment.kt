@@ -125,9 +125,9 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun setupBankList() {
         bankAdapter = UserBanksAdapter(requireContext(), this)
-        configureRecycler(binding.rvBanks)
+        configureRecycler(binding.recyclerView)
 
-        binding.rvBanks.adapter = bankAdapter
+        binding.recyclerView.adapter = bankAdapter
     }
 
     private fun configureRecycler(recyclerView: RecyclerView) {
@@ -198,12 +198,12 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun showBanks(banks: List<BankEntity>?) {
         // The empty label shows only when the list is non-null and empty.
-        binding.rvEmpty.visibility = if (banks?.isEmpty().isTrue()) View.VISIBLE else View.GONE
+        binding.emptyRecyclerView.visibility = if (banks?.isEmpty().isTrue()) View.VISIBLE else View.GONE
         bankAdapter?.setBanks(banks ?: emptyList())
     }
 
     private fun showEmptyState() {
-        binding.rvEmpty.setText(viewModel.getLocalValue("LBL_NO_BANK_ACCOUNT"))
+        binding.emptyRecyclerView.setText(viewModel.getLocalValue("LBL_NO_BANK_ACCOUNT"))
     }
 
     private fun showIbanOptions() {

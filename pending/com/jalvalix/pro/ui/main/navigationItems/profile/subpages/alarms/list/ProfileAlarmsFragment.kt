@@ -100,7 +100,7 @@ class ProfileAlarmsFragment :
     }
 
     override fun onClose() {
-        jalvaLixProSocketWrapper.allTickers.observe(viewLifecycleOwner) {
+        jalvaLixProSocketWrapper.allTickersLiveData.observe(viewLifecycleOwner) {
             onTickerEntitiesChanged(it)
         }
     }
@@ -111,7 +111,7 @@ class ProfileAlarmsFragment :
         } else {
             // The first ticker list is taken only when every entity has a PS; a partial list is
             // ignored until a full one arrives.
-            if (entities.size == entities.count { it.PS != null }) {
+            if (entities.size == entities.count { it.ps != null }) {
                 // Once stored, the adapter is rebuilt with ticker data and the current type is
                 // reloaded from its first page.
                 tickerEntities = entities
@@ -146,7 +146,7 @@ class ProfileAlarmsFragment :
             selectedTab?.performClick()
         else {
             binding.alarmTitleText.text = getAlarmTitle("LBL_PRICE")
-            selectTab(binding.tabFiat)
+            selectTab(binding.priceLayout)
         }
     }
 
@@ -299,7 +299,7 @@ class ProfileAlarmsFragment :
     private fun selectTab(tab: CVUnderlinedLayout) {
         // Choosing the tab that is already active changes nothing. Otherwise the previous tab is
         // cleared and the new one is stored.
-        if (!tab.active) {
+        if (!tab.isActive) {
             selectedTab?.setActive(false)
             tab.setActive(true)
             selectedTab = tab
@@ -353,18 +353,18 @@ class ProfileAlarmsFragment :
         )
         when (type) {
             AlertType.PRICE -> selectTabAndLoad(
-                binding.tabFiat, AlertType.PRICE, "LBL_PRICE"
+                binding.priceLayout, AlertType.PRICE, "LBL_PRICE"
             )
             AlertType.PERCENT -> selectTabAndLoad(
-                binding.tabPercent, AlertType.PERCENT, "LBL_PERCENT"
+                binding.percentLayout, AlertType.PERCENT, "LBL_PERCENT"
             )
 
             AlertType.NOMINAL -> selectTabAndLoad(
-                binding.tabNominal, AlertType.NOMINAL, "LBL_NOMINAL"
+                binding.nominalLayout, AlertType.NOMINAL, "LBL_NOMINAL"
             )
 
             AlertType.VOLUME -> selectTabAndLoad(
-                binding.tabVolume, AlertType.VOLUME, "LBL_VOLUME"
+                binding.volumeLayout, AlertType.VOLUME, "LBL_VOLUME"
             )
         }
     }
@@ -466,10 +466,10 @@ class ProfileAlarmsFragment :
      * Called both from onViewCreated and when the first full ticker list arrives.
      */
     override fun initViews() {
-        binding.tabFiat.setOnClickListener(this)
-        binding.tabPercent.setOnClickListener(this)
-        binding.tabVolume.setOnClickListener(this)
-        binding.tabNominal.setOnClickListener(this)
+        binding.priceLayout.setOnClickListener(this)
+        binding.percentLayout.setOnClickListener(this)
+        binding.volumeLayout.setOnClickListener(this)
+        binding.nominalLayout.setOnClickListener(this)
         binding.createAlarmButton.setOnClickListener(this)
         binding.deleteSelectedButton.setOnClickListener(this)
         binding.deleteAllButton.setOnClickListener(this)

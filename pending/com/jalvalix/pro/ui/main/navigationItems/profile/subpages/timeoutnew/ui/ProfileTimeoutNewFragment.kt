@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.model.uimodel.TimeoutNewUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileTimeoutNewBinding
+import app.databinding.ProfileTimeoutBinding
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.viewBinding
@@ -33,7 +33,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
 
     override val viewModel: ProfileTimeoutNewViewModel by viewModels()
 
-    private val binding: FragmentProfileTimeoutNewBinding by viewBinding(FragmentProfileTimeoutNewBinding::bind)
+    private val binding: ProfileTimeoutBinding by viewBinding(ProfileTimeoutBinding::bind)
 
     lateinit var uiModel: TimeoutNewUiModel
 
@@ -111,7 +111,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
         // Assigned before setText so the text watcher sees the loaded value as unchanged and keeps
         // the submit button disabled without a range check.
         currentTimeout = uiModel.userSessionTimeout.toString()
-        binding.editTextTimeout.setText(currentTimeout)
+        binding.timeoutInput.setText(currentTimeout)
         binding.hintText.text = uiModel.resources.title
         binding.titleText.text = HtmlFormatter.toSpanned(uiModel.resources.description)
         binding.subtitleText.text = uiModel.resources.informationLabel
@@ -128,7 +128,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
             Analytics.trackEvent(interval?.firebaseEvent, null)
             // Setting the text runs afterTextChanged, which validates the chosen interval like
             // typed input and syncs the selection.
-            binding.editTextTimeout.setText(interval?.interval)
+            binding.timeoutInput.setText(interval?.interval)
         }
     }
 
@@ -149,18 +149,18 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
             Analytics.trackEvent("timeout_approve_tapped", null)
             // Kept aside so that, once the save succeeds, this text becomes the new baseline in
             // onSetTimeoutResult.
-            savedTimeout = binding.editTextTimeout.text.toString()
+            savedTimeout = binding.timeoutInput.text.toString()
             submitTimeout(savedTimeout.toInt())
         }
 
-        binding.imageViewClear.setOnClickListener {
+        binding.iconView.setOnClickListener {
             // Clearing the text runs onInputEmpty, which hides this clear icon and disables the
             // submit button.
             binding.intervalView.clearSelection()
-            binding.editTextTimeout.setText("")
+            binding.timeoutInput.setText("")
         }
 
-        binding.editTextTimeout.addTextChangedListener(object : TextWatcher {
+        binding.timeoutInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -177,7 +177,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
                 // Runs before the unchanged check so that typing a value matching an interval
                 // highlights it even when it equals the baseline.
                 binding.intervalView.selectInterval(userInput)
-                ViewUtils.makeVisible(binding.imageViewClear)
+                ViewUtils.makeVisible(binding.iconView)
 
                 if (userInput == currentTimeout) {
                     onUnchangedValue()
@@ -192,7 +192,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
             }
         })
 
-        binding.editTextTimeout.setOnFocusChangeListener { _, focused ->
+        binding.timeoutInput.setOnFocusChangeListener { _, focused ->
             isFocused = focused
             updateBorders()
         }
@@ -206,14 +206,14 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
 
     private fun onValidValue() {
         hasError = false
-        ViewUtils.makeGone(binding.textViewWarning)
+        ViewUtils.makeGone(binding.errorText)
         updateBorders()
         enableSubmitButton()
     }
 
     private fun onOutOfRange(userInputIntValue: Int) {
         hasError = true
-        val errorTextView = binding.textViewWarning
+        val errorTextView = binding.errorText
         when {
             // Only one branch can apply, because this is reached only for values outside the
             // range.
@@ -227,14 +227,14 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
 
     private fun onInputEmpty() {
         hasError = false
-        ViewUtils.makeGone(binding.textViewWarning)
-        ViewUtils.makeGone(binding.imageViewClear)
+        ViewUtils.makeGone(binding.errorText)
+        ViewUtils.makeGone(binding.iconView)
         updateBorders()
         disableSubmitButton()
     }
 
     private fun onUnchangedValue() {
-        ViewUtils.makeGone(binding.textViewWarning)
+        ViewUtils.makeGone(binding.errorText)
         updateBorders()
         disableSubmitButton()
     }
@@ -255,7 +255,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
           }
 
           setFieldBackground(divider,boxBorderColor)
-          setFieldBackground(editTextTimeout,backgroundTextBox)
+          setFieldBackground(timeoutInput,backgroundTextBox)
 
         }
     }
