@@ -108,7 +108,7 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
                         }
                         Status.ERROR -> {
                             // On error, the sheet stays open so the user can retry the code.
-                            ActivationRenteRia.getNewInstance().show(parentFragmentManager, "")
+                            ActivationRenteRia.newInstance().show(parentFragmentManager, "")
                         }
                         else -> {
                         }

@@ -17,7 +17,7 @@ import app.format.DateUtils
 import app.remote.resource.Status
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import utils.getColorInt
+import app.ui.util.resolveColor
 import app.prices.bridge.isTrue
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
@@ -92,10 +92,10 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
 
                     allAssets = filtered.toMutableList()
                     isPendingUpdate = true
-                    makeGone(binding.rvEmpty)
-                    makeVisible(binding.rvAssets)
-                    makeVisible(binding.containerConvert)
-                    makeVisible(binding.containerSummary)
+                    binding.emptyBankList.makeGone()
+                    binding.rvAssets.makeVisible()
+                    binding.containerConvert.makeVisible()
+                    binding.containerSummary.makeVisible()
                 }
             }
     }
@@ -112,7 +112,7 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
                     navigateToDetail(allAssets,false)
                 }
             }
-            btnBack.setDebouncedClickListener {
+            closeIcon.setDebouncedClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -142,11 +142,11 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
 
         if (selectedAssets.isNotEmpty()) {
             binding.secondaryButton.isEnabled = true
-            binding.secondaryButton.setBackgroundColor(getColorInt(ColorResources.color_icon_inactive, binding.root.context))
+            binding.secondaryButton.setBackgroundColor(ColorResources.color_icon_inactive.resolveColor(binding.root.context))
             binding.hintText.text = viewModel.appResources.getString("LBL_SELECTED_TOTAL_AMOUNT")
         } else {
             binding.secondaryButton.isEnabled = false
-            binding.secondaryButton.setBackgroundColor(getColorInt(ColorResources.color_icon_disable, binding.root.context))
+            binding.secondaryButton.setBackgroundColor(ColorResources.color_icon_disable.resolveColor(binding.root.context))
             binding.hintText.text = viewModel.appResources.getString("LBL_TOTAL_AMOUNT")
         }
     }
@@ -170,7 +170,7 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
                 convertBalance = asset.getFormattedTotalAsset(viewModel.appResources.exchangeInfo.getCurrencyPrecision(asset.symbol ?: ""))
                 price = asset.getPrice(tickers, viewModel.appResources)
                 total = asset.getFormattedTotalTry(tickers, viewModel.appResources)
-                assetName = asset.assetName
+                assetName = asset.getAssetName()
                 // The raw available value is passed unformatted, unlike convertBalance.
                 assetBalance = "${asset.available}"
                 commissionSymbol = asset.symbol
@@ -178,17 +178,16 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
                 orderType = "${viewModel.appResources.getString("LBL_MARKET")} ${viewModel.appResources.getString("LBL_SELL")}"
             }
         }
-        navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             ProfileConvertAssetsFragmentDirections.actionToDetail(ElmeRenUiModel(models,assets,tickers,isSingle))
         )
     }
 
     private fun showEmptyState() {
-        makeVisible(binding.rvEmpty)
-        makeGone(binding.rvAssets)
-        makeGone(binding.containerConvert)
-        makeGone(binding.containerSummary)
+        binding.emptyBankList.makeVisible()
+        binding.rvAssets.makeGone()
+        binding.containerConvert.makeGone()
+        binding.containerSummary.makeGone()
     }
 
     private fun applyTickers(items : List<TickerSocketEntity>){

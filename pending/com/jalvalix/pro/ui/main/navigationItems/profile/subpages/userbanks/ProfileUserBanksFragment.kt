@@ -34,7 +34,7 @@ import dialogs.ApproveDialog
 import dialogs.SuccessDialog
 import scanner.IbanTextScanner
 import dialog.LiveUpdater
-import popups.ApprovalInfo
+import dialog.ApprovalInfo
 import java.io.File
 import okhttp3.MultipartBody
 
@@ -89,7 +89,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     override fun onPause() {
         super.onPause()
-        (activeSheet as? AddBankDialog)?.resetPasteState()
+        (activeSheet as? AddBankDialog)?.resetPasteStateForClose()
         // activeSheet keeps its reference after this, so onResume can bring the same sheet back.
         dismissActiveSheet()
         dismissInfoDialog()
@@ -213,18 +213,18 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun showRegisterInfo() {
         val info = ApprovalInfo().apply {
-            setTitle(viewModel.getLocalValue("LBL_PROCESS_CONFIRM"))
-            setButtonText(viewModel.getLocalValue("LBL_CONTINUE"))
+            title = viewModel.getLocalValue("LBL_PROCESS_CONFIRM")
+            buttonText = viewModel.getLocalValue("LBL_CONTINUE")
         }
 
         registerInfoDialog = ApproveDialog(
             requireContext(),
             viewModel.getLocalValue("TXT_IBAN_REGISTER_INFO"),
-            onApprove = {
-                activeSheet = AddBankDialog().showAddBank(requireContext(), appResources, onSave = { name, iban, _ ->
+            {
+                activeSheet = AddBankDialog().showAddBank(requireContext(), appResources, { name, iban, _ ->
                     addBank(iban, name)
                     activeSheet = null
-                }, onCameraRequest = { fillIbanField(it) }, onGoBack = {
+                }, { fillIbanField(it) }, {
                     activeSheet = null
                 })
                 activeSheet?.show()
@@ -247,7 +247,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     }
 
     private fun confirmDelete(bankEntity: BankEntity) {
-        ApproveDialog(requireContext(), viewModel.getLocalValue("TXT_DELETE_BANK_ACOOUNT_WARNING"), onApprove = {
+        ApproveDialog(requireContext(), viewModel.getLocalValue("TXT_DELETE_BANK_ACOOUNT_WARNING"), {
             deleteBank(bankEntity)
         }).also {
             activeSheet = it
@@ -264,12 +264,12 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         if (view == null) return
         viewModel.saveBanks2(
             RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
-            BankBody(iban = iban, friendlyName = friendlyName)
+            BankBody(iban, friendlyName)
         ).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 // Adding shows its own success dialog. Update and delete use getLoadingWithSuccess
                 // instead.
-                SuccessDialog(requireContext(), message = viewModel.getLocalValue("TXT_ADD_BANK_ACCOUNT_SUCCESS")).also { it.show() }
+                SuccessDialog(requireContext(), viewModel.getLocalValue("TXT_ADD_BANK_ACCOUNT_SUCCESS")).also { it.show() }
                 reloadBanks()
             }
         }
@@ -283,7 +283,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         viewModel.updateBank2(
             RequestModel.getLoadingWithSuccess(requireContext(), appResources),
             bankEntity.id,
-            BankBody(iban = iban, friendlyName = friendlyName)
+            BankBody(iban, friendlyName)
         ).observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 reloadBanks()
@@ -303,9 +303,9 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     }
 
     private fun showEditBank(bankEntity: BankEntity) {
-        activeSheet = AddBankDialog().showEditBank(requireContext(), appResources, BankBody(iban = bankEntity.iban, friendlyName = bankEntity.friendlyName), onSave = { name, iban, _ ->
+        activeSheet = AddBankDialog().showEditBank(requireContext(), appResources, BankBody(bankEntity.iban, bankEntity.friendlyName), { name, iban, _ ->
             updateBank(bankEntity, iban = iban, friendlyName = name)
-        }, onCameraRequest = {
+        }, {
             fillIbanField(it)
         })
         activeSheet?.show()

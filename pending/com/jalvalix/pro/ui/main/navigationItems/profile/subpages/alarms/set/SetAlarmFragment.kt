@@ -26,7 +26,6 @@ import androidx.navigation.fragment.navArgs
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.parseDoubleOrZero
 import app.prices.bridge.removeCharacter
-import bridge.valueOrZero
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.remote.body.AlarmBody
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol
@@ -55,7 +54,6 @@ import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.util.Analytics
 import app.util.FeatureFlags
-import viewtree.ViewTreeUtils
 import websocket.MarketDataSocket
 import websocket.SocketEventListener
 
@@ -86,10 +84,10 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.buttonSubmit?.isEnabled = false
+        binding?.createAlarmButton?.isEnabled = false
         tickerDataLoaded = false
         appLocale = baseViewModel.appResources.userInformation.getLocale()
-        binding.fieldPassword.setInputTextColor(ColorResources.color_text)
+        binding.blankLabelField.setInputTextColor(ColorResources.color_text)
 
         setupListeners()
         setupFormAll()
@@ -110,13 +108,13 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
     fun setupListeners() {
         // Submit button
-        binding.buttonSubmit.setOnClickListener { submitAlarm() }
-        binding.imageLogo.setOnClickListener {
+        binding.createAlarmButton.setOnClickListener { submitAlarm() }
+        binding.buttonClose.setOnClickListener {
             finishWithResult()
         }
 
         // Pair dropdown selection listener
-        binding.fieldBirthDate.setSpinnerValueListener { index ->
+        binding.pairField.setSpinnerValueListener { index ->
             selectedTicker = tickerEntities?.get(index)
             selectedIndex = index
             // Alarm type options are keyed 1 to 4, while updateValueDisplay takes a 0-based
@@ -125,22 +123,22 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         // Alarm type option listener
-        binding.fieldEmail.setSpinnerValueListener { index ->
+        binding.alarmTypeField.setSpinnerValueListener { index ->
             updateValueDisplay(index)
         }
 
         // Repeat interval listener
-        binding.fieldSurname.setSpinnerValueListener { index ->
+        binding.notificationRepeatField.setSpinnerValueListener { index ->
             updateRepeatCountVisibility(index)
         }
 
         // Direction listener
-        binding.cvDirection.setSpinnerValueListener {
+        binding.directionField.setSpinnerValueListener {
             updateDescriptionText()
         }
 
         // Expiry duration listener
-        binding.fieldName.setSpinnerValueListener {
+        binding.validTimeField.setSpinnerValueListener {
             updateDescriptionText()
         }
 
@@ -150,7 +148,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         }
 
         // Activation period listener
-        binding.cvPeriod.setSpinnerValueListener {
+        binding.periodField.setSpinnerValueListener {
             updateDescriptionText()
         }
 
@@ -158,12 +156,12 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         val notificationListener = CompoundButton.OnCheckedChangeListener { _, _ ->
             updateDescriptionText()
         }
-        binding.checkBoxTerms.setOnCheckedChangeListener(notificationListener)
-        binding.checkBoxNews.setOnCheckedChangeListener(notificationListener)
-        binding.checkBoxSms.setOnCheckedChangeListener(notificationListener)
+        binding.emailCheckBox.setOnCheckedChangeListener(notificationListener)
+        binding.mobileCheckBox.setOnCheckedChangeListener(notificationListener)
+        binding.smsCheckBox.setOnCheckedChangeListener(notificationListener)
 
         // Price/volume input listener
-        binding.fieldPassword.editText.addTextChangedListener(object : TextWatcher {
+        binding.blankLabelField.editText.addTextChangedListener(object : TextWatcher {
             // Guards against re-entry, because the replace calls below edit the same Editable and
             // fire afterTextChanged again.
             private var suppressTextWatcher = false
@@ -182,21 +180,21 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                     runCatching {
                         // Cuts the input to decimalPlaces fraction digits with rounding down,
                         // using amountFormat as configured in updateValueDisplay.
-                        val truncated = truncateNumber(input, amountFormat, decimalPlaces, false)
+                        val truncated = truncateNumber(input, amountFormat!!, decimalPlaces, false)
                         s?.replace(0, s.length, truncated)
 
                         if (alarmType == AlertType.PRICE) {
                             // Pick the direction by comparing the input with the current value
                             val inputValue = parseRounded(truncated!!.parseDoubleOrZero().toString(), decimalPlaces)
-                            val currentValue = binding.textCurrentValue.text.toString()
+                            val currentValue = binding.tvAlarmTypeInfo.text.toString()
 
                             // No direction is chosen until a current value has been rendered for
                             // the selected pair.
                             if (currentValue.isNotEmpty()) {
                                 if (inputValue > currentValue.parseDoubleOrZero()) {
-                                    binding.cvDirection.setSpinnerValue(1)
+                                    binding.directionField.setSpinnerValue(1)
                                 } else {
-                                    binding.cvDirection.setSpinnerValue(0)
+                                    binding.directionField.setSpinnerValue(0)
                                 }
                             }
                         } else if (alarmType == AlertType.PERCENT) {
@@ -205,7 +203,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                             // With decimalPlaces 0 for percent alarms, an input such as 1500 is
                             // rewritten to 1000.
                             if (percentValue > 1000.0) {
-                                val max = truncateNumber("1000", amountFormat, decimalPlaces, false)
+                                val max = truncateNumber("1000", amountFormat!!, decimalPlaces, false)
                                 s?.replace(0, s.length, max)
                             }
                         }
@@ -234,59 +232,59 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
      * Button behaviors for quick percentage adjustments.
      */
     private fun setupButtonListeners() {
-        binding.textLabelSix.setOnClickListener {
+        binding.tvRange20n.setOnClickListener {
             // The price field is set to LA minus 20 percent of LA. For example, 100 becomes 80,
             // rounded to denominatorScale digits.
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.20 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_minus_twenty_percent")
         }
 
         // Same as the 20 percent button but with 10 percent: 100 becomes 90.
-        binding.textLabelFour.setOnClickListener {
+        binding.tvRange10n.setOnClickListener {
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.10 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded((price - percentage),  symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_minus_ten_percent")
         }
 
-        binding.textLabelEight.setOnClickListener {
+        binding.tvRange5n.setOnClickListener {
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.05 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded((price - percentage), symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_minus_five_percent")
         }
 
         // Adds rather than subtracts: 100 becomes 105.
-        binding.textLabelNine.setOnClickListener {
+        binding.tvRange5p.setOnClickListener {
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.05 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded((price + percentage), symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_five_percent")
         }
 
-        binding.textLabelFive.setOnClickListener {
+        binding.tvRange10p.setOnClickListener {
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.10 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded(price + percentage,  symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_ten_percent")
         }
 
-        binding.textLabelSeven.setOnClickListener {
+        binding.tvRange20p.setOnClickListener {
             val price = selectedTicker?.la.orZero().toDouble()
             val percentage = 0.2 * selectedTicker?.la.orZero().toDouble()
-            binding.fieldPassword.setEditextText(
+            binding.blankLabelField.setEditextText(
                 formatRounded((price + percentage), symbol?.denominatorScale.orZero())
             )
             trackEvent("alarm_price_twenty_percent")
@@ -330,8 +328,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             }
         }
 
-        binding.fieldSurname.setPopupMenuData(options)
-        binding.fieldSurname.setRightLogoTint(ColorResources.color_icon_inactive)
+        binding.notificationRepeatField.setPopupMenuData(options)
+        binding.notificationRepeatField.setRightLogoTint(ColorResources.color_icon_inactive)
     }
 
     private fun setupAlarmTypeOptions() {
@@ -348,11 +346,11 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         options["3"] = nominalLabel
         options["4"] = volumeLabel
 
-        binding.fieldEmail.setPopupMenuData(options)
+        binding.alarmTypeField.setPopupMenuData(options)
         uiModel?.alarmType?.let {
-            binding.fieldEmail.setText(options[it.index.toString()])
+            binding.alarmTypeField.setText(options[it.index.toString()])
         }
-        binding.fieldEmail.setRightLogoTint(ColorResources.color_icon_inactive)
+        binding.alarmTypeField.setRightLogoTint(ColorResources.color_icon_inactive)
     }
 
     /**
@@ -365,8 +363,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             options[duration.expiredTime] = "${duration.expiredTime} $localizedDay"
         }
 
-        binding.fieldName.setPopupMenuData(options)
-        binding.fieldName.setRightLogoTint(ColorResources.color_icon_inactive)
+        binding.validTimeField.setPopupMenuData(options)
+        binding.validTimeField.setRightLogoTint(ColorResources.color_icon_inactive)
     }
 
     private fun setupDirectionOptions() {
@@ -388,7 +386,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         options["2"] = downText
         options["1"] = aboveText
 
-        binding.cvDirection.setPopupMenuData(options)
+        binding.directionField.setPopupMenuData(options)
     }
 
     private fun setupCycleOptions() {
@@ -399,10 +397,10 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             options[it.minutes] = baseViewModel.getFormattedLocalizedValue(localizedHour, listOf(it.hours))
         }
 
-        binding.cvPeriod.setPopupMenuData(options)
+        binding.periodField.setPopupMenuData(options)
         // The period starts empty. validateForm rejects an empty period for non-price alarms, and
         // buildAlarmBody sends 0 for it.
-        binding.cvPeriod.setText("")
+        binding.periodField.setText("")
     }
 
     private fun setupRepeatCountOptions() {
@@ -481,9 +479,9 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             selectedIndex = 0
         }
 
-        binding.fieldBirthDate.setPopupMenuData(options)
-        binding.fieldBirthDate.setText("${selectedTicker?.ns.orEmpty()}/${selectedTicker?.ds.orEmpty()}")
-        binding.fieldBirthDate.setRightLogoTint(ColorResources.color_icon_inactive)
+        binding.pairField.setPopupMenuData(options)
+        binding.pairField.setText("${selectedTicker?.ns.orEmpty()}/${selectedTicker?.ds.orEmpty()}")
+        binding.pairField.setRightLogoTint(ColorResources.color_icon_inactive)
 
         val filterType = when {
             // uiModel alarm type index is 1-based, as in setupAlarmTypeOptions, so it is shifted
@@ -498,10 +496,10 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         val types = baseViewModel.appResources.alarmState?.notificationTypes.orEmpty()
         // Only push and eposta are restored, so the sms box keeps whatever state it had.
         if (types.contains("push")) {
-            binding.checkBoxNews.isChecked = true
+            binding.mobileCheckBox.isChecked = true
         }
         if (types.contains("eposta")) {
-            binding.checkBoxTerms.isChecked = true
+            binding.emailCheckBox.isChecked = true
         }
     }
 
@@ -527,7 +525,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                 rightText = ticker.ds.orEmpty()
                 title = "LBL_PRICE"
                 valueLabel = "LBL_LAST_PRICE"
-                binding.textCurrentValue.text =
+                binding.tvAlarmTypeInfo.text =
                     formatRounded(selectedTicker?.la.orZero().toDouble(), symbol?.denominatorScale.orZero())
                 // decimalPlaces drives both input truncation and the key listener in resetForm.
                 decimalPlaces = symbol?.denominatorScale.orZero()
@@ -539,7 +537,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                 rightText = "%"
                 title = "LBL_PERCENT"
                 valueLabel = "LBL_24_HOURS_CHANGE"
-                binding.textCurrentValue.text = formatRounded(selectedTicker?.dp.orZero(), 2)
+                binding.tvAlarmTypeInfo.text = formatRounded(selectedTicker?.dp.orZero(), 2)
                 // Percent input is whole numbers only, although the current change is shown with
                 // two digits.
                 decimalPlaces = 0
@@ -552,7 +550,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                 title = "LBL_NOMINAL"
                 valueLabel = "LBL_24_HOURS_CHANGE"
 
-                binding.textCurrentValue.text =
+                binding.tvAlarmTypeInfo.text =
                     formatRounded(selectedTicker?.d.orZero().toDouble(), symbol?.denominatorScale.orZero())
                 decimalPlaces = symbol?.denominatorScale.orZero()
             }
@@ -564,7 +562,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
                 title = "LBL_VOLUME"
                 valueLabel = "LBL_24_HOURS_VOLUME"
 
-                binding.textCurrentValue.text = formatRounded(selectedTicker?.v.orZero(), 0)
+                binding.tvAlarmTypeInfo.text = formatRounded(selectedTicker?.v.orZero(), 0)
                 // Volume input uses numeratorScale digits, while the current volume is shown with
                 // none.
                 decimalPlaces = symbol?.numeratorScale.orZero()
@@ -577,15 +575,15 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             }
         }
 
-        binding.cvPeriod.isVisible = alarmType != AlertType.PRICE
-        binding.cvDirection.isVisible = alarmType != AlertType.PRICE
+        binding.periodField.isVisible = alarmType != AlertType.PRICE
+        binding.directionField.isVisible = alarmType != AlertType.PRICE
         binding.containerRangePercent.isVisible = alarmType == AlertType.PRICE
 
-        binding.textCurrentLabel.setText(baseViewModel.getLocalValue(valueLabel))
-        binding.textCurrentUnit.setText(rightText)
-        binding.fieldPassword.setRightText(rightText)
-        binding.fieldPassword.setTitle(baseViewModel.getLocalValue(title))
-        binding.cvDirection.setRightLogoTint(ColorResources.color_icon_inactive)
+        binding.tvAlarmTypeInfoTitle.setText(baseViewModel.getLocalValue(valueLabel))
+        binding.tvAlarmTypeInfoRightText.setText(rightText)
+        binding.blankLabelField.setRightText(rightText)
+        binding.blankLabelField.setTitle(baseViewModel.getLocalValue(title))
+        binding.directionField.setRightLogoTint(ColorResources.color_icon_inactive)
 
         // Must be set before resetForm and before the next keystroke, because truncateNumber reads
         // this limit.
@@ -601,14 +599,14 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
      * Returns true if valid, false otherwise.
      */
     private fun validateForm(): Boolean {
-        val editTextValue = binding.fieldPassword.editTextValue
+        val editTextValue = binding.blankLabelField.editTextValue
         when (alarmType) {
             AlertType.PRICE -> {
                 // Both values are parsed with the US-format amountFormat, so grouping commas in
                 // either text are accepted.
-                val currentValue = amountFormat?.parse(binding.textCurrentValue.text.toString())?.toDouble().orZero()
+                val currentValue = amountFormat?.parse(binding.tvAlarmTypeInfo.text.toString())?.toDouble().orZero()
                 val inputValue = amountFormat?.parse(editTextValue)?.toDouble().orZero()
-                when (binding.cvDirection.type.toInt()) {
+                when (binding.directionField.type.toInt()) {
                     // The direction must agree with the current value. An above alarm at or below
                     // the current price is rejected with a dialog showing the entered price.
                     1 -> if (currentValue > inputValue) {
@@ -631,7 +629,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
             // Non-price alarms need a time range. Price alarms send 0 for it in buildAlarmBody.
             AlertType.PERCENT, AlertType.NOMINAL, AlertType.VOLUME -> {
-                if (binding.cvPeriod.text.isEmpty()) {
+                if (binding.periodField.text.isEmpty()) {
                     ErrorDialog(requireContext(), baseViewModel.getLocalValue("TXT_INVALID_FORM_VALUES")).show()
                     return false
                 }
@@ -666,9 +664,9 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         // Channels are stored right after the request is sent, without waiting for its result, so
         // resetForm can restore them next time.
         notificationChannels.clear()
-        if (binding.checkBoxTerms.isChecked) notificationChannels.add("eposta")
-        if (binding.checkBoxNews.isChecked) notificationChannels.add("push")
-        if (binding.checkBoxSms.isChecked) notificationChannels.add("sms")
+        if (binding.emailCheckBox.isChecked) notificationChannels.add("eposta")
+        if (binding.mobileCheckBox.isChecked) notificationChannels.add("push")
+        if (binding.smsCheckBox.isChecked) notificationChannels.add("sms")
         baseViewModel.appResources.apply {
             alarmState = AlarmState(notificationChannels)
         }
@@ -707,7 +705,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
      * Builds the alarm request body using the current form values.
      */
     private fun buildAlarmBody(): AlarmBody {
-        val repeatInterval = binding.fieldSurname.type.toInt()
+        val repeatInterval = binding.notificationRepeatField.type.toInt()
         val repeatCount = binding.cvNotificationRepeatCount.type.toInt()
         // Repeat interval 0 means no repetition, so the count is forced to 1 regardless of the
         // hidden repeat spinner.
@@ -715,22 +713,22 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
         return AlarmBody().apply {
             alarmType = this@SetAlarmFragment.alarmType.index
-            direction = binding.cvDirection.type.toInt()
+            direction = binding.directionField.type.toInt()
             pair = this@SetAlarmFragment.pair.orEmpty()
             this.repeatInterval = repeatInterval
             maximumRepetitionNumber = repeatCountValue
             // Grouping commas are stripped, so 1,234.5 is sent as 1234.5.
-            triggerValue = binding.fieldPassword.editTextValue.removeCharacter(",")
+            triggerValue = binding.blankLabelField.editTextValue.removeCharacter(",")
             // Price alarms never carry a time range, and an unselected period is also sent as 0.
-            timeRange = if (this@SetAlarmFragment.alarmType == AlertType.PRICE || binding.cvPeriod.text.isEmpty()) {
+            timeRange = if (this@SetAlarmFragment.alarmType == AlertType.PRICE || binding.periodField.text.isEmpty()) {
                 0
             } else {
-                binding.cvPeriod.type.toInt()
+                binding.periodField.type.toInt()
             }
-            validityPeriod = binding.fieldName.type.toInt()
-            emailAlert = binding.checkBoxTerms.isChecked
-            pushNotificationAlert = binding.checkBoxNews.isChecked
-            smsAlert = binding.checkBoxSms.isChecked
+            validityPeriod = binding.validTimeField.type.toInt()
+            emailAlert = binding.emailCheckBox.isChecked
+            pushNotificationAlert = binding.mobileCheckBox.isChecked
+            smsAlert = binding.smsCheckBox.isChecked
         }
     }
 
@@ -743,12 +741,12 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             keyListenerString = keyListenerString.replace(decimalSeparator.orEmpty(), "")
         }
 
-        binding.fieldPassword.editText.keyListener = DigitsKeyListener.getInstance(keyListenerString)
+        binding.blankLabelField.editText.keyListener = DigitsKeyListener.getInstance(keyListenerString)
 
-        binding.fieldPassword.clearEditText()
-        binding.cvPeriod.resetSpinner()
-        binding.cvPeriod.setText("")
-        binding.fieldSurname.resetSpinner()
+        binding.blankLabelField.clearEditText()
+        binding.periodField.resetSpinner()
+        binding.periodField.setText("")
+        binding.notificationRepeatField.resetSpinner()
         binding.cvNotificationRepeatCount.resetSpinner()
         binding.cvNotificationRepeatCount.makeGone()
 
@@ -773,7 +771,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     private fun updateDescriptionVisibility() {
         // The summary text is shown only when this feature flag is on, though the text and submit
         // state are still updated.
-        binding.tvDescription.isVisible = toggleManager.isAlarmInfoEnabled()
+        binding.containerDescription.isVisible = toggleManager.isAlarmInfoEnabled()
     }
 
     private fun buildEnglishDescription() {
@@ -782,9 +780,9 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         // Submit is enabled only when a value other than empty or "0" is entered and at least one
         // notification channel is checked.
         val hasValue =
-            binding.fieldPassword.editTextValue != "0" && binding.fieldPassword.editTextValue.isNotEmpty()
+            binding.blankLabelField.editTextValue != "0" && binding.blankLabelField.editTextValue.isNotEmpty()
         val isFormReady =
-            hasValue && (binding.checkBoxTerms.isChecked || binding.checkBoxNews.isChecked || binding.checkBoxSms.isChecked)
+            hasValue && (binding.emailCheckBox.isChecked || binding.mobileCheckBox.isChecked || binding.smsCheckBox.isChecked)
 
         if (isFormReady) {
             setSubmitEnabled(true)
@@ -796,35 +794,35 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             val action = when (alarmType) {
                 // Price alarms word the direction from the spinner type, and other types reuse the
                 // spinner label.
-                AlertType.PRICE -> if (binding.cvDirection.type == "0") "${base}drops below" else "${base}goes over"
-                else -> "${base}${binding.cvDirection.text.lowercase(appLocale)}"
+                AlertType.PRICE -> if (binding.directionField.type == "0") "${base}drops below" else "${base}goes over"
+                else -> "${base}${binding.directionField.text.lowercase(appLocale)}"
             }
             // The value is reformatted to the type's precision. Percent puts no space before its
             // unit, giving 5% but 100 TRY-style units with a space.
-            var withValue = "$action ${formatRounded(binding.fieldPassword.editTextValue.parseDoubleOrZero(), getDecimalPlacesForType())}${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText}"
-            if (binding.cvPeriod.text.isNotEmpty()) {
-                withValue += " ${binding.cvPeriod.text.lowercase(appLocale)}"
+            var withValue = "$action ${formatRounded(binding.blankLabelField.editTextValue.parseDoubleOrZero(), getDecimalPlacesForType())}${if (alarmType == AlertType.PERCENT) "" else " "}${binding.blankLabelField.rightText}"
+            if (binding.periodField.text.isNotEmpty()) {
+                withValue += " ${binding.periodField.text.lowercase(appLocale)}"
             }
 
-            val frequency = if (binding.fieldSurname.type == "0") {
-                "$withValue${if (binding.cvPeriod.text.isEmpty()) " . " else ". "}The alarm will be triggered only once."
+            val frequency = if (binding.notificationRepeatField.type == "0") {
+                "$withValue${if (binding.periodField.text.isEmpty()) " . " else ". "}The alarm will be triggered only once."
             } else {
                 // Long unit words are shortened, so 15 minutes reads as 15 mins.
-                val formattedRepetition = binding.fieldSurname.text.lowercase(appLocale).replace("minutes", "mins")
-                "$withValue${if (binding.cvPeriod.text.isEmpty()) " . " else ". "}As long as the condition continues to be met, the alarm will be triggered in each $formattedRepetition, totaly ${binding.cvNotificationRepeatCount.text.lowercase(appLocale)}"
+                val formattedRepetition = binding.notificationRepeatField.text.lowercase(appLocale).replace("minutes", "mins")
+                "$withValue${if (binding.periodField.text.isEmpty()) " . " else ". "}As long as the condition continues to be met, the alarm will be triggered in each $formattedRepetition, totaly ${binding.cvNotificationRepeatCount.text.lowercase(appLocale)}"
             }
 
-            binding.textHint.text = frequency
+            binding.warningText.text = frequency
         } else {
-            binding.textHint.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
+            binding.warningText.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
             setSubmitEnabled(false)
         }
     }
 
     private fun getDecimalPlacesForType(): Int = when (alarmType) {
-        AlertType.PRICE, AlertType.NOMINAL -> symbol?.denominatorScale.valueOrZero()
+        AlertType.PRICE, AlertType.NOMINAL -> symbol?.denominatorScale.orZero()
         AlertType.PERCENT -> 0
-        AlertType.VOLUME -> symbol?.numeratorScale.valueOrZero()
+        AlertType.VOLUME -> symbol?.numeratorScale.orZero()
     }
 
     /**
@@ -834,9 +832,9 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         if (symbol == null) return
 
         val hasValue =
-            binding.fieldPassword.editTextValue != "0" && binding.fieldPassword.editTextValue.isNotEmpty()
+            binding.blankLabelField.editTextValue != "0" && binding.blankLabelField.editTextValue.isNotEmpty()
         val isFormReady =
-            hasValue && (binding.checkBoxTerms.isChecked || binding.checkBoxNews.isChecked || binding.checkBoxSms.isChecked)
+            hasValue && (binding.emailCheckBox.isChecked || binding.mobileCheckBox.isChecked || binding.smsCheckBox.isChecked)
 
         if (isFormReady) {
             setSubmitEnabled(true)
@@ -844,40 +842,40 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             val typeLabel = if (alarmType == AlertType.VOLUME) "hacmi" else "fiyatı"
             var base = "$pair $typeLabel"
 
-            if (binding.cvPeriod.text.isNotEmpty()) {
+            if (binding.periodField.text.isNotEmpty()) {
                 // The period label is inserted without its trailing " İçinde" word before the
                 // suffix is appended.
                 base += " ${
-                    binding.cvPeriod.text?.replace(" İçinde", "")?.lowercase(appLocale)
+                    binding.periodField.text?.replace(" İçinde", "")?.lowercase(appLocale)
                 }lik süre içinde"
             }
 
             val formattedValue =
-                DateUtils.formatRounded(binding.fieldPassword.editTextValue.replace(",", "").toDouble(), getDecimalPlacesForType())
-            val withValue = "$base $formattedValue${if (alarmType == AlertType.PERCENT) "" else " "}${binding.fieldPassword.rightText} ${binding.cvDirection.text?.lowercase(appLocale)} ${getNotificationChannelsText().lowercase(appLocale)} bildirim ile bildirim gönderilecek."
-            val sentence = if (binding.fieldSurname.type == "0") {
+                DateUtils.formatRounded(binding.blankLabelField.editTextValue.replace(",", "").toDouble(), getDecimalPlacesForType())
+            val withValue = "$base $formattedValue${if (alarmType == AlertType.PERCENT) "" else " "}${binding.blankLabelField.rightText} ${binding.directionField.text?.lowercase(appLocale)} ${getNotificationChannelsText().lowercase(appLocale)} bildirim ile bildirim gönderilecek."
+            val sentence = if (binding.notificationRepeatField.type == "0") {
                 "$withValue Bu alarm ile yalnızca tek seferlik bildirim gönderilecek."
             } else {
                 val repetition = "$withValue Bu alarm koşul sağlandığı sürece her ${
-                    binding.fieldSurname.text?.let { source ->
+                    binding.notificationRepeatField.text?.let { source ->
                         if (source.contains("t")) "${source.lowercase(appLocale)}te" else "${source.lowercase(appLocale)}da"
                     }
                 } bir, en fazla ${binding.cvNotificationRepeatCount.text.lowercase(appLocale)} bildirim gönderilecek."
                 repetition
             }
 
-            binding.textHint.text = sentence
+            binding.warningText.text = sentence
         } else {
-            binding.textHint.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
+            binding.warningText.text = baseViewModel.getLocalValue("TXT_ALARM_WARNING")
             setSubmitEnabled(false)
         }
     }
 
     private fun getNotificationChannelsText(): String {
         val raw = buildString {
-            if (binding.checkBoxTerms.isChecked) append("${binding.checkBoxTerms.text}, ")
-            if (binding.checkBoxNews.isChecked) append("${binding.checkBoxNews.text}, ")
-            if (binding.checkBoxSms.isChecked) append("${binding.checkBoxSms.text}, ")
+            if (binding.emailCheckBox.isChecked) append("${binding.emailCheckBox.text}, ")
+            if (binding.mobileCheckBox.isChecked) append("${binding.mobileCheckBox.text}, ")
+            if (binding.smsCheckBox.isChecked) append("${binding.smsCheckBox.text}, ")
         }
         // Drops the trailing ", ", so two checked boxes give their labels joined by a comma. There
         // must be at least one checked box, or the substring end index is negative.
@@ -890,8 +888,8 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
     private fun setSubmitEnabled(isEnabled: Boolean) {
         val colorKey = if (isEnabled) ColorResources.mainOceanBlue else ColorResources.cvEditTextBg
         val colorStateList = ColorResolver.getColorStateList(colorKey, requireContext())
-        ViewTreeUtils.setBackgroundTint(binding.buttonSubmit, colorStateList)
-        binding.buttonSubmit.isEnabled = isEnabled
+        binding.createAlarmButton.backgroundTintList = colorStateList
+        binding.createAlarmButton.isEnabled = isEnabled
     }
 
     /**
@@ -926,15 +924,15 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         selectedTicker = ticker
         if (ticker != null) {
             when (alarmType) {
-                AlertType.PRICE -> binding.textCurrentValue.text =
-                    formatRounded(ticker.la.orZero().toDouble(), symbol?.denominatorScale.valueOrZero())
+                AlertType.PRICE -> binding.tvAlarmTypeInfo.text =
+                    formatRounded(ticker.la.orZero().toDouble(), symbol?.denominatorScale.orZero())
 
-                AlertType.PERCENT -> binding.textCurrentValue.text = formatRounded(ticker.dp.orZero(), 2)
+                AlertType.PERCENT -> binding.tvAlarmTypeInfo.text = formatRounded(ticker.dp.orZero(), 2)
 
-                AlertType.NOMINAL -> binding.textCurrentValue.text =
+                AlertType.NOMINAL -> binding.tvAlarmTypeInfo.text =
                     formatRounded(ticker.d.orZero().toDouble(), symbol?.denominatorScale.orZero())
 
-                AlertType.VOLUME -> binding.textCurrentValue.text = formatRounded(ticker.v.orZero(), 0)
+                AlertType.VOLUME -> binding.tvAlarmTypeInfo.text = formatRounded(ticker.v.orZero(), 0)
             }
         }
     }

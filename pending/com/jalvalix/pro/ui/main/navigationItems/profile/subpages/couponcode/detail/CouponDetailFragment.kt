@@ -16,7 +16,7 @@ import app.ui.util.makeVisible
 import app.ui.util.orZero
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.coupon.activecoupon.ActiveCouponApiModel
-import com.jalvalix.pro.databinding.FragmentCouponDetailBinding
+import app.databinding.CouponDetailBase
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 
 class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(LayoutResources.fragment_coupon_detail) {
@@ -24,7 +24,7 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
     private val args: CouponDetailFragmentArgs by navArgs()
     override val viewModel: CouponDetailViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentCouponDetailBinding::bind)
+    private val binding by viewBinding(CouponDetailBase::bind)
 
     /**
      * Read once from the navigation arguments on first use, then reused by every binding below.
@@ -44,7 +44,7 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
      */
     private fun buildThresholdText(): String {
 
-        val currencySymbol = getActiveCouponModel().couponSymbol
+        val currencySymbol = getActiveCouponModel().getCouponSymbol()
         var precision = 0
 
         // An empty symbol skips the lookup and keeps precision 0. An unknown currency or a missing
@@ -57,13 +57,13 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
 
     private fun bindDetails() {
 
-        binding.rowThird.setmRightText(getActiveCouponModel().couponCode.orEmpty())
-        binding.rowFirst.setmRightText(DateUtils.formatDateTimeUtc3(getActiveCouponModel().activationDate.orEmpty()))
+        binding.rowCouponCode.setmRightText(getActiveCouponModel().couponCode.orEmpty())
+        binding.rowStartDate.setmRightText(DateUtils.formatDateTimeUtc3(getActiveCouponModel().activationDate.orEmpty()))
 
         // A missing or zero threshold hides the card. Campaign type 2 still sets its text, but the
         // card stays hidden.
         if (getActiveCouponModel().couponThreshold.orZero() == 0.0 ) {
-            binding.cvCouponThreshold.makeGone()
+            binding.rowTransactionAmount.makeGone()
         }
 
         // A missing campaignType becomes 0. Only 2 and 3 bind type-specific rows; any other value
@@ -72,30 +72,30 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
 
             // Fee discount coupon
             2L -> {
-                binding.cvExpireDate.setmRightText(DateUtils.formatDateTimeUtc3(getActiveCouponModel().expiryDate.orEmpty()))
-                binding.rowEighth.setmRightText(viewModel.getLocalValue("LBL_FEE"))
-                binding.rowSecond.setmRightText(getActiveCouponModel().getCouponAvailabilityPeriodText(viewModel.getAppResources()))
-                binding.cvCouponThreshold.setmRightText(buildThresholdText())
+                binding.rowEndDate.setmRightText(DateUtils.formatDateTimeUtc3(getActiveCouponModel().expiryDate.orEmpty()))
+                binding.rowUsageType.setmRightText(viewModel.getLocalValue("LBL_FEE"))
+                binding.rowPeriodDate.setmRightText(getActiveCouponModel().getCouponAvailabilityPeriodText(viewModel.getAppResources()))
+                binding.rowTransactionAmount.setmRightText(buildThresholdText())
                 // Rounded to 0 decimals and prefixed with "%", e.g. 12.6 is shown as "%13" if
                 // formatRounded rounds half up.
-                binding.cvDiscountPercentage.setmRightText("%${DateUtils.formatRounded(getActiveCouponModel().couponDiscountPercentage.orZero(),0)}")
+                binding.rowDiscountRate.setmRightText("%${DateUtils.formatRounded(getActiveCouponModel().couponDiscountPercentage.orZero(),0)}")
                 // Null pairs falls back to the localized text for all TRY pairs.
-                binding.subtitleText.text = getActiveCouponModel().pairs ?: viewModel.getLocalValue("TXT_COUPON_ALL_TRY_PAIRS")
+                binding.tvPairs.text = getActiveCouponModel().pairs ?: viewModel.getLocalValue("TXT_COUPON_ALL_TRY_PAIRS")
             }
 
             // Single-use coupon that transfers an amount
             3L -> {
 
-                binding.cvCouponThreshold.makeGone()
-                binding.cvDiscountPercentage.makeGone()
-                binding.cvExpireDate.makeGone()
+                binding.rowTransactionAmount.makeGone()
+                binding.rowDiscountRate.makeGone()
+                binding.rowEndDate.makeGone()
                 binding.pairContainer.makeGone()
-                binding.cvTotalEarning.makeVisible()
+                binding.rowDiscountAmount.makeVisible()
                 // Rounded to the transaction currency's own precision; a missing precision gives 0
                 // decimals.
-                binding.cvTotalEarning.setmRightText("${DateUtils.formatRounded(getActiveCouponModel().totalTransactionAmount.orZero(),getActiveCouponModel().totalTransactionCurrencyPresicion.orZero().toInt(), )} ${getActiveCouponModel().totalTransactionCurrencySymbol.orEmpty()}")
-                binding.rowEighth.setmRightText(viewModel.getLocalValue("LBL_COUPON_TRANSFERRED_AMOUNT"))
-                binding.rowSecond.setmRightText(viewModel.getLocalValue("TXT_COUPON_SINGLE_USE_MSG"))
+                binding.rowDiscountAmount.setmRightText("${DateUtils.formatRounded(getActiveCouponModel().totalTransactionAmount.orZero(),getActiveCouponModel().totalTransactionCurrencyPresicion.orZero().toInt(), )} ${getActiveCouponModel().totalTransactionCurrencySymbol.orEmpty()}")
+                binding.rowUsageType.setmRightText(viewModel.getLocalValue("LBL_COUPON_TRANSFERRED_AMOUNT"))
+                binding.rowPeriodDate.setmRightText(viewModel.getLocalValue("TXT_COUPON_SINGLE_USE_MSG"))
             }
         }
 
@@ -104,13 +104,13 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
 
     private fun bindClickListeners() {
 
-        binding.icon.setOnClickListener { findNavController().navigateUp() }
+        binding.btnBack.setOnClickListener { findNavController().navigateUp() }
 
-        binding.valueText.setOnClickListener {
+        binding.textCouponConditions.setOnClickListener {
 
             // Missing terms still open the web view, with an empty string.
             findNavController().navigateSafelyDirections(
-                AppNavDirections.internalWebView(InternalWebViewUiModel(termsAndConditions = getActiveCouponModel().termsAndConditions.orEmpty())))
+                AppNavDirections.internalWebView(InternalWebViewUiModel(content = getActiveCouponModel().termsAndConditions.orEmpty())))
         }
     }
 

@@ -156,7 +156,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
         binding.iconView.setOnClickListener {
             // Clearing the text runs onInputEmpty, which hides this clear icon and disables the
             // submit button.
-            binding.intervalView.clearSelection()
+            binding.intervalView.resetIntervals()
             binding.timeoutInput.setText("")
         }
 
@@ -176,7 +176,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
 
                 // Runs before the unchanged check so that typing a value matching an interval
                 // highlights it even when it equals the baseline.
-                binding.intervalView.selectInterval(userInput)
+                binding.intervalView.setIntervalValue(userInput)
                 ViewUtils.makeVisible(binding.iconView)
 
                 if (userInput == currentTimeout) {
@@ -273,7 +273,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
         // unchanged and the button stays disabled.
         currentTimeout = savedTimeout
         disableSubmitButton()
-        binding.intervalView.clearSelection()
+        binding.intervalView.resetIntervals()
         activity?.let { ActivityUtils.showSuccessToast(it, result) }
     }
 
