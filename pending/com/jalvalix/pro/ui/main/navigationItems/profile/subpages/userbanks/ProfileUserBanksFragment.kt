@@ -314,7 +314,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     private fun fillIbanField(textView: EditText) {
         // Stored so a later scan, gallery or photo result can write the IBAN into this field.
         ibanField = textView
-        navigateSafelyDirections(findNavController(), AppNavDirections.cameraScan())
+        findNavController().navigateSafelyDirections(AppNavDirections.cameraScan())
         dismissActiveSheet()
     }
 
@@ -326,7 +326,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
             val intent = pickImagesIntent()
             galleryLauncher.launch(intent)
         } else {
-            imageSelector?.requestPermissions(PhotoPicker.PickSource.GALLERY)
+            imageSelector?.requestPermissions(PhotoPicker.PhotoSource.GALLERY)
         }
     }
 
@@ -335,7 +335,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         if (visionText.textBlocks.isNotEmpty()) {
             for (block in visionText.textBlocks) {
                 // The first block that passes the format check wins; later matches are ignored.
-                if (IbanTextScanner.isValidIbanFormat(block.text)) {
+                if (IbanTextScanner.isValidIban(block.text)) {
                     ibanField?.setText(block.text)
                     return
                 }

@@ -86,7 +86,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         super.onViewCreated(view, savedInstanceState)
         binding?.createAlarmButton?.isEnabled = false
         tickerDataLoaded = false
-        appLocale = baseViewModel.appResources.userInformation.getLocale()
+        appLocale = baseViewModel.appResources.effectiveLanguage.locale
         binding.blankLabelField.setInputTextColor(ColorResources.color_text)
 
         setupListeners()
@@ -460,7 +460,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
         // Only tickers with PS, DS and NS all present become selectable pairs.
         val options = tickerEntities
             ?.filter { it.ps != null && it.ds != null && it.ns != null }
-            ?.associate { it.ps!! to "${it.ns}/${it.ds}" }.orEmpty()
+            ?.associateTo(LinkedHashMap()) { it.ps!! to "${it.ns}/${it.ds}" } ?: LinkedHashMap()
 
         val pairFromUiModel = uiModel?.pair?.takeIf { it.isNotEmpty() }
 
@@ -761,7 +761,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
      * Handles both Turkish and English localization cases.
      */
     private fun updateDescriptionText() {
-        if (LanguageCulture.TURKISH.culture == baseViewModel.appResources.userInformation.getCulture()) {
+        if (LanguageCulture.TURKISH.culture == baseViewModel.appResources.effectiveLanguage.culture) {
             buildTurkishDescription()
         } else {
             buildEnglishDescription()

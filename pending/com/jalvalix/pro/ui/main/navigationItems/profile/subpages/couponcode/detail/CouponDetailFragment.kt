@@ -17,6 +17,7 @@ import app.ui.util.orZero
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.model.coupon.activecoupon.ActiveCouponApiModel
 import app.databinding.CouponDetailBase
+import androidx.databinding.DataBindingUtil
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 
 class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(LayoutResources.fragment_coupon_detail) {
@@ -24,7 +25,7 @@ class CouponDetailFragment : BaseCouponDetailFragment<CouponDetailViewModel>(Lay
     private val args: CouponDetailFragmentArgs by navArgs()
     override val viewModel: CouponDetailViewModel by viewModels()
 
-    private val binding by viewBinding(CouponDetailBase::bind)
+    private val binding by viewBinding { view -> DataBindingUtil.bind<CouponDetailBase>(view)!! }
 
     /**
      * Read once from the navigation arguments on first use, then reused by every binding below.
