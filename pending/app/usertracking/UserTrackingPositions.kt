@@ -123,7 +123,7 @@ fun positionsList(
             }
             // This divider always separates the list from the see-all link, even when the list is
             // empty.
-            Divider(color = ColorSchemeProvider.provideColors().secondaryBackground.color)
+            Divider(color = ColorSchemeProvider.provideColors().surfaceSecondary.color)
             Text(
                 text = uiModel.seeAllText,
                 modifier = Modifier
@@ -170,7 +170,7 @@ private fun renderPositionRow(
         // Whether details show comes from the model, so the caller must send an updated model
         // after onPositionDetailsOpen.
         if (uiModel.isPositionDetailsOpen) {
-            Box(modifier = Modifier.background(ColorSchemeProvider.provideColors().secondaryBackground.color)) {
+            Box(modifier = Modifier.background(ColorSchemeProvider.provideColors().surfaceSecondary.color)) {
                 Column(
                     modifier = Modifier.padding(horizontal = 17.dp, vertical = 8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -395,12 +395,12 @@ private fun UserPositionDraggableRow(
                             onClickPositionClose(uiModel)
                         }
                     },
-                    buttonColor = ColorSchemeProvider.provideColors().coolGrey800
+                    buttonColor = ColorSchemeProvider.provideColors().buttonSecondaryBg
                 )
                 ActionButton(
                     buttonText = uiModel.unfollowButtonText,
                     onClick = { onClickPositionUnfollow(uiModel) },
-                    buttonColor = ColorSchemeProvider.provideColors().bloodRed
+                    buttonColor = ColorSchemeProvider.provideColors().buttonDangerBg
                 )
             }
         }

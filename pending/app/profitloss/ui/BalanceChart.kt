@@ -67,7 +67,7 @@ fun BalanceChart(
             },
             modifier = modifier
                 .fillMaxWidth()
-                .background(ColorSchemeProvider.provideColors().background.primary)
+                .background(ColorSchemeProvider.provideColors().background.color)
                 .height(height),
             update = { barChart ->
                 applyConfiguration(
@@ -90,11 +90,11 @@ fun BalanceChart(
                     .background(Color.b.e())
                     .border(
                         1.dp,
-                        ColorSchemeProvider.provideColors().border.primary,
+                        ColorSchemeProvider.provideColors().border.color,
                         RoundedCornerShape(8.dp),
                     )
                     .padding(horizontal = 16.dp, vertical = 12.dp),
-                color = ColorSchemeProvider.provideColors().text.primary,
+                color = ColorSchemeProvider.provideColors().text.color,
                 style = ColorSchemeProvider.provideTypography().body.regular.textStyle,
             )
         }
@@ -315,7 +315,7 @@ fun BalanceChartView(
             factory = { context -> LineChart(context) },
             modifier = modifier
                 .fillMaxWidth()
-                .background(ColorSchemeProvider.provideColors().chartBackground.color)
+                .background(ColorSchemeProvider.provideColors().surface.color)
                 .height(chartHeight),
             update = { lineChart ->
                 configureChart(

@@ -87,7 +87,7 @@ fun PositionHistoryDrawer(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
-                    color = ColorSchemeProvider.provideColors().titleText.color,
+                    color = ColorSchemeProvider.provideColors().textPrimary.color,
                     style = ColorSchemeProvider.provideTypography().heading.large.style
                 )
 
@@ -100,7 +100,7 @@ fun PositionHistoryDrawer(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
-                    color = ColorSchemeProvider.provideColors().subtitleText.color,
+                    color = ColorSchemeProvider.provideColors().textSecondary.color,
                     style = ColorSchemeProvider.provideTypography().body.medium.style
                 )
 

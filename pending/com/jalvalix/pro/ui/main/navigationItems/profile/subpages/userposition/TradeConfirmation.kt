@@ -68,12 +68,12 @@ fun ApprovalButtons(
                 .height(44.dp),
             shape = RoundedCornerShape(10.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = ColorSchemeProvider.provideColors().cardBackground
+                containerColor = ColorSchemeProvider.provideColors().cardBackground.color
             )
         ) {
             Text(
                 text = cancelButtonText,
-                style = ColorSchemeProvider.provideTypography().buttonStyle,
+                style = ColorSchemeProvider.provideTypography().button.medium.style,
                 color = ColorSchemeProvider.provideColors().buttonText,
                 textAlign = TextAlign.Center
             )
@@ -89,13 +89,13 @@ fun ApprovalButtons(
                 .height(44.dp),
             shape = RoundedCornerShape(10.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = ColorSchemeProvider.provideColors().primaryButton
+                containerColor = ColorSchemeProvider.provideColors().primaryButton.color
             )
         ) {
             Text(
                 text = approveButtonText,
-                style = ColorSchemeProvider.provideTypography().buttonStyle,
-                color = ColorSchemeProvider.provideColors().onPrimaryButton,
+                style = ColorSchemeProvider.provideTypography().button.medium.style,
+                color = ColorSchemeProvider.provideColors().onPrimary,
                 textAlign = TextAlign.Center
             )
         }
@@ -108,7 +108,7 @@ fun ProfitLossItem(
     profitLoss: String,
     subtitle: String = "",
     infoText: String = "",
-    color: Color = ColorSchemeProvider.provideColors().defaultText,
+    color: Color = ColorSchemeProvider.provideColors().defaultText.color,
     showDivider: Boolean = true,
     onFirebaseEvent: (String, Map<String?, String?>?) -> Unit
 ) {
@@ -137,7 +137,7 @@ fun ProfitLossItem(
 
         Text(
             text = label,
-            style = ColorSchemeProvider.provideTypography().labelStyle,
+            style = ColorSchemeProvider.provideTypography().label.regular.style,
             color = ColorSchemeProvider.provideColors().secondaryText,
             textAlign = TextAlign.Start
         )
@@ -154,7 +154,7 @@ fun ProfitLossItem(
                 balloonContent = {
                     Text(
                         text = infoText,
-                        style = ColorSchemeProvider.provideTypography().subtitleStyle,
+                        style = ColorSchemeProvider.provideTypography().subtitle.regular.style,
                         color = ColorSchemeProvider.provideColors().defaultText,
                     )
                 },
@@ -192,7 +192,7 @@ fun ProfitLossItem(
 
                 text = profitLoss,
                 modifier = Modifier,
-                style = ColorSchemeProvider.provideTypography().labelStyle,
+                style = ColorSchemeProvider.provideTypography().label.regular.style,
                 color = color,
             )
 
@@ -203,7 +203,7 @@ fun ProfitLossItem(
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(top = 4.dp),
-                style = ColorSchemeProvider.provideTypography().subtitleStyle,
+                style = ColorSchemeProvider.provideTypography().subtitle.regular.style,
                 color = color,
             )
         }
@@ -213,7 +213,7 @@ fun ProfitLossItem(
     // under it.
     if (showDivider) {
         HorizontalDivider(
-            color = ColorSchemeProvider.provideColors().divider
+            color = ColorSchemeProvider.provideColors().divider.color
         )
     }
 }
@@ -241,7 +241,7 @@ fun TradeConfirmationSheet(
         ModalBottomSheet(
             onDismissRequest = { onDismiss() },
             sheetState = sheetState,
-            containerColor = ColorSchemeProvider.provideColors().divider,
+            containerColor = ColorSchemeProvider.provideColors().divider.color,
             dragHandle = {}
         ) {
 
@@ -258,7 +258,7 @@ fun TradeConfirmationSheet(
                 Text(
                     text = TextFormatter.format(uiModel.title, CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ColorSchemeProvider.provideTypography().titleStyle,
+                    style = ColorSchemeProvider.provideTypography().title.regular.style,
                     color = ColorSchemeProvider.provideColors().defaultText,
                     textAlign = TextAlign.Center
                 )
@@ -268,7 +268,7 @@ fun TradeConfirmationSheet(
                 Text(
                     text = TextFormatter.format(uiModel.subTitle, CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ColorSchemeProvider.provideTypography().bodyStyle,
+                    style = ColorSchemeProvider.provideTypography().body.regular.style,
                     color = ColorSchemeProvider.provideColors().secondaryText,
                     textAlign = TextAlign.Center
                 )
@@ -318,7 +318,7 @@ fun TradeConfirmationSheet(
                         subtitle = uiModel.unFormattedProfitPercentage,
                         infoText = drawerTexts.percentageLabel,
                         showDivider = false,
-                        color = if (uiModel.profitDirection != Trend.Down.label) ColorSchemeProvider.provideColors().positive else ColorSchemeProvider.provideColors().negative,
+                        color = if (uiModel.profitDirection != Trend.Down.label) ColorSchemeProvider.provideColors().positive.color else ColorSchemeProvider.provideColors().negative.color,
                         onFirebaseEvent = onFirebaseEvent
                     )
                 }

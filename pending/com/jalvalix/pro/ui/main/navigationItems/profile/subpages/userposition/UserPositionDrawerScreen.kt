@@ -270,12 +270,12 @@ internal fun UserPositionDrawer(
                         .height(44.dp),
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = colors.interactiveTertiary.color
+                        containerColor = colors.buttonSecondaryBg.color
                     )
                 ) {
                     Text(
                         text = listOfInvestorsUiState.closePosition,
-                        color = colors.textDanger.color,
+                        color = colors.error.color,
                         textAlign = TextAlign.Center,
                         style = tdColors.body.semiBold.style
                     )
@@ -294,9 +294,9 @@ internal fun UserPositionDrawer(
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (uiModel.statusType != PositionStatus.TRACKING.label) {
-                        colors.interactiveTertiary.color
+                        colors.buttonSecondaryBg.color
                     } else {
-                        colors.interactivePrimary.color
+                        colors.buttonPrimaryBg.color
                     }
                 )
             ) {
