@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -15,8 +16,11 @@ import messaging.core.ZendeskSdk
 import app.resources.LayoutResources
 import ui.state.UiState
 import app.util.HtmlFormatter
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 
 class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>() {
+
+    private val sharedViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     private fun collectData() {
         viewLifecycleOwner.lifecycleScope.launch {

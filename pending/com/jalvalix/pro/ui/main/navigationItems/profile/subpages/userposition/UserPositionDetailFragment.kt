@@ -28,7 +28,7 @@ import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 
 class UserPositionDetailFragment :
-    BaseFragment<UserPositionDetailViewModel>(R.layout.fragment_user_position_detail) {
+    Hilt_UserPositionDetailFragment<UserPositionDetailViewModel>(R.layout.fragment_user_position_detail) {
 
     private val binding by viewBinding(FragmentUserPositionDetailBinding::bind)
 
