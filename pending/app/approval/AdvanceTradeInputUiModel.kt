@@ -8,19 +8,19 @@ import app.mirivo.SymbolCurrencySegment
  * shortcuts. Each shortcut's value is the fraction its label shows, e.g. "%25" is 0.25.
  */
 data class AdvanceTradeInputUiModel(
-    val orderType:  orderMode = orderMode.BUY,
+    val orderType:  TradeSide = TradeSide.BUY,
     val orderTypeSegments: List<SymbolCurrencySegment> =listOf(*
         arrayOf
         (
         SymbolCurrencySegment(
-            iconUrl = "",
-            color = ColorResources.color_button_buy_bg,
-            contentKey = "buyOrderType"
+            title = "",
+            indicatorColor = ColorResources.color_button_buy_bg,
+            testTag = "buyOrderType"
         ),
         SymbolCurrencySegment(
-            iconUrl = "",
-            color = ColorResources.color_button_sell_bg,
-            contentKey = "sellOrderType"
+            title = "",
+            indicatorColor = ColorResources.color_button_sell_bg,
+            testTag = "sellOrderType"
         )
         )
     ),

@@ -36,7 +36,7 @@ import android.text.style.URLSpan
 import android.view.Gravity
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import app.prices.bridge.setLinkHandler
+import app.prices.bridge.setUrlClickListener
 import app.theme.ColorSchemeProvider
 import app.trade.model.AvailableBalanceResourceUiModel
 
@@ -161,7 +161,7 @@ internal fun HtmlText(
             textView.text = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_COMPACT)
             removeLinkUnderlines(textView)
             textView.setLinkTextColor(linkColor.toArgb())
-            setLinkHandler(textView) {
+            textView.setUrlClickListener {
                 // Every link sends the same event name, whatever its URL, so the event cannot tell
                 // one link from another.
                 onLinkClicked?.invoke("advanced_available_drawer_link_clicked")

@@ -56,12 +56,12 @@ import com.skydoves.balloon.compose.BalloonWindow
 import app.util.Analytics
 import app.autosize.autoSizeText
 import app.openorder.FontSizeRange
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.resource.ids.DrawableIds
 import app.resources.R
 import app.mirivo.MiriVo
 import app.mirivo.SymbolCurrencySegment
-import app.mirivo.appClickable
+import app.mirivo.clickableModifier as appClickable
 import app.text.withPrefix
 import app.trade.model.BasicTradeUiState
 import app.trade.model.InputUiModel
@@ -69,7 +69,7 @@ import app.trade.model.KeyboardChartUiState
 import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.PairUiModel
 import app.trade.model.TradeBalanceUiModel
-import u0.F_2
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Trade screen composables.
@@ -79,7 +79,7 @@ import u0.F_2
 @Composable
 private fun changeTradeModeHeader(
     header: String, subHeader: String, onNavigateToChangeTradeMode: () -> Unit,
-    walkthroughMap: Map<String, WalkthroughItem>, onRestart: () -> Unit,
+    walkthroughMap: Map<String, BasicTradeHints>, onRestart: () -> Unit,
     onBalloonInitialized: (String, BalloonWindow) -> Unit
 ) {
     Box(Modifier.fillMaxWidth()) {
@@ -216,7 +216,7 @@ private fun pairTradeBox(
     modifier: Modifier, pairUiModel: PairUiModel, latestCryptoInfoUiModel: LatestCryptoInfoUiModel,
     selectedIndex: Int, orderTypeSegments: List<SymbolCurrencySegment>,
     onSelectOrderType: (Int) -> Unit, onNavigateToPairList: () -> Unit,
-    walkthroughMap: Map<String, WalkthroughItem>, onRestart: () -> Unit,
+    walkthroughMap: Map<String, BasicTradeHints>, onRestart: () -> Unit,
     onBalloonInitialized: (String, BalloonWindow) -> Unit
 ) {
     Column(
@@ -268,8 +268,8 @@ private fun pairTradeBox(
 
                 // The price change colour fades over 300 ms whenever the direction changes.
                 val directionColor by animateColorAsState(
-                    latestCryptoInfoUiModel.directionColor(),
-                    tween(durationMillis = 300, easing = F_2.e()),
+                    latestCryptoInfoUiModel.getDirectionColor(),
+                    tween(durationMillis = 300, easing = LinearEasing),
                     label = "direction color"
                 )
                 Column(Modifier.weight(1f), horizontalAlignment = Alignment.End) {
@@ -336,7 +336,7 @@ private fun ColumnScope.BasicTradeInput(
     inputUiModel: InputUiModel, numerator: String, denominator: String,
     availableBalanceVisualText: String, balanceUiModel: TradeBalanceUiModel,
     onSelectPercentage: (Int, Double) -> Unit,
-    walkthroughMap: Map<String, WalkthroughItem>, onRestart: () -> Unit,
+    walkthroughMap: Map<String, BasicTradeHints>, onRestart: () -> Unit,
     onBalloonInitialized: (String, BalloonWindow) -> Unit,
     isSmallScreen: Boolean
 ) {
@@ -420,7 +420,7 @@ fun BasicTradeScreen(
         // yet.
         uiState.walkthroughMap.keys.associateWith<String, BalloonWindow?> { null }.toMutableMap()
     }
-    val walkthroughEventState = remember { mutableStateOf<WalkthroughEvent>(WalkthroughEvent.Idle) }
+    val walkthroughEventState = remember { mutableStateOf<RefreshState>(RefreshState.Initial) }
     var walkthroughEvent by walkthroughEventState
     val sideColor = if (uiState.orderSide == OrderSide.BUY) {
         AppTheme.colors.buy.color
@@ -431,7 +431,7 @@ fun BasicTradeScreen(
     // takes the buy or sell colour of the current side.
     val buttonContainerColor by animateColorAsState(
         if (!uiState.inputUiModel.isButtonEnabled) AppTheme.colors.surface.color else sideColor,
-        tween(durationMillis = 300, easing = F_2.e()),
+        tween(durationMillis = 300, easing = LinearEasing),
         label = "button container color"
     )
     val buttonTextColor by animateColorAsState(
@@ -440,17 +440,17 @@ fun BasicTradeScreen(
         } else {
             AppTheme.colors.buttonTextDisabled.color
         },
-        tween(durationMillis = 300, easing = F_2.e()),
+        tween(durationMillis = 300, easing = LinearEasing),
         label = "button text color"
     )
 
-    // This reruns only when the event value changes. onRestart always assigns a new Next, with an
-    // index one higher when the current event is already Next, so every restart starts this effect
+    // This reruns only when the event value changes. onRestart always assigns a new Restart, with a
+    // count one higher when the current event is already Restart, so every restart starts this effect
     // again and replays the chain from the first window.
     LaunchedEffect(walkthroughEvent) {
         when (walkthroughEvent) {
-            WalkthroughEvent.Idle -> Unit
-            is WalkthroughEvent.Next, WalkthroughEvent.Finished -> {
+            RefreshState.Initial -> Unit
+            is RefreshState.Restart, RefreshState.Start -> {
                 // walkthroughList keeps the key order of walkthroughMap, so the first value is the
                 // balloon for the first key. It can still be null if that balloon never reported
                 // its window, in which case nothing is shown here.
@@ -466,13 +466,13 @@ fun BasicTradeScreen(
                             // Index 0 is chained to itself, and each later window is attached to
                             // the one before it. With windows A, B and C this gives A→A, A→B and
                             // B→C.
-                            windows[index].balloon.m0(window.balloon, window.anchorView)
+                            windows[index].balloon.relayShowAlignBottom(window.balloon, window.anchorView)
                         } else {
-                            windows[index - 1].balloon.m0(window.balloon, window.anchorView)
+                            windows[index - 1].balloon.relayShowAlignBottom(window.balloon, window.anchorView)
                         }
                     }
                 }
-                firstWindow?.a()
+                firstWindow?.showAlignBottom()
             }
         }
     }
@@ -495,10 +495,10 @@ fun BasicTradeScreen(
                     header, subHeader, onNavigateToChangeTradeMode, uiState.walkthroughMap,
                     onRestart = {
                         val event = walkthroughEvent
-                        walkthroughEvent = if (event is WalkthroughEvent.Next) {
-                            WalkthroughEvent.Next(event.index + 1)
+                        walkthroughEvent = if (event is RefreshState.Restart) {
+                            RefreshState.Restart(event.count + 1)
                         } else {
-                            WalkthroughEvent.Next()
+                            RefreshState.Restart()
                         }
                     },
                     onBalloonInitialized = { key, window ->
@@ -521,10 +521,10 @@ fun BasicTradeScreen(
                         uiState.walkthroughMap,
                         onRestart = {
                             val event = walkthroughEvent
-                            walkthroughEvent = if (event is WalkthroughEvent.Next) {
-                                WalkthroughEvent.Next(event.index + 1)
+                            walkthroughEvent = if (event is RefreshState.Restart) {
+                                RefreshState.Restart(event.count + 1)
                             } else {
-                                WalkthroughEvent.Next()
+                                RefreshState.Restart()
                             }
                         },
                         onBalloonInitialized = { key, window ->
@@ -544,10 +544,10 @@ fun BasicTradeScreen(
                         walkthroughMap = uiState.walkthroughMap,
                         onRestart = {
                             val event = walkthroughEvent
-                            walkthroughEvent = if (event is WalkthroughEvent.Next) {
-                                WalkthroughEvent.Next(event.index + 1)
+                            walkthroughEvent = if (event is RefreshState.Restart) {
+                                RefreshState.Restart(event.count + 1)
                             } else {
-                                WalkthroughEvent.Next()
+                                RefreshState.Restart()
                             }
                         },
                         onBalloonInitialized = { key, window ->
@@ -598,14 +598,14 @@ fun BasicTradeScreen(
 
 private fun onLayoutShowWalkthrough(
     uiState: BasicTradeUiState, onShowWalkthrough: () -> Unit,
-    walkthroughEvent: MutableState<WalkthroughEvent>,
+    walkthroughEvent: MutableState<RefreshState>,
     coordinates: LayoutCoordinates
 ) {
     // This runs on every global layout pass while loading is off and shouldShowWalkThrough is set.
-    // It keeps setting Finished and calling onShowWalkthrough until the caller clears the flag in
-    // uiState. Setting the same Finished value again does not restart the LaunchedEffect.
+    // It keeps setting Start and calling onShowWalkthrough until the caller clears the flag in
+    // uiState. Setting the same Start value again does not restart the LaunchedEffect.
     if ( (!uiState.isShowLoading && uiState.shouldShowWalkThrough)) {
-            walkthroughEvent.value = WalkthroughEvent.Finished
+            walkthroughEvent.value = RefreshState.Start
             onShowWalkthrough()
     }
 }

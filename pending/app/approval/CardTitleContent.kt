@@ -19,15 +19,15 @@ class CardTitleContent(private val title: String) {
     fun drawCardContent(scope: ColumnScope) {
         // Needs the ColumnScope receiver because align() here is a Column-only modifier; padding
         // is 16.dp horizontal and 8.dp vertical.
-        val modifier = with(scope) { Modifier.padding(16.dp, 8.dp).align(Alignment.g()) }
+        val modifier = with(scope) { Modifier.padding(16.dp, 8.dp).align(Alignment.CenterHorizontally) }
         Row(
             modifier = modifier,
-            horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = this@CardTitleContent.title,
-                color = ColorSchemeProvider.provideColors().text.primary,
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
                 style = ColorSchemeProvider.provideTypography().body.medium.regular
             )
         }

@@ -1,6 +1,5 @@
 package app.approval
 
-import a2.j_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
@@ -11,12 +10,12 @@ object ChartHeaderConstraints : (ConstrainScope) -> Unit {
      * CenterConstraints.
      */
     fun applyHeaderConstraints(constrainScope: ConstrainScope) {
-        constrainScope.g().linkTo(constrainScope.parent.e())
-        constrainScope.f().linkTo(constrainScope.parent.d())
-        constrainScope.b().linkTo(constrainScope.parent.a())
+        constrainScope.end.linkTo(constrainScope.parent.end)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+        constrainScope.top.linkTo(constrainScope.parent.top)
         // 0.5f is a fraction of the parent, so half of it.
-        constrainScope.k(Dimension.percent(0.5f))
-        constrainScope.j(j_2.d(Dimension.a(), 404.dp))
+        constrainScope.width = Dimension.percent(0.5f)
+        constrainScope.height = Dimension.fillToConstraints.atMost(404.dp)
     }
 
     override fun invoke(p1: ConstrainScope) {

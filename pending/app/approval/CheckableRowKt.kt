@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.AppColor
+import app.theme.JalvaLixColor as AppColor
 import theme.AppTheme
-import typography.AppTextStyle
+import app.theme.AppTextStyle
 
 /**
  * Basit onay kutusu satırı:

@@ -3,9 +3,9 @@ package app.approval
 import logging.AppLogger
 import app.res.ColorIds
 import resources.DrawableRes
-import app.trade.DecimalDefaults
+import app.trade.OrderCalculator
 import app.trade.formatAmount
-import app.ui.getColorInt
+import app.prices.bridge.ColorResolver.getColorInt
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.ChartData
@@ -56,7 +56,7 @@ fun LineChart.applyBaseStyle(xAxisLabelCount: Int = 2): LineChart {
     }
     getAxis(YAxis.AxisDependency.LEFT).setValueFormatter(
         AxisLabelFormatter(
-            numberOfDecimals = 2
+            leftAxisScale = 2
         )
     )
 
@@ -153,9 +153,9 @@ fun LineChart.updateDepthChart(
                     // Each x entry becomes a BigDecimal via its Float string, rounded to
                     // denominatorMaxFraction places, then suffixed with a space and the
                     // denominator.
-                    it.toString().toBigDecimal(mathContext = DecimalDefaults.mathContext)
+                    it.toString().toBigDecimal(mathContext = OrderCalculator.mathContext)
                         .formatAmount(
-                            decimalPlaces = denominatorMaxFraction
+                            fraction = denominatorMaxFraction
                         ).visualText + " " + denominator
                 }
                 .toMutableList()

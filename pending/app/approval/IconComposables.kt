@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import app.resources.R
 import app.theme.ColorSchemeProvider
-import H1.c
+import androidx.compose.ui.res.painterResource
 
 /**
  * Tinted "input ok" icon.
@@ -16,9 +16,9 @@ object IconComposables {
      */
     val iconComposable: @Composable () -> Unit = {
         Icon(
-            painter = c(R.drawable.ic_input_ok),
+            painter = painterResource(R.drawable.ic_input_ok),
             contentDescription = null,
-            tint = ColorSchemeProvider.provideColors().positive().color(),
+            tint = ColorSchemeProvider.provideColors().positive.color,
         )
     }
 }

@@ -3,8 +3,8 @@ package app.approval
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -36,13 +36,13 @@ public fun InfoTitleRow(
     PriceRangeRow(
         modifier = modifier,
         title = title,
-        backgroundColor = ColorSchemeProvider.colors().inputBackground().value(),
-        titleTextStyle = ColorSchemeProvider.typography().body().medium().style(),
-        textColor = ColorSchemeProvider.colors().inputText().value(),
+        backgroundColor = ColorSchemeProvider.colors.inputBackground.color,
+        titleTextStyle = ColorSchemeProvider.typography.body.medium.style,
+        textColor = ColorSchemeProvider.colors.inputText.color,
         arrowRes = AppResources.ic_input_chevron_down,
         infoRes = AppResources.ic_info_fk,
-        infoTint = ColorSchemeProvider.colors().infoIcon().value(),
-        arrowTint = ColorSchemeProvider.colors().inputIcon().value(),
+        infoTint = ColorSchemeProvider.colors.infoIcon.color,
+        arrowTint = ColorSchemeProvider.colors.inputIcon.color,
         shape = RoundedCornerShape(6.dp),
         onClick = onClick,
         onInfoClick = onInfoClick
@@ -71,9 +71,9 @@ private fun PriceRangeRow(
             // icon, which has its own handler.
             onClick?.invoke()
         }
-        .h(),
-    verticalAlignment = Alignment.i(),
-    horizontalArrangement = Arrangement.e()
+        .fillMaxWidth(),
+    verticalAlignment = Alignment.CenterVertically,
+    horizontalArrangement = Arrangement.SpaceBetween
 ) {
     // The icons pass a null contentDescription, so screen readers announce neither one.
     Icon(
@@ -81,7 +81,7 @@ private fun PriceRangeRow(
         contentDescription = null,
         modifier = Modifier
             .padding(8.dp)
-            .p(12.dp)
+            .size(12.dp)
             .clickableModifier {
                 // A tap on the info icon reaches only onInfoClick; with a null handler the tap is
                 // consumed and nothing happens.
@@ -95,7 +95,7 @@ private fun PriceRangeRow(
         text = title,
         modifier = Modifier.weight(2f, false),
         color = textColor,
-        textAlign = TextAlign.a(),
+        textAlign = TextAlign.Center,
         softWrap = false,
         maxLines = 1,
         style = titleTextStyle

@@ -57,7 +57,7 @@ fun LimitOrderPercentageWarningDrawer(
         ModalBottomSheet(
             onDismissRequest = { onDismiss() },
             sheetState = modalBottomSheetState,
-            containerColor = ColorSchemeProvider.provideColors().sheetBackground().color(),
+            containerColor = ColorSchemeProvider.provideColors().sheetBackground.color,
             dragHandle = {}
         ) {
             // Padding stacks in order: bottomPadding plus 8.dp at the bottom, then 32.dp on each
@@ -77,7 +77,7 @@ fun LimitOrderPercentageWarningDrawer(
                     modifier = Modifier.size(32.dp),
                     painter = painterResource(DrawableRes.ic_limit_order_percentage_info),
                     contentDescription = null,
-                    tint = ColorSchemeProvider.provideColors().iconTint().color()
+                    tint = ColorSchemeProvider.provideColors().iconTint.color
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -91,8 +91,8 @@ fun LimitOrderPercentageWarningDrawer(
                         .padding(
                             horizontal = 16.dp
                         ),
-                    color = ColorSchemeProvider.provideColors().titleText().color(),
-                    style = ColorSchemeProvider.provideTdColors().headline().bold().style(),
+                    color = ColorSchemeProvider.provideColors().titleText.color,
+                    style = ColorSchemeProvider.provideTdColors().headline.bold.style,
                     textAlign = TextAlign.Center,
                 )
 
@@ -105,8 +105,8 @@ fun LimitOrderPercentageWarningDrawer(
                         .padding(
                             horizontal = 16.dp
                         ),
-                    color = ColorSchemeProvider.provideColors().bodyText().color(),
-                    style = ColorSchemeProvider.provideTdColors().body().regular().style(),
+                    color = ColorSchemeProvider.provideColors().bodyText.color,
+                    style = ColorSchemeProvider.provideTdColors().body.regular.style,
                     textAlign = TextAlign.Center,
                 )
 
@@ -123,13 +123,13 @@ fun LimitOrderPercentageWarningDrawer(
                         size = 10.dp,
                     ),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = ColorSchemeProvider.provideColors().primaryButton().color()
+                        containerColor = ColorSchemeProvider.provideColors().primaryButton.color
                     ),
                 ) {
                     Text(
                         text = uiModel.confirmButton,
-                        color = ColorSchemeProvider.provideColors().primaryButtonText().color(),
-                        style = ColorSchemeProvider.provideTdColors().button().medium().style(),
+                        color = ColorSchemeProvider.provideColors().primaryButtonText.color,
+                        style = ColorSchemeProvider.provideTdColors().button.medium.style,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -145,13 +145,13 @@ fun LimitOrderPercentageWarningDrawer(
                         size = 10.dp,
                     ),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = ColorSchemeProvider.provideColors().secondaryButton().color()
+                        containerColor = ColorSchemeProvider.provideColors().secondaryButton.color
                     ),
                 ) {
                     Text(
                         text = uiModel.closeButton,
-                        color = ColorSchemeProvider.provideColors().secondaryButtonText().color(),
-                        style = ColorSchemeProvider.provideTdColors().button().medium().style(),
+                        color = ColorSchemeProvider.provideColors().secondaryButtonText.color,
+                        style = ColorSchemeProvider.provideTdColors().button.medium.style,
                         textAlign = TextAlign.Center
                     )
                 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * lower list. Both lists take weight 1f, so they split the leftover height equally.
  */
 @Composable
-fun CryptoOrderBook(
+internal fun CryptoOrderBook(
     modifier: Modifier = Modifier,
     orderBookUiModel: OrderBookUiModel,
     latestCryptoInfoUiModel: LatestCryptoInfoUiModel,
@@ -78,7 +78,7 @@ fun CryptoOrderBook(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 12.dp),
-                color = ColorSchemeProvider.colors.commonTextColor.value(),
+                color = ColorSchemeProvider.colors.commonTextColor.color,
                 style = ColorSchemeProvider.typography.label.regular.style,
                 textAlign = TextAlign.Start,
                 softWrap = true,
@@ -92,11 +92,11 @@ fun CryptoOrderBook(
                 textAlign = TextAlign.End,
                 softWrap = true,
                 maxLines = 1,
-                color = ColorSchemeProvider.colors.commonTextColor.value()
+                color = ColorSchemeProvider.colors.commonTextColor.color
             )
         }
         HorizontalDivider(
-            color = ColorSchemeProvider.colors.lineSeparator.value(),
+            color = ColorSchemeProvider.colors.lineSeparator.color,
         )
         Spacer(modifier = Modifier.height(4.dp))
         val dataUpListState = rememberLazyListState()
@@ -109,14 +109,14 @@ fun CryptoOrderBook(
             )
         }
         // Keeps the ask list scrolled to its last item whenever the number of asks changes.
-        LaunchedEffect(orderBookUiModel.ask.items.size) {
-            dataUpListState.scrollToItem(orderBookUiModel.ask.items.size)
+        LaunchedEffect(orderBookUiModel.ask.uiModels.size) {
+            dataUpListState.scrollToItem(orderBookUiModel.ask.uiModels.size)
         }
         LazyColumn(
             modifier = Modifier.weight(1f),
             state = dataUpListState,
         ) {
-            itemsIndexed(items = orderBookUiModel.ask.items) { index, uiModel ->
+            itemsIndexed(items = orderBookUiModel.ask.uiModels) { index, uiModel ->
                 CryptoOrderBookItem(uiModel, index, QuoteSide.ASK, onItemClick = onItemClick, showVolume = showVolume)
             }
         }
@@ -124,12 +124,12 @@ fun CryptoOrderBook(
         // Only the daily change text uses this. Each direction change blends over 300 ms instead
         // of jumping.
         val priceColor by animateColorAsState(
-            targetValue = latestCryptoInfoUiModel.directionColor,
+            targetValue = latestCryptoInfoUiModel.getDirectionColor(),
             animationSpec = tween(300, easing = LinearEasing),
             label = "direction color"
         )
-        val defaultPriceColor = ColorSchemeProvider.colors.primaryTextColor.value()
-        val flashColor = latestCryptoInfoUiModel.priceDirectionColor
+        val defaultPriceColor = ColorSchemeProvider.colors.primaryTextColor.color
+        val flashColor = latestCryptoInfoUiModel.getPriceDirectionColor()
         var directionColor by remember { mutableStateOf(Color(defaultPriceColor.value)) }
         val shouldAnimateColor = latestCryptoInfoUiModel.shouldAnimatePriceTextColor
         // Restarts only when the flag flips, and also runs once on first composition. The price
@@ -192,7 +192,7 @@ fun CryptoOrderBook(
             modifier = Modifier.weight(1f),
             state = dataDownListState,
         ) {
-            itemsIndexed(items = orderBookUiModel.bid.items) { index, uiModel ->
+            itemsIndexed(items = orderBookUiModel.bid.uiModels) { index, uiModel ->
                 CryptoOrderBookItem(uiModel, index, QuoteSide.BID, onItemClick = onItemClick, showVolume = showVolume)
             }
         }
@@ -214,19 +214,19 @@ private fun CryptoOrderBookItem(
 
     // Each side numbers its rows from 0, so the stripes restart under the middle price.
     val rowColor = if (index % 2 == 0) {
-        ColorSchemeProvider.colors.lineSeparator.value()
+        ColorSchemeProvider.colors.lineSeparator.color
     } else {
-        ColorSchemeProvider.colors.rowColorOdd.value()
+        ColorSchemeProvider.colors.rowColorOdd.color
     }
 
     val itemColor = when (itemType) {
-        QuoteSide.ASK -> ColorSchemeProvider.colors.orderBookUpColor.value()
-        QuoteSide.BID -> ColorSchemeProvider.colors.orderBookDownColor.value()
+        QuoteSide.ASK -> ColorSchemeProvider.colors.orderBookUpColor.color
+        QuoteSide.BID -> ColorSchemeProvider.colors.orderBookDownColor.color
     }
 
     // A matching user order always gets the 20% tint, even with volume hidden. This lets it stand
     // out from the stripes.
-    val lineBackgroundColor = if (showVolume || uiModel.isMatchUserOrder()) {
+    val lineBackgroundColor = if (showVolume || uiModel.isMatchUserOrder) {
         itemColor.copy(alpha = 0.2f)
     } else {
         rowColor
@@ -237,13 +237,13 @@ private fun CryptoOrderBookItem(
             .height(22.dp)
     ) {
 
-        if (uiModel.isMatchUserOrder()) {
+        if (uiModel.isMatchUserOrder) {
             DashedLine(
                 modifier = Modifier
                     .align(Alignment.TopCenter),
-                dashWidth = 5.dp,
-                gapWidth = 1.dp,
-                lineColor = itemColor
+                dashLength = 5.dp,
+                gapLength = 1.dp,
+                color = itemColor
             )
         }
         if (showVolume) {
@@ -312,7 +312,7 @@ private fun CryptoOrderBookItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 3.dp),
-                color = ColorSchemeProvider.colors.primaryTextColor.value(),
+                color = ColorSchemeProvider.colors.primaryTextColor.color,
                 textAlign = TextAlign.End,
                 softWrap = true,
                 maxLines = 1,
@@ -332,13 +332,13 @@ private fun CryptoOrderBookItem(
             )
         }
 
-        if (uiModel.isMatchUserOrder()) {
+        if (uiModel.isMatchUserOrder) {
             DashedLine(
                 modifier = Modifier
                     .align(Alignment.BottomCenter),
-                dashWidth = 5.dp,
-                gapWidth = 1.dp,
-                lineColor = itemColor
+                dashLength = 5.dp,
+                gapLength = 1.dp,
+                color = itemColor
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.approval
 
-import Ma.AdvancedTradeInputUiState
-import Ma.PairUiModel
+import app.trade.model.AdvancedTradeInputUiState
+import app.trade.model.PairUiModel
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.LinearEasing
@@ -33,7 +33,7 @@ import autosize.AutoResizeText
 import app.openorder.FontSizeRange
 import com.skydoves.balloon.compose.BalloonWindow
 import components.SegmentedTabRow
-import components.noRippleClickable
+import app.mirivo.noRippleClickable
 import designsystem.R
 import theme.AppTheme
 
@@ -53,7 +53,7 @@ fun OrderInputContent(
     onSelectPercentage: (Int, Double) -> Unit,
     onClickOrderMethod: () -> Unit,
     onClickOrderMethodInfo: () -> Unit,
-    walkthroughMap: Map<String, TutorialTargetState>,
+    walkthroughMap: Map<String, BasicTradeHints>,
     onRestart: () -> Unit,
     onBalloonInitialized: (String, BalloonWindow) -> Unit,
     onSendEvent: (String) -> Unit
@@ -212,7 +212,7 @@ fun OrderInputContent(
         // The key must match the walkthrough map entry for the percentage box. A missing key gives
         // null, and the selector is still passed as content.
         WalkthroughBalloon(
-            walkthrough = walkthroughMap["ADVANCED_TRADE_PERCENT_BOX"],
+            walkthroughItem = walkthroughMap["ADVANCED_TRADE_PERCENT_BOX"],
             onRestart = {
                 onRestartClicked(onRestart = onRestart)
             },

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -23,6 +24,7 @@ import app.sheet.ModalBottomSheet
 import app.theme.ColorSchemeProvider
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderMethodDrawer(
     visible: Boolean,
@@ -40,7 +42,7 @@ fun OrderMethodDrawer(
     val scope = rememberCoroutineScope()
 
     ModalBottomSheet(
-        isVisible = visible,
+        visible = visible,
         onDismiss = onDismiss,
         sheetState = modalSheetState,
         modifier = modifier
@@ -100,7 +102,7 @@ fun OrderMethodDrawer(
                     shape = shape,
                     title = item.value.title,
                     description = item.value.description,
-                    backgroundColor = if (isSelected.value) {
+                    containerColor = if (isSelected.value) {
                         ColorSchemeProvider.provideColors().surfaceSelected.color
                     } else {
                         ColorSchemeProvider.provideColors().surface.color
@@ -115,7 +117,7 @@ fun OrderMethodDrawer(
                                 }
                             }
                     },
-                    isSelected = isSelected.value,
+                    visible = isSelected.value,
                 )
                 if (uiModel.items.keys.first() != item.key) {
                     HorizontalDivider(

@@ -26,17 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import designsystem.R
-import drawer.AppDrawer
+import app.resources.ColorResources
+import app.sheet.ModalBottomSheet
 import kotlinx.coroutines.launch
-import mirivo.SegmentTab
-import app.mirivo.MiriVo
+import app.mirivo.SymbolCurrencySegment
+import app.mirivo.ElevatedMiriVo
 import theme.AppTheme
 import app.trade.model.OrderMethodInfoDrawerUiModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun OrderMethodInfoDrawer(
+internal fun OrderMethodInfoDrawer(
     uiModel: OrderMethodInfoDrawerUiModel,
     selectedOrderMethod: OrderType,
     isVisible: Boolean,
@@ -44,13 +44,13 @@ fun OrderMethodInfoDrawer(
     onDismiss: () -> Unit,
     onSendEvent: (String, Map<String, String>) -> Unit,
     modifier: Modifier = Modifier,
-    containerColor: Color = AppTheme.colors.background.primary,
+    containerColor: Color = AppTheme.colors.background.color,
 ) {
     // skipPartiallyExpanded = true makes the sheet open fully, with no half-open step.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    AppDrawer(
+    ModalBottomSheet(
         visible = isVisible,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         sheetState = sheetState,
         modifier = modifier,
         containerColor = containerColor,
@@ -74,18 +74,18 @@ fun OrderMethodInfoDrawer(
             // Keyed on uiModel.items, so the tabs are rebuilt only when the list changes, not on
             // every recomposition.
             val tabs by remember(uiModel.items) {
-                mutableStateOf(uiModel.items.map { SegmentTab(it.title, R.color.color_text_focus) })
+                mutableStateOf(uiModel.items.map { SymbolCurrencySegment(it.title, ColorResources.color_text_focus) })
             }
             // The highlighted tab follows pagerState.currentPage, so a swipe and a tap both move
             // it; tapping only starts the scroll and the tab updates as the page settles.
-            MiriVo(
-                tabs = tabs,
+            ElevatedMiriVo(
+                segments = tabs,
                 selectedIndex = pagerState.currentPage,
                 alignment = Alignment.CenterStart,
-                contentPadding = PaddingValues(end = 44.dp),
-                tabRowPadding = PaddingValues(bottom = 12.dp),
+                rowPadding = PaddingValues(end = 44.dp),
+                tabPadding = PaddingValues(bottom = 12.dp),
                 shape = RoundedCornerShape(8.dp),
-                onTabClick = { index, _ ->
+                onSegmentSelected = { index, _ ->
                     scope.launch { pagerState.animateScrollToPage(index) }
                     onSendEvent(
                         "trade_order_drawer_order_tab_click",
@@ -103,25 +103,25 @@ fun OrderMethodInfoDrawer(
                         .fillMaxWidth()
                         .padding(16.dp)
                 ) {
-                    LinkText(
-                        text = uiModel.items[page].description,
-                        style = AppTheme.typography.body.medium.regular,
-                        linkColor = AppTheme.colors.link.primary,
-                        onLinkClick = { eventName -> onSendEvent(eventName, emptyMap()) },
+                    HtmlText(
+                        htmlText = uiModel.items[page].description,
+                        textStyle = AppTheme.typography.body.medium.regular,
+                        linkColor = AppTheme.colors.link.color,
+                        onLinkClicked = { eventName -> onSendEvent(eventName, emptyMap()) },
                     )
                 }
             }
-            HorizontalDivider(color = AppTheme.colors.divider.primary)
+            HorizontalDivider(color = AppTheme.colors.divider.color)
             Spacer(modifier = Modifier.height(24.dp))
             // The footer event reports the order type of the page shown at click time. With an
             // empty item list, uiModel.items[0] throws.
-            LinkText(
+            HtmlText(
                 modifier = Modifier.fillMaxWidth(),
-                text = uiModel.footerText,
-                style = AppTheme.typography.label.medium.regular,
-                linkColor = AppTheme.colors.link.primary,
+                htmlText = uiModel.helpInfo,
+                textStyle = AppTheme.typography.label.medium.regular,
+                linkColor = AppTheme.colors.link.color,
                 gravity = Gravity.CENTER,
-                onLinkClick = {
+                onLinkClicked = {
                     onSendEvent(
                         "trade_order_drawer_order_link_click",
                         mapOf("orderType" to uiModel.items[pagerState.currentPage].orderMethod.name)

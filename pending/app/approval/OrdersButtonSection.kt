@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.resources.R
 import app.theme.ColorSchemeProvider
-import app.theme.typography.LocalAppTypography
 
 /**
  * Same 48dp divider row as labeledCheckbox, with the checkbox and a trailing button that opens all
@@ -56,16 +55,16 @@ fun ordersButtonSection(
         ) {
             // Weight 1f lets the checkbox and its label take all width the button leaves, pushing
             // the button to the end of the row.
-            CheckmarkCheckbox(
+            CheckableRow(
                 Modifier.weight(1f),
                 checked,
                 R.drawable.ic_checkmark,
                 ColorSchemeProvider.colors.accent,
                 16.dp,
-                labelText = labelText,
+                label = labelText,
                 labelStyle = ColorSchemeProvider.typography.body.regular,
                 labelColor = ColorSchemeProvider.colors.textPrimary,
-                labelSpacing = 8.dp,
+                labelPadding = 8.dp,
                 onCheckedChanged = onCheckedChanged
             )
 
@@ -84,7 +83,7 @@ fun ordersButtonSection(
                 Text(
                     text = buttonText,
                     color = ColorSchemeProvider.colors.buttonLabel.color,
-                    style = LocalAppTypography.current.body.regular.style
+                    style = ColorSchemeProvider.typography.body.regular.style
                 )
             }
         }

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resource.ids.DrawableIds
-import app.mirivo.DividedMiriVo
+import app.mirivo.ElevatedMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
-import com.skydoves.balloon.compose.e_2
+import com.skydoves.balloon.compose.BalloonWindow
 
 /**
  * Full-width strip of divided segment tabs with a history icon at the top end; every tab and icon
@@ -33,7 +33,7 @@ fun SegmentedTabs(
     onHistoryClicked: () -> Unit,
     onSendEvent: (String) -> Unit,
     onAction: (() -> Unit)?,
-    onTooltip: ((String, e_2) -> Unit)?
+    onTooltip: ((String, BalloonWindow) -> Unit)?
 ) {
     val colors = ColorSchemeProvider.provideColors()
 
@@ -43,15 +43,15 @@ fun SegmentedTabs(
             .wrapContentHeight()
             .background(colors.surface.color)
     ) {
-        DividedMiriVo(
+        ElevatedMiriVo(
             segments = segments,
             selectedIndex = selectedIndex,
             alignment = Alignment.CenterStart,
-            itemPadding = PaddingValues(end = 44.dp),
-            contentPadding = PaddingValues(bottom = 12.dp),
+            rowPadding = PaddingValues(end = 44.dp),
+            tabPadding = PaddingValues(bottom = 12.dp),
             shape = RoundedCornerShape(8.dp),
-            onAction = onAction,
-            onTooltip = onTooltip,
+            onTooltipDismiss = onAction,
+            onTooltipShown = onTooltip,
             onSegmentSelected = { index, segment ->
                 onSegmentSelected(index, segment)
                 onSendEvent(

@@ -12,6 +12,6 @@ object TextAltComposables {
      * Same body as TextComposables.textComposable, so colors resolve at composition time.
      */
     val textAltComposable: @Composable () -> Unit = {
-        m_2.a.a(color = ColorSchemeProvider.provideColors().muted().color())
+        m_2.a.a(color = ColorSchemeProvider.provideColors().muted.color)
     }
 }

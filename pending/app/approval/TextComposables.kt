@@ -12,6 +12,6 @@ object TextComposables {
      * The muted color is looked up on every composition, not captured once.
      */
     val textComposable: @Composable () -> Unit = {
-        m_2.a.a(color = ColorSchemeProvider.provideColors().muted().color())
+        m_2.a.a(color = ColorSchemeProvider.provideColors().muted.color)
     }
 }

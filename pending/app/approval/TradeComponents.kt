@@ -43,7 +43,7 @@ fun labeledCheckbox(
         )
         // The checkbox draws its own label, so the row needs no separate Text; tapping the label
         // goes through the same onCheckedChanged callback as the box.
-        CheckmarkCheckbox(
+        CheckableRow(
             Modifier
                 .padding(12.dp)
                 .align(Alignment.CenterStart),
@@ -51,10 +51,10 @@ fun labeledCheckbox(
             R.drawable.ic_checkmark,
             ColorSchemeProvider.colors.accent,
             16.dp,
-            labelText = labelText,
+            label = labelText,
             labelStyle = ColorSchemeProvider.typography.body.regular,
             labelColor = ColorSchemeProvider.colors.textPrimary,
-            labelSpacing = 8.dp,
+            labelPadding = 8.dp,
             onCheckedChanged = onCheckedChanged
         )
     }

@@ -17,44 +17,54 @@ import com.skydoves.balloon.compose.BalloonWindow
  * Lays out the order book and the order input panel as two constrained children of one
  * ConstraintLayout scope.
  */
-class TradeContentLayout(val constraintScope: ConstraintLayoutScope, val changedFlags: Int, val onHelpersChanged: () -> Unit, val orderBookState: OrderBookUiState, val tradeState: TradeScreenState, val logEvent: (String, Map<String, String>) -> Unit, val onBookClick: Function2<*, *, *>, val toolbarState: AdvancedTradeToolbarUiState, val inputState: AdvancedTradeInputUiState, val onPriceChange: Function1<*, *>, val onAmountChange: Function1<*, *>, val onTotalChange: Function1<*, *>, val onSideChange: Function1<*, *>, val onOrderClick: Function1<*, *>, val onMethodClick: () -> Unit, val onSubmit: Function1<*, *>, val onRetry: Function1<*, *>, val onInputAction: Function2<*, *, *>, val onInputConfirm: () -> Unit, val onInputDismiss: () -> Unit, val walkthroughWindows: MutableMap<String, BalloonWindow>, val walkthroughState: MutableState<RefreshState>) {
-    @Composable
-    operator fun invoke() {
-        // b() is read before any refs are created, so the check at the end can tell whether the
-        // helpers changed while composing.
-        val helpersHashCode = this.constraintScope.b()
-        this.constraintScope.c()
-        val (orderBookRef, inputRef) = this.constraintScope.createRefs()
-        // Both casts of tradeState in this method require TradeScreenState.SuccessState; any other
-        // state throws ClassCastException.
-        CryptoOrderBook(
-            with(this.constraintScope) { Modifier.constrainAs(orderBookRef, ChartHeaderConstraints) },
-            this.orderBookState.orderBookUiModel,
-            this.orderBookState.resourceUiModel,
-            this.orderBookState.depthChartUiModel,
-            (this.tradeState as TradeScreenState.SuccessState).isOrderBookDepthChartEnabled,
-            this.logEvent,
-            this.onBookClick
-        )
-        val mod = with(this.constraintScope) { Modifier.padding(horizontal = 16.dp).constrainAs(inputRef, CenterConstraints) }
-        val pair = this.toolbarState.pairUiModel
-        val walkthroughMap = (this.tradeState as TradeScreenState.SuccessState).walkthroughMap
-        // Remembered without keys, so the action keeps the walkthroughState from the first
-        // composition.
-        val incrementAction = remember { IncrementCounterAction(this.walkthroughState) }
-        // These wrappers are keyed on walkthroughWindows and logEvent, so passing a new instance
-        // rebuilds the wrapper instead of reusing the cached one.
-        val windowUpdater = remember(this.walkthroughWindows) { WindowUpdater(this.walkthroughWindows) }
-        val eventForwarder = remember(this.logEvent) { EventForwarder(this.logEvent) }
-        OrderInputContent(
-            mod, this.inputState, pair,
-            this.onPriceChange, this.onAmountChange, this.onTotalChange, this.onSideChange, this.onOrderClick,
-            this.onMethodClick, this.onSubmit, this.onRetry, this.onInputAction, this.onInputConfirm, this.onInputDismiss,
-            walkthroughMap, incrementAction, windowUpdater, eventForwarder
-        )
-        // notify the owner when the scope's helpers changed during this composition
-        if (this.constraintScope.b() != helpersHashCode) {
-            this.onHelpersChanged()
-        }
-    }
+@Composable
+internal fun ConstraintLayoutScope.TradeContentLayout(
+    orderBookState: OrderBookUiState,
+    tradeState: TradeScreenState,
+    logEvent: (String, Map<String, String>) -> Unit,
+    onBookClick: (Int, QuoteSide) -> Unit,
+    toolbarState: AdvancedTradeToolbarUiState,
+    inputState: AdvancedTradeInputUiState,
+    onPriceChange: (Int) -> Unit,
+    onAmountChange: (String) -> Unit,
+    onTotalChange: (String) -> Unit,
+    onSideChange: (String) -> Unit,
+    onOrderClick: (String) -> Unit,
+    onMethodClick: () -> Unit,
+    onSubmit: (Boolean) -> Unit,
+    onRetry: (TradeSide) -> Unit,
+    onInputAction: (Int, Double) -> Unit,
+    onInputConfirm: () -> Unit,
+    onInputDismiss: () -> Unit,
+    walkthroughWindows: MutableMap<String, BalloonWindow?>,
+    walkthroughState: MutableState<RefreshState>,
+) {
+    val (orderBookRef, inputRef) = createRefs()
+    // Both casts of tradeState in this method require TradeScreenState.SuccessState; any other
+    // state throws ClassCastException.
+    CryptoOrderBook(
+        Modifier.constrainAs(orderBookRef, ChartHeaderConstraints),
+        orderBookState.orderBookUiModel,
+        orderBookState.latestCryptoInfoUiModel,
+        orderBookState.resourceUiModel,
+        (tradeState as TradeScreenState.SuccessState).isOrderBookDepthChartEnabled,
+        logEvent,
+        onBookClick
+    )
+    val mod = Modifier.padding(horizontal = 16.dp).constrainAs(inputRef, CenterConstraints)
+    val pair = toolbarState.pairUiModel
+    val walkthroughMap = (tradeState as TradeScreenState.SuccessState).walkthroughMap
+    // Remembered without keys, so the action keeps the walkthroughState from the first
+    // composition.
+    val incrementAction = remember { IncrementCounterAction(walkthroughState) }
+    // These wrappers are keyed on walkthroughWindows and logEvent, so passing a new instance
+    // rebuilds the wrapper instead of reusing the cached one.
+    val windowUpdater = remember(walkthroughWindows) { WindowUpdater(walkthroughWindows) }
+    val eventForwarder = remember(logEvent) { EventForwarder(logEvent) }
+    OrderInputContent(
+        mod, inputState, pair,
+        onPriceChange, onAmountChange, onTotalChange, onSideChange, onOrderClick,
+        onMethodClick, onSubmit, onRetry, onInputAction, onInputConfirm, onInputDismiss,
+        walkthroughMap, incrementAction, windowUpdater, eventForwarder
+    )
 }

@@ -22,11 +22,11 @@ class TradeSideButtonContent(
     fun RowScope.renderContent() {
         Text(
             text = when(trade.tradeSide) {
-                OrderSide.BUY -> trade.resourceUiModel.buyLabel()
-                OrderSide.SELL ->  trade.resourceUiModel.sellLabel()
+                TradeSide.BUY -> trade.resourceUiModel.buyLabel()
+                TradeSide.SELL ->  trade.resourceUiModel.sellLabel()
             },
-            color = color.textColorValue(),
-            style = ColorSchemeProvider.provideTdColors().body().medium().style(),
+            color = color.value,
+            style = ColorSchemeProvider.provideTdColors().body.medium.style,
             textAlign = TextAlign.Center
         )
     }

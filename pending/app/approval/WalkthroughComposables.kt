@@ -24,7 +24,7 @@ object WalkthroughComposables {
      * Same body as TextComposables.textComposable.
      */
     val textComposable: @Composable () -> Unit = {
-        m_2.a.a(color = ColorSchemeProvider.provideColors().muted().color())
+        m_2.a.a(color = ColorSchemeProvider.provideColors().muted.color)
     }
     /**
      * Tinted with the theme's icon color, and decorative because it has no content description.
@@ -34,7 +34,7 @@ object WalkthroughComposables {
             imageVector = N0.b_2.a(L0.b_2.a),
             contentDescription = null,
             modifier = C_2.p(Modifier, b1_2.a.d()),
-            tint = ColorSchemeProvider.provideColors().icon().color(),
+            tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }
     /**
@@ -42,7 +42,7 @@ object WalkthroughComposables {
      * is read on each composition.
      */
     val animatedContentComposable: @Composable (AnimatedVisibilityScope.() -> Unit) = {
-        DividerKt.b(color = ColorSchemeProvider.provideColors().divider().color())
+        DividerKt.b(color = ColorSchemeProvider.provideColors().divider.color)
     }
     /**
      * The caller supplies the BalloonWindow, so this slot only triggers it and holds no balloon
@@ -63,7 +63,7 @@ object WalkthroughComposables {
             painter = c(R.drawable.ic_info),
             contentDescription = "info commission",
             modifier = balloonIconModifier,
-            tint = ColorSchemeProvider.provideColors().muted().color(),
+            tint = ColorSchemeProvider.provideColors().muted.color,
         )
     }
     /**
@@ -74,7 +74,7 @@ object WalkthroughComposables {
             imageVector = N0.b_2.a(L0.b_2.a),
             contentDescription = null,
             modifier = C_2.p(Modifier, b1_2.a.d()),
-            tint = ColorSchemeProvider.provideColors().icon().color(),
+            tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }
 }

@@ -2,7 +2,7 @@ package app.approval
 
 import com.skydoves.balloon.compose.BalloonWindow
 
-class WindowUpdater(val windows: MutableMap<String, BalloonWindow>) : (String, BalloonWindow) -> Unit {
+class WindowUpdater(val windows: MutableMap<String, BalloonWindow?>) : (String, BalloonWindow) -> Unit {
     fun replaceWindow(key: String, window: BalloonWindow) {
         // Replaces entries under existing keys only; an unknown key is ignored, so the map never
         // grows here.
