@@ -54,7 +54,7 @@ import coil.request.ImageRequest
 import com.github.mikephil.charting.charts.LineChart
 import com.skydoves.balloon.compose.BalloonWindow
 import app.util.Analytics
-import app.autosize.autoSizeText
+import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import theme.AppTheme
 import app.resource.ids.DrawableIds
@@ -62,7 +62,7 @@ import app.resources.R
 import app.mirivo.MiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.mirivo.clickableModifier as appClickable
-import app.text.withPrefix
+import app.ui.util.prependPrefix
 import app.trade.model.BasicTradeUiState
 import app.trade.model.InputUiModel
 import app.trade.model.KeyboardChartUiState
@@ -234,7 +234,7 @@ private fun pairTradeBox(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current).data(pairUiModel.iconUrl)
+                    model = ImageRequest.Builder(LocalContext.current).data(pairUiModel.icon)
                         .crossfade(true).placeholder(R.drawable.ic_pair_symbol_placeholder)
                         .error(R.drawable.ic_pair_symbol_placeholder).build(),
                     contentDescription = "pair icon",
@@ -248,7 +248,7 @@ private fun pairTradeBox(
                             style = AppTheme.typography.label.semiBold.style
                         )
                         Text(
-                            text = pairUiModel.denominator.ifEmpty { "-" }.withPrefix("/ "),
+                            text = pairUiModel.denominator.ifEmpty { "-" }.prependPrefix("/ "),
                             modifier = Modifier.padding(start = 6.dp).alignByBaseline(),
                             color = AppTheme.colors.textSecondary.color, softWrap = true, maxLines = 1,
                             style = AppTheme.typography.caption.regular.style
@@ -293,7 +293,7 @@ private fun pairTradeBox(
             onBalloonInitialized = { key, window -> onBalloonInitialized(key, window) }
         ) {
             // The tab index is passed straight up. The caller sets selectedIndex from
-            // orderSide.position.
+            // tradeSide.code.
             MiriVo(
                 orderTypeSegments, selectedIndex, Modifier.fillMaxWidth(), PaddingValues(2.dp),
                 AppTheme.colors.surface.color, RoundedCornerShape(6.dp)
@@ -405,7 +405,7 @@ fun BasicTradeScreen(
     onKeyboardItemClick: (String) -> Unit, onDeleteButtonClick: () -> Unit,
     onSelectOrderType: (Int) -> Unit,
     onSelectPercentage: (Int, Double) -> Unit,
-    onOrderButtonClick: (OrderSide) -> Unit,
+    onOrderButtonClick: (TradeSide) -> Unit,
     onRetry: () -> Unit, onNavigateToChangeTradeMode: () -> Unit,
     onNavigateToPairList: () -> Unit
 ) {
@@ -422,7 +422,7 @@ fun BasicTradeScreen(
     }
     val walkthroughEventState = remember { mutableStateOf<RefreshState>(RefreshState.Initial) }
     var walkthroughEvent by walkthroughEventState
-    val sideColor = if (uiState.orderSide == OrderSide.BUY) {
+    val sideColor = if (uiState.tradeSide == TradeSide.BUY) {
         AppTheme.colors.buy.color
     } else {
         AppTheme.colors.sell.color
@@ -508,15 +508,15 @@ fun BasicTradeScreen(
                     }
                 )
                 Spacer(Modifier.height(12.dp))
-                if (uiState.isNoData) {
-                    BasicTradeNoData(Modifier.weight(1f), uiState.noDataUiModel, onRetry)
+                if (uiState.isShowErrorScreen) {
+                    TradeErrorContent(Modifier.weight(1f), uiState.errorUiModel, onRetry)
                     // This is called on every recomposition while no data is shown, not once per
                     // state change, so the event can be logged more than once.
                     Analytics.trackEvent("basic_trade_no_data", null)
                 } else {
                     pairTradeBox(
                         Modifier.padding(horizontal = 16.dp), uiState.pairUiModel,
-                        uiState.latestCryptoInfoUiModel, uiState.orderSide.position,
+                        uiState.latestCryptoInfoUiModel, uiState.tradeSide.code,
                         uiState.inputUiModel.orderTypeSegments, onSelectOrderType, onNavigateToPairList,
                         uiState.walkthroughMap,
                         onRestart = {
@@ -562,9 +562,9 @@ fun BasicTradeScreen(
                         // The chart is created once by factory. The update block pushes new
                         // chartData on every recomposition that reads chartUiState.
                         AndroidView(
-                            factory = { context -> setupLineChart(LineChart(context)) },
+                            factory = { context -> applyBaseStyle(LineChart(context)) },
                             modifier = Modifier.fillMaxSize(),
-                            update = { chart -> updateLineChart(chart, chartUiState.chartData) }
+                            update = { chart -> plotClosePrices(chart, chartUiState.close) }
                         )
                         // The keyboard and button are drawn over the chart inside the same Box.
                         // The chart fills the space behind them.
@@ -575,7 +575,7 @@ fun BasicTradeScreen(
                             )
                             Spacer(Modifier.height(16.dp))
                             Button(
-                                onClick = { onOrderButtonClick(uiState.orderSide) },
+                                onClick = { onOrderButtonClick(uiState.tradeSide) },
                                 modifier = Modifier.fillMaxWidth().height(if (isSmallScreen) 38.dp else 44.dp)
                                     .padding(horizontal = 16.dp),
                                 enabled = uiState.inputUiModel.isButtonEnabled,

@@ -1,13 +1,13 @@
 package app.approval
 
-import a2.x_2
-import a2.z_2
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class SemanticsApplier(private val context: x_2) : (SemanticsPropertyReceiver) -> Unit {
+class SemanticsApplier(private val context: DesignInfoProvider) : (SemanticsPropertyReceiver) -> Unit {
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
         // Every receiver gets the same context captured at construction.
-        z_2.a(receiver, this.context)
+        receiver.designInfoProvider = this.context
     }
 
     override fun invoke(p1: SemanticsPropertyReceiver) {

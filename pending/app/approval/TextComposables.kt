@@ -2,16 +2,18 @@ package app.approval
 
 import androidx.compose.runtime.Composable
 import app.theme.ColorSchemeProvider
-import Q0.m_2
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
- * Slot that draws [m_2] in the theme's muted color.
+ * Slot that draws the bottom sheet drag handle in the theme's muted color.
  */
 object TextComposables {
     /**
      * The muted color is looked up on every composition, not captured once.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     val textComposable: @Composable () -> Unit = {
-        m_2.a.a(color = ColorSchemeProvider.provideColors().muted.color)
+        BottomSheetDefaults.DragHandle(color = ColorSchemeProvider.provideColors().muted.color)
     }
 }

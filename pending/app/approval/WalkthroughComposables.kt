@@ -1,8 +1,8 @@
 package app.approval
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,20 +11,22 @@ import app.mirivo.clickableModifier
 import app.resources.R
 import app.theme.ColorSchemeProvider
 import com.skydoves.balloon.compose.BalloonWindow
-import H1.c
 import Q0.b1_2
-import Q0.m_2
-import androidx.compose.material3.DividerKt
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.res.painterResource
 
 /**
- * Composable slots: themed [m_2], icons, an animated [DividerKt] and the balloon info icon.
+ * Composable slots: the themed drag handle, icons, an animated [HorizontalDivider] and the balloon info icon.
  */
 object WalkthroughComposables {
     /**
      * Same body as TextComposables.textComposable.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     val textComposable: @Composable () -> Unit = {
-        m_2.a.a(color = ColorSchemeProvider.provideColors().muted.color)
+        BottomSheetDefaults.DragHandle(color = ColorSchemeProvider.provideColors().muted.color)
     }
     /**
      * Tinted with the theme's icon color, and decorative because it has no content description.
@@ -33,7 +35,7 @@ object WalkthroughComposables {
         Icon(
             imageVector = N0.b_2.a(L0.b_2.a),
             contentDescription = null,
-            modifier = C_2.p(Modifier, b1_2.a.d()),
+            modifier = Modifier.size(b1_2.a.d()),
             tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }
@@ -42,7 +44,7 @@ object WalkthroughComposables {
      * is read on each composition.
      */
     val animatedContentComposable: @Composable (AnimatedVisibilityScope.() -> Unit) = {
-        DividerKt.b(color = ColorSchemeProvider.provideColors().divider.color)
+        HorizontalDivider(color = ColorSchemeProvider.provideColors().divider.color)
     }
     /**
      * The caller supplies the BalloonWindow, so this slot only triggers it and holds no balloon
@@ -51,16 +53,14 @@ object WalkthroughComposables {
     val balloonIconComposable: @Composable ((BalloonWindow) -> Unit) = { balloonWindow ->
         // Clicking the icon opens the balloon.
         val balloonIconModifier =
-            v_2
-                .m(
-                    C_2.p(Modifier, 14.dp),
-                    start = 4.dp,
-                )
+            Modifier
+                .size(14.dp)
+                .padding(start = 4.dp)
                 .clickableModifier {
-                    balloonWindow.b()
+                    balloonWindow.showAlignBottom()
                 }
         Icon(
-            painter = c(R.drawable.ic_info),
+            painter = painterResource(R.drawable.ic_info),
             contentDescription = "info commission",
             modifier = balloonIconModifier,
             tint = ColorSchemeProvider.provideColors().muted.color,
@@ -73,7 +73,7 @@ object WalkthroughComposables {
         Icon(
             imageVector = N0.b_2.a(L0.b_2.a),
             contentDescription = null,
-            modifier = C_2.p(Modifier, b1_2.a.d()),
+            modifier = Modifier.size(b1_2.a.d()),
             tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }

@@ -3,6 +3,7 @@ package app.approval
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 
 object ChartHeaderConstraints : (ConstrainScope) -> Unit {
     /**
