@@ -55,8 +55,8 @@ internal class DefaultViewHolder(
             BalanceVisibility.SHOWN -> selectedCurrencyData?.averageCost.toString().emptyToPlaceholder()
             BalanceVisibility.HIDDEN -> "******"
         }
-        binding.titleText.text = averageCost
-        binding.titleText.isVisible = !displayItem.isSimpleWallet
+        binding.textViewAverageCost.text = averageCost
+        binding.textViewAverageCost.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindAsset(displayItem: WalletUiModel2) {
@@ -92,7 +92,7 @@ internal class DefaultViewHolder(
             BalanceMode.USABLE -> selectedCurrencyData?.freeProfit
         }
 
-        binding.amountText.text = when (displayItem.selectedBalanceVisibilityMode) {
+        binding.textViewProfitCombined.text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 // If there is no matching entry or no profit, the text is set to null rather than
                 // a placeholder.
@@ -102,7 +102,7 @@ internal class DefaultViewHolder(
             BalanceVisibility.HIDDEN -> "******"
         }
 
-        binding.amountText.setDirectionTextColor(
+        binding.textViewProfitCombined.setDirectionTextColor(
             directionsColorType = when (displayItem.selectedBalanceVisibilityMode) {
                 BalanceVisibility.SHOWN -> profit?.direction.orEmpty()
                 // When hidden, the colour is forced to SAME so it gives no hint of the masked
@@ -111,14 +111,14 @@ internal class DefaultViewHolder(
             }
         )
 
-        binding.amountText.isVisible = !displayItem.isSimpleWallet
+        binding.textViewProfitCombined.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindLastPrice(
         displayItem: WalletUiModel2,
         selectedCurrencyData: BalanceEntry?
     ) {
-        binding.subtitleText.text = when (displayItem.selectedBalanceVisibilityMode) {
+        binding.textViewLastPrice.text = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 selectedCurrencyData?.lastPrice?.combined?.emptyToPlaceholder()
             }
@@ -126,7 +126,7 @@ internal class DefaultViewHolder(
             BalanceVisibility.HIDDEN -> "******"
         }
 
-        binding.subtitleText.setDirectionTextColor(
+        binding.textViewLastPrice.setDirectionTextColor(
             directionsColorType = when (displayItem.selectedBalanceVisibilityMode) {
                 // Colour and text both come from lastPrice, so they always describe the same
                 // price.
@@ -135,7 +135,7 @@ internal class DefaultViewHolder(
             }
         )
 
-        binding.subtitleText.isVisible = !displayItem.isSimpleWallet
+        binding.textViewLastPrice.isVisible = !displayItem.isSimpleWallet
     }
 
     private fun bindTotalBalance(displayItem: WalletUiModel2) {

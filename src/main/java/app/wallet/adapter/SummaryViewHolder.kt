@@ -847,8 +847,8 @@ class SummaryViewHolder(
             leftButton.setOnClickListener { callback.onFilterClicked() }
             rightButton.setOnClickListener { callback.onChartSettings() }
             imageViewInfo.setOnClickListener { callback.showInfo(item.assetsInfo) }
-            iconTwo.setOnClickListener { callback.showInfo(item.assetsInfo) }
-            iconThree.setOnClickListener { callback.showInfoDialog(item.walletTotalBalanceInfo) }
+            imageViewInfoNew.setOnClickListener { callback.showInfo(item.assetsInfo) }
+            imageViewWalletInfo.setOnClickListener { callback.showInfoDialog(item.walletTotalBalanceInfo) }
         }
     }
 
@@ -1084,41 +1084,3 @@ private fun PlaceholderContent() {
         }
     }
 }
-
-// MyWalletSummaryBinding names the card's views generically; these are the names this holder reads them by.
-private val MyWalletSummaryBinding.leftButton get() = buttonOne
-private val MyWalletSummaryBinding.rightButton get() = buttonTwo
-private val MyWalletSummaryBinding.composeViewSkeleton get() = composeView
-private val MyWalletSummaryBinding.dateRangeComposeView get() = composeViewTwo
-private val MyWalletSummaryBinding.dateRangeEmptyComposeView get() = composeViewThree
-private val MyWalletSummaryBinding.containerBalance get() = cardOne
-private val MyWalletSummaryBinding.containerChart get() = cardTwo
-private val MyWalletSummaryBinding.containerProfitLoss get() = cardThree
-private val MyWalletSummaryBinding.containerProfitLossLineChart get() = cardFour
-private val MyWalletSummaryBinding.dividerProfitLoss get() = dividerOne
-private val MyWalletSummaryBinding.frameLayoutProfitLossLineChart get() = frameContainer
-private val MyWalletSummaryBinding.groupPnl get() = groupOne
-private val MyWalletSummaryBinding.groupProfitLoss get() = groupTwo
-private val MyWalletSummaryBinding.imageViewInfo get() = iconOne
-private val MyWalletSummaryBinding.profitLossLineChart get() = lineChart
-private val MyWalletSummaryBinding.textViewBalanceTitle get() = balanceTitle
-private val MyWalletSummaryBinding.textViewBalanceValue get() = balanceValue
-private val MyWalletSummaryBinding.textViewBalanceSymbol get() = currencyText
-private val MyWalletSummaryBinding.textViewBalanceSecondary get() = subtitleText
-private val MyWalletSummaryBinding.textViewWalletTotalBalance get() = totalValue
-private val MyWalletSummaryBinding.textViewSecondaryBalance get() = availableValue
-private val MyWalletSummaryBinding.textViewSecondaryBalanceApprox get() = availableLabel
-private val MyWalletSummaryBinding.textViewProfitLossTitle get() = titleText
-private val MyWalletSummaryBinding.textViewProfitLossValue get() = amountText
-private val MyWalletSummaryBinding.textViewProfitLossSymbol get() = priceText
-private val MyWalletSummaryBinding.textViewProfitLossPercent get() = percentText
-private val MyWalletSummaryBinding.textViewProfitLossInterval get() = lastUpdateText
-private val MyWalletSummaryBinding.textViewValroRex get() = infoText
-private val MyWalletSummaryBinding.textViewProfitLossTitleNew get() = lockedLabel
-private val MyWalletSummaryBinding.textViewProfitLossValueNew get() = lockedValue
-private val MyWalletSummaryBinding.textViewProfitLossSymbolNew get() = changeText
-private val MyWalletSummaryBinding.textViewProfitLossPercentNew get() = pendingValue
-private val MyWalletSummaryBinding.textViewValroRexNew get() = noteText
-private val MyWalletSummaryBinding.textViewProfitLossTitlePieChart get() = pendingLabel
-private val MyWalletSummaryBinding.textViewTotalProfitLossPieChart get() = footerText
-private val MyWalletSummaryBinding.textViewTotalProfitLossPercentagePieChart get() = actionText

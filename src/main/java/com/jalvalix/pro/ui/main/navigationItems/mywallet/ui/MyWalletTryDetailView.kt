@@ -70,17 +70,3 @@ class MyWalletTryDetailView @JvmOverloads constructor(
         }
     }
 }
-
-// MyWalletTryDetailBinding names the views generically; these are the names this view reads them by
-// (the layout ids its Impl, BalanceBinding2, puts in each slot).
-private val MyWalletTryDetailBinding.titleText get() = fourthTitleText
-private val MyWalletTryDetailBinding.amountText get() = thirdValueText
-private val MyWalletTryDetailBinding.currencyText get() = firstTitleText
-private val MyWalletTryDetailBinding.processTitleText get() = thirdTitleText
-private val MyWalletTryDetailBinding.processSubTitleText get() = secondValueText
-private val MyWalletTryDetailBinding.processPriceText get() = secondTitleText
-private val MyWalletTryDetailBinding.processCurrencyText get() = firstValueText
-private val MyWalletTryDetailBinding.usableTitleText get() = totalText
-private val MyWalletTryDetailBinding.usableSubTitleText get() = fifthValueText
-private val MyWalletTryDetailBinding.usablePriceText get() = fifthTitleText
-private val MyWalletTryDetailBinding.usableCurrencyText get() = fourthValueText
