@@ -102,6 +102,17 @@ class CalneTraViewModel(
         }
     }
 
+    /** The last pair detail the summary call loaded, or null before the first success. */
+    fun currentCalneTra(): CalneTraUiModel? = calneTra
+
+    /** A tapped interval reloads only the graph of the pair for that interval. */
+    fun selectInterval(pair: String, interval: String) {
+        fetchCalneTraGraph(pair, interval)
+    }
+
+    /** A localised text whose placeholders are filled, in order, with args. */
+    fun localizedString(key: String, args: List<String>): String = getFormattedLocalizedValue(key, args)
+
     // Reloads the whole detail if it failed, otherwise only the graph when it failed or came back empty.
     fun loadPairDetails(pair: String, interval: String) {
         // An error in the detail state takes priority, and then only the full detail is reloaded,

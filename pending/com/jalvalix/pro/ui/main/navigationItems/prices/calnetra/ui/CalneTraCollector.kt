@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
-import mapper.toPairDetailModel
+import app.calnetra.mapper.toCalneTraModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.response.CalneTraSocketModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,6 +8,6 @@ internal class CalneTraCollector(private val fragment: CalneTraFragment) : FlowC
     override suspend fun emit(value: CalneTraSocketModel) {
         // Every emission is mapped and pushed to the summary with no pairSymbol check, unlike the
         // ticker list path.
-        fragment.onSummaryUpdated(value.toPairDetailModel())
+        fragment.onSummaryUpdated(value.toCalneTraModel())
     }
 }

@@ -10,6 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParams
+import analytics.AnalyticsProvider
+import app.analytics2.ScreenName
+import app.currency.ui.TickerUiModel
 import app.databinding.FragmentCalneTraBinding
 import app.prices.bridge.dpToPx
 import app.prices.bridge.viewBinding
@@ -20,6 +25,8 @@ import app.ui.support.CalneTraSocketSource
 import app.ui.support.PriceAlertRepository
 import app.util.FeatureFlags
 import calnetra.CalneTraViewModel
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import javax.inject.Inject
 import app.theme.SurfaceWrapper
 import androidx.compose.ui.layout.ContentScale
@@ -47,6 +54,51 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
 
     @Inject
     lateinit var q: PriceAlertRepository
+
+    /** The pair this screen shows, as the navigation arguments carry it. */
+    val initUiModel: CalneTraInitUiModel by lazy { CalneTraFragmentArgs.fromBundle(requireArguments()).uiModel }
+
+    /** The interval chip the user tapped last; null until one is tapped. */
+    var selectedInterval: IntervalUiModel? = null
+
+    /** The last live ticker of the pair; null until the socket has sent one. */
+    var latestModel: TickerUiModel? = null
+
+    /** Whether the summary's volume row shows the numerator's volume (otherwise the denominator's). */
+    var isNumeratorVolume = true
+
+    /**
+     * A live ticker of the pair: it is kept as the latest one and its values replace the
+     * summary's, the volume in the currency the volume row shows at the moment.
+     */
+    fun onSummaryUpdated(model: TickerUiModel) {
+        latestModel = model
+        with(binding.summaryView) {
+            setBid(model.bid)
+            setAsk(model.ask)
+            setAverage(model.average)
+            setLow(model.low)
+            setHigh(model.high)
+            setVolume(if (isNumeratorVolume) model.volume else model.denominatorVolume)
+        }
+    }
+
+    /** Reloads what failed to load: the whole detail, or only the graph of the selected interval. */
+    fun refreshPrice() {
+        viewModel.loadPairDetails(initUiModel.pairSymbol, selectedInterval?.interval.orEmpty())
+    }
+
+    /** Sends a Firebase event of the pair detail screen with the given parameters. */
+    fun trackEventFromFragment(event: String, params: Map<String, String>) {
+        viewModel.trackEvent(
+            AnalyticsEvent(
+                provider = AnalyticsProvider.FIREBASE,
+                name = event,
+                screenName = ScreenName.PAIR_DETAIL_PAGE.firebaseScreenName,
+                params = AnalyticsParams(params)
+            )
+        )
+    }
 
     /**
      * The graph is installed only after the base class has finished its own view setup.
