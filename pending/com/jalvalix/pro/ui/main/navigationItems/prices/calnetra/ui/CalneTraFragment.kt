@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -25,6 +26,7 @@ import app.ui.support.CalneTraSocketSource
 import app.ui.support.PriceAlertRepository
 import app.util.FeatureFlags
 import calnetra.CalneTraViewModel
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import javax.inject.Inject
@@ -41,6 +43,9 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
     override val viewModel: CalneTraViewModel by viewModels()
 
     val binding: FragmentCalneTraBinding by viewBinding(BindViewFunction.BINDER)
+
+    /** The activity's view model, which carries the ticker-all socket's pairs. */
+    val socketViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     // Filled by CalneTraFragmentFieldInjector under the field names the injector writes.
     @Inject

@@ -1,13 +1,13 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
 internal suspend fun collectSocketData(fragment: CalneTraFragment) {
-    // Without socket updates the price comes from the repository flow of the current pair
-    if (!fragment.featureConfig.isSocketEnabled()) {
-        fragment.priceRepository.observePrice(fragment.args.pairSymbol).collect { priceModel ->
-            SocketPriceCollector(fragment).emit(priceModel)
+    // Without the ticker-all socket the price comes from the socket topic of the current pair
+    if (!fragment.p.isTickerAllSocketEnabled()) {
+        fragment.o.subscribe(fragment.initUiModel.pairSymbol).collect { priceModel ->
+            CalneTraCollector(fragment).emit(priceModel)
         }
     } else {
         // Each ticker state builds a fresh collector, so no state is carried between updates.
-        fragment.socketViewModel.tickerState.collect { state -> SocketStateCollector(fragment).onSocketState(state) }
+        fragment.socketViewModel.tickerAllSocketState.collect { state -> TickerListCollector(fragment).emit(state) }
     }
 }
