@@ -380,7 +380,7 @@ private fun ColumnScope.BasicTradeInput(
                     style = AppTheme.typography.small.regular.style
                 )
                 Text(
-                    text = balanceUiModel.balanceText, modifier = Modifier.padding(horizontal = 4.dp),
+                    text = balanceUiModel.text, modifier = Modifier.padding(horizontal = 4.dp),
                     color = AppTheme.colors.textPrimary.color, textAlign = TextAlign.Start,
                     overflow = TextOverflow.Clip, softWrap = true, maxLines = 1,
                     style = AppTheme.typography.small.regular.style
@@ -539,7 +539,7 @@ fun BasicTradeScreen(
                         numerator = uiState.pairUiModel.numerator,
                         denominator = uiState.pairUiModel.denominator,
                         availableBalanceVisualText = uiState.availableBalance.visualText,
-                        balanceUiModel = uiState.balanceUiModel,
+                        balanceUiModel = uiState.sideModel,
                         onSelectPercentage = onSelectPercentage,
                         walkthroughMap = uiState.walkthroughMap,
                         onRestart = {
