@@ -78,8 +78,9 @@ import com.skydoves.balloon.compose.BalloonWindow
 import graphs.depthChart
 import openorders.openOrderCard
 import openorders.rememberOpenOrderCardState
-import resources.R
 import theme.AppTheme
+import resources.DrawableRes
+import app.resources.AppDrawableIds
 
 /**
  * Adds one item, with no key, that shows the animation from animationRes.
@@ -106,7 +107,7 @@ private fun LazyListScope.addAlroBex(
     if (alroBexUiState.shouldShowSkeleton) {
         addLoadingIcon(
             Modifier.padding(16.dp),
-            R.raw.last_trades_skeleton,
+            AppDrawableIds.last_trades_skeleton,
         )
     } else if (!alroBexUiState.isAnyAlroBex) {
         addLastTradeResult(
@@ -160,7 +161,7 @@ private fun LazyListScope.addNonLoginPrompt(
         ) {
             Spacer(companion.height(48.dp))
             Icon(
-                painterResource(R.drawable.ic_non_login_icon),
+                painterResource(DrawableRes.ic_non_login_icon),
                 "",
                 companion.size(32.dp),
                 AppTheme.colors.iconTint.color,
@@ -211,7 +212,7 @@ private fun LazyListScope.addOpenOrders(
     if (openOrdersUiState.shouldShowSkeleton) {
         addLoadingIconSection(
             Modifier.padding(16.dp),
-            R.raw.open_orders_skeleton,
+            AppDrawableIds.open_orders_skeleton,
         )
     } else if (openOrdersUiState.isNonLogin) {
         addNonLoginPrompt(
@@ -280,7 +281,7 @@ private fun LazyListScope.addEmptyState(
         ) {
             Spacer(companion.height(48.dp))
             Icon(
-                painterResource(R.drawable.ic_empty_list_result),
+                painterResource(DrawableRes.ic_empty_list_result),
                 "",
                 companion.size(32.dp),
                 AppTheme.colors.iconTint.color,
@@ -425,7 +426,7 @@ private fun lastTradeRowItem(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun advanceTradeScreen(
+internal fun AdvancedTradeScreen(
     uiState: TradeScreenState,
     nonLoginText: String,
     nonLoginButtonText: String,
@@ -829,7 +830,7 @@ private fun LazyListScope.addLastTradeResult(
         ) {
             Spacer(companion.height(48.dp))
             Icon(
-                painterResource(R.drawable.ic_empty_list_result),
+                painterResource(DrawableRes.ic_empty_list_result),
                 "",
                 companion.size(32.dp),
                 AppTheme.colors.iconTint.color,
@@ -911,7 +912,7 @@ private fun LazyListScope.addGraphics(
                 if (graphsUiState.shouldShowSkeleton) {
                     graphicsSkeleton(
                         companion.padding(horizontal = 16.dp),
-                        R.raw.graphics_skeleton,
+                        AppDrawableIds.graphics_skeleton,
                     )
                 } else {
                     // isDepthSelected picks depthChart, fed from orderBookUiState.depthChartUiModel.

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -58,7 +58,6 @@ import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import theme.AppTheme
 import app.resource.ids.DrawableIds
-import app.resources.R
 import app.mirivo.MiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.mirivo.clickableModifier as appClickable
@@ -70,6 +69,7 @@ import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.PairUiModel
 import app.trade.model.TradeBalanceUiModel
 import androidx.compose.animation.core.LinearEasing
+import resources.DrawableRes
 
 /**
  * Trade screen composables.
@@ -90,7 +90,7 @@ private fun changeTradeModeHeader(
         ) {
             Row(Modifier.height(44.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    painterResource(R.drawable.ic_icon_logo), "app logo",
+                    painterResource(DrawableRes.ic_icon_logo), "app logo",
                     Modifier.padding(start = 16.dp, top = 6.dp, bottom = 6.dp), Color.Green
                 )
                 Column(
@@ -125,14 +125,14 @@ private fun changeTradeModeHeader(
 private fun deleteButton(isSmallScreen: Boolean, onClicked: () -> Unit) {
     Box(
         Modifier.size(if (isSmallScreen) 40.dp else 56.dp).clip(CircleShape).clickable(
-            indication = rememberRipple(color = AppTheme.colors.textPrimary.color),
+            indication = ripple(color = AppTheme.colors.textPrimary.color),
             interactionSource = remember { MutableInteractionSource() },
             onClick = { onClicked() }
         ),
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            painterResource(R.drawable.ic_keyboard_delete_item), "delete",
+            painterResource(DrawableRes.ic_keyboard_delete_item), "delete",
             Modifier.size(if (isSmallScreen) 22.dp else 28.dp), AppTheme.colors.textPrimary.color
         )
     }
@@ -146,7 +146,7 @@ private fun keyboardItem(text: String, isSmallScreen: Boolean, onClicked: (Strin
     // Empty keys are not clickable
     if (text.isNotEmpty()) {
         modifier = modifier.clickable(
-            indication = rememberRipple(color = AppTheme.colors.textPrimary.color),
+            indication = ripple(color = AppTheme.colors.textPrimary.color),
             interactionSource = remember { MutableInteractionSource() },
             onClick = { onClicked(text) }
         )
@@ -235,8 +235,8 @@ private fun pairTradeBox(
             ) {
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current).data(pairUiModel.icon)
-                        .crossfade(true).placeholder(R.drawable.ic_pair_symbol_placeholder)
-                        .error(R.drawable.ic_pair_symbol_placeholder).build(),
+                        .crossfade(true).placeholder(DrawableRes.ic_pair_symbol_placeholder)
+                        .error(DrawableRes.ic_pair_symbol_placeholder).build(),
                     contentDescription = "pair icon",
                     modifier = Modifier.size(28.dp)
                 )

@@ -34,8 +34,8 @@ import app.openorder.FontSizeRange
 import com.skydoves.balloon.compose.BalloonWindow
 import components.SegmentedTabRow
 import app.mirivo.noRippleClickable
-import designsystem.R
 import theme.AppTheme
+import resources.DrawableRes
 
 @Composable
 fun OrderInputContent(
@@ -179,7 +179,7 @@ fun OrderInputContent(
             )
 
             Icon(
-                painter = painterResource(id = R.drawable.ic_info_fk),
+                painter = painterResource(id = DrawableRes.ic_info_fk),
                 contentDescription = "info available balance",
                 modifier = Modifier
                     .size(12.dp)

@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.resources.R
 import app.theme.ColorSchemeProvider
+import resources.DrawableRes
 
 /**
  * Same 48dp divider row as labeledCheckbox, with the checkbox and a trailing button that opens all
@@ -58,7 +58,7 @@ fun ordersButtonSection(
             CheckableRow(
                 Modifier.weight(1f),
                 checked,
-                R.drawable.ic_checkmark,
+                DrawableRes.ic_checkmark,
                 ColorSchemeProvider.colors.accent,
                 16.dp,
                 label = labelText,

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mirivo.clickableModifier
-import app.resources.R
 import app.theme.ColorSchemeProvider
 import com.skydoves.balloon.compose.BalloonWindow
 import Q0.b1_2
@@ -16,6 +15,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.res.painterResource
+import resources.DrawableRes
 
 /**
  * Composable slots: the themed drag handle, icons, an animated [HorizontalDivider] and the balloon info icon.
@@ -60,7 +60,7 @@ object WalkthroughComposables {
                     balloonWindow.showAlignBottom()
                 }
         Icon(
-            painter = painterResource(R.drawable.ic_info),
+            painter = painterResource(DrawableRes.ic_info),
             contentDescription = "info commission",
             modifier = balloonIconModifier,
             tint = ColorSchemeProvider.provideColors().muted.color,

@@ -19,13 +19,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.mirivo.clickableModifier
 import app.resource.ids.DrawableIds
-import app.resources.R
 import app.trade.model.PairUiModel
 import app.ui.util.prependPrefix
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.skydoves.balloon.compose.BalloonWindow
 import theme.AppTheme
+import resources.DrawableRes
 
 /**
  * The advanced trade toolbar: on the start side the trade-mode header (logo, title with a chevron
@@ -56,7 +56,7 @@ internal fun advancedTradeToolbar(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    painterResource(R.drawable.ic_icon_logo), "app logo",
+                    painterResource(DrawableRes.ic_icon_logo), "app logo",
                     Modifier.padding(start = 16.dp, top = 6.dp, bottom = 6.dp), Color.Unspecified
                 )
                 Column(
@@ -93,8 +93,8 @@ internal fun advancedTradeToolbar(
             ) {
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current).data(pair.icon)
-                        .crossfade(true).placeholder(R.drawable.ic_pair_symbol_placeholder)
-                        .error(R.drawable.ic_pair_symbol_placeholder).build(),
+                        .crossfade(true).placeholder(DrawableRes.ic_pair_symbol_placeholder)
+                        .error(DrawableRes.ic_pair_symbol_placeholder).build(),
                     contentDescription = "pair icon",
                     modifier = Modifier.size(20.dp)
                 )

@@ -2,9 +2,9 @@ package app.approval
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.resources.R
 import app.theme.ColorSchemeProvider
 import androidx.compose.ui.res.painterResource
+import resources.DrawableRes
 
 /**
  * Tinted "input ok" icon.
@@ -16,7 +16,7 @@ object IconComposables {
      */
     val iconComposable: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(R.drawable.ic_input_ok),
+            painter = painterResource(DrawableRes.ic_input_ok),
             contentDescription = null,
             tint = ColorSchemeProvider.provideColors().positive.color,
         )

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.R
 import app.theme.ColorSchemeProvider
+import resources.DrawableRes
 
 /**
  * Full-width 48dp row with a bottom divider; checked state is owned by the caller, which must feed
@@ -48,7 +48,7 @@ fun labeledCheckbox(
                 .padding(12.dp)
                 .align(Alignment.CenterStart),
             checked,
-            R.drawable.ic_checkmark,
+            DrawableRes.ic_checkmark,
             ColorSchemeProvider.colors.accent,
             16.dp,
             label = labelText,
