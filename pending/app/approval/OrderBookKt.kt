@@ -96,7 +96,7 @@ internal fun CryptoOrderBook(
             )
         }
         HorizontalDivider(
-            color = ColorSchemeProvider.colors.lineSeparator.color,
+            color = ColorSchemeProvider.colors.divider.color,
         )
         Spacer(modifier = Modifier.height(4.dp))
         val dataUpListState = rememberLazyListState()
@@ -128,7 +128,7 @@ internal fun CryptoOrderBook(
             animationSpec = tween(300, easing = LinearEasing),
             label = "direction color"
         )
-        val defaultPriceColor = ColorSchemeProvider.colors.primaryTextColor.color
+        val defaultPriceColor = ColorSchemeProvider.colors.primaryText.color
         val flashColor = latestCryptoInfoUiModel.getPriceDirectionColor()
         var directionColor by remember { mutableStateOf(Color(defaultPriceColor.value)) }
         val shouldAnimateColor = latestCryptoInfoUiModel.shouldAnimatePriceTextColor
@@ -214,7 +214,7 @@ private fun CryptoOrderBookItem(
 
     // Each side numbers its rows from 0, so the stripes restart under the middle price.
     val rowColor = if (index % 2 == 0) {
-        ColorSchemeProvider.colors.lineSeparator.color
+        ColorSchemeProvider.colors.divider.color
     } else {
         ColorSchemeProvider.colors.rowColorOdd.color
     }
@@ -312,7 +312,7 @@ private fun CryptoOrderBookItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 3.dp),
-                color = ColorSchemeProvider.colors.primaryTextColor.color,
+                color = ColorSchemeProvider.colors.primaryText.color,
                 textAlign = TextAlign.End,
                 softWrap = true,
                 maxLines = 1,

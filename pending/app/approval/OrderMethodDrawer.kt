@@ -103,7 +103,7 @@ fun OrderMethodDrawer(
                     title = item.value.title,
                     description = item.value.description,
                     containerColor = if (isSelected.value) {
-                        ColorSchemeProvider.provideColors().surfaceSelected.color
+                        ColorSchemeProvider.provideColors().selectedBackground.color
                     } else {
                         ColorSchemeProvider.provideColors().surface.color
                     },
