@@ -38,7 +38,7 @@ public class AlarmsBindingImpl extends AlarmsLayoutBinding  {
     }
     private AlarmsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the field order of AlarmsLayoutBinding. For example, slot 2 goes
-        // to priceLayout and slot 4 to nominalLayout, so a swap mislabels those layouts.
+        // to tabFiat and slot 4 to tabNominal, so a swap mislabels those layouts.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (com.jalvalix.pro.customviews.CVButton) bindings[8]
@@ -63,10 +63,10 @@ public class AlarmsBindingImpl extends AlarmsLayoutBinding  {
         this.deleteSelectedButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceLayout.setTag(null);
-        this.nominalLayout.setTag(null);
-        this.percentLayout.setTag(null);
-        this.volumeLayout.setTag(null);
+        this.tabFiat.setTag(null);
+        this.tabNominal.setTag(null);
+        this.tabPercent.setTag(null);
+        this.tabVolume.setTag(null);
         this.alarmsLayout.setTag(null);
         setRootTag(root);
         // Sets bit 0x1, so the first pass applies the static texts.
@@ -114,10 +114,10 @@ public class AlarmsBindingImpl extends AlarmsLayoutBinding  {
             BindingAdapters.setButtonText(this.createAlarmButton, "LBL_CREATE_ALARM");
             BindingAdapters.setButtonText(this.deleteAllButton, "LBL_DELETE_ALL");
             BindingAdapters.setButtonText(this.deleteSelectedButton, "LBL_DELETE_SELECTED");
-            BindingAdapters.setUnderlinedText(this.priceLayout, "LBL_PRICE");
-            BindingAdapters.setUnderlinedText(this.nominalLayout, "LBL_NOMINAL");
-            BindingAdapters.setUnderlinedText(this.percentLayout, "LBL_PERCENT");
-            BindingAdapters.setUnderlinedText(this.volumeLayout, "LBL_VOLUME");
+            BindingAdapters.setUnderlinedText(this.tabFiat, "LBL_PRICE");
+            BindingAdapters.setUnderlinedText(this.tabNominal, "LBL_NOMINAL");
+            BindingAdapters.setUnderlinedText(this.tabPercent, "LBL_PERCENT");
+            BindingAdapters.setUnderlinedText(this.tabVolume, "LBL_VOLUME");
             BindingAdapters.setUnderlinedText(this.alarmsLayout, "LBL_ALARMS");
         }
     }

@@ -28,13 +28,13 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final com.jalvalix.pro.customviews.CVEmptyRecyclerView rvEmpty;
     @NonNull
-    public final com.jalvalix.pro.customviews.CVUnderlinedLayout priceLayout;
+    public final com.jalvalix.pro.customviews.CVUnderlinedLayout tabFiat;
     @NonNull
-    public final com.jalvalix.pro.customviews.CVUnderlinedLayout nominalLayout;
+    public final com.jalvalix.pro.customviews.CVUnderlinedLayout tabNominal;
     @NonNull
-    public final com.jalvalix.pro.customviews.CVUnderlinedLayout percentLayout;
+    public final com.jalvalix.pro.customviews.CVUnderlinedLayout tabPercent;
     @NonNull
-    public final com.jalvalix.pro.customviews.CVUnderlinedLayout volumeLayout;
+    public final com.jalvalix.pro.customviews.CVUnderlinedLayout tabVolume;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
@@ -59,10 +59,10 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
             android.widget.LinearLayout depositWithdrawContainer,
             androidx.recyclerview.widget.RecyclerView alarmsRecyclerView,
             com.jalvalix.pro.customviews.CVEmptyRecyclerView rvEmpty,
-            com.jalvalix.pro.customviews.CVUnderlinedLayout priceLayout,
-            com.jalvalix.pro.customviews.CVUnderlinedLayout nominalLayout,
-            com.jalvalix.pro.customviews.CVUnderlinedLayout percentLayout,
-            com.jalvalix.pro.customviews.CVUnderlinedLayout volumeLayout,
+            com.jalvalix.pro.customviews.CVUnderlinedLayout tabFiat,
+            com.jalvalix.pro.customviews.CVUnderlinedLayout tabNominal,
+            com.jalvalix.pro.customviews.CVUnderlinedLayout tabPercent,
+            com.jalvalix.pro.customviews.CVUnderlinedLayout tabVolume,
             androidx.appcompat.widget.Toolbar toolbar,
             com.jalvalix.pro.customviews.CVUnderlinedLayout alarmsLayout,
             android.widget.TextView alarmTitleText) {
@@ -77,10 +77,10 @@ public abstract class AlarmsLayoutBinding extends androidx.databinding.ViewDataB
         this.depositWithdrawContainer = depositWithdrawContainer;
         this.alarmsRecyclerView = alarmsRecyclerView;
         this.rvEmpty = rvEmpty;
-        this.priceLayout = priceLayout;
-        this.nominalLayout = nominalLayout;
-        this.percentLayout = percentLayout;
-        this.volumeLayout = volumeLayout;
+        this.tabFiat = tabFiat;
+        this.tabNominal = tabNominal;
+        this.tabPercent = tabPercent;
+        this.tabVolume = tabVolume;
         this.toolbar = toolbar;
         this.alarmsLayout = alarmsLayout;
         this.alarmTitleText = alarmTitleText;

@@ -26,10 +26,10 @@ public abstract class FragmentProfileUserBanksBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvBanks;
 
   @NonNull
-  public final CVEmptyRecyclerView emptyRecyclerView;
+  public final CVEmptyRecyclerView rvEmpty;
 
   @NonNull
   public final Toolbar toolbar;
@@ -38,13 +38,13 @@ public abstract class FragmentProfileUserBanksBinding extends ViewDataBinding {
   public final CVUnderlinedLayout underlinedLayout;
 
   protected FragmentProfileUserBanksBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CVButton button, ImageView imageView, RecyclerView recyclerView,
-      CVEmptyRecyclerView emptyRecyclerView, Toolbar toolbar, CVUnderlinedLayout underlinedLayout) {
+      int _localFieldCount, CVButton button, ImageView imageView, RecyclerView rvBanks,
+      CVEmptyRecyclerView rvEmpty, Toolbar toolbar, CVUnderlinedLayout underlinedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.emptyRecyclerView = emptyRecyclerView;
+    this.rvBanks = rvBanks;
+    this.rvEmpty = rvEmpty;
     this.toolbar = toolbar;
     this.underlinedLayout = underlinedLayout;
   }

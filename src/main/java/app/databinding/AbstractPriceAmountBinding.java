@@ -21,28 +21,28 @@ import app.resources.LayoutResources;
 public abstract class AbstractPriceAmountBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View blinkView;
     @NonNull
     public final Guideline centerGuideline;
     @NonNull
-    public final LinearLayout rowLayout;
-    @NonNull
-    public final TextView priceText;
+    public final LinearLayout rowView;
     @NonNull
     public final TextView amountText;
+    @NonNull
+    public final TextView priceText;
 
     /**
-     * priceText and amountText are both TextView, so their positions must not be swapped.
+     * amountText and priceText are both TextView, so their positions must not be swapped.
      */
     protected AbstractPriceAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View divider, Guideline centerGuideline, LinearLayout rowLayout, TextView priceText,
-            TextView amountText) {
+            View blinkView, Guideline centerGuideline, LinearLayout rowView, TextView amountText,
+            TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.blinkView = blinkView;
         this.centerGuideline = centerGuideline;
-        this.rowLayout = rowLayout;
-        this.priceText = priceText;
+        this.rowView = rowView;
         this.amountText = amountText;
+        this.priceText = priceText;
     }
 
     @NonNull

@@ -23,15 +23,15 @@ public abstract class AbstractRecentSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textViewClear;
     @NonNull
-    public final AppCompatTextView currencySymbol;
+    public final AppCompatTextView textViewTitle;
 
     protected AbstractRecentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView, AppCompatTextView textViewClear,
-            AppCompatTextView currencySymbol) {
+            AppCompatTextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.textViewClear = textViewClear;
-        this.currencySymbol = currencySymbol;
+        this.textViewTitle = textViewTitle;
     }
 
     /**

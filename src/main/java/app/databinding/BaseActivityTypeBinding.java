@@ -12,17 +12,17 @@ import com.calvania.widget.fellow_toolbar.FellowToolBarChild;
  * Holds a ComposeView, a toolbar and a ViewPager2 passed in by a subclass.
  */
 public abstract class BaseActivityTypeBinding extends ViewDataBinding {
-    public final ComposeView composeView;
+    public final ComposeView tabsComposeView;
     public final ViewPager2 viewPager;
-    public final FellowToolBarChild toolBar;
+    public final FellowToolBarChild toolbar;
 
     /**
      * The toolbar comes before the pager here, unlike the field order.
      */
-    protected BaseActivityTypeBinding(Object bindingComponent, View view, int localFieldCount, ComposeView composeView, FellowToolBarChild fellowToolBarChild, ViewPager2 viewPager2) {
+    protected BaseActivityTypeBinding(Object bindingComponent, View view, int localFieldCount, ComposeView tabsComposeView, FellowToolBarChild fellowToolBarChild, ViewPager2 viewPager2) {
         super(bindingComponent, view, localFieldCount);
-        this.composeView = composeView;
-        this.toolBar = fellowToolBarChild;
+        this.tabsComposeView = tabsComposeView;
+        this.toolbar = fellowToolBarChild;
         this.viewPager = viewPager2;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseAmountPriceItemBinding extends ViewDataBinding {
   @NonNull
-  public final View amountPriceDivider;
+  public final View blinkView;
 
   /**
    * A Guideline only positions constraints and draws nothing. Moving it shifts both text columns
@@ -27,23 +27,23 @@ public abstract class BaseAmountPriceItemBinding extends ViewDataBinding {
   public final Guideline amountPriceGuideline;
 
   @NonNull
-  public final LinearLayout amountPriceLayout;
+  public final LinearLayout rowView;
 
   @NonNull
-  public final TextView amountPriceText1;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView amountPriceText2;
+  public final TextView priceText;
 
   protected BaseAmountPriceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View amountPriceDivider, Guideline amountPriceGuideline, LinearLayout amountPriceLayout,
-      TextView amountPriceText1, TextView amountPriceText2) {
+      View blinkView, Guideline amountPriceGuideline, LinearLayout rowView,
+      TextView amountText, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountPriceDivider = amountPriceDivider;
+    this.blinkView = blinkView;
     this.amountPriceGuideline = amountPriceGuideline;
-    this.amountPriceLayout = amountPriceLayout;
-    this.amountPriceText1 = amountPriceText1;
-    this.amountPriceText2 = amountPriceText2;
+    this.rowView = rowView;
+    this.amountText = amountText;
+    this.priceText = priceText;
   }
 
   @NonNull

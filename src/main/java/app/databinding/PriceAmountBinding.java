@@ -39,7 +39,7 @@ public class PriceAmountBinding extends AbstractPriceAmountBinding {
             , (TextView) bindings[3]
             );
         // The container is the root from slot 0, so its tag is cleared through the parent's field.
-        this.rowLayout.setTag(null);
+        this.rowView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
