@@ -11,23 +11,23 @@ import androidx.annotation.Nullable;
 public abstract class DepositItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm leftRow;
+    public final com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm fellowRowLeft;
     @NonNull
-    public final com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronSm rightRow;
+    public final com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronSm fellowRowRight;
     @NonNull
-    public final com.calvania.widget.fellow_row.FellowRowLayout rootRow;
+    public final com.calvania.widget.fellow_row.FellowRowLayout fellowRowLayout;
 
     protected DepositItemBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm leftRow,
-            com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronSm rightRow,
-            com.calvania.widget.fellow_row.FellowRowLayout rootRow) {
+            com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleSm fellowRowLeft,
+            com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronSm fellowRowRight,
+            com.calvania.widget.fellow_row.FellowRowLayout fellowRowLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftRow = leftRow;
-        this.rightRow = rightRow;
-        this.rootRow = rootRow;
+        this.fellowRowLeft = fellowRowLeft;
+        this.fellowRowRight = fellowRowRight;
+        this.fellowRowLayout = fellowRowLayout;
     }
 
     @NonNull
