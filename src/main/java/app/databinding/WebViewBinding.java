@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 public abstract class WebViewBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton backButton;
+    public final com.google.android.material.button.MaterialButton approveButton;
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView declineButton;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -31,15 +31,15 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            com.google.android.material.button.MaterialButton backButton,
-            android.widget.ImageView closeImage,
+            com.google.android.material.button.MaterialButton approveButton,
+            android.widget.ImageView declineButton,
             android.widget.TextView titleText,
             android.view.View viewDivider,
             android.view.View dividerView,
             com.jalvalix.pro.customviews.CustomWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.closeImage = closeImage;
+        this.approveButton = approveButton;
+        this.declineButton = declineButton;
         this.titleText = titleText;
         this.viewDivider = viewDivider;
         this.dividerView = dividerView;
