@@ -10,7 +10,7 @@ import keystore.KeyStoreHolder
 import org.jmrtd.lds.icao.MRZInfo
 import nfcreader.NfcReader
 import net.sf.scuba.data.Gender
-import rxutil.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 
 class NfcTagHandler {
 

@@ -10,10 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseFragment
@@ -30,15 +33,12 @@ import app.camera.image.ImageProxyConverter
 import java.io.File
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
-import m0.g_2
-import m2.a_2
 import permission.PermissionManager
 import app.resources2.DrawableRes
 import app.resources2.LayoutIds
 import app.resources2.StringIds
 import app.resources2.ViewIds
 import util.LayoutState
-import Y.m_2
 
 class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback {
     private lateinit var mContext: Activity
@@ -49,14 +49,14 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
     var nfcEnabled: Boolean = false
     var comesFrom: String? = null
 
-    private var cameraProvider: g_2? = null
+    private var cameraProvider: ProcessCameraProvider? = null
     /**
      * Written on the UI thread by onCaptureClick and read on the analysis executor, hence
      * volatile.
      */
     @Volatile
     private var capturing = false
-    private var cameraProviderFuture: ListenableFuture<g_2>? = null
+    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var mode = 1
 
     override fun inflateView(
@@ -178,13 +178,13 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
      * CameraX
      */
     private fun initCameraProvider() {
-        cameraProviderFuture = g_2.f(mContext)
+        cameraProviderFuture = ProcessCameraProvider.getInstance(mContext)
         mBinding!!.previewView.scaleType = PreviewView.ScaleType.FIT_START
 
         // The provider is read only after the future completes, so get() below does not block.
         cameraProviderFuture!!.addListener({
             onCameraProviderReady()
-        }, a_2.h(mContext))
+        }, ContextCompat.getMainExecutor(mContext))
     }
 
     private var toolBarTitle: String? = null
@@ -206,25 +206,25 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
     }
 
 
-    private fun bindCamera(cameraProvider: g_2) {
+    private fun bindCamera(cameraProvider: ProcessCameraProvider) {
         val variant = "OpenCV Analysis"
         val analysisThread = HandlerThread(variant).apply { start() }
 
         val imageAnalysis = ImageAnalysis.Builder()
-            .f(0)
-            .h(1)
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888)
             .build()
         imageAnalysis.setAnalyzer(analysisExecutor, ImageProxyAdapter(this))
 
         val preview: Preview = Preview.Builder().build()
 
         val cameraSelector =
-            m_2.a_2().d(1).b()
+            CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
         preview.setSurfaceProvider(mBinding!!.previewView.surfaceProvider)
 
-        cameraProvider.m()
-        val camera = cameraProvider.e(
+        cameraProvider.unbindAll()
+        val camera = cameraProvider.bindToLifecycle(
             requireActivity(),
             cameraSelector,
             imageAnalysis,
@@ -262,7 +262,7 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
                     openNextStep(file)
                 }
                 try {
-                    cameraProvider?.m()
+                    cameraProvider?.unbindAll()
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }

@@ -3,7 +3,7 @@ package kyc.ui
 import android.os.Bundle
 import android.view.View
 import app.databinding.FellowRowsBinding3
-import app.prices.bridge.onClick
+import app.prices.bridge.setDebouncedClickListener
 import resources.DrawableRes
 import app.resources.LayoutResources
 import app.ui.attribute.IconProperty
@@ -12,7 +12,7 @@ import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.util.HtmlFormatter
 import kyc.pager.ViewPagerCallback
-import app.ui.typography.TextStyle
+import app.res.TypographyResources
 import com.jalvalix.pro.BaseBindingFragment
 
 /**
@@ -51,7 +51,7 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
             // cut off.
             bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
             bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_DRIVER_LICENCE_INFO")))
-            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TypographyResources.Body_Medium))
         }
     }
 
@@ -61,7 +61,7 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
             bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_id))
             bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
             bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_ID_INFO")))
-            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TypographyResources.Body_Medium))
         }
     }
 
@@ -71,7 +71,7 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
             bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_passport))
             bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
             bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_PASSPORT_INFO")))
-            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TypographyResources.Body_Medium))
         }
     }
 
@@ -81,7 +81,7 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
             bindIcon(IconProperty.Icon(DrawableRes.ic_kyc_residince))
             bindSubtitle(SubtitleAttribute.SubtitleMaxLines(Int.MAX_VALUE))
             bindSubtitle(SubtitleAttribute.Subtitle(appResources.getLocalDataValue("TXT_KYC_RESIDENCE_INFO")))
-            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TextStyle.Body_Medium))
+            bindSubtitle(SubtitleAttribute.SubtitleTextAppearance(TypographyResources.Body_Medium))
         }
     }
 
@@ -93,7 +93,7 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
         // The warning string may hold HTML markup, so it is formatted before display. The button
         // label is plain text.
         binding.titleText.text = HtmlFormatter.format(appResources.getLocalDataValue("TXT_KYC_ID_LIST_WARNING"))
-        binding.buttonDocumentReady.text = appResources.getLocalDataValue("LBL_KYC_DOCUMENT_BUTTON")
+        binding.button.text = appResources.getLocalDataValue("LBL_KYC_DOCUMENT_BUTTON")
         showIdSection()
         showDriverLicenceSection()
         showPassportSection()
@@ -103,9 +103,9 @@ class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdV
     fun setupContinueButton() {
         // The step advance runs before analytics. A null callback skips navigation but the click
         // is still tracked.
-        binding.buttonDocumentReady.onClick {
+        binding.button.setDebouncedClickListener {
             callback?.goToNextStep()
-            Analytics.track("kyc_id_continue_button_clicked", null)
+            Analytics.trackEvent("kyc_id_continue_button_clicked", null)
         }
     }
 
