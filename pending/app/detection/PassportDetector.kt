@@ -55,7 +55,7 @@ class PassportDetector {
 
     fun init(context: Context): PassportDetector {
         options = ObjectDetector.ObjectDetectorOptions.builder()
-            .j(1)
+            .setMaxResults(1)
             .setScoreThreshold(0.3f)
             .build()
 

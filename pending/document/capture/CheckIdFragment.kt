@@ -71,7 +71,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     override fun getLayoutId(): Int = LayoutIds.fragment_check_id
 
     override fun createViewModel(): KycStepsViewModel {
-        return ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(KycStepsViewModel::class.java)
+        return ViewModelProviders.of(requireActivity()).get(KycStepsViewModel::class.java)
     }
 
     override fun bindViewModel(view: View, viewModel: KycStepsViewModel) {

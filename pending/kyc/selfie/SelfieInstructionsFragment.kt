@@ -56,7 +56,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             val animationFile: Int = MiscIds.animation_second_selfie_instruction
             val animationView: LottieAnimationView = binding.instructionSecondAnimation
             animationView.setAnimation(animationFile)
-            animationView.x()
+            animationView.playAnimation()
             animationView.setSpeed(1.2f)
 
             val descText: String =
@@ -90,8 +90,8 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             fragment2.arguments = bundle2
             val containerId: Int = ViewIds.container
 
-            requireActivity().supportFragmentManager.p().m().r(containerId, fragment2, SelfiePoseFragment::class.java.getName())
-                .i()
+            requireActivity().supportFragmentManager.beginTransaction().disallowAddToBackStack().replace(containerId, fragment2, SelfiePoseFragment::class.java.getName())
+                .commit()
         } else if (event is SelfieEvent.FrontCameraEvent) {
             binding.continueButton.setAlpha(0.5f)
             binding.continueButton.setClickable(false)
@@ -103,8 +103,8 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             fragment3.arguments = bundle3
             val containerId: Int = ViewIds.container
 
-            requireActivity().supportFragmentManager.p().m().r(containerId, fragment3, SelfieCaptureFragment::class.java.getName())
-                .i()
+            requireActivity().supportFragmentManager.beginTransaction().disallowAddToBackStack().replace(containerId, fragment3, SelfieCaptureFragment::class.java.getName())
+                .commit()
         }
     }
 
@@ -211,7 +211,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
 
         binding.continueButton.setLabel(confirmText, buttonTextColor)
         val vipBackground: Drawable =
-            ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null)
+            ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null)!!
 
         binding.continueButton.applyStyle(
             vipBackground,
@@ -235,7 +235,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
         val animationFile: Int = MiscIds.animation_first_selfie_instruction
         val animationView: LottieAnimationView = binding.instructionFirstAnimation
         animationView.setAnimation(animationFile)
-        animationView.x()
+        animationView.playAnimation()
         animationView.setSpeed(1.0f)
         observeViewModel()
     }

@@ -3,7 +3,7 @@ package app.kyc.documenttype
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentKycManualSelectDocumentTypeBinding
+import app.databinding.KycDocumentTypeBinding as FragmentKycManualSelectDocumentTypeBinding
 import app.prices.bridge.viewBinding
 import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutResources
@@ -34,9 +34,9 @@ class ManualDocumentTypeFragment :
     private var onDocumentTypeSelected: ((KycManualIdDocumentsUiModel) -> Unit)? = null
 
     private fun bindClickListeners() {
-        binding.idCardContainer.setOnClickListener(::onIdCardClicked)
-        binding.passportContainer.setOnClickListener(::onPassportClicked)
-        binding.drivingLicenceContainer.setOnClickListener(::onDrivingLicenceClicked)
+        binding.secondRow.setOnClickListener(::onIdCardClicked)
+        binding.thirdRow.setOnClickListener(::onPassportClicked)
+        binding.firstRow.setOnClickListener(::onDrivingLicenceClicked)
     }
 
     private fun onIdCardClicked(view: View) =
@@ -49,7 +49,7 @@ class ManualDocumentTypeFragment :
         onDocumentTypeSelected?.invoke(KycManualIdDocumentsUiModel(DocumentType.DRIVING_LICENCE))
 
     private fun bindIdCardRow() {
-        binding.idCardRow.apply {
+        binding.secondRowTitle.apply {
             // bindTitle sets the row title and bindIcon its icon; the same pair is used for every document
             // row.
             bindTitle(
@@ -66,7 +66,7 @@ class ManualDocumentTypeFragment :
     }
 
     private fun bindPassportRow() {
-        binding.passportRow.apply {
+        binding.thirdRowTitle.apply {
             bindTitle(
                 TitleAttribute.Title(
                     title = viewModel.getLocalValue("TXT_MANUEL_KYC_PASSPORT_BUTTON")
@@ -81,7 +81,7 @@ class ManualDocumentTypeFragment :
     }
 
     private fun bindDriverLicenseRow() {
-        binding.driverLicenseRow.apply {
+        binding.firstRowTitle.apply {
             bindTitle(
                 TitleAttribute.Title(
                     title = viewModel.getLocalValue("TXT_MANUEL_KYC_DRIVER_LICENSE_BUTTON")
@@ -97,8 +97,9 @@ class ManualDocumentTypeFragment :
     }
 
     private fun bindHeaderTexts() {
-        binding.headerText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
-        binding.infoText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
+        // The binding names the title view (text_view_title) footerText and the subtitle view headerText.
+        binding.footerText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_HEADER")
+        binding.headerText.text = viewModel.getLocalValue("TXT_MANUEL_KYC_ID_VERIFICATION_INFO")
         bindDocumentRows()
     }
 
