@@ -242,6 +242,11 @@ public class KycStepsViewModel extends ViewModelHolder
     public final SingleLiveEvent<Boolean> unauthorized = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> errorCode = new SingleLiveEvent<>();
     public SingleLiveEvent<ScanResult> configResult = new SingleLiveEvent<>();
+    /**
+     * True while a request started by showProgress runs; the capture screens show their loader
+     * from it. Posted, since the request callbacks end on worker threads.
+     */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public final LocationProvider locationProvider = new LocationProvider(getApplication(), false);
 
@@ -271,6 +276,21 @@ public class KycStepsViewModel extends ViewModelHolder
     public SingleLiveEvent<Boolean> getUnauthorized()
     {
         return unauthorized;
+    }
+
+    public MutableLiveData<Boolean> getLoading()
+    {
+        return loading;
+    }
+
+    private void showProgress()
+    {
+        loading.postValue(true);
+    }
+
+    private void hideProgress()
+    {
+        loading.postValue(false);
     }
 
     /**

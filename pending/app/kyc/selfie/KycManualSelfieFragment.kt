@@ -21,7 +21,7 @@ import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
 import app.resource.ids.DrawableIds
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.util.PhotoPicker
