@@ -38,19 +38,19 @@ class DepositCurrencyMapper(
     */
    private fun CryptoDepositCurrency.toUiModel(index: Int, listSize: Int): DepositUiModel = DepositUiModel(
       id = id.intOrZero(),
-      symbolUrl = TextFormatter.buildSymbolIconUrl(symbol),
+      iconUrl = TextFormatter.buildSymbolIconUrl(symbol),
       name = name.orEmpty(),
       symbol = symbol.orEmpty(),
       precision = precision.intOrZero(),
       minDepositAmount = minDepositAmount,
       cryptoChannels = cryptoChannels.orEmpty(),
-      addressRenewable = addressRenewable.isTrue(),
+      isAddressRenewable = isAddressRenewable.isTrue(),
       hasMemoTag = hasMemoTag.isTrue(),
-      autoAddressDisabled = autoAddressDisabled.isTrue(),
+      getAutoAddressDisabled = getAutoAddressDisabled.isTrue(),
       tagName = tagName.orEmpty(),
-      minDeposit = MinDepositUiModel(
-         value = minDeposit?.value.orZero(),
-         formattedValue = minDeposit?.formattedValue.orEmpty()
+      minDepositUiModel = MinDepositUiModel(
+         value = minDepositApiModel?.value.orZero(),
+         formattedValue = minDepositApiModel?.formattedValue.orEmpty()
       ),
       rowLayoutType = rowLayoutFor(index, listSize)
    )
@@ -59,14 +59,14 @@ class DepositCurrencyMapper(
       apiModels: List<CryptoDepositCurrency>?,
       isLocalUser: Boolean,
    ): DepositCurrencyUiModels = DepositCurrencyUiModels(
-      tryCurrency = if (isLocalUser) {
+      tryCurrencies = if (isLocalUser) {
          // Local users get one TRY row. It stands apart from the crypto list, so it is laid out as
          // SINGLE.
          listOf(
             DepositUiModel(
                symbol = "TRY",
                name = appResources.getAssetName("TRY"),
-               symbolUrl = TextFormatter.buildSymbolIconUrl("TRY"),
+               iconUrl = TextFormatter.buildSymbolIconUrl("TRY"),
                rowLayoutType = FellowRowLayout.LayoutType.SINGLE,
             )
          )
@@ -79,8 +79,8 @@ class DepositCurrencyMapper(
    fun buildDisplayItems(
       depositCurrencyUiModels: DepositCurrencyUiModels,
    ): List<DisplayItem> = DepositDisplayItems(
-      recentlyUsedItem = buildLastUsedSection(),
-      cryptoCurrencyDisplayItems = depositCurrencyUiModels.cryptoCurrencies.map { CryptoCurrencyDisplayItem(it) }
+      lastUsedDisplayItem = buildLastUsedSection(),
+      cryptoCurrencyDisplayItemList = depositCurrencyUiModels.cryptoCurrencies.map { CryptoCurrencyDisplayItem(it) }
    ).displayItems
 
    fun buildSearchResults(
@@ -96,14 +96,14 @@ class DepositCurrencyMapper(
       }.map { it.copy() }.applyRowLayoutTypes()
 
       val searchResults = DepositDisplayItems(
-         cryptoCurrencyDisplayItems = filtered.map { CryptoCurrencyDisplayItem(it) }
+         cryptoCurrencyDisplayItemList = filtered.map { CryptoCurrencyDisplayItem(it) }
       ).displayItems
 
       // When nothing matches, an empty-state item is shown instead of a blank list.
       return if (searchResults.isNotEmpty()) searchResults else listOf(
          EmptyDisplayItem(
-            header = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY_HEADER"),
-            message = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY")
+            title = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY_HEADER"),
+            description = appResources.getLocalDataValue("TXT_FUNDING_DEPOSIT_EMPTY")
          )
       )
    }
@@ -113,9 +113,9 @@ class DepositCurrencyMapper(
       // A null or empty history gives null, so the section is left out.
       return lastUsed?.takeUnless { it.isNullOrEmpty() }?.let {
          TalsaTorDisplayItem(
-            header = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED"),
-            clearText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
-            model = TalsaTorUiModel(it.toList())
+            title = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED"),
+            clearButtonText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
+            uiModel = TalsaTorUiModel(it.toList())
          )
       }
    }
@@ -127,9 +127,9 @@ class DepositCurrencyMapper(
       val oldSearchHistory: SearchHistoryDisplayItem? =
          appResources.depositSearchHistory?.takeIf { it.isNotEmpty() }?.let { searchHistory ->
             SearchHistoryDisplayItem(
-               header = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED_SEARCH"),
-               clearText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
-               searchHistory = searchHistory
+               title = appResources.getLocalDataValue("TXT_FUNDING_LAST_USED_SEARCH"),
+               clearButtonText = appResources.getLocalDataValue("TXT_FUNDING_CLEAN"),
+               searchHistories = searchHistory
             )
          }
       val cryptoItems = depositCurrencyUiModels.cryptoCurrencies.map { CryptoCurrencyDisplayItem(it) }
@@ -140,15 +140,15 @@ class DepositCurrencyMapper(
             .map { it.depositToSearchItem() }
             .takeIf { it.isNotEmpty() }?.let { talsaTorUiModel ->
                TalsaTorDisplayItem(
-                  header = appResources.getLocalDataValue("TXT_FUNDING_LAST_ADDED_SEARCH"),
-                  model = TalsaTorUiModel(talsaTorUiModel)
+                  title = appResources.getLocalDataValue("TXT_FUNDING_LAST_ADDED_SEARCH"),
+                  uiModel = TalsaTorUiModel(talsaTorUiModel)
                )
             }
       } else null
       return DepositDisplayItems(
-         lastAddedItem = newSearchRowItem,
-         searchHistoryItem = oldSearchHistory,
-         cryptoCurrencyDisplayItems = cryptoItems,
+         recentlyAddedDisplayItem = newSearchRowItem,
+         searchHistoryDisplayItem = oldSearchHistory,
+         cryptoCurrencyDisplayItemList = cryptoItems,
       ).displayItems
    }
 

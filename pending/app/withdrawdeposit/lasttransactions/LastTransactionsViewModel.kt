@@ -130,7 +130,7 @@ class LastTransactionsViewModel(
                 val data = result.result
                 if (data != null) {
                     pullToRefreshUiStateChange(false)
-                    _uiState.emit(LastTransactionsState.Success(data))
+                    _uiState.emit(LastTransactionsState.LastTransactionsSuccess(data))
                 }
 
             }
@@ -165,7 +165,7 @@ class LastTransactionsViewModel(
                 val data = result.result
                 if (data != null) {
                     pullToRefreshUiStateChange(false)
-                    _uiState.emit(LastTransactionsState.Success(data))
+                    _uiState.emit(LastTransactionsState.LastTransactionsSuccess(data))
                 }
 
             }
@@ -180,7 +180,7 @@ class LastTransactionsViewModel(
     fun pullToRefreshUiStateChange(refresh: Boolean) {
         isRefreshing = refresh
         viewModelScope.launch {
-            _pullToRefreshEvents.emit(SwipeRefreshState.Visible(refresh))
+            _pullToRefreshEvents.emit(SwipeRefreshState.SwipeRefreshProgressVisibility(refresh))
         }
     }
 
@@ -194,9 +194,9 @@ class LastTransactionsViewModel(
             _depositEvents.emit(
                 TransactionDetailState.InitUi(
                     lastTransactionDetailUiModel = lastTransactionDetailUiModelMapper.createDetailUiModel(
-                        id = id,
-                        transaction = transaction,
-                        tagType = tagName,
+                        requestType = id,
+                        lastTransactionsUiModel = transaction,
+                        tagName = tagName,
                         channelName = channelName
                     )
                 )
@@ -229,7 +229,7 @@ class LastTransactionsViewModel(
         }
         viewModelScope.launch {
             _uiState.emit(
-                LastTransactionsState.Header2(headerText)
+                LastTransactionsState.InitUi(headerText)
             )
         }
     }

@@ -47,7 +47,7 @@ class WithdrawListProvider(
         val tagMinLen = DimensionUtils.intOrZero(apiModel.tagMinLen)
 
         val model = WithdrawUiModel(
-            baseCurrencyIcon = iconUrl,
+            iconUrl = iconUrl,
             id = id,
             name = name,
             symbol = symbol,
@@ -129,8 +129,8 @@ class WithdrawListProvider(
 
         return TalsaTorDisplayItem(
             title = appResources.translate("TXT_FUNDING_LAST_USED"),
-            rightText = appResources.translate("TXT_FUNDING_CLEAN"),
-            model = TalsaTorUiModel(items = lastItems.toList())
+            clearButtonText = appResources.translate("TXT_FUNDING_CLEAN"),
+            uiModel = TalsaTorUiModel(talsaTorList = lastItems.toList())
         )
     }
 
@@ -147,8 +147,8 @@ class WithdrawListProvider(
         } else {
             SearchHistoryDisplayItem(
                 title = appResources.translate("TXT_FUNDING_LAST_USED_SEARCH"),
-                rightText = appResources.translate("TXT_FUNDING_CLEAN"),
-                items = searchHistoryList
+                clearButtonText = appResources.translate("TXT_FUNDING_CLEAN"),
+                searchHistories = searchHistoryList
             )
         }
 
@@ -161,9 +161,7 @@ class WithdrawListProvider(
             // 3, 9, 5, 12 and 7, the section shows 12, 9, 7 and 5.
             val lastAddedList = allCurrencyDTOs.sortedWith(ByIdComparator()).take(4)
                 .map { item ->
-                    withdrawToSearchItem(
-                        item
-                    )
+                    item.withdrawToSearchItem()
                 }
 
             if (lastAddedList.isEmpty()) {
@@ -171,8 +169,8 @@ class WithdrawListProvider(
             } else {
                 TalsaTorDisplayItem(
                     title = appResources.translate("TXT_FUNDING_LAST_ADDED_SEARCH"),
-                    model = TalsaTorUiModel(
-                        items = lastAddedList
+                    uiModel = TalsaTorUiModel(
+                        talsaTorList = lastAddedList
                     )
                 )
             }
@@ -243,14 +241,14 @@ class WithdrawListProvider(
                     )
 
                 base.model.copy(
-                    totalFormatted = formattedTotal,
+                    total = formattedTotal,
                     totalRaw = rawValue,
-                    balanceTry = NumberParser.orZero(wallet.balanceTry.toDouble())
+                    tryRaw = NumberParser.orZero(wallet.balanceTry.toDouble())
                 )
             } else {
                 // A currency without a wallet shows zero at its own precision, such as "0.00 XYZ"
                 // for precision 2. totalRaw keeps its default.
-                base.model.copy(totalFormatted = "${DateUtils.formatRounded(0.0, base.model.precision)} ${base.model.symbol}")
+                base.model.copy(total = "${DateUtils.formatRounded(0.0, base.model.precision)} ${base.model.symbol}")
             }
         }
 

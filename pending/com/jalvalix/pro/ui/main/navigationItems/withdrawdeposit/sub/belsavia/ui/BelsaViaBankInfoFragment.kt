@@ -47,10 +47,10 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
     // region Resource Builders
 
     private fun buildMaintenanceModel() = MaintenanceDrawerResourceModel(
-        title = viewModel.localValue("TXT_DEPOSIT_USD_TITLE"),
-        maintenanceText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
-        infoText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_SUB_INFO"),
-        buttonText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
+        drawerTitle = viewModel.localValue("TXT_DEPOSIT_USD_TITLE"),
+        infoText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
+        infoExtras = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_SUB_INFO"),
+        okButtonText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
     )
 
     /**
@@ -60,22 +60,22 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
      * subtitle is deliberately empty.
      */
     private fun buildBankInfoModel() = BelsaViaBankInfoScreenResourceModel(
-        selectedDepositType = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_TITLE"),
-        bankAccountInfoTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_SUBTITLE"),
-        bankAccountInfoText = viewModel.formatLocalValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_INFO_TEXT", listOf(args.userUsdDepositBank.bankName, args.commissionRate)),
-        bankAccountLimitText = viewModel.formatLocalValue(
+        title = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_TITLE"),
+        subTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_SUBTITLE"),
+        infoText = viewModel.formatLocalValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_INFO_TEXT", listOf(args.userUsdDepositBank.bankName, args.commissionRate)),
+        limitInfoText = viewModel.formatLocalValue(
             "TXT_DEPOSIT_USD_BANK_ACCOUNT_LIMIT_INFO_TEXT",
             listOf(
                 args.userUsdDepositBankLimitUiModel.dailyLimit.toDisplayString(),
                 args.userUsdDepositBankLimitUiModel.monthlyLimit.toDisplayString()
             )
         ),
-        bankAccountNumberTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_TEXT"),
-        bankAccountReceiverNameTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_TEXT"),
-        bankAccountIbanCopyDescriptionTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_TITLE"),
-        bankAccountIbanCopyDescriptionSubtitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_SUBTITLE"),
-        bankAccountReceiverNameTitleCopyDescriptionSubtitle = "",
-        bankAccountReceiverNameTitleCopyDescriptionTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_NAME_COPY_INFO_TITLE"),
+        depositIbanText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_TEXT"),
+        receiverNameText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_TEXT"),
+        depositIbanCopyInfoTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_TITLE"),
+        depositIbanCopyInfoSubTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_COPY_INFO_SUBTITLE"),
+        receiverNameCopyInfoSubTitle = "",
+        receiverNameCopyInfoTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_RECEIVER_NAME_COPY_INFO_TITLE"),
     )
 
     // endregion
@@ -106,8 +106,8 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
                             )
                         )
                         val uiModel = BelsaViaBankInfoScreenUiModel(
-                            userUsdDepositBankUiModal = args.userUsdDepositBank,
-                            userUsdDepositBankLimitUiModel = args.userUsdDepositBankLimitUiModel
+                            bankUiModel = args.userUsdDepositBank,
+                            limitUiModel = args.userUsdDepositBankLimitUiModel
                         )
                         // Rebuilt on every composition from the localized strings and current
                         // args.

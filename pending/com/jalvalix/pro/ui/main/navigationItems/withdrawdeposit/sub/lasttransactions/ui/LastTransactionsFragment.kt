@@ -134,7 +134,7 @@ class LastTransactionsFragment :
                                 )
                             )
                         }
-                        is SwipeRefreshState.Visible -> {
+                        is SwipeRefreshState.SwipeRefreshProgressVisibility -> {
                             binding.swipeRefresh.isRefreshing = state.isVisible
                         }
                     }
@@ -151,11 +151,11 @@ class LastTransactionsFragment :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     when (state) {
-                        is LastTransactionsState.Header2 -> {
+                        is LastTransactionsState.InitUi -> {
                             binding.titleText.text = state.headerText
                         }
 
-                        is LastTransactionsState.Success -> {
+                        is LastTransactionsState.LastTransactionsSuccess -> {
                             // Drop the pending withdraw once no unconfirmed transaction is left
                             if (pendingWithdraw != null) {
 
