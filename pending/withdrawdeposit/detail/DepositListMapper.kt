@@ -50,18 +50,18 @@ class DepositListMapper(
                     id = item.id.orEmpty(),
                     timestamp = extensions.DateUtils.parseTimestamp(item.timestamp),
                     amount = amountNew,
-                    amountNewTitle = appResources.getLocalDataValue("TXT_DEPOSIT_REQUEST_AMOUNT_INFO"),
+                    amountTitle = appResources.getLocalDataValue("TXT_DEPOSIT_REQUEST_AMOUNT_INFO"),
                     tax = item.tax.orEmpty(),
                     isCancellable = BooleanUtils.isTrue(item.isCancellable),
                     feeType = item.feeType.orEmpty(),
                     isConfirmed = BooleanUtils.isTrue(item.isConfirmed),
-                    dateNew = DateUtils.formatDateWithLongName(
+                    formattedDate = DateUtils.formatDateWithLongName(
                         extensions.DateUtils.parseTimestamp(item.timestamp),
                         appResources.getEffectiveLanguage().locale),
-                    dateNewTitle = appResources.getLocalDataValue("TXT_DEPOSIT_REQUEST_DATE_INFO"),
-                    statusNewTitle = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_REQUEST_WAITING"),
-                    networkName = renriVex?.displayChannelName.orEmpty(),
-                    networkNameTitle = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_LAST_TRX_NTWK_NAME")
+                    dateTitle = appResources.getLocalDataValue("TXT_DEPOSIT_REQUEST_DATE_INFO"),
+                    statusText = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_REQUEST_WAITING"),
+                    channelName = renriVex?.displayChannelName.orEmpty(),
+                    channelNameTitle = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_LAST_TRX_NTWK_NAME")
                 )
             }
             // Unconfirmed transactions come first

@@ -56,7 +56,7 @@ class WithdrawListMapper(
                 id = item.id.orEmpty(),
                 timestamp = extensions.DateUtils.parseTimestamp(item.timestamp),
                 amount = amountNew,
-                amountNewTitle = appResources.getLocalDataValue("TXT_WD_REQUEST_AMOUNT"),
+                amountTitle = appResources.getLocalDataValue("TXT_WD_REQUEST_AMOUNT"),
                 fee = DateUtils.formatShortCoin(DateUtils.formatAmount(
                     NumberParser.toDoubleOrZero(item.fee?.let { TextFormatter.parseAmount(it).absoluteValue }),
                     DimensionUtils.precisionOrDefault(renriVex?.precision))) + " " + renriVex?.baseSymbol,
@@ -64,13 +64,13 @@ class WithdrawListMapper(
                 isCancellable = BooleanUtils.isTrue(item.isCancellable),
                 feeType = item.feeType.orEmpty(),
                 isConfirmed = BooleanUtils.isTrue(item.isConfirmed),
-                dateNew = DateUtils.formatDateWithLongName(
+                formattedDate = DateUtils.formatDateWithLongName(
                     extensions.DateUtils.parseTimestamp(item.timestamp),
                     appResources.getEffectiveLanguage().locale),
-                dateNewTitle = appResources.getLocalDataValue("TXT_WD_REQUEST_DATE"),
-                statusNewTitle = appResources.getLocalDataValue("TXT_WD_REQUEST_WAITING_APPROVAL"),
-                networkName = renriVex?.displayChannelName.orEmpty(),
-                networkNameTitle = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_LAST_TRX_NTWK_NAME")
+                dateTitle = appResources.getLocalDataValue("TXT_WD_REQUEST_DATE"),
+                statusText = appResources.getLocalDataValue("TXT_WD_REQUEST_WAITING_APPROVAL"),
+                channelName = renriVex?.displayChannelName.orEmpty(),
+                channelNameTitle = appResources.getLocalDataValue("TXT_DEPOSIT_CRYPTO_LAST_TRX_NTWK_NAME")
             )
         }.orEmpty().toMutableList()
 
@@ -145,17 +145,17 @@ class WithdrawListMapper(
                     id = id,
                     timestamp = timestamp,
                     amount = amountNew,
-                    amountNewTitle = amountNewTitle,
+                    amountTitle = amountNewTitle,
                     fee = fee,
                     tax = "",
                     isCancellable =  false,
                     feeType = "",
                     isConfirmed = false,
-                    dateNew = dateNew,
-                    dateNewTitle = dateNewTitle,
-                    statusNewTitle = statusNewTitle,
-                    networkName = networkName,
-                    networkNameTitle = networkNameTitle,
+                    formattedDate = dateNew,
+                    dateTitle = dateNewTitle,
+                    statusText = statusNewTitle,
+                    channelName = networkName,
+                    channelNameTitle = networkNameTitle,
                 )
             )
         }
