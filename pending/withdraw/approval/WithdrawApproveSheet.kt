@@ -120,10 +120,10 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
         if (!model?.tag.isNullOrEmpty()) {
             with(binding) {
                 rowTagLeft.apply {
-                    v0(TitleAttribute.Title(model?.tagName ?: ""))
-                    v0(TitleAttribute.TitleColor(ColorResources.color_text))
+                    bindTitle(TitleAttribute.Title(model?.tagName ?: ""))
+                    bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
                 }
-                rowTagRight.v0(TextAttribute.Text(model?.tag ?: ""))
+                rowTagRight.withText(TextAttribute.Text(model?.tag ?: ""))
                 rowTag.let(ViewUtils::show)
             }
         }
@@ -131,42 +131,42 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
 
     private fun bindNameRow() {
         binding.rowAddressNameLeft.apply {
-            v0(TitleAttribute.Title(localizationFormatterManager.run {
+            bindTitle(TitleAttribute.Title(localizationFormatterManager.run {
                 getLocalDataProvider().getLocalDataValue("TXT_WD_ADDRESS_NAME_DRAWER")
             }))
-            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowAddressNameRight.v0(TextAttribute.Text(model?.registerName ?: ""))
+        binding.rowAddressNameRight.withText(TextAttribute.Text(model?.registerName ?: ""))
     }
 
     private fun bindDrawerAddress() {
         binding.rowAddressLeft.apply {
-            v0(TitleAttribute.Title(localizationFormatterManager.run {
+            bindTitle(TitleAttribute.Title(localizationFormatterManager.run {
                 getLocalDataProvider().getLocalDataValue("TXT_WD_ADDRESS_DRAWER")
             }))
-            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowAddressRight.v0(TextAttribute.Text(model?.address ?: ""))
+        binding.rowAddressRight.withText(TextAttribute.Text(model?.address ?: ""))
     }
 
     private fun bindNetworkFeeRow() {
         binding.rowNetworkFeeLeft.apply {
-            v0(TitleAttribute.Title(localizationFormatterManager.run {
+            bindTitle(TitleAttribute.Title(localizationFormatterManager.run {
                 getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_FEE")
             }))
-            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowNetworkFeeRight.v0(TextAttribute.Text(model?.fee ?: ""))
+        binding.rowNetworkFeeRight.withText(TextAttribute.Text(model?.fee ?: ""))
     }
 
     private fun bindNetworkRow() {
         binding.rowNetworkLeft.apply {
-            v0(TitleAttribute.Title(localizationFormatterManager.run {
+            bindTitle(TitleAttribute.Title(localizationFormatterManager.run {
                 getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
             }))
-            v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowNetworkRight.v0(TextAttribute.Text(model?.network ?: ""))
+        binding.rowNetworkRight.withText(TextAttribute.Text(model?.network ?: ""))
     }
 
     private fun onApproveClicked(view: View) {
@@ -193,3 +193,17 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
         }
     }
 }
+
+// WithdrawApproveBinding names the rows by their position; these are the names this sheet reads them by
+// (rows in layout order: address, address name, network, network fee, tag).
+private val WithdrawApproveBinding.rowAddressNameLeft get() = rowTwoLeft
+private val WithdrawApproveBinding.rowAddressNameRight get() = rowTwoRight
+private val WithdrawApproveBinding.rowNetworkFeeLeft get() = rowFourLeft
+private val WithdrawApproveBinding.rowNetworkFeeRight get() = rowFourRight
+private val WithdrawApproveBinding.rowTag get() = rowFive
+private val WithdrawApproveBinding.rowTagLeft get() = rowFiveLeft
+private val WithdrawApproveBinding.rowTagRight get() = rowFiveRight
+private val WithdrawApproveBinding.textHeader get() = noteOne
+private val WithdrawApproveBinding.textAmountTitle get() = noteTwo
+private val WithdrawApproveBinding.textAmount get() = noteThree
+private val WithdrawApproveBinding.textSymbol get() = noteFour

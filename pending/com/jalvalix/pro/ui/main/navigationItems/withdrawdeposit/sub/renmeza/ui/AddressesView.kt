@@ -54,14 +54,14 @@ class AddressesView @JvmOverloads constructor(
     }
 
     fun setFirstTitleAndValue(title: String, amount: String?) {
-        binding.firstTitle.setAttribute(TitleAttribute.Title(title))
+        binding.firstTitle.bindTitle(TitleAttribute.Title(title))
         // A null amount is shown as empty text.
-        binding.firstValue.setAttribute(TextAttribute.Text(amount ?: ""))
+        binding.firstValue.withText(TextAttribute.Text(amount ?: ""))
     }
 
     fun setSecondTitleAndValue(title: String, minConfirmCount: String) {
-        binding.secondTitle.setAttribute(TitleAttribute.Title(title))
-        binding.secondValue.setAttribute(TextAttribute.Text(minConfirmCount))
+        binding.secondTitle.bindTitle(TitleAttribute.Title(title))
+        binding.secondValue.withText(TextAttribute.Text(minConfirmCount))
     }
 
     /**

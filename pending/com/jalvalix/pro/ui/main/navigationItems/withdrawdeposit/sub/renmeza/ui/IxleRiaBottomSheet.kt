@@ -111,19 +111,19 @@ internal class IxleRiaBottomSheet :
 
     private fun bindLabels() {
         with(binding) {
-            firstRowLeft.setAttribute(
+            firstRowLeft.bindTitle(
                 TitleAttribute.Title(baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_MIN_AMOUNT"))
             )
-            firstRowRight.setAttribute(
+            firstRowRight.withText(
                 TextAttribute.Text(
                     args.uiModel?.formattedAmount.orEmpty()
                 )
             )
 
-            secondRowLeft.setAttribute(
+            secondRowLeft.bindTitle(
                 TitleAttribute.Title(baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_NETWORK_APPROVAL_AMOUNT_TITLE"))
             )
-            secondRowRight.setAttribute(
+            secondRowRight.withText(
                 TextAttribute.Text(
                     args.uiModel?.minConfirmCount.zeroIfNull().toString()
                 )
@@ -150,7 +150,7 @@ internal class IxleRiaBottomSheet :
 
     private fun setupPager() {
         val pagerAdapter = IxleRiaListAdapter(
-            qrSize = 200
+            qrDimension = 200
         ).apply {
             submitList(args.uiModel?.list)
         }
@@ -237,8 +237,8 @@ internal class IxleRiaBottomSheet :
 
             setSymbol(
                 symbolText = baseViewModel.getFormattedLocalizedValue(
-                    balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_CRYPTO_SYMBOL",
-                    context =
+                    key = "TXT_DEPOSIT_CRYPTO_CARD_CRYPTO_SYMBOL",
+                    formattedValues =
                         listOf(args.uiModel?.baseSymbol.orEmpty())
                 )
             )
@@ -263,8 +263,8 @@ internal class IxleRiaBottomSheet :
                 title =
                     if (args.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
                         baseViewModel.getFormattedLocalizedValue(
-                            balanceKey = "TXT_DEPOSIT_LIGHTNING_INVOICE_ADDRESS",
-                            context =
+                            key = "TXT_DEPOSIT_LIGHTNING_INVOICE_ADDRESS",
+                            formattedValues =
                                 listOf(
                                     args.uiModel?.baseSymbol.orEmpty(),
                                     args.uiModel?.name.orEmpty()
@@ -272,8 +272,8 @@ internal class IxleRiaBottomSheet :
                         )
                     } else {
                         baseViewModel.getFormattedLocalizedValue(
-                            balanceKey = "TXT_DEPOSIT_CRYPTO_CARD_ADDRESS_NETWORK",
-                            context =
+                            key = "TXT_DEPOSIT_CRYPTO_CARD_ADDRESS_NETWORK",
+                            formattedValues =
                                 listOf(
                                     args.uiModel?.baseSymbol.orEmpty(),
                                     args.uiModel?.name.orEmpty()
@@ -286,8 +286,8 @@ internal class IxleRiaBottomSheet :
             if (qrViewModels.size > 1) {
                 setTitleAndTag(
                     title = baseViewModel.getFormattedLocalizedValue(
-                        balanceKey = "TXT_DEPOSIT_CRYPTO_MEMO_TAG",
-                        context =
+                        key = "TXT_DEPOSIT_CRYPTO_MEMO_TAG",
+                        formattedValues =
                             listOf(
                                 args.uiModel?.baseSymbol.orEmpty(),
                                 args.uiModel?.tagName.orEmpty()
