@@ -2,7 +2,7 @@ package withdraw.approval
 
 import app.resources.ColorResources
 import app.resources.LayoutResources
-import Mi.ViewUtils
+import app.ui.util.ViewUtils
 import app.prices.bridge.isTrue
 import app.databinding.WithdrawApproveBinding
 import app.format.LocalizationFormatterManager
@@ -54,9 +54,9 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     }
 
     private fun bindContent() {
-        binding.textHeader.text = localizationFormatterManager.format(
+        binding.textHeader.text = localizationFormatterManager.formatValue(
             key = "TXT_WD_APPROVAL_DRAWER_HEADER",
-            arguments = listOf(model?.symbol ?: "")
+            formattedValues = listOf(model?.symbol ?: "")
         )
         binding.textAmountTitle.text = localizationFormatterManager.getLocalDataProvider().getLocalDataValue("TXT_WD_AMOUNT")
         binding.textAmount.text = model?.amount
@@ -82,10 +82,10 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
     private fun bindComposeView() = with(binding) {
         // The lightning path hides the address group and draws its details in Compose instead of
         // the row views.
-        ViewUtils.hide(this.groupAddress)
+        ViewUtils.makeGone(this.groupAddress)
         with(composeView) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            ViewUtils.show(this)
+            ViewUtils.makeVisible(this)
             setContent {
                 Surface {
                     invoiceDetails(
@@ -124,7 +124,7 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
                     bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
                 }
                 rowTagRight.withText(TextAttribute.Text(model?.tag ?: ""))
-                rowTag.let(ViewUtils::show)
+                rowTag.let(ViewUtils::makeVisible)
             }
         }
     }

@@ -2,7 +2,7 @@ package withdrawdeposit.detail
 
 import app.emptydisplay.DisplayItem
 import app.format.LocalizationFormatterManager
-import app.lasttransaction.ui.LastTransactionCompletedHeaderUiModel
+import app.lasttransaction.ui.LastTransactionTitleUiModel
 import app.lasttransaction.ui.LastTransactionEmptyUiModel
 import app.lasttransaction.ui.LastTransactionListUiModel
 import app.lasttransaction.ui.LastTransactionMoreUiModel
@@ -36,32 +36,32 @@ interface TransactionKindProvider<in Input, out Output> {
             // empty string in the formatted text.
             val title = when (kind) {
                 TransactionDirection.DEPOSIT ->
-                    localizationFormatter.format(
-                        stringId = "TXT_DEPOSIT_CRYPTO_NO_TRX_WARNING",
-                        args = listOf(channelDetail?.baseSymbol ?: ""),
+                    localizationFormatter.formatValue(
+                        key = "TXT_DEPOSIT_CRYPTO_NO_TRX_WARNING",
+                        formattedValues = listOf(channelDetail?.baseSymbol ?: ""),
                     )
 
                 // The withdraw title takes the display channel name as its first argument and the
                 // base symbol as its second, while the deposit title takes only the base symbol.
                 TransactionDirection.WITHDRAW ->
-                    localizationFormatter.format(
-                        stringId = "TXT_WD_CRYPTO_NO_TRX_WARNING",
-                        args = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.baseSymbol ?: ""),
+                    localizationFormatter.formatValue(
+                        key = "TXT_WD_CRYPTO_NO_TRX_WARNING",
+                        formattedValues = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.baseSymbol ?: ""),
                     )
             }
 
             // Both directions pass the same two arguments here, and only the string key differs.
             val subTitle = when (kind) {
                 TransactionDirection.DEPOSIT ->
-                    localizationFormatter.format(
-                        stringId = "TXT_DEPOSIT_CRYPTO_NO_TRX_INFO",
-                        args = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.name ?: ""),
+                    localizationFormatter.formatValue(
+                        key = "TXT_DEPOSIT_CRYPTO_NO_TRX_INFO",
+                        formattedValues = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.name ?: ""),
                     )
 
                 TransactionDirection.WITHDRAW ->
-                    localizationFormatter.format(
-                        stringId = "TXT_WD_CRYPTO_NO_TRX_INFO",
-                        args = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.name ?: ""),
+                    localizationFormatter.formatValue(
+                        key = "TXT_WD_CRYPTO_NO_TRX_INFO",
+                        formattedValues = listOf(channelDetail?.displayChannelName ?: "", channelDetail?.name ?: ""),
                     )
             }
 
@@ -98,7 +98,7 @@ interface TransactionKindProvider<in Input, out Output> {
         ) {
             // Only list entries of type LastTransactionListUiModel with isConfirmed true count; a
             // null isConfirmed counts as not confirmed, so if none match, no header is added.
-            val confirmedTrxIndex = list.indexOfFirst { (it as? LastTransactionListUiModel)?.isConfirmed.isTrue }
+            val confirmedTrxIndex = list.indexOfFirst { (it as? LastTransactionListUiModel)?.isConfirmed.isTrue() }
             if (confirmedTrxIndex != -1) {
                 val title = when (kind) {
                     TransactionDirection.DEPOSIT -> appResources.translate("TXT_DEPOSIT_CRYPTO_REQUESTS_DONE")
@@ -107,7 +107,7 @@ interface TransactionKindProvider<in Input, out Output> {
                 // Inserting at the found index shifts that item and all later ones down by one, so
                 // the header sits right above the first confirmed entry. For example, with two
                 // pending items first, it lands at index 2.
-                list.add(confirmedTrxIndex, LastTransactionCompletedHeaderUiModel(title))
+                list.add(confirmedTrxIndex, LastTransactionTitleUiModel(title))
             }
         }
     }
