@@ -64,7 +64,7 @@ class CryptoPinViewModel(
                     val errorMessage: String? = when {
                         // Formatted with the symbol.
                         message == "FIRST_CRYPTO_WITHDRAWAL_INVALID" ->
-                            localizationFormatterManager.getFormattedValue(
+                            localizationFormatterManager.formatValue(
                                 "FIRST_CRYPTO_WITHDRAWAL_INVALID",
                                 listOf(symbol)
                             )
@@ -73,14 +73,14 @@ class CryptoPinViewModel(
                         message.contains("PIN_CODE_NOT_VALID") ->  {
                             (result.errorApiModel as ApiResponse).let {
                                 (it.data as? Double)?.toInt()?.toString()?.let {
-                                    localizationFormatterManager.getFormattedValue("TXT_PIN_CODE_NOT_VALID", listOf(it))
+                                    localizationFormatterManager.formatValue("TXT_PIN_CODE_NOT_VALID", listOf(it))
                                 }
                             }
                         }
 
                         // Any other message except a lock is used directly as a localization key.
                         !message.contains("PIN_CODE_LOCKED") ->
-                            localizationFormatterManager.localizationManager.getValue(message)
+                            localizationFormatterManager.getLocalDataProvider().getLocalDataValue(message)
 
                         else -> {
                             // A locked pin sends the user to contact support instead of showing

@@ -86,8 +86,8 @@ class CryptoWithdrawInfo(
             return fee
         // A value that reads as true is shown as a network-free label instead of a number.
         if (commission?.value?.toNullableBoolean() == true) {
-            var commissionStr = if (isUsdtWithdraw) translationProvider?.getPreferences()?.translate("TXT_FEE") ?: "" else translationProvider?.getPreferences()?.translate("TXT_WD_SELECT_NETWORK_FEE") ?: ""
-            commissionStr += ": " + (translationProvider?.getPreferences()?.translate("LBL_WTD_NETWORK_FREE") ?: "")
+            var commissionStr = if (isUsdtWithdraw) translationProvider?.getLocaleManager()?.translate("TXT_FEE") ?: "" else translationProvider?.getLocaleManager()?.translate("TXT_WD_SELECT_NETWORK_FEE") ?: ""
+            commissionStr += ": " + (translationProvider?.getLocaleManager()?.translate("LBL_WTD_NETWORK_FREE") ?: "")
             fee = commissionStr
         } else {
             fee = formatCommission(commission?.value.toDoubleOrZero(), true)
@@ -126,8 +126,8 @@ class CryptoWithdrawInfo(
                 // A null translation is appended as the text "null", unlike buildFeeLabel, which
                 // falls back to an empty string.
                 append(
-                    if (isUsdtWithdraw) translationProvider?.getPreferences()?.translate("TXT_FEE")
-                    else translationProvider?.getPreferences()?.translate("TXT_WD_SELECT_NETWORK_FEE")
+                    if (isUsdtWithdraw) translationProvider?.getLocaleManager()?.translate("TXT_FEE")
+                    else translationProvider?.getLocaleManager()?.translate("TXT_WD_SELECT_NETWORK_FEE")
                 )
                 append(": ")
                 append(formattedValue)

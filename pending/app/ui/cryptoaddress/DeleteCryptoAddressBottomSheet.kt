@@ -55,15 +55,15 @@ class DeleteCryptoAddressBottomSheet : BaseBottomSheet<AddressItemBindingBase>()
     private fun populateViews() {
         with(binding) {
             headerText.text =
-                    localizationFormatterManager.getLocalization()
-                            .getText("TXT_WD_CRYPTO_DELETE_ADDRESS_HEADER")
+                    localizationFormatterManager.getLocalDataProvider()
+                            .getLocalDataValue("TXT_WD_CRYPTO_DELETE_ADDRESS_HEADER")
 
             // The formatted question is parsed as HTML, so the address name and symbol are
             // inserted first and any markup in the template or values is rendered.
             questionText.text =
                     fromHtml(
                             localizationFormatterManager
-                                    .format(
+                                    .formatValue(
                                             "TXT_WD_CRYPTO_DELETE_ADDRESS_QUESTION",
                                             listOf(
                                                     addressUiModel?.name.orEmpty(),
@@ -73,8 +73,8 @@ class DeleteCryptoAddressBottomSheet : BaseBottomSheet<AddressItemBindingBase>()
                     )
 
             deleteButton.text =
-                    localizationFormatterManager.getLocalization()
-                            .getText("LBL_WD_CRYPTO_DELETE_ADDRESS_BUTTON")
+                    localizationFormatterManager.getLocalDataProvider()
+                            .getLocalDataValue("LBL_WD_CRYPTO_DELETE_ADDRESS_BUTTON")
         }
     }
 

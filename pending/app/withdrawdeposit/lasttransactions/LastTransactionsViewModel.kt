@@ -208,18 +208,18 @@ class LastTransactionsViewModel(
         // A requestType that is neither direction yields an empty header, which is still emitted.
         val headerText = when {
             requestType == TransactionDirection.WITHDRAW.value -> {
-                localizationFormatterManager.getString(
+                localizationFormatterManager.formatValue(
                     key = "TXT_WD_REQUEST_HEADER",
-                    arguments = listOf(
+                    formattedValues = listOf(
                         renriVexUiModel?.baseSymbol.orEmpty()
                     )
                 )
             }
 
             requestType == TransactionDirection.DEPOSIT.value -> {
-                localizationFormatterManager.getString(
+                localizationFormatterManager.formatValue(
                     key = "TXT_DEPOSIT_REQUEST_HEADER",
-                    arguments = listOf(
+                    formattedValues = listOf(
                         renriVexUiModel?.baseSymbol.orEmpty()
                     )
                 )
