@@ -3,7 +3,7 @@ package accounthistory
 import com.jalvalix.pro.BaseBindingFragment
 import app.action.model.BasicActionModel
 import app.action.model.BasicActionRowModel
-import actionmodel.Icon
+import app.action.model.Icon
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -146,19 +146,19 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             BasicActionRowModel(
                 "",
                 appResources.getLocalDataValue("TXT_ALL"),
-                Icon(drawableRes = DrawableIds.ic_type_order_all),
+                Icon(iconRes = DrawableIds.ic_type_order_all),
                 isChecked = key.isEmpty()
             ),
             BasicActionRowModel(
                 "Deposit",
                 appResources.getLocalDataValue("LBL_DEPOSIT"),
-                Icon(drawableRes = DrawableIds.ic_type_order_deposit),
+                Icon(iconRes = DrawableIds.ic_type_order_deposit),
                 isChecked = key == "Deposit"
             ),
             BasicActionRowModel(
                 "Withdrawal",
                 appResources.getLocalDataValue("LBL_WITHDRAW"),
-                Icon(drawableRes = DrawableIds.ic_type_order_withdrawal),
+                Icon(iconRes = DrawableIds.ic_type_order_withdrawal),
                 isChecked = key == "Withdrawal"
             )
         )
@@ -268,7 +268,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
 
     private fun restoreFilterUi() {
         filterModel?.dropdownList?.let { list ->
-            binding.specialDropdown.updateDropdown(
+            binding.specialDropdown.setFilterList(
                 list,
                 appResources.getLocalDataValue("TXT_ALL")
             )
@@ -298,7 +298,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                             )
                         }
                     }
-                binding.specialDropdown.updateDropdown(
+                binding.specialDropdown.setFilterList(
                     filterModel?.dropdownList as ArrayList<DropdownModel>,
                     appResources.getLocalDataValue("TXT_ALL")
                 )
@@ -329,7 +329,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                             basicActionRowModel.text,
                             basicActionRowModel.key
                         ),
-                        listener = {}
+                        onResult = {}
                     )
                 }
                 reloadAccountHistory(
@@ -374,7 +374,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         binding.specialDropdown.setOnCancelListener {
             filterModel = buildFilterModel(wallets != null)
             filterSelected = true
-            binding.specialDropdown.updateDropdown(
+            binding.specialDropdown.setFilterList(
                 dropdownList = arrayListOf(),
                 processAll = appResources.getLocalDataValue("TXT_ALL")
             )
@@ -460,7 +460,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
                         )
                     }
                 },
-                listener = {})
+                onResult = {})
         }
     }
 
@@ -470,10 +470,10 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             dropdownList.add(
                 DropdownModel(
                     key = it.baseSymbol.orEmpty(),
-                    icon = DropdownModel.Icon2(null, it.iconUrl),
+                    icon = DropdownModel.Icon(null, it.iconUrl),
                 )
             )
-            binding.specialDropdown.updateDropdown(
+            binding.specialDropdown.setFilterList(
                 dropdownList,
                 appResources.getLocalDataValue("TXT_ALL")
             )
@@ -592,8 +592,8 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             BasicActionBottomSheet.newInstance(
                 BasicActionModel(
                     title = title,
-                    basicActionItems = itemList,
-                    uniqueId = "ACCOUNT_BASIC_ACTION_KEY"
+                    allList = itemList,
+                    requestKey = "ACCOUNT_BASIC_ACTION_KEY"
                 )
             )
         basicActionBottomSheet.show(parentFragmentManager, "")
@@ -678,8 +678,8 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             accessToken = encryptedDataManager.accessToken,
             requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
             lifecycleOwner = viewLifecycleOwner,
-            selectedCurrencies = ArrayList(appResources.getSelectedCurrencies()),
-            trxType = trxType,
+            currencySymbol = ArrayList(appResources.getSelectedCurrencies()),
+            balanceType = trxType,
             startDate = dateRange.first,
             endDate = dateRange.second,
             resetPagination = resetPagination,

@@ -1,6 +1,6 @@
 package app.profile.di
 
-import app.data.repository.TradeConditionUiModel
+import app.data.repository.ProfileSettingsRepository
 import splash.SplashRepository
 import com.jalvalix.pro.data.remote.body.TokenRequest
 import com.jalvalix.pro.data.remote.model.ApiResult
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ProfileSettingsUseCase(
-    private val repository: TradeConditionUiModel,
+    private val repository: ProfileSettingsRepository,
     private val splashRepository: SplashRepository
 ) {
 
@@ -19,13 +19,13 @@ class ProfileSettingsUseCase(
      * The flow is cold, so the request runs once per collection, not when this is called.
      */
     suspend fun getLocalizationResources(
-        language: String,
-        country: String,
-        version: String
+        accept: String,
+        culture: String,
+        eTag: String?
     ): Flow<ApiResult<LocalizationApiModel>> = flow {
         // flowOn moves this emission onto the IO dispatcher, so the caller may collect from the
         // main thread.
-        emit(splashRepository.getLocalizationResources(language, country, version))
+        emit(splashRepository.getLocalizationResources(accept, culture, eTag))
     }.flowOn(Dispatchers.IO)
 
 
@@ -37,6 +37,6 @@ class ProfileSettingsUseCase(
         signature: String,
         tokenRequest: TokenRequest
     ): Flow<ApiResult<Unit>> = flow {
-        emit(repository.sendTokenRequest(key, signature, tokenRequest))
+        emit(repository.updateToken(key, signature, tokenRequest))
     }.flowOn(Dispatchers.IO)
 }

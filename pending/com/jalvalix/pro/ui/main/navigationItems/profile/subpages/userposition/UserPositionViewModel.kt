@@ -121,10 +121,10 @@ class UserPositionViewModel(
                 }
                 result.headerApiModel?.paginationApiModel?.let { paginationApiModel ->
                     paginationData = PaginationData(
-                        pageSize = paginationApiModel.pageSize.orOne,
+                        pageSize = paginationApiModel.pageSize.orOne(),
                         isLoading = false,
-                        isNextPageAvailable = paginationApiModel.hasNextPage.isTrue,
-                        currentPage = paginationApiModel.pageIndex.orOne
+                        isNextPageAvailable = paginationApiModel.hasNextPage.isTrue(),
+                        currentPage = paginationApiModel.pageIndex.orOne()
                     )
                 }
             }
@@ -136,8 +136,8 @@ class UserPositionViewModel(
         if (_userPositionState.value !is UserPositionState.Loaded) return@launch
         // The next page is requested only when the last response said one exists. For example,
         // currentPage 2 gives page 3.
-        if (paginationData?.isNextPageAvailable.isTrue) {
-            requestModel.page = (paginationData?.currentPage?.plus(1)).orOne
+        if (paginationData?.isNextPageAvailable.isTrue()) {
+            requestModel.page = (paginationData?.currentPage?.plus(1)).orOne()
             // The page number is written into requestModel before copying, so the copy carries it.
             // The date range always comes from initState, replacing whatever dates the caller
             // passed in.
