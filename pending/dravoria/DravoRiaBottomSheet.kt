@@ -23,7 +23,7 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
 import app.util.AppPreferences
-import com.jalvalix.pro.NavGraphDirections
+import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.PhishingBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
@@ -77,10 +77,10 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
      */
     private fun validateCode(code: String): Boolean {
         if (code.length >= 4) {
-            binding.newCodeInput.P(DrawableRes.ic_input_ok)
+            binding.secondInput.setEndViewIcon(DrawableRes.ic_input_ok)
             return true
         } else {
-            binding.newCodeInput.O(
+            binding.secondInput.setEndViewIcon(
                 DrawableRes.ic_elevation_close_light,
                 ColorResources.color_action_2
             )
@@ -89,10 +89,10 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
     }
 
     private fun setupCodeInput() {
-        with(binding.newCodeInput) {
+        with(binding.secondInput) {
             setHint(mAppResources.getLocalDataValue("LBL_NEW_PHISHING_CODE"))
 
-            val et = editText
+            val et = getEditText()
             et.apply {
                 // Visible-password variation with no suggestions keeps the keyboard from learning
                 // or suggesting the code.
@@ -116,12 +116,12 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
         with(binding) {
 
             // Save is enabled only while the typed text passes validateCode.
-            newCodeInput.editText.addTextChangedListener(object :
+            secondInput.getEditText().addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     editable?.let {
                         val text = editable.toString()
-                        saveButton.setEnabled(validateCode(text))
+                        submitButton.setEnabled(validateCode(text))
                     }
                 }
 
@@ -132,7 +132,7 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
                 }
             })
 
-            saveButton.setOnClickListener(::onSaveClicked)
+            submitButton.setOnClickListener(::onSaveClicked)
             iconImage.setOnClickListener(::onCancelClicked)
             firstRow.setOnClickListener(::onInfoLinkClicked)
         }
@@ -142,7 +142,7 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
      * Submits the raw text; the Save button is enabled only for valid codes.
      */
     private fun onSaveClicked(view: View) {
-        binding.newCodeInput.editText.text?.toString()?.let { dravoRia ->
+        binding.secondInput.getEditText().text?.toString()?.let { dravoRia ->
             submitDravoRia(dravoRia)
         }
     }
@@ -153,35 +153,35 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
         dismissAllowingStateLoss()
         NavigationUtils.navigate(
             findNavController(),
-            NavGraphDirections.webView(
+            AppNavDirections.internalWebView(
                 InternalWebViewUiModel(
-                    title = viewModel.translate("TXT_PHISHING_CODE_INFO_LINK"),
+                    title = viewModel.getLocalValue("TXT_PHISHING_CODE_INFO_LINK"),
                 )
             )
         )
     }
 
-    private fun bindInfoRow() = with(binding.infoRow) {
-        x0(
+    private fun bindInfoRow() = with(binding.firstRowLeft) {
+        bindTitle(
             TitleAttribute.Title(
                 mAppResources.getLocalDataValue("TXT_PHISHING_CODE_INFO_HEADER")
             )
         )
-        w0(
+        bindSubtitle(
             SubtitleAttribute.Subtitle(
                 mAppResources.getLocalDataValue("TXT_PHISHING_CODE_INFO_BUTTON")
             )
         )
-        v0(
+        bindIcon(
             IconProperty.Icon(
                 DrawableRes.ic_phishing, ColorResources.color_text
             )
         )
         // Applied after the title text so the two-line limit sets the header's final state.
-        x0(TitleAttribute.TitleMaxLines(2))
+        bindTitle(TitleAttribute.TitleMaxLines(2))
     }
 
-    private fun fillDravoRia(dravoRia: String?) = with(binding.currentCodeInput) {
+    private fun fillDravoRia(dravoRia: String?) = with(binding.firstInput) {
         dravoRia?.let { currentDravoRia ->
             setText(currentDravoRia)
             setHint(mAppResources.getLocalDataValue("LBL_CURRENT_PHISHING_CODE"))
@@ -192,7 +192,7 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
 
     private fun bindAlertText() {
         val alertString = mAppResources.getLocalDataValue("TXT_PHISHING_CODE_ALERT")
-        binding.includedLayout.firstRowLeft.setText(alertString)
+        binding.includedLayout.textView.text = alertString
     }
 
     /**

@@ -112,11 +112,11 @@ class UserPositionViewModel(
             val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE
-            ) { getUserPositionsUseCase(requestModel = requestModel) }
+            ) { getUserPositionsUseCase(filter = requestModel) }
             if (result is ApiResult.Success) {
                 result.result?.let { items ->
                     _userPositionState.update { state ->
-                        UserPositionState.Loaded((if (append) state.items else emptyList()) + items)
+                        UserPositionState.Loaded((if (append) state.uiModel else emptyList()) + items)
                     }
                 }
                 result.headerApiModel?.paginationApiModel?.let { paginationApiModel ->

@@ -15,7 +15,7 @@ import app.databinding.ChangePinLayoutBinding
 import app.res.FontIds as FontResources
 import app.inject.BaseHiltFragment
 import app.inject.PinCodeViewModel
-import app.prices.bridge.navigateTo
+import app.prices.bridge.navigateSafelyDirections
 import app.ui.util.resolveColor
 import app.prices.bridge.showSuccessMessage
 import app.remote.resource.Resource
@@ -54,7 +54,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     lateinit var encryptedDataManager: EncryptedDataManager
 
     override fun initViews() {
-        binding.oldPin.editText.addTextChangedListener(object : TextWatcher {
+        binding.firstEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -68,14 +68,14 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
                     val str = s.toString() ?: ""
                     val defined = str.length
                     if (defined < 4) {
-                        binding.oldPin.H()
+                        binding.firstEditText.hideEndView()
                     } else {
-                        binding.oldPin.U()
+                        binding.firstEditText.showEndView()
                     }
                 }
             }
         })
-        binding.newPin.editText.addTextChangedListener(object : TextWatcher {
+        binding.secondEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitButton()
             }
@@ -86,7 +86,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.newPinRepeat.editText.addTextChangedListener(object : TextWatcher {
+        binding.thirdEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitButton()
             }
@@ -97,11 +97,11 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.oldPin.endView?.let {
-            it.findViewById<MaterialButton>(ResourceIds.button).setOnClickListener(::showHelpDialog)
+        binding.firstEditText.getEndView()?.let {
+            it.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener(::showHelpDialog)
         }
-        binding.submitButton.setOnClickListener(::onSubmitClick)
-        binding.closeButton.setOnClickListener(::onCloseClick)
+        binding.button.setOnClickListener(::onSubmitClick)
+        binding.imageView.setOnClickListener(::onCloseClick)
         binding.liveChatButton.setOnClickListener(::onLiveChatClick)
         // Both listeners are tied to the view lifecycle, so results arriving after the view is
         // destroyed are not delivered here.
@@ -136,7 +136,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     }
 
     private fun submitPinRemoval() {
-        val oldPin = binding.oldPin.getText()
+        val oldPin = binding.firstEditText.getText()
         // The result is observed with the activity as owner, so the callback can still run after
         // this sheet's view is gone; that is why dismissAllowingStateLoss is used.
         viewModel.deletePinCode2(
@@ -153,7 +153,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
                 // The parent receives "PIN_REMOVED" under "EDIT_PIN_BOTTOM_SHEET", the same key
                 // that carries "PIN_DISABLED".
                 setFragmentResult("EDIT_PIN_BOTTOM_SHEET", bundleOf("PIN_REMOVED" to true))
-                requireActivity().showSuccessMessage(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                showSuccessMessage(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
                 dismissAllowingStateLoss()
             }
 
@@ -169,38 +169,38 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
      * not.
      */
     private fun updateSubmitButton() {
-        val oldPin = binding.oldPin.getText()
-        val newPin = binding.newPin.getText()
-        val newPinConfirm = binding.newPinRepeat.getText()
+        val oldPin = binding.firstEditText.getText()
+        val newPin = binding.secondEditText.getText()
+        val newPinConfirm = binding.thirdEditText.getText()
         val isValidOldPin = oldPin.length >= 4
         val isValidNewPinLength = newPin.length == 6
         val isValidNewPinConfirmLength = newPinConfirm.length == 6
         val isNewPinEqualsConfirm = newPin == newPinConfirm
-        binding.submitButton.isEnabled = isValidOldPin && isValidNewPinLength && isValidNewPinConfirmLength && isNewPinEqualsConfirm
+        binding.button.isEnabled = isValidOldPin && isValidNewPinLength && isValidNewPinConfirmLength && isNewPinEqualsConfirm
     }
 
     private fun initFields() {
-        binding.oldPin.apply {
-            hint = mAppResources.getLocalDataValue("LBL_OLD_PIN_CODE")
-            S(font = FontResources.ibmplexmono_regular)
-            editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            endView?.findViewById<MaterialButton>(ResourceIds.button)?.apply {
+        binding.firstEditText.apply {
+            setHint(mAppResources.getLocalDataValue("LBL_OLD_PIN_CODE"))
+            setFontFamily(fontResId = FontResources.ibmplexmono_regular)
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.apply {
                 backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, ColorResources.color_action_2, null))
-                setTextColor(resolveColor(ColorResources.color_inverse_pure_white, context))
+                setTextColor(ColorResources.color_inverse_pure_white.resolveColor(context))
                 text = mAppResources.getLocalDataValue("LBL_REMOVE_PIN_CODE")
             }
         }
         // Clearing the old PIN runs after setup so its watcher starts in the under-four state.
-        binding.oldPin.setText("")
-        binding.newPin.apply {
-            hint = mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE")
-            S(font = FontResources.ibmplexmono_regular)
-            editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.firstEditText.setText("")
+        binding.secondEditText.apply {
+            setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE"))
+            setFontFamily(fontResId = FontResources.ibmplexmono_regular)
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
-        binding.newPinRepeat.apply {
-            hint = mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE_REPEAT")
-            S(font = FontResources.ibmplexmono_regular)
-            editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.thirdEditText.apply {
+            setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE_REPEAT"))
+            setFontFamily(fontResId = FontResources.ibmplexmono_regular)
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
     }
 
@@ -236,13 +236,13 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     }
 
     private fun onLiveChatClick(view: View) {
-        findNavController().navigateTo(AppNavDirections.openLiveChat())
+        findNavController().navigateSafelyDirections(AppNavDirections.openLiveChat())
     }
 
     private fun submitPinChange() {
-        val oldPin = binding.oldPin.getText()
-        val newPin = binding.newPin.getText()
-        val newPinconfirm = binding.newPinRepeat.getText()
+        val oldPin = binding.firstEditText.getText()
+        val newPin = binding.secondEditText.getText()
+        val newPinconfirm = binding.thirdEditText.getText()
         // The confirmation is sent along with the new PIN; the button check above is the only
         // local comparison of the two.
         viewModel.updatePinCode2(
@@ -256,7 +256,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     private fun onChangePinResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
-                requireActivity().showSuccessMessage(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
+                showSuccessMessage(mAppResources.getLocalDataValue("TXT_PROCESS_SUCCESFUL"))
                 dismissAllowingStateLoss()
             }
 
