@@ -1,6 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
 
 import app.prices.bridge.orZero
+import app.ui.util.orZero
 import app.resources.BaseViewModel
 import app.ticker.ranking.TickerRanking
 import app.prices.bridge.parseBigDecimal
@@ -55,26 +56,26 @@ class UserPositionDetailViewModel(
                     val pair = socketPairs.find { socketPair ->
                         socketPair.pairSymbol == detail.numerator.plus(detail.denominator)
                     }
-                    val status = PositionStatus.fromStatusType(detail.statusType)
+                    val status = PositionStatus.fromLabel(detail.statusType)
                     if (pair != null) {
                         // Profit is recalculated only when a matching ticker exists and the status
                         // is tracking. Otherwise the values stay as they were.
-                        if (status.isTracking()) {
+                        if (status.isTracking) {
                             // A ticker with no price is treated as zero.
                             val profitInfo = homePageCalculationEngine.calculateProfit(
-                                buyPrice = detail.price.parseBigDecimal(),
-                                tickerLastPrice = pair.price.orZero(),
-                                amount = detail.quantity.parseBigDecimal(),
+                                buyingPrice = detail.price.parseBigDecimal(),
+                                currentPrice = pair.price.orZero(),
+                                quantity = detail.quantity.parseBigDecimal(),
                                 denominator = detail.denominator,
                             )
                             detail.copy(
-                                unFormattedLast = profitInfo.unFormattedUpdatedValue,
-                                profitLossTry = profitInfo.formattedProfitLoss,
-                                unFormattedProfitTry = profitInfo.unFormattedProfitLoss,
+                                value = profitInfo.unFormattedUpdatedValue,
+                                profit = profitInfo.formattedProfitLoss,
+                                unFormattedProfit = profitInfo.unFormattedProfitLoss,
                                 unFormattedProfitPercentage = profitInfo.unFormattedProfitLossPercentage,
-                                profitOrLossPrefix = profitInfo.profitLossPrefix,
-                                profitLossPercentage = profitInfo.formattedProfitLossPercentage,
-                                profitLossDirection = profitInfo.profitLossDirection,
+                                profitLossPrefix = profitInfo.profitLossPrefix,
+                                profitPercentage = profitInfo.formattedProfitLossPercentage,
+                                profitDirection = profitInfo.profitLossDirection,
                             )
                         } else {
                             detail.copy()
@@ -90,7 +91,7 @@ class UserPositionDetailViewModel(
     fun closePosition(positionId: Long) {
         viewModelScope.launch {
             val result = flowApiCall(LoadingType.NONE, MessageType.NONE) {
-                postUserPositionCloseUseCase.execute(positionId)
+                postUserPositionCloseUseCase(positionId)
             }
             // Only success changes anything. A failed close emits no event and leaves the detail
             // as it is.
@@ -102,8 +103,8 @@ class UserPositionDetailViewModel(
                 // fetched again.
                 _detailFlow.update { detail ->
                     detail?.copy(
-                        statusName = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
-                        status = PositionStatus.CLOSED.label,
+                        status = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
+                        statusType = PositionStatus.CLOSED.label,
                     )
                 }
             }

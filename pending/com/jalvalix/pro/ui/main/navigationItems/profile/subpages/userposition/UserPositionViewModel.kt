@@ -13,7 +13,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.mo
 import app.ui.util.orZero
 import app.prices.bridge.isTrue
 import app.prices.bridge.orOne
-import extensions.toBigDecimal
+import app.prices.bridge.parseBigDecimal
 import app.util.FeatureFlags
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -201,21 +201,21 @@ class UserPositionViewModel(
                     val updatedSocketModel = socketPairs.firstOrNull { socketModel -> socketModel.pairSymbol == userPositionUiModel.numerator + userPositionUiModel.denominator }
                     // Only positions in a tracking status that have a matching socket pair get
                     // recalculated profit figures.
-                    if(PositionStatus.fromStatusType(userPositionUiModel.statusType).isTracking && updatedSocketModel != null){
+                    if(PositionStatus.fromLabel(userPositionUiModel.statusType).isTracking && updatedSocketModel != null){
                         val updatedCalculation = homePageCalculationEngine.calculateProfit(
-                            openPrice = userPositionUiModel.price.toBigDecimal(),
+                            buyingPrice = userPositionUiModel.price.parseBigDecimal(),
                             currentPrice = updatedSocketModel.price.orZero(),
-                            quantity = userPositionUiModel.quantity.toBigDecimal(),
-                            pairSymbolRequiredToInvest = userPositionUiModel.denominator
+                            quantity = userPositionUiModel.quantity.parseBigDecimal(),
+                            denominator = userPositionUiModel.denominator
                         )
                         userPositionUiModel.copy(
-                            formattedProfitLoss = updatedCalculation.formattedProfitLoss,
-                            unFormattedUpdatedValue = updatedCalculation.unFormattedUpdatedValue,
+                            profit = updatedCalculation.formattedProfitLoss,
+                            value = updatedCalculation.unFormattedUpdatedValue,
                             profitLossPrefix = updatedCalculation.profitLossPrefix,
-                            formattedProfitLossPercentage = updatedCalculation.formattedProfitLossPercentage,
-                            unFormattedProfitLoss = updatedCalculation.unFormattedProfitLoss,
-                            unFormattedProfitLossPercentage = updatedCalculation.unFormattedProfitLossPercentage,
-                            profitLossDirection = updatedCalculation.profitLossDirection,
+                            profitPercentage = updatedCalculation.formattedProfitLossPercentage,
+                            unFormattedProfit = updatedCalculation.unFormattedProfitLoss,
+                            unFormattedProfitPercentage = updatedCalculation.unFormattedProfitLossPercentage,
+                            profitDirection = updatedCalculation.profitLossDirection,
                             rows = userPositionUiModel.rows.toMutableList().apply {
                                 // Rows at indexes 3 and 4 are overwritten in place, so every
                                 // tracked card must have at least five rows or get/set throws. Row
