@@ -118,10 +118,10 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * one. Being lazy, it is read when the first agreement opens.
      */
     private val culture by lazy {
-        if (!appResources.getSelectedLanguage().isDevice()) {
-            appResources.getSelectedLanguage().getCulture()
+        if (!appResources.getSelectedLanguage().isDevice) {
+            appResources.getSelectedLanguage().culture
         } else {
-            appResources.getDeviceLanguage().getCulture()
+            appResources.getDeviceLanguage().culture
         } ?: ""
     }
 
@@ -163,7 +163,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
         setupEditorActions()
         // Checked only after setupClickListeners has attached its listener. If this changes the
         // state, onLocalContainerToggled runs and sets which container is visible.
-        binding.cbTurkishCitizen.setChecked(true)
+        binding.cbTurkishPerson.setChecked(true)
         setupWatchers()
         // Runs once at start so the button stays disabled until both required agreements are
         // ticked.
@@ -209,8 +209,8 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     private fun bindLabels() {
         binding.apply {
             cvBirthDate.setEditextHint(appResources.getLocalDataValue("TXT_REGISTER_BDAY_HINT"))
-            txtToolbarTitle.setmText(appResources.getLocalDataValue("LBL_REGISTER"))
-            txtEnterRegistrationInfo.setText(appResources.getLocalDataValue("TXT_ENTER_REGISTRATION_INFO"))
+            toolbarTitle.setmText(appResources.getLocalDataValue("LBL_REGISTER"))
+            textViewInfo.setText(appResources.getLocalDataValue("TXT_ENTER_REGISTRATION_INFO"))
             cvEmail.setAutoCompleteHint(appResources.getLocalDataValue("LBL_YOUR_EMAIL"))
             cvPassword.setEditTextHint(appResources.getLocalDataValue("LBL_YOUR_PASSWORD"))
             cvRepeatPassword.setEditTextHint(appResources.getLocalDataValue("LBL_YOUR_PASSWORD_AGAIN"))
@@ -219,19 +219,19 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             // exactly six digits.
             cvPassword.setCustomInputType(InputType.TYPE_CLASS_NUMBER)
             cvRepeatPassword.setCustomInputType(InputType.TYPE_CLASS_NUMBER)
-            txtEnterPersonalInfo.setText(appResources.getLocalDataValue("TXT_ENTER_PERSONAL_INFO"))
+            textViewPersonalInfo.setText(appResources.getLocalDataValue("TXT_ENTER_PERSONAL_INFO"))
             cvFirstName.setEditextHint(appResources.getLocalDataValue("LBL_YOUR_NAME"))
             cvSurname.setEditextHint(appResources.getLocalDataValue("LBL_YOUR_SURNAME"))
-            cbTurkishCitizen.text = appResources.getLocalDataValue("TXT_IM_TURKISH_CITIZEN")
+            cbTurkishPerson.text = appResources.getLocalDataValue("TXT_IM_TURKISH_CITIZEN")
             cvIdentifyNumber.setTitle(appResources.getLocalDataValue("TXT_IM_TURKISH_CITIZEN"))
             cvBirthDate.setTextHint(appResources.getLocalDataValue("LBL_YOUR_BIRTHDATE"))
             cvPhoneNumber.setTitle(appResources.getLocalDataValue("LBL_YOUR_PHONE_NUMBER"))
-            txtLblTermsConditions.text =
-                appResources.getLocalDataValue("TXT_APP_REGISTER_ACCEPT_TERMS_CONDITIONS").HtmlFormatter()
-            txtLblAgreement.text =
-                appResources.getLocalDataValue("TXT_REGISTER_ACCEPT_PDPA_EXPLICIT_CONSENT").HtmlFormatter()
-            txtLblCommunication.text =
-                appResources.getLocalDataValue("TXT_REGISTER_ACCEPT_PDPA_EXPLANATORY_INFO_DOCUMENT").HtmlFormatter()
+            tvUsageAgreement.text =
+                HtmlFormatter.fromHtml(appResources.getLocalDataValue("TXT_APP_REGISTER_ACCEPT_TERMS_CONDITIONS"))
+            tvPersonalInformationAgreement.text =
+                HtmlFormatter.fromHtml(appResources.getLocalDataValue("TXT_REGISTER_ACCEPT_PDPA_EXPLICIT_CONSENT"))
+            tvEnlighteningForm.text =
+                HtmlFormatter.fromHtml(appResources.getLocalDataValue("TXT_REGISTER_ACCEPT_PDPA_EXPLANATORY_INFO_DOCUMENT"))
             btnRegister.setText(appResources.getLocalDataValue("LBL_START_MEMBERSHIP"))
 
             cvBirthDate.setupBirthDateInput()
@@ -272,10 +272,10 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                     }
                 },
             )
-            cbTurkishCitizen.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbTurkishPerson.setOnCheckedChangeListener { buttonView, isChecked ->
                 onLocalContainerToggled(buttonView, isChecked)
             }
-            txtLblTermsConditions.setMovementMethod(
+            tvUsageAgreement.setMovementMethod(
                 object : UrlClickHandler() {
                     override fun onUrlClick(url: String) {
                         // Links are routed by the text in their URL. The terms link opens the
@@ -285,7 +285,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                         val agreementPath: String? =
                             when {
                                 url.contains("kullanim-sozlesmesi") -> {
-                                    if (binding.cbTurkishCitizen.isChecked) "terms-of-use" else "global-terms-of-use"
+                                    if (binding.cbTurkishPerson.isChecked) "terms-of-use" else "global-terms-of-use"
                                 }
 
                                 url.contains("kvkk-aydinlatma") -> {
@@ -313,7 +313,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             )
             // Every link in this text opens the explicit-consent agreement; the tapped URL is
             // ignored.
-            txtLblAgreement.setMovementMethod(
+            tvPersonalInformationAgreement.setMovementMethod(
                 object : UrlClickHandler() {
                     override fun onUrlClick(url: String) {
                         val agreementPath = "explicit-consent"
@@ -322,7 +322,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                 },
             )
             // Every link in this text opens the same agreement path; the tapped URL is ignored.
-            txtLblCommunication.setMovementMethod(
+            tvEnlighteningForm.setMovementMethod(
                 object : UrlClickHandler() {
                     override fun onUrlClick(url: String) {
                         val agreementPath = "ticari-elektronik-ileti-izni"
@@ -352,13 +352,13 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                     }
                 },
             )
-            cbUsaAgreementCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbUsageAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
                 onUserAgreementChecked(buttonView, isChecked)
             }
-            cbPdpaExplicitAgreementCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbPersonalInformationAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
                 onPdpaExplicitChecked(buttonView, isChecked)
             }
-            cbPdpaCommunicationAgreementCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbEnlighteningForm.setOnCheckedChangeListener { buttonView, isChecked ->
                 onPdpaCommercialChecked(buttonView, isChecked)
             }
         }
@@ -476,7 +476,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             binding.cvSurname.showError(message)
             return false
         } else {
-            return if (binding.cbTurkishCitizen.isChecked) {
+            return if (binding.cbTurkishPerson.isChecked) {
                 validateIdentityAndPhone()
             } else {
                 true
@@ -614,8 +614,8 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * is optional and is only copied into the request.
      */
     private fun updateRegisterButton() {
-        if (binding.cbPdpaExplicitAgreementCheck.isChecked &&
-            binding.cbUsaAgreementCheck.isChecked
+        if (binding.cbPersonalInformationAgreement.isChecked &&
+            binding.cbUsageAgreement.isChecked
         ) {
             binding.btnRegister.enableView()
         } else {
@@ -630,7 +630,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     private fun populateCountryPicker(data: List<Country>?) {
         val countriesMap = LinkedHashMap<String, String>()
         if (data != null) {
-            val comparator = { o1: Country, o2: Country -> o1.sortOrder.compareTo(o2.sortOrder) }
+            val comparator = { o1: Country, o2: Country -> o1.displayOrderNo.compareTo(o2.displayOrderNo) }
             data.sortedWith(comparator)
         }
         data?.forEach { country ->
@@ -645,7 +645,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             setSpinnerValueListener { selectedIndex: Int ->
                 selectedCountry = data?.get(selectedIndex)
                 Bundle().apply {
-                    putString("country_code", selectedCountry?.code.toString())
+                    putString("country_code", selectedCountry?.isoAlpha2Code.toString())
                     putString("country_name", selectedCountry?.name)
                     Analytics.trackEvent("action_register_nation_picked", this)
                 }
@@ -677,7 +677,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             binding.cvRepeatPassword.editTextValue.trim(),
             false,
             nation_id = binding.cvCountry.getType().toInt(),
-            commercial_content = binding.cbPdpaCommunicationAgreementCheck.isChecked,
+            commercial_content = binding.cbEnlighteningForm.isChecked,
             user_a_g = true,
             if_email_content = true,
         )
@@ -693,7 +693,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
         val gsm = binding.cvPhoneNumber.getPhone()
         val password = binding.cvPassword.editTextValue.trim()
         val rePassword = binding.cvRepeatPassword.editTextValue.trim()
-        val commercialContent = binding.cbPdpaCommunicationAgreementCheck.isChecked
+        val commercialContent = binding.cbEnlighteningForm.isChecked
         val countryId = getCountryId()
         // The birth date follows the mask ##/##/####, so "05/11/1990" splits into 5, 11 and 1990
         // in that order. toLong throws if a part is missing or not numeric, so this relies on the
@@ -738,43 +738,43 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * default handling.
      */
     private fun setupEditorActions() {
-        binding.cvEmail.getEditText().setOnEditorActionListener(
+        binding.cvEmail.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.cvPassword.getEditText().requestFocus()
+                    binding.cvPassword.editText.requestFocus()
                     return@OnEditorActionListener true
                 }
                 false
             },
         )
-        binding.cvPassword.getEditText().setOnEditorActionListener(
+        binding.cvPassword.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.cvRepeatPassword.getEditText().requestFocus()
+                    binding.cvRepeatPassword.editText.requestFocus()
                     return@OnEditorActionListener true
                 }
                 false
             },
         )
-        binding.cvRepeatPassword.getEditText().setOnEditorActionListener(
+        binding.cvRepeatPassword.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.cvFirstName.getEditText().requestFocus()
+                    binding.cvFirstName.editText.requestFocus()
                     return@OnEditorActionListener true
                 }
                 false
             },
         )
-        binding.cvFirstName.getEditText().setOnEditorActionListener(
+        binding.cvFirstName.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.cvSurname.getEditText().requestFocus()
+                    binding.cvSurname.editText.requestFocus()
                     return@OnEditorActionListener true
                 }
                 false
             },
         )
-        binding.cvSurname.getEditText().setOnEditorActionListener(
+        binding.cvSurname.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     binding.cvIdentifyNumber.getEditText().requestFocus()
@@ -786,14 +786,14 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
         binding.cvIdentifyNumber.getEditText().setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    binding.cvPhoneNumber.getEditText().requestFocus()
+                    binding.cvPhoneNumber.editText.requestFocus()
                     return@OnEditorActionListener true
                 }
                 false
             },
         )
         // Next on the phone field is consumed without moving focus anywhere.
-        binding.cvPhoneNumber.getEditText().setOnEditorActionListener(
+        binding.cvPhoneNumber.editText.setOnEditorActionListener(
             TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     return@OnEditorActionListener true
@@ -854,11 +854,11 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * the failure event is logged.
      */
     private fun submitRegistration() {
-        if (binding.cbTurkishCitizen.isChecked || binding.cvCountry.getType() != null) {
+        if (binding.cbTurkishPerson.isChecked || binding.cvCountry.getType() != null) {
             val bearer = encryptedDataManager.bearerToken
             // The same checkbox picks the request shape: the full identity request for citizens,
             // the short one otherwise.
-            val body = if (binding.cbTurkishCitizen.isChecked) buildIdentityRegisterRequest() else buildRegisterRequest()
+            val body = if (binding.cbTurkishPerson.isChecked) buildIdentityRegisterRequest() else buildRegisterRequest()
             viewModel.submitRegister(
                 bearerToken = bearer,
                 body = body,
@@ -876,7 +876,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * scrolling.
      */
     private fun setupEmailWatcher() {
-        binding.cvEmail.getEditText().addTextChangedListener(
+        binding.cvEmail.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -941,7 +941,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                             appResources.getLocalDataValue("TXT_REGISTER_TCKN_LENGTH_ERROR"),
                         )
                     } else {
-                        binding.cvIdentifyNumber.hideError()
+                        binding.cvIdentifyNumber.clearError()
                     }
                 }
             },
@@ -949,7 +949,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     }
 
     private fun setupNameWatcher() {
-        binding.cvFirstName.getEditText().addTextChangedListener(
+        binding.cvFirstName.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -990,7 +990,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     }
 
     private fun setupSurnameWatcher() {
-        binding.cvSurname.getEditText().addTextChangedListener(
+        binding.cvSurname.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -1032,7 +1032,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     }
 
     private fun setupPasswordRepeatWatcher() {
-        binding.cvRepeatPassword.getEditText().addTextChangedListener(
+        binding.cvRepeatPassword.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -1079,18 +1079,18 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     }
 
     private fun setupPasswordFields() {
-        binding.cvPassword.getEditText().apply {
+        binding.cvPassword.editText.apply {
             InputFilters.setSwipeEnabled(this)
         }
 
-        binding.cvRepeatPassword.getEditText().apply {
+        binding.cvRepeatPassword.editText.apply {
             InputFilters.setSwipeEnabled(this)
         }
         // Both fields are capped at six characters. With the six-character minimum, only a full
         // six-character entry passes.
         binding.cvRepeatPassword.setInputMaxLength(6)
         binding.cvPassword.setInputMaxLength(6)
-        binding.cvPassword.getEditText().addTextChangedListener(
+        binding.cvPassword.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -1136,7 +1136,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     }
 
     private fun setupPhoneWatcher() {
-        binding.cvPhoneNumber.getEditText().addTextChangedListener(
+        binding.cvPhoneNumber.editText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -1175,7 +1175,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
 
     private fun setupBirthDateInput() {
         // getEditText() is asserted non-null here, so a null edit text throws during view setup.
-        binding.cvBirthDate.getEditText()!!.run {
+        binding.cvBirthDate.editText!!.run {
             addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -1197,7 +1197,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                     // Clears the date error once the field is emptied. The mask callbacks below
                     // set the error while text is present.
                     override fun afterTextChanged(p0: Editable?) {
-                        if (binding.cvBirthDate.getEditText().text.toString().isEmpty()) {
+                        if (binding.cvBirthDate.editText.text.toString().isEmpty()) {
                             binding.cvBirthDate.hideError()
                         }
                     }
@@ -1237,7 +1237,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * view.top is measured in the view's parent, and that value is used as the scroll target.
      */
     private fun scrollToView(view: View) {
-        binding.scrollView.smoothScrollTo(0, view.top)
+        binding.parent.smoothScrollTo(0, view.top)
     }
 
     /**
