@@ -301,7 +301,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                             showAgreement(agreementPath)
                         } else {
                             this@AccountNonLoginRegisterFragment.findNavController().navigateSafelyDirections(
-                                AppNavDirections.openWebView(
+                                AppNavDirections.internalWebView(
                                     InternalWebViewUiModel(
                                         url = url,
                                     ),
