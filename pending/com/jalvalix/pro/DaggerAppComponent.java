@@ -6248,7 +6248,7 @@ public final class DaggerAppComponent {
       static String emptyKeyNine = "";
       static String emptyKeyTen = "";
       static String emptyKeyEleven = "";
-      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.F1";
+      static String revolutionTradeKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel";
       static String emptyKeyTwelve = "";
       static String registerConfirmKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
       static String emptyKeyThirteen = "";
