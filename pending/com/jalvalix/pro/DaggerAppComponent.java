@@ -2875,6 +2875,9 @@ public final class DaggerAppComponent {
                     case 170: // app.data.repository.RaffleRepository: raffle campaigns (BFF) and their agreements
                         return (T) new app.data.repository.RaffleCampaignApiRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideRaffleCampaignApiService(applicationC.p5jRetrofitProvider.get()), applicationC.p5aProvider.get());
 
+                    case 171: // app.ui.maintenance.MaintenanceModeViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.maintenance.MaintenanceModeViewModel());
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -4037,7 +4040,7 @@ public final class DaggerAppComponent {
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
             qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
-            // 170 is the highest id assigned. A new provider needs an id that is not used in
+            // 171 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
@@ -4048,6 +4051,7 @@ public final class DaggerAppComponent {
             // Id 92 builds NotificationCenterViewModel; this is the typed field the view model map reads.
             notificationCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
             raffleRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 170);
+            maintenanceModeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 171);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -4672,6 +4676,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.kycSelfieKey, (javax.inject.Provider) m8KViewModelProvider)
                     .put(ClassNames.generatePhishingKey, (javax.inject.Provider) r9LViewModelProvider)
                     .put(ClassNames.pinCodeKey, (javax.inject.Provider) o9JViewModelProvider)
+                    .put(ClassNames.maintenanceModeKey, (javax.inject.Provider) maintenanceModeViewModelProvider)
                     .build());
         }
 
@@ -4798,6 +4803,8 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
     private Provider<convert.ConvertConfirmViewModel> convertConfirmViewModelProvider;
     private Provider<SplashViewModel> splashViewModelProvider;
+    /** app.ui.maintenance.MaintenanceModeViewModel, the maintenance screen the splash opens (id 171). */
+    private Provider<app.ui.maintenance.MaintenanceModeViewModel> maintenanceModeViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -6184,6 +6191,7 @@ public final class DaggerAppComponent {
             static String kycSelfieKey = "app.kyc.selfie.KycSelfieViewModel";
             static String generatePhishingKey = "app.phishing.GeneratePhishingViewModel";
             static String pinCodeKey = "app.inject.PinCodeViewModel";
+            static String maintenanceModeKey = "app.ui.maintenance.MaintenanceModeViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6403,6 +6411,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.kycSelfieKey, true)
                     .put(ViewModelCImpl.ClassNames.generatePhishingKey, true)
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
+                    .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
                     .build());
         }
 
