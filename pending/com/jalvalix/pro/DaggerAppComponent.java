@@ -2878,6 +2878,36 @@ public final class DaggerAppComponent {
                     case 171: // app.ui.maintenance.MaintenanceModeViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.maintenance.MaintenanceModeViewModel());
 
+                    case 172: // app.di.core.PlaceholderViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.PlaceholderViewModel());
+
+                    case 173: // app.fragment.OrderHistoryDetailViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.fragment.OrderHistoryDetailViewModel());
+
+                    case 174: // app.injection.KycLocalLimitsViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.injection.KycLocalLimitsViewModel());
+
+                    case 175: // app.nav.RendaVexViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.nav.RendaVexViewModel());
+
+                    case 176: // garsarex.GarsaRexViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new garsarex.GarsaRexViewModel());
+
+                    case 177: // app.kyc.agreements.KycAgreementsViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.kyc.agreements.KycAgreementsViewModel());
+
+                    case 178: // kyc.camera.KycCameraPermissionViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new kyc.camera.KycCameraPermissionViewModel());
+
+                    case 179: // kyc.ui.KycIdVerificationViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new kyc.ui.KycIdVerificationViewModel());
+
+                    case 180: // filter.PairFilterViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new filter.PairFilterViewModel());
+
+                    case 181: // photopicker.PhotoPickerViewModel (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new photopicker.PhotoPickerViewModel());
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -4040,7 +4070,7 @@ public final class DaggerAppComponent {
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
             qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
-            // 171 is the highest id assigned. A new provider needs an id that is not used in
+            // 181 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
@@ -4052,6 +4082,16 @@ public final class DaggerAppComponent {
             notificationCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
             raffleRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 170);
             maintenanceModeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 171);
+            placeholderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 172);
+            orderHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 173);
+            kycLocalLimitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 174);
+            rendaVexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 175);
+            garsaRexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 176);
+            kycAgreementsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 177);
+            kycCameraPermissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 178);
+            kycIdVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 179);
+            pairFilterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 180);
+            photoPickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 181);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -4677,6 +4717,16 @@ public final class DaggerAppComponent {
                     .put(ClassNames.generatePhishingKey, (javax.inject.Provider) r9LViewModelProvider)
                     .put(ClassNames.pinCodeKey, (javax.inject.Provider) o9JViewModelProvider)
                     .put(ClassNames.maintenanceModeKey, (javax.inject.Provider) maintenanceModeViewModelProvider)
+                    .put(ClassNames.placeholderViewModelKey, (javax.inject.Provider) placeholderViewModelProvider)
+                    .put(ClassNames.orderHistoryDetailViewModelKey, (javax.inject.Provider) orderHistoryDetailViewModelProvider)
+                    .put(ClassNames.kycLocalLimitsViewModelKey, (javax.inject.Provider) kycLocalLimitsViewModelProvider)
+                    .put(ClassNames.rendaVexViewModelKey, (javax.inject.Provider) rendaVexViewModelProvider)
+                    .put(ClassNames.garsaRexViewModelKey, (javax.inject.Provider) garsaRexViewModelProvider)
+                    .put(ClassNames.kycAgreementsViewModelKey, (javax.inject.Provider) kycAgreementsViewModelProvider)
+                    .put(ClassNames.kycCameraPermissionViewModelKey, (javax.inject.Provider) kycCameraPermissionViewModelProvider)
+                    .put(ClassNames.kycIdVerificationViewModelKey, (javax.inject.Provider) kycIdVerificationViewModelProvider)
+                    .put(ClassNames.pairFilterViewModelKey, (javax.inject.Provider) pairFilterViewModelProvider)
+                    .put(ClassNames.photoPickerViewModelKey, (javax.inject.Provider) photoPickerViewModelProvider)
                     .build());
         }
 
@@ -4805,6 +4855,17 @@ public final class DaggerAppComponent {
     private Provider<SplashViewModel> splashViewModelProvider;
     /** app.ui.maintenance.MaintenanceModeViewModel, the maintenance screen the splash opens (id 171). */
     private Provider<app.ui.maintenance.MaintenanceModeViewModel> maintenanceModeViewModelProvider;
+    // View models with no constructor parameters that their screens request through the Hilt factory (ids 172-181).
+    private Provider<app.di.core.PlaceholderViewModel> placeholderViewModelProvider;
+    private Provider<app.fragment.OrderHistoryDetailViewModel> orderHistoryDetailViewModelProvider;
+    private Provider<app.injection.KycLocalLimitsViewModel> kycLocalLimitsViewModelProvider;
+    private Provider<app.nav.RendaVexViewModel> rendaVexViewModelProvider;
+    private Provider<garsarex.GarsaRexViewModel> garsaRexViewModelProvider;
+    private Provider<app.kyc.agreements.KycAgreementsViewModel> kycAgreementsViewModelProvider;
+    private Provider<kyc.camera.KycCameraPermissionViewModel> kycCameraPermissionViewModelProvider;
+    private Provider<kyc.ui.KycIdVerificationViewModel> kycIdVerificationViewModelProvider;
+    private Provider<filter.PairFilterViewModel> pairFilterViewModelProvider;
+    private Provider<photopicker.PhotoPickerViewModel> photoPickerViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -6192,6 +6253,16 @@ public final class DaggerAppComponent {
             static String generatePhishingKey = "app.phishing.GeneratePhishingViewModel";
             static String pinCodeKey = "app.inject.PinCodeViewModel";
             static String maintenanceModeKey = "app.ui.maintenance.MaintenanceModeViewModel";
+            static String placeholderViewModelKey = "app.di.core.PlaceholderViewModel";
+            static String orderHistoryDetailViewModelKey = "app.fragment.OrderHistoryDetailViewModel";
+            static String kycLocalLimitsViewModelKey = "app.injection.KycLocalLimitsViewModel";
+            static String rendaVexViewModelKey = "app.nav.RendaVexViewModel";
+            static String garsaRexViewModelKey = "garsarex.GarsaRexViewModel";
+            static String kycAgreementsViewModelKey = "app.kyc.agreements.KycAgreementsViewModel";
+            static String kycCameraPermissionViewModelKey = "kyc.camera.KycCameraPermissionViewModel";
+            static String kycIdVerificationViewModelKey = "kyc.ui.KycIdVerificationViewModel";
+            static String pairFilterViewModelKey = "filter.PairFilterViewModel";
+            static String photoPickerViewModelKey = "photopicker.PhotoPickerViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6412,6 +6483,16 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.generatePhishingKey, true)
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
+                    .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.orderHistoryDetailViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycLocalLimitsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.garsaRexViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycAgreementsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycCameraPermissionViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycIdVerificationViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.pairFilterViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.photoPickerViewModelKey, true)
                     .build());
         }
 
