@@ -1,27 +1,11 @@
 package com.jalvalix.pro;
 
-import app.resources.s0_2;
 import app.data.repository.LiveChatApiRepository;
 import app.data.repository.DepositWithdrawApiRepository;
 
-import P5.A_2;
 import api.OrderApiService;
 import api.OrderBffApiService;
-import P5.D_2;
-import P5.E_2;
-import P5.F_2;
-import P5.G_2;
-import P5.K_2;
 import P5.L_2;
-import P5.M_2;
-import P5.N_2;
-import P5.O_2;
-import P5.m_2;
-import P5.n_2;
-import P5.o_2;
-import P5.p_2;
-import P5.q_2;
-import P5.t_2;
 import P5.z_2;
 
 
@@ -99,8 +83,6 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairV
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import app.data.repository.T_2;
-import app.data.repository.U_2;
 import app.data.repository.Y_2;
 import app.data.repository.Z_2;
 import app.data.repository.u0_2;
@@ -436,7 +418,6 @@ import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
 import app.data.repository.WalletApiRepositoryImpl;
 import app.data.repository.OrderApiRepositoryImpl;
 import O5.u0_2;
-import O5.v0_2;
 import app.data.repository.FavoriteUseCase;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeViewModel_Factory;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel_Factory;
@@ -509,15 +490,9 @@ public final class DaggerAppComponent {
 
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-    private Provider<M_2> p5MProvider;
-
     private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Provider<t_2> p5tProvider;
-
     private Provider<String> p5fStringProvider;
-
-    private Provider<A_2> p5AProvider;
 
     private Provider<Retrofit> p5fRetrofitProvider;
 
@@ -533,11 +508,7 @@ public final class DaggerAppComponent {
 
     private Provider<api.PdpaApi> p5uProvider;
 
-    private Provider<E_2> p5EProvider;
-
     private Provider<String> p5jStringProvider;
-
-    private Provider<D_2> p5DProvider;
 
     private Provider<Retrofit> p5jRetrofitProvider;
 
@@ -545,23 +516,13 @@ public final class DaggerAppComponent {
 
     private Provider<api.BffApiService> p5jProvider;
 
-    private Provider<G_2> p5GProvider;
-
     private Provider<app.data.repository.LiveChatRepositoryImpl> walletTabUiModelProvider;
-
-    private Provider<P5.I_2> p5IProvider;
 
     private Provider<LiveChatApiRepository> liveChatApiRepositoryProvider;
 
-    private Provider<K_2> p5KProvider;
-
     private Provider<api.AccountApi> p5dProvider;
 
-    private Provider<N_2> p5NProvider;
-
     private Provider<api.WalletApi> p5eProvider;
-
-    private Provider<o_2> p5oProvider;
 
     private Provider<api.AgreementApi> p5aProvider;
 
@@ -576,8 +537,6 @@ public final class DaggerAppComponent {
     private Provider<PairListDataStoreManager> pairListDataStoreManagerProvider;
 
     private Provider<String> g5aStringProvider;
-
-    private Provider<G5.a_2> g5aProvider;
 
     private Provider<Retrofit> p5yRetrofitProvider;
 
@@ -601,11 +560,7 @@ public final class DaggerAppComponent {
 
     private Provider<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
 
-    private Provider<P5.g_2> userSettingsService;
-
     private Provider<NonAuthFeatureDataStoreManager> nonAuthFeatureDataStoreManagerProvider;
-
-    private Provider<O_2> p5OProvider;
 
     private Provider<app.util.FeatureRepository> idoProvider;
 
@@ -653,23 +608,13 @@ public final class DaggerAppComponent {
 
     private Provider<MarketDataSocket> cejProvider;
 
-    private Provider<p_2> p5pProvider;
-
     private Provider<String> idlStringProvider;
-
-    private Provider<F_2> p5FProvider;
 
     private Provider<app.util.DeviceNameProvider> idlProvider;
 
-    private Provider<n_2> p5nProvider;
-
     private Provider<String> t5aStringProvider;
 
-    private Provider<m_2> p5mProvider;
-
     private Provider<String> febStringProvider;
-
-    private Provider<q_2> p5qProvider;
 
     private Provider<net.brirolin.HttpCollectorInterceptor> febProvider;
 
@@ -732,10 +677,6 @@ public final class DaggerAppComponent {
       return new ElviTraManager(sharedPreferencesProvider.get(), idKProvider.get(), gsonProvider.get());
     }
 
-    private s0_2 createResourcesS() {
-      return new s0_2(idJProvider.get());
-    }
-
     // Each binding gets a switching provider keyed by its id; scoped bindings are wrapped in a double-checked provider.
     private void initialize(ApplicationContextModule module) {
       // The assignment order does not follow the ids, for example id 2 before id 1. It only
@@ -793,7 +734,6 @@ public final class DaggerAppComponent {
       environmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
       pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
       g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
-      g5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 45));
       p5yRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 47));
       p5yProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
       p5xProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
@@ -801,8 +741,6 @@ public final class DaggerAppComponent {
       saleRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
       userRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
       p5HProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
-      userSettingsService = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 53));
-      p5OProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 54));
       p5hProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 55));
       appInitConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 56));
       p5BProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
@@ -814,30 +752,15 @@ public final class DaggerAppComponent {
       p5LProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 63));
       loginErrorCountApi = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
       p5wProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
-      p5pProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 66));
-      p5FProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 67));
-      p5nProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 68));
-      p5mProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 69));
-      p5qProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 70));
       p5zProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 71));
       p5sProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
       p5rStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
       p5rRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
       p5rProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 73));
-      p5MProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 76));
-      p5tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 77));
-      p5AProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 78));
       p5JProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 79));
       p5iProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
       b7gProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
-      p5EProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 82));
-      p5DProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 83));
       p5lProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
-      p5GProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 85));
-      p5IProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 86));
-      p5KProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 87));
-      p5NProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 88));
-      p5oProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 89));
     }
 
     /**
@@ -898,14 +821,6 @@ public final class DaggerAppComponent {
 
     private app.lock.SessionLockGuard createVca() {
       return new app.lock.SessionLockGuard(idJProvider.get(), encryptedDataManagerProvider.get());
-    }
-
-    /**
-     * Reads its input from the app module on every call, so the module passed to the builder must
-     * stay valid for the whole lifetime of the component.
-     */
-    private ud.c_2 createUdc() {
-      return new ud.c_2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule));
     }
 
     private com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater createWidgetH() {
@@ -1780,14 +1695,8 @@ public final class DaggerAppComponent {
          * the object behind it is only built when get() reaches the switch.
          */
         private Provider<app.ui.state2.ScreenStateStore> cbBProvider;
-        private Provider<O6.b_2> o6BProvider;
-        private Provider<ee.b_2> eeBProvider;
         private Provider<app.ui.state2.ScreenStateHolder> cbAProvider;
-        private Provider<O6.a_2> o6AProvider;
-        private Provider<d8.e_2> d8EProvider;
         private Provider<app.state3.StateHolderImpl> hbBProvider;
-        private Provider<O5.S_2> o5SProvider;
-        private Provider<ee.e_2> eeEProvider;
         private Provider<app.data.repository.PricesUseCase> o5QProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
         private Provider<app.state.OrderStoreImpl> bbBProvider;
@@ -1796,37 +1705,21 @@ public final class DaggerAppComponent {
         private Provider<Tc.q_2> tcQProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
         private Provider<O8.m_2> o8MProvider;
-        private Provider<g6.a_2> g6AProvider;
         private Provider<app.di.data.DataRepository> kcHProvider;
-        private Provider<P8.h_2> p8HProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
         private Provider<Q8.e_2> q8EProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionS0Provider;
-        private Provider<e6.a_2> e6AProvider;
-        private Provider<R8.g_2> r8GProvider;
-        private Provider<u9.k_2> u9KProvider;
         private Provider<app.analytics.AppAuthViewModel> h6PProvider;
         private Provider<app.data.repository.KycLocalApiRepositoryImpl> o5GProvider;
-        private Provider<xc.n_2> xcNProvider;
-        private Provider<V9.h_2> v9HProvider;
         private Provider<app.data.repository.KycApiRepository> o5FProvider;
-        private Provider<v9.n_2> v9NProvider;
-        private Provider<l8.b_2> l8BProvider;
         private Provider<app.di.encrypted.EncryptedRepository> k8JProvider;
-        private Provider<sb.a_2> sbAProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
-        private Provider<H8.f_2> h8FProvider;
-        private Provider<ee.d0_2> eeD0Provider;
         private Provider<H5.m_2> h5MProvider;
         private Provider<F8.g_2> f8GProvider;
-        private Provider<hc.f_2> hcFProvider;
         private Provider<app.kyc.selfie.KycSelfieViewModel> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
-        private Provider<u0_2> o5U0Provider;
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
-        private Provider<Ec.n_2> ecNProvider;
-        private Provider<xa.b_2> xaBProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
         private Provider<Gc.WithdrawViewModel> gcFProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
@@ -1834,22 +1727,12 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
         private Provider<S8.e_2> s8EProvider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
-        private Provider<p8.o_2> p8OProvider;
-        private Provider<jc.b_2> jcBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
         private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
         private Provider<briratro.CryptoPinViewModel> ucIProvider;
         private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
         private Provider<app.data.repository.LogOutRepositoryImpl> o5MProvider;
-        private Provider<U8.d_2> u8DProvider;
-        private Provider<Oc.f_2> ocFProvider;
-        private Provider<Yc.a_2> ycAProvider;
-        private Provider<com.jalvalix.pro.ui.pin.j_2> pinJProvider;
-        private Provider<Lb.d_2> lbDProvider;
-        private Provider<c7.c_2> c7CProvider;
-        private Provider<H7.l_2> h7LProvider;
         private Provider<app.security.storage.RenmeZaViewModel> xbBProvider;
-        private Provider<f7.c_2> f7CProvider;
         private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
         private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
         private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
@@ -1866,8 +1749,6 @@ public final class DaggerAppComponent {
         private Provider<app.ui.state.StateHolderImpl> ibBProvider;
         private Provider<app.trade.ui.TradeStateHolderImpl> ebBProvider;
         private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
-        private Provider<e6.b_2> e6BProvider;
-        private Provider<O5.v0_2> o5V0Provider;
         private Provider<donation.FeatureToggleViewModel> e8AProvider;
         private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<dravoria.PhishingViewModel> p9HProvider;
@@ -1932,11 +1813,6 @@ public final class DaggerAppComponent {
             private T createForIdsBelowHundred() {
                 // Every case either returns or throws, so no case falls through into the next.
                 switch (id) {
-                    // Builds a new object with no arguments on each call; whether it is reused
-                    // depends on how the provider for this id is wrapped, which this switch does
-                    // not decide.
-                    case 0:
-                        return (T) new H7.l_2();
                     case 1:
                         {
                             // The component is copied into a local so the factory call and the
@@ -2042,8 +1918,6 @@ public final class DaggerAppComponent {
                                     new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
                                     (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
-                    case 20:
-                        return (T) new e6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 21:
                         // Factory with no arguments: everything this object needs comes from the
                         // inject step, not from the constructor.
@@ -2055,8 +1929,6 @@ public final class DaggerAppComponent {
                                     new app.valrorex.viewmodel.ValroRexViewModel(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
-                    case 23:
-                        return (T) new l8.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
                     case 24:
                         return (T) ViewModelCImpl.injectH5N(viewModelC, H5.n_2.a());
                     case 25:
@@ -2068,10 +1940,6 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
                                 ViewModelCImpl.xaEighthDependency(viewModelC), new cytevan.TickerRowMapper(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
                                 (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
-                    case 26:
-                        // Built directly with no inject step, so no members are set after
-                        // construction.
-                        return (T) new v0_2((L_2) AppComponentImpl.p5LProviderOf(applicationC).get());
                     case 27:
                         // Mixes application-level providers with component helpers. Any helper
                         // that itself resolves through this switch is built first, while the
@@ -2088,8 +1956,6 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectZaI(viewModelC,
                                 new app.tradeMode.TradeModeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
-                    case 30:
-                        return (T) new p8.o_2();
                     case 31:
                         return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
@@ -2214,10 +2080,6 @@ public final class DaggerAppComponent {
                                 new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new app.ticker.ranking.TickerRanking(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
-                    case 59:
-                        return (T) new O6.b_2((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
-                    case 60:
-                        return (T) new O5.S_2((z_2) AppComponentImpl.p5ZProviderOf(applicationC).get());
                     case 61:
                         return (T) ViewModelCImpl.injectTcR(viewModelC, Tc.r_2.a());
                     case 62:
@@ -2951,37 +2813,19 @@ public final class DaggerAppComponent {
                 this.id = id;
             }
         }
-    private Provider<app.data.repository.a_2> dataRepositoryProvider;
-
-    private Provider<bb.b_2> alarmListViewModelProvider;
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModelProvider;
 
 
-
-    private Provider<bb.a_2> alarmViewModelProvider;
-
-    private Provider<Tc.q_2> transferViewModelProvider;
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodeViewModelProvider;
 
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionTradeViewModelProvider;
 
-    private Provider<O8.m_2> openOrdersViewModelProvider;
-
-    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponsViewModelProvider;
-
-    private Provider<g6.a_2> settingsViewModelProvider;
-
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModelProvider;
 
     private Provider<app.di.data.DataRepository> verificationViewModelProvider;
-
-    private Provider<P8.h_2> portfolioViewModelProvider;
-
-
-    private Provider<l8.b_2> marketsViewModelProvider;
 
     private Provider<app.di.encrypted.EncryptedRepository> chartViewModelProvider;
 
@@ -2989,11 +2833,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiViewModelProvider;
 
-    private Provider<H7.l_2> historyViewModelProvider;
-
     private Provider<accounthistory.AccountHistoryViewModel> bankAccountViewModelProvider;
-
-    private Provider<app.data.repository.i0_2> sessionRepositoryProvider;
 
     private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel> withdrawDepositViewModelProvider;
 
@@ -3030,72 +2870,14 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    /**
-     * This is the same two-step injection used by most screens below. The localization formatter
-     * is set first, then the analytics manager, both members of BaseViewModel. The analytics
-     * manager comes from the app-scope provider, so every injected screen sees the same analytics
-     * object as long as that provider returns one instance.
-     */
-    private c7.k_2 inject(c7.k_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Wraps the shared trade repository together with a tradeDataHelper and the app-wide
-     * EncryptedDataManager. A new wrapper is built on each call, while the inner repository comes
-     * from the provider.
-     */
-    private Ya.a_2 encryptedTradeRepository() {
-      return new Ya.a_2(tradeRepositoryProvider.get(), tradeDataHelper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
     // Static accessors that forward to the instance factories and injectors.
     static m8.a_2 userRepository(ViewModelCImpl component) {
       return component.userRepository();
     }
 
-    static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2 inject(ViewModelCImpl component,
-        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2 instance) {
-      return component.inject(instance);
-    }
-
     static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
       return component.inject(instance);
-    }
-
-    static Ec.n_2 inject(ViewModelCImpl component, Ec.n_2 instance) {
-      return component.inject(instance);
-    }
-
-    /**
-     * Pairs the data repository from the provider with the shared EncryptedDataManager. A new
-     * wrapper is created on every call.
-     */
-    private wa.a_2 encryptedDataRepository() {
-      return new wa.a_2(dataRepositoryProvider.get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
-    private xa.i_2 inject(xa.i_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    private x6.h_2 inject(x6.h_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * A new Sa.a_2 is created on each call, so no state in it is shared between callers, unlike
-     * the trade repository it wraps.
-     */
-    private Wa.a_2 mappedTradeRepository() {
-      return new Wa.a_2(tradeRepositoryProvider.get(), new Sa.a_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
     static app.data.repository.i_2 pairUseCase(ViewModelCImpl component) {
@@ -3123,53 +2905,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private U8.d_2 inject(U8.d_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Same factory-then-inject pattern: U_2.a() creates the instance and inject fills its fields.
-     */
-    private T_2 sessionUseCase() {
-      return inject(U_2.a());
-    }
-
     static app.data.repository.OrderRepository2 orderDataUseCase(ViewModelCImpl component) {
       return component.orderDataUseCase();
-    }
-
-    static E8.e_2 inject(ViewModelCImpl component, E8.e_2 instance) {
-      return component.inject(instance);
-    }
-
-    static ee.b_2 inject(ViewModelCImpl component, ee.b_2 instance) {
-      return component.inject(instance);
-    }
-
-    static I8.d_2 chartUseCase(ViewModelCImpl component) {
-      return component.chartUseCase();
-    }
-
-    /**
-     * A new xb.a_2 mapper is created per call, alongside the wallet data source and the shared
-     * EncryptedDataManager.
-     */
-    private Cb.a_2 walletRepository() {
-      return new Cb.a_2(new xb.a_2(), walletDataSource(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
-    private app.resources.m_2 inject(app.resources.m_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    private Oc.f_2 inject(Oc.f_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
     }
 
     /**
@@ -3197,24 +2934,8 @@ public final class DaggerAppComponent {
       return component.inject(instance);
     }
 
-    static da.a_2 depositRepository(ViewModelCImpl component) {
-      return component.depositRepository();
-    }
-
     private i8.a_2 userRemoteDataSource() {
       return new i8.a_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
-    }
-
-    private xa.b_2 inject(xa.b_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    private Yc.a_2 inject(Yc.a_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
@@ -3235,10 +2956,6 @@ public final class DaggerAppComponent {
       return component.resourceMapper();
     }
 
-    static Ja.a_2 alarmRepository(ViewModelCImpl component) {
-      return component.alarmRepository();
-    }
-
     /**
      * userStoreProvider supplies the store. The remote source and the EncryptedDataManager are
      * combined with it, and a new m8.a_2 is created each time.
@@ -3257,26 +2974,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private com.jalvalix.pro.ui.pin.j_2 inject(com.jalvalix.pro.ui.pin.j_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    private T7.b_2 currencyLocalDataSource() {
-      return new T7.b_2((api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
-    }
-
     static La.b_2 announcementDataSource(ViewModelCImpl component) {
       return component.announcementDataSource();
     }
 
     static dravoria.PhishingViewModel inject(ViewModelCImpl component, dravoria.PhishingViewModel instance) {
       return component.injectBaseViewModel(instance);
-    }
-
-    static dc.a_2 campaignRepository(ViewModelCImpl component) {
-      return component.campaignRepository();
     }
 
     /**
@@ -3287,12 +2990,6 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    private c7.c_2 inject(c7.c_2 instance) {
       instance.setLocalizationFormatterManager(resourceProvider());
       instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
@@ -3315,10 +3012,6 @@ public final class DaggerAppComponent {
       return component.inject(instance);
     }
 
-    static ic.b_2 chartDataSource(ViewModelCImpl component) {
-      return component.chartDataSource();
-    }
-
     private app.data.repository.OrderRepository2 orderDataUseCase() {
       return inject(app.data.repository.OrderRepositoryFactory.create());
     }
@@ -3329,26 +3022,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private Ac.e_2 inject(Ac.e_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * The profile repository combines a remote source with a local currency source, each built
-     * fresh on this call.
-     */
-    private U7.a_2 profileRepository() {
-      return new U7.a_2(profileRemoteDataSource(), currencyLocalDataSource());
-    }
-
     static BrokenRepository brokenRepository(ViewModelCImpl component) {
       return component.brokenRepository();
-    }
-
-    static ic.c_2 chartMapper(ViewModelCImpl component) {
-      return component.chartMapper();
     }
 
     /**
@@ -3402,14 +3077,6 @@ public final class DaggerAppComponent {
       return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new app.ui.model3.OrderDataMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
-    static T9.a_2 portfolioRepository(ViewModelCImpl component) {
-      return component.portfolioRepository();
-    }
-
-    static ee.j_2 inject(ViewModelCImpl component, ee.j_2 instance) {
-      return component.inject(instance);
-    }
-
     static da.b_2 withdrawRepository(ViewModelCImpl component) {
       return component.withdrawRepository();
     }
@@ -3431,28 +3098,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ee.X_2 inject(ee.X_2 instance) {
-      instance.setLocalizationFormatterManager(resourceProvider());
-      instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * A new i7.a_2 is created per call, alongside settingsDataSource and the shared
-     * EncryptedDataManager.
-     */
-    private z7.a_2 settingsRepository() {
-      return new z7.a_2(new i7.a_2(), settingsDataSource(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
-    static M9.a_2 marketsRepository(ViewModelCImpl component) {
-      return component.marketsRepository();
-    }
-
-    static x6.c_2 inject(ViewModelCImpl component, x6.c_2 instance) {
-      return component.inject(instance);
-    }
-
     static a7.a_2 accountRepository(ViewModelCImpl component) {
       return component.accountRepository();
     }
@@ -3461,24 +3106,8 @@ public final class DaggerAppComponent {
       return new La.b_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
     }
 
-    private i7.b_2 settingsRemoteDataSource() {
-      return new i7.b_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
-    }
-
-    static ic.a_2 chartRepository(ViewModelCImpl component) {
-      return component.chartRepository();
-    }
-
     static app.inject.PinCodeViewModel inject(ViewModelCImpl component, app.inject.PinCodeViewModel instance) {
       return component.injectBaseViewModel(instance);
-    }
-
-    static ee.r_2 inject(ViewModelCImpl component, ee.r_2 instance) {
-      return component.inject(instance);
-    }
-
-    static a7.b_2 accountDataSource(ViewModelCImpl component) {
-      return component.accountDataSource();
     }
 
     /**
@@ -3688,7 +3317,6 @@ public final class DaggerAppComponent {
         // Creates the providers for ids 0 to 99, one per case of createForIdsBelowHundred(). None of
         // these bindings is scoped, so each get() builds a new object.
         private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            h7LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
             i7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
             accountViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
             o5J0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
@@ -3708,17 +3336,13 @@ public final class DaggerAppComponent {
             bbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
             kcHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
             h6PProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
-            e6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 20);
             v9IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
             tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
-            l8BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 23);
             h5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
             xaGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
-            o5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 26);
             uiOViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
             cameraGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
             zaIViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
-            p8OProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 30);
             couponDetailFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
             ucIProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
             w8DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
@@ -3747,8 +3371,6 @@ public final class DaggerAppComponent {
             e6A2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
             e6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
             homeWProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
-            o6BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 59);
-            o5SProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 60);
             tcQProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
             o8MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
             p8IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
@@ -3993,8 +3615,6 @@ public final class DaggerAppComponent {
             depthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
             tradesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
             onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
-            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
-            historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
             orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
             tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
             transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
@@ -6101,28 +5721,18 @@ public final class DaggerAppComponent {
 
         private Provider<alarm.AlarmRepository> alarmRepositoryProvider;
 
-        private Provider<x6.k_2> reviewProvider;
-
         private Provider<dashboard.DashboardViewModel> dashboardViewModelProvider;
 
         private Provider<pricealarm.PriceAlarmViewModel> priceAlarmViewModelProvider;
 
 
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g_2> usedCouponCodeViewModelProvider;
-
         private Provider<app.viewmodel.NotificationViewModel> notificationViewModelProvider;
-
-        private Provider<ee.j_2> menuSheetViewModelProvider;
 
         private Provider<app.viewmodel.InfoSheetViewModel> infoSheetViewModelProvider;
 
         private Provider<app.viewmodel.ConfirmSheetViewModel> confirmSheetViewModelProvider;
 
-        private Provider<h9.a_2> orderDetailV2ViewModelProvider;
-
         private Provider<convert.ConvertRepositoryImpl> convertRepositoryImplProvider;
-
-        private Provider<ee.v_2> optionSheetViewModelProvider;
 
         private Provider<convert.ConvertRepository> convertRepositoryProvider;
 
@@ -6131,8 +5741,6 @@ public final class DaggerAppComponent {
         private Provider<app.valrorex.viewmodel.ValroRexViewModel> tradeFeeViewModelProvider;
 
         private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
-
-        private Provider<k9.v_2> userAccountViewModelProvider;
 
         private Provider<app.viewmodel.ShareSheetViewModel> shareSheetViewModelProvider;
 
@@ -6154,11 +5762,7 @@ public final class DaggerAppComponent {
 
         private Provider<earn.EarnViewModel> earnViewModelProvider;
 
-        private Provider<app.viewmodel.N_2> languageSheetViewModelProvider;
-
         private Provider<bank.BankRepositoryImpl> bankRepositoryImplProvider;
-
-        private Provider<F9.b_2> bankListViewModelProvider;
 
         private Provider<repository.SettingsRepository> settingsRepositoryProvider;
 
@@ -6167,8 +5771,6 @@ public final class DaggerAppComponent {
         private Provider<limits.LimitsRepositoryImpl> ftPurchasePageDataStoreManagerProvider;
 
         private Provider<limits.LimitsRepository> ftDropAgreePageDataStoreManagerProvider;
-
-        private Provider<f9.b_2> advancedLimitsEventDataStoreManagerProvider;
 
         private Provider<com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModel> authQrLoginViewModelProvider;
 
@@ -6181,8 +5783,6 @@ public final class DaggerAppComponent {
         private Provider<app.data.repository.QrLoginRepository> qrLoginRepositoryProvider;
 
         private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
-
-        private Provider<x6.h_2> bankOrderCoinBankOwnersPageDataStoreManagerProvider;
 
         private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> fiatWithdrawViewModelProvider;
 
@@ -6301,7 +5901,7 @@ public final class DaggerAppComponent {
             static String Q8_e = "Q8.e";
             static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
-             * This key matches the x6.k_2 type of reviewProvider.
+             * This key names the x6.k_2 type (no provider left for it).
              */
             static String x6_k = "x6.k";
             static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
@@ -8499,11 +8099,6 @@ public final class DaggerAppComponent {
       private final int switchId;
     }
         /**
-         * Read by injectHomeFragment through get(). If this field is still null when that method
-         * runs, the call throws NullPointerException.
-         */
-        private Provider<homedata.HomeWidgetAdapter> homeWidgetAdapterProvider;
-        /**
          * Self-reference kept alongside the parent references so that code in this scope can refer
          * to this component as a field.
          */
@@ -8649,11 +8244,9 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The home widget adapter comes from this component's own provider field, while the other
-         * members come from app-level providers.
+         * The members come from app-level providers.
          */
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
-            // Depends on homeWidgetAdapterProvider having been assigned beforehand; see the field.
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
             fragment.setToggleManager(appComponent.idJProvider.get());
