@@ -5,8 +5,6 @@ import app.data.repository.DepositWithdrawApiRepository;
 
 import api.OrderApiService;
 import api.OrderBffApiService;
-import P5.L_2;
-import P5.z_2;
 
 
 import android.app.Activity;
@@ -596,8 +594,6 @@ public final class DaggerAppComponent {
 
     private Provider<AppPreferences> iddProvider;
 
-    private Provider<L_2> p5LProvider;
-
     private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
     private Provider<app.util.InsiderLoginTracker> loginErrorCountApi;
@@ -617,8 +613,6 @@ public final class DaggerAppComponent {
     private Provider<String> febStringProvider;
 
     private Provider<net.brirolin.HttpCollectorInterceptor> febProvider;
-
-    private Provider<z_2> p5zProvider;
 
     private Provider<app.analytics2.EventPreviewState> edcProvider;
 
@@ -749,10 +743,8 @@ public final class DaggerAppComponent {
       p5vStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
       p5vRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 61));
       p5vProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
-      p5LProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 63));
       loginErrorCountApi = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
       p5wProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
-      p5zProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 71));
       p5sProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
       p5rStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
       p5rRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
@@ -1023,10 +1015,6 @@ public final class DaggerAppComponent {
       return appComponentImpl.p5jProvider;
     }
 
-    static Provider p5LProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5LProvider;
-    }
-
     static Provider p5RProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5rProvider;
     }
@@ -1037,10 +1025,6 @@ public final class DaggerAppComponent {
 
     static Provider p5WProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.p5wProvider;
-    }
-
-    static Provider p5ZProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5zProvider;
     }
 
     static Provider p5cProviderOf(AppComponentImpl appComponentImpl) {
