@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
-import app.agreement.model.AgreementUiModel2
+import app.agreement.model.AgreementUiModel
 import app.databinding.WebViewBinding
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ColorResolver
@@ -39,7 +39,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
     }
 
     private val agreementModel by lazy {
-        arguments?.getParcelable<AgreementUiModel2>("agreement.ui.model.bundle.key")
+        arguments?.getParcelable<AgreementUiModel>("agreement.ui.model.bundle.key")
     }
 
     /**
@@ -52,10 +52,10 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
         return LinearLayout.LayoutParams.WRAP_CONTENT
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The scroll listener is attached only when approval must wait until the text has been
         // read to the end.
-        if (BooleanUtils.isTrue(agreementModel?.isEnableApproveButtonOnScroll)) {
+        if (BooleanUtils.isTrue(agreementModel?.enableApproveButtonOnScroll)) {
             binding.webView.setOnScrollChangedCallback(::onScrollChanged)
         }
         // Without a resultKey, both buttons just close the sheet and no callback is invoked.
@@ -97,7 +97,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
     private fun loadUserForm(
         agreement: String, agreementCulture: String
     ) {
-        dataRepository.getUserForm2(
+        viewModel.getUserForm2(
             RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
             agreement,
             agreementCulture
@@ -150,7 +150,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
             makeVisible()
             // When approval is scroll-gated, the button starts disabled and onScrollChanged
             // enables it.
-            isEnabled = !BooleanUtils.isTrue(agreementModel?.isEnableApproveButtonOnScroll)
+            isEnabled = !BooleanUtils.isTrue(agreementModel?.enableApproveButtonOnScroll)
         }
         binding.viewDivider.makeVisible()
     }
@@ -166,7 +166,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
             // canScrollVertically(1) is false once the bottom is reached. The button is never
             // disabled again after that.
             if (!canScrollVertically(1)) {
-                if(BooleanUtils.isTrue(agreementModel?.isEnableApproveButtonOnScroll)){
+                if(BooleanUtils.isTrue(agreementModel?.enableApproveButtonOnScroll)){
                     binding.approveButton.isEnabled = true
                 }
             }
@@ -213,14 +213,14 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
     }
 
     private fun loadHtml(content: String) {
-        val parsedHtml = buildHtml(content, requireContext())
+        val parsedHtml = content.buildHtml(requireContext())
         val highlightColor = ColorResolver.getHexColor(ColorRes.color_highlight, requireContext())
         // Bold text gets the highlight color. Base64 encoding stops loadData from treating '#' or
         // '%' in the HTML as URL syntax.
         val parsedHtmlBase64 = parsedHtml
             .applyFontColor(
-                selector = "b",
-                color = highlightColor
+                tag = "b",
+                colorHex = highlightColor
             ).toByteArray(Charsets.UTF_8).run {
                 Base64.encodeToString(this, Base64.NO_PADDING)
             }
@@ -234,7 +234,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
 
     companion object {
         fun newInstance(
-            agreementUiModel: AgreementUiModel2,
+            agreementUiModel: AgreementUiModel,
             onResultCallback: ((Boolean, String?) -> Unit)? = null
         ): DataFragment {
             return DataFragment().apply {

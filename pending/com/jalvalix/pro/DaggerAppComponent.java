@@ -8161,6 +8161,7 @@ public final class DaggerAppComponent {
             // The pair detail screen's members, through its own field injector: a new PreferencesStore
             // on every injection (not shared with other screens), the socket source of the pair's
             // ticker, the toggles and the vibration manager.
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
                     .injectPreferencesStore(fragment, new app.shared.PreferencesStore());
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
@@ -8231,6 +8232,7 @@ public final class DaggerAppComponent {
          * The members come from app-level providers.
          */
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
             fragment.setToggleManager(appComponent.idJProvider.get());
@@ -8674,6 +8676,10 @@ public final class DaggerAppComponent {
 
     private DatePickerBottomSheet injectDatePickerBottomSheet(DatePickerBottomSheet instance) {
       return instance;
+    }
+
+    public void inject(app.ui.basicaction.BasicActionBottomSheet sheet) {
+      sheet.setAppResources(appComponent.iddProvider.get());
     }
 
     /**

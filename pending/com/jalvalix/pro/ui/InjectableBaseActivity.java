@@ -64,7 +64,7 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
      */
     private boolean injected = false;
 
-    InjectableBaseActivity() {
+    protected InjectableBaseActivity() {
         super();
         // Registered in the constructor so injection runs as soon as a context exists, before
         // onCreate in subclasses reads injected fields.

@@ -122,6 +122,18 @@ class JalvaLixActivityViewModel(
     val graphResId: Int
         get() = savedStateHandle.get<Int>("graph.res.id.saved.state.key") ?: NavGraphIds.pre_login_graph
 
+    /**
+     * Clears the signed-in user's local data (preferences and encrypted storage; device, language
+     * and walkthrough settings survive), as after a logout and before the app restarts.
+     */
+    fun clearLocalData(context: Context) {
+        appResources.resetPreferences(context)
+    }
+
+    fun logout(context: Context) {
+        clearLocalData(context)
+    }
+
     fun setGraphResId(graphId: Int) {
         // Stored in the SavedStateHandle so the chosen graph survives process death and activity
         // recreation.
