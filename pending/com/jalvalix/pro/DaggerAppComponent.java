@@ -2754,6 +2754,13 @@ public final class DaggerAppComponent {
                     case 181: // photopicker.PhotoPickerViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new photopicker.PhotoPickerViewModel());
 
+                    case 182: // app.viewmodel.ProfileSettingsViewModel (settings page and the account tab: language, push token)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
+                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
+                                ViewModelCImpl.newOnboardingDependency(viewModelC),
+                                (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(applicationC).get()));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3696,6 +3703,7 @@ public final class DaggerAppComponent {
             kycIdVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 179);
             pairFilterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 180);
             photoPickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 181);
+            profileSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 182);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -4331,6 +4339,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.kycIdVerificationViewModelKey, (javax.inject.Provider) kycIdVerificationViewModelProvider)
                     .put(ClassNames.pairFilterViewModelKey, (javax.inject.Provider) pairFilterViewModelProvider)
                     .put(ClassNames.photoPickerViewModelKey, (javax.inject.Provider) photoPickerViewModelProvider)
+                    .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
                     .build());
         }
 
@@ -4470,6 +4479,7 @@ public final class DaggerAppComponent {
     private Provider<kyc.ui.KycIdVerificationViewModel> kycIdVerificationViewModelProvider;
     private Provider<filter.PairFilterViewModel> pairFilterViewModelProvider;
     private Provider<photopicker.PhotoPickerViewModel> photoPickerViewModelProvider;
+    private Provider<app.viewmodel.ProfileSettingsViewModel> profileSettingsViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -5847,6 +5857,7 @@ public final class DaggerAppComponent {
             static String kycIdVerificationViewModelKey = "kyc.ui.KycIdVerificationViewModel";
             static String pairFilterViewModelKey = "filter.PairFilterViewModel";
             static String photoPickerViewModelKey = "photopicker.PhotoPickerViewModel";
+            static String profileSettingsViewModelKey = "app.viewmodel.ProfileSettingsViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -6077,6 +6088,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.kycIdVerificationViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.pairFilterViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.photoPickerViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
                     .build());
         }
 

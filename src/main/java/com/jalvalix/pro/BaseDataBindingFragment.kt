@@ -26,6 +26,14 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialog
     /** Called from onViewCreated, once the binding exists. */
     open fun initViews() {}
 
+    /** Style resource of the sheet's dialog; -1 keeps the default theme. */
+    open val themeResId: Int get() = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (themeResId != -1) setStyle(STYLE_NORMAL, themeResId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
