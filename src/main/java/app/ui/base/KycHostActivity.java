@@ -43,6 +43,21 @@ public abstract class KycHostActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().addToBackStack(fragment.getClass().getName()).replace(id, fragment, fragment.getClass().getName()).commit();
     }
 
+    /** Replaces the container's fragment, on the back stack. */
+    public void showFragment(int id, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(id, fragment).commit();
+    }
+
+    /** Adds the fragment on top of the container's, on the back stack. */
+    public void addFragment(int id, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().addToBackStack(null).add(id, fragment).commit();
+    }
+
+    /** Adds the fragment on top of the container's under the tag, on the back stack. */
+    public void addFragment(int id, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().addToBackStack(tag).add(id, fragment, tag).commit();
+    }
+
     public void popAllBackStack() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
