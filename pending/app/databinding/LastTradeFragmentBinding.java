@@ -17,18 +17,20 @@ import com.jalvalix.pro.customviews.CVUnderlinedLayout;
 import app.resources.LayoutResources;
 
 /**
- * Base binding for the last-trade fragment. It embeds a TripleTextBinding.
+ * Base binding for the last-trade fragment. It embeds a TripleTextBinding. Field names follow the
+ * layout ids TradeListBindingImpl maps (btnBack, header, rvAllTrades, rvEmpty, rvMyTrades,
+ * text_view_information).
  */
 public abstract class LastTradeFragmentBinding extends ViewDataBinding {
 
 	// views
-	@NonNull public final ImageView emptyIcon;
+	@NonNull public final ImageView btnBack;
 	@NonNull public final CVUnderlinedLayout headerLayout;
-	@NonNull public final AppCompatTextView detailText;
-	@NonNull public final LinearLayout listContainer;
-	@NonNull public final CVEmptyRecyclerView emptyList;
-	@NonNull public final RecyclerView tradeList;
-	@NonNull public final RecyclerView assetList;
+	@NonNull public final AppCompatTextView textViewInformation;
+	@NonNull public final LinearLayout header;
+	@NonNull public final CVEmptyRecyclerView rvEmpty;
+	@NonNull public final RecyclerView rvMyTrades;
+	@NonNull public final RecyclerView rvAllTrades;
 	@NonNull public final TripleTextBinding includedBinding;
 	@NonNull public final CVUnderlinedLayout footerLayout;
 	@NonNull public final CVUnderlinedLayout tabLayout;
@@ -39,25 +41,25 @@ public abstract class LastTradeFragmentBinding extends ViewDataBinding {
 	 */
 	protected LastTradeFragmentBinding(Object bindingComponent, View root, int localFieldCount
 		, CVUnderlinedLayout headerLayout
-		, ImageView emptyIcon
+		, ImageView btnBack
 		, CVUnderlinedLayout tabLayout
-		, LinearLayout listContainer
-		, RecyclerView assetList
-		, CVEmptyRecyclerView emptyList
-		, RecyclerView tradeList
-		, AppCompatTextView detailText
+		, LinearLayout header
+		, RecyclerView rvAllTrades
+		, CVEmptyRecyclerView rvEmpty
+		, RecyclerView rvMyTrades
+		, AppCompatTextView textViewInformation
 		, CVUnderlinedLayout footerLayout
 		, TripleTextBinding included
 		) {
 		super(bindingComponent, root, localFieldCount);
 		this.headerLayout = headerLayout;
-		this.emptyIcon = emptyIcon;
+		this.btnBack = btnBack;
 		this.tabLayout = tabLayout;
-		this.listContainer = listContainer;
-		this.assetList = assetList;
-		this.emptyList = emptyList;
-		this.tradeList = tradeList;
-		this.detailText = detailText;
+		this.header = header;
+		this.rvAllTrades = rvAllTrades;
+		this.rvEmpty = rvEmpty;
+		this.rvMyTrades = rvMyTrades;
+		this.textViewInformation = textViewInformation;
 		this.footerLayout = footerLayout;
 		// The included binding is stored under a different name from its parameter.
 		this.includedBinding = included;

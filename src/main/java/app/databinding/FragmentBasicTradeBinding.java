@@ -24,14 +24,14 @@ import com.calvania.widget.keyboard.KeyboardLayout;
  */
 public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
 
-    public final TextView priceText;
-    public final TextView changeText;
+    public final TextView textViewInputCurrency;
+    public final TextView amountLabel;
     public final AppCompatTextView textViewPairDenominator;
     public final AppCompatTextView sellLabel;
 
     public final LineChart lineChart;
 
-    public final TextView highText;
+    public final TextView textViewAvailableLabel;
     public final TextView textViewChange;
 
     public final AppCompatEditText editTextTotal;
@@ -46,7 +46,7 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
     public final LineChart lineChartKeyboard;
     public final ComposeView composeView;
 
-    public final TextView volumeText;
+    public final TextView textViewAvailableBalance;
     public final ImageView iconImage;
 
     public final ConstraintLayout topLayout;
@@ -75,19 +75,19 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
             LineChart lineChartKeyboard,
             PercentageView percentageView,
             ComposeView composeView,
-            TextView priceText, TextView changeText,
-            TextView highText, TextView textViewChange,
+            TextView textViewInputCurrency, TextView amountLabel,
+            TextView textViewAvailableLabel, TextView textViewChange,
             AppCompatTextView textViewPairDenominator, AppCompatTextView sellLabel,
             AppCompatTextView textViewPairNumeratorName, AppCompatTextView textViewPrice,
-            TextView volumeText,
+            TextView textViewAvailableBalance,
             AppCompatTextView textViewVolume) {
         super(binding, root, binderId);
-        this.priceText = priceText;
-        this.changeText = changeText;
+        this.textViewInputCurrency = textViewInputCurrency;
+        this.amountLabel = amountLabel;
         this.textViewPairDenominator = textViewPairDenominator;
         this.sellLabel = sellLabel;
         this.lineChart = lineChart;
-        this.highText = highText;
+        this.textViewAvailableLabel = textViewAvailableLabel;
         this.textViewChange = textViewChange;
         this.editTextTotal = editTextTotal;
         this.textViewPairNumeratorName = textViewPairNumeratorName;
@@ -97,7 +97,7 @@ public abstract class FragmentBasicTradeBinding extends ViewDataBinding {
         this.textViewVolume = textViewVolume;
         this.lineChartKeyboard = lineChartKeyboard;
         this.composeView = composeView;
-        this.volumeText = volumeText;
+        this.textViewAvailableBalance = textViewAvailableBalance;
         this.iconImage = iconImage;
         this.topLayout = topLayout;
         this.chartLayout = chartLayout;

@@ -46,6 +46,8 @@ class AppTextGroup(fontSize: TextUnit, lineHeight: TextUnit) {
     val medium = AppTextStyle(base.copy(fontWeight = FontWeight.Medium))
     val semiBold = AppTextStyle(base.copy(fontWeight = FontWeight.SemiBold))
     val bold = AppTextStyle(base.copy(fontWeight = FontWeight.Bold))
+    // The stressed weight of a group (order book price: headline.emphasized).
+    val emphasized = semiBold
     val small = AppTextStyle(base.copy(fontSize = fontSize * 0.85f, lineHeight = lineHeight * 0.85f))
     val large = AppTextStyle(base.copy(fontSize = fontSize * 1.15f, lineHeight = lineHeight * 1.15f))
 

@@ -128,6 +128,22 @@ data class ContentStyle(
     val buttonEnabledText: JalvaLixColor get() = pureWhite
     val buttonDisabledText: JalvaLixColor get() = textTertiary
 
+    // Form fields, info rows, drawers and the order book (app/approval composables).
+    val inputBackground: JalvaLixColor get() = elevation
+    val inputText: JalvaLixColor get() = textFocus
+    val inputIcon: JalvaLixColor get() = iconFocus
+    val infoIcon: JalvaLixColor get() = iconInactive
+    val titleText: JalvaLixColor get() = textFocus
+    val bodyText: JalvaLixColor get() = textSecondary
+    val commonTextColor: JalvaLixColor get() = textFocus
+    val primaryButtonText: JalvaLixColor get() = pureWhite
+    val secondaryButton: JalvaLixColor get() = buttonSecondaryBg
+    val secondaryButtonText: JalvaLixColor get() = textFocus
+    val buttonLabel: JalvaLixColor get() = pureWhite
+    val rowColorOdd: JalvaLixColor get() = elevation
+    val orderBookUpColor: JalvaLixColor get() = action01
+    val orderBookDownColor: JalvaLixColor get() = action02
+
     val checkboxChecked: JalvaLixColor get() = primary
     val checkboxUnchecked: JalvaLixColor get() = elevation2
     val checkboxInner: JalvaLixColor get() = surface

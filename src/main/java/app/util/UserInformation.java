@@ -295,4 +295,41 @@ public class UserInformation {
         editor.putString("currentAuthType", authType);
         editor.commit();
     }
+
+    /**
+     * The login hint of an OAuth login that is under way; cleared ("") once the login succeeds.
+     */
+    public void setPendingLoginHint(String loginHint) {
+        editor.putString("pendingLoginHint", loginHint);
+        editor.commit();
+    }
+
+    public String getPendingLoginHint() {
+        return preferences.getString("pendingLoginHint", "");
+    }
+
+    /**
+     * The state value of an OAuth login that is under way; cleared ("") once the login succeeds.
+     */
+    public void setPendingLoginState(String loginState) {
+        editor.putString("pendingLoginState", loginState);
+        editor.commit();
+    }
+
+    public String getPendingLoginState() {
+        return preferences.getString("pendingLoginState", "");
+    }
+
+    /**
+     * When the rating dialog may show next (millis); the rating sheet stores -1 once the user has
+     * answered or declined it.
+     */
+    public void setRatingTime(long ratingTime) {
+        editor.putLong("ratingTime", ratingTime);
+        editor.commit();
+    }
+
+    public long getRatingTime() {
+        return preferences.getLong("ratingTime", 0L);
+    }
 }
