@@ -33,6 +33,18 @@ object DeeplinkUris {
         return uri
     }
 
+    /**
+     * The deeplink of one price widget row: the pair's trade screen (screenId 23, the pairName the
+     * TRADE route reads, forBuy left to its default). url is the pair symbol.
+     */
+    fun deeplinkUri(url: String): Uri {
+        val uri = Uri.parse(
+            "https://www.pro.jalvalix.com/deeplink/?screenId=23&pairName={p0}"
+                .replace("{p0}", url)
+        )
+        return uri
+    }
+
     fun createAlarmUri(): Uri {
         val uri = Uri.parse("https://www.pro.jalvalix.com/deeplink/?screenId=17")
         return uri
