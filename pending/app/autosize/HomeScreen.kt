@@ -79,7 +79,7 @@ import mirivo.LineMiriVo
 import story.StoryGroupItem
 import userposition.SingleChoiceDrawer
 import app.approval.UserPositionCardUiModel
-import userposition.UserPositionCards
+import app.usertracking.positionsList
 import typography.TextColors
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -180,14 +180,13 @@ fun HomeScreen(
                         if (isLoggedIn) {
                             if (uiState.uiModel.userTrackingPositionsUiModel.userPositions.isNotEmpty()) {
                                 item {
-                                    UserPositionCards(
-                                        uiState.uiModel.userTrackingPositionsUiModel.userPositions,
-                                        onClickPositionClose,
-                                        onFirebaseEvent,
-                                        onClickPositionUnfollow,
-                                        onSwipeUserPositionCard,
-                                        onPositionDetailsOpen,
-                                        onEvent,
+                                    positionsList(
+                                        uiModel = uiState.uiModel.userTrackingPositionsUiModel,
+                                        onClickPositionClose = onClickPositionClose,
+                                        onClickPositionUnfollow = onClickPositionUnfollow,
+                                        onSwipe = onSwipeUserPositionCard,
+                                        onPositionDetailsOpen = onPositionDetailsOpen,
+                                        onSeeAllClick = { onEvent(NavigationEvent.GoToUserPositions) },
                                     )
                                 }
                             } else if (!uiState.uiModel.positionTracking) {

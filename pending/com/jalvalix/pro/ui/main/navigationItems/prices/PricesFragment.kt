@@ -48,6 +48,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import be.ShowcaseSequence
 import com.jalvalix.pro.JalvaLixProApp
+import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.NavGraphDirections
 import com.jalvalix.pro.data.local.PairListDataStoreManager
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -175,8 +176,8 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
             // Reading one value from each flow warms the cached pair lists. Any failure is
             // ignored.
             runCatching {
-                pairListDataStoreManager.getAllPairListCacheFlow().first()
-                pairListDataStoreManager.getMarketPairListCacheFlow().first()
+                pairListDataStoreManager.allPairListCacheFlow.first()
+                pairListDataStoreManager.marketPairListCacheFlow.first()
             }
         }
     }
@@ -260,7 +261,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             AnalyticsEvent(
                                 AnalyticsProvider.FIREBASE,
                                 "pairs_alerts_clicked",
-                                ScreenName.PRICES_PAGE.value ?: "",
+                                ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
                                     mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
                                 )
@@ -282,7 +283,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             AnalyticsEvent(
                                 AnalyticsProvider.FIREBASE,
                                 "pairs_notif_button_tapped",
-                                ScreenName.PRICES_PAGE.value ?: "",
+                                ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
                                     mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
                                 )
@@ -302,7 +303,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             AnalyticsEvent(
                                 AnalyticsProvider.FIREBASE,
                                 "pairs_account_clicked",
-                                ScreenName.PRICES_PAGE.value ?: "",
+                                ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
                                     mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
                                 )
@@ -828,7 +829,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     "trade_pairlist_opened",
-                    ScreenName.PRICES_PAGE.value ?: "",
+                    ScreenName.PRICES_PAGE.firebaseScreenName,
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin()) "authorized" else "unauthorized"
@@ -941,7 +942,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
      */
     fun onPricesItemClicked(tradingViewUrl: String, pair: String) {
         findNavController().safeNavigate(
-            NavGraphDirections.actionGlobalInternalWebView(
+            AppNavDirections.internalWebView(
                 InternalWebViewUiModel(
                     targetUrl = tradingViewUrl,
                     hideAppBar = true

@@ -59,7 +59,7 @@ class SmartSearchViewModel(
      * Read once at construction, so a later change to the stored count does not affect this
      * instance.
      */
-    private val maxRetryCount = encryptedDataManager.getRetryCount()
+    private val maxRetryCount = encryptedDataManager.retryCount
     private val _uiState: MutableStateFlow<SmartSearchState> = MutableStateFlow(SmartSearchState.Loading)
     val uiState: StateFlow<SmartSearchState> = _uiState.asStateFlow()
 
