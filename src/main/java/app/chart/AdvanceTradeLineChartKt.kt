@@ -1,5 +1,6 @@
 package app.chart
 
+import app.ui.support.ChartGestureAdapter
 import app.ui.support.GradientLineRenderer
 import app.graphics.DrawableLoader
 import app.prices.bridge.ColorResolver
