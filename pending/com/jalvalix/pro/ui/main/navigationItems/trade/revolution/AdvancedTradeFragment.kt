@@ -102,9 +102,9 @@ class AdvancedTradeFragment :
 
         trackEvent(
             "advanced_trade_opened",
-            buildTradeParams() + mapOf("defaultSelectedSection" to viewModel.getSectionState().getSelectedSection().name, "userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
+            buildTradeParams() + mapOf("defaultSelectedSection" to viewModel.stickyHeaderSlice.stateFlow.value.uiModel.getSelectedSegment().name, "userAuth" to if (viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
         )
-        savePreference(key = viewModel.getSelectedOrderMethod().name, pair = viewModel.getSelectedPair())
+        savePreference(key = viewModel.inputSlice.orderSide.name, pair = viewModel.toolbarSlice.selectedPair.symbol)
 
     }
 
@@ -118,7 +118,7 @@ class AdvancedTradeFragment :
                 launch { viewModel.screenState.collect(SocketStateCollector(this@AdvancedTradeFragment)) }
                 launch {
                     allAlroBexSocketProvider
-                        .observeAllAlroBex(viewModel.getSelectedPair())
+                        .observeAllAlroBex(viewModel.toolbarSlice.selectedPair.symbol)
                         .collect(AllAlroBexCollector(this@AdvancedTradeFragment))
                 }
             }
@@ -130,7 +130,7 @@ class AdvancedTradeFragment :
         private val fragment: AdvancedTradeFragment,
     ) : FlowCollector<AllAlroBexSocketModel> {
         override suspend fun emit(value: AllAlroBexSocketModel) =
-            fragment.viewModel.onAllAlroBexUpdate(value, fragment.viewModel.getSelectedPair())
+            fragment.viewModel.alroBexSlice.onAlroBexUpdate(value, fragment.viewModel.toolbarSlice.selectedPair.symbol)
     }
 
     /**
@@ -144,7 +144,7 @@ class AdvancedTradeFragment :
             when (value) {
                 StartStopState.Start -> {
                     AppLogger.tag("SocketEventState").log("Start")
-                    val pair = fragment.viewModel.getSelectedPair()
+                    val pair = fragment.viewModel.toolbarSlice.selectedPair.symbol
                     // collect suspends this emit until the trade flow ends or the STARTED block is
                     // cancelled, so later screenState values, including Stop, are not handled
                     // while it runs.
@@ -187,8 +187,8 @@ class AdvancedTradeFragment :
     }
 
     internal fun buildTradeParams(): Map<String, String> = mapOf(
-        "pair" to viewModel.getSelectedPair(),
-        "orderType" to (viewModel.getSelectedOrderMethod().getAnalyticsName())
+        "pair" to viewModel.toolbarSlice.selectedPair.symbol,
+        "orderType" to (viewModel.inputSlice.orderSide.getAnalyticsName())
 
     )
 
@@ -326,7 +326,7 @@ class AdvancedTradeFragment :
                 val tradeFlowNavGraph =
                     fragment.findNavController().graph.findNode(ResourceIds.nav_trade) as? NavGraph
                         ?: return
-                val isData = fragment.viewModel.getUiState().value.isOrderMethodAvailable()
+                val isData = fragment.viewModel.inputSlice.orderFormState.value.isOrderMethodAvailable
                 // Without an available order method the mode stays ADVANCED and a toast is shown
                 // instead of any navigation.
                 if (!isData) {
@@ -336,7 +336,7 @@ class AdvancedTradeFragment :
                     )
                     return
                 }
-                val selectedPair = fragment.viewModel.getSelectedPair()
+                val selectedPair = fragment.viewModel.toolbarSlice.selectedPair.symbol
                 val newRoute = when (TradeMode.fromCode(mode)) {
                     TradeMode.ADVANCED -> ResourceIds.advancedTradeFragment
                     TradeMode.BASIC -> ResourceIds.newBasicTradeFragment
@@ -358,7 +358,7 @@ class AdvancedTradeFragment :
                 // A missing value passes an empty pair to onPairSelected. The value is read under
                 // the same name as the request key.
                 val pair = value.getString("prices.fragment.result.key") ?: ""
-                fragment.viewModel.onPairSelected(pair)
+                fragment.viewModel.onSelectedPairSymbol(pair)
             }
 
             fun onCancelOrderResult(fragment: AdvancedTradeFragment, value: Bundle) {
@@ -367,15 +367,15 @@ class AdvancedTradeFragment :
                 if (!value.containsKey("cancel.order.result.bundle.key")) return
                 val parcelable =
                     value.getParcelable<CancelOrderUiModel>("cancel.order.result.bundle.key")
-                fragment.viewModel.cancelOrder(
-                    orderId = parcelable?.id.orZero(),
-                    orderMethod = parcelable?.orderTypeName.orEmpty(),
-                    pairName = parcelable?.pair.orEmpty(),
-                    orderDirection = parcelable?.orderType.orEmpty()
+                fragment.viewModel.cancelOpenOrder(
+                    id = parcelable?.id.orZero(),
+                    method = parcelable?.orderTypeName.orEmpty(),
+                    pair = parcelable?.pair.orEmpty(),
+                    orderType = parcelable?.orderType.orEmpty()
                 )
                 mapOf(
                     "userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized",
-                    "pair" to fragment.viewModel.getSelectedPair(),
+                    "pair" to fragment.viewModel.toolbarSlice.selectedPair.symbol,
                     "orderType" to (parcelable?.orderTypeName.orEmpty())
                 ).also {
                     fragment.trackEvent("open_orders_cancel_approved", params = it)
@@ -386,7 +386,7 @@ class AdvancedTradeFragment :
              * The result bundle is not read; any update result refreshes the open orders.
              */
             fun onUpdateOrderResult(fragment: AdvancedTradeFragment, value: Bundle) {
-                fragment.viewModel.refreshOpenOrders()
+                fragment.viewModel.onUpdateOpenOrder()
             }
         }
     }

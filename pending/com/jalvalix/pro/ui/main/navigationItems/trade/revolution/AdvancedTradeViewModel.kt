@@ -39,6 +39,7 @@ import app.trade.OrderValidator
 import app.trade.ValidationResult
 import app.trade.parseDecimal
 import app.trade.formatAmount
+import app.approval.OrderType
 import app.approval.Percentage
 import app.approval.QuoteSide
 import app.approval.TradeSide
@@ -77,14 +78,14 @@ class AdvancedTradeViewModel(
     private val appResources: AppPreferences,
     private val appInitConfigDataStoreManager: AppInitConfigDataStoreManager,
     private val orderRepository: OrderRepository,
-    private val orderBookSlice: OrderBookActions,
-    private val inputSlice: OrderFormView,
-    private val toolbarSlice: StateHolder,
-    private val alroBexSlice: TradeStateHolder,
-    private val openOrdersSlice: OpenOrdersStore,
-    private val graphsSlice: ScreenStateHolder,
-    private val stickyHeaderSlice: app.state3.StateHolder,
-    private val filterSlice: OrderStore
+    val orderBookSlice: OrderBookActions,
+    val inputSlice: OrderFormView,
+    val toolbarSlice: StateHolder,
+    val alroBexSlice: TradeStateHolder,
+    val openOrdersSlice: OpenOrdersStore,
+    val graphsSlice: ScreenStateHolder,
+    val stickyHeaderSlice: app.state3.StateHolder,
+    val filterSlice: OrderStore
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<TradeScreenState>(TradeScreenState.LoadingState)
@@ -147,7 +148,7 @@ class AdvancedTradeViewModel(
             )
 
             apiCall {
-                orderRepository.createOrder(request)
+                orderRepository.createOrder("accept: application/json", encryptedDataManager.bearerToken, request)
             }
         }
 
@@ -653,7 +654,7 @@ class AdvancedTradeViewModel(
 
             // Stop-limit recalculates from the total, stop-market from the amount; other methods
             // only store and format the trigger price.
-            if (trade.isStopLimit()) {
+            if (trade.orderType == OrderType.STOP_LIMIT) {
                 tradeCalculationEngine.computeStopFromTotalAndTriggerPrice(
                     trade.inputUiModel.total.text,
                     value,
@@ -672,7 +673,7 @@ class AdvancedTradeViewModel(
                 return@launch
             }
 
-            if (trade.isStopMarket()) {
+            if (trade.orderType == OrderType.STOP_MARKET) {
                 tradeCalculationEngine.computeStopFromQuantityAndTriggerPrice(
                     trade.inputUiModel.amount.text,
                     value,
