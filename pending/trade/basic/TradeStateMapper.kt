@@ -12,6 +12,7 @@ import app.ui.util.orZero
 import app.prices.bridge.fillPlaceholders
 import extensions.orFalse
 import app.resources.R
+import app.resources.AppResources.ColorResources
 import app.mirivo.SymbolCurrencySegment
 import app.trade.model.BasicTradeApiModel
 import app.trade.model.BasicTradeUiState
@@ -144,12 +145,12 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             orderTypeSegments = listOf(
                 SymbolCurrencySegment(
                     title = resourceUiModel.buyLabel,
-                    indicatorColor = R.color.color_button_buy_bg,
+                    indicatorColor = ColorResources.color_button_buy_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 ),
                 SymbolCurrencySegment(
                     title = resourceUiModel.sellLabel,
-                    indicatorColor = R.color.color_button_sell_bg,
+                    indicatorColor = ColorResources.color_button_sell_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 )
             ),
