@@ -75,10 +75,10 @@ class AlroBexFragment :
         }
     }
 
-    private fun handleSocketModel(model: LastTradeSocketModel) {
-        val uiModel = viewModel.lastTradeSocketUiModelMapper.map(model)
+    private fun handleSocketModel(model: LastTradeSocketModel?) {
+        val uiModel = viewModel.lastTradeSocketUiModelMapper.toDomain(model)
         val newTrade = LastTradeUiModel(symbolName, null, null, null, uiModel.timeStamp.toLong(),
-            null, uiModel.amount, uiModel.pairSymbol, OrderSide.finder.fromValue(uiModel.side).code, uiModel.price,
+            null, uiModel.amount, uiModel.pairSymbol, OrderSide.findByCode(uiModel.side).code, uiModel.price,
             false
         )
 
@@ -90,7 +90,7 @@ class AlroBexFragment :
         val list = trades.mapIndexed { i, item ->
             LastTradeUiModel(
                 symbolName, null, null, null, item.date, null, item.amount, item.price,
-                OrderSide.finder.fromValue(item.side).code, item.pairSymbol, i % 2 != 0
+                OrderSide.findByCode(item.side).code, item.pairSymbol, i % 2 != 0
             )
         }
         val layoutManager = binding.rvAllTrades.layoutManager as? LinearLayoutManager
@@ -189,7 +189,7 @@ class AlroBexFragment :
         findNavController().popBackStack()
     }
 
-    private fun updateTabVisibility() =
+    private fun updateTabVisibility() {
         when (tradeType) {
             TradeFilter.MY_TRADES -> {
                 binding.rvMyTrades.makeVisible()
@@ -209,6 +209,7 @@ class AlroBexFragment :
                 binding.rvAllTrades.makeVisible()
             }
         }
+    }
 
     private fun updateTexts() {
         binding.rvEmpty.text = viewModel.getNoOrderText()
