@@ -564,7 +564,7 @@ class NewBasicTradeViewModel @Inject constructor(
         appResources.setWalkthroughShown(true)
         _basicTradeUiState.update {
             it.copy(
-                isWalkthroughVisible = false
+                shouldShowWalkThrough = false
             )
         }
     }
@@ -575,7 +575,7 @@ class NewBasicTradeViewModel @Inject constructor(
      */
     fun onSocketDataReceived(socketModel: TradeSocketModel) = viewModelScope.launch(Dispatchers.IO) {
         _basicTradeUiState.update { state ->
-            basicTradeUiStateMapper.mapSocketData(state, socketModel)
+            basicTradeUiStateMapper.applySocketUpdate(state, socketModel)
         }
     }
 
@@ -644,7 +644,7 @@ class NewBasicTradeViewModel @Inject constructor(
                     is ApiResult.Success -> {
                         // State is updated first because the engine and validator below read the
                         // new balances back from _basicTradeUiState.value.
-                        _basicTradeUiState.update { balanceMapper(it, response.result) }
+                        _basicTradeUiState.update { basicTradeUiStateMapper.updateFromApi(it, response.result) }
                         tradeCalculationEngine.setBalance(
                             TradeEngineBalanceModel(
                                 _basicTradeUiState.value.numeratorWalletUiModel.availableBalance.value,
@@ -659,10 +659,10 @@ class NewBasicTradeViewModel @Inject constructor(
                         )
 
                         tradeConditionCheckerEngine.updateOrderFunds(
-                            numeratorType = _basicTradeUiState.value.numeratorWalletUiModel.currency,
-                            numeratorSymbol = _basicTradeUiState.value.numeratorWalletUiModel.symbol,
-                            denominatorType = _basicTradeUiState.value.denominatorWalletUiModel.currency,
-                            denominatorSymbol = _basicTradeUiState.value.denominatorWalletUiModel.symbol
+                            numeratorOrderFund = _basicTradeUiState.value.numeratorWalletUiModel.orderFund,
+                            numeratorRequestFund = _basicTradeUiState.value.numeratorWalletUiModel.requestFund,
+                            denominatorOrderFund = _basicTradeUiState.value.denominatorWalletUiModel.orderFund,
+                            denominatorRequestFund = _basicTradeUiState.value.denominatorWalletUiModel.requestFund
                         )
                     }
                     else -> Unit
