@@ -43,8 +43,6 @@ import showcase.ShowcaseSequence
 import showcase.ShowcaseTarget
 import app.util.Analytics
 import app.util.UserInformation
-import widgets.addRightIcon
-import widgets.removeRightIcon
 
 @AndroidEntryPoint
 class OpenOrdersFragment :
@@ -122,10 +120,10 @@ class OpenOrdersFragment :
     }
 
     private fun addAccountHistoryButton() {
-        binding.toolbarNavigation.addRightIcon(
-            icon = DrawableIds.ic_history,
-            tag = "account.history.button.tag",
-            marginStart = 0
+        binding.toolbarNavigation.addEndIcon(
+            drawableID = DrawableIds.ic_history,
+            stringID = "account.history.button.tag",
+            padding = 0
         ) {
             openAccountHistory()
         }
@@ -141,10 +139,10 @@ class OpenOrdersFragment :
     }
 
     private fun addCancelAllButton() {
-        binding.toolbarNavigation.addRightIcon(
-            icon = DrawableRes.ic_delete_all_order,
-            tag = "cancel.all.button.tag",
-            marginEnd = 16
+        binding.toolbarNavigation.addEndIcon(
+            drawableID = DrawableRes.ic_delete_all_order,
+            stringID = "cancel.all.button.tag",
+            padding = 16
         ) {
             showCancelAllDialog()
         }
@@ -185,7 +183,9 @@ class OpenOrdersFragment :
         if (isVisible.not()) {
             // This tag must match the one used in addCancelAllButton and in the lookup in
             // showWalkthroughs.
-            binding.toolbarNavigation.removeRightIcon("cancel.all.button.tag")
+            with(binding.toolbarNavigation.getRightContainer()) {
+                findViewWithTag<View>("cancel.all.button.tag")?.let { removeView(it) }
+            }
         } else {
             addCancelAllButton()
         }
