@@ -18,7 +18,7 @@ data class AdvancedTradeInputUiState(
     val confirmationUiModel: TradeOrderConfirmationUiModel? = null,
     val resourceUiModel: OrderResourceUiModel = OrderResourceUiModel(),
     val orderMethodDrawerUiModel: SingleChoiceDrawerUiModel = SingleChoiceDrawerUiModel(),
-    val orderMethodDrawerInfoUiModel: OrderMethodDrawerInfoUiModel = OrderMethodDrawerInfoUiModel(),
+    val orderMethodDrawerInfoUiModel: OrderMethodInfoDrawerUiModel = OrderMethodInfoDrawerUiModel(),
     val feeUiModel: TradeFeeUiModel = TradeFeeUiModel(),
     val showOrderMethodDrawer: Boolean = 0 != 0,
     val showOrderMethodInfoDrawer: Boolean = 0 != 0,

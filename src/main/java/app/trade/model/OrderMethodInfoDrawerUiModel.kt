@@ -5,7 +5,7 @@ import app.approval.OrderMethodInfoDrawerItemUiModel as OrderMethodInfoItem
 /**
  * Drawer content; defaults to no items and empty help text.
  */
-internal data class OrderMethodInfoDrawerUiModel(
+data class OrderMethodInfoDrawerUiModel(
     val items: List<OrderMethodInfoItem> = emptyList(),
     val helpInfo: String = ""
 )
