@@ -75,8 +75,8 @@ private fun buildLimitOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.quantity.value,
-        price = state.inputUiModel.price.value,
+        quantity = state.inputUiModel.quantity.text,
+        price = state.inputUiModel.price.text,
         stopPrice = null
     )
 
@@ -90,7 +90,7 @@ private fun buildMarketBuyOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.buyTotal.value, // MARKET BUY → total
+        quantity = state.inputUiModel.buyTotal.text, // MARKET BUY → total
         price = null,
         stopPrice = null
     )
@@ -106,7 +106,7 @@ private fun buildMarketSellOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.quantity.value, // MARKET SELL → quantity
+        quantity = state.inputUiModel.quantity.text, // MARKET SELL → quantity
         price = null,
         stopPrice = null
     )
@@ -121,9 +121,9 @@ private fun buildStopLimitOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.quantity.value,
-        price = state.inputUiModel.price.value,
-        stopPrice = state.inputUiModel.stopPrice.value
+        quantity = state.inputUiModel.quantity.text,
+        price = state.inputUiModel.price.text,
+        stopPrice = state.inputUiModel.stopPrice.text
     )
 
 /* ---------------- STOP MARKET ---------------- */
@@ -136,9 +136,9 @@ private fun buildStopMarketBuyOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.buyTotal.value, // STOP MARKET BUY → total
+        quantity = state.inputUiModel.buyTotal.text, // STOP MARKET BUY → total
         price = null,
-        stopPrice = state.inputUiModel.stopPrice.value
+        stopPrice = state.inputUiModel.stopPrice.text
     )
 
 /**
@@ -153,7 +153,7 @@ private fun buildStopMarketSellOrder(
         pairSymbol = pairSymbol,
         orderMethod = state.orderType.label,
         orderType = state.orderSide.label,
-        quantity = state.inputUiModel.quantity.value, // STOP MARKET SELL → quantity
+        quantity = state.inputUiModel.quantity.text, // STOP MARKET SELL → quantity
         price = null,
-        stopPrice = state.inputUiModel.stopPrice.value
+        stopPrice = state.inputUiModel.stopPrice.text
     )

@@ -120,7 +120,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_MODIFIED, price = price))
             }
             if (result is ApiResult.Error) {
-                mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_ORDER_NOT_ENTERED, price = price, msg = tradeUiStateMapper.parseOrderErrorMessage(result.errorBody)))
+                mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_ORDER_NOT_ENTERED, price = price, errorMessage = tradeUiStateMapper.parseOrderErrorMessage(result.payload)))
             }
             result
         }
@@ -163,7 +163,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 if (result is ApiResult.Error) {
                     // Waits one more second before reporting the cancel error.
                     delay(1_000)
-                    mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_NOT_CANCELLED, price = null, msg = tradeUiStateMapper.parseOrderErrorMessage(result.errorBody)))
+                    mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_NOT_CANCELLED, price = null, errorMessage = tradeUiStateMapper.parseOrderErrorMessage(result.payload)))
                 }
                 result
             }

@@ -66,7 +66,9 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             actionLabel = tradeApiModel?.resource?.actionLabel.orEmpty(),
             hint = tradeApiModel?.resource?.hint.orEmpty(),
             cancelText = tradeApiModel?.resource?.cancelText.orEmpty(),
-            confirmText = tradeApiModel?.resource?.confirmText.orEmpty()
+            confirmText = tradeApiModel?.resource?.confirmText.orEmpty(),
+            buyLabel = appResources.getLocalDataValue("LBL_BUY"),
+            sellLabel = appResources.getLocalDataValue("LBL_SELL")
         )
         // The user's inputs are kept when the same pair is reloaded after the first load.
         val isSamePair = currentUiState.pairName == pairSymbol

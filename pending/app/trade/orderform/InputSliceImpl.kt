@@ -15,8 +15,6 @@ import app.util.Analytics
 import app.util.UserInformation
 import com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
 import com.useinsider.insider.Insider
-import strings.strPlain
-import numbers.parseDoubleFast
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +46,9 @@ class InputSliceImpl(
     val priceLimits: TradeFeeUiModel
         get() = orderFormState.value.feeUiModel
 
+    /** The limit price as the user typed it. */
+    override fun getPrice(): String = limitPrice.limitPrice.text
+
 
     override val orderFormState: StateFlow<AdvancedTradeInputUiState>
         get() = stateFlow
@@ -74,7 +75,7 @@ class InputSliceImpl(
     }
 
     override fun setVisible(show: Boolean) {
-        state.update { it.copy(isLimitSell = show) }
+        state.update { it.copy(showOrderMethodInfoDrawer = show) }
     }
 
     override fun setLoading(show: Boolean) {
@@ -182,7 +183,7 @@ class InputSliceImpl(
         // analytics or Insider failure never reaches the caller.
         runCatching {
             var amount = ""
-            val price = inputUiModel.limitPrice.value
+            val price = inputUiModel.limitPrice.text
             var event = "advanced_trade_market_buy_success"
             when (orderType) {
                 OrderType.MARKET, OrderType.STOP_MARKET -> {
@@ -199,12 +200,12 @@ class InputSliceImpl(
                     // it comes from amount.value. That string is later passed to every
                     // logTradeSuccess call, including the stop branches below.
                     val sideEvent = orderSide.takeIf { it == TradeSide.SELL }?.let {
-                        amount = inputUiModel.stopPrice.displayValue
+                        amount = inputUiModel.stopPrice.text
                         Analytics.logSellFlow()
                         "advanced_trade_market_sell_success" to "trade_sell_ordered_successful"
 
                     } ?: run {
-                        amount = inputUiModel.amount.value
+                        amount = inputUiModel.amount.text
                         Analytics.logBuyFlow()
 
                         "advanced_trade_market_buy_success" to "trade_buy_ordered_successful"
@@ -218,7 +219,7 @@ class InputSliceImpl(
                 }
 
                 OrderType.LIMIT, OrderType.STOP_LIMIT -> {
-                    val totalInTRY = inputUiModel.total.value.strPlain().parseDoubleFast()
+                    val totalInTRY = inputUiModel.total.text.parseDecimal().toDouble()
                     if (orderSide == TradeSide.BUY) {
                         Analytics.logBuyValue(
                             pairUiModel.symbol, price.toDouble(), totalInTRY
@@ -327,7 +328,7 @@ class InputSliceImpl(
                 TradeSide.BUY -> {
                     // The comparison is strict, so a buy priced exactly at the ask falls through
                     // to the taker fee.
-                    if (limitPrice.limitPrice.value.parseDecimal() < latestCryptoInfoUiModel.ask) {
+                    if (limitPrice.limitPrice.text.parseDecimal() < latestCryptoInfoUiModel.ask) {
                         priceLimits.maker
                     } else {
                         priceLimits.taker
@@ -337,7 +338,7 @@ class InputSliceImpl(
                 TradeSide.SELL -> {
                     // The comparison is strict, so a sell priced exactly at the bid falls through
                     // to the taker fee.
-                    if (limitPrice.limitPrice.value.parseDecimal() > latestCryptoInfoUiModel.bid) {
+                    if (limitPrice.limitPrice.text.parseDecimal() > latestCryptoInfoUiModel.bid) {
                         priceLimits.maker
                     } else {
                         priceLimits.taker

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
-import trade.basic.TradeUiStateMapper
+import trade.basic.TradeUiMapper
 
 class TradeStateHolderImpl(
-    private val tradeUiStateMapper: TradeUiStateMapper,
+    private val tradeUiStateMapper: TradeUiMapper,
 ) : TradeStateHolder {
     /**
      * Starts from a default UI state so collectors always get a value before any socket update

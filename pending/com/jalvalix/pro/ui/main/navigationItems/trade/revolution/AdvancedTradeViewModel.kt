@@ -22,12 +22,12 @@ import graphs.api.GraphsApiModel
 import app.ui.state2.ScreenStateHolder
 import app.trade.orderform.OrderFormView
 import app.trade.ui.TradeStateHolder
-import mapper.TradeUiStateMapper
+import trade.basic.TradeUiMapper
 import app.api.model2.NewOpenOrdersApiModel
 import trade.ui.orders.OpenOrdersStore
 import app.data.repository.OrderRepository
 import app.orderbook.OrderBookActions
-import orderrequest.OrderRequestMapper
+import alrobex.OrderRequestMapper
 import app.analytics2.ScreenName
 import ixbevio.model.IxbeVioModel
 import ixbevio.model.TradeMode
@@ -43,7 +43,7 @@ import app.approval.OrderType
 import app.approval.Percentage
 import app.approval.QuoteSide
 import app.approval.TradeSide
-import trademodel.TriggerPriceUiModel
+import app.approval.TradeAmount
 import app.trade.model.AdvanceTradeGraphsUiState
 import app.trade.model.AdvancedTradeEvent
 import app.trade.model.IntervalUiModel2
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 class AdvancedTradeViewModel(
     private val tradeRepository: TradeRepository,
     val encryptedDataManager: EncryptedDataManager,
-    private val tradeUiStateMapper: TradeUiStateMapper,
+    private val tradeUiStateMapper: TradeUiMapper,
     private val tradeCalculationEngine: OrderCalculator,
     private val tradeConditionCheckerEngine: OrderValidator,
     private val userInformation: UserInformation,
@@ -148,7 +148,7 @@ class AdvancedTradeViewModel(
             )
 
             apiCall {
-                orderRepository.createOrder("accept: application/json", encryptedDataManager.bearerToken, request)
+                tradeRepository.createOrder(encryptedDataManager.bearerToken, request)
             }
         }
 
@@ -515,13 +515,13 @@ class AdvancedTradeViewModel(
             val selectedPercentage = inputSlice.orderFormState.value.inputUiModel.selectedPercentage
             // Tapping the already selected percentage does nothing, so its recalculation and
             // analytics event do not repeat.
-            if (selectedPercentage?.percentage == percentage) return@launch
+            if (selectedPercentage?.value == percentage) return@launch
 
             inputSlice.updateState { current ->
                 current.copy(
                     inputUiModel = current.inputUiModel.copy(
                         percentages = current.inputUiModel.percentages.map {
-                            it.copy(isSelected = it.percentage == percentage)
+                            it.copy(isSelected = it.value == percentage)
                         }
                     )
                 )
@@ -663,9 +663,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
-                                amount = resultModel.quantityValue,
-                                total = resultModel.totalValue
+                                stopPrice = TradeAmount(value, resultModel.triggeredPrice),
+                                amount = TradeAmount(resultModel.quantityValue),
+                                total = TradeAmount(resultModel.totalValue)
                             )
                         )
                     }
@@ -682,9 +682,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
-                                amount = resultModel.quantityValue,
-                                total = resultModel.totalValue
+                                stopPrice = TradeAmount(value, resultModel.triggeredPrice),
+                                amount = TradeAmount(resultModel.quantityValue),
+                                total = TradeAmount(resultModel.totalValue)
                             )
                         )
                     }
@@ -695,7 +695,7 @@ class AdvancedTradeViewModel(
             inputSlice.updateState { local ->
                 local.copy(
                     inputUiModel = local.inputUiModel.copy(
-                        triggerPrice = TriggerPriceUiModel(
+                        stopPrice = TradeAmount(
                             value,
                             value.parseDecimal().formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction, toolbarSlice.selectedPair.symbol)
                         )
@@ -752,7 +752,7 @@ class AdvancedTradeViewModel(
     fun restartGraphPolling() {
         val currentState = uiState.value
         if (currentState is TradeScreenState.SuccessState) {
-            val interval = currentState.refreshInterval
+            val interval = currentState.balanceUpdateThreshold
 
             // An interval of 0 leaves the previous graphJob running, so a second polling job may
             // be started alongside it; any other interval cancels the previous job first so only
@@ -923,10 +923,10 @@ class AdvancedTradeViewModel(
             val orderCreateRequest = OrderRequestMapper.map(formState, toolbarSlice.selectedPair.symbol)
 
             // A warning from validation stops the order and is shown to the user instead.
-            if (formState.isWarningCheckRequired()) {
+            if (formState.isClientTradeConditionActive) {
                 val isWarning = tradeConditionCheckerEngine.validateOrder(
                     orderCreateRequest,
-                    formState.inputUiModel.total.formattedValue.text.parseDecimal(),
+                    formState.inputUiModel.total.amount.text.parseDecimal(),
                     formState.inputUiModel.price.text.parseDecimal()
                 )
 
@@ -938,20 +938,20 @@ class AdvancedTradeViewModel(
                 }
             }
 
-            if (formState.limitOrderPercentageWarning.isEnabled) {
+            if (formState.limitOrderPercentageWarningUiModel.isActive) {
                 inputSlice.updateState { local ->
                     local.copy(
                         limitOrderPercentageWarningDrawerUiModel =
                             tradeUiStateMapper.limitOrderPercentageWarningDrawer(
-                                local.limitOrderPercentageWarning,
-                                local.orderType
+                                local.limitOrderPercentageWarningUiModel,
+                                local.orderSide
                             )
                     )
                 }
 
                 val isSuccessValidatePreview = tradeConditionCheckerEngine.isWithinPriceThreshold(
                     orderCreateRequest,
-                    formState.limitOrderPercentageWarning.percentage.orZero(),
+                    formState.limitOrderPercentageWarningUiModel.percentage.orZero(),
                     orderBookSlice.uiModel.priceUiModel.value
                 )
 
@@ -1011,11 +1011,11 @@ class AdvancedTradeViewModel(
                     // the last price and the available balance.
                     val quantityInput = actionResult.total.formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction)
                         .value.toPlainString()
-                    val buyable = orderBookSlice.state.value.availableBalance.value
+                    val lastPrice = orderBookSlice.uiModel.priceUiModel.value.toPlainString()
                     tradeCalculationEngine.computeBuyFromQuantityAndPrice(
                         quantityInput,
-                        inputSlice.calculateTotal(orderBookSlice.uiModel),
-                        buyable
+                        lastPrice,
+                        inputSlice.calculateTotal(orderBookSlice.uiModel)
                     ) { resultModel ->
                         onAmountValueChange(resultModel.quantityValue.value.toPlainString(), false)
                     }

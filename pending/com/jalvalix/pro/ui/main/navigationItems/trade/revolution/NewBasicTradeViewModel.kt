@@ -584,7 +584,7 @@ class NewBasicTradeViewModel @Inject constructor(
      * does not reschedule itself.
      */
     fun startRefreshTimer() {
-        val refreshInterval = basicTradeUiState.value.refreshInterval
+        val refreshInterval = basicTradeUiState.value.balanceUpdateThreshold
         // The previous job is cancelled only when the interval is non-zero. With 0 the delay
         // returns at once.
         if (refreshInterval != 0L) {
