@@ -24,6 +24,7 @@ import java.util.TimerTask
 import openorder.OrderEditStep
 import alrobex.OrderRequest2
 import trade.basic.TradeUiMapper
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository
 import trade.updateorders.NewUpdateOrderUseCase
 import uimodel.BalloonWindow
 
@@ -154,7 +155,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 if (result is ApiResult.Success) {
                     // Stop-based orders go straight on to re-creation. Any other order starts the
                     // countdown and waits for cancelOpenOrderSuccess to be called from outside.
-                    if (initUiModel?.orderMethod?.isStopBased.isTrue()) {
+                    if (initUiModel?.orderMethod?.isStopBased().isTrue()) {
                         cancelOpenOrderSuccess(pairSymbol, initUiModel, price)
                     } else {
                         startTimer()
