@@ -24,6 +24,7 @@ import java.util.TimerTask
 import openorder.OrderEditStep
 import alrobex.OrderRequest2
 import trade.basic.TradeUiMapper
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository
 import trade.updateorders.NewUpdateOrderUseCase
 import uimodel.BalloonWindow
 
@@ -120,7 +121,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_MODIFIED, price = price))
             }
             if (result is ApiResult.Error) {
-                mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_ORDER_NOT_ENTERED, price = price, msg = tradeUiStateMapper.parseOrderErrorMessage(result.errorBody)))
+                mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_ORDER_NOT_ENTERED, price = price, errorMessage = tradeUiStateMapper.parseOrderErrorMessage(result.payload)))
             }
             result
         }
@@ -154,7 +155,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 if (result is ApiResult.Success) {
                     // Stop-based orders go straight on to re-creation. Any other order starts the
                     // countdown and waits for cancelOpenOrderSuccess to be called from outside.
-                    if (initUiModel?.orderMethod?.isStopBased.isTrue()) {
+                    if (initUiModel?.orderMethod?.isStopBased().isTrue()) {
                         cancelOpenOrderSuccess(pairSymbol, initUiModel, price)
                     } else {
                         startTimer()
@@ -163,7 +164,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
                 if (result is ApiResult.Error) {
                     // Waits one more second before reporting the cancel error.
                     delay(1_000)
-                    mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_NOT_CANCELLED, price = null, msg = tradeUiStateMapper.parseOrderErrorMessage(result.errorBody)))
+                    mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_NOT_CANCELLED, price = null, errorMessage = tradeUiStateMapper.parseOrderErrorMessage(result.payload)))
                 }
                 result
             }

@@ -12,6 +12,7 @@ import app.ui.util.orZero
 import app.prices.bridge.fillPlaceholders
 import extensions.orFalse
 import app.resources.R
+import app.resources.AppResources.ColorResources
 import app.mirivo.SymbolCurrencySegment
 import app.trade.model.BasicTradeApiModel
 import app.trade.model.BasicTradeUiState
@@ -65,7 +66,9 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             actionLabel = tradeApiModel?.resource?.actionLabel.orEmpty(),
             hint = tradeApiModel?.resource?.hint.orEmpty(),
             cancelText = tradeApiModel?.resource?.cancelText.orEmpty(),
-            confirmText = tradeApiModel?.resource?.confirmText.orEmpty()
+            confirmText = tradeApiModel?.resource?.confirmText.orEmpty(),
+            buyLabel = appResources.getLocalDataValue("LBL_BUY"),
+            sellLabel = appResources.getLocalDataValue("LBL_SELL")
         )
         // The user's inputs are kept when the same pair is reloaded after the first load.
         val isSamePair = currentUiState.pairName == pairSymbol
@@ -144,12 +147,12 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             orderTypeSegments = listOf(
                 SymbolCurrencySegment(
                     title = resourceUiModel.buyLabel,
-                    indicatorColor = R.color.color_button_buy_bg,
+                    indicatorColor = ColorResources.color_button_buy_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 ),
                 SymbolCurrencySegment(
                     title = resourceUiModel.sellLabel,
-                    indicatorColor = R.color.color_button_sell_bg,
+                    indicatorColor = ColorResources.color_button_sell_bg,
                     hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
                 )
             ),

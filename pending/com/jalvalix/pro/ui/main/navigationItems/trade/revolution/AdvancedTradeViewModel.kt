@@ -22,12 +22,12 @@ import graphs.api.GraphsApiModel
 import app.ui.state2.ScreenStateHolder
 import app.trade.orderform.OrderFormView
 import app.trade.ui.TradeStateHolder
-import mapper.TradeUiStateMapper
+import trade.basic.TradeUiMapper
 import app.api.model2.NewOpenOrdersApiModel
 import trade.ui.orders.OpenOrdersStore
 import app.data.repository.OrderRepository
 import app.orderbook.OrderBookActions
-import orderrequest.OrderRequestMapper
+import alrobex.OrderRequestMapper
 import app.analytics2.ScreenName
 import ixbevio.model.IxbeVioModel
 import ixbevio.model.TradeMode
@@ -39,10 +39,11 @@ import app.trade.OrderValidator
 import app.trade.ValidationResult
 import app.trade.parseDecimal
 import app.trade.formatAmount
+import app.approval.OrderType
 import app.approval.Percentage
 import app.approval.QuoteSide
 import app.approval.TradeSide
-import trademodel.TriggerPriceUiModel
+import app.approval.TradeAmount
 import app.trade.model.AdvanceTradeGraphsUiState
 import app.trade.model.AdvancedTradeEvent
 import app.trade.model.IntervalUiModel2
@@ -68,7 +69,7 @@ import kotlinx.coroutines.launch
 class AdvancedTradeViewModel(
     private val tradeRepository: TradeRepository,
     val encryptedDataManager: EncryptedDataManager,
-    private val tradeUiStateMapper: TradeUiStateMapper,
+    private val tradeUiStateMapper: TradeUiMapper,
     private val tradeCalculationEngine: OrderCalculator,
     private val tradeConditionCheckerEngine: OrderValidator,
     private val userInformation: UserInformation,
@@ -77,14 +78,14 @@ class AdvancedTradeViewModel(
     private val appResources: AppPreferences,
     private val appInitConfigDataStoreManager: AppInitConfigDataStoreManager,
     private val orderRepository: OrderRepository,
-    private val orderBookSlice: OrderBookActions,
-    private val inputSlice: OrderFormView,
-    private val toolbarSlice: StateHolder,
-    private val alroBexSlice: TradeStateHolder,
-    private val openOrdersSlice: OpenOrdersStore,
-    private val graphsSlice: ScreenStateHolder,
-    private val stickyHeaderSlice: app.state3.StateHolder,
-    private val filterSlice: OrderStore
+    val orderBookSlice: OrderBookActions,
+    val inputSlice: OrderFormView,
+    val toolbarSlice: StateHolder,
+    val alroBexSlice: TradeStateHolder,
+    val openOrdersSlice: OpenOrdersStore,
+    val graphsSlice: ScreenStateHolder,
+    val stickyHeaderSlice: app.state3.StateHolder,
+    val filterSlice: OrderStore
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<TradeScreenState>(TradeScreenState.LoadingState)
@@ -147,7 +148,7 @@ class AdvancedTradeViewModel(
             )
 
             apiCall {
-                orderRepository.createOrder(request)
+                tradeRepository.createOrder(encryptedDataManager.bearerToken, request)
             }
         }
 
@@ -514,13 +515,13 @@ class AdvancedTradeViewModel(
             val selectedPercentage = inputSlice.orderFormState.value.inputUiModel.selectedPercentage
             // Tapping the already selected percentage does nothing, so its recalculation and
             // analytics event do not repeat.
-            if (selectedPercentage?.percentage == percentage) return@launch
+            if (selectedPercentage?.value == percentage) return@launch
 
             inputSlice.updateState { current ->
                 current.copy(
                     inputUiModel = current.inputUiModel.copy(
                         percentages = current.inputUiModel.percentages.map {
-                            it.copy(isSelected = it.percentage == percentage)
+                            it.copy(isSelected = it.value == percentage)
                         }
                     )
                 )
@@ -653,7 +654,7 @@ class AdvancedTradeViewModel(
 
             // Stop-limit recalculates from the total, stop-market from the amount; other methods
             // only store and format the trigger price.
-            if (trade.isStopLimit()) {
+            if (trade.orderType == OrderType.STOP_LIMIT) {
                 tradeCalculationEngine.computeStopFromTotalAndTriggerPrice(
                     trade.inputUiModel.total.text,
                     value,
@@ -662,9 +663,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
-                                amount = resultModel.quantityValue,
-                                total = resultModel.totalValue
+                                stopPrice = TradeAmount(value, resultModel.triggeredPrice),
+                                amount = TradeAmount(resultModel.quantityValue),
+                                total = TradeAmount(resultModel.totalValue)
                             )
                         )
                     }
@@ -672,7 +673,7 @@ class AdvancedTradeViewModel(
                 return@launch
             }
 
-            if (trade.isStopMarket()) {
+            if (trade.orderType == OrderType.STOP_MARKET) {
                 tradeCalculationEngine.computeStopFromQuantityAndTriggerPrice(
                     trade.inputUiModel.amount.text,
                     value,
@@ -681,9 +682,9 @@ class AdvancedTradeViewModel(
                     inputSlice.updateState { local ->
                         local.copy(
                             inputUiModel = local.inputUiModel.copy(
-                                triggerPrice = TriggerPriceUiModel(value, resultModel.triggeredPrice),
-                                amount = resultModel.quantityValue,
-                                total = resultModel.totalValue
+                                stopPrice = TradeAmount(value, resultModel.triggeredPrice),
+                                amount = TradeAmount(resultModel.quantityValue),
+                                total = TradeAmount(resultModel.totalValue)
                             )
                         )
                     }
@@ -694,7 +695,7 @@ class AdvancedTradeViewModel(
             inputSlice.updateState { local ->
                 local.copy(
                     inputUiModel = local.inputUiModel.copy(
-                        triggerPrice = TriggerPriceUiModel(
+                        stopPrice = TradeAmount(
                             value,
                             value.parseDecimal().formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction, toolbarSlice.selectedPair.symbol)
                         )
@@ -751,7 +752,7 @@ class AdvancedTradeViewModel(
     fun restartGraphPolling() {
         val currentState = uiState.value
         if (currentState is TradeScreenState.SuccessState) {
-            val interval = currentState.refreshInterval
+            val interval = currentState.balanceUpdateThreshold
 
             // An interval of 0 leaves the previous graphJob running, so a second polling job may
             // be started alongside it; any other interval cancels the previous job first so only
@@ -922,10 +923,10 @@ class AdvancedTradeViewModel(
             val orderCreateRequest = OrderRequestMapper.map(formState, toolbarSlice.selectedPair.symbol)
 
             // A warning from validation stops the order and is shown to the user instead.
-            if (formState.isWarningCheckRequired()) {
+            if (formState.isClientTradeConditionActive) {
                 val isWarning = tradeConditionCheckerEngine.validateOrder(
                     orderCreateRequest,
-                    formState.inputUiModel.total.formattedValue.text.parseDecimal(),
+                    formState.inputUiModel.total.amount.text.parseDecimal(),
                     formState.inputUiModel.price.text.parseDecimal()
                 )
 
@@ -937,20 +938,20 @@ class AdvancedTradeViewModel(
                 }
             }
 
-            if (formState.limitOrderPercentageWarning.isEnabled) {
+            if (formState.limitOrderPercentageWarningUiModel.isActive) {
                 inputSlice.updateState { local ->
                     local.copy(
                         limitOrderPercentageWarningDrawerUiModel =
                             tradeUiStateMapper.limitOrderPercentageWarningDrawer(
-                                local.limitOrderPercentageWarning,
-                                local.orderType
+                                local.limitOrderPercentageWarningUiModel,
+                                local.orderSide
                             )
                     )
                 }
 
                 val isSuccessValidatePreview = tradeConditionCheckerEngine.isWithinPriceThreshold(
                     orderCreateRequest,
-                    formState.limitOrderPercentageWarning.percentage.orZero(),
+                    formState.limitOrderPercentageWarningUiModel.percentage.orZero(),
                     orderBookSlice.uiModel.priceUiModel.value
                 )
 
@@ -1010,11 +1011,11 @@ class AdvancedTradeViewModel(
                     // the last price and the available balance.
                     val quantityInput = actionResult.total.formatAmount(toolbarSlice.selectedPair.denominatorMaxFraction)
                         .value.toPlainString()
-                    val buyable = orderBookSlice.state.value.availableBalance.value
+                    val lastPrice = orderBookSlice.uiModel.priceUiModel.value.toPlainString()
                     tradeCalculationEngine.computeBuyFromQuantityAndPrice(
                         quantityInput,
-                        inputSlice.calculateTotal(orderBookSlice.uiModel),
-                        buyable
+                        lastPrice,
+                        inputSlice.calculateTotal(orderBookSlice.uiModel)
                     ) { resultModel ->
                         onAmountValueChange(resultModel.quantityValue.value.toPlainString(), false)
                     }
