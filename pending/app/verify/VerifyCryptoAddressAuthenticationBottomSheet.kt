@@ -19,7 +19,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.BaseVerificationCodeBinding
-import app.databinding.ViewTimerBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel as VerifyCryptoAddressViewModel
 import app.extensions.getColorInt
 import app.resources.AppResources.ColorResources
@@ -271,12 +270,3 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
         dismissAllowingStateLoss()
     }
 }
-
-// BaseVerificationCodeBinding / ViewTimerBinding name the views generically; these are the names this sheet reads them by.
-private val BaseVerificationCodeBinding.textInputView get() = verificationCodeInput
-private val BaseVerificationCodeBinding.imageViewDismiss get() = verificationCodeClear
-private val BaseVerificationCodeBinding.textViewTitle get() = verificationCodeTitle
-private val BaseVerificationCodeBinding.textViewSubtitle get() = verificationCodeSubtitle
-private val BaseVerificationCodeBinding.counterLabel get() = verificationCodeTimer
-private val ViewTimerBinding.textViewTitle get() = labelText
-private val ViewTimerBinding.textViewDescription get() = timerText

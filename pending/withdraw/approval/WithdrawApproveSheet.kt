@@ -193,17 +193,3 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
         }
     }
 }
-
-// WithdrawApproveBinding names the rows by their position; these are the names this sheet reads them by
-// (rows in layout order: address, address name, network, network fee, tag).
-private val WithdrawApproveBinding.rowAddressNameLeft get() = rowTwoLeft
-private val WithdrawApproveBinding.rowAddressNameRight get() = rowTwoRight
-private val WithdrawApproveBinding.rowNetworkFeeLeft get() = rowFourLeft
-private val WithdrawApproveBinding.rowNetworkFeeRight get() = rowFourRight
-private val WithdrawApproveBinding.rowTag get() = rowFive
-private val WithdrawApproveBinding.rowTagLeft get() = rowFiveLeft
-private val WithdrawApproveBinding.rowTagRight get() = rowFiveRight
-private val WithdrawApproveBinding.textHeader get() = noteOne
-private val WithdrawApproveBinding.textAmountTitle get() = noteTwo
-private val WithdrawApproveBinding.textAmount get() = noteThree
-private val WithdrawApproveBinding.textSymbol get() = noteFour

@@ -165,7 +165,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
                             // Items are submitted before the filter, balance and deeplink steps.
                             // handleDetailDeeplink looks the symbol up in tryAndAssetItems, which
                             // is only read after a successful load.
-                            submitDisplayItems(it.norvilixUiModel.displayItems)
+                            submitDisplayItems(it.norvilixUiModel.listItems)
 
                             viewModel.handleFilter()
                             // The ViewModel is only told about hidden small balances when the
@@ -258,7 +258,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
             NorvilixViewModel.setCurrencyMode(CurrencyMode.fromCurrency(deeplink.currencySegment))
 
             val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
-                buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
+                buildDetailUiModel(assetUiModel, viewModel.balanceCard ?: return, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
             )
 
             findNavController().navigateSafelyDirections(directions)
@@ -450,7 +450,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     override fun onWalletClicked(assetUiModel: AssetUiModel) {
         val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
-            buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
+            buildDetailUiModel(assetUiModel, viewModel.balanceCard ?: return, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
         findNavController().navigateSafelyDirections(directions)
         viewModel.trackEvent(AnalyticsEvent(AnalyticsProvider.FIREBASE, "assets_share_detail", screenName))
@@ -458,7 +458,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
 
     override fun onAssetClicked(assetUiModel: AssetUiModel) {
         val directions = WalletPagerDirections.toNorvilixDetailBottomSheetFragment(
-            buildDetailUiModel(assetUiModel, viewModel.balanceCard, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
+            buildDetailUiModel(assetUiModel, viewModel.balanceCard ?: return, viewModel.searchSymbols, NorvilixViewModel.defaultCurrencyMode)
         )
 
         findNavController().navigateSafelyDirections(directions)

@@ -116,7 +116,7 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         private fun loadUserBanks()
         {
                 viewModel.getWithdrawFiatEntity2(
-                        token = encryptedDataManager.getAccessToken(),
+                        token = encryptedDataManager.accessToken,
                         model = RequestModel.getLoadingWithoutSuccess(requireContext(), mAppResources),
                         currencySymbol = "TRY"
                 ).observe(

@@ -10,7 +10,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.Reader;
 import com.google.zxing.RGBLuminanceSource;
-import binarizer.ImageBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 
@@ -23,7 +23,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Camera QR scanner that returns its outcome to the caller as extras on the launching intent.
@@ -51,15 +51,15 @@ public class QrCodeReaderActivity extends HiltQrCodeReaderBaseActivity<ActivityQ
         super.onCreate(savedInstanceState);
 
         // The binding is ready here because super.onCreate has already run.
-        captureManager = new CaptureManager(this, binding.barcodeView);
+        captureManager = new CaptureManager(this, getBinding().barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
 
         captureManager.decode();
 
-        binding.barcodeView.findViewById(ResourceIds.btnClose).setOnClickListener(this::onCloseClicked);
-        binding.barcodeView.findViewById(ResourceIds.btnGallery).setOnClickListener(this::onGalleryClicked);
+        getBinding().barcodeView.findViewById(ResourceIds.btnClose).setOnClickListener(this::onCloseClicked);
+        getBinding().barcodeView.findViewById(ResourceIds.btnGallery).setOnClickListener(this::onGalleryClicked);
 
-        TextView scanQrCodeTitle = binding.barcodeView.findViewById(ResourceIds.zxing_status_view);
+        TextView scanQrCodeTitle = getBinding().barcodeView.findViewById(ResourceIds.zxing_status_view);
         // The localization field is injected when a context becomes available, which happens
         // before onCreate, so it is set here.
         scanQrCodeTitle.setText(localization.translate("LBL_SCAN_QR_CODE"));
@@ -114,7 +114,7 @@ public class QrCodeReaderActivity extends HiltQrCodeReaderBaseActivity<ActivityQ
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The barcode view sees key presses first; unhandled keys fall through to the default
         // behavior.
-        return binding.barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return getBinding().barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class QrCodeReaderActivity extends HiltQrCodeReaderBaseActivity<ActivityQ
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        BinaryBitmap bBitmap = new BinaryBitmap(new ImageBinarizer(source));
+        BinaryBitmap bBitmap = new BinaryBitmap(new HybridBinarizer(source));
         Reader reader = new MultiFormatReader();
         String decodedImage = null;
         try {
@@ -145,12 +145,12 @@ public class QrCodeReaderActivity extends HiltQrCodeReaderBaseActivity<ActivityQ
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutResources.activity_qr_code_reader;
     }
 
     @Override
-    public LiveData<SocketOrderModel> getOrderLiveData() {
+    public MutableLiveData<SocketOrderModel> observeSocketOrder() {
         // This screen has no order stream.
         return null;
     }

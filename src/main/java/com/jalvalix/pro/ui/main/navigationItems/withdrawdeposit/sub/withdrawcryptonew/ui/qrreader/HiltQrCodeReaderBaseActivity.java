@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader;
 
-import resources.DownloadAppScreenResources;
+import base.BaseDataBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the QR reader activity: injects members as soon as a context is available and
  * manages saved state handles.
  */
-abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends DownloadAppScreenResources<DB> implements GeneratedComponentManager<Object> {
+abstract class HiltQrCodeReaderBaseActivity<DB extends ViewDataBinding> extends BaseDataBindingActivity<DB> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
