@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kyc.config.DownloadAppScreenResources as CaptureConfig
-import result.DetectionResult
+import model.DetectionResult
 import org.opencv.core.Mat
 import java.io.File
 

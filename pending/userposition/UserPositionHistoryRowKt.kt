@@ -76,9 +76,6 @@ fun UserPositionHistoryRow(
                 OpenOrderPanelState.Center
             },
             anchors = anchors,
-            positionalThreshold = { distance -> distance * 0.5f },
-            velocityThreshold = { 0.5f },
-            animationSpec = tween(),
         )
     }
 
@@ -88,7 +85,7 @@ fun UserPositionHistoryRow(
     val closePosition: (UserPositionUiModel) -> Unit = {
         scope.launch {
             onClickPositionClose(it)
-            state.animateTo(OpenOrderPanelState.Center, 0.5f)
+            state.animateTo(OpenOrderPanelState.Center, tween())
         }
     }
 
@@ -97,7 +94,7 @@ fun UserPositionHistoryRow(
     LaunchedEffect(isDragEnable) {
         if (!isDragEnable) {
             scope.launch {
-                state.animateTo(OpenOrderPanelState.Center, 0.5f)
+                state.animateTo(OpenOrderPanelState.Center, tween())
             }
         }
     }
@@ -131,7 +128,7 @@ fun UserPositionHistoryRow(
                 // The close button appears only for positions in the tracking status; every other
                 // status shows just the unfollow button, which then takes the full column height
                 // through its weight.
-                if (uiModel.statusType == PositionStatus.TRACKING.value) {
+                if (uiModel.statusType == PositionStatus.TRACKING.label) {
                     Box(
                         modifier = Modifier
                             .weight(1f)

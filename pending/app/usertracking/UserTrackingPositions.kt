@@ -81,7 +81,7 @@ fun positionsList(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         Text(
-            text = uiModel.title,
+            text = uiModel.titleText,
             color = ColorSchemeProvider.provideColors().textPrimary.color,
             style = ColorSchemeProvider.provideTypography().heading.regular.style
         )
@@ -231,13 +231,11 @@ private fun UserPositionDraggableRow(
 
     // The state is remembered without keys, so the anchors computed on first composition stay in
     // use even if density changes later.
+    val animationSpec = tween<Float>(durationMillis = 300, easing = LinearEasing)
     val state = remember {
         AnchoredDraggableState(
             initialValue = HorizontalAlignment.Center,
             anchors = anchors,
-            positionalThreshold = { totalDistance -> totalDistance * 0.25f },
-            velocityThreshold = { 0.25f },
-            animationSpec = tween(durationMillis = 300, easing = LinearEasing),
         )
     }
 
@@ -254,7 +252,7 @@ private fun UserPositionDraggableRow(
         // flips back before it ends; the job stops only when the row leaves composition.
         scope.launch {
             if (!isDragEnable) {
-                state.animateTo(HorizontalAlignment.Center)
+                state.animateTo(HorizontalAlignment.Center, animationSpec)
                 onSwipe(uiModel, true)
             }
         }
@@ -265,7 +263,7 @@ private fun UserPositionDraggableRow(
     // open.
     LaunchedEffect(state.currentValue) {
         // Report whether the row is now swiped open or closed
-        if (!uiModel.isTrackingStatus) {
+        if (!uiModel.shouldShowFirstSwipe) {
             scope.launch {
                 if (state.currentValue == HorizontalAlignment.End) {
                     onSwipe(uiModel, false)
@@ -276,15 +274,15 @@ private fun UserPositionDraggableRow(
         }
     }
 
-    LaunchedEffect(uiModel.isTrackingStatus) {
+    LaunchedEffect(uiModel.shouldShowFirstSwipe) {
         // Reveal the actions briefly, then slide the row back
-        if (uiModel.isTrackingStatus) {
+        if (uiModel.shouldShowFirstSwipe) {
             scope.launch {
-                state.animateTo(HorizontalAlignment.End)
+                state.animateTo(HorizontalAlignment.End, animationSpec)
             }.invokeOnCompletion {
                 scope.launch {
                     delay(500L)
-                    state.animateTo(HorizontalAlignment.Center)
+                    state.animateTo(HorizontalAlignment.Center, animationSpec)
                 }
             }
         }
@@ -292,7 +290,7 @@ private fun UserPositionDraggableRow(
 
     DraggableItem(
         state,
-        uiModel.isSwipeEnabled,
+        uiModel.isDragEnable,
         {
             Surface(
                 modifier = modifier
@@ -350,12 +348,12 @@ private fun UserPositionDraggableRow(
                     }
                     Column(horizontalAlignment = Alignment.End) {
                         Text(
-                            text = uiModel.profitLoss,
+                            text = uiModel.profit,
                             color = changeColor,
                             style = ColorSchemeProvider.provideTypography().heading.medium.style
                         )
                         Text(
-                            text = uiModel.profitLossRate,
+                            text = uiModel.profitPercentage,
                             color = changeColor,
                             style = ColorSchemeProvider.provideTypography().heading.medium.style
                         )
@@ -385,12 +383,12 @@ private fun UserPositionDraggableRow(
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 ActionButton(
-                    buttonText = uiModel.closeButtonText,
+                    buttonText = uiModel.closedButtonText,
                     onClick = {
                         scope.launch {
-                            // The row first slides closed with a small start velocity; the close
+                            // The row first slides closed with the row's tween; the close
                             // callback runs only after that animation ends or is cancelled.
-                            state.animateTo(HorizontalAlignment.Center, 0.5f)
+                            state.animateTo(HorizontalAlignment.Center, animationSpec)
                         }.invokeOnCompletion {
                             onClickPositionClose(uiModel)
                         }

@@ -32,7 +32,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.Utils
 import java.math.BigDecimal
-import app.ui.support.ChartGestureAdapter
+import app.chart.ChartGestureAdapter
 import androidx.compose.ui.graphics.Color
 import app.ui.util.resolveColor as color
 import app.ui.model2.ValroRexLineChartUiModel

@@ -615,8 +615,8 @@ fun setChartListeners(
         // cannot be selected and never triggers a header reset.
         if (uiModel.graphPoints.isNotEmpty()) {
             onChartGestureListener = ChartGestureAdapter(
-                onGestureStart = {},
-                onGestureEnd = { onGestureEnd.invoke() }
+                onStart = {},
+                onEnd = { onGestureEnd.invoke() }
             )
             setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
                 override fun onValueSelected(entry: Entry, highlight: Highlight) = onValueSelected.invoke(entry)

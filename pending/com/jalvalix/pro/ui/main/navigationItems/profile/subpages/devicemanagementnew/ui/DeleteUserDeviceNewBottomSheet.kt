@@ -109,7 +109,7 @@ internal class DeleteUserDeviceNewBottomSheet :
                         when (it) {
                             UiState.Empty -> {
                                 showLoading(LoadingType.NONE)
-                                appResources.logOut(requireContext())
+                                appResources.clearSession(requireContext())
                                 NavigationUtils.restartApp(this@DeleteUserDeviceNewBottomSheet)
                             }
                         }

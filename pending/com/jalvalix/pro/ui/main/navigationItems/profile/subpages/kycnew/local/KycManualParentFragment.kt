@@ -120,7 +120,7 @@ class KycManualParentFragment :
 
     private fun showFormScreen() {
         replaceFragment(
-            ManualDocumentTypeFragment.newInstance { showUiModel(it, false) }
+            ManualDocumentTypeFragment.create { showUiModel(it, false) }
         )
     }
 

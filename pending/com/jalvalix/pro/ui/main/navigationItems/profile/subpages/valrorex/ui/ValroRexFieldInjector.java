@@ -1,8 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui;
 
-import repository.PriceAlertRepository;
+import app.ui.support.PriceAlertRepository;
 
-import app.util.FeatureFlags;
+import preferences.ToggleManager;
 
 /**
  * Assigns the fragment's injected fields directly, so those fields must stay visible within this
@@ -10,12 +10,12 @@ import app.util.FeatureFlags;
  */
 public final class ValroRexFieldInjector {
     
-    public static void injectSecondaryDependency(ValroRexFragment target, FeatureFlags secondaryDependency) {
-         target.featureFlags = secondaryDependency;
+    public static void injectSecondaryDependency(ValroRexFragment target, ToggleManager secondaryDependency) {
+         target.toggleManager = secondaryDependency;
     }
     
     public static void injectPrimaryDependency(ValroRexFragment target, PriceAlertRepository primaryDependency) {
-         target.priceAlertRepository = primaryDependency;
+         target.vibrationManager = primaryDependency;
     }
     
 }
