@@ -56,7 +56,7 @@ class DataFragment : InjectableDataFragment<WebViewBinding, DataRepository>() {
         // The scroll listener is attached only when approval must wait until the text has been
         // read to the end.
         if (BooleanUtils.isTrue(agreementModel?.enableApproveButtonOnScroll)) {
-            binding.webView.setOnScrollChangedCallback(::onScrollChanged)
+            binding.webView.onScrollChangedCallback = ::onScrollChanged
         }
         // Without a resultKey, both buttons just close the sheet and no callback is invoked.
         binding.approveButton.setOnClickListener {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.FragmentKycManualIdDocumentsBinding
+import app.databinding.KycManualIdDocumentsBinding
 import app.prices.bridge.pickImagesIntent
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
@@ -59,7 +59,7 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
 
     override val viewModel: EncryptedRepository by viewModels()
 
-    private val binding by viewBinding(FragmentKycManualIdDocumentsBinding::bind)
+    private val binding by viewBinding(KycManualIdDocumentsBinding::bind)
 
     /**
      * Launchers are registered in property initializers because registration must happen before
@@ -105,11 +105,11 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
         when (side) {
             DocumentSide.FRONT -> {
                 viewModel.setFrontSidePart(part)
-                binding.rowFrontSideLeft
+                binding.secondRowLeft
             }
             DocumentSide.BACK -> {
                 viewModel.setBackSidePart(part)
-                binding.rowBackSideLeft
+                binding.firstRowLeft
             }
         }.also {
             // The highlight color marks a newly picked file. Names that came in through uiModel
@@ -120,7 +120,7 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
         // frontFileName and backFileName hold only the names passed in through uiModel. The
         // fileName picked here is not stored in them, so the check combines those names with the
         // parts held by the view model.
-        binding.buttonContinue.isEnabled = viewModel.hasRequiredParts(frontFileName, backFileName)
+        binding.button.isEnabled = viewModel.hasRequiredParts(frontFileName, backFileName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,8 +165,8 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
             frontFileName = uiModel.frontFileName
             backFileName = uiModel.backFileName
 
-            frontFileName?.let { showFileRow(binding.rowFrontSide, binding.rowFrontSideLeft, it) }
-            backFileName?.let { showFileRow(binding.rowBackSide, binding.rowBackSideLeft, it) }
+            frontFileName?.let { showFileRow(binding.secondRow, binding.secondRowLeft, it) }
+            backFileName?.let { showFileRow(binding.firstRow, binding.firstRowLeft, it) }
         }
     }
 
@@ -178,17 +178,17 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
     }
 
     private fun setupRowPlaceholders() {
-        binding.rowFrontSideLeft.apply {
+        binding.secondRowLeft.apply {
             bindTitle(TitleAttribute.Title(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
             bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowFrontSideRight.withIcon(IconProperty.Icon(DrawableIds.ic_add_widget))
+        binding.secondRowRight.withIcon(IconProperty.Icon(DrawableIds.ic_add_widget))
 
-        binding.rowBackSideLeft.apply {
+        binding.firstRowLeft.apply {
             bindTitle(TitleAttribute.Title(viewModel.getLocalValue("LBL_MANUEL_KYC_SELECT_DOCUMENT")))
             bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         }
-        binding.rowBackSideRight.withIcon(IconProperty.Icon(DrawableIds.ic_add_widget))
+        binding.firstRowRight.withIcon(IconProperty.Icon(DrawableIds.ic_add_widget))
     }
 
     private fun createPicker() {
@@ -201,17 +201,17 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
     }
 
     private fun setupListeners() {
-        binding.rowFrontSide.setOnClickListener {
+        binding.secondRow.setOnClickListener {
             // Each row passes the header text that bindDocumentTexts set for its side as the
             // chooser title. The text is read when the row is clicked.
             openSourceChooser(binding.subtitleText.text.toString(), DocumentSide.FRONT)
         }
 
-        binding.rowBackSide.setOnClickListener {
+        binding.firstRow.setOnClickListener {
             openSourceChooser(binding.titleText.text.toString(), DocumentSide.BACK)
         }
 
-        binding.buttonContinue.setDebouncedClickListener {
+        binding.button.setDebouncedClickListener {
             // Nothing is uploaded when uiModel or its documentType is null.
             uiModel?.documentType?.let { viewModel.uploadValviFen(it) }
         }
@@ -257,7 +257,7 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
             subtitleText.text = viewModel.getLocalValue(frontHeaderKey)
             titleText.text = viewModel.getLocalValue(backHeaderKey)
             icon.setImageResource(documentImage)
-            buttonContinue.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
+            button.text = viewModel.getLocalValue("LBL_MANUEL_KYC_CONTINUE_BUTTON")
         }
 
         // Placeholders must be bound before the stored file names, which then overwrite the title

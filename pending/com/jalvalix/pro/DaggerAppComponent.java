@@ -620,6 +620,9 @@ public final class DaggerAppComponent {
 
     private Provider<app.analytics.LoginEventTracker> h6tProvider;
 
+    /** The one Papyrus event client (ClientFactory.provideApiClient over the log API base) behind the manager. */
+    private Provider<app.papyrus.PapyrusManager> papyrusManagerProvider;
+
     private Provider<String> p5rStringProvider;
 
     /**
@@ -753,6 +756,7 @@ public final class DaggerAppComponent {
       p5iProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
       b7gProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
       p5lProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
+      papyrusManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 85));
     }
 
     /**
@@ -1348,6 +1352,9 @@ public final class DaggerAppComponent {
 
           case 84: // api.TradingDataService (api/v2/ticker)
           return (T) app.di.providers.ApiServices.INSTANCE.provideTradingDataService(appComponent.p5fRetrofitProvider.get());
+
+          case 85: // app.papyrus.PapyrusManager (AccountFragment's event sender)
+          return (T) new app.papyrus.PapyrusManager(app.di.providers.ClientFactory.INSTANCE.provideApiClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.p5vStringProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get()));
 
           // The other ids set in initialize() still name their types under the scrambled P5,
           // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
@@ -5178,6 +5185,11 @@ public final class DaggerAppComponent {
             return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
         }
 
+        /** trade.basic.TradeUiMapper for the advanced trade, update-order and trade-state screens. */
+        static trade.basic.TradeUiMapper revolutionThirdDependency(ViewModelCImpl component) {
+            return new trade.basic.TradeUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
         /** alroBex.AlroBexMapper for the last trades list. */
         static alroBex.AlroBexMapper alroBexThirdDependency(ViewModelCImpl component) {
             return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
@@ -7808,6 +7820,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.h6tProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       instance.setAppAuthManager(appAuthManager());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragmentFieldInjector.injectPapyrusManager(instance, appComponent.papyrusManagerProvider.get());
       return instance;
     }
 

@@ -146,6 +146,12 @@ class AppNavDirections {
         fun loginWebView(): NavDirections =
             ActionOnlyNavDirections(actionId = R.id.action_global_accountNonLoginLoginWebViewFragment)
 
+        /** The global login action: the same login web view as [loginWebView]. */
+        fun actionGlobalLogin(): NavDirections = loginWebView()
+
+        /** The one-time login prompt for logged-out users: the non-login graph (sign up / log in). */
+        fun actionGlobalLoginPrompt(): NavDirections = navNonLoginGraph()
+
         fun register(): NavDirections =
             ActionOnlyNavDirections(actionId = R.id.action_global_accountNonLoginRegisterFragment)
 
