@@ -81,9 +81,6 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionPairV
 import com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModelInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import app.data.repository.Y_2;
-import app.data.repository.Z_2;
-import app.data.repository.u0_2;
 import com.jalvalix.pro.data.remote.model.brokendevices.BrokenRepository;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository;
@@ -415,7 +412,6 @@ import com.jalvalix.pro.ui.story.StoriesFragment;
 import com.jalvalix.pro.utils.events.preview.ui.EventPreviewFragment;
 import app.data.repository.WalletApiRepositoryImpl;
 import app.data.repository.OrderApiRepositoryImpl;
-import O5.u0_2;
 import app.data.repository.FavoriteUseCase;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeViewModel_Factory;
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel_Factory;
@@ -561,8 +557,6 @@ public final class DaggerAppComponent {
     private Provider<NonAuthFeatureDataStoreManager> nonAuthFeatureDataStoreManagerProvider;
 
     private Provider<app.util.FeatureRepository> idoProvider;
-
-    private Provider<P5.h_2> p5hProvider;
 
     private Provider<app.shared.FirebaseRemoteConfigManager> pdhProvider;
 
@@ -738,7 +732,6 @@ public final class DaggerAppComponent {
       saleRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
       userRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
       p5HProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
-      p5hProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 55));
       appInitConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 56));
       p5BProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
       p5CProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 58));
@@ -989,10 +982,6 @@ public final class DaggerAppComponent {
 
     static Provider jsonConverterProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.jsonConverterProvider;
-    }
-
-    static Provider marketDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5hProvider;
     }
 
     static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
@@ -1759,38 +1748,27 @@ public final class DaggerAppComponent {
 
         // View models built by the factories of ids the key table does not name; their fields hold the
         // ViewModel base type until their classes are known.
-        private Provider<ViewModel> v9IViewModelProvider;
         private Provider<ViewModel> xaGViewModelProvider;
         private Provider<ViewModel> uiOViewModelProvider;
         private Provider<ViewModel> zaIViewModelProvider;
         private Provider<ViewModel> w8DViewModelProvider;
         private Provider<ViewModel> lbEViewModelProvider;
-        private Provider<ViewModel> ncJViewModelProvider;
-        private Provider<ViewModel> kbHViewModelProvider;
         private Provider<ViewModel> e8HViewModelProvider;
         private Provider<ViewModel> e8LViewModelProvider;
-        private Provider<ViewModel> e8OViewModelProvider;
         private Provider<ViewModel> r9LViewModelProvider;
         private Provider<ViewModel> odFViewModelProvider;
-        private Provider<ViewModel> i9LViewModelProvider;
-        private Provider<ViewModel> x6FViewModelProvider;
         private Provider<ViewModel> o9JViewModelProvider;
         private Provider<ViewModel> e6FViewModelProvider;
-        private Provider<ViewModel> p8IViewModelProvider;
-        private Provider<ViewModel> r8HViewModelProvider;
         private Provider<ViewModel> h8GViewModelProvider;
         private Provider<ViewModel> m8KViewModelProvider;
         private Provider<ViewModel> jcFViewModelProvider;
         private Provider<ViewModel> u8FViewModelProvider;
-        private Provider<ViewModel> ocGViewModelProvider;
         private Provider<ViewModel> ycCViewModelProvider;
         private Provider<ViewModel> pinKViewModelProvider;
         private Provider<ViewModel> c7DViewModelProvider;
         private Provider<ViewModel> c7IViewModelProvider;
         private Provider<ViewModel> notificationcenterSViewModelProvider;
-        private Provider<ViewModel> q7GViewModelProvider;
         private Provider<ViewModel> n7DViewModelProvider;
-        private Provider<ViewModel> p6JViewModelProvider;
 
         /**
          * One provider class serves every binding of this component, choosing what to build by its
@@ -1909,10 +1887,6 @@ public final class DaggerAppComponent {
                                     new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
                                     (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                         }
-                    case 21:
-                        // Factory with no arguments: everything this object needs comes from the
-                        // inject step, not from the constructor.
-                        return (T) ViewModelCImpl.injectV9I(viewModelC, V9.i_2.a());
                     case 22:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -1994,10 +1968,6 @@ public final class DaggerAppComponent {
                     case 40:
                         return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
-                    case 41:
-                        return (T) ViewModelCImpl.injectNcJ(viewModelC, Nc.j_2.a());
-                    case 42:
-                        return (T) ViewModelCImpl.injectKbH(viewModelC, Kb.h_2.a());
                     case 43:
                         return (T) ViewModelCImpl.injectE8B(viewModelC, new donation.FeatureToggleViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
                     case 44:
@@ -2018,8 +1988,6 @@ public final class DaggerAppComponent {
                             // E8.l = the donation list view model's factory (its one parameter, the donation list use case).
                             return (T) ViewModelCImpl.injectE8L(component, new donation.DonationListViewModel(ViewModelCImpl.e8Dependency(component)));
                         }
-                    case 47:
-                        return (T) ViewModelCImpl.injectE8O(viewModelC, E8.o_2.a());
                     case 48:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2042,11 +2010,6 @@ public final class DaggerAppComponent {
                         // each time this binding is built.
                         return (T) ViewModelCImpl.injectOdF(viewModelC,
                                 new app.viewmodel.elvitra.ElviTraViewModel(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
-                    case 52:
-                        return (T) ViewModelCImpl.injectI9L(viewModelC, i9.l_2.a());
-                    case 53:
-                        return (T) ViewModelCImpl.injectX6F(viewModelC,
-                                x6.f_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.x6Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 54:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2075,12 +2038,8 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectTcR(viewModelC, Tc.r_2.a());
                     case 62:
                         return (T) ViewModelCImpl.injectO8N(viewModelC, O8.n_2.a());
-                    case 63:
-                        return (T) ViewModelCImpl.injectP8I(viewModelC, P8.i_2.a());
                     case 64:
                         return (T) ViewModelCImpl.injectQ8F(viewModelC, Q8.f_2.a());
-                    case 65:
-                        return (T) ViewModelCImpl.injectR8H(viewModelC, R8.h_2.a());
                     case 66:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2142,8 +2101,6 @@ public final class DaggerAppComponent {
                             return (T) ViewModelCImpl.injectU8F(component,
                                     new ui.logout.LogoutViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
-                    case 80:
-                        return (T) ViewModelCImpl.injectOcG(viewModelC, Oc.g_2.a());
                     case 81:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2219,8 +2176,6 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
                                 .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
-                    case 96:
-                        return (T) ViewModelCImpl.injectQ7G(viewModelC, Q7.g_2.a());
                     case 97:
                         return (T) ViewModelCImpl.injectN7D(viewModelC,
                                 new orderhistory.OrderHistoryViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
@@ -2229,8 +2184,6 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectB7D(viewModelC,
                                 new calnetra.CalneTraViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
-                    case 99:
-                        return (T) ViewModelCImpl.injectP6J(viewModelC, p6.j_2.a());
                     // Reaching here means a provider was created with an id this method does not
                     // handle: a number of 100 or above, or a negative one.
                     default:
@@ -2350,12 +2303,6 @@ public final class DaggerAppComponent {
 
                         );
 
-                    case 111:
-                        return (T) ViewModelCImpl.injectNotificationViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance(
-                                ViewModelCImpl.notificationUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-                        );
-
                     case 112:
                         // The sheet view models in this block (menu, info, confirm, option,
                         // selection, share, language, warning) all follow one pattern. The factory
@@ -2384,24 +2331,8 @@ public final class DaggerAppComponent {
                     case 118:
                         return (T) ViewModelCImpl.injectSelectionSheetViewModel(viewModelC, app.viewmodel.SelectionSheetViewModelFactory.newInstance());
 
-                    case 119:
-                        // Constructed directly with three arguments. The order is userInfo,
-                        // balance, then encrypted data, and it must follow the constructor's
-                        // declared order.
-                        return (T) new k9.v_2(
-                                ViewModelCImpl.userInfoUseCase(viewModelC),
-                                viewModelC.balanceUseCase(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
-                        );
-
                     case 120:
                         return (T) ViewModelCImpl.injectShareSheetViewModel(viewModelC, app.viewmodel.ShareSheetViewModelFactory.newInstance());
-
-                    case 121:
-                        return (T) ViewModelCImpl.injectOrderDetailViewModel(viewModelC, orderdetail.OrderDetailViewModelFactory.newInstance(
-                                viewModelC.orderUseCase(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-                        );
 
                     case 122:
                         // Creates the order repository around the order API. A new instance is
@@ -2530,28 +2461,6 @@ public final class DaggerAppComponent {
 
                     case 144:
                         return (T) new announcement.AnnouncementRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
-
-                    case 145:
-                        return (T) ViewModelCImpl.injectMainViewModel(viewModelC, app.viewmodel.MainViewModelFactory.newInstance(
-                                AppComponentImpl.socketManagerProvider(applicationC).get(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.userInfoUseCase(viewModelC),
-                                ViewModelCImpl.appUpdateUseCase(viewModelC),
-                                ViewModelCImpl.campaignUseCase(viewModelC),
-                                viewModelC.announcementUseCase(),
-                                ViewModelCImpl.maintenanceUseCase(viewModelC),
-                                viewModelC.balanceUseCase(),
-                                ViewModelCImpl.getFavoritePairRepositoryProvider(viewModelC).get(),
-                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
-                                AppComponentImpl.deepLinkManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
-                                AppComponentImpl.authFeatureDataStoreManagerProvider(applicationC).get(),
-                                AppComponentImpl.nonAuthFeatureDataStoreManagerProvider(applicationC).get(),
-                                AppComponentImpl.appInitConfigDataStoreManagerProvider(applicationC).get(),
-                                ViewModelCImpl.getUserRepositoryProvider(viewModelC).get())
-
-                        );
 
                     case 146:
                         return (T) new repository.UserRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
@@ -2827,8 +2736,6 @@ public final class DaggerAppComponent {
 
     private Provider<app.di.encrypted.EncryptedRepository> chartViewModelProvider;
 
-    private Provider<u0_2> userRepositoryProvider;
-
     private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiViewModelProvider;
 
     private Provider<accounthistory.AccountHistoryViewModel> bankAccountViewModelProvider;
@@ -2869,17 +2776,9 @@ public final class DaggerAppComponent {
     }
 
     // Static accessors that forward to the instance factories and injectors.
-    static m8.a_2 userRepository(ViewModelCImpl component) {
-      return component.userRepository();
-    }
-
     static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
       return component.inject(instance);
-    }
-
-    static app.data.repository.i_2 pairUseCase(ViewModelCImpl component) {
-      return component.pairUseCase();
     }
 
     static donation.FeatureToggleViewModel inject(ViewModelCImpl component, donation.FeatureToggleViewModel instance) {
@@ -2888,14 +2787,6 @@ public final class DaggerAppComponent {
 
     static Gc.WithdrawViewModel inject(ViewModelCImpl component, Gc.WithdrawViewModel instance) {
       return component.injectBaseViewModel(instance);
-    }
-
-    /**
-     * Configuration use cases come from the static factory g_2.a and are then field-injected. Both
-     * steps are needed, because a bare g_2.a() result has not had its members set.
-     */
-    private app.data.repository.f_2 configUseCase() {
-      return inject(app.data.repository.g_2.a());
     }
 
     private app.data.repository.OrderRepository2 inject(app.data.repository.OrderRepository2 instance) {
@@ -2916,24 +2807,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    /**
-     * Each call creates a new remote source over the shared API service.
-     */
-    private ka.h_2 orderRemoteDataSource() {
-      return new ka.h_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
-    }
-
-    static wa.b_2 marketRepository(ViewModelCImpl component) {
-      return component.marketRepository();
-    }
-
     static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel instance) {
       return component.inject(instance);
-    }
-
-    private i8.a_2 userRemoteDataSource() {
-      return new i8.a_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
@@ -2941,27 +2817,6 @@ public final class DaggerAppComponent {
       instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return instance;
     }
-
-    /**
-     * The repository comes from the provider, while the remote data source is rebuilt on every
-     * call through orderRemoteDataSource.
-     */
-    private la.a_2 orderUseCase() {
-      return new la.a_2(orderRepositoryProvider.get(), orderRemoteDataSource());
-    }
-
-    static nc.a_2 resourceMapper(ViewModelCImpl component) {
-      return component.resourceMapper();
-    }
-
-    /**
-     * userStoreProvider supplies the store. The remote source and the EncryptedDataManager are
-     * combined with it, and a new m8.a_2 is created each time.
-     */
-    private m8.a_2 userRepository() {
-      return new m8.a_2(userRemoteDataSource(), userStoreProvider.get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
     /**
      * Ticker data is set before the API service. This follows the declared order of api.IdentityVerificationApi's static
      * setters.
@@ -2972,19 +2827,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    static La.b_2 announcementDataSource(ViewModelCImpl component) {
-      return component.announcementDataSource();
-    }
-
     static dravoria.PhishingViewModel inject(ViewModelCImpl component, dravoria.PhishingViewModel instance) {
       return component.injectBaseViewModel(instance);
-    }
-
-    /**
-     * Pair use case, created by j_2.a and then given its pair data provider through inject.
-     */
-    private app.data.repository.i_2 pairUseCase() {
-      return inject(app.data.repository.j_2.a());
     }
 
     private com.jalvalix.pro.ui.JalvaLixActivityViewModel inject(com.jalvalix.pro.ui.JalvaLixActivityViewModel instance) {
@@ -3024,35 +2868,8 @@ public final class DaggerAppComponent {
       return component.brokenRepository();
     }
 
-    /**
-     * A new sa.b_2 mapper is created per call. Market data and currency data come from the
-     * app-scope providers through marketDataSource.
-     */
-    private wa.b_2 marketRepository() {
-      return new wa.b_2(marketDataSource(), new sa.b_2(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-    }
-
-    /**
-     * Security use case built from Z_2.a() and then injected. The overload chosen for inject
-     * depends on the static type returned by Z_2.a.
-     */
-    private Y_2 securityUseCase() {
-      return inject(Z_2.a());
-    }
-
     static app.data.repository.TradingDataRepository tradeDataUseCase(ViewModelCImpl component) {
       return component.tradeDataUseCase();
-    }
-
-    static app.data.repository.K_2 notificationUseCase(ViewModelCImpl component) {
-      return component.notificationUseCase();
-    }
-
-    /**
-     * Each mapper gets its own instance, built from the current resourceProvider result.
-     */
-    private nc.a_2 resourceMapper() {
-      return new nc.a_2(resourceProvider());
     }
 
     private NewBasicTradeViewModel inject(NewBasicTradeViewModel instance) {
@@ -3075,18 +2892,6 @@ public final class DaggerAppComponent {
       return new app.trade.usecase.OrderUseCase(orderRepositoryProvider.get(), new app.ui.model3.OrderDataMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
-    static da.b_2 withdrawRepository(ViewModelCImpl component) {
-      return component.withdrawRepository();
-    }
-
-    /**
-     * Market data and currency data are both read from app scope, so the data source reflects
-     * shared state, not anything specific to this ViewModel.
-     */
-    private ta.b_2 marketDataSource() {
-      return new ta.b_2((P5.h_2) AppComponentImpl.marketDataProvider(appComponentImpl).get(), (api.BffApiService) AppComponentImpl.currencyDataProvider(appComponentImpl).get());
-    }
-
     private app.data.repository.TradingDataRepository tradeDataUseCase() {
       return inject(app.data.repository.TradingDataRepositoryFactory.create());
     }
@@ -3094,14 +2899,6 @@ public final class DaggerAppComponent {
     private app.data.repository.TradingDataRepository inject(app.data.repository.TradingDataRepository instance) {
       app.data.repository.TradingDataRepositoryInjector.injectService(instance, (api.TradingDataService) AppComponentImpl.tradeDataProvider(appComponentImpl).get());
       return instance;
-    }
-
-    static a7.a_2 accountRepository(ViewModelCImpl component) {
-      return component.accountRepository();
-    }
-
-    private La.b_2 announcementDataSource() {
-      return new La.b_2((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
     }
 
     static app.inject.PinCodeViewModel inject(ViewModelCImpl component, app.inject.PinCodeViewModel instance) {
@@ -3258,10 +3055,6 @@ public final class DaggerAppComponent {
             return viewModelCImpl.injectPriceAlarmViewModel(instance);
         }
 
-        static security.SecurityUseCase accessSecurityUseCase(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.securityUseCase();
-        }
-
         private announcement.AnnouncementUseCase announcementUseCase() {
             return new announcement.AnnouncementUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
@@ -3334,7 +3127,6 @@ public final class DaggerAppComponent {
             bbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
             kcHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
             h6PProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
-            v9IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 21);
             tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
             h5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
             xaGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
@@ -3351,19 +3143,14 @@ public final class DaggerAppComponent {
             bcCProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
             ubEProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
             withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
-            ncJViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 41);
-            kbHViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 42);
             e8AProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
             e8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
             o5A0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45);
             e8LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
-            e8OViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 47);
             p9HProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
             r9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
             externalRegisterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
             odFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
-            i9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 52);
-            x6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 53);
             o9JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
             q9GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
             e6A2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
@@ -3371,9 +3158,7 @@ public final class DaggerAppComponent {
             homeWProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
             tcQProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
             o8MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
-            p8IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 63);
             q8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
-            r8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 65);
             k8JProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
             o5GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67);
             kycLocalMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
@@ -3388,7 +3173,6 @@ public final class DaggerAppComponent {
             loginNotificationsUProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
             loginKProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
             u8FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
-            ocGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
             ycCViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
             pinKViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
             c7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
@@ -3404,10 +3188,8 @@ public final class DaggerAppComponent {
             onBoardingNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
             onBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
             openordersMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
-            q7GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 96);
             n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
             b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
-            p6JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
             // The prices tab's view model, built by case 100.
             pricesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
         }
@@ -3454,7 +3236,6 @@ public final class DaggerAppComponent {
         // Providers that initialize2 assigns and that had no declaration: no class in the tree is named for
         // what they provide (their ids are shared with other cases of the switch), so they are declared raw.
         @SuppressWarnings("rawtypes")
-        private Provider alarmSettingsViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider orderViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3498,7 +3279,6 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider faqViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider helpCenterViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider liveChatViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3506,7 +3286,6 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider stakingDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider subscriptionViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider redeemViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3514,7 +3293,6 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider consentStoreImplProvider;
         @SuppressWarnings("rawtypes")
-        private Provider consentListViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider documentViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3556,7 +3334,6 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider cardStoreImplProvider;
         @SuppressWarnings("rawtypes")
-        private Provider cardListViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider cardDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3598,7 +3375,6 @@ public final class DaggerAppComponent {
          * the view model that precedes them in numbering.
          */
         private void initialize2(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            alarmSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 80);
             orderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
             orderDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
             tradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
@@ -3615,7 +3391,6 @@ public final class DaggerAppComponent {
             onboardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
             orderHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
             tradeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
-            transactionHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 99);
             // The preference repository uses id 101 and its view model uses 100. The repository
             // line runs first.
             preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 101));
@@ -3629,7 +3404,6 @@ public final class DaggerAppComponent {
             ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 108);
             supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 109);
             faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 110);
-            helpCenterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 111);
             liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 112);
             statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 113);
             reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 114);
@@ -3637,10 +3411,8 @@ public final class DaggerAppComponent {
             earnListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 116);
             earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 118);
-            subscriptionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 119);
             redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 120);
             consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 122));
-            consentListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 121);
             documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 123);
             documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 124);
             documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 126));
@@ -3668,7 +3440,6 @@ public final class DaggerAppComponent {
             bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 144));
             bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
             cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
-            cardListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 145);
             cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
             addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 148);
             feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 150));
@@ -3792,10 +3563,6 @@ public final class DaggerAppComponent {
 
         static search.SearchViewModel accessInjectSearchViewModel(ViewModelCImpl viewModelCImpl, search.SearchViewModel instance) {
             return viewModelCImpl.injectSearchViewModel(instance);
-        }
-
-        static pair.PairUseCase accessPairUseCase(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.pairUseCase();
         }
 
         private convert.ConvertViewModel injectConvertViewModel(convert.ConvertViewModel instance) {
@@ -4397,7 +4164,6 @@ public final class DaggerAppComponent {
     private Provider<FavoriteRepository> favoriteRepositoryProvider;
     private Provider<fee.FeeViewModel> feeViewModelProvider;
     private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
-    private Provider<transactions.TransactionHistoryViewModel> transactionHistoryViewModelProvider;
     private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
     private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
     private Provider<transactions.TransactionFilterViewModel> transactionFilterViewModelProvider;
@@ -4635,10 +4401,6 @@ public final class DaggerAppComponent {
 
         static Provider getTradeRepositoryProvider(ViewModelCImpl viewModelCImpl) {
             return viewModelCImpl.tradeRepositoryProvider;
-        }
-
-        static Provider getUserRepositoryProvider(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.userRepositoryProvider;
         }
 
         static Provider getMarketRepositoryProvider(ViewModelCImpl viewModelCImpl) {
