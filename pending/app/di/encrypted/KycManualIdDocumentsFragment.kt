@@ -38,7 +38,7 @@ import photopicker.PhotoPickerUiModel
 import java.io.File
 
 class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepository>(
-    layoutId = LayoutResources.fragment_kyc_manual_id_documents,
+    LayoutResources.fragment_kyc_manual_id_documents,
 ), PhotoPicker.PhotoCallback {
 
     /**
@@ -104,11 +104,11 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
         // to that row.
         when (side) {
             DocumentSide.FRONT -> {
-                viewModel.setFrontSidePart(part)
+                viewModel.frontSidePart = part
                 binding.secondRowLeft
             }
             DocumentSide.BACK -> {
-                viewModel.setBackSidePart(part)
+                viewModel.backSidePart = part
                 binding.firstRowLeft
             }
         }.also {
@@ -193,10 +193,10 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
 
     private fun createPicker() {
         documentPicker = PhotoPicker(
-            fragment = this,
-            callback = this,
-            stringProvider = viewModel.getLocalizationFormatterManager().stringProvider(),
-            cameraLauncher = cameraLauncher,
+            this,
+            this,
+            viewModel.localizationFormatterManager.appPreferences,
+            cameraLauncher,
         )
     }
 

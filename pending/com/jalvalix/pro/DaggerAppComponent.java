@@ -2449,13 +2449,14 @@ public final class DaggerAppComponent {
                         );
 
                     case 143:
-                        return (T) ViewModelCImpl.injectSmartSearchViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModelFactory.newInstance(
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.pairSearchUseCase(viewModelC),
-                                ViewModelCImpl.announcementSearchUseCase(viewModelC),
-                                ViewModelCImpl.coinSearchUseCase(viewModelC),
-                                ViewModelCImpl.recentSearchUseCase(viewModelC), new search.SearchResultMapper(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
+                        // The smart search screen's view model: its four use cases share one BFF search repository.
+                        return (T) ViewModelCImpl.injectSmartSearchViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel(
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.smartsearch.usecase.GetSmartSearchInitUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
+                                new app.smartsearch.usecase.PostLastSearchedPairUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
+                                new app.smartsearch.usecase.DeleteLastSearchedPairsUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
+                                new app.smartsearch.usecase.SearchAssetUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()), new app.assets.mapper.AssetListMapper(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
 
                         );
 
@@ -2771,7 +2772,7 @@ public final class DaggerAppComponent {
       app.data.repository.SessionRequestsInjector.setModernApi(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
       app.data.repository.SessionRequestsInjector.setPreferences(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
       app.data.repository.SessionRequestsInjector.setFeatureFlags(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
-      app.data.repository.SessionRequestsInjector.setToken(instance, (String) AppComponentImpl.stringConstantProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setToken(instance, appComponentImpl.encryptedDataManagerProvider.get().getBearerToken());
       return instance;
     }
 
@@ -3438,7 +3439,7 @@ public final class DaggerAppComponent {
             contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 141);
             bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 142);
             bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 144));
-            bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
+            smartSearchViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
             cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
             cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
             addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 148);
@@ -4114,6 +4115,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.pairFilterViewModelKey, (javax.inject.Provider) pairFilterViewModelProvider)
                     .put(ClassNames.photoPickerViewModelKey, (javax.inject.Provider) photoPickerViewModelProvider)
                     .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
         }
 
@@ -4945,6 +4947,16 @@ public final class DaggerAppComponent {
         /** trade.basic.TradeStateMapper for the basic trade screen. */
         static trade.basic.TradeStateMapper revolutionK1FifthDependency(ViewModelCImpl component) {
             return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        }
+
+        /** smartsearch.SmartSearchRepository (SmartSearchRepositoryImpl over the BFF) for the smart search use cases. */
+        static smartsearch.SmartSearchRepository smartSearchDependency(ViewModelCImpl component) {
+            return new smartsearch.SmartSearchRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(component.appComponentImpl).get());
+        }
+
+        /** The deposit bank detail's account limit source: AccountRequests.getAccountLimit(token, requestModel, currency). */
+        static app.data.repository.AccountRequests bankDetailDependency(ViewModelCImpl component) {
+            return component.accountRequests();
         }
 
         /** trade.basic.TradeUiMapper for the advanced trade, update-order and trade-state screens. */
@@ -5863,6 +5875,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.pairFilterViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.photoPickerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
         }
 
