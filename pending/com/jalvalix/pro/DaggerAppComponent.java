@@ -3237,7 +3237,6 @@ public final class DaggerAppComponent {
         // Providers that initialize2 assigns and that had no declaration: no class in the tree is named for
         // what they provide (their ids are shared with other cases of the switch), so they are declared raw.
         @SuppressWarnings("rawtypes")
-        @SuppressWarnings("rawtypes")
         private Provider orderViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider tradeViewModelProvider;
@@ -3280,20 +3279,17 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider faqViewModelProvider;
         @SuppressWarnings("rawtypes")
-        @SuppressWarnings("rawtypes")
         private Provider liveChatViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider reportViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider stakingDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
-        @SuppressWarnings("rawtypes")
         private Provider redeemViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider consentStoreProvider;
         @SuppressWarnings("rawtypes")
         private Provider consentStoreImplProvider;
-        @SuppressWarnings("rawtypes")
         @SuppressWarnings("rawtypes")
         private Provider documentViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3334,7 +3330,6 @@ public final class DaggerAppComponent {
         private Provider cardStoreProvider;
         @SuppressWarnings("rawtypes")
         private Provider cardStoreImplProvider;
-        @SuppressWarnings("rawtypes")
         @SuppressWarnings("rawtypes")
         private Provider cardDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
