@@ -2245,9 +2245,6 @@ public final class DaggerAppComponent {
 
                         );
 
-                    case 103:
-                        return (T) new transfer.TransferRepositoryImpl(AppComponentImpl.transferApiProvider(applicationC).get());
-
                     case 104:
                         // account.AccountViewModel (the security centre's view model).
                         return (T) ViewModelCImpl.injectAccountViewModel(viewModelC, app.viewmodel.AccountViewModelFactory.newInstance(
@@ -2276,23 +2273,6 @@ public final class DaggerAppComponent {
                         // supplied by the inject step.
                         return (T) ViewModelCImpl.injectCommissionInformationViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
 
-                        );
-
-                    case 108:
-                        // Built directly through its constructor, with no factory and no inject
-                        // step. Any members it needs after construction will not be filled in
-                        // here.
-                        return (T) new dashboard.DashboardViewModel(
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                AppComponentImpl.socketManagerProvider(applicationC).get(),
-                                ViewModelCImpl.userInfoUseCase(viewModelC),
-                                ViewModelCImpl.marketUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get()
-                        );
-
-                    case 109:
-                        return (T) ViewModelCImpl.injectCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModelFactory.newInstance(
-                                ViewModelCImpl.couponUseCase(viewModelC))
                         );
 
                     case 110:
@@ -2378,9 +2358,6 @@ public final class DaggerAppComponent {
                                 AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
                         );
 
-                    case 130:
-                        return (T) new limits.LimitsRepositoryImpl(AppComponentImpl.limitsApiProvider(applicationC).get());
-
                     case 131:
                         return (T) ViewModelCImpl.injectAuthQrLoginViewModel(viewModelC, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
                                 ViewModelCImpl.getQrLoginRepositoryProvider(viewModelC).get(),
@@ -2392,13 +2369,6 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectRaffleViewModel(viewModelC, com.jalvalix.pro.ui.other.raffle.RaffleViewModelFactory.newInstance(
                                 (app.data.repository.RaffleRepository) ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new app.raffle.model.CampaignMapper())
                         );
-
-                    case 133:
-                        // Takes two API handles, raffle first and campaign second. Their order
-                        // must match the constructor.
-                        return (T) new repository.RaffleRepositoryImpl(
-                                AppComponentImpl.raffleApiProvider(applicationC).get(),
-                                AppComponentImpl.campaignApiProvider(applicationC).get());
 
                     case 134:
                         return (T) ViewModelCImpl.injectCoinBankListViewModel(viewModelC, bankorder.CoinBankListViewModelFactory.newInstance(
@@ -2424,9 +2394,6 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
                                 com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance((app.data.repository.RegisterApiRepository) ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
                         );
-
-                    case 138:
-                        return (T) new repository.RegisterRepositoryImpl(AppComponentImpl.registerApiProvider(applicationC).get());
 
                     case 139:
                         return (T) ViewModelCImpl.injectHelpViewModel(viewModelC, help.HelpViewModelFactory.newInstance());
@@ -2471,37 +2438,8 @@ public final class DaggerAppComponent {
                                 com.jalvalix.pro.ui.story.StoryViewModelFactory.newInstance(AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
                         );
 
-                    case 148:
-                        return (T) ViewModelCImpl.injectTradeChartViewModel(viewModelC, U9.TradeChartViewModelFactory.newInstance(
-                                ViewModelCImpl.calneTraUseCase(viewModelC),
-                                ViewModelCImpl.marketUseCase(viewModelC),
-                                viewModelC.balanceUseCase(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
-                    case 149:
-                        return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModelFactory.newInstance(
-                                ViewModelCImpl.tradeSettingsUseCase(viewModelC),
-                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
-                                ViewModelCImpl.orderBookUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
-                    case 150:
-                        return (T) new repository.CampaignRepositoryImpl(AppComponentImpl.campaignApiProvider(applicationC).get());
-
                     case 151:
                         return (T) ViewModelCImpl.injectReviewViewModel(viewModelC, x6.ReviewViewModelFactory.newInstance()
-
-                        );
-
-                    case 152:
-                        return (T) ViewModelCImpl.injectPriceAlarmViewModel(viewModelC, pricealarm.PriceAlarmViewModelFactory.newInstance(
-                                ViewModelCImpl.priceAlarmUseCase(viewModelC),
-                                ViewModelCImpl.alarmSettingsUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
 
                         );
 
@@ -2519,23 +2457,6 @@ public final class DaggerAppComponent {
 
                         );
 
-                    case 155:
-                        return (T) ViewModelCImpl.injectUserPositionViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
-                                new position.PositionMapper(), AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.userPositionUseCase(viewModelC))
-
-                        );
-
-                    case 156:
-                        return (T) ViewModelCImpl.injectUserPositionDetailViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModelFactory.newInstance(
-                                AppComponentImpl.marketDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.positionHistoryUseCase(viewModelC),
-                                ViewModelCImpl.positionDetailUseCase(viewModelC),
-                                ViewModelCImpl.positionSummaryUseCase(viewModelC),
-                                ViewModelCImpl.userPositionUseCase(viewModelC), new position.PositionMapper())
-
-                        );
-
                     case 157:
                         return (T) ViewModelCImpl.injectTradeHistoryViewModel(viewModelC, tradehistory.TradeHistoryViewModelFactory.newInstance(
                                 ViewModelCImpl.orderListUseCase(viewModelC))
@@ -2548,11 +2469,6 @@ public final class DaggerAppComponent {
                                 ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
                                 AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
 
-                        );
-
-                    case 159:
-                        return (T) ViewModelCImpl.injectOpenOrdersViewModel(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance(ViewModelCImpl.orderListUseCase(viewModelC))
                         );
 
                     case 160:
@@ -2580,18 +2496,6 @@ public final class DaggerAppComponent {
 
                     case 163:
                         return (T) ViewModelCImpl.injectBankDepositViewModel(viewModelC, bankdeposit.BankDepositViewModelFactory.newInstance());
-
-                    case 164:
-                        return (T) ViewModelCImpl.injectWithdrawCryptoViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModelFactory.newInstance(
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
-                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
-                                ViewModelCImpl.networkListUseCase(viewModelC),
-                                new validation.AddressValidator(),
-                                ViewModelCImpl.addressBookUseCase(viewModelC),
-                                ViewModelCImpl.withdrawLimitUseCase(viewModelC))
-
-                        );
 
                     case 165:
                         return (T) ViewModelCImpl.injectCryptoAddressViewModel(viewModelC, Ec.CryptoAddressViewModelFactory.newInstance(
@@ -2940,7 +2844,6 @@ public final class DaggerAppComponent {
         private Provider<email.EmailViewModel> emailViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraViewModel> cameraViewModelProvider;
         private Provider<convert.ConvertViewModel> convertViewModelProvider;
-        private Provider<data.TransactionRepository> transactionRepositoryProvider;
         private Provider<AccountRepository> accountRepositoryProvider;
         private Provider<watchlist.WatchlistViewModel> watchlistViewModelProvider;
         private Provider<DateRangeFilterBindingBase> dateRangeFilterBindingBaseProvider;
@@ -2992,10 +2895,6 @@ public final class DaggerAppComponent {
             return injectStoryViewModel(viewModelCImpl, instance);
         }
 
-        static chart.ChartUseCase accessChartUseCase(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.chartUseCase();
-        }
-
         /**
          * The encrypted data manager comes from the app component, while the auth repository and
          * credential store come from this component's own factory methods.
@@ -3017,27 +2916,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Four separate members are set, each through its own injector call. Adding a dependency
-         * means adding another call here; the constructor is not involved.
-         */
-        private settings.SettingsViewModel injectSettingsViewModel(settings.SettingsViewModel instance) {
-            settings.SettingsViewModelInjector.injectLocalizationFormatter(instance, localizationFormatter());
-            settings.SettingsViewModelInjector.injectRemoteConfig(instance, (network.RemoteConfig) AppComponentImpl.remoteConfigProvider(appComponentImpl).get());
-            settings.SettingsViewModelInjector.injectJsonConverter(instance, (JsonConverter) AppComponentImpl.jsonConverterProvider(appComponentImpl).get());
-            settings.SettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
-            return instance;
-        }
-
-        /**
          * The RequestHandler built here is a separate instance from the one injected into the view
          * model that uses this repository.
          */
         private withdraw.WithdrawRepository withdrawRepository() {
             return new withdraw.WithdrawRepository((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get(), requestHandler());
-        }
-
-        private campaign.CampaignDetailUseCase campaignDetailUseCase() {
-            return new campaign.CampaignDetailUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
 
         static Provider accessAccountRepositoryProvider(ViewModelCImpl viewModelCImpl) {
@@ -3054,10 +2937,6 @@ public final class DaggerAppComponent {
 
         static alarm.PriceAlarmViewModel accessInjectPriceAlarmViewModel(ViewModelCImpl viewModelCImpl, alarm.PriceAlarmViewModel instance) {
             return viewModelCImpl.injectPriceAlarmViewModel(instance);
-        }
-
-        private announcement.AnnouncementUseCase announcementUseCase() {
-            return new announcement.AnnouncementUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
 
         /**
@@ -3085,11 +2964,6 @@ public final class DaggerAppComponent {
         }
 
         static Provider accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.transactionRepositoryProvider;
-        }
-
-        static app.viewmodel.DeviceViewModel accessInjectDeviceViewModel(ViewModelCImpl viewModelCImpl, app.viewmodel.DeviceViewModel instance) {
-            return viewModelCImpl.injectDeviceViewModel(instance);
         }
 
         static referral.ReferralHistoryViewModel accessInjectReferralHistoryViewModel(ViewModelCImpl viewModelCImpl,
@@ -3100,10 +2974,6 @@ public final class DaggerAppComponent {
         static com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel accessInjectTradeParentViewModel(ViewModelCImpl viewModelCImpl,
                 com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel instance) {
             return injectTradeParentViewModel(viewModelCImpl, instance);
-        }
-
-        static app.trade.usecase.FeeUseCase accessFeeUseCase(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.feeUseCase();
         }
 
         // Creates the providers for ids 0 to 99, one per case of createForIdsBelowHundred(). None of
@@ -3201,37 +3071,19 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private settings.NotificationSettingsViewModel injectNotificationSettingsViewModel(settings.NotificationSettingsViewModel instance) {
-            settings.NotificationSettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
-            return instance;
-        }
-
         private transfer.TransferRepository transferRepository() {
             return new transfer.TransferRepository((TransferService) AppComponentImpl.transferServiceProvider(appComponentImpl).get());
         }
 
-        private security.SecuritySettingsUseCase securitySettingsUseCase() {
-            return new security.SecuritySettingsUseCase(securityRepository(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-        }
-
         static Provider accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.tradeHistoryRepositoryProvider;
         }
 
         static com.jalvalix.pro.ui.AppViewModel accessInjectAppViewModel(ViewModelCImpl viewModelCImpl, com.jalvalix.pro.ui.AppViewModel instance) {
             return viewModelCImpl.injectAppViewModel(instance);
         }
 
-        static RevolutionFragment accessInjectRevolutionFragment(ViewModelCImpl viewModelCImpl, RevolutionFragment instance) {
-            return viewModelCImpl.injectRevolutionFragment(instance);
-        }
-
         static tutorial.TutorialViewModel accessInjectTutorialViewModel(ViewModelCImpl viewModelCImpl, tutorial.TutorialViewModel instance) {
             return viewModelCImpl.injectTutorialViewModel(instance);
-        }
-
-        static currency.CurrencyUseCase accessCurrencyUseCase(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.currencyUseCase();
         }
 
         // Providers that initialize2 assigns and that had no declaration: no class in the tree is named for
@@ -3263,19 +3115,11 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider preferencesViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider riskStoreProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider riskStoreImplProvider;
-        @SuppressWarnings("rawtypes")
         private Provider riskViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider agreementViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider surveyViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider ratingViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider supportTicketViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider faqViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3299,15 +3143,9 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider addressProofViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider limitStoreProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider limitStoreImplProvider;
-        @SuppressWarnings("rawtypes")
         private Provider limitIncreaseViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider transactionViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider transactionRepositoryImplProvider;
         @SuppressWarnings("rawtypes")
         private Provider transactionDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3316,10 +3154,6 @@ public final class DaggerAppComponent {
         private Provider invoiceViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider exportViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider tradeHistoryRepositoryProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider tradeHistoryRepositoryImplProvider;
         @SuppressWarnings("rawtypes")
         private Provider tradeHistoryDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3333,33 +3167,19 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider cardDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider addCardViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider feeStoreProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider feeStoreImplProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider volumeViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider tierViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider levelViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider badgeViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider competitionViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider giftViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider voucherViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider promoCodeViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider shareViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider qrScannerViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider qrCodeViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider deepLinkViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3391,14 +3211,11 @@ public final class DaggerAppComponent {
             // line runs first.
             preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 101));
             preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
-            riskStoreProvider = DoubleCheck.provider(riskStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 103));
             riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 102);
             agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
             consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
             surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 106);
             feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 107);
-            ratingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 108);
-            supportTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 109);
             faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 110);
             liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 112);
             statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 113);
@@ -3415,19 +3232,16 @@ public final class DaggerAppComponent {
             selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 125);
             addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 127);
             occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 128);
-            limitStoreProvider = DoubleCheck.provider(limitStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 130));
             limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 129);
             transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
-            transactionRepositoryProvider = DoubleCheck.provider(transactionRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 133));
             transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
             receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 134);
             invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
             exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
-            tradeHistoryRepositoryProvider = DoubleCheck.provider(tradeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138));
             tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
             bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
             feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 140);
@@ -3437,23 +3251,15 @@ public final class DaggerAppComponent {
             smartSearchViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 143);
             cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
             cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
-            addCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 148);
-            feeStoreProvider = DoubleCheck.provider(feeStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 150));
-            feeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 149);
             commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 151);
-            volumeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 152);
             tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 153);
             levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 154);
-            badgeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 155);
-            leaderboardViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 156);
             competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 157);
             giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 158);
-            voucherViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 159);
             promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 160);
             inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 161);
             shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 162);
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
-            qrCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 164);
             deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
             // 181 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
@@ -3578,11 +3384,6 @@ public final class DaggerAppComponent {
             return injectBaseViewModel(instance);
         }
 
-        private settings.LanguageSettingsViewModel injectLanguageSettingsViewModel(settings.LanguageSettingsViewModel instance) {
-            settings.LanguageSettingsViewModelInjector.injectUserPreferences(instance, userPreferences());
-            return instance;
-        }
-
         /**
          * The verification service is shared from the app component, but a new repository is
          * created around it on each call.
@@ -3664,10 +3465,6 @@ public final class DaggerAppComponent {
             return component.injectApiKeysViewModel(viewModel);
         }
 
-        static conversion.ConversionUseCase accessCreateConversionUseCase(ViewModelCImpl component) {
-            return component.createConversionUseCase();
-        }
-
         /**
          * Member-injection steps. The localization formatter is set first and the analytics manager
          * second, and the same instance that came in is returned so callers can chain. Most
@@ -3732,10 +3529,6 @@ public final class DaggerAppComponent {
             return component.injectLimitsViewModel(viewModel);
         }
 
-        static devices.DeviceListUseCase accessCreateDeviceListUseCase(ViewModelCImpl component) {
-            return component.createDeviceListUseCase();
-        }
-
         private history.HistoryViewModel injectHistoryViewModel(history.HistoryViewModel viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
@@ -3753,13 +3546,6 @@ public final class DaggerAppComponent {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
-        }
-
-        /**
-         * A new AccountMapper is created for each repository instead of being shared.
-         */
-        private AccountRepository createAccountRepository() {
-            return new AccountRepository(new mapping.AccountMapper(), createAccountDataSource());
         }
 
         /**
@@ -3784,16 +3570,6 @@ public final class DaggerAppComponent {
         static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
                 core.MainViewModel viewModel) {
             return injectMainViewModel(component, viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel accessInjectUserPositionViewModel(
-                ViewModelCImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel viewModel) {
-            return component.injectUserPositionViewModel(viewModel);
-        }
-
-        static UserInformation accessCreateSessionManager(ViewModelCImpl component) {
-            return component.createSessionManager();
         }
 
         private withdraw.WithdrawViewModel injectWithdrawViewModel(withdraw.WithdrawViewModel viewModel) {
@@ -3832,25 +3608,8 @@ public final class DaggerAppComponent {
                     ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
         }
 
-        private quickbuy.QuickBuyDataSource createQuickBuyDataSource() {
-            return new quickbuy.QuickBuyDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get());
-        }
-
         static SavedStateHandle accessSavedStateHandle(ViewModelCImpl component) {
             return component.savedStateHandle;
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel accessInjectCommissionViewModel(ViewModelCImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel viewModel) {
-            return component.injectCommissionViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel accessInjectNotificationCenterViewModel(
-                ViewModelCImpl component,
-                com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel viewModel) {
-            return component.injectNotificationCenterViewModel(viewModel);
         }
 
         static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel accessInjectPositionDetailViewModel(
@@ -3883,10 +3642,6 @@ public final class DaggerAppComponent {
         private banks.BankRepository createBankRepository() {
             return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
                     (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
-        }
-
-        static marketinfo.MarketInfoUseCase accessCreateMarketInfoUseCase(ViewModelCImpl component) {
-            return component.createMarketInfoUseCase();
         }
 
         static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
@@ -3928,15 +3683,6 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private user.UserLimitsRepository createUserLimitsRepository() {
-            return new user.UserLimitsRepository(createUserLimitsDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
-        }
-
-        static config.RemoteConfigUseCase accessCreateRemoteConfigUseCase(ViewModelCImpl component) {
-            return component.createRemoteConfigUseCase();
-        }
-
         static otc.OtcViewModel accessInjectOtcViewModel(ViewModelCImpl component, otc.OtcViewModel viewModel) {
             return component.injectOtcViewModel(viewModel);
         }
@@ -3944,10 +3690,6 @@ public final class DaggerAppComponent {
         static com.jalvalix.pro.ui.onboarding.OnboardingViewModel accessInjectOnboardingViewModel(
                 ViewModelCImpl component, com.jalvalix.pro.ui.onboarding.OnboardingViewModel viewModel) {
             return component.injectOnboardingViewModel(viewModel);
-        }
-
-        static quickbuy.QuickBuyDataSource accessCreateQuickBuyDataSource(ViewModelCImpl component) {
-            return component.createQuickBuyDataSource();
         }
 
         /**
@@ -3967,31 +3709,9 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private verification.SelfieViewModel injectSelfieViewModel(verification.SelfieViewModel viewModel) {
-            verification.SelfieViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        private userdata.UserSettingsDataSource createUserSettingsDataSource() {
-            return new userdata.UserSettingsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
-                    (app.util.AuthorizedServiceFactory) AppComponentImpl.accessAuthorizedServiceFactoryProvider(appComponentImpl).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
-        }
-
-        static tickets.SupportTicketUseCase accessCreateSupportTicketUseCase(ViewModelCImpl component) {
-            return component.createSupportTicketUseCase();
-        }
-
         static feedback.FeedbackViewModel accessInjectFeedbackViewModel(ViewModelCImpl component,
                 feedback.FeedbackViewModel viewModel) {
             return component.injectFeedbackViewModel(viewModel);
-        }
-
-        static com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel accessInjectOpenOrdersViewModel(
-                ViewModelCImpl component,
-                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel viewModel) {
-            return component.injectOpenOrdersViewModel(viewModel);
         }
 
         static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelCImpl component,
@@ -4013,12 +3733,6 @@ public final class DaggerAppComponent {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
-        }
-
-        private userdata.UserLimitsDataSource createUserLimitsDataSource() {
-            return new userdata.UserLimitsDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
         }
 
         // Maps every view model key to the provider that creates it.
@@ -4159,7 +3873,6 @@ public final class DaggerAppComponent {
     private Provider<verification.VerificationIncomeViewModel> verificationIncomeViewModelProvider;
     private Provider<level.AccountLevelViewModel> accountLevelViewModelProvider;
     private Provider<FavoriteRepository> favoriteRepositoryProvider;
-    private Provider<fee.FeeViewModel> feeViewModelProvider;
     private Provider<ipwhitelist.IpWhitelistViewModel> ipWhitelistViewModelProvider;
     private Provider<document.DocumentUploadViewModel> documentUploadViewModelProvider;
     private Provider<verification.VerificationDocumentViewModel> verificationDocumentViewModelProvider;
@@ -4200,7 +3913,6 @@ public final class DaggerAppComponent {
     private Provider<identity.IdentityViewModel> identityViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModelProvider;
     private Provider<LimitRepository> limitRepositoryProvider;
-    private Provider<leaderboard.LeaderboardViewModel> leaderboardViewModelProvider;
     private Provider<verification.VerificationConsentViewModel> verificationConsentViewModelProvider;
     private Provider<margin.MarginProfitLossViewModel> marginProfitLossViewModelProvider;
     private Provider<theme.ThemeViewModel> themeViewModelProvider;
@@ -5250,24 +4962,6 @@ public final class DaggerAppComponent {
       return component.injectOrderFormViewModel(viewModel);
     }
 
-    static settings.SettingsViewModel accessInjectSettingsViewModel(ViewModelCImpl component,
-        settings.SettingsViewModel viewModel) {
-      return component.injectSettingsViewModel(viewModel);
-    }
-
-    /**
-     * A new use case is built on every call. Its five collaborators come from the app component's
-     * providers, so whether they are shared depends on how those providers are scoped. Only the
-     * MarketDataUseCase object itself is fresh each time.
-     */
-    private marketdata.MarketDataUseCase marketDataUseCase() {
-      return new marketdata.MarketDataUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
-          (app.util.RequestExecutor) AppComponentImpl.accessRequestExecutorProvider(appComponentImpl).get(),
-          (JsonConverter) AppComponentImpl.accessJsonConverterProvider(appComponentImpl).get(),
-          (app.util.RequestSigner) AppComponentImpl.accessRequestSignerProvider(appComponentImpl).get(),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
-    }
-
     /**
      * The localization formatter is injected before the analytics manager. Both are set after
      * construction, so they are not available inside the view model's constructor.
@@ -5377,12 +5071,6 @@ public final class DaggerAppComponent {
       return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
     }
 
-    static FeeRepository accessFeeRepository(ViewModelCImpl component) {
-      // Returns the component's fee repository through the private factory, so this static
-      // accessor is the only way for the switching providers to reach it.
-      return component.feeRepository();
-    }
-
     static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
         ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel viewModel) {
@@ -5397,17 +5085,6 @@ public final class DaggerAppComponent {
     static transfer.TransferViewModel accessInjectTransferViewModel(ViewModelCImpl component,
         transfer.TransferViewModel viewModel) {
       return injectTransferViewModel(component, viewModel);
-    }
-
-    /**
-     * The application context module is passed into the third argument, which ties this use case
-     * to the application context rather than to an activity.
-     */
-    private deviceinfo.DeviceInfoUseCase deviceInfoUseCase() {
-      return new deviceinfo.DeviceInfoUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get(),
-          (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(),
-          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)),
-          (app.util.ResponseParser) AppComponentImpl.accessResponseParserProvider(appComponentImpl).get());
     }
 
     /**
@@ -5449,13 +5126,6 @@ public final class DaggerAppComponent {
      */
     private config.ConfigUseCase configUseCase() {
       return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get());
-    }
-
-    /**
-     * This delegates to the private factory method. Any caching is up to countryListViewModel().
-     */
-    static countries.CountryListViewModel accessCountryListViewModel(ViewModelCImpl component) {
-      return component.countryListViewModel();
     }
 
     static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelCImpl component,
@@ -7849,18 +7519,6 @@ public final class DaggerAppComponent {
         // Each get() call builds a new FragmentHelper. Only a DoubleCheck wrapper around this
         // provider would make it return one shared instance.
         switch (id) {
-          case 0:
-          // The fragment-scoped argument comes first, then five app-level dependencies. They are
-          // fetched from the app component's providers each time get() runs, and their order must
-          // match the factory's parameter order. Swapping two arguments of the same type, or
-          // adding a parameter without updating this call, would break wiring silently or fail to
-          // compile.
-          return (T) FragmentHelperFactory.newInstance(FragmentComponentImpl.fragmentHelperArgument(fragmentComponentImpl),
-              (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get(),
-              (IdentityStore) AppComponentImpl.identityStoreProvider(appComponentImpl).get(),
-              (IdentityRepository) AppComponentImpl.identityRepositoryProvider(appComponentImpl).get(),
-              (String) AppComponentImpl.stringProvider(appComponentImpl).get(),
-              (HelperConfiguration) AppComponentImpl.helperConfigurationProvider(appComponentImpl).get());
 
           // An unknown id means a provider was created with no matching case. The AssertionError
           // surfaces that immediately.
