@@ -77,6 +77,12 @@ public class CouponActivateBinding extends RecyclerScreenBinding {
         return true;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered: nothing to react to.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Reads and clears the flags under one lock. An invalidateAll arriving during the pass
         // then sets the flag again and gets another pass instead of being lost.
@@ -88,11 +94,11 @@ public class CouponActivateBinding extends RecyclerScreenBinding {
         // Bit 0 is the only flag used. Both the all-ones initial value and invalidateAll set it,
         // so the labels are applied on every full pass.
         if ((dirtyFlags & 0x1L) != 0L) {
-            BindingAdapters.setButtonLabel(backButton, "LBL_ACTIVATE_COUPON");
-            BindingAdapters.setButtonLabel(actionButton, "LBL_USED_COUPONS");
-            BindingAdapters.setFormFieldLabel(formField, "LBL_ACTIVATE_THIS_COUPON");
-            BindingAdapters.setTextLabel(titleView, "LBL_ACTIVE_COUPONS");
-            BindingAdapters.setUnderlinedLayoutLabel(underlinedLayout, "LBL_COUPONS");
+            BindingAdapters.setButtonText(backButton, "LBL_ACTIVATE_COUPON");
+            BindingAdapters.setButtonText(actionButton, "LBL_USED_COUPONS");
+            BindingAdapters.setFormFieldTitle(formField, "LBL_ACTIVATE_THIS_COUPON");
+            BindingAdapters.setTextViewText(titleView, "LBL_ACTIVE_COUPONS");
+            BindingAdapters.setUnderlinedText(underlinedLayout, "LBL_COUPONS");
         }
     }
     @Override

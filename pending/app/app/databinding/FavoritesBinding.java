@@ -107,6 +107,12 @@ public class FavoritesBinding extends FormScreenBinding {
         return true;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered: nothing to react to.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies then clears the flags under one lock. A concurrent invalidateAll then sets the
         // flag for another pass instead of being erased.
@@ -122,13 +128,13 @@ public class FavoritesBinding extends FormScreenBinding {
         // where the bit is set.
         String columnLabel = initialFlag != 0L ? StringConstants.COLUMN_LABEL : null;
         if (initialFlag != 0L) {
-            BindingAdapters.setUpDownTextLabel(upDownFirst, columnLabel);
-            BindingAdapters.setUpDownTextLabel(upDownSecond, "LBL_COIN_NAME");
-            BindingAdapters.setUpDownTextLabel(upDownThird, "LBL_PRICE");
-            BindingAdapters.setUpDownTextLabel(upDownFourth, "LBL_VOLUME");
-            BindingAdapters.setEditTextLabel(inputField, "LBL_SEARCH");
-            BindingAdapters.setTextLabel(labelFirst, "LBL_ALL");
-            BindingAdapters.setTextLabel(labelThird, "LBL_FAVORITES");
+            BindingAdapters.setUpDownViewText(upDownFirst, columnLabel);
+            BindingAdapters.setUpDownViewText(upDownSecond, "LBL_COIN_NAME");
+            BindingAdapters.setUpDownViewText(upDownThird, "LBL_PRICE");
+            BindingAdapters.setUpDownViewText(upDownFourth, "LBL_VOLUME");
+            BindingAdapters.setEditTextHint(inputField, "LBL_SEARCH");
+            BindingAdapters.setTextViewText(labelFirst, "LBL_ALL");
+            BindingAdapters.setTextViewText(labelThird, "LBL_FAVORITES");
         }
     }
     @Override

@@ -48,7 +48,6 @@ import app.databinding.PinApproveBinding2;
 import app.databinding.PinEntryBinding;
 import app.databinding.PinVerifyBinding;
 import app.databinding.PresentationBinding;
-import databinding.QrLoginBinding;
 import app.databinding.QrSaveShareBinding2;
 import app.databinding.SecureInternetBinding;
 import app.databinding.SelectAddressBinding;
@@ -904,7 +903,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if ("layout/activity_login_qr_code_reader_0".equals(tag)) {
           // Only the binding class is resolved from a different package. The tag rule is the same
           // as in every other case.
-          return new QrLoginBinding(component, view);
+          return new app.databinding.QrLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_qr_code_reader is invalid. Received: " + tag);
       }
@@ -1724,7 +1723,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 120: {
           if ("layout/fragment_advanced_trade_0".equals(tag)) {
-            return new AdvancedTradeBinding(bindingComponent, view);
+            return new app.databinding.AdvancedTradeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_advanced_trade is invalid. Received: " + tag);
         }
@@ -1794,7 +1793,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 128: {
           if ("layout/fragment_crypto_deposit_withdraw_layout_0".equals(tag)) {
-            return new CryptoDepositWithdrawBinding(bindingComponent, view);
+            return new app.databinding.CryptoDepositWithdrawBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_crypto_deposit_withdraw_layout is invalid. Received: " + tag);
         }
@@ -2014,7 +2013,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 159: {
         if ("layout/fragment_mobile_pin_new_0".equals(tag)) {
-          return new PinNewBinding(component, view);
+          return new app.databinding.PinLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mobile_pin_new is invalid. Received: " + tag);
       }
@@ -2276,7 +2275,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 200: {
         if ("layout/fragment_profile_user_banks_0".equals(tag)) {
-          return new FragmentProfileUserBanksBinding(component, view);
+          return new app.databinding.FragmentProfileUserBanksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_user_banks is invalid. Received: " + tag);
       }
@@ -2794,7 +2793,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // case.
       case 274: {
         if ("layout/item_interval_linear_0".equals(tag)) {
-          return new ItemIntervalLinearBinding(component, view);
+          return new app.databinding.ItemIntervalLinearBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_interval_linear is invalid. Received: " + tag);
       }
@@ -2952,7 +2951,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // app.databinding package.
       case 300: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new ItemNotificationBinding(component, view);
+          return new app.databinding.ItemNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
@@ -3135,7 +3134,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case LAYOUT_ITEMORDERHISTORY: {
             if ("layout/item_order_history_0".equals(tag)) {
-                return new OrderHistoryItemBinding(component, view);
+                return new app.databinding.OrderDetailBinding5(component, view);
             }
             throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
         }
@@ -3371,13 +3370,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             if ("layout/layout_addresses_0".equals(tag)) {
                 // AddressesBinding's constructor takes an array of root views, so the single view
                 // is wrapped in a one-element array. Every other case passes the view directly.
-                return new AddressesBinding(component, new View[]{view});
+                return new app.databinding.SegmentedAddressTagBinding(component, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for layout_addresses is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTAVAILABLEBALANCE: {
             if ("layout/layout_available_balance_0".equals(tag)) {
-                return new AvailableBalanceBinding(component, view);
+                return new app.databinding.AvailableBalanceBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_available_balance is invalid. Received: " + tag);
         }
@@ -4094,7 +4093,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_LAYOUTPAIRDETAILREFRESH: {
                 if ("layout/layout_pair_detail_refresh_0".equals(tag)) {
-                    return new IconTextBinding(component, new View[]{view});
+                    return new IconTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_pair_detail_refresh is invalid. Received: " + tag);
             }
@@ -4106,7 +4105,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_LAYOUTPERCENTAGE: {
                 if ("layout/layout_percentage_0".equals(tag)) {
-                    return new RecyclerBinding2(component, new View[]{view});
+                    return new RecyclerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_percentage is invalid. Received: " + tag);
             }
@@ -4297,7 +4296,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 case  LAYOUT_LAYOUTPAIRDETAILREFRESH: {
                     if ("layout/layout_pair_detail_refresh_0".equals(tag)) {
-                        return new IconTextBinding(component, views);
+                        return new IconTextBinding(component, views[0]);
                     }
                     throw new IllegalArgumentException("The tag for layout_pair_detail_refresh is invalid. Received: " + tag);
                 }
@@ -4309,7 +4308,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 case  LAYOUT_LAYOUTPERCENTAGE: {
                     if ("layout/layout_percentage_0".equals(tag)) {
-                        return new RecyclerBinding2(component, views);
+                        return new RecyclerBinding2(component, views[0]);
                     }
                     throw new IllegalArgumentException("The tag for layout_percentage is invalid. Received: " + tag);
                 }
@@ -4377,4 +4376,32 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      * passed, so 0 cannot tell a missing key from a stored 0.
      */
     private static final SparseIntArray layoutIdLookup = new SparseIntArray(385);
+
+    /**
+     * Names of the data-binding variable ids (app.resources2.BR), for DataBindingUtil.convertBrIdToString.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(12);
+
+        static {
+            sKeys.put(app.resources2.BR._all, "_all");
+            sKeys.put(app.resources2.BR.accountInfo, "accountInfo");
+            sKeys.put(app.resources2.BR.bank, "bank");
+            sKeys.put(app.resources2.BR.bankAccount, "bankAccount");
+            sKeys.put(app.resources2.BR.logItem, "logItem");
+            sKeys.put(app.resources2.BR.notifications, "notifications");
+            sKeys.put(app.resources2.BR.profile, "profile");
+            sKeys.put(app.resources2.BR.symbol, "symbol");
+            sKeys.put(app.resources2.BR.ticker, "ticker");
+            sKeys.put(app.resources2.BR.trade, "trade");
+            sKeys.put(app.resources2.BR.uiModel, "uiModel");
+            sKeys.put(app.resources2.BR.viewModel, "viewModel");
+        }
+    }
 }
