@@ -1682,12 +1682,12 @@ public final class DaggerAppComponent {
         private Provider<app.state.OrderStoreImpl> bbBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
         private Provider<app.state.OrderStore> bbAProvider;
-        private Provider<Tc.q_2> tcQProvider;
+        private Provider<photopicker.PhotoPickerViewModel> tcQProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
-        private Provider<O8.m_2> o8MProvider;
+        private Provider<app.injection.KycLocalLimitsViewModel> o8MProvider;
         private Provider<app.di.data.DataRepository> kcHProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
-        private Provider<Q8.e_2> q8EProvider;
+        private Provider<app.kyc.agreements.KycAgreementsViewModel> q8EProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionS0Provider;
         private Provider<app.analytics.AppAuthViewModel> h6PProvider;
         private Provider<app.data.repository.KycLocalApiRepositoryImpl> o5GProvider;
@@ -1695,8 +1695,8 @@ public final class DaggerAppComponent {
         private Provider<app.di.encrypted.EncryptedRepository> k8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
-        private Provider<H5.m_2> h5MProvider;
-        private Provider<F8.g_2> f8GProvider;
+        private Provider<app.fragment.OrderHistoryDetailViewModel> h5MProvider;
+        private Provider<kyc.camera.KycCameraPermissionViewModel> f8GProvider;
         private Provider<app.kyc.selfie.KycSelfieViewModel> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
@@ -1705,7 +1705,7 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
-        private Provider<S8.e_2> s8EProvider;
+        private Provider<kyc.ui.KycIdVerificationViewModel> s8EProvider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
         private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
@@ -1733,17 +1733,17 @@ public final class DaggerAppComponent {
         private Provider<WalletApiRepositoryImpl> o5A0Provider;
         private Provider<dravoria.PhishingViewModel> p9HProvider;
         private Provider<generatepin.GeneratePinViewModel> q9GProvider;
-        private Provider<E6.a_2> e6A2Provider;
+        private Provider<viewmodel.NorvilixDetailViewModel> e6A2Provider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaB2Provider;
         private Provider<app.di.WalletViewModel> f7I2Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
         private Provider<viewmodel2.NewOpenOrdersViewModel> zaAProvider;
         private Provider<revolution.NewUpdateOrderViewModel> xaAProvider;
-        private Provider<H5.v0_2> h5V0Provider;
+        private Provider<filter.PairFilterViewModel> h5V0Provider;
         private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
         private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.m_2> openordersMProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openordersMProvider;
         private Provider<calnetra.CalneTraViewModel> b7BProvider;
 
         // View models built by the factories of ids the key table does not name; their fields hold the
@@ -1895,7 +1895,7 @@ public final class DaggerAppComponent {
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 24:
-                        return (T) ViewModelCImpl.injectH5N(viewModelC, H5.n_2.a());
+                        return (T) ViewModelCImpl.injectH5N(viewModelC, new app.fragment.OrderHistoryDetailViewModel());
                     case 25:
                         // The returned value is the one the inject method gives back, not
                         // necessarily the instance the factory built. The same pattern holds for
@@ -2021,7 +2021,7 @@ public final class DaggerAppComponent {
                             return (T) ViewModelCImpl.injectQ9H(component, new generatepin.GeneratePinViewModel(ViewModelCImpl.i7Dependency(component)));
                         }
                     case 56:
-                        return (T) ViewModelCImpl.injectE6B(viewModelC, E6.b_2.a((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectE6B(viewModelC, new viewmodel.NorvilixDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
                     case 57:
                         // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
                         // call, together with a new HisseSortingGenerator, so neither is shared between
@@ -2035,11 +2035,11 @@ public final class DaggerAppComponent {
                                 AppComponentImpl.homeThirdDependencyOf(applicationC), (app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new app.ticker.ranking.TickerRanking(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 61:
-                        return (T) ViewModelCImpl.injectTcR(viewModelC, Tc.r_2.a());
+                        return (T) ViewModelCImpl.injectTcR(viewModelC, new photopicker.PhotoPickerViewModel());
                     case 62:
-                        return (T) ViewModelCImpl.injectO8N(viewModelC, O8.n_2.a());
+                        return (T) ViewModelCImpl.injectO8N(viewModelC, new app.injection.KycLocalLimitsViewModel());
                     case 64:
-                        return (T) ViewModelCImpl.injectQ8F(viewModelC, Q8.f_2.a());
+                        return (T) ViewModelCImpl.injectQ8F(viewModelC, new app.kyc.agreements.KycAgreementsViewModel());
                     case 66:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2066,7 +2066,7 @@ public final class DaggerAppComponent {
                                     ViewModelCImpl.h8Dependency(viewModelC)));
                         }
                     case 70:
-                        return (T) ViewModelCImpl.injectF8H(viewModelC, F8.h_2.a());
+                        return (T) ViewModelCImpl.injectF8H(viewModelC, new kyc.camera.KycCameraPermissionViewModel());
                     case 71:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2080,7 +2080,7 @@ public final class DaggerAppComponent {
                     case 73:
                         return (T) new app.data.repository.KycApiRepositoryImpl((api.IdentityVerificationApi) AppComponentImpl.p5RProviderOf(applicationC).get());
                     case 74:
-                        return (T) ViewModelCImpl.injectS8F(viewModelC, S8.f_2.a());
+                        return (T) ViewModelCImpl.injectS8F(viewModelC, new kyc.ui.KycIdVerificationViewModel());
                     case 75:
                         // Two String-typed or helper-typed values sit side by side. Their order
                         // here is the only thing that ties each value to its parameter.
@@ -2154,7 +2154,7 @@ public final class DaggerAppComponent {
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
                         // shape.
-                        return (T) ViewModelCImpl.injectH5W0(viewModelC, H5.w0_2.a());
+                        return (T) ViewModelCImpl.injectH5W0(viewModelC, new filter.PairFilterViewModel());
                     case 92:
                         {
                             ViewModelCImpl component = viewModelC;
@@ -2548,32 +2548,11 @@ public final class DaggerAppComponent {
                     case 172: // app.di.core.PlaceholderViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.PlaceholderViewModel());
 
-                    case 173: // app.fragment.OrderHistoryDetailViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.fragment.OrderHistoryDetailViewModel());
-
-                    case 174: // app.injection.KycLocalLimitsViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.injection.KycLocalLimitsViewModel());
-
                     case 175: // app.nav.RendaVexViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.nav.RendaVexViewModel());
 
                     case 176: // garsarex.GarsaRexViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new garsarex.GarsaRexViewModel());
-
-                    case 177: // app.kyc.agreements.KycAgreementsViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.kyc.agreements.KycAgreementsViewModel());
-
-                    case 178: // kyc.camera.KycCameraPermissionViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new kyc.camera.KycCameraPermissionViewModel());
-
-                    case 179: // kyc.ui.KycIdVerificationViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new kyc.ui.KycIdVerificationViewModel());
-
-                    case 180: // filter.PairFilterViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new filter.PairFilterViewModel());
-
-                    case 181: // photopicker.PhotoPickerViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new photopicker.PhotoPickerViewModel());
 
                     case 182: // app.viewmodel.ProfileSettingsViewModel (settings page and the account tab: language, push token)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
@@ -3274,15 +3253,8 @@ public final class DaggerAppComponent {
             raffleRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 170);
             maintenanceModeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 171);
             placeholderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 172);
-            orderHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 173);
-            kycLocalLimitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 174);
             rendaVexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 175);
             garsaRexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 176);
-            kycAgreementsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 177);
-            kycCameraPermissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 178);
-            kycIdVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 179);
-            pairFilterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 180);
-            photoPickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 181);
             profileSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 182);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
@@ -3814,15 +3786,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.pinCodeKey, (javax.inject.Provider) o9JViewModelProvider)
                     .put(ClassNames.maintenanceModeKey, (javax.inject.Provider) maintenanceModeViewModelProvider)
                     .put(ClassNames.placeholderViewModelKey, (javax.inject.Provider) placeholderViewModelProvider)
-                    .put(ClassNames.orderHistoryDetailViewModelKey, (javax.inject.Provider) orderHistoryDetailViewModelProvider)
-                    .put(ClassNames.kycLocalLimitsViewModelKey, (javax.inject.Provider) kycLocalLimitsViewModelProvider)
                     .put(ClassNames.rendaVexViewModelKey, (javax.inject.Provider) rendaVexViewModelProvider)
                     .put(ClassNames.garsaRexViewModelKey, (javax.inject.Provider) garsaRexViewModelProvider)
-                    .put(ClassNames.kycAgreementsViewModelKey, (javax.inject.Provider) kycAgreementsViewModelProvider)
-                    .put(ClassNames.kycCameraPermissionViewModelKey, (javax.inject.Provider) kycCameraPermissionViewModelProvider)
-                    .put(ClassNames.kycIdVerificationViewModelKey, (javax.inject.Provider) kycIdVerificationViewModelProvider)
-                    .put(ClassNames.pairFilterViewModelKey, (javax.inject.Provider) pairFilterViewModelProvider)
-                    .put(ClassNames.photoPickerViewModelKey, (javax.inject.Provider) photoPickerViewModelProvider)
                     .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
@@ -3952,15 +3917,8 @@ public final class DaggerAppComponent {
     private Provider<app.ui.maintenance.MaintenanceModeViewModel> maintenanceModeViewModelProvider;
     // View models with no constructor parameters that their screens request through the Hilt factory (ids 172-181).
     private Provider<app.di.core.PlaceholderViewModel> placeholderViewModelProvider;
-    private Provider<app.fragment.OrderHistoryDetailViewModel> orderHistoryDetailViewModelProvider;
-    private Provider<app.injection.KycLocalLimitsViewModel> kycLocalLimitsViewModelProvider;
     private Provider<app.nav.RendaVexViewModel> rendaVexViewModelProvider;
     private Provider<garsarex.GarsaRexViewModel> garsaRexViewModelProvider;
-    private Provider<app.kyc.agreements.KycAgreementsViewModel> kycAgreementsViewModelProvider;
-    private Provider<kyc.camera.KycCameraPermissionViewModel> kycCameraPermissionViewModelProvider;
-    private Provider<kyc.ui.KycIdVerificationViewModel> kycIdVerificationViewModelProvider;
-    private Provider<filter.PairFilterViewModel> pairFilterViewModelProvider;
-    private Provider<photopicker.PhotoPickerViewModel> photoPickerViewModelProvider;
     private Provider<app.viewmodel.ProfileSettingsViewModel> profileSettingsViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
@@ -5260,7 +5218,7 @@ public final class DaggerAppComponent {
             static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
             static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
-            static String Tc_q = "Tc.q";
+            static String Tc_q = "photopicker.PhotoPickerViewModel";
             static String Xb_b = "app.security.storage.RenmeZaViewModel";
             static String I7_B = "accounthistory.AccountHistoryViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
@@ -5272,7 +5230,7 @@ public final class DaggerAppComponent {
             static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel";
             static String vc_m = "vc.m";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
-            static String S8_e = "S8.e";
+            static String S8_e = "kyc.ui.KycIdVerificationViewModel";
             static String B7_b = "calnetra.CalneTraViewModel";
             // View models whose factories were matched to their classes; keyed by their real names.
             static String jalvaLixActivityKey = "com.jalvalix.pro.ui.JalvaLixActivityViewModel";
@@ -5299,15 +5257,8 @@ public final class DaggerAppComponent {
             static String pinCodeKey = "app.inject.PinCodeViewModel";
             static String maintenanceModeKey = "app.ui.maintenance.MaintenanceModeViewModel";
             static String placeholderViewModelKey = "app.di.core.PlaceholderViewModel";
-            static String orderHistoryDetailViewModelKey = "app.fragment.OrderHistoryDetailViewModel";
-            static String kycLocalLimitsViewModelKey = "app.injection.KycLocalLimitsViewModel";
             static String rendaVexViewModelKey = "app.nav.RendaVexViewModel";
             static String garsaRexViewModelKey = "garsarex.GarsaRexViewModel";
-            static String kycAgreementsViewModelKey = "app.kyc.agreements.KycAgreementsViewModel";
-            static String kycCameraPermissionViewModelKey = "kyc.camera.KycCameraPermissionViewModel";
-            static String kycIdVerificationViewModelKey = "kyc.ui.KycIdVerificationViewModel";
-            static String pairFilterViewModelKey = "filter.PairFilterViewModel";
-            static String photoPickerViewModelKey = "photopicker.PhotoPickerViewModel";
             static String profileSettingsViewModelKey = "app.viewmodel.ProfileSettingsViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
@@ -5318,9 +5269,9 @@ public final class DaggerAppComponent {
             static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
             static String q9_g = "generatepin.GeneratePinViewModel";
             static String ea_b = "app.factory.pairs.AlroBexViewModel";
-            static String F8_g = "F8.g";
+            static String F8_g = "kyc.camera.KycCameraPermissionViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
-            static String E6_a = "E6.a";
+            static String E6_a = "viewmodel.NorvilixDetailViewModel";
             static String n8_c = "app.valrorex.viewmodel.ValroRexViewModel";
             /**
              * This key matches the k9.v_2 type built in case 119. The two must stay in step.
@@ -5328,11 +5279,11 @@ public final class DaggerAppComponent {
             static String k9_v = "k9.v";
             static String Za_a = "viewmodel2.NewOpenOrdersViewModel";
             static String l9_l = "l9.l";
-            static String H5_v0 = "H5.v0";
+            static String H5_v0 = "filter.PairFilterViewModel";
             static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
             static String Kc_h = "app.di.data.DataRepository";
             static String Ec_n = "Ec.n";
-            static String O8_m = "O8.m";
+            static String O8_m = "app.injection.KycLocalLimitsViewModel";
             static String U9_J = "U9.J";
             static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
             static String f7_i = "app.di.WalletViewModel";
@@ -5342,9 +5293,9 @@ public final class DaggerAppComponent {
             static String E8_a = "donation.FeatureToggleViewModel";
             static String uc_i = "briratro.CryptoPinViewModel";
             static String K8_j = "app.di.encrypted.EncryptedRepository";
-            static String H5_m = "H5.m";
+            static String H5_m = "app.fragment.OrderHistoryDetailViewModel";
             static String Xa_a = "revolution.NewUpdateOrderViewModel";
-            static String Q8_e = "Q8.e";
+            static String Q8_e = "app.kyc.agreements.KycAgreementsViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
              * This key names the x6.k_2 type (no provider left for it).
@@ -5530,15 +5481,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.orderHistoryDetailViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.kycLocalLimitsViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.garsaRexViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.kycAgreementsViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.kycCameraPermissionViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.kycIdVerificationViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.pairFilterViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.photoPickerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
