@@ -1721,7 +1721,7 @@ public final class DaggerAppComponent {
 
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
-        private Provider<l9.l_2> l9LProvider;
+        private Provider<authenticator.activation.AuthenticatorActivationViewModel> l9LProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
         private Provider<OrderApiRepositoryImpl> o5XProvider;
         private Provider<app.orderbook.OrderBookActionsImpl> gbBProvider;
@@ -1814,7 +1814,7 @@ public final class DaggerAppComponent {
                             ViewModelCImpl component = viewModelC;
                             // This factory needs only a dependency assembled by the component
                             // helper and nothing from the application graph.
-                            return (T) ViewModelCImpl.injectL9M(component, l9.m_2.a(ViewModelCImpl.l9Dependency(component)));
+                            return (T) ViewModelCImpl.injectL9M(component, new authenticator.activation.AuthenticatorActivationViewModel(ViewModelCImpl.l9Dependency(component)));
                         }
                     case 5:
                         {
@@ -4624,6 +4624,11 @@ public final class DaggerAppComponent {
             return component.accountRequests();
         }
 
+        /** The authenticator activation sheet's OTP repository (OrderRepository2 over api.OrderService), built on each call. */
+        static app.data.repository.OrderRepository2 l9Dependency(ViewModelCImpl component) {
+            return component.orderDataUseCase();
+        }
+
         /** trade.basic.TradeUiMapper for the advanced trade, update-order and trade-state screens. */
         static trade.basic.TradeUiMapper revolutionThirdDependency(ViewModelCImpl component) {
             return new trade.basic.TradeUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
@@ -5278,7 +5283,7 @@ public final class DaggerAppComponent {
              */
             static String k9_v = "k9.v";
             static String Za_a = "viewmodel2.NewOpenOrdersViewModel";
-            static String l9_l = "l9.l";
+            static String l9_l = "authenticator.activation.AuthenticatorActivationViewModel";
             static String H5_v0 = "filter.PairFilterViewModel";
             static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
             static String Kc_h = "app.di.data.DataRepository";
