@@ -1,43 +1,49 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import app.resources.LayoutResources;
 
 /**
- * Binding for bottomsheet_select_bank.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * The binding of bottomsheet_select_bank.xml: maps each view of FragmentDetailBinding by its id (btn_add_bank, btn_campaign_button, image_view_campaign, layout_campaign, rv_banks, rv_empty, tv_campaign_tag, tv_campaign_text, tv_info). The layout
+ * declares no variables, so nothing is bound beyond the view lookups.
  */
-public class BottomsheetSelectBankBindingImpl extends ViewDataBinding {
-    private final android.view.ViewGroup mboundView0;
+public class BottomsheetSelectBankBindingImpl extends app.databinding.FragmentDetailBinding {
 
-    public BottomsheetSelectBankBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(app.R.id.btn_add_bank, 1);
+        sViewsWithIds.put(app.R.id.btn_campaign_button, 2);
+        sViewsWithIds.put(app.R.id.image_view_campaign, 3);
+        sViewsWithIds.put(app.R.id.layout_campaign, 4);
+        sViewsWithIds.put(app.R.id.rv_banks, 5);
+        sViewsWithIds.put(app.R.id.rv_empty, 6);
+        sViewsWithIds.put(app.R.id.tv_campaign_tag, 7);
+        sViewsWithIds.put(app.R.id.tv_campaign_text, 8);
+        sViewsWithIds.put(app.R.id.tv_info, 9);
+    }
+    private final View mboundView0;
+
+    public BottomsheetSelectBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private BottomsheetSelectBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+    private BottomsheetSelectBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.jalvalix.pro.customviews.CVButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.jalvalix.pro.customviews.CVEmptyRecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @NonNull
-    public static BottomsheetSelectBankBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BottomsheetSelectBankBindingImpl>inflateInternal(inflater, LayoutResources.bottomsheet_select_bank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static BottomsheetSelectBankBindingImpl bind(@NonNull View view) {
-        return (BottomsheetSelectBankBindingImpl) bind(DataBindingUtil.getDefaultComponent(), view, LayoutResources.bottomsheet_select_bank);
     }
 
     @Override
@@ -58,10 +64,10 @@ public class BottomsheetSelectBankBindingImpl extends ViewDataBinding {
         return false;
     }
 
+    /** The layout has no variables: no id is accepted. */
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-            boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -71,11 +77,11 @@ public class BottomsheetSelectBankBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
