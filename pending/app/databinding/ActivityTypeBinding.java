@@ -58,7 +58,7 @@ public class ActivityTypeBinding extends BaseActivityTypeBinding {
         }
         // The label key is constant, so it is rebound only when bit 0 is set.
         if ((dirtyFlags & 0x01L) != 0) {
-            BindingAdapters.setHeaderText(toolBar, "LBL_ACCOUNT_ACTIVITY");
+            BindingAdapters.setHeaderText(toolbar, "LBL_ACCOUNT_ACTIVITY");
         }
     }
 
@@ -89,7 +89,7 @@ public class ActivityTypeBinding extends BaseActivityTypeBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the layout tags keeps data binding from treating these views as still unbound.
         rootLayout.setTag(null);
-        toolBar.setTag(null);
+        toolbar.setTag(null);
 
         setRootTag(root);
 

@@ -102,6 +102,14 @@ public final class BindingAdapters {
         headerTextView.setHeaderText(text);
     }
 
+    /** The toolbar's title from the localisation key, as setHeaderText does for the Fellow toolbar. */
+    public static void bindLocalizedTitle(androidx.appcompat.widget.Toolbar toolbar, String key) {
+        if (key == null) return;
+        String text = JalvaLixProApp.Companion.getSharedResources().resolve(key);
+        if (text == null) return;
+        toolbar.setTitle(text);
+    }
+
     public static void setFellowRowLeftText(FellowRowItem row, String key) {
         if (key == null) return;
         String resolved = JalvaLixProApp.Companion.getSharedResources().resolve(key);

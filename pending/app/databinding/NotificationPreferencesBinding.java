@@ -283,7 +283,7 @@ public class NotificationPreferencesBinding extends NotificationPreferencesBindi
             BindingAdapters.setTextViewTextLocalized(this.descriptionView, "LBL_DEPOSIT_CRYPTO");
             BindingAdapters.setTextViewTextLocalized(this.footerView, "LBL_WITHDRAW_CRYPTO");
             BindingAdapters.setTextViewTextLocalized(this.hintView, "LBL_ORDER_RESULTS");
-            BindingAdapters.setTextViewTextLocalized(this.underlinedLayout, "LBL_PREFERENCES");
+            BindingAdapters.setUnderlinedText(this.underlinedLayout, "LBL_PREFERENCES");
             BindingAdapters.setTextViewTextLocalized(this.footerText, "LBL_SMS");
         }
         // The same mask as the computation above, so the checkboxes only ever receive values that

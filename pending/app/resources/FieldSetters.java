@@ -11,7 +11,7 @@ public final class FieldSetters {
      * No null check: passing null stores null in the field.
      */
     public static void setTargetValue(BaseViewModel viewModel, EventPreviewState state) {
-        viewModel.eventPreviewState = state;
+        viewModel.analyticsManager = state;
     }
 
     /**
