@@ -6197,6 +6197,7 @@ public final class DaggerAppComponent {
     }
 
     private SelectBankFragment injectSelectBankFragment(SelectBankFragment instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectFeatureManager(instance, appComponent.idoProvider.get());
@@ -8220,9 +8221,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Empty body; nothing is injected.
+     * Only its BaseBindingFragment base (app.ui.args.BaseFragment) has an injected member: appResources.
      */
     public void inject(DepositBankOrderFragment fragment) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
     }
 
     @Override
@@ -8431,6 +8433,7 @@ public final class DaggerAppComponent {
     }
 
     private SelectCryptoNetworkBottomSheet injectSelectCryptoNetworkBottomSheet(SelectCryptoNetworkBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
