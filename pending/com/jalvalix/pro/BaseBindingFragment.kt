@@ -200,7 +200,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    protected fun showMessage(message: String?, messageType: MessageType) {
+    protected fun showMessage(message: String?, messageType: MessageType = MessageType.SNACK_BAR) {
         val translatedText = appResources.translate(message)
         when (messageType) {
             MessageType.DIALOG -> {

@@ -4859,6 +4859,28 @@ public final class DaggerAppComponent {
             return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
         }
 
+        /** The last deposits use case: DepositListMapper over the crypto transaction history (api/v3/deposits/crypto/last-transactions). */
+        static app.transactions.LastTransactionsDepositUseCase jcSecondDependency(ViewModelCImpl component) {
+            return new app.transactions.LastTransactionsDepositUseCase(new withdrawdeposit.detail.DepositListMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider()),
+                    jcTransactionsDependency(component));
+        }
+
+        /** The last withdrawals use case: WithdrawListMapper over the crypto transaction history (api/v2/withdrawals/crypto). */
+        static app.transactions.LastTransactionWithdrawalsUseCase jcThirdDependency(ViewModelCImpl component) {
+            return new app.transactions.LastTransactionWithdrawalsUseCase(new withdrawdeposit.detail.WithdrawListMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider()),
+                    jcTransactionsDependency(component));
+        }
+
+        /** app.transactions2.TransactionsRepositoryImpl over api.CryptoTransactionApi (REST API base), built on each call. */
+        static app.transactions2.TransactionsRepository jcTransactionsDependency(ViewModelCImpl component) {
+            return new app.transactions2.TransactionsRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoTransactionApi(component.appComponentImpl.p5fRetrofitProvider.get()));
+        }
+
+        /** The BelsaVia bank selection's repository: belsavia.BelsaViaBankRepositoryImpl over the BFF (setUserDepositBank). */
+        static belsavia.BelsaViaBankRepository bcDependency(ViewModelCImpl component) {
+            return new belsavia.BelsaViaBankRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(component.appComponentImpl).get());
+        }
+
         /** app.transactions.DeleteWithdrawalUseCase (last transactions) over the withdraw service. */
         static app.transactions.DeleteWithdrawalUseCase jcFifthDependency(ViewModelCImpl component) {
             return new app.transactions.DeleteWithdrawalUseCase(wcDependency(component));

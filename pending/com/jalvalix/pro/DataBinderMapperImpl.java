@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 89: {
         if ("layout/bottomsheet_verify_sms_0".equals(tag)) {
-          return new BottomsheetVerifySmsBindingImpl(parentComponent, view);
+          return new app.databinding.SmsConfirmBinding(parentComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_verify_sms is invalid. Received: " + tag);
       }
