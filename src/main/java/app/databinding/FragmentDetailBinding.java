@@ -21,12 +21,14 @@ import app.resources.LayoutResources;
 
 /**
  * Base binding of bottomsheet_select_bank.xml, the bank list of the fiat withdrawal (SelectBankFragment): the bank list
- * and its empty state, the add-bank button, the info text and the campaign card (image, tag, text, button).
+ * and its empty state, the back and add-bank buttons, the info text and the campaign card (image, tag, text, button).
  * databinding.BottomsheetSelectBankBindingImpl is its Impl.
  */
 public abstract class FragmentDetailBinding extends ViewDataBinding {
     @NonNull
     public final CVButton btnAddBank;
+    @NonNull
+    public final ImageView btnBack;
     @NonNull
     public final MaterialButton btnCampaignButton;
     @NonNull
@@ -45,10 +47,11 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     public final TextView tvInfo;
 
     protected FragmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CVButton btnAddBank,
-            MaterialButton btnCampaignButton, ImageView imageViewCampaign, MaterialCardView layoutCampaign, RecyclerView rvBanks,
+            ImageView btnBack, MaterialButton btnCampaignButton, ImageView imageViewCampaign, MaterialCardView layoutCampaign, RecyclerView rvBanks,
             CVEmptyRecyclerView rvEmpty, TextView tvCampaignTag, TextView tvCampaignText, TextView tvInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddBank = btnAddBank;
+        this.btnBack = btnBack;
         this.btnCampaignButton = btnCampaignButton;
         this.imageViewCampaign = imageViewCampaign;
         this.layoutCampaign = layoutCampaign;
