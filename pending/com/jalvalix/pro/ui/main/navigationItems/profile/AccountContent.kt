@@ -13,7 +13,7 @@ import app.analytics.AppAuthPromptType
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.NavigationUtils
 import com.jalvalix.pro.AppNavDirections
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.CopyDialogFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.ToastDialogFragment
 import app.analytics2.ScreenName as AnalyticsPage
 import app.resources.StringResourceIds
 import analytics.AnalyticsEvent
@@ -118,7 +118,7 @@ internal class AccountContent(
         // AccountFragment tag.
         val onCopyClick: () -> Unit = remember(this.fragment) {
             {
-                CopyDialogFragment.newInstance(
+                ToastDialogFragment.newInstance(
                     this.fragment.viewModel.getLocalValue("TXT_COPIED"),
                 ).show(this.fragment.childFragmentManager, AccountFragment.tag())
             }

@@ -80,7 +80,7 @@ class AccountNonLoginRegisterEmailConfirmFragment :
                 // A failed label update is dropped so a tick can never crash the fragment once the
                 // view is gone.
                 runCatching {
-                    binding.stateHolder.timerText.text = formattedTime
+                    binding.stateHolder.textViewDescription.text = formattedTime
                 }
             }
             override fun onFinish() {

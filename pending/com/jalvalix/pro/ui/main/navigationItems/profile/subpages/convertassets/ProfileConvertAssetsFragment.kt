@@ -211,17 +211,17 @@ class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, 
 
 
     override fun onOpen() {
-        viewModel.socketWrapper.connectMultipleWebSocket()
+        viewModel.jalvaLixProSocketWrapper.unsubscribeAllTickers()
     }
 
     override fun onError() {
-        viewModel.socketWrapper.closeSocketConnection()
+        viewModel.jalvaLixProSocketWrapper.subscribeAllTickers()
     }
 
     override fun onClose() {
-        with(viewModel.socketWrapper){
+        with(viewModel.jalvaLixProSocketWrapper){
             // The observer is bound to the activity's lifecycle, not to this view's.
-            tickerLiveData.observe(requireActivity()){
+            allTickersLiveData.observe(requireActivity()){
                 applyTickers(it ?: emptyList())
             }
         }

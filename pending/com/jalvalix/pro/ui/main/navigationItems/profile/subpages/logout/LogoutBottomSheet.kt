@@ -12,7 +12,7 @@ import app.databinding.LogoutBindingBase
 import kotlinx.coroutines.launch
 import ui.logout.HiltFragmentBase
 import ui.logout.LogoutViewModel
-import messaging.core.ZendeskSdk
+import messaging.core.MessagingSdk
 import app.resources.LayoutResources
 import ui.state.UiState
 import app.util.HtmlFormatter
@@ -45,9 +45,9 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
         // restartApp runs right after this launch and does not wait for the Zendesk logout to
         // finish.
         lifecycleScope.launch {
-            val zendesk = ZendeskSdk.getInstance()
+            val zendesk = MessagingSdk.getInstance()
             zendesk.logoutUser()
-            ZendeskSdk.clear()
+            MessagingSdk.reset()
         }
         NavigationUtils.restartApp(this@LogoutBottomSheet)
     }

@@ -13,7 +13,10 @@ import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.log.LogEntity
 import app.databinding.ProfileFormBinding
-import dates.DateUtils
+import utils.DateUtils
+import app.prices.bridge.addDays
+import app.prices.bridge.subtractDays
+import app.prices.bridge.formatDate
 import app.prices.bridge.BooleanUtils
 import extensions.DateUtils as PricesDateUtils
 import app.prices.bridge.setDebouncedClickListener as setOnSafeClickListener
@@ -24,8 +27,8 @@ import app.util.Analytics
 import app.util.AppPreferences
 import app.util.FeatureFlags
 import app.viewmodel.LogViewModel
-import views.hide
-import views.show
+import app.ui.util.makeGone as hide
+import app.ui.util.makeVisible as show
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -73,11 +76,11 @@ class ProfileUserLogsFragment : HiltFragmentBase<ProfileFormBinding, LogViewMode
         // With the flag on, both pickers reach back 30 days; otherwise 90. Both end at the current
         // time.
         if (shortRangeEnabled) {
-            b.fieldThree.setMinDate(DateUtils.daysAgo(30))
-            b.fieldOne.setMinDate(DateUtils.daysAgo(30))
+            b.fieldThree.setMinDate(System.currentTimeMillis().subtractDays(30))
+            b.fieldOne.setMinDate(System.currentTimeMillis().subtractDays(30))
         } else {
-            b.fieldThree.setMinDate(DateUtils.daysAgo(90))
-            b.fieldOne.setMinDate(DateUtils.daysAgo(90))
+            b.fieldThree.setMinDate(System.currentTimeMillis().subtractDays(90))
+            b.fieldOne.setMinDate(System.currentTimeMillis().subtractDays(90))
         }
         b.fieldThree.setMaxDate(System.currentTimeMillis())
         b.fieldOne.setMaxDate(System.currentTimeMillis())
@@ -214,18 +217,18 @@ class ProfileUserLogsFragment : HiltFragmentBase<ProfileFormBinding, LogViewMode
         if (daysBetween > 30) {
             val referenceTime =
                 when (changedType) {
-                    DateType.START -> DateUtils.addDays(b.fieldThree.getTime(), 30)
-                    DateType.END -> DateUtils.subtractDays(b.fieldOne.getTime(), 30)
+                    DateType.START -> b.fieldThree.getTime().addDays(30)
+                    DateType.END -> b.fieldOne.getTime().subtractDays(30)
                 }
 
             // The new date is written as formatted text, so it goes through the same watcher path
             // as a typed date.
             when (changedType) {
                 DateType.START -> b.fieldOne.getTextview().text =
-                    DateUtils.formatDate(referenceTime)
+                    referenceTime.formatDate("dd/MM/yyyy")
 
                 DateType.END -> b.fieldThree.getTextview().text =
-                    DateUtils.formatDate(referenceTime)
+                    referenceTime.formatDate("dd/MM/yyyy")
             }
         }
     }

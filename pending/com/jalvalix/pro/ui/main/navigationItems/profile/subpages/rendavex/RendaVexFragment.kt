@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex
 
 import app.nav.RendaVexFragmentArgs
-import screens.AccountActivitiesPagerAdapter
+import app.nav.DepositPagerAdapter as AccountActivitiesPagerAdapter
 import app.nav.RendaVexViewModel
 import com.jalvalix.pro.BaseBindingFragment
 import app.resources.ColorResources
@@ -10,13 +10,13 @@ import app.resources.LayoutResources
 import app.resources.StringResourceIds
 import app.databinding.BaseActivityTypeBinding
 import strings.formatScreenName
-import segments.ScrollableSegmentTabs
+import app.mirivo.ScrollableMiriVo
 import app.mirivo.SymbolCurrencySegment
 import app.type.ReportScope
-import design.DimenResources
+import app.resource.ids.DimenIds as DimenResources
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
@@ -49,11 +49,11 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
     var onOrderTabSelected: () -> Unit = {}
 
     private fun setupTabs() {
-        binding.composeView.setContent {
+        binding.tabsComposeView.setContent {
             val selected by viewModel.segment.collectAsStateWithLifecycle()
             val shape = RoundedCornerShape(6.dp)
-            ScrollableSegmentTabs(
-                tabs = listOf(
+            ScrollableMiriVo(
+                segments = listOf(
                     SymbolCurrencySegment(
                         appResources.translateOrNull("LBL_ORDER_HISTORY_TAB").orEmpty(),
                         ColorResources.color_segment_active
@@ -64,8 +64,8 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
                     )
                 ),
                 selectedIndex = selected.toInt(),
-                tabSpacing = Arrangement.spacedBy(2.dp),
-                containerShape = shape
+                tabPadding = PaddingValues(2.dp),
+                shape = shape
             ) { index, _ ->
                 viewModel.selectRendaVexSegment(index)
                 selectTab(index)
@@ -112,11 +112,11 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
 
         binding.viewPager.apply {
             adapter = AccountActivitiesPagerAdapter(
-                fm = this@RendaVexFragment,
-                activityTypeName = activityTypeName,
-                renriVexUiModel = uiModel.renriVexUiModel,
+                parentFragment = this@RendaVexFragment,
+                sourceScreenName = activityTypeName,
+                renriVex = uiModel.renriVexUiModel,
                 navigatedScreenName = uiModel.navigatedScreenName,
-                onViewsReady = ::maybeShowShowcase
+                fetchWalkThroughViews = ::maybeShowShowcase
             )
             // Swiping is turned off, so pages change only through selectTab; the tab row and the
             // pager cannot drift apart from a user gesture.
@@ -141,7 +141,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
     }
 
     fun setupBackButton() {
-        binding.toolBar.setBackOnClickListener {
+        binding.toolbar.setBackOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -170,19 +170,19 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
 
     private fun showShowcase(filterView: View) {
         val builder = ShowcaseBuilder()
-            .highlightColor(ColorResources.color_highlight)
-            .titleTextSize(DimenResources.text_size_14sp)
-            .descriptionTextSize(DimenResources.text_size_14sp)
-            .backgroundColor(ColorResources.color_n_100)
-            .indicatorBackground(DrawableRes.bg_showcase_indicator)
-            .previousButton(StringResourceIds.showcase_previous, appResources.getLocalDataValue("LBL_PREV"))
-            .nextButton(StringResourceIds.showcase_next, appResources.getLocalDataValue("LBL_NEXT"))
-            .skipButton(StringResourceIds.showcase_skip, appResources.getLocalDataValue("LBL_SKIP"))
-            .againButton(StringResourceIds.showcase_again, appResources.getLocalDataValue("LBL_AGAIN"))
-            .againEnabled(true)
-            .closeButton(StringResourceIds.showcase_ok, appResources.getLocalDataValue("LBL_CLOSE"))
-            .closeEnabled(true)
-            .indicatorEnabled(true)
+            .setTextColor(ColorResources.color_highlight)
+            .setFont(DimenResources.text_size_14sp)
+            .setFont(DimenResources.text_size_14sp)
+            .setButtonColor(ColorResources.color_n_100)
+            .setIndicatorBackground(DrawableRes.bg_showcase_indicator)
+            .setPreviousButton(StringResourceIds.showcase_previous, appResources.getLocalDataValue("LBL_PREV"))
+            .setNextButton(StringResourceIds.showcase_next, appResources.getLocalDataValue("LBL_NEXT"))
+            .setSkipButton(StringResourceIds.showcase_skip, appResources.getLocalDataValue("LBL_SKIP"))
+            .setAgainButton(StringResourceIds.showcase_again, appResources.getLocalDataValue("LBL_AGAIN"))
+            .setRepeatable(true)
+            .setCloseButton(StringResourceIds.showcase_ok, appResources.getLocalDataValue("LBL_CLOSE"))
+            .setCloseOnOutsideTouch(true)
+            .setShowProgress(true)
 
         // build may return null, in which case no listener is set and nothing is shown, but
         // showcaseShown is still set below.
@@ -199,7 +199,7 @@ class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexVi
         val list: ArrayList<ShowcaseTarget> = ArrayList()
         list.add(
             ShowcaseTarget(
-                view = binding.composeView,
+                view = binding.tabsComposeView,
                 title = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT1_HEADER"),
                 content = appResources.getLocalDataValue("TXT_ACCOUNT_HISTORY_WT1"),
                 position = ShowcasePosition.UNDEFINED,

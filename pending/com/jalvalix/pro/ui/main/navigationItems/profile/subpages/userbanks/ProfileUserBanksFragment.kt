@@ -125,9 +125,9 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun setupBankList() {
         bankAdapter = UserBanksAdapter(requireContext(), this)
-        configureRecycler(binding.recyclerView)
+        configureRecycler(binding.rvBanks)
 
-        binding.recyclerView.adapter = bankAdapter
+        binding.rvBanks.adapter = bankAdapter
     }
 
     private fun configureRecycler(recyclerView: RecyclerView) {
@@ -198,12 +198,12 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
 
     private fun showBanks(banks: List<BankEntity>?) {
         // The empty label shows only when the list is non-null and empty.
-        binding.emptyRecyclerView.visibility = if (banks?.isEmpty().isTrue()) View.VISIBLE else View.GONE
+        binding.rvEmpty.visibility = if (banks?.isEmpty().isTrue()) View.VISIBLE else View.GONE
         bankAdapter?.setBanks(banks ?: emptyList())
     }
 
     private fun showEmptyState() {
-        binding.emptyRecyclerView.setText(viewModel.getLocalValue("LBL_NO_BANK_ACCOUNT"))
+        binding.rvEmpty.setText(viewModel.getLocalValue("LBL_NO_BANK_ACCOUNT"))
     }
 
     private fun showIbanOptions() {

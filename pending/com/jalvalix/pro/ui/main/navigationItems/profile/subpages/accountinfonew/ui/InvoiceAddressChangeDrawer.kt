@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.model.uimodel.InvoiceAddressChangeUiModel
-import ui.compose.button.ActionButtonComposables
+import ui.compose.button.drawActionButton
 import components.TextInputComposables
 import resources.R
 import theme.AppTheme
@@ -159,8 +159,8 @@ fun InvoiceAddressChangeDrawer(
                 Spacer(modifier = Modifier.weight(1f))
                 // Enabled only while both city and town are valid as last reported by their
                 // fields; the address is not checked.
-                ActionButtonComposables.drawActionButton(
-                    label = uiModel.buttonLabel,
+                drawActionButton(
+                    text = uiModel.buttonLabel,
                     enabled = isCityValueValid && isTownValueValid,
                     onClick = onSaveButtonClick)
                 Spacer(modifier = Modifier.height(16.dp))

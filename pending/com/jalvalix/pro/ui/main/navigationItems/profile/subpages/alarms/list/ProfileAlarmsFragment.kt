@@ -10,7 +10,7 @@ import app.alarm.AlarmViewModel
 import com.jalvalix.pro.BaseBindingFragment
 import app.alarm.options.AlertType
 import app.databinding.AlarmsLayoutBinding
-import app.dimens.DimenRes
+import app.resource.ids.DimenIds as DimenRes
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.orZeroLong
@@ -146,7 +146,7 @@ class ProfileAlarmsFragment :
             selectedTab?.performClick()
         else {
             binding.alarmTitleText.text = getAlarmTitle("LBL_PRICE")
-            selectTab(binding.priceLayout)
+            selectTab(binding.tabFiat)
         }
     }
 
@@ -353,18 +353,18 @@ class ProfileAlarmsFragment :
         )
         when (type) {
             AlertType.PRICE -> selectTabAndLoad(
-                binding.priceLayout, AlertType.PRICE, "LBL_PRICE"
+                binding.tabFiat, AlertType.PRICE, "LBL_PRICE"
             )
             AlertType.PERCENT -> selectTabAndLoad(
-                binding.percentLayout, AlertType.PERCENT, "LBL_PERCENT"
+                binding.tabPercent, AlertType.PERCENT, "LBL_PERCENT"
             )
 
             AlertType.NOMINAL -> selectTabAndLoad(
-                binding.nominalLayout, AlertType.NOMINAL, "LBL_NOMINAL"
+                binding.tabNominal, AlertType.NOMINAL, "LBL_NOMINAL"
             )
 
             AlertType.VOLUME -> selectTabAndLoad(
-                binding.volumeLayout, AlertType.VOLUME, "LBL_VOLUME"
+                binding.tabVolume, AlertType.VOLUME, "LBL_VOLUME"
             )
         }
     }
@@ -466,10 +466,10 @@ class ProfileAlarmsFragment :
      * Called both from onViewCreated and when the first full ticker list arrives.
      */
     override fun initViews() {
-        binding.priceLayout.setOnClickListener(this)
-        binding.percentLayout.setOnClickListener(this)
-        binding.volumeLayout.setOnClickListener(this)
-        binding.nominalLayout.setOnClickListener(this)
+        binding.tabFiat.setOnClickListener(this)
+        binding.tabPercent.setOnClickListener(this)
+        binding.tabVolume.setOnClickListener(this)
+        binding.tabNominal.setOnClickListener(this)
         binding.createAlarmButton.setOnClickListener(this)
         binding.deleteSelectedButton.setOnClickListener(this)
         binding.deleteAllButton.setOnClickListener(this)
@@ -492,38 +492,38 @@ class ProfileAlarmsFragment :
             appResources.isAlarmSeen = true
 
             val sct = ShowcaseBuilder()
-                .setOverlayColor(ColorResources.veryLightPink)
-                .setTitleSize(DimenRes.text_size_14sp)
-                .setDescriptionSize(DimenRes.text_size_14sp)
-                .setTextColor(ColorResources.mainMetalGrayDark)
-                .setIndicatorDrawable(DrawableRes.bg_showcase_indicator)
-                .setPreviousLabel(
+                .setTextColor(ColorResources.veryLightPink)
+                .setFont(DimenRes.text_size_14sp)
+                .setFont(DimenRes.text_size_14sp)
+                .setButtonColor(ColorResources.mainMetalGrayDark)
+                .setIndicatorBackground(DrawableRes.bg_showcase_indicator)
+                .setPreviousButton(
                     StringResourceIds.showcase_previous,
                     appResources.getLocalDataValue("LBL_PREV")
                 )
-                .setNextLabel(
+                .setNextButton(
                     StringResourceIds.showcase_next,
                     appResources.getLocalDataValue("LBL_NEXT")
                 )
-                .setSkipLabel(
+                .setSkipButton(
                     StringResourceIds.showcase_skip,
                     appResources.getLocalDataValue("LBL_SKIP")
                 )
-                .setAgainLabel(
+                .setAgainButton(
                     StringResourceIds.showcase_again,
                     appResources.getLocalDataValue("LBL_AGAIN")
                 )
                 .setRepeatable(true)
-                .setAgainLabel(
+                .setAgainButton(
                     StringResourceIds.showcase_again,
                     appResources.getLocalDataValue("LBL_AGAIN")
                 )
-                .setOkLabel(
+                .setCloseButton(
                     StringResourceIds.showcase_ok,
                     appResources.getLocalDataValue("LBL_CLOSE")
                 )
-                .setCancelable(true)
-                .setDismissOnTouch(true)
+                .setShowProgress(true)
+                .setCloseOnOutsideTouch(true)
                 .build()
 
             // The sequence has a single target, the first rendered alarm row.

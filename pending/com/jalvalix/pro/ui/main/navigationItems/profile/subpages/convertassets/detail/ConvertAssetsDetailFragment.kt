@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.ConvertAssetsDetailBinding
-import extensions.orDefault
+import app.databinding.ConvertConfirmBindingBase as ConvertAssetsDetailBinding
+import app.ui.util.orZero as orDefault
 import extensions.orFalse
-import app.prices.bridge.showMessage
+import app.prices.bridge.showNeutralToast as showMessage
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.elderel.EldeRelViewModel
@@ -20,14 +20,15 @@ import com.jalvalix.pro.BaseBindingFragment
 import elmeren.ConvertAssetsDetailFragmentArgs
 import dialogs.ErrorDialog
 import app.ui.util.orZero
-import formatting.formatDecimals
+import app.format.formatAmount as formatDecimals
 
 class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
     companion object {}
 
     private var adapter: ConvertAssetsAdapter? = null
-    private val viewModel: ConvertAssetsDetailFragmentArgs by navArgs()
-    private val uiModel by lazy { viewModel.uiModel }
+    private val navArgs: ConvertAssetsDetailFragmentArgs by navArgs()
+    private val convertViewModel get() = viewModel
+    private val uiModel by lazy { navArgs.uiModel }
     /**
      * A mutable copy, so confirmed orders can be removed from it while the original argument list
      * stays as passed in.
@@ -61,18 +62,18 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
             // opened for a single item; otherwise the single-asset summary is shown.
             approveAssets.isNotEmpty().orFalse() && !singleItem -> {
                 adapter?.submitList(approveAssets.toCollection(ArrayList()))
-                binding.J.isVisible = true
-                binding.A.isVisible = false
-                binding.M.setmText(convertViewModel.appResources.getLocalDataValue("LBL_CONFIRM_ORDERS"))
+                binding.rvConvertedAssets.isVisible = true
+                binding.containerSingleAsset.isVisible = false
+                binding.toolbarTitle.setmText(convertViewModel.appResources.getLocalDataValue("LBL_CONFIRM_ORDERS"))
                 updateTotal()
             }
 
             else -> {
                 bindSingleAsset()
-                binding.z.isVisible = false
-                binding.B.isVisible = false
-                binding.S.isVisible = false
-                binding.M.setmText(convertViewModel.appResources.getLocalDataValue("LBL_CONFIRM_ORDER"))
+                binding.containerAmount.isVisible = false
+                binding.containerTitle.isVisible = false
+                binding.tvTotalAmount.isVisible = false
+                binding.toolbarTitle.setmText(convertViewModel.appResources.getLocalDataValue("LBL_CONFIRM_ORDER"))
             }
         }
     }
@@ -81,38 +82,38 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
         // With nothing chosen there is no asset to price, so the back button's click handler is
         // triggered to leave the screen.
         if (convertAssets.isEmpty()) {
-            binding.x.performClick()
+            binding.btnBack.performClick()
             return
         }
-        convertViewModel.getTradeFeeRate(
+        convertViewModel.getFeeRate(
             RequestModel.getLoadingWithoutSuccess(requireContext(), convertViewModel.appResources),
-            commissionRate = convertAssets[0].symbol + "TRY"
+            pairSymbol = convertAssets[0].symbol + "TRY"
         ).observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
                 resource.data?.let { data ->
                     approveAssets[selectedPosition].commission =
                         convertAssets[0].getCommission(convertViewModel.appResources, tickerEntities, data)
                     if (approveAssets.isNotEmpty().orFalse()) {
-                        binding.D.setmRightText(approveAssets[0].commission)
+                        binding.feeRow.setmRightText(approveAssets[0].commission)
                     }
-                    binding.J.isVisible = false
-                    binding.A.isVisible = true
+                    binding.rvConvertedAssets.isVisible = false
+                    binding.containerSingleAsset.isVisible = true
                 }
             }
         }
         // Index selectedPosition is never changed from 0 here, so this reads the first approve
         // entry and needs approveAssets to be non-empty.
         approveAssets[selectedPosition].let {
-            binding.G.setmRightText(it.orderType)
-            binding.E.setmRightText(it.convertBalance)
-            binding.F.setmRightText(it.price)
-            binding.H.setmRightText(it.total)
+            binding.orderTypeRow.setmRightText(it.orderType)
+            binding.quantityToConvertRow.setmRightText(it.convertBalance)
+            binding.averagePriceRow.setmRightText(it.price)
+            binding.totalRow.setmRightText(it.total)
         }
     }
 
     private fun showErrorMessage(messageKey: String) {
         // The dismiss callback clears errorShown so a later failure can show a new dialog.
-        ErrorDialog(requireContext(), convertViewModel.appResources.getLocalDataValue(messageKey)) { errorShown = false }.showDialog()
+        ErrorDialog(requireContext(), convertViewModel.appResources.getLocalDataValue(messageKey)) { errorShown = false }.show()
     }
 
     private fun showConvertSuccess() {
@@ -130,7 +131,7 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
                 ?.toDouble()
                 .orZero()
         }
-        binding.P.text = "${totalAmount.formatDecimals(2)} TRY"
+        binding.totalAmountText.text = "${totalAmount.formatDecimals(2)} TRY"
     }
 
     private fun confirmOrders() {
@@ -140,7 +141,7 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
         tmpAssets.forEach { asset ->
             convertViewModel.eldeRel(
                 RequestModel.getLoadingWithoutErrorSuccess(requireContext(), convertViewModel.appResources),
-                id = asset.currencyId.orDefault()
+                currencyId = asset.currencyId.orDefault()
             ).observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -181,16 +182,16 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
             ConvertAssetsAdapter({
                 expandItem(it)
             }, approveAssets)
-        binding.J.adapter = this@ConvertAssetsDetailFragment.adapter
+        binding.rvConvertedAssets.adapter = this@ConvertAssetsDetailFragment.adapter
     }
 
 
     private fun expandItem(newExpandedId: Int) {
         // -1 means the tapped row is being collapsed; any other value is the row index to expand.
         if (newExpandedId != -1) {
-            convertViewModel.getTradeFeeRate(
+            convertViewModel.getFeeRate(
                 RequestModel.Builder(requireContext(), convertViewModel.appResources).build(),
-                commissionRate = (convertAssets[newExpandedId].symbol + "TRY")
+                pairSymbol = (convertAssets[newExpandedId].symbol + "TRY")
             ).observe(viewLifecycleOwner) { resource ->
                 if (resource.status == Status.SUCCESS) {
                     resource.data?.let { data ->
@@ -221,10 +222,10 @@ class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBindi
     }
 
     fun setupClickListeners() {
-        binding.y.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             confirmOrders()
         }
-        binding.x.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             findNavController().popBackStack()
         }
     }

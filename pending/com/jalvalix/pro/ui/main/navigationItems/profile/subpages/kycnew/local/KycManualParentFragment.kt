@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.di.encrypted.BindingFragment
+import app.di.encrypted.KycManualIdDocumentsFragment as BindingFragment
 import app.injection.KycLocalLimitsBottomSheet
 import app.kyc.documenttype.ManualDocumentTypeFragment
 import app.kyc.selfie.KycManualSelfieFragment
@@ -172,7 +172,7 @@ class KycManualParentFragment :
     private fun showRetryDialog() {
         val dialog = KycLocalLimitsBottomSheet.create(
             onClosed = { findNavController().navigateUp() },
-            isVerifyRetry = true
+            isVerifiedLimits = true
         )
         dialog.show(childFragmentManager, TAG)
     }

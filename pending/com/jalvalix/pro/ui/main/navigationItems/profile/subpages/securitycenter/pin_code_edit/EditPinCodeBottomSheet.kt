@@ -54,7 +54,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     lateinit var encryptedDataManager: EncryptedDataManager
 
     override fun initViews() {
-        binding.firstEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.oldPin.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -68,14 +68,14 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
                     val str = s.toString() ?: ""
                     val defined = str.length
                     if (defined < 4) {
-                        binding.firstEditText.hideEndView()
+                        binding.oldPin.hideEndView()
                     } else {
-                        binding.firstEditText.showEndView()
+                        binding.oldPin.showEndView()
                     }
                 }
             }
         })
-        binding.secondEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.newPin.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitButton()
             }
@@ -86,7 +86,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.thirdEditText.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.newPinRepeat.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitButton()
             }
@@ -97,11 +97,11 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.firstEditText.getEndView()?.let {
+        binding.oldPin.getEndView()?.let {
             it.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener(::showHelpDialog)
         }
-        binding.button.setOnClickListener(::onSubmitClick)
-        binding.imageView.setOnClickListener(::onCloseClick)
+        binding.submitButton.setOnClickListener(::onSubmitClick)
+        binding.closeButton.setOnClickListener(::onCloseClick)
         binding.liveChatButton.setOnClickListener(::onLiveChatClick)
         // Both listeners are tied to the view lifecycle, so results arriving after the view is
         // destroyed are not delivered here.
@@ -136,7 +136,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     }
 
     private fun submitPinRemoval() {
-        val oldPin = binding.firstEditText.getText()
+        val oldPin = binding.oldPin.getText()
         // The result is observed with the activity as owner, so the callback can still run after
         // this sheet's view is gone; that is why dismissAllowingStateLoss is used.
         viewModel.deletePinCode2(
@@ -169,18 +169,18 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
      * not.
      */
     private fun updateSubmitButton() {
-        val oldPin = binding.firstEditText.getText()
-        val newPin = binding.secondEditText.getText()
-        val newPinConfirm = binding.thirdEditText.getText()
+        val oldPin = binding.oldPin.getText()
+        val newPin = binding.newPin.getText()
+        val newPinConfirm = binding.newPinRepeat.getText()
         val isValidOldPin = oldPin.length >= 4
         val isValidNewPinLength = newPin.length == 6
         val isValidNewPinConfirmLength = newPinConfirm.length == 6
         val isNewPinEqualsConfirm = newPin == newPinConfirm
-        binding.button.isEnabled = isValidOldPin && isValidNewPinLength && isValidNewPinConfirmLength && isNewPinEqualsConfirm
+        binding.submitButton.isEnabled = isValidOldPin && isValidNewPinLength && isValidNewPinConfirmLength && isNewPinEqualsConfirm
     }
 
     private fun initFields() {
-        binding.firstEditText.apply {
+        binding.oldPin.apply {
             setHint(mAppResources.getLocalDataValue("LBL_OLD_PIN_CODE"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
             getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -191,13 +191,13 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             }
         }
         // Clearing the old PIN runs after setup so its watcher starts in the under-four state.
-        binding.firstEditText.setText("")
-        binding.secondEditText.apply {
+        binding.oldPin.setText("")
+        binding.newPin.apply {
             setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
             getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
-        binding.thirdEditText.apply {
+        binding.newPinRepeat.apply {
             setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE_REPEAT"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
             getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -240,9 +240,9 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     }
 
     private fun submitPinChange() {
-        val oldPin = binding.firstEditText.getText()
-        val newPin = binding.secondEditText.getText()
-        val newPinconfirm = binding.thirdEditText.getText()
+        val oldPin = binding.oldPin.getText()
+        val newPin = binding.newPin.getText()
+        val newPinconfirm = binding.newPinRepeat.getText()
         // The confirmation is sent along with the new PIN; the button check above is the only
         // local comparison of the two.
         viewModel.updatePinCode2(

@@ -8,11 +8,11 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.account.kyclocal.KycFileApiModel
-import kycmodel.DocumentType
-import kycmodel.KycContent
-import kycdetails.KycDetails
-import kycmodel.KycEvent
-import kycmodel.NextStep
+import kyc.document.DocumentType
+import kyc.document.DocumentStep as KycContent
+import kyc.documents.KycManualIdDocumentsUiModel as KycDetails
+import kyc.document.NavigateStep as KycEvent
+import kyc.document.KycVerificationStatus as NextStep
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.AvailableBalanceUiModel2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -80,20 +80,20 @@ class KycManualParentViewModel(
                 }
             ).let { response ->
                 when (response) {
-                    is ApiResult.Failure -> return@launch
+                    is ApiResult.Failure, is ApiResult.Error, ApiResult.Loading, ApiResult.Empty -> return@launch
                     is ApiResult.Success -> {
                         // A success without a body ends the flow silently, with no event emitted.
                         val accountInfoApiModel = response.result ?: return@launch
 
                         // The account info is stored before the status check so it is kept even
                         // when the flow stops at AccountVerified.
-                        appModel.userState.setAccountInfo(accountInfoApiModel)
+                        localizationFormatterManager.getLocaleManager().setAccountInfo(accountInfoApiModel)
 
                         when {
                             // A null status reads as empty and so never counts as verified.
                             accountInfoApiModel.status.orEmpty()
-                                .equals(AvailableBalanceUiModel2.VERIFIED_STATUS.value, ignoreCase = true) -> {
-                                mutableEvents.emit(KycEvent.AccountVerified)
+                                .equals(AvailableBalanceUiModel2.VERIFIED_STATUS.status, ignoreCase = true) -> {
+                                mutableEvents.emit(KycEvent.NavigateStepNone)
                             }
 
                             else -> {
@@ -120,7 +120,7 @@ class KycManualParentViewModel(
                 }
             ).let { response ->
                 when (response) {
-                    is ApiResult.Failure -> return@launch
+                    is ApiResult.Failure, is ApiResult.Error, ApiResult.Loading, ApiResult.Empty -> return@launch
                     is ApiResult.Success -> {
                         val result = response.result
 
@@ -131,29 +131,29 @@ class KycManualParentViewModel(
                         // With no uploaded files the next step is not read and the flow starts
                         // from Idle.
                         if (kycFileCount == 0) {
-                            mutableEvents.emit(KycEvent.Idle)
+                            mutableEvents.emit(KycEvent.NavigateStepDone)
                         } else {
                             // A missing next step is passed as an empty string; any value not
                             // handled below also emits Idle.
-                            when (NextStep.fromValue(result?.nextStep ?: "")) {
+                            when (NextStep.findByName(result?.nextStep ?: "")) {
                                 // The next step names the side still missing, so the side already
                                 // uploaded is looked up: a pending front means the back file
                                 // exists and supplies the document type and file name.
                                 NextStep.ID_CARD_FRONT -> {
                                     val details = KycDetails(
                                         documentType = findDocumentTypeBySide("BACK", valviFen),
-                                        backMiddleFileName = findFileNameBySide("BACK", valviFen)
+                                        backFileName = findFileNameBySide("BACK", valviFen)
                                     )
-                                    mutableEvents.emit(KycEvent.ShowContent(KycContent.Manual(details)))
+                                    mutableEvents.emit(KycEvent.NavigateStepScreen(KycContent.IdStep(details)))
                                 }
                                 // Mirrors the case above: with the back still missing, the
                                 // uploaded front supplies the document type and file name.
                                 NextStep.ID_CARD_BACK -> {
                                     val details = KycDetails(
                                         documentType = findDocumentTypeBySide("FRONT", valviFen),
-                                        frontMiddleFileName = findFileNameBySide("FRONT", valviFen)
+                                        frontFileName = findFileNameBySide("FRONT", valviFen)
                                     )
-                                    mutableEvents.emit(KycEvent.ShowContent(KycContent.Manual(details)))
+                                    mutableEvents.emit(KycEvent.NavigateStepScreen(KycContent.IdStep(details)))
                                 }
                                 NextStep.SELFIE -> { // Selfie
                                     // Only the selfie step keeps its details on the view model;
@@ -162,21 +162,21 @@ class KycManualParentViewModel(
                                         documentType = findDocumentTypeBySide("FRONT", valviFen)
                                     )
                                     mutableEvents.emit(
-                                        KycEvent.ShowContent(
-                                            KycContent.Selfie(
+                                        KycEvent.NavigateStepScreen(
+                                            KycContent.SelfieStep(
                                                 findDocumentTypeBySide("FRONT", valviFen)
                                             )
                                         )
                                     )
                                 }
                                 NextStep.PENDING_FOR_VERIFICATION -> {
-                                    mutableEvents.emit(KycEvent.ShowContent(KycContent.PendingVerification))
+                                    mutableEvents.emit(KycEvent.NavigateStepScreen(KycContent.ReadyStep))
                                 }
                                 NextStep.USER_ALREADY_VERIFIED -> {
-                                    mutableEvents.emit(KycEvent.ShowContent(KycContent.AlreadyVerified))
+                                    mutableEvents.emit(KycEvent.NavigateStepScreen(KycContent.InitialStep))
                                 }
                                 else -> {
-                                    mutableEvents.emit(KycEvent.Idle)
+                                    mutableEvents.emit(KycEvent.NavigateStepDone)
                                 }
                             }
                         }

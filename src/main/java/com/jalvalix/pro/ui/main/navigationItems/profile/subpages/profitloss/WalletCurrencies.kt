@@ -1,7 +1,9 @@
+@file:JvmName("WalletCurrencies")
+
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss
 
 import app.ui.util.orZero
-import app.prices.bridge.toMinimumAmount
+import app.prices.bridge.getScaleFactor
 import com.jalvalix.pro.data.remote.model.wallet.WalletResponse
 
 /**
@@ -14,7 +16,7 @@ internal fun collectCurrencySymbols(wallets: List<WalletResponse.Wallet>): Set<S
         .filter { wallet ->
             wallet.totalFund.toDouble().orZero() != 0.0 &&
                 wallet.currencySymbol != null &&
-                wallet.totalFund.toDouble() >= wallet.precision.toMinimumAmount()
+                wallet.totalFund.toDouble() >= getScaleFactor(wallet.precision)
         }
         .map { it.currencySymbol ?: "" }
     return validWalletSymbols.toSet()
