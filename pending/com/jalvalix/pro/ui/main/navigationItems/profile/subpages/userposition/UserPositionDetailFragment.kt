@@ -39,7 +39,7 @@ class UserPositionDetailFragment :
     /**
      * Scoped to this fragment, so its drawer state and effects do not outlive this screen.
      */
-    private val positionViewModel: ProfileViewModel by viewModels()
+    private val positionViewModel: UserPositionViewModel by viewModels()
     private val appViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     /**
@@ -83,14 +83,14 @@ class UserPositionDetailFragment :
                         // result is ignored by this collector.
                         if (it == UserPositionResult.Success) {
                             positionViewModel.onPositionClosed()
-                            positionViewModel.closeDrawer()
+                            positionViewModel.onHistoryPositionCloseDrawerClosed()
                         }
                     }
                 }
                 launch {
                     // Success leaves the screen. Failure shows a toast, which is skipped if the
                     // fragment is no longer attached to an activity.
-                    positionViewModel.effects.collect {
+                    positionViewModel.userPositionResult.collect {
                         when (it) {
                             UserPositionResult.Success -> {
                                 findNavController().navigateUp()
@@ -108,7 +108,7 @@ class UserPositionDetailFragment :
     private fun setupComposeContent() {
         binding.composeView.setContent {
             Surface {
-                val drawerState by positionViewModel.drawerState.collectAsStateWithLifecycle()
+                val drawerState by positionViewModel.historyDrawerState.collectAsStateWithLifecycle()
                 val detail by viewModel.detailFlow.collectAsStateWithLifecycle()
 
                 // Nothing is drawn until both the argument model and the detail state are
@@ -118,17 +118,17 @@ class UserPositionDetailFragment :
                         UserPositionDrawer(
                             uiModel = uiModel,
                             drawerState = drawerState,
-                            detail = it,
-                            openCloseDrawer = {
-                                positionViewModel.openPositionCloseDrawer(it.id)
+                            userPositionUiModel = it,
+                            onClickPositionCloseButton = {
+                                positionViewModel.onHistoryPositionCloseDrawerOpened(it)
                             },
-                            openStopFollowDrawer = {
+                            onClickPositionUnTrackButton = {
                                 positionViewModel.openUnfollowDrawer(it)
                             },
-                            closePositionDrawer = {
+                            onEvent = {
                                 when (it) {
                                     is UserPositionEvent.CloseUserPositionCloseDrawer -> {
-                                        positionViewModel.closeDrawer()
+                                        positionViewModel.onHistoryPositionCloseDrawerClosed()
                                     }
 
                                     is UserPositionEvent.SendUserPositionCloseRequest -> {
@@ -140,7 +140,7 @@ class UserPositionDetailFragment :
                                     else -> {}
                                 }
                             },
-                            trackEvent = { event, params ->
+                            onFirebaseEvent = { event, params ->
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
@@ -150,7 +150,7 @@ class UserPositionDetailFragment :
                                     )
                                 )
                             },
-                            navigateBack = {
+                            onBackButtonClick = {
                                 findNavController().navigateUp()
                             }
                         )

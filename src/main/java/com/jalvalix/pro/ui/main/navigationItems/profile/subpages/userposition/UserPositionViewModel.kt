@@ -157,6 +157,22 @@ class UserPositionViewModel(
         _historyDrawerState.update { it.copy(drawerUiModel = uiModel, isPositionCloseDrawerOpen = true ) }
     }
 
+    /**
+     * Opens the history drawer's stop-following step for [uiModel] (the position detail screen's
+     * untrack button).
+     */
+    fun openUnfollowDrawer(uiModel: UserPositionUiModel) = viewModelScope.launch {
+        _historyDrawerState.update { it.copy(drawerUiModel = uiModel, isUnfollowDrawerOpen = true) }
+    }
+
+    /**
+     * A position closed elsewhere (the detail screen's own close request): reported on
+     * userPositionResult as Success, as postUserPositionClose does.
+     */
+    fun onPositionClosed() = viewModelScope.launch {
+        _userPositionResult.emit(UserPositionResult.Success)
+    }
+
     fun onPositionCloseDrawerClosed() = viewModelScope.launch {
         _drawerState.update { it.copy(isPositionCloseDrawerOpen = false) }
     }
