@@ -104,16 +104,16 @@ public class CouponAdapter extends BaseListAdapter<CouponAdapter.CouponViewHolde
                 int precision = 0;
                 if (!symbol.isEmpty())
                     precision = localization.getExchangeInfo().getCurrencyWithAsset(symbol).getPrecision();
-                final String couponAmountDetail = useThreshold ? DateUtils.formatAmount(coupon.getCouponThreshold(), precision) : DateUtils.formatAmount(coupon.getTotalTransactionAmount(), precision);
+                final String couponAmountDetail = useThreshold ? DateUtils.formatByPrecision(coupon.getCouponThreshold(), precision) : DateUtils.formatByPrecision(coupon.getTotalTransactionAmount(), precision);
                 // With a zero total only the discount is shown, e.g. "%25 FEE"; otherwise the
                 // amount, symbol and earned text are appended, and only that branch closes the
                 // bold tag.
-                couponValueDetail = coupon.getTotalTransactionAmount() == 0 ? "<b>%" + DateUtils.formatAmount(coupon.getCouponDiscountPercentage(), 0) + " " + localization.translate("LBL_FEE")
-                        : "<b>%" + DateUtils.formatAmount(coupon.getCouponDiscountPercentage(), 0) + " " + localization.translate("LBL_FEE") + " - " + couponAmountDetail + " " + symbol + "</b> " + localization.translate("TXT_EARNED");
+                couponValueDetail = coupon.getTotalTransactionAmount() == 0 ? "<b>%" + DateUtils.formatByPrecision(coupon.getCouponDiscountPercentage(), 0) + " " + localization.translate("LBL_FEE")
+                        : "<b>%" + DateUtils.formatByPrecision(coupon.getCouponDiscountPercentage(), 0) + " " + localization.translate("LBL_FEE") + " - " + couponAmountDetail + " " + symbol + "</b> " + localization.translate("TXT_EARNED");
                 couponType = coupon.getCouponAvailabilityPeriodText(localization);
             } else if (coupon.getCampaignType() == 3) { // Transfer kuponu
                 couponValueDetail = "<b> " + localization.translate("LBL_COUPON_TRANSFERRED_AMOUNT") + " - "
-                        + DateUtils.formatAmount(coupon.getTotalTransactionAmount(), coupon.getTotalTransactionCurrencyPresicion().intValue()) + " " + coupon.getTotalTransactionCurrencySymbol();
+                        + DateUtils.formatByPrecision(coupon.getTotalTransactionAmount(), coupon.getTotalTransactionCurrencyPresicion().intValue()) + " " + coupon.getTotalTransactionCurrencySymbol();
                 // Transfer coupons are single use, so a fixed label replaces the availability
                 // period.
                 couponType = localization.translate("TXT_COUPON_SINGLE_USE_MSG");

@@ -86,7 +86,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
             }
         } else if (v.getId() == ResourceIds.btnUsedCoupons) {
             // Used kuponları yönlendir.
-            NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeDirections.Actions.usedCoupons(), null);
+            NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeFragmentDirections.Companion.toCouponUsed(), null);
         }
     }
 
@@ -178,7 +178,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
                 message = localization.translate(couponMessage);
             } else if (response.getCouponCampaignType() == 3) {
                 AssetCouponCreateResponse couponDetail = response.getAssetCouponCreateResponse();
-                message = DateUtils.formatAmount(couponDetail.getAmount(), (int) couponDetail.getPrecision()) + " " + couponDetail.getSymbol() + " " + localization.translate(couponMessage);
+                message = DateUtils.formatByPrecision(couponDetail.getAmount(), (int) couponDetail.getPrecision()) + " " + couponDetail.getSymbol() + " " + localization.translate(couponMessage);
             }
             new SuccessDialog(requireContext(), message).show();
             // The server decides whether the active-coupon list should be reloaded after
@@ -190,7 +190,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void openCouponDetails(ActiveCouponApiModel model) {
-        NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeDirections.Actions.couponDetails(model), null);
+        NavigationUtils.navigate(NavHostFragment.findNavController(this), CouponCodeFragmentDirections.Companion.toCouponDetail(model), null);
     }
 
     /**

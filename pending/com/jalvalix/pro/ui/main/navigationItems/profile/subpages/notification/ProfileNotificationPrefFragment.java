@@ -34,7 +34,7 @@ import app.util.UserInformation;
 
 import app.data.api.UserSettingApiModel;
 
-import app.agreement.model.AgreementUiModel2;
+import app.agreement.model.AgreementUiModel;
 
 import dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
@@ -400,7 +400,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
                 // Any tapped link opens the same agreement dialog. The tapped URL is not used,
                 // only the effective language's culture.
                 String languageId = translator.getEffectiveLanguage().getCulture();
-                AgreementUiModel2  model = new AgreementUiModel2("ticari-elektronik-ileti-izni", languageId, null, null, null, false, null, "ticari-elektronik-ileti-izni");
+                AgreementUiModel  model = new AgreementUiModel("ticari-elektronik-ileti-izni", languageId, null, null, null, false, null, "ticari-elektronik-ileti-izni");
                 // logTag doubles as the fragment tag of the dialog.
                 DataFragment.Companion.newInstance(model, null).show(getChildFragmentManager(), logTag);
             }
