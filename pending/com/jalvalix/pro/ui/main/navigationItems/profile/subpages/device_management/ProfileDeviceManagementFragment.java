@@ -16,7 +16,7 @@ import app.util.UrlClickHandler;
 import app.viewmodel.DeviceViewModel;
 import app.viewmodel.SessionViewModel;
 
-import approval.ApprovalInfo;
+import dialog.ApprovalInfo;
 
 import dialogs.ApproveDialog;
 import dialogs.SuccessDialog;
@@ -131,7 +131,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
         if (isOk) {
             SuccessDialog dialog = new SuccessDialog(context,
                     stringManager.translate("TXT_PROCESS_SUCCESFUL"));
-            dialog.showDialog();
+            dialog.show();
             viewModel.getApprovedDevices().m(false);
 
             // After a successful delete, the list is reloaded from the server.
@@ -175,14 +175,14 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
     @Override
     public void onShowDeviceDetails(List<UserDeviceDetail> userDeviceDetails) {
         UserDeviceDetailDialog deviceDetailDialog = new UserDeviceDetailDialog(context,userDeviceDetails);
-        deviceDetailDialog.showDialog();
+        deviceDetailDialog.show();
     }
 
     @Override
     public void onDeleteDevice(long deviceId, boolean isCurrentDevice, String deviceName) {
         ApprovalInfo info = new ApprovalInfo();
         info.setTitle(stringManager.translate("LBL_DELETE_DEVICE"));
-        info.setApproveText(stringManager.translate("LBL_DELETE"));
+        info.setButtonText(stringManager.translate("LBL_DELETE"));
         info.setCancelText(stringManager.translate("LBL_ABORT"));
 
         // The current device gets only a warning. Other devices get the row name appended in bold,
@@ -193,7 +193,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
         // The delete request is sent only if the dialog is approved.
         new ApproveDialog(context,message,()->approveDevice(deviceId,isCurrentDevice))
                 .setApprovalInfo(info)
-                .showDialog();
+                .show();
     }
 
     private void approveDevice(long deviceId, boolean isCurrentDevice) {
