@@ -120,19 +120,19 @@ fun PositionHistoryDrawer(
                     // The operation value is always tinted with the negative color, whatever the
                     // operation is.
                     LabelValueRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.operationLabel,
-                        value = uiModel.userPositionHistoryDrawerTexts.operationValue,
+                        label = uiModel.userPositionHistoryDrawerTexts.orderTypeText,
+                        value = uiModel.userPositionHistoryDrawerTexts.detailOrderTypeLabel,
                         tintTokenColor = ColorSchemeProvider.provideColors().negative.color,
                     )
 
                     IconRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.pairLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.pair,
                         value = uiModel.numerator + " / " + uiModel.denominator,
                         imageUrl = uiModel.iconUrl,
                     )
 
                     LabelValueRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.quantityLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.orderQuantity,
                         value = uiModel.quantity,
                         unit = uiModel.numerator,
                     )
@@ -140,7 +140,7 @@ fun PositionHistoryDrawer(
                     // Tapping this row calls onShowCommissionInfo. The "≈" marks the value as
                     // approximate.
                     InfoRowWithSymbol(
-                        label = uiModel.userPositionHistoryDrawerTexts.valueLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.positionValue,
                         value = "≈ ${uiModel.value}",
                         symbol = uiModel.denominator,
                         onClick = onShowCommissionInfo
@@ -156,14 +156,14 @@ fun PositionHistoryDrawer(
                     // containsValue is false, so ProfitLossItem is given this prebuilt string and
                     // the percentage apart.
                     ProfitLossItem(
-                        title = uiModel.userPositionHistoryDrawerTexts.profitLossLabel,
+                        title = uiModel.userPositionHistoryDrawerTexts.profitText,
                         value = "≈ ${
                             uiModel.unFormattedProfit.negativeFormat(
                                 uiModel.profitLossPrefix
                             )
                         } ${uiModel.denominator}",
                         profitLossPercentage = uiModel.unFormattedProfitPercentage,
-                        customDescription = uiModel.userPositionHistoryDrawerTexts.profitLossDescription,
+                        customDescription = uiModel.userPositionHistoryDrawerTexts.infoText,
                         color = if (isProfitGreen) {
                             ColorSchemeProvider.provideColors().positive.color
                         } else {
@@ -178,8 +178,8 @@ fun PositionHistoryDrawer(
                 // Accepting reports the event only after onSend has run, and always with the pair
                 // symbol as its single parameter. Cancelling sends no event.
                 ApprovalButtons(
-                    acceptButtonText = uiModel.userPositionHistoryDrawerTexts.confirmButtonText,
-                    cancelButtonText = uiModel.userPositionHistoryDrawerTexts.cancelButtonText,
+                    acceptButtonText = uiModel.userPositionHistoryDrawerTexts.approveText,
+                    cancelButtonText = uiModel.userPositionHistoryDrawerTexts.cancelText,
                     onCancelClicked = onCancel,
                     onAcceptButtonClicked = {
                         onSend()

@@ -283,25 +283,25 @@ fun TradeConfirmationSheet(
                         .fillMaxWidth()
                 ) {
                     LabelValueRow(
-                        label = drawerTexts.createdLabel,
-                        value = drawerTexts.createdValue,
+                        label = drawerTexts.orderTypeText,
+                        value = drawerTexts.orderTypeLabel,
                         color = ColorSchemeProvider.provideColors().negative,
                     )
 
                     IconRow(
-                        label = drawerTexts.quantityLabel,
+                        label = drawerTexts.pairText,
                         value = uiModel.numerator + " / " + uiModel.denominator,
                         iconPath = uiModel.iconUrl
                     )
 
                     LabelValueRow(
-                        label = drawerTexts.buyingPriceLabel,
+                        label = drawerTexts.totalQuantityText,
                         value = uiModel.quantity,
                         description = uiModel.numerator
                     )
 
                     InfoRowWithSymbol(
-                        label = drawerTexts.valueLabel,
+                        label = drawerTexts.potentialValueText,
                         value = "≈ ${(uiModel.value)}",
                         iconUrl = uiModel.denominator,
                         onInfoClick = {
@@ -310,13 +310,13 @@ fun TradeConfirmationSheet(
                     )
 
                     ProfitLossItem(
-                        label = drawerTexts.profitLabel,
+                        label = drawerTexts.potentialProfitText,
                         profitLoss = "≈ " + AssetSummary.format(
                             uiModel.unFormattedProfit,
                             uiModel.profitLossPrefix
                         ) + " " + uiModel.denominator,
                         subtitle = uiModel.unFormattedProfitPercentage,
-                        infoText = drawerTexts.percentageLabel,
+                        infoText = drawerTexts.dialogText,
                         showDivider = false,
                         color = if (uiModel.profitDirection != Trend.Down.label) ColorSchemeProvider.provideColors().positive.color else ColorSchemeProvider.provideColors().negative.color,
                         onFirebaseEvent = onFirebaseEvent
@@ -326,8 +326,8 @@ fun TradeConfirmationSheet(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 ApprovalButtons(
-                    cancelButtonText = drawerTexts.cancelButtonText,
-                    approveButtonText = drawerTexts.approveButtonText,
+                    cancelButtonText = drawerTexts.cancelText,
+                    approveButtonText = drawerTexts.approveText,
                     onCancel = onCancel,
                     onApprove = onSend,
                 )

@@ -149,12 +149,12 @@ internal fun UserPositionDrawer(
                     .fillMaxWidth()
             ) {
                 LabelValueRow(
-                    label = listOfInvestorsUiState.positionTypeTitle,
-                    value = listOfInvestorsUiState.positionType,
+                    label = listOfInvestorsUiState.orderTypeText,
+                    value = listOfInvestorsUiState.orderTypeLabel,
                     valueColor = colors.success.color
                 )
                 LabelValueRow(
-                    label = listOfInvestorsUiState.status,
+                    label = listOfInvestorsUiState.orderStateText,
                     value = userPositionUiModel.status
                 )
             }
@@ -162,7 +162,7 @@ internal fun UserPositionDrawer(
 
             // The warning banner and its trailing spacer appear only when the drawer text type
             // matches the PARTIALLY_CLOSED label, so other statuses keep the spacing unchanged.
-            if (listOfInvestorsUiState.type == PositionStatus.PARTIALLY_CLOSED.label) {
+            if (listOfInvestorsUiState.orderStatelabel == PositionStatus.PARTIALLY_CLOSED.label) {
                 Row(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
@@ -183,7 +183,7 @@ internal fun UserPositionDrawer(
                             colorFilter = ColorFilter.tint(colors.warning.color)
                         )
                         Text(
-                            text = listOfInvestorsUiState.warning,
+                            text = listOfInvestorsUiState.dialogText,
                             modifier = Modifier.padding(start = 16.dp),
                             color = colors.warning.color,
                             style = tdColors.caption.regular.style
@@ -194,7 +194,7 @@ internal fun UserPositionDrawer(
             }
 
             Text(
-                text = listOfInvestorsUiState.profit,
+                text = listOfInvestorsUiState.orderDetailText,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = colors.textPrimary.color,
                 style = tdColors.subtitle.semiBold.style
@@ -210,13 +210,13 @@ internal fun UserPositionDrawer(
                 // Price and commission are shown in the denominator currency, while quantity is
                 // shown in the numerator.
                 InfoRowWithSymbol(
-                    label = listOfInvestorsUiState.price,
+                    label = listOfInvestorsUiState.buyPrice,
                     value = uiModel.price,
                     symbol = uiModel.denominator,
                     onClick = {}
                 )
                 InfoRowWithSymbol(
-                    label = listOfInvestorsUiState.quantity,
+                    label = listOfInvestorsUiState.orderQuantity,
                     value = uiModel.quantity,
                     symbol = uiModel.numerator,
                     onClick = {}
@@ -228,7 +228,7 @@ internal fun UserPositionDrawer(
                     onClick = {}
                 )
                 InfoRowWithSymbol(
-                    label = listOfInvestorsUiState.value,
+                    label = listOfInvestorsUiState.positionValue,
                     value = userPositionUiModel.value,
                     symbol = uiModel.denominator,
                     onClick = {}
@@ -236,7 +236,7 @@ internal fun UserPositionDrawer(
 
                 // The profit value is prefixed with "≈" to mark it as an approximation.
                 ProfitLossItem(
-                    title = listOfInvestorsUiState.profitTitle,
+                    title = listOfInvestorsUiState.profitText,
                     value = "≈ ${userPositionUiModel.profit}",
                     percentage = userPositionUiModel.profitPercentage,
                     message = if (uiModel.statusType == PositionStatus.TRACKING.label) {
@@ -274,7 +274,7 @@ internal fun UserPositionDrawer(
                     )
                 ) {
                     Text(
-                        text = listOfInvestorsUiState.closePosition,
+                        text = listOfInvestorsUiState.closeText,
                         color = colors.error.color,
                         textAlign = TextAlign.Center,
                         style = tdColors.body.semiBold.style
@@ -301,7 +301,7 @@ internal fun UserPositionDrawer(
                 )
             ) {
                 Text(
-                    text = listOfInvestorsUiState.unTrackPosition,
+                    text = listOfInvestorsUiState.untrackText,
                     color = colors.textPrimary.color,
                     textAlign = TextAlign.Center,
                     style = tdColors.body.semiBold.style
@@ -313,15 +313,15 @@ internal fun UserPositionDrawer(
     // Placed outside the Column so the close drawer overlays the screen instead of taking a slot
     // in the vertical layout. Confirming sends a close request for this uiModel's id, and both
     // dismiss paths send the same CloseDrawerEvent.
-    UserPositionCloseDrawer(
-        drawerState.selectedPosition,
-        drawerState.isOpen,
+    PositionHistoryDrawer(
+        drawerState.drawerUiModel,
+        drawerState.isPositionCloseDrawerOpen,
         64.dp,
         {},
         { onEvent(UserPositionEvent.SendUserPositionCloseRequest(uiModel.id)) },
         { onEvent(UserPositionEvent.CloseUserPositionCloseDrawer) },
         { onEvent(UserPositionEvent.CloseUserPositionCloseDrawer) },
-        onFirebaseEvent
+        { event, params -> onFirebaseEvent(event, params.orEmpty()) }
     )
 }
 

@@ -239,18 +239,18 @@ fun UserPositionContent(
             // The drawer is composed in every Loaded state, beside the list or the empty message;
             // drawerState alone decides whether it is open. onUnfollow sends the close request for
             // model.id, while onClosePosition only closes the drawer.
-            UserPositionHistoryDrawer(
+            PositionHistoryDrawer(
                 uiModel = model,
-                isOpen = drawerState.isPositionCloseDrawerOpen,
-                onDismiss = {},
-                peekHeight = 64.dp,
-                onUnfollow = {
+                isVisible = drawerState.isPositionCloseDrawerOpen,
+                onShowCommissionInfo = {},
+                bottomPadding = 64.dp,
+                onSend = {
                     onEvent(UserPositionEvent.SendUserPositionCloseRequest(model.id))
                 },
-                onClosePosition = {
+                onCancel = {
                     onEvent(UserPositionEvent.CloseUserPositionCloseDrawer)
                 },
-                onCloseAction = {
+                onDismiss = {
                     onEvent(UserPositionEvent.CloseUserPositionCloseDrawer)
                 },
                 onFirebaseEvent = onFirebaseEvent
