@@ -156,21 +156,21 @@ fun PositionHistoryDrawer(
                     // containsValue is false, so ProfitLossItem is given this prebuilt string and
                     // the percentage apart.
                     ProfitLossItem(
-                        title = uiModel.userPositionHistoryDrawerTexts.profitText,
-                        value = "≈ ${
+                        label = uiModel.userPositionHistoryDrawerTexts.profitText,
+                        profitLoss = "≈ ${
                             uiModel.unFormattedProfit.negativeFormat(
                                 uiModel.profitLossPrefix
                             )
                         } ${uiModel.denominator}",
-                        profitLossPercentage = uiModel.unFormattedProfitPercentage,
-                        customDescription = uiModel.userPositionHistoryDrawerTexts.infoText,
+                        subtitle = uiModel.unFormattedProfitPercentage,
+                        infoText = uiModel.userPositionHistoryDrawerTexts.infoText,
                         color = if (isProfitGreen) {
                             ColorSchemeProvider.provideColors().positive.color
                         } else {
                             ColorSchemeProvider.provideColors().negative.color
                         },
-                        containsValue = false,
-                        onFirebaseEvent = onFirebaseEvent
+                        showDivider = false,
+                        onFirebaseEvent = { event, params -> onFirebaseEvent(event, params?.entries?.associate { it.key.orEmpty() to it.value.orEmpty() }) }
                     )
                 }
 
@@ -178,10 +178,10 @@ fun PositionHistoryDrawer(
                 // Accepting reports the event only after onSend has run, and always with the pair
                 // symbol as its single parameter. Cancelling sends no event.
                 ApprovalButtons(
-                    acceptButtonText = uiModel.userPositionHistoryDrawerTexts.approveText,
+                    approveButtonText = uiModel.userPositionHistoryDrawerTexts.approveText,
                     cancelButtonText = uiModel.userPositionHistoryDrawerTexts.cancelText,
-                    onCancelClicked = onCancel,
-                    onAcceptButtonClicked = {
+                    onCancel = onCancel,
+                    onApprove = {
                         onSend()
                         onFirebaseEvent.invoke(
                             "positions_history_close_position",

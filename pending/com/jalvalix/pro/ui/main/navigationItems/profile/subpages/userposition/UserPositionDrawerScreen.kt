@@ -236,10 +236,10 @@ internal fun UserPositionDrawer(
 
                 // The profit value is prefixed with "≈" to mark it as an approximation.
                 ProfitLossItem(
-                    title = listOfInvestorsUiState.profitText,
-                    value = "≈ ${userPositionUiModel.profit}",
-                    percentage = userPositionUiModel.profitPercentage,
-                    message = if (uiModel.statusType == PositionStatus.TRACKING.label) {
+                    label = listOfInvestorsUiState.profitText,
+                    profitLoss = "≈ ${userPositionUiModel.profit}",
+                    subtitle = userPositionUiModel.profitPercentage,
+                    infoText = if (uiModel.statusType == PositionStatus.TRACKING.label) {
                         uiModel.detailProfitLossMessage
                     } else "",
                     color = if (
@@ -247,7 +247,7 @@ internal fun UserPositionDrawer(
                         uiModel.profitDirection != Trend.Same.label
                     ) colors.error.color else colors.success.color,
                     false,
-                    onFirebaseEvent
+                    { event, params -> onFirebaseEvent(event, params?.entries?.associate { it.key.orEmpty() to it.value.orEmpty() }.orEmpty()) }
                 )
             }
         }
