@@ -74,7 +74,7 @@ fun ApprovalButtons(
             Text(
                 text = cancelButtonText,
                 style = ColorSchemeProvider.provideTypography().button.medium.style,
-                color = ColorSchemeProvider.provideColors().buttonText,
+                color = ColorSchemeProvider.provideColors().buttonText.color,
                 textAlign = TextAlign.Center
             )
         }
@@ -95,7 +95,7 @@ fun ApprovalButtons(
             Text(
                 text = approveButtonText,
                 style = ColorSchemeProvider.provideTypography().button.medium.style,
-                color = ColorSchemeProvider.provideColors().onPrimary,
+                color = ColorSchemeProvider.provideColors().onPrimary.color,
                 textAlign = TextAlign.Center
             )
         }
@@ -120,8 +120,8 @@ fun ProfitLossItem(
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         setWidth(BalloonSizeSpec.WRAP)
         setHeight(BalloonSizeSpec.WRAP)
-        n1(12)
-        h1(12)
+        setPaddingHorizontal(12)
+        setPaddingVertical(12)
         setCornerRadius(8f)
         setBackgroundColorResource(ColorResources.color_elevation_3)
         setBalloonAnimation(BalloonAnimation.FADE)
@@ -138,7 +138,7 @@ fun ProfitLossItem(
         Text(
             text = label,
             style = ColorSchemeProvider.provideTypography().label.regular.style,
-            color = ColorSchemeProvider.provideColors().secondaryText,
+            color = ColorSchemeProvider.provideColors().secondaryText.color,
             textAlign = TextAlign.Start
         )
 
@@ -155,7 +155,7 @@ fun ProfitLossItem(
                     Text(
                         text = infoText,
                         style = ColorSchemeProvider.provideTypography().subtitle.regular.style,
-                        color = ColorSchemeProvider.provideColors().defaultText,
+                        color = ColorSchemeProvider.provideColors().defaultText.color,
                     )
                 },
                 content = { balloonWindow: BalloonWindow ->
@@ -166,14 +166,14 @@ fun ProfitLossItem(
                                 // Tapping the icon first acts on the balloon window, then reports
                                 // the event with no parameters, so the event fires on every tap
                                 // whether the balloon opens or closes.
-                                balloonWindow.b()
+                                balloonWindow.showAlignTop()
                                 onFirebaseEvent(
                                     "positions_conf_modal_pnl_info",
                                     null
                                 )
                             },
                         painter = painterResource(id = DrawableRes.ic_info),
-                        tint = ColorSchemeProvider.provideColors().secondaryText,
+                        tint = ColorSchemeProvider.provideColors().secondaryText.color,
                         contentDescription = "info commission"
                     )
                 }
@@ -259,7 +259,7 @@ fun TradeConfirmationSheet(
                     text = TextFormatter.format(uiModel.title, CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
                     style = ColorSchemeProvider.provideTypography().title.regular.style,
-                    color = ColorSchemeProvider.provideColors().defaultText,
+                    color = ColorSchemeProvider.provideColors().defaultText.color,
                     textAlign = TextAlign.Center
                 )
 
@@ -269,7 +269,7 @@ fun TradeConfirmationSheet(
                     text = TextFormatter.format(uiModel.subTitle, CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
                     style = ColorSchemeProvider.provideTypography().body.regular.style,
-                    color = ColorSchemeProvider.provideColors().secondaryText,
+                    color = ColorSchemeProvider.provideColors().secondaryText.color,
                     textAlign = TextAlign.Center
                 )
 
@@ -279,7 +279,7 @@ fun TradeConfirmationSheet(
                 Column(
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
-                        .background(ColorSchemeProvider.provideColors().cardBackground, RoundedCornerShape(10.dp))
+                        .background(ColorSchemeProvider.provideColors().cardBackground.color, RoundedCornerShape(10.dp))
                         .fillMaxWidth()
                 ) {
                     LabelValueRow(
