@@ -120,19 +120,19 @@ fun PositionHistoryDrawer(
                     // The operation value is always tinted with the negative color, whatever the
                     // operation is.
                     LabelValueRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.operationLabel,
-                        value = uiModel.userPositionHistoryDrawerTexts.operationValue,
+                        label = uiModel.userPositionHistoryDrawerTexts.orderTypeText,
+                        value = uiModel.userPositionHistoryDrawerTexts.detailOrderTypeLabel,
                         tintTokenColor = ColorSchemeProvider.provideColors().negative.color,
                     )
 
                     IconRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.pairLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.pair,
                         value = uiModel.numerator + " / " + uiModel.denominator,
                         imageUrl = uiModel.iconUrl,
                     )
 
                     LabelValueRow(
-                        label = uiModel.userPositionHistoryDrawerTexts.quantityLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.orderQuantity,
                         value = uiModel.quantity,
                         unit = uiModel.numerator,
                     )
@@ -140,7 +140,7 @@ fun PositionHistoryDrawer(
                     // Tapping this row calls onShowCommissionInfo. The "≈" marks the value as
                     // approximate.
                     InfoRowWithSymbol(
-                        label = uiModel.userPositionHistoryDrawerTexts.valueLabel,
+                        label = uiModel.userPositionHistoryDrawerTexts.positionValue,
                         value = "≈ ${uiModel.value}",
                         symbol = uiModel.denominator,
                         onClick = onShowCommissionInfo
@@ -156,21 +156,21 @@ fun PositionHistoryDrawer(
                     // containsValue is false, so ProfitLossItem is given this prebuilt string and
                     // the percentage apart.
                     ProfitLossItem(
-                        title = uiModel.userPositionHistoryDrawerTexts.profitLossLabel,
-                        value = "≈ ${
+                        label = uiModel.userPositionHistoryDrawerTexts.profitText,
+                        profitLoss = "≈ ${
                             uiModel.unFormattedProfit.negativeFormat(
                                 uiModel.profitLossPrefix
                             )
                         } ${uiModel.denominator}",
-                        profitLossPercentage = uiModel.unFormattedProfitPercentage,
-                        customDescription = uiModel.userPositionHistoryDrawerTexts.profitLossDescription,
+                        subtitle = uiModel.unFormattedProfitPercentage,
+                        infoText = uiModel.userPositionHistoryDrawerTexts.infoText,
                         color = if (isProfitGreen) {
                             ColorSchemeProvider.provideColors().positive.color
                         } else {
                             ColorSchemeProvider.provideColors().negative.color
                         },
-                        containsValue = false,
-                        onFirebaseEvent = onFirebaseEvent
+                        showDivider = false,
+                        onFirebaseEvent = { event, params -> onFirebaseEvent(event, params?.entries?.associate { it.key.orEmpty() to it.value.orEmpty() }) }
                     )
                 }
 
@@ -178,10 +178,10 @@ fun PositionHistoryDrawer(
                 // Accepting reports the event only after onSend has run, and always with the pair
                 // symbol as its single parameter. Cancelling sends no event.
                 ApprovalButtons(
-                    acceptButtonText = uiModel.userPositionHistoryDrawerTexts.confirmButtonText,
-                    cancelButtonText = uiModel.userPositionHistoryDrawerTexts.cancelButtonText,
-                    onCancelClicked = onCancel,
-                    onAcceptButtonClicked = {
+                    approveButtonText = uiModel.userPositionHistoryDrawerTexts.approveText,
+                    cancelButtonText = uiModel.userPositionHistoryDrawerTexts.cancelText,
+                    onCancel = onCancel,
+                    onApprove = {
                         onSend()
                         onFirebaseEvent.invoke(
                             "positions_history_close_position",
