@@ -55,7 +55,7 @@ class WithdrawViewModel(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { getCryptoWithdrawalCurrencies(symbol, reload) }
-            ) { depositWithdrawApiRepository.getCryptoWithdrawal(symbol = symbol) }) {
+            ) { depositWithdrawApiRepository.getCryptoWithdrawal(authorization = symbol.orEmpty()) }) {
                 is ApiResult.Success -> {
                     val data: CryptoWithdrawApiModel? = result.result
                     // Comparing against true folds a null response, a missing verificationMethod
@@ -86,7 +86,7 @@ class WithdrawViewModel(
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { getMyWallet(symbol, typeIndex, reload, cryptoWithdraw) }
             ) {
-                depositWithdrawApiRepository.getAccountInfo(symbol)
+                depositWithdrawApiRepository.getMyWallet(symbol.orEmpty())
             }) {
                 is ApiResult.Success -> {
                     val myWallet: WalletResponse? = result.result
@@ -150,7 +150,7 @@ class WithdrawViewModel(
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { updateMyWallet(symbol, typeIndex, reload) }
             ) {
-                depositWithdrawApiRepository.getAccountInfo(symbol)
+                depositWithdrawApiRepository.getMyWallet(symbol.orEmpty())
             }) {
                 is ApiResult.Success -> {
                     val myWallet: WalletResponse? = result.result
@@ -315,7 +315,7 @@ class WithdrawViewModel(
                 is WithdrawFilterState.Filter -> {
                     saveWithdrawCurrencySearchHistory(item = lastUsedItemUiModel.symbol)
                     saveLastUsedWithdrawCurrencyHistory(item = lastUsedItemUiModel)
-                    Analytics.trackWithdrawSearchHistory(history = lastUsedItemUiModel.symbol)
+                    Analytics.trackWithdrawSearchHistory(lastUsedItemUiModel.symbol)
                 }
                 else -> {
                     saveLastUsedWithdrawCurrencyHistory(item = lastUsedItemUiModel)

@@ -60,7 +60,7 @@ class CryptoPinViewModel(
                 }
                 is ApiResult.Error -> {
                     // An error without an ApiResponse message emits no event.
-                    val message = (result.errorApiModel as? ApiResponse)?.message ?: return@launch
+                    val message = (result.errorApiModel as? ApiResponse<*>)?.message ?: return@launch
                     val errorMessage: String? = when {
                         // Formatted with the symbol.
                         message == "FIRST_CRYPTO_WITHDRAWAL_INVALID" ->
@@ -71,7 +71,7 @@ class CryptoPinViewModel(
                         // A numeric data value becomes an integer string, e.g. 3.0 gives "3"; if
                         // data is not a Double the message is null and nothing is shown.
                         message.contains("PIN_CODE_NOT_VALID") ->  {
-                            (result.errorApiModel as ApiResponse).let {
+                            (result.errorApiModel as ApiResponse<*>).let {
                                 (it.data as? Double)?.toInt()?.toString()?.let {
                                     localizationFormatterManager.formatValue("TXT_PIN_CODE_NOT_VALID", listOf(it))
                                 }

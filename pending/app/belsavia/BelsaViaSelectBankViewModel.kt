@@ -2,10 +2,11 @@ package app.belsavia
 
 import androidx.lifecycle.viewModelScope
 import app.deposit.usd.BelsaViaBankApproveDrawerResourceModel
-import app.deposit.usd.BelsaViaBankItem
+import app.deposit.usd.BankSelectRowUiModel as BelsaViaBankItem
 import app.deposit.usd.BelsaViaBankSelectScreenResourceModel
 import app.deposit.usd.FundingUiModel
-import app.belsavia.repository.BelsaViaSelectBankRepository
+import belsavia.BelsaViaBankRepository as BelsaViaSelectBankRepository
+import app.prices.bridge.isNotNull
 import deposit.DepositBankState
 import deposit.DepositLoadState
 import app.resources.BaseViewModel
@@ -53,14 +54,14 @@ class BelsaViaSelectBankViewModel(
     private var selectedBankName: String = ""
 
     /**
-     * This is recomputed on every read. The info text takes infoText from the current Success
+     * This is recomputed on every read. The info text takes commissionRate from the current Success
      * model, or an empty argument in any other state.
      */
     val screenContent: BelsaViaBankSelectScreenResourceModel
         get() {
             val title = getLocalValue("TXT_DEPOSIT_USD_TITLE")
             val subtitle = getLocalValue("TXT_DEPOSIT_USD_SELECT_BANK_SUBTITLE")
-            val firstName = (uiState.value as? DepositLoadState.Success)?.uiModel?.infoText
+            val firstName = (uiState.value as? DepositLoadState.Success)?.uiModel?.commissionRate
             val info =
                 getFormattedLocalizedValue(
                     "TXT_DEPOSIT_USD_SELECT_BANK_INFO_TEXT",
@@ -80,8 +81,8 @@ class BelsaViaSelectBankViewModel(
         }
 
     /**
-     * Enables Next only when some bank is selected and either Next is already enabled or both
-     * firstName and lastName are empty, because && binds tighter than ||.
+     * Enables Next only when some bank is selected and either Next is already enabled or the
+     * agreement is approved.
      */
     private fun setNextButtonState() {
         viewModelScope.launch {
@@ -89,12 +90,12 @@ class BelsaViaSelectBankViewModel(
                 if (state !is DepositLoadState.Success) return@update state
                 val copyUiModel = state.uiModel
 
-                val selectedBank = copyUiModel.banks.firstOrNull { it.isSelected }
+                val selectedBank = copyUiModel.availableBanks.firstOrNull { it.isSelected }
 
                 val newUiState = state.copy(
                     uiModel = copyUiModel.copy(
-                        isNextEnabled = selectedBank.isNotNull() &&
-                                (copyUiModel.isNextEnabled || copyUiModel.firstName.isEmpty() && copyUiModel.lastName.isEmpty())
+                        isNextButtonEnabled = selectedBank.isNotNull() &&
+                                (copyUiModel.isNextButtonEnabled || copyUiModel.isAgreementApproved)
                     )
                 )
                 newUiState
@@ -108,7 +109,7 @@ class BelsaViaSelectBankViewModel(
             mutableUiState.update { state ->
                 if (state !is DepositLoadState.Success) return@update state
                 val copyUiModel = state.uiModel
-                val newUiState = state.copy(uiModel = copyUiModel.copy(isAgreementDrawerShown = isShown))
+                val newUiState = state.copy(uiModel = copyUiModel.copy(isShowAgreementDrawer = isShown))
                 newUiState
             }
         }
@@ -155,7 +156,7 @@ class BelsaViaSelectBankViewModel(
             mutableUiState.update { state ->
                 (state as? DepositLoadState.Success)?.let {
                     val copyUiModel = it.uiModel
-                    val newName = it.copy(uiModel = copyUiModel.copy(isApproveDrawerShown = show))
+                    val newName = it.copy(uiModel = copyUiModel.copy(isShowApproveDrawer = show))
                     newName
                 } ?: state
             }
@@ -172,8 +173,8 @@ class BelsaViaSelectBankViewModel(
             mutableUiState.update {
                 (it as? DepositLoadState.Success)?.let { state ->
                     val copyUi = state.uiModel
-                    copyUi.banks.map { item ->
-                        if (item.id == bankItem.id) {
+                    copyUi.availableBanks.map { item ->
+                        if (item.bankId == bankItem.bankId) {
                             selectedBankName = bankItem.bankName
                             item.copy(isSelected = isSelected)
                         } else
@@ -181,7 +182,7 @@ class BelsaViaSelectBankViewModel(
                     }.let { list ->
                         val updatedState = state.copy(
                             uiModel = copyUi.copy(
-                                banks = list
+                                availableBanks = list
                             )
                         )
                         updatedState
@@ -196,8 +197,8 @@ class BelsaViaSelectBankViewModel(
         // because id 0 stands in for a missing selection.
         if (uiState.value !is DepositLoadState.Success) return
         val selectedBank =
-            (uiState.value as? DepositLoadState.Success)?.uiModel?.banks?.firstOrNull { it.isSelected }
-        val bankId = selectedBank?.id ?: 0
+            (uiState.value as? DepositLoadState.Success)?.uiModel?.availableBanks?.firstOrNull { it.isSelected }
+        val bankId = selectedBank?.bankId ?: 0
         if (selectedBank == null || bankId == 0)
             return
 
@@ -211,21 +212,21 @@ class BelsaViaSelectBankViewModel(
             ) {
                 // The Success event is built from the bank captured before the request, so a
                 // selection change during the call does not alter it.
-                belsaViaSelectBankRepository.addUsdDepositBank(
+                belsaViaSelectBankRepository.setUserDepositBank(
                     encryptedDataManager.bearerToken,
                     "accept: application/json",
-                    body = AddUsdDepositBankBody(bankId = bankId)
+                    addUsdDepositBankBody = AddUsdDepositBankBody(bankId = bankId)
                 )
             }
 
             if (result is ApiResult.Success) {
                 val uiModel = UserUsdDepositBankUiModel(
-                    bankId = selectedBank.id,
+                    id = selectedBank.bankId,
                     bankName = selectedBank.bankName,
-                    branch = selectedBank.branch,
+                    bankLogo = selectedBank.bankLogoUrl,
                     iban = selectedBank.iban,
-                    accountNumber = selectedBank.accountNumber,
-                    accountHolder = selectedBank.accountHolder
+                    receiverName = selectedBank.receiverName,
+                    bankUnderMaintenance = selectedBank.bankUnderMaintenance
                 )
 
                 _eventChannel.emit(DepositBankState.Success(uiModel))
@@ -245,7 +246,7 @@ class BelsaViaSelectBankViewModel(
                 if (state !is DepositLoadState.Success) return@update state
                 val copyUiModel = state.uiModel
                 val newUiState = state.copy(
-                    uiModel = copyUiModel.copy(isAgreementChecked = isActive, isAgreementDrawerShown = false)
+                    uiModel = copyUiModel.copy(isAgreementApproved = isActive, isShowAgreementDrawer = false)
                 )
                 newUiState
             }

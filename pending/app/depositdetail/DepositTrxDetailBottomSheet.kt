@@ -25,7 +25,7 @@ import app.databinding.DepositTrxDetailBinding
 import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.TextFormatter
-import app.prices.bridge.clickSafe
+import app.prices.bridge.setDebouncedClickListener as clickSafe
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.DrawableRes
 import app.resources.AppResources.LayoutResources
@@ -35,10 +35,12 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.util.Analytics
-import app.photo.ui.HtmlText
+import app.approval.HtmlText
+import app.theme.AppTypography
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.ToastDialogFragment
 import app.ui.util.ImageLoader
 import app.ui.util.NumberParser
-import app.util.visible
+import app.ui.util.makeVisible as visible
 import app.util.withSuffix
 import dialogs.InfoDialog
 import java.math.BigDecimal
@@ -90,8 +92,8 @@ class DepositTrxDetailBottomSheet :
 
     private fun copyAndShowInfo(copyText: String, dialogTitle: String) {
         Analytics.trackEvent("deposit_last_ten_trx_txid_copied", null)
-        ClipboardUtils.copyToClipboard(requireContext(), copyText)
-        InfoDialog.newInstance(title = dialogTitle).show(childFragmentManager, InfoDialog.TAG)
+        with(ClipboardUtils) { requireContext().copyToClipboard(copyText) }
+        ToastDialogFragment.newInstance(title = dialogTitle).show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     private fun bindDetails() {
@@ -123,7 +125,7 @@ class DepositTrxDetailBottomSheet :
             // When remittanceTypeTitle is empty the view is already hidden, so the text built here
             // with a null amount is never shown.
             textViewRemittanceAmount.text = "${model?.remittanceTypeTitle ?: ""}: ${model?.remittanceAmount}"
-            bankTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation("TXT_BANK_TEXT")))
+            bankTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_BANK_TEXT")))
             bankTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
             bankValueRow.v0(TextAttribute.Text(model?.receiverBank ?: ""))
             ibanTitleRow.v0(TitleAttribute.Title("IBAN"))
@@ -131,7 +133,7 @@ class DepositTrxDetailBottomSheet :
             // This IBAN text is replaced a few lines below by the formatted form; only the later
             // call is what the row ends up showing.
             ibanValueRow.v0(TextAttribute.Text(model?.receiverIban ?: ""))
-            feeTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation("TXT_FEE")))
+            feeTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_FEE")))
             feeTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
             // The rate is normalized, then printed through BigDecimal.toPlainString so no exponent
             // notation appears, and the percent suffix is added; a null rate gives an empty
@@ -141,11 +143,11 @@ class DepositTrxDetailBottomSheet :
                 ?.let { BigDecimal(it).toPlainString() }
                 ?.let { withSuffix(it, "%") } ?: ""))
             ibanValueRow.v0(TextAttribute.Text(TextFormatter.formatIban(model?.receiverIban ?: "")))
-            addressTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation("TXT_DEPOSIT_DETAIL_ADDRESS")))
+            addressTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_DEPOSIT_DETAIL_ADDRESS")))
             addressTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
             addressValueRow.v0(TextAttribute.Text(model?.address ?: ""))
 
-            txIdTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation("LBL_DEPOSIT_DETAIL_TXID")))
+            txIdTitleRow.v0(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID")))
 
             fellowTxId.visibility = when (model?.txHash.isNullOrEmpty()) {
                 true -> View.GONE
@@ -163,7 +165,7 @@ class DepositTrxDetailBottomSheet :
                 copyTxIdAction()
             }
 
-            txIdCopyTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation("LBL_DEPOSIT_DETAIL_TXID_COPY_BUTTON")))
+            txIdCopyTitleRow.v0(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID_COPY_BUTTON")))
             txIdCopyTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
             txIdCopyIcon.v0(IconProperty.Icon(DrawableRes.ic_copy))
             txIdValueRow.v0(TextAttribute.Text(model?.txHash ?: ""))
@@ -178,7 +180,7 @@ class DepositTrxDetailBottomSheet :
                 true -> "USD"
                 else -> model?.currencySymbol
             }
-            textViewHeader.text = viewModel.getTranslation("TXT_CRYPTO_DEPOSIT_TRX_DETAIL_HEADER")
+            textViewHeader.text = appResources.translate("TXT_CRYPTO_DEPOSIT_TRX_DETAIL_HEADER")
             textViewTransactionTypeTitle.text = model?.transactionTypeTitle
             textViewAssetName.text = when (BooleanUtils.isTrue(model?.isUsdBankChannel)
                     && (model?.transactionType ?: "") == "Deposit") {
@@ -192,13 +194,13 @@ class DepositTrxDetailBottomSheet :
                 true -> imageViewAssetLogo.setImageResource(DrawableRes.ic_dolar)
                 else -> ImageLoader.loadImage(
                     imageView = imageViewAssetLogo,
-                    imageUrl = model?.assetIconUrl,
-                    errorImage = DrawableRes.ic_dolar
+                    logoUrl = model?.assetIconUrl,
+                    placeholder = DrawableRes.ic_dolar
                 )
             }
             // Non-USD-channel transactions label the date as the deposit date, while USD-channel
             // ones use the created-date title.
-            dateTitleRow.v0(TitleAttribute.Title(viewModel.getTranslation(when (!BooleanUtils.isTrue(model?.isUsdBankChannel)) {
+            dateTitleRow.v0(TitleAttribute.Title(appResources.translate(when (!BooleanUtils.isTrue(model?.isUsdBankChannel)) {
                 true -> "TXT_DEPOSIT_DETAIL_DATE"
                 else -> "TXT_CREATED_DATE_TITLE"
             })))
@@ -218,15 +220,15 @@ class DepositTrxDetailBottomSheet :
             setContent {
                 SurfaceWrapper {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Divider(color = ColorSchemeProvider.provideColors().divider().color())
+                        Divider(color = ColorSchemeProvider.provideColors().divider.color)
                         Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.CenterVertically) {
-                                HtmlText(html = helpLink)
+                                HtmlText(htmlText = helpLink, textStyle = AppTypography.body.regular.style)
                                 Icon(
                                     painter = painterResource(id = DrawableRes.ic_arrow_down),
                                     contentDescription = "",
                                     modifier = Modifier
                                         .size(12.dp)
-                                        .graphicsLayer { rotationZ = 270f }, tint = ColorSchemeProvider.provideColors().icon().color())
+                                        .graphicsLayer { rotationZ = 270f }, tint = ColorSchemeProvider.provideColors().icon.color)
                             }
                         }
                     }
@@ -237,7 +239,7 @@ class DepositTrxDetailBottomSheet :
     private fun copyTxIdAction() {
         // When there is no hash the copy button is hidden, so the empty-string fallback is not
         // reached through the button.
-        copyAndShowInfo(model?.txHash ?: "", viewModel.getTranslation("TXT_DEPOSIT_DETAIL_TXID_COPY_TM"))
+        copyAndShowInfo(model?.txHash ?: "", appResources.translate("TXT_DEPOSIT_DETAIL_TXID_COPY_TM"))
     }
 
     private fun dismissAction() {
@@ -267,3 +269,39 @@ class DepositTrxDetailBottomSheet :
         }
     }
 }
+
+// DepositTrxDetailBinding (P1) names its views generically; the names this sheet uses, by the
+// alphabetical order of the layout ids the generated fields follow.
+private val DepositTrxDetailBinding.addressTitleRow get() = depositTrxTitle1
+private val DepositTrxDetailBinding.addressValueRow get() = depositTrxValue1
+private val DepositTrxDetailBinding.bankTitleRow get() = depositTrxTitle2
+private val DepositTrxDetailBinding.bankValueRow get() = depositTrxValue2
+private val DepositTrxDetailBinding.feeTitleRow get() = depositTrxTitle3
+private val DepositTrxDetailBinding.commissionValueRow get() = depositTrxValue3
+private val DepositTrxDetailBinding.helpLinkView get() = depositTrxCompose
+private val DepositTrxDetailBinding.dateTitleRow get() = depositTrxTitle4
+private val DepositTrxDetailBinding.dateValueRow get() = depositTrxValue4
+private val DepositTrxDetailBinding.fellowAddress get() = depositTrxRow1
+private val DepositTrxDetailBinding.fellowBankName get() = depositTrxRow2
+private val DepositTrxDetailBinding.fellowCommission get() = depositTrxRow3
+private val DepositTrxDetailBinding.fellowIban get() = depositTrxRow5
+private val DepositTrxDetailBinding.fellowTxId get() = depositTrxRow6
+private val DepositTrxDetailBinding.fellowTxIdCopy get() = depositTrxRow7
+private val DepositTrxDetailBinding.ibanTitleRow get() = depositTrxTitle5
+private val DepositTrxDetailBinding.ibanValueRow get() = depositTrxValue5
+private val DepositTrxDetailBinding.imageViewAssetLogo get() = depositTrxImage2
+private val DepositTrxDetailBinding.textViewAmount get() = depositTrxText1
+private val DepositTrxDetailBinding.textViewAssetName get() = depositTrxText2
+private val DepositTrxDetailBinding.textViewCurrency get() = depositTrxText3
+private val DepositTrxDetailBinding.textViewHeader get() = depositTrxText4
+private val DepositTrxDetailBinding.textViewRemittanceAmount get() = depositTrxText5
+private val DepositTrxDetailBinding.textViewTransactionTypeTitle get() = depositTrxText6
+private val DepositTrxDetailBinding.txIdCopyTitleRow get() = depositTrxTitle6
+private val DepositTrxDetailBinding.txIdCopyIcon get() = depositTrxIcon
+private val DepositTrxDetailBinding.txIdTitleRow get() = depositTrxTitle7
+private val DepositTrxDetailBinding.txIdValueRow get() = depositTrxValue6
+
+// The rows' attribute setters, called here by one scrambled name (v0).
+private fun com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleSm.v0(attr: TitleAttribute) = bindTitle(attr)
+private fun com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm.v0(attr: TextAttribute) = withText(attr)
+private fun com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon.v0(attr: IconProperty) = withIcon(attr)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import withdrawdeposit.detail.WithdrawListMapper
-import repository.TransactionRepository
+import app.transactions2.TransactionsRepository as TransactionRepository
 import wallet.withdraw.PendingCryptoWithdrawUiModel
 import app.emptydisplay.DisplayItem
 import kotlinx.coroutines.flow.flow
@@ -19,10 +19,10 @@ class LastTransactionWithdrawalsUseCase(private val mapper: WithdrawListMapper, 
         pendingCryptoWithdrawUiModel: PendingCryptoWithdrawUiModel?
     ): Flow<ApiResult<List<DisplayItem>>> = flow {
         val result =
-            repository.getLastWithdrawals(
-                symbol = selectedSymbolModel?.symbol,
-                header = header,
-                auth = auth
+            repository.getWithdrawTransactions(
+                currencySymbol = selectedSymbolModel?.symbol.orEmpty(),
+                authorization = header.orEmpty(),
+                accept = auth.orEmpty()
             )
 
         // Only Success is mapped into display items; every other result passes through unchanged,
@@ -31,8 +31,8 @@ class LastTransactionWithdrawalsUseCase(private val mapper: WithdrawListMapper, 
             is ApiResult.Success -> {
                 // The mapper is stateful: channel and pending request must be set before
                 // mapToUiModels, and a shared mapper used concurrently could mix these values.
-                mapper.setRenriVex(selectedSymbolModel)
-                mapper.setWithdrawRequest(pendingCryptoWithdrawUiModel)
+                mapper.renriVex = selectedSymbolModel
+                mapper.withdrawRequest = pendingCryptoWithdrawUiModel
                 val mappedList = mapper.mapToUiModels(input = result.result)
                 // Rebuilds Success with the mapped list while carrying over header, message and
                 // status code from the response.

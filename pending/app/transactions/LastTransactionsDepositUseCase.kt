@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import withdrawdeposit.detail.DepositListMapper
-import repository.TransactionRepository
+import app.transactions2.TransactionsRepository as TransactionRepository
 import app.emptydisplay.DisplayItem
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -16,11 +16,11 @@ class LastTransactionsDepositUseCase(private val mapper: DepositListMapper, priv
      * ahead of the symbol, matching the repository's parameter order.
      */
     suspend fun getLastDeposits(header: String?, selectedSymbolModel: RenriVexUiModel?, auth: String? = "accept: application/json"): Flow<ApiResult<List<DisplayItem>>> = flow {
-        val result = repository.getLastDeposits(header, selectedSymbolModel?.symbol, auth)
+        val result = repository.getDepositTransactions(header.orEmpty(), selectedSymbolModel?.symbol.orEmpty(), auth.orEmpty())
         val mappedResult = when (result) {
             is ApiResult.Success -> {
                 // Mapper holds the channel as state, so it must be set before mapping each list.
-                mapper.setRenriVex(selectedSymbolModel)
+                mapper.renriVex = selectedSymbolModel
                 val mappedList = mapper.mapToUiModels(input = result.result)
                 ApiResult.Success(
                     result = mappedList,

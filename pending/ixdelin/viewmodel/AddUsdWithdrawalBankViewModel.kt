@@ -71,7 +71,7 @@ class AddUsdWithdrawalBankViewModel(
                             logoUrl = bankAccounts.availableBanks.find {
                                 it.isSelected
                             }?.logoUrl ?: LogoUrlUiModel(),
-                            name = bankAccounts.availableBanks.find {
+                            friendlyName = bankAccounts.availableBanks.find {
                                 it.isSelected
                             }?.name.orEmpty(),
                             iban = value.ibanText.text,
@@ -84,7 +84,7 @@ class AddUsdWithdrawalBankViewModel(
             }
             // Emitted after the update, so the name comes from the state just written. It is empty
             // if no bank is selected.
-            events.emit(value = UsdWithdrawalBankState.Success(
+            events.emit(value = UsdWithdrawalBankState.UsdWithdrawalBankAdded(
                 bankStateFlow.value.bankAccountsUiModel?.availableBanks?.find {
                     it.isSelected
                 }?.name.orEmpty()
@@ -95,7 +95,7 @@ class AddUsdWithdrawalBankViewModel(
     private fun updateNextButtonStatus() { viewModelScope.launch {
         bankState.update { value ->
             value.copy(isNextButtonEnabled = isIbanValid(ibanText = value.ibanText.text) && (
-                value.isApproveAgreement || value.bankAccountsUiModel?.isAgreementApproved.orFalse()
+                value.isApproveAgreement || value.bankAccountsUiModel?.isAgreementApproved().orFalse()
             ) && value.bankAccountsUiModel?.availableBanks?.find { it.isSelected }.isNotNull())
         }
     } }
@@ -131,7 +131,7 @@ class AddUsdWithdrawalBankViewModel(
         viewModelScope.launch {
             bankState.update { value ->
                 value.copy(bankAccountsUiModel = value.bankAccountsUiModel?.copy(
-                    availableBanks = value.bankAccountsUiModel?.availableBanks?.map { bank ->
+                    availableBanks = value.bankAccountsUiModel.availableBanks.map { bank ->
                         if (bank.id == bankUiModel.id) bank.copy(isSelected = isSelected)
                         else bank.copy(isSelected = false)
                     }
@@ -187,12 +187,12 @@ class AddUsdWithdrawalBankViewModel(
                 retryCall = { addUsdWithdrawalBank() },
             ) { repository.addUsdWithdrawalBank(
                 acceptHeader = "accept: application/json",
-                bearerToken = encryptedDataManager.bearerToken,
+                token = encryptedDataManager.bearerToken,
                 addUsdWithdrawalBankRequest = AddUsdWithdrawalBankRequest(
-                    withdrawalBankId = bankStateFlow.value.bankAccountsUiModel?.availableBanks?.find {
+                    selectedBankId = bankStateFlow.value.bankAccountsUiModel?.availableBanks?.find {
                         it.isSelected
-                    }?.id.intOrZero(), iban = bankStateFlow.value.ibanText.text, bankCountry = USD_CURRENCY,
-                    urlEncoded = ""
+                    }?.id.intOrZero(), iban = bankStateFlow.value.ibanText.text, currencySymbol = USD_CURRENCY,
+                    friendlyName = ""
                 )
             ) }) {
                 is ApiResult.Success -> setWithdrawalBankId(withdrawalBankId = response.result?.id.intOrZero())
@@ -217,11 +217,11 @@ class AddUsdWithdrawalBankViewModel(
     }
 
     fun getTexts() = AddUsdWithdrawalBankScreenResourceModel(
-        toolbarTitle = getLocalValue(key = "TXT_WITHDRAWAL_BANK_TITLE"),
-        nextButtonText = getLocalValue(key = "TXT_WITHDRAWAL_BANK_BUTTON_TEXT"),
+        title = getLocalValue(key = "TXT_WITHDRAWAL_BANK_TITLE"),
+        buttonText = getLocalValue(key = "TXT_WITHDRAWAL_BANK_BUTTON_TEXT"),
         pasteButtonText = getLocalValue(key = "LBL_PASTE_BUTTON"),
-        agreementText = getLocalValue(key = "TXT_USD_BANK_AGREEMENT"),
-        ixdeLinBankDescription = getLocalValue(key = "TXT_WITHDRAWAL_BANK_DESCRIPTION"),
+        agreementTitle = getLocalValue(key = "TXT_USD_BANK_AGREEMENT"),
+        withdrawalDescription = getLocalValue(key = "TXT_WITHDRAWAL_BANK_DESCRIPTION"),
     )
 
     fun getSuccessDialogContent(): AddedSuccessfullyScreenUiModel {
@@ -234,7 +234,7 @@ class AddUsdWithdrawalBankViewModel(
         }?.name
         val description = getFormattedLocalizedValue(
             key = "TXT_WITHDRAWAL_BANK_SUCCESS_DESCRIPTION",
-            list = listOf(bankName.orEmpty())
+            formattedValues = listOf(bankName.orEmpty())
         )
         return AddedSuccessfullyScreenUiModel(title, message, description, buttonText)
     }

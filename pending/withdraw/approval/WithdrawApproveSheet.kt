@@ -89,22 +89,22 @@ class WithdrawApproveSheet : BaseBottomSheet<WithdrawApproveBinding>() {
             setContent {
                 Surface {
                     invoiceDetails(
-                        payCode = null,
-                        generateInvoiceExpirationDate = getLocalStrings()
-                            .getLocalString("TXT_DEPOSIT_CRYPTO_LN_INVOICE_CREATED_AMOUNT_INFO_LASTPG_UPPER"),
-                        generateInvoiceAmount = model?.address ?: "",
-                        pinCodeAmount = getLocalStrings().getLocalString("TXT_WD_CRYPTO_LN_BTC"),
-                        invoice = model?.fee ?: "",
-                        pinCode = localizationFormatterManager.run {
+                        modifier = androidx.compose.ui.Modifier,
+                        invoiceTitle = localizationFormatterManager.getLocalDataProvider()
+                            .getLocalDataValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_CREATED_AMOUNT_INFO_LASTPG_UPPER"),
+                        invoiceText = model?.address ?: "",
+                        channel = localizationFormatterManager.getLocalDataProvider().getLocalDataValue("TXT_WD_CRYPTO_LN_BTC"),
+                        channelFee = model?.fee ?: "",
+                        channelTitle = localizationFormatterManager.run {
                             getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_SELECT_NETWORK")
                         },
-                        onPinCopy = localizationFormatterManager.run {
+                        channelFeeTitle = localizationFormatterManager.run {
                             getLocalDataProvider().getLocalDataValue("TXT_WD_NETWORK_FEE")
                         },
-                        onShare = localizationFormatterManager.run {
+                        buttonText = localizationFormatterManager.run {
                             getLocalDataProvider().getLocalDataValue("LBL_WD_DRAWER_APPROVAL_BUTTON")
                         },
-                        onClose = {
+                        onApprove = {
                             dismissAllowingStateLoss()
                             onApproved?.invoke()
                         }

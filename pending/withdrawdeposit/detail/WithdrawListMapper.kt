@@ -10,6 +10,9 @@ import app.prices.bridge.TextFormatter
 import formatting.DateUtils
 import app.format.LocalizationFormatterManager
 import app.emptydisplay.DisplayItem
+import withdrawdeposit.detail.TransactionKindProvider.TransactionListItems.addSeeMoreFooter as addFooterRows
+import withdrawdeposit.detail.TransactionKindProvider.TransactionListItems.insertCompletedHeader as addSummaryRows
+import withdrawdeposit.detail.TransactionKindProvider.TransactionListItems.addNoTransactionWarnings as addEmptyState
 import numbers.DimensionUtils
 import app.ui.util.NumberParser
 import wallet.withdraw.PendingCryptoWithdrawUiModel

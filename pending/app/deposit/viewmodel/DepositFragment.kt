@@ -67,8 +67,8 @@ class DepositFragment : DownloadAppScreenResources<DepositViewModel>(
         }
 
         override fun onDepositItemSelected(data: CryptoCurrencyDisplayItem) {
-            viewModel.saveDepositCurrencyHistory(data.depositUiModel.depositToSearchItem())
-            sendDepositHolderResult(data.depositUiModel)
+            viewModel.saveDepositCurrencyHistory(data.uiModel.depositToSearchItem())
+            sendDepositHolderResult(data.uiModel)
         }
     }
 
@@ -84,7 +84,7 @@ class DepositFragment : DownloadAppScreenResources<DepositViewModel>(
             // it returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.stateFlow.collect {
+                    viewModel.getStateFlow().collect {
                         when (it) {
                             is DepositListState.IdleState -> {
                                 viewModel.getCryptoDeposit(
@@ -121,7 +121,7 @@ class DepositFragment : DownloadAppScreenResources<DepositViewModel>(
 
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
-            val withdrawDepositAdapter = WithdrawDepositAdapter(listener, appResources().isDarkMode()).also {
+            val withdrawDepositAdapter = WithdrawDepositAdapter(listener, appResources.isDarkMode()).also {
                 // The adapter is kept in a field so submitDisplayItems can reach it. Before setup
                 // it is null, and submitted lists are dropped.
                 this@DepositFragment.adapter = it

@@ -130,7 +130,7 @@ class DepositViewModel(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.DIALOG,
                 retryCall = { getCryptoDeposit(currency, showAll)},
-                call = { depositWithdrawApiRepository.getCryptoWithdrawal(currency = currency) }
+                call = { depositWithdrawApiRepository.getCryptoDeposit(authorization = currency.orEmpty()) }
             )) {
                 is ApiResult.Success -> {
                     with(result.result) {

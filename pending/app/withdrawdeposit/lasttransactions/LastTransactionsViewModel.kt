@@ -79,9 +79,9 @@ class LastTransactionsViewModel(
                     }
                 ) {
                     // A null channel model sends empty asset and channel values.
-                    withdrawalPendingUseCase.getPendingWithdrawals(
-                        asset = renriVexUiModel?.baseSymbol ?: "",
-                        channel = renriVexUiModel?.channel ?: ""
+                    withdrawalPendingUseCase(
+                        languageId = renriVexUiModel?.baseSymbol ?: "",
+                        apiVer = renriVexUiModel?.channel ?: ""
                     )
                 }
                 if (api is ApiResult.Success) {
@@ -117,9 +117,9 @@ class LastTransactionsViewModel(
                 }
             ) {
                 lastTransactionWithdrawalsUseCase.getLastWithdrawals(
-                    bearerToken = authorization,
-                    renriVexUiModel = renriVexUiModel,
-                    pendingUiModel = currentPendingUiModel
+                    header = authorization,
+                    selectedSymbolModel = renriVexUiModel,
+                    pendingCryptoWithdrawUiModel = currentPendingUiModel
                 )
             }
 
@@ -157,8 +157,8 @@ class LastTransactionsViewModel(
                 }
             ) {
                 lastTransactionsDepositUseCase.getLastDeposits(
-                    bearerToken = authorization,
-                    renriVexUiModel = model,
+                    header = authorization,
+                    selectedSymbolModel = model,
                 )
             }
             if (result is ApiResult.Success) {
@@ -256,7 +256,7 @@ class LastTransactionsViewModel(
                 }
             ) {
                 deleteWithdrawalUseCase.deleteWithdrawal(
-                    bearerToken = authorization,
+                    auth = authorization,
                     id = id
                 )
             }

@@ -14,18 +14,18 @@ sealed class DepositListState(
    /**
     * isScrollTop defaults to true, so a new result starts at the top unless told otherwise.
     */
-   data class Success(
+   data class SuccessState(
       override val displayItems: List<DisplayItem>,
       override val depositUiModels: DepositCurrencyUiModels,
       val isScrollTop: Boolean = true,
    ) : DepositListState(displayItems, depositUiModels)
 
-   data class Search(
+   data class SearchState(
       override val displayItems: List<DisplayItem>,
       override val depositUiModels: DepositCurrencyUiModels,
    ) : DepositListState(displayItems, depositUiModels)
 
-   data class Filter(
+   data class FilterState(
       override val displayItems: List<DisplayItem>,
       override val depositUiModels: DepositCurrencyUiModels,
    ) : DepositListState(displayItems, depositUiModels)

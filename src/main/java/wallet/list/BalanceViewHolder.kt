@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 import extensions.orFalse
-import bridge.setDirectionColor
+import app.prices.bridge.setDirectionTextColor as setDirectionColor
 import app.currency.ui.DirectionsColorType
 import app.databinding.BalanceCardBindingBase
 import wallet.overview.SummaryUiModel
@@ -46,10 +46,10 @@ class BalanceViewHolder(
         displayItem: SummaryUiModel,
     ) = with(binding) {
         val totalBalance = displayItem.totalBalances.find {
-            it.symbol == displayItem.selectedCurrencyMode.symbol
+            it.symbol == displayItem.selectedCurrencyMode.currency
         }
         val availableBalance = displayItem.availableBalances.find {
-            it.symbol == displayItem.selectedCurrencyMode.symbol
+            it.symbol == displayItem.selectedCurrencyMode.currency
         }
         // Both modes take the flag from the total entry, so the usable view does not depend on the
         // available entry for it.
@@ -74,10 +74,10 @@ class BalanceViewHolder(
         textViewDepositInfo.text = displayItem.depositTlText
         buttonDeposit.text = displayItem.depositTlButtonLabel
 
-        textViewBalanceSymbol.text = displayItem.selectedCurrencyMode.symbol
+        textViewBalanceSymbol.text = displayItem.selectedCurrencyMode.currency
         textViewBalanceSymbol.isVisible =
             displayItem.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN
-        textViewProfitLossSymbol.text = displayItem.selectedCurrencyMode.symbol
+        textViewProfitLossSymbol.text = displayItem.selectedCurrencyMode.currency
         textViewProfitLossSymbol.isVisible =
             displayItem.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN &&
                     !isSimpleWalletIsZero
@@ -112,8 +112,8 @@ class BalanceViewHolder(
         with(textViewSecondaryBalance) { text = currency }
         val pnl = when (displayItem.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> when (displayItem.selectedBalanceMode) {
-                BalanceMode.TOTAL -> totalBalance?.totalPnl?.amount?.formattedAmount
-                BalanceMode.USABLE -> availableBalance?.totalPnl?.amount?.formattedAmount
+                BalanceMode.TOTAL -> totalBalance?.totalPnl?.amount?.formattedValue
+                BalanceMode.USABLE -> availableBalance?.totalPnl?.amount?.formattedValue
             }
             BalanceVisibility.HIDDEN -> "***"
         }
@@ -132,10 +132,27 @@ class BalanceViewHolder(
             BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
         }
 
-        textViewProfitLossValue.setDirectionColor(directionEnum)
-        textViewProfitLossSymbol.setDirectionColor(direction)
-        textViewProfitLossPercent.setDirectionColor(direction)
+        textViewProfitLossValue.setDirectionColor(directionEnum.orEmpty())
+        textViewProfitLossSymbol.setDirectionColor(direction.orEmpty())
+        textViewProfitLossPercent.setDirectionColor(direction.orEmpty())
 
         setClickListeners(isSimpleWalletIsZero)
     }
 }
+
+// BalanceCardBindingBase (P1) names its views generically; the names this holder uses, by the
+// alphabetical order of the layout ids the generated fields follow.
+private val BalanceCardBindingBase.buttonDeposit get() = actionButton
+private val BalanceCardBindingBase.constraintBalance get() = balanceLayout
+private val BalanceCardBindingBase.constraintInfo get() = summaryLayout
+private val BalanceCardBindingBase.imageViewInfo get() = iconStart
+private val BalanceCardBindingBase.viewBalanceAction get() = iconEnd
+private val BalanceCardBindingBase.textViewBalanceLabel get() = titleView
+private val BalanceCardBindingBase.textViewBalanceSymbol get() = valueView
+private val BalanceCardBindingBase.textViewBalanceValue get() = amountView
+private val BalanceCardBindingBase.textViewDepositInfo get() = changeView
+private val BalanceCardBindingBase.textViewProfitLossPercent get() = percentView
+private val BalanceCardBindingBase.textViewProfitLossSymbol get() = symbolView
+private val BalanceCardBindingBase.textViewProfitLossTitle get() = priceView
+private val BalanceCardBindingBase.textViewProfitLossValue get() = volumeView
+private val BalanceCardBindingBase.textViewSecondaryBalance get() = highView

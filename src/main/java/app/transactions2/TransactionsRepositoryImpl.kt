@@ -15,8 +15,8 @@ class TransactionsRepositoryImpl(private val service: CryptoTransactionApi): Bas
         // Withdrawals send the token as auth2, while deposits use auth1.
         service.getCryptoWithdrawals(
             currencySymbol = currencySymbol,
-            auth2 = authorization,
-            fragmentTypeAccept = accept
+            authorization = authorization,
+            accept = accept
         )
     }
 
@@ -27,9 +27,9 @@ class TransactionsRepositoryImpl(private val service: CryptoTransactionApi): Bas
     ): ApiResult<List<LastTransactionsDepositApiModel>> = request {
         // The currency symbol goes out as pairSymbol on this endpoint.
         service.getLastCryptoTransactions(
-            pairSymbol = currencySymbol,
-            auth1 = authorization,
-            fragmentTypeAccept = accept
+            currencySymbol = currencySymbol,
+            authorization = authorization,
+            accept = accept
         )
     }
 }

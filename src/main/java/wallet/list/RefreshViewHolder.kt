@@ -31,3 +31,6 @@ class RefreshViewHolder(
         setRefreshListener()
     }
 }
+
+// LogoRefreshBindingBase (P1) calls the message line its subtitle.
+private val LogoRefreshBindingBase.textViewMessage get() = textViewSubTitle

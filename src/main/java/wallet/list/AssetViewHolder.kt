@@ -24,7 +24,7 @@ class AssetViewHolder(
         // The loader's second argument is -1 here for every asset.
         imageViewLogo.loadImage(displayItem.logoUrl, -1)
 
-        val totalBalance = displayItem.balances.find { it.symbol == displayItem.selectedCurrencyMode.symbol }
+        val totalBalance = displayItem.balances.find { it.symbol == displayItem.selectedCurrencyMode.currency }
         val balanceAmount = when (displayItem.selectedBalanceMode) {
             BalanceMode.TOTAL -> totalBalance?.total
             BalanceMode.USABLE -> totalBalance?.usable
@@ -47,3 +47,19 @@ class AssetViewHolder(
         }
     }
 }
+
+// The wallet models' own names for what this holder reads: the asset's logo is its image, its
+// warning is its status (message in the status colour), a balance entry's amounts are balance and
+// availableBalance in currencySymbol; AssetItemBinding (P1) names its views generically.
+private val AssetDisplayItem.logoUrl get() = image
+private val AssetDisplayItem.warningResources get() = status
+private val wallet.overview.StatusUiModel.label get() = message
+private val wallet.overview.StatusUiModel.buttonLabel get() = color
+private val wallet.overview.AssetBalanceUiModel.symbol get() = currencySymbol
+private val wallet.overview.AssetBalanceUiModel.total get() = balance
+private val wallet.overview.AssetBalanceUiModel.usable get() = availableBalance
+private val wallet.overview.BalanceUiModel.formatted get() = formattedValue
+private val AssetItemBinding.textViewName get() = assetTitle
+private val AssetItemBinding.imageViewLogo get() = assetIcon
+private val AssetItemBinding.textViewBalance get() = assetSubtitle
+private val AssetItemBinding.imageViewWarning get() = assetCircleImage
