@@ -19,8 +19,8 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.JalvaLixActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import util2.navigateSafelyDirections
-import util2.showErrorMessage
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.showErrorMessage
 
 class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewModel>() {
 
@@ -145,8 +145,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
             }
 
             WithdrawEvent.ContactUs ->{
-                navigateSafelyDirections(
-                    findNavController(),
+                findNavController().navigateSafelyDirections(
                     AppNavDirections.actions.actionContactUs()
                 )
                 viewModel.setUiStateAsIdle()

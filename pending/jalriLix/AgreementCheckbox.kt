@@ -81,9 +81,9 @@ fun AgreementCheckbox(
             )
             CheckableRow(
                 checked = checked,
-                onCheckedChange = onApproveAgreementCheckedChange,
-                iconResId = R.drawable.ic_checkmark_kyc,
-                iconTint = AppTheme.colors.accent,
+                onCheckedChanged = onApproveAgreementCheckedChange,
+                iconRes = app.resource.ids.DrawableIds.ic_checkmark_kyc,
+                iconColor = AppTheme.colors.accent,
             )
         }
     }

@@ -170,3 +170,7 @@ fun WithdrawBelsaViaOnBoardingScreen(
         }
     }
 }
+
+// The row model's own names: the number in the circle is infoNo, the text beside it info.
+private val WithdrawBelsaViaOnBoardingInfoRowUiModel.title get() = infoNo
+private val WithdrawBelsaViaOnBoardingInfoRowUiModel.value get() = info

@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.photo.ui.HtmlText
+import app.approval.HtmlText
 import app.theme.ColorSchemeProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -25,22 +25,22 @@ fun helpLinkRow(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorSchemeProvider.instance.provideColors().screenBackground().color()),
+            .background(ColorSchemeProvider.provideColors().background.color),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Divider(
-            color = ColorSchemeProvider.instance.provideColors().divider().color()
+            color = ColorSchemeProvider.provideColors().divider.color
         )
         // The caller's modifier is reused here with vertical padding added, so any size or padding
         // the caller passes also applies to the text.
-        HtmlText.renderHtml(
+        HtmlText(
             modifier = modifier.padding(
                 vertical = 24.dp
             ),
             htmlText = helpLinkText,
-            textStyle = ColorSchemeProvider.instance.provideTdColors().caption().link().textStyle(),
+            textStyle = ColorSchemeProvider.provideTdColors().caption.regular.style, linkColor = ColorSchemeProvider.provideColors().link.color,
             gravity = 17,
-            onClick = {
+            onLinkClicked = {
                 onHelpLinkClick(onClickUrl, onSendEvent, it)
             }
         )

@@ -39,13 +39,13 @@ private fun approveButton(
             10.dp
         ),
         colors = ButtonDefaults.elevatedButtonColors(
-            containerColor = ColorSchemeProvider.instance.provideColors().buttonBackground().color()
+            containerColor = ColorSchemeProvider.provideColors().buttonBackground.color
         )
     ) {
         StyledText.renderText(
             text = buttonText,
-            color = ColorSchemeProvider.instance.provideColors().textPrimary(),
-            style = ColorSchemeProvider.instance.provideTdColors().body().button()
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
+            style = ColorSchemeProvider.provideTdColors().button.regular.style
         )
     }
 }
@@ -63,7 +63,7 @@ private fun summaryRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorSchemeProvider.instance.provideColors().cardBackground().color())
+            .background(ColorSchemeProvider.provideColors().cardBackground.color)
             .padding(
                 16.dp
             ),
@@ -75,16 +75,16 @@ private fun summaryRow(
         StyledText.renderText(
             modifier = Modifier.weight(1f),
             text = summaryTitle,
-            color = ColorSchemeProvider.instance.provideColors().textPrimary(),
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
             textAlign = TextAlign.Start,
-            style = ColorSchemeProvider.instance.provideTdColors().caption().regular()
+            style = ColorSchemeProvider.provideTdColors().caption.regular.style
         )
         StyledText.renderText(
             modifier = Modifier.weight(1f),
             text = summary,
-            color = ColorSchemeProvider.instance.provideColors().textPrimary(),
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
             textAlign = TextAlign.End,
-            style = ColorSchemeProvider.instance.provideTdColors().caption().regular()
+            style = ColorSchemeProvider.provideTdColors().caption.regular.style
         )
     }
 }
@@ -109,7 +109,7 @@ fun invoiceDetails(
     Column(
         modifier = modifier
             .wrapContentHeight()
-            .background(ColorSchemeProvider.instance.provideColors().screenBackground().color()),
+            .background(ColorSchemeProvider.provideColors().background.color),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Clipping this column rounds the outer corners of both rows together. The 1dp gap between
@@ -141,7 +141,7 @@ fun invoiceDetails(
             shape = RoundedCornerShape(
                 10.dp
             ),
-            color = ColorSchemeProvider.instance.provideColors().cardBackground().color()
+            color = ColorSchemeProvider.provideColors().cardBackground.color
         ) {
             Column(
                 modifier = Modifier.padding(
@@ -151,16 +151,16 @@ fun invoiceDetails(
             ) {
                 StyledText.renderText(
                     text = invoiceTitle,
-                    color = ColorSchemeProvider.instance.provideColors().textHeading(),
-                    style = ColorSchemeProvider.instance.provideTdColors().title().regular()
+                    color = ColorSchemeProvider.provideColors().textHeading.color,
+                    style = ColorSchemeProvider.provideTdColors().title.regular.style
                 )
                 // The description is capped at 10 lines so an unusually long invoice text cannot
                 // push the approve button far down.
                 StyledText.renderText(
                     text = invoiceText,
-                    color = ColorSchemeProvider.instance.provideColors().textPrimary(),
+                    color = ColorSchemeProvider.provideColors().textPrimary.color,
                     maxLines = 10,
-                    style = ColorSchemeProvider.instance.provideTdColors().body().regular()
+                    style = ColorSchemeProvider.provideTdColors().body.regular.style
                 )
             }
         }

@@ -20,14 +20,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.BaseVerificationCodeBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel as VerifyCryptoAddressViewModel
-import app.extensions.getColorInt
+import app.prices.bridge.getColorInt
 import app.resources.AppResources.ColorResources
 import app.resources.AppResources.LayoutResources
 import app.resources.AppResources.ResourceIds
 import app.sms.retriever.SmsRetrieverManager
 import app.ui.withdraw.AddressModel
 import app.util.toSpanned
-import app.util.trackEvent
+import app.util.Analytics.trackEvent
 import com.jalvalix.pro.data.remote.body.CryptoReceiverRequest
 import com.calvania.widget.fellow_edittext.FellowEditText
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
     private fun showAuthenticatorTexts() {
         binding.textViewTitle.text = viewModel.getLocalValue("TXT_WD_AUT_CONFIRMATION_HEADER")
         binding.textViewSubtitle.text = viewModel.getLocalValue("TXT_WD_AUT_CONFIRMATION_INFO")
-        binding.textInputView.hint = viewModel.getLocalValue("TXT_WD_AUT_CONFIRMATION_CODE")
+        binding.textInputView.getTextInputLayout().hint = viewModel.getLocalValue("TXT_WD_AUT_CONFIRMATION_CODE")
 
         updateCounterLabel()
         setupCodeInput()
@@ -235,10 +235,10 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
     private fun showSmsTexts() {
         binding.textViewTitle.text = viewModel.getLocalValue("TXT_WD_SMS_CONFIRMATION_HEADER")
         binding.textViewSubtitle.text = viewModel.getFormattedLocalizedValue(
-            localKey = "TXT_WD_SMS_CONFIRMATION_INFO",
-            args = listOf(addressModel?.phoneNumber.orEmpty())
+            key = "TXT_WD_SMS_CONFIRMATION_INFO",
+            formattedValues = listOf(addressModel?.phoneNumber.orEmpty())
         ).toSpanned()
-        binding.textInputView.hint = viewModel.getLocalValue("TXT_WD_SMS_CONFIRMATION_CODE")
+        binding.textInputView.getTextInputLayout().hint = viewModel.getLocalValue("TXT_WD_SMS_CONFIRMATION_CODE")
 
         // SMS listening starts only in the pending state; the authenticator path never starts it.
         authenticationHelper.startListening()

@@ -75,8 +75,8 @@ class DepositWithdrawAdapter(
                 )
                 SectionViewHolder(
                     binding = binding,
-                    onListItemSelect = ::onTalsaTorItemSelected,
-                    onMoreSelect = ::onTalsaTorMoreSelected
+                    onItemClicked = ::onTalsaTorItemSelected,
+                    onClearData = ::onTalsaTorMoreSelected
                 )
             }
             SearchItemType.SEARCH_HISTORY_ITEM.type -> {

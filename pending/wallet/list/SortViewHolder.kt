@@ -3,9 +3,9 @@ package wallet.list
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MisaViaSortItemBinding
 import wallet.overview.SortUiModel
-import sort.SortType
+import app.sort.SortType
 import sort.SortField
-import sortmodel.SortSelection
+import sort.SortType as SortSelection
 import caldenia.MisaViaViewModel
 
 class SortViewHolder(
@@ -22,7 +22,7 @@ class SortViewHolder(
     fun bind(displayItem: SortUiModel) {
         // Restores the last stored sort choice before binding. With none stored, the layout keeps
         // its current selection.
-        MisaViaViewModel.latestSortModel()?.let {
+        MisaViaViewModel.defaultSortState?.let {
             when (it.sortType) {
                 SortType.AMOUNT -> {
                     binding.sortLayout.setSelectedSortType(

@@ -24,7 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.photo.ui.HtmlText
+import app.approval.HtmlText
+import app.theme.AppTypography
 import resources.DrawableRes
 import app.sheet.ModalBottomSheet
 import app.theme.ColorSchemeProvider
@@ -56,7 +57,7 @@ fun BelsaViaBankApproveDrawer(
     // buttons wait for the hide to finish.
     ModalBottomSheet(
         visible = visible,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         sheetState = sheetState,
         modifier = modifier,
         scrimColor = Color.Black.copy(alpha = 0.7f)
@@ -128,7 +129,7 @@ private fun BelsaViaBankApproveContent(
 
         // The subtitle is rendered as HTML and centered, so markup in the string is interpreted,
         // not shown as text.
-        HtmlText(text = resourceModel.bankApproveDrawerSubTitle, gravity = Gravity.CENTER)
+        HtmlText(htmlText = resourceModel.bankApproveDrawerSubTitle, textStyle = AppTypography.body.regular.style, gravity = Gravity.CENTER)
 
         Spacer(modifier = Modifier.height(24.dp))
 
@@ -142,7 +143,7 @@ private fun BelsaViaBankApproveContent(
         ) {
             Text(
                 text = resourceModel.bankApproveDrawerApproveButtonText,
-                color = ColorSchemeProvider.provideColors().textOnPrimary.color,
+                color = ColorSchemeProvider.provideColors().onPrimary.color,
                 style = ColorSchemeProvider.provideTypography().button.medium.bold
             )
         }
@@ -151,7 +152,7 @@ private fun BelsaViaBankApproveContent(
             onClick = onDifferentBankButtonClick,
             shape = RoundedCornerShape(10.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = ColorSchemeProvider.provideColors().buttonSecondary.color
+                containerColor = ColorSchemeProvider.provideColors().secondaryButton.color
             ),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)
         ) {

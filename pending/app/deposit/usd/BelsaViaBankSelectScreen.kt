@@ -68,7 +68,7 @@ fun BelsaViaBankSelectScreen(
             Text(
                 text = resourceModel.title,
                 color = ColorSchemeProvider.provideColors().textPrimary().color,
-                style = ColorSchemeProvider.provideTdColors().headline().small().regular(),
+                style = ColorSchemeProvider.provideTdColors().headline.small.regular,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -76,7 +76,7 @@ fun BelsaViaBankSelectScreen(
             Text(
                 text = TextFormatter.format(resourceModel.subTitle),
                 color = ColorSchemeProvider.provideColors().textSecondary.color,
-                style = ColorSchemeProvider.provideTdColors().body().medium().regular(),
+                style = ColorSchemeProvider.provideTdColors().body.medium.regular,
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -186,13 +186,13 @@ private fun BankItem(
             Text(
                 text = uiModel.name,
                 color = ColorSchemeProvider.provideColors().textPrimary().color,
-                style = ColorSchemeProvider.provideTdColors().label().large().regular()
+                style = ColorSchemeProvider.provideTdColors().label.large.regular
             )
 
             Text(
                 text = uiModel.description,
                 color = ColorSchemeProvider.provideColors().textSecondary.color,
-                style = ColorSchemeProvider.provideTdColors().label().large().regular()
+                style = ColorSchemeProvider.provideTdColors().label.large.regular
             )
         }
 

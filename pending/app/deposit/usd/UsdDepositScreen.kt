@@ -73,14 +73,14 @@ fun UsdDepositContent(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = resourceModel.title,
-                color = ColorSchemeProvider.provideColors().textPrimary().color(),
-                style = ColorSchemeProvider.provideTdColors().title().bold().style(),
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
+                style = ColorSchemeProvider.provideTdColors().title.bold.style,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = toDisplayText(resourceModel.subTitle),
-                color = ColorSchemeProvider.provideColors().textSecondary.color(),
-                style = ColorSchemeProvider.provideTdColors().subtitle().regular().style()
+                color = ColorSchemeProvider.provideColors().textSecondary.color,
+                style = ColorSchemeProvider.provideTdColors().subtitle.regular.style
             )
             Spacer(modifier = Modifier.height(16.dp))
             WarningBanner(
@@ -125,7 +125,7 @@ fun UsdDepositContent(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(10.dp))
-                    .background(color = ColorSchemeProvider.provideColors().surface.color())
+                    .background(color = ColorSchemeProvider.provideColors().surface.color)
             ) {
                 // The clipboard gets the raw IBAN, not the formatIban text shown in the row, so
                 // any separators added for display are never pasted into a banking app.
@@ -138,7 +138,7 @@ fun UsdDepositContent(
                         onCopyClick.invoke(resourceModel.depositIbanCopyInfoTitle, toDisplayText(resourceModel.depositIbanCopyInfoSubTitle))
                     }
                 )
-                HorizontalDivider(color = ColorSchemeProvider.provideColors().divider().color())
+                HorizontalDivider(color = ColorSchemeProvider.provideColors().divider.color)
                 // The receiver name is copied exactly as displayed, unlike the IBAN, because no
                 // display formatting is applied to it.
                 CopyableDetailRow(
@@ -156,9 +156,9 @@ fun UsdDepositContent(
             Text(
                 text = resourceModel.limitInfoText,
                 modifier = Modifier.fillMaxWidth(),
-                color = ColorSchemeProvider.provideColors().textSecondary.color(),
+                color = ColorSchemeProvider.provideColors().textSecondary.color,
                 textAlign = TextAlign.Center,
-                style = ColorSchemeProvider.provideTdColors().footnote().medium().style()
+                style = ColorSchemeProvider.provideTdColors().footnote.medium.style
             )
         }
     }
@@ -190,13 +190,13 @@ private fun CopyableDetailRow(
         ) {
             Text(
                 text = title,
-                color = ColorSchemeProvider.provideColors().textSecondary.color(),
-                style = ColorSchemeProvider.provideTdColors().label().medium().style()
+                color = ColorSchemeProvider.provideColors().textSecondary.color,
+                style = ColorSchemeProvider.provideTdColors().label.medium.style
             )
             Text(
                 text = subTitle,
-                color = ColorSchemeProvider.provideColors().textPrimary().color(),
-                style = ColorSchemeProvider.provideTdColors().label().medium().style()
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
+                style = ColorSchemeProvider.provideTdColors().label.medium.style
             )
         }
         Spacer(modifier = Modifier.width(8.dp))
@@ -208,7 +208,7 @@ private fun CopyableDetailRow(
             modifier = Modifier
                 .clickableModifier { onCopyClick() }
                 .size(24.dp),
-            tint = ColorSchemeProvider.provideColors().iconPrimary().color()
+            tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
     }
 }

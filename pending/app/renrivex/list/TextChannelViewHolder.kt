@@ -17,7 +17,7 @@ class TextChannelViewHolder(
     fun bind(renriVexUiModel: CryptoWithdrawInfo, listSize: Int) {
         binding.rowLayout.setLayoutType(listSize.layoutTypeFor(absoluteAdapterPosition))
         // An empty fee label gives a title-only row; any other value adds it as a subtitle.
-        if (renriVexUiModel.feeLabelText.isNotEmpty()) {
+        if (renriVexUiModel.feeLabel.isNotEmpty()) {
             // A new left view is built on every bind, so a recycled row never keeps the other
             // variant.
             binding.rowLayout.swapLeftView(
@@ -28,7 +28,7 @@ class TextChannelViewHolder(
                     bindSubtitle(
                         SubtitleAttribute.SubtitleTextAppearance(TextStyleRes.Footnote_Medium_ColorText)
                     )
-                    bindSubtitle(SubtitleAttribute.Subtitle(renriVexUiModel.feeLabelText))
+                    bindSubtitle(SubtitleAttribute.Subtitle(renriVexUiModel.feeLabel))
                 }
             )
         } else {

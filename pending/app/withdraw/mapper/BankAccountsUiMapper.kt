@@ -46,7 +46,7 @@ class BankAccountsUiMapper(
     }
 
     /**
-     * A null input gives a model with a null id and empty texts. bankCode is filled from the IBAN
+     * A null input gives a model with a null id and empty texts. iban is filled from the IBAN
      * field.
      */
     private fun mapUserWithdrawalBank(apiModel: UserWithdrawalBankInformationApiModel?): UserWithdrawalBankUiModel {
@@ -54,22 +54,22 @@ class BankAccountsUiMapper(
             id = apiModel?.id,
             friendlyName = apiModel?.friendlyName.orEmpty(),
             logoUrl = mapLogoUrl(apiModel?.logoUrl),
-            bankCode = apiModel?.iban.orEmpty(),
+            iban = apiModel?.iban.orEmpty(),
             bankUnderMaintenance = apiModel?.bankUnderMaintenance.orFalse()
         )
     }
 
     /**
-     * The result is always complete, even for a null input. maxAmount is always 0.0 from this
+     * The result is always complete, even for a null input. commission is always 0.0 from this
      * mapper.
      */
     fun mapBankAccounts(input: BankAccountsApiModel?): BankAccountsUiModel {
         return BankAccountsUiModel(
             userWithdrawalBank = mapUserWithdrawalBank(input?.userWithdrawalBankInformation),
             availableBanks = mapAvailableBanks(input?.availableBanks),
-            agreementContext = input?.agreement?.htmlContent.orEmpty(),
+            agreementText = input?.agreement?.htmlContent.orEmpty(),
             agreementTitle = input?.agreement?.title.orEmpty(),
-            maxAmount = 0.0
+            commission = 0.0
         )
     }
 }

@@ -32,24 +32,24 @@ class CryptoAddressMapper(private val localizationFormatterManager: Localization
             name = withdrawUiModel?.name.orEmpty(),
             iconUrl = withdrawUiModel?.iconUrl,
             channelName = selectedChannel?.channelName.orEmpty(),
-            rawChannelName = selectedChannel?.rawChannelName.orEmpty(),
+            channelText = selectedChannel?.rawChannelName.orEmpty(),
             addresses = addresses?.map {
                 CryptoAddressUiModel(
                     address = it.address.orEmpty(),
-                    currencySymbol = it.currencySymbol.orEmpty(),
-                    channel = selectedChannel?.symbol.orEmpty(),
+                    symbol = it.currencySymbol.orEmpty(),
+                    channelSymbol = selectedChannel?.symbol.orEmpty(),
                     name = it.name.orEmpty(),
                     tag = it.tag.orEmpty(),
                     addressText = buildAddressText(it, withdrawUiModel),
                     id = it.id.orZeroLong()
                 )
             },
-            hasMemoTag = withdrawUiModel?.hasMemoTag.orFalse(),
-            tagMaxLen = withdrawUiModel?.tagMaxLen.orZero(),
-            tagMinLen = withdrawUiModel?.tagMinLen.orZero(),
+            hasTag = withdrawUiModel?.hasMemoTag.orFalse(),
+            tagMaxLength = withdrawUiModel?.tagMaxLen.orZero(),
+            tagMinLength = withdrawUiModel?.tagMinLen.orZero(),
             tagName = withdrawUiModel?.tagName.orEmpty(),
-            selectedChannelName = selectedChannel?.channel.orEmpty(),
-            selectedChannelSymbol = selectedChannel?.symbol.orEmpty(),
+            channel = selectedChannel?.channel.orEmpty(),
+            channelSymbol = selectedChannel?.symbol.orEmpty(),
         )
         // The lengths are set after construction because they depend on the selected channel as
         // well as the asset.

@@ -58,17 +58,17 @@ class WithdrawDepositAdapter(
                 val binding = AbstractRecentSearchBinding.inflate(inflater, parent, false)
                 SectionViewHolder(
                     binding = binding,
-                    paymentListener = ::dispatchCurrencySelected,
-                    showAllListener = ::dispatchShowAllCurrencies
+                    onItemClicked = ::dispatchCurrencySelected,
+                    onClearData = ::dispatchShowAllCurrencies
                 )
             }
             SearchItemType.SEARCH_HISTORY_ITEM.type -> {
                 val binding = SearchHistoryItemBinding.inflate(inflater, parent, false)
                 SearchHistoryViewHolder(
                     binding = binding,
-                    isDarkMode = isAppDarkMode,
-                    clearAllListener = ::dispatchClearSearchHistory,
-                    symbolListener = ::dispatchSymbolSelected
+                    isAppDarkMode = isAppDarkMode,
+                    onClearSearchHistoryClicked = ::dispatchClearSearchHistory,
+                    onSearchHistoryItemClicked = ::dispatchSymbolSelected
                 )
             }
             // View type of the empty display item

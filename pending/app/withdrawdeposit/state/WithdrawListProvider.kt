@@ -11,7 +11,7 @@ import app.format.DateUtils
 import app.talsator.TalsaTorDisplayItem
 import app.talsator.TalsaTorUiModel
 import app.prices.bridge.BooleanUtils
-import app.prices.bridge.ChartRangeMapper
+import app.prices.bridge.TextFormatter as ChartRangeMapper
 import app.ui.util.DimensionUtils
 import app.ui.util.NumberParser
 import app.util.AppPreferences

@@ -10,7 +10,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.showAlert
 import app.databinding.VideoSectionBinding
 import app.wallet.balance.FeedbackAction
-import navigation.safeNavigate
+import app.prices.bridge.navigateSafelyDirections as safeNavigate
 import app.resources.AppDrawableIds
 import app.resources.LayoutResources
 import app.resources.StringResourceIds
@@ -29,7 +29,7 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
     override fun getLayoutId(): Int =
         LayoutResources.bottomsheet_rating
 
-    override fun setupClickListeners() {
+    fun setupClickListeners() {
         binding.contentLayout.setOnClickListener {
             onUnlikeClicked(it)
         }
@@ -117,13 +117,13 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
     private fun handleUnlike() {
         sendFeedback(FeedbackAction.UNLIKE)
         // Both answers store -1 as the rating time, whichever branch the user picks.
-        viewModel.userInformation.setRatingTime(-1L)
-        findNavController().safeNavigate(RatingBottomSheetDirections.actionUnlike())
+        viewModel.getUserInformation().setRatingTime(-1L)
+        findNavController().safeNavigate(UnlikeRatingDirections.toUnlikeRatingBottomSheet())
     }
 
     private fun handleLike() {
         showAlert(requireContext())
-        viewModel.userInformation.setRatingTime(-1L)
+        viewModel.getUserInformation().setRatingTime(-1L)
         sendFeedback(FeedbackAction.LIKE)
         // The alert is shown and the feedback is sent before the sheet is dismissed.
         dismiss()
@@ -137,8 +137,8 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
         val feedBackBody = RatingBody(feedBack.label)
 
         viewModel.sendRatingFeedback(
-            viewModel.encryptedDataManager.accessToken,
-            RequestModel.Builder(requireContext(), viewModel.appResources)
+            viewModel.getEncryptedDataManager().accessToken,
+            RequestModel.Builder(requireContext(), viewModel.getAppResources())
                 .build(), feedBackBody
         )
     }

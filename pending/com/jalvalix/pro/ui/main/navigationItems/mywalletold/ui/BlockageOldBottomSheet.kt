@@ -18,9 +18,9 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleMd
 import app.databinding.DetailFragmentBinding
-import format.formatRounded
+import app.format.DateUtils
 import javax.inject.Inject
-import resources.DrawableResources
+import app.resources.DrawableRes as DrawableResources
 import app.resources.LayoutResources
 import app.nav.args.BlockageOldBottomSheetArgs
 import app.nav.args.BlockageOldBottomSheetHiltBase
@@ -72,7 +72,7 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
         binding.titleRow.bindTitle(TitleAttribute.Title(mAppResources.getLocalDataValue("LBL_TOTAL_BLOCKED_AMOUNT")))
         // Only lien blocks are summed. For example, two blocks of 100.5 and 20.25 show "≈ 120.75
         // TRY".
-        binding.valueRow.withText(TextAttribute.Text("≈ ${args.uiModel.lienBlockage?.sumOf { it.totalWalletAmountInBlockTime }?.formatRounded(2)} TRY"))
+        binding.valueRow.withText(TextAttribute.Text("≈ ${args.uiModel.lienBlockage?.sumOf { it.totalWalletAmountInBlockTime }?.let { DateUtils.formatRounded(it.toDouble(), 2) }} TRY"))
     }
 
     private fun bindBlockType() {
@@ -127,7 +127,7 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
     private fun bindRow(view: FellowRowLeftSmallIconTitleMd, @DrawableRes src: Int, textKey: String) {
         view.bindIcon(IconProperty.Icon(src))
         val text = mAppResources.getLocalDataValue(textKey)
-        view.bindTitle(TitleAttribute.Title(value = text))
+        view.bindTitle(TitleAttribute.Title(text))
     }
 
     override fun initViews() {
@@ -164,3 +164,7 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
 
     companion object
 }
+
+// DetailFragmentBinding (P1) names its two icon rows generically: the contact-us row, then the gift one.
+private val DetailFragmentBinding.rowContactUsLeft get() = iconRow
+private val DetailFragmentBinding.rowGiftBlockageLeft get() = iconRow2

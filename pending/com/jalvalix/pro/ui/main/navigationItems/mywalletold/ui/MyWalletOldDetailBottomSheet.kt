@@ -132,8 +132,8 @@ class MyWalletOldDetailBottomSheet :
         // The dialog is created only once per fragment instance, even if the view is recreated.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(
-                context = requireContext(),
-                title = ""
+                requireContext(),
+                ""
             )
         }
         // This loading dialog is hidden again at the end of updateAll.
@@ -152,12 +152,12 @@ class MyWalletOldDetailBottomSheet :
         fundingNavigationMenuType: FundingNavigationMenuType
     ) {
         val model = FundingDeeplinkInitModel(
-            navigationTabType = fundingNavigationTabType,
-            navigationMenuType = fundingNavigationMenuType
+            fundingNavigationTabType = fundingNavigationTabType,
+            fundingNavigationMenuType = fundingNavigationMenuType
         )
         (activity as? JalvaLixActivity)?.let {
             // Without a bottom navigation view, this returns without navigating.
-            val view = it.findBottomNavigationView() ?: return
+            val view = it.bottomNavigationView ?: return
             findNavController().apply {
                 // The sheet is popped first, so it is not left on the back stack under the funding
                 // tab.
@@ -228,17 +228,17 @@ class MyWalletOldDetailBottomSheet :
     private fun setupTickerAdapter() {
         binding.recyclerViewAsset.setupRecyclerView()
         assetTickerAdapter = TickerAdapter(
-            listener = this@MyWalletOldDetailBottomSheet,
-            context = requireContext(),
-            appPreferences = mAppResources,
-            doOnChartHasOverlapped = {
+            mPairTickerClickListener = this@MyWalletOldDetailBottomSheet,
+            mContext = requireContext(),
+            mAppResources = mAppResources,
+            mChartOverlapCallback = {
                 chartOverlapped = true
             }
-            ,doOnChartHasNoOverlapped = {
+            ,mLastItemCallback = {
                 if (chartOverlapped) assetTickerAdapter.finishInitialLoad()
                 assetTickerAdapter.setTickers(tickerList, true)
             },
-            doOnChartPlaceHolder = {
+            exchangeInfoRefreshCallback = {
                 if (activityViewModel.isInitialized) {
                     // Each true emission of loadingState rebinds the whole sheet from the model
                     // passed in the arguments.
@@ -425,7 +425,7 @@ class MyWalletOldDetailBottomSheet :
         Analytics.trackEvent("assets_pair_detail_buy", null)
         (activity as? JalvaLixActivity)?.let {
             // Without a bottom navigation view, the tap does nothing.
-            val bottomNavigationView = it.findBottomNavigationView() ?: return
+            val bottomNavigationView = it.bottomNavigationView ?: return
             val navController = findNavController()
             val destinationTrade =
                 (navController.graph.findNode(ResourceIds.nav_trade) as? NavGraph) ?: return
@@ -447,8 +447,8 @@ class MyWalletOldDetailBottomSheet :
                 bundleOf("trade.args.bundle.key" to TradeArgs(pair, TradeSide.BUY))
             } else {
                 bundleOf("initModel" to TradeInitModel(
-                    currencyPair = pair,
-                    side = Side.BUY
+                    pairSymbol = pair,
+                    tradeType = Side.BUY
                 ))
             }
 

@@ -68,7 +68,7 @@ class RatingOldBottomSheet : RatingOldBottomSheetHiltBase<VideoSectionBinding>()
         submitRating(FeedbackAction.UNLIKE)
         // Like and unlike both set the count to -1.
         mUserInformation.ratingPopUpCount = -1
-        navigateSafelyDirections(findNavController(), UnlikeRatingDirections.chatAction())
+        findNavController().navigateSafelyDirections(UnlikeRatingDirections.toUnlikeRatingBottomSheet())
     }
 
     private fun handleLike() {

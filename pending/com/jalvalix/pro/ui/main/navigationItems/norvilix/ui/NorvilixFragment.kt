@@ -629,3 +629,9 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         }
     }
 }
+
+// The screen's user settings are the app preferences (BaseViewModelFragment.appResources), with the
+// Norvilix tab's own small-balance and chart keys.
+private val NorvilixFragment.userSettings: app.util.AppPreferences get() = appResources
+private fun app.util.AppPreferences.isHideSmallBalances() = isSmallBalanceNorvilix()
+private fun app.util.AppPreferences.setHeaderChartVisible(visible: Boolean) = setNorvilixSelectedChart(visible)

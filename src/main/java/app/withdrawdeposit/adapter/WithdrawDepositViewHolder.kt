@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DepositItemBinding
 import app.deposit.model.CryptoCurrencyDisplayItem
 import app.resources.AppResources
-import resources.DrawableRes
+import app.res.DrawableIds as DrawableRes
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.ui.util.loadImage
@@ -22,7 +22,7 @@ class WithdrawDepositViewHolder(
         // The icon is looked up inside the row's inner view and may be absent. In that case image
         // loading is skipped.
         val iconImageView =
-            fellowRowView.view.findViewById<ImageView>(AppResources.ResourceIds.image_view_icon)
+            fellowRowView.getView().findViewById<ImageView>(AppResources.ResourceIds.image_view_icon)
         iconImageView?.let {
             iconImageView.loadImage(uiModel.iconUrl, DrawableRes.fellow_circle_default_holder)
         }

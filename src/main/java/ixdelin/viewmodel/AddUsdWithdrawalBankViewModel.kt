@@ -55,6 +55,8 @@ class AddUsdWithdrawalBankViewModel(
     private fun retryAddBankOnError(throwable: Throwable?) { viewModelScope.launch {
         events.emit(value = UsdWithdrawalBankState.Idle)
     } }
+    // Back to Idle once the screen has handled an event, so a resumed screen does not replay it.
+    fun clearEvents() { viewModelScope.launch { events.emit(value = UsdWithdrawalBankState.Idle) } }
     private fun resetNextButtonOnAgreementError(throwable: Throwable?) { updateNextButtonStatus() }
     private fun resetNextButtonOnIbanError(throwable: Throwable?) { updateNextButtonStatus() }
 

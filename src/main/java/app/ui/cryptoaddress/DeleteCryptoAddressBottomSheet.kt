@@ -4,7 +4,7 @@ import app.format.LocalizationFormatterManager
 import app.databinding.AddressItemBindingBase
 import app.resources.LayoutResources
 import app.util.Analytics
-import util.fromHtml
+import app.util.HtmlFormatter.toSpanned as fromHtml
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -91,3 +91,8 @@ class DeleteCryptoAddressBottomSheet : BaseBottomSheet<AddressItemBindingBase>()
         }
     }
 }
+
+// AddressItemBindingBase (P1) names the sheet's views generically: header, question, delete button.
+private val AddressItemBindingBase.headerText get() = titleText
+private val AddressItemBindingBase.questionText get() = subtitleText
+private val AddressItemBindingBase.deleteButton get() = button

@@ -1,6 +1,6 @@
 package depositwithdraw.list
 
-import resources.DrawableRes
+import app.res.DrawableIds as DrawableRes
 import app.databinding.DepositItemBinding
 import app.crypto.WithdrawDisplayItem
 import app.resources.AppResources
@@ -25,12 +25,12 @@ class WithdrawViewHolder(
         // The icon view is looked up by id and may be absent. In that case only the title is
         // bound.
         binding.fellowRowLeft.let { itemView ->
-            itemView.view.findViewById<ImageView?>(ResourceIds.image_view_icon)
+            itemView.getView().findViewById<ImageView?>(ResourceIds.image_view_icon)
                 ?.let { imageView: ImageView ->
                     ImageLoader.loadImage(
                         imageView = imageView,
-                        url = model.iconUrl,
-                        placeHolderRes = DrawableRes.fellow_circle_default_holder
+                        logoUrl = model.iconUrl,
+                        placeholder = DrawableRes.fellow_circle_default_holder
                     )
                 }
             itemView.bindTitle(TitleAttribute.Title(model.name))

@@ -5,7 +5,7 @@ import app.databinding.ItemManualKycFileBinding
 import app.resources.ColorResources
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
-import design.TextStyleRes
+import app.res.TypographyResources as TextStyleRes
 import kyc.document.KycFileUiModel
 
 class KycFileViewHolder(
