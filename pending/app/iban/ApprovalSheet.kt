@@ -259,3 +259,9 @@ private fun LabeledValueRow(modifier: Modifier = Modifier, uiModel: SummaryRowUi
 private fun isNotPartiallyExpanded(value: SheetValue): Boolean {
     return value != SheetValue.PartiallyExpanded
 }
+
+// The drawer resource model's own names for the sheet's row titles.
+private val IxdeLinApproveDrawerResourceModel.availableAmountTitle get() = amountTheTransferredTitle
+private val IxdeLinApproveDrawerResourceModel.beneficiaryBankTitle get() = bankText
+private val IxdeLinApproveDrawerResourceModel.ibanTitle get() = ibanText
+private val IxdeLinApproveDrawerResourceModel.feeTitle get() = commissionText

@@ -52,9 +52,9 @@ fun ConfirmationDialog(
         Text(
             text = uiModel.header,
             modifier = Modifier.fillMaxWidth(),
-            color = colors.textPrimary,
+            color = colors.textPrimary.color,
             textAlign = TextAlign.Start,
-            style = tdColors.headline,
+            style = tdColors.headline.regular.style,
         )
         // The two weight(1f) spacers split the leftover height equally, so the icon and messages
         // stay vertically centred between the top bar and the button. Remove one and the block
@@ -67,15 +67,15 @@ fun ConfirmationDialog(
             Icon(
                 painter = painterResource(id = DrawableRes.ic_okay_64),
                 contentDescription = "ok icon",
-                tint = colors.success,
+                tint = colors.success.color,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = uiModel.successMessage,
                 modifier = Modifier.fillMaxWidth(),
-                color = colors.textPrimary,
+                color = colors.textPrimary.color,
                 textAlign = TextAlign.Center,
-                style = tdColors.headline,
+                style = tdColors.headline.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Only the description goes through TextFormatter. The header, success message and
@@ -83,9 +83,9 @@ fun ConfirmationDialog(
             Text(
                 text = TextFormatter.format(uiModel.description),
                 modifier = Modifier.fillMaxWidth(),
-                color = colors.textSecondary,
+                color = colors.textSecondary.color,
                 textAlign = TextAlign.Center,
-                style = tdColors.body,
+                style = tdColors.body.regular.style,
             )
         }
         Spacer(modifier = Modifier.weight(1f))

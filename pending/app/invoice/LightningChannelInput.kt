@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import designsystem.AppText
-import theme.CryptoDefaults
+import app.theme.ColorSchemeProvider
 
 @Composable
 fun LightningChannelInput(
@@ -73,7 +73,7 @@ fun LightningChannelInput(
                     onClearFocus()
                 })
             },
-        color = CryptoDefaults.colorScheme().background.color,
+        color = ColorSchemeProvider.provideColors().background.color,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -87,9 +87,9 @@ fun LightningChannelInput(
                 Text(
                     text = resourceModel.infoText,
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    color = CryptoDefaults.colorScheme().textSecondary.color,
+                    color = ColorSchemeProvider.provideColors().textSecondary.color,
                     textAlign = TextAlign.Center,
-                    style = CryptoDefaults.typography().caption.regular.style,
+                    style = ColorSchemeProvider.provideTypography().caption.regular.style,
                 )
             }
             // Both typing and pasting trim the text, so the caller only ever receives invoice text
@@ -179,7 +179,7 @@ private fun BalanceCard(
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
-        color = CryptoDefaults.colorScheme().cardBackground.color,
+        color = ColorSchemeProvider.provideColors().cardBackground.color,
     ) {
         // Both texts have weight 1f, so title and value each get half the row width.
         Row(
@@ -187,18 +187,18 @@ private fun BalanceCard(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val typography = CryptoDefaults.typography()
+            val typography = ColorSchemeProvider.provideTypography()
             AppText(
                 modifier = Modifier.weight(1f),
                 text = balanceTitle,
-                color = CryptoDefaults.colorScheme().textPrimary,
+                color = ColorSchemeProvider.provideColors().textPrimary,
                 textAlign = TextAlign.Start,
                 textStyle = typography.headline.regular
             )
             AppText(
                 modifier = Modifier.weight(1f),
                 text = balanceDetail,
-                color = CryptoDefaults.colorScheme().textPrimary,
+                color = ColorSchemeProvider.provideColors().textPrimary,
                 textAlign = TextAlign.End,
                 textStyle = typography.body.regular,
             )
@@ -220,25 +220,25 @@ private fun TransactionSummary(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(CryptoDefaults.colorScheme().cardBackground.color)
+            .background(ColorSchemeProvider.provideColors().cardBackground.color)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val typography = CryptoDefaults.typography()
+        val typography = ColorSchemeProvider.provideTypography()
         AppText(
             modifier = Modifier.weight(1f),
             text = summaryTitle,
-            color = if (selected) CryptoDefaults.colorScheme().textPrimary
-            else CryptoDefaults.colorScheme().textSecondary,
+            color = if (selected) ColorSchemeProvider.provideColors().textPrimary
+            else ColorSchemeProvider.provideColors().textSecondary,
             textAlign = TextAlign.Start,
             textStyle = typography.caption.regular
         )
         AppText(
             modifier = Modifier.weight(1f),
             text = summary,
-            color = if (selected) CryptoDefaults.colorScheme().textPrimary
-            else CryptoDefaults.colorScheme().textSecondary,
+            color = if (selected) ColorSchemeProvider.provideColors().textPrimary
+            else ColorSchemeProvider.provideColors().textSecondary,
             textAlign = TextAlign.End,
             textStyle = typography.caption.regular
         )
@@ -260,18 +260,18 @@ private fun ActionButton(
         enabled = enabled,
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.elevatedButtonColors(
-            containerColor = if (enabled) CryptoDefaults.colorScheme().buttonPrimary.color
-            else CryptoDefaults.colorScheme().buttonDisabled.color
+            containerColor = if (enabled) ColorSchemeProvider.provideColors().buttonPrimary.color
+            else ColorSchemeProvider.provideColors().buttonDisabled.color
         ),
     ) {
-        val colorScheme = CryptoDefaults.colorScheme()
+        val colorScheme = ColorSchemeProvider.provideColors()
         // The disabled text colour follows the system dark setting, not the app's colour scheme.
         Text(
             text = text,
             color = if (enabled) colorScheme.onButtonPrimary.color
             else if (isSystemInDarkTheme()) colorScheme.textDisabledDark.color
             else colorScheme.textDisabledLight.color,
-            style = CryptoDefaults.typography().headline.bold.style
+            style = ColorSchemeProvider.provideTypography().headline.bold.style
         )
     }
 }
@@ -287,7 +287,7 @@ private fun InfoSection(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(CryptoDefaults.colorScheme().background.color)
+            .background(ColorSchemeProvider.provideColors().background.color)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -295,16 +295,16 @@ private fun InfoSection(
         AppText(
             modifier = Modifier.weight(2f),
             text = infoTitle,
-            color = CryptoDefaults.colorScheme().textSecondary,
+            color = ColorSchemeProvider.provideColors().textSecondary,
             textAlign = TextAlign.Start,
-            textStyle = CryptoDefaults.typography().caption.regular
+            textStyle = ColorSchemeProvider.provideTypography().caption.regular
         )
         AppText(
             modifier = Modifier.weight(1f),
             text = info,
-            color = CryptoDefaults.colorScheme().textPrimary,
+            color = ColorSchemeProvider.provideColors().textPrimary,
             textAlign = TextAlign.End,
-            textStyle = CryptoDefaults.typography().caption.regular
+            textStyle = ColorSchemeProvider.provideTypography().caption.regular
         )
     }
 }
@@ -323,7 +323,7 @@ private fun AmountRange(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .border(1.dp, CryptoDefaults.colorScheme().divider.color, RoundedCornerShape(10.dp))
+            .border(1.dp, ColorSchemeProvider.provideColors().divider.color, RoundedCornerShape(10.dp))
     ) {
         InfoSection(
             info = minAmount,
@@ -331,7 +331,7 @@ private fun AmountRange(
         )
         HorizontalDivider(
             thickness = 1.dp,
-            color = CryptoDefaults.colorScheme().divider.color
+            color = ColorSchemeProvider.provideColors().divider.color
         )
         InfoSection(
             info = maxAmount,
@@ -339,3 +339,11 @@ private fun AmountRange(
         )
     }
 }
+
+// The resource and input models' own names for what this screen reads.
+private fun LightningResourcesModel.invoiceFieldHint() = textFieldLabelText
+private fun LightningResourcesModel.invoiceErrorText() = textFieldErrorText
+private fun LightningResourcesModel.amountText() = invoiceAmountText
+private fun LightningInputUiModel.amount() = invoiceAmount
+private val LightningInputUiModel.isSummaryVisible get() = summaryRowEnable
+private val LightningInputUiModel.isWithdrawEnabled get() = withdrawButtonEnable

@@ -198,7 +198,7 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
                     )
 
                     // A null type submits the code but logs no event.
-                    when (viewModel.authenticatorType) {
+                    when (viewModel.getAuthenticatorType()) {
                         VerificationType.AUTHENTICATOR -> trackEvent("wd_crypto_add_address_aut_entered", null)
                         VerificationType.SMS -> trackEvent("wd_crypto_add_address_sms_entered", null)
                         null -> Unit

@@ -145,7 +145,7 @@ class SelectCryptoAddressBottomSheet :
 
     private fun buildFilteredList(): List<DisplayItem> {
         var filteredList = getAddressModel()?.addresses ?: emptyList()
-        val keyword = binding.searchEditText.text?.trim()
+        val keyword = binding.searchEditText.getText().trim()
         // A trimmed keyword of one character leaves the list unfiltered: "B" shows every address,
         // "BT" filters. Matching ignores case.
         if (keyword != null && keyword.length > 1) {
@@ -158,7 +158,7 @@ class SelectCryptoAddressBottomSheet :
             listOf(
                 EmptyDisplayItem(
                     title = viewModel.getLocalValue("TXT_PAIRS_FILTER_NO_RESULT_TITLE"),
-                    message = viewModel.getLocalValue("TXT_PAIRS_FILTER_NO_RESULT"),
+                    description = viewModel.getLocalValue("TXT_PAIRS_FILTER_NO_RESULT"),
                 )
             )
         } else {
@@ -169,7 +169,7 @@ class SelectCryptoAddressBottomSheet :
     private fun deleteAddress(addressUiModel: CryptoAddressUiModel) {
         showWarningMessage(
             this@SelectCryptoAddressBottomSheet,
-            viewModel.localizationFormatterManager.format(
+            viewModel.localizationFormatterManager.formatValue(
                 "TXT_WD_CRYPTO_DELETE_WARNING",
                 listOf(addressUiModel.name.orEmpty(), addressUiModel.channelSymbol.orEmpty())
             )
@@ -198,9 +198,9 @@ class SelectCryptoAddressBottomSheet :
     }
 
     private fun bindHeader() {
-        binding.searchEditText.hint =
-            viewModel.getLocalValue("LBL_WITHDRAWAL_CRYPTO_LISTING_SEARCH_BUTTON")
-        binding.titleText.text = viewModel.localizationFormatterManager.format(
+        binding.searchEditText.setHint(
+            viewModel.getLocalValue("LBL_WITHDRAWAL_CRYPTO_LISTING_SEARCH_BUTTON"))
+        binding.titleText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WITHDRAWAL_CRYPTO_LISTING_HEADER",
             args = listOf(getAddressModel()?.symbol.orEmpty())
         )
@@ -210,7 +210,7 @@ class SelectCryptoAddressBottomSheet :
     private fun showEmptyState() {
         ViewUtils.makeGone(binding.groupSelectAddress)
         ViewUtils.makeVisible(binding.emptyStateView.root)
-        binding.emptyStateView.captionText.text = viewModel.localizationFormatterManager.format(
+        binding.emptyStateView.captionText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WD_NO_ADDRESS_HEADER",
             args = listOf(
                 getAddressModel()?.symbol.orEmpty(),
@@ -218,7 +218,7 @@ class SelectCryptoAddressBottomSheet :
             )
         )
 
-        binding.emptyStateView.subtitleText.text = viewModel.localizationFormatterManager.format(
+        binding.emptyStateView.subtitleText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WD_NO_ADDRESS_INFO",
             args = listOf(
                 getAddressModel()?.symbol.orEmpty(),
@@ -238,7 +238,7 @@ class SelectCryptoAddressBottomSheet :
         addressAdapter = CryptoAddressAdapter(
             localizationFormatterManager = viewModel.localizationFormatterManager,
             onItemClicked = ::onItemClicked,
-            onDeleteClicked = ::onDeleteClick
+            onDeleteButtonClicked = ::onDeleteClick
         )
         binding.resultsList.also { recyclerView ->
             recyclerView.adapter = addressAdapter
@@ -290,13 +290,13 @@ class SelectCryptoAddressBottomSheet :
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setListeners() {
+    override fun initViews() {
         binding.closeIcon.setOnClickListener(::onCloseClick)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
                 // The debounce waits for 500 ms without typing, and repeated equal text is
                 // dropped. Search refreshes do not scroll to the top.
-                binding.searchEditText.editText.textChangeFlow()
+                binding.searchEditText.getEditText().textChangeFlow()
                     .debounce(500)
                     .distinctUntilChanged()
                     .collect {
