@@ -23,6 +23,13 @@ object DateUtils {
 
     fun toLongOrZero(value: String?): Long = value?.trim()?.toLongOrNull().orZeroLong()
 
+    /**
+     * A server date or date-time text (ISO-8601, or "yyyy-MM-dd") as epoch milliseconds; 0 when the
+     * text is missing or does not parse (the support chat's register-time tag).
+     */
+    @JvmStatic
+    fun toMillis(text: String?): Long = utils.DateUtils.parseDateTime(text)?.time.orZeroLong()
+
     /** The float resource [resId] (a text size of the charts), as Int.dpToPixels reads it. */
     @JvmStatic
     fun dpToPixels(resId: Int, context: Context): Float = resId.dpToPixels(context)

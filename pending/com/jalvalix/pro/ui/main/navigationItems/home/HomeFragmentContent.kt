@@ -506,7 +506,7 @@ internal class HomeFragmentContent(
                             // it off, a web form opens inside the app.
                             if (fragment.toggleManager.isNewSupportEnabled()) {
                                 if (fragment.viewModel.encryptedDataManager.isLoggedIn) {
-                                    (fragment.activity as JalvaLixActivity).openSupport()
+                                    (fragment.activity as JalvaLixActivity).startLiveChat()
                                 } else {
                                     (fragment.activity as JalvaLixActivity).navigator.openSecurityCheck(
                                         context

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import support.TargetSmoothScroller
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.util.DimensionUtils
 import kotlin.coroutines.CoroutineContext
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.currency.ui.ItemUiModel
 import app.databinding.MarketInfoBinding2
-import app.infocard.list.InfoAdapter
+import app.ui.items.ItemAdapter as InfoAdapter
 import app.recycler.SpacingItemDecoration
 import app.ui.util.DimensionUtils
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
-import app.common.CommonDrawables
+import app.res.DrawableIds as CommonDrawables
 import app.currency.ui.DirectionsColorType
 import app.databinding.CalneTraToolbarBinding
 import app.prices.bridge.ColorResolver
