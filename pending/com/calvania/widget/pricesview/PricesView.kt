@@ -16,15 +16,15 @@ import app.binding.FellowPricesBinding
 import app.emptydisplay.EmptyDisplayItem
 import filter.ParityFilter
 import app.pricing2.PairListValue
-import app.pricing.PricesCallback
+import app.pricing.PricesView2 as PricesCallback
 import app.res.ColorIds
 import sort.SortField
 import sort.SortType
 import app.ui.flow.textChangeFlow
 import app.ui.util.addScrollStateCallbacks
-import app.prices.bridge.dpToPx
+import app.ui.util.DimensionUtils.dpToPx
 import extensions.intOrZero
-import app.ui.util.longOrZero
+import app.prices.bridge.orZeroLong as longOrZero
 import extensions.orFalse
 import app.ui.util.orZero
 import app.ui.util.resolveColor
@@ -45,6 +45,7 @@ import prices.PricesInitModel
 import prices.PricesItemUiModel
 import prices.PricesUiModel
 import prices.RowPosition
+import pricing.PriceDisplayItem
 import ui.prices.PricesAdapter
 import ui.prices.PricesAdapterCallback
 
@@ -98,9 +99,9 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
   private fun setupRecyclerView() {
     with(binding.recyclerViewPrices) {
       adapter = PricesAdapter(
-        priceCallback = this@PricesView,
+        pricesAdapterCallback = this@PricesView,
         longTouchDetectionEnabled = pricesInitModel.longTouchDetectionEnabled.orFalse(),
-        accessibilityText = pricesInitModel.localizationTextModel.rowAccessibilityText
+        accessibilityKey = pricesInitModel.localizationTextModel.rowAccessibilityText
       ).also { this@PricesView.adapter = it }
       setHasFixedSize(true)
       if (!pricesInitModel.recyclerItemAnimationEnabled.orFalse()) {
@@ -184,7 +185,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
     if (isSelected) {
       binding.segmentParityFilter.selectSegment(
         pricesInitModel.parityFilterDefaultTabIndex
-          .intOrZero(), isSaveEnabled = false
+          .intOrZero(), isInvokeCallback = false
       )
       binding.scrollViewAssetType.scrollToView(
         binding.segmentTypeFilter.getChildAt(
@@ -257,7 +258,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
    * contains("") is true.
    */
   private fun filterBySearch(filteredPrices: List<PairListValue>): List<PairListValue> {
-    val searchQuery = binding.editTextPricesSearch.text.toString()
+    val searchQuery = binding.editTextPricesSearch.getText().toString()
     return filteredPrices.filter {
       val pairContains = it.uiModel.pair.contains(searchQuery, true)
       val nameContains = it.uiModel.numeratorName.contains(searchQuery, true)
@@ -317,7 +318,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   private fun bindSortLabels() = with(binding) {
     with(pricesInitModel.localizationTextModel) {
-      editTextPricesSearch.hint = searchHintText
+      editTextPricesSearch.setHint(searchHintText)
       sortViewName.text = sortNameText
       sortViewPrice.text = sortPriceText
       sortViewVolume.text = sortVolumeText
@@ -327,7 +328,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   private fun setupParityFilter() =
     binding.segmentParityFilter.setSegments(pricesInitModel.assetParityFilters?.map { it.label }
-      ?: emptyList(), pageSelected = parityFilterIndex)
+      ?: emptyList(), initialIndex = parityFilterIndex)
 
   /**
    * An index outside the filter list is ignored.
@@ -343,7 +344,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   private fun onSearchTextChanged() {
     // An empty search neither scrolls to the top nor calls showText.
-    val searchText = binding.editTextPricesSearch.text?.toString() ?: return
+    val searchText = binding.editTextPricesSearch.getText()?.toString() ?: return
     applyUiModel(pricesUiModel.copy(lastSearchedText = searchText))
     applyFilters(searchText.isNotEmpty())
     if (searchText.isNotEmpty()) pricesCallback.showText(searchText)
@@ -375,7 +376,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   private fun onSortSelected(index: Int, state: FellowSortView.SortState) {
     // first throws if no SortField has this position.
-    SortField.values().first { it.position == index }.let { type ->
+    SortField.values().first { it.index == index }.let { type ->
       SortType(type, state).let { sortType ->
         applyUiModel(pricesUiModel.copy(selectedSortType = sortType))
         pricesCallback.showSortOptions(sortType)
@@ -387,7 +388,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   private fun setupTypeFilter() =
     binding.segmentTypeFilter.setSegments(pricesInitModel.assetTypeFilters?.map { it.label }
-      ?: emptyList(), pageSelected = typeFilterIndex,
+      ?: emptyList(), initialIndex = typeFilterIndex,
       horizontalPadding = 16,
       textSize = 11)
 
@@ -453,7 +454,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
       // The scroll waits recyclerScrollDelay after submitting, and only runs when shouldScrollTop
       // is set.
       lifecycleCoroutineScope.launch {
-        adapter?.submitList(prices)
+        adapter?.submitList(prices?.map { PriceDisplayItem(it.uiModel) })
         delay(pricesInitModel.recyclerScrollDelay.longOrZero())
         with(binding.recyclerViewPrices) {
           if (shouldScrollTop)
@@ -535,6 +536,8 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
       RowPosition.RIGHT -> filterButton.setEndRoundedBackground(cornerRadius, backgroundColor)
 
       RowPosition.SINGLE -> filterButton.setRoundedBackground(cornerRadius, backgroundColor)
+
+      RowPosition.MIDDLE -> Unit
     }
     filterButton.setImageResource(drawableRes)
   }
@@ -572,17 +575,17 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
       applyFilters(shouldScrollTop = true)
     }
     recyclerViewPrices.addScrollStateCallbacks(
-      onScrollEnd = {
+      onStop = {
         pricesCallback.showError()
       },
-      onScrollStart = {
+      onStart = {
         pricesCallback.showEmptyState()
       }
     )
     // The query is collected only while started, 500 ms after typing stops, and only when the text
     // differs.
     lifecycleCoroutineScope.launchWhenStarted {
-      editTextPricesSearch.editText.textChangeFlow().debounce(500).distinctUntilChanged()
+      editTextPricesSearch.getEditText().textChangeFlow().debounce(500).distinctUntilChanged()
         .collect { onSearchTextChanged() }
     }
   }
@@ -686,7 +689,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
   fun clearSearch() {
     // Clearing the text reaches onSearchTextChanged only through the debounced flow.
-    binding.editTextPricesSearch.editText.text?.clear()
+    binding.editTextPricesSearch.getEditText().text?.clear()
     if (pricesUiModel.favouritesFiltered.orFalse()) {
       // Passing true as the current state toggles the filter off.
       onFilterButtonClicked(AssetFilterTab.FAVORITE, true, favoriteFilterButtonRoundDirection, binding.buttonFavoritesFilter)

@@ -20,17 +20,18 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 
 import common.R
 
-import components.ScrollableSegmentTabs
+import app.mirivo.ScrollableMiriVo as ScrollableSegmentTabs
 import app.mirivo.SymbolCurrencySegment
 
 import app.util.Analytics
 import app.util.FeatureFlags
+import app.res.ColorIds
 
 import app.databinding.DrawerSearchLayoutBinding
 
-import extensions.show
+import app.ui.util.makeVisible as show
 
-import selection.SelectedItem
+import dropdown.DropdownModel as SelectedItem
 
 import java.util.ArrayList
 import java.util.Locale
@@ -49,7 +50,7 @@ class PairFilterBottomSheet :
     override val layoutResId: Int get() = R.layout.bottom_sheet_pair_filter
     override val viewModelClass: Class<PairFilterViewModel> get() = PairFilterViewModel::class.java
 
-    private lateinit var filterAdapter: Balance
+    private lateinit var filterAdapter: PairListAdapter
     private lateinit var filterModel: FilterModel
 
     private var selectedKeys: ArrayList<String> = arrayListOf()
@@ -66,8 +67,8 @@ class PairFilterBottomSheet :
     }
 
     private fun refreshFilterList(shouldScrollTop: Boolean) {
-        filterAdapter.submit(buildFilteredItems())
-        if (shouldScrollTop) binding.recyclerView.A1(0)
+        filterAdapter.submitData(buildFilteredItems())
+        if (shouldScrollTop) binding.recyclerView.scrollToPosition(0)
     }
 
     /**
@@ -94,7 +95,7 @@ class PairFilterBottomSheet :
             filtered = allFilterItems
         }
 
-        binding.searchInput.text?.let { editable ->
+        binding.searchEditText.getText()?.let { editable ->
             val query = editable.trim().toString()
             // Queries of one character or less do not narrow the list, so typing a single letter
             // shows everything.
@@ -122,17 +123,17 @@ class PairFilterBottomSheet :
     private fun onFilterToggled(filterKey: String, iconUrl: String, isChecked: Boolean) {
         if (isChecked) {
             if (!selectedKeys.contains(filterKey)) selectedKeys.add(filterKey)
-            val item = SelectedItem(filterKey, SelectedItem.Icon(null, imageUrl = iconUrl))
+            val item = SelectedItem(filterKey, SelectedItem.Icon(null, iconUrl = iconUrl))
             if (!selectedItems.contains(item)) selectedItems.add(item)
         } else {
             selectedKeys.remove(filterKey)
-            selectedItems.remove(SelectedItem(filterKey, SelectedItem.Icon(null, imageUrl = iconUrl)))
+            selectedItems.remove(SelectedItem(filterKey, SelectedItem.Icon(null, iconUrl = iconUrl)))
         }
 
         // Throws if no row has this key, so a preselected channel must appear in allFilterItems.
         allFilterItems.first { it.key == filterKey }.isChecked = isChecked
 
-        filterAdapter.update(buildFilteredItems())
+        filterAdapter.submitData(buildFilteredItems())
         updateButtonLabels()
     }
 
@@ -141,7 +142,7 @@ class PairFilterBottomSheet :
 
         binding.recyclerView.layoutManager = layoutManager
 
-        filterAdapter = Balance(appPreferences) { key, iconUrl, isChecked ->
+        filterAdapter = PairListAdapter(appPreferences) { key, iconUrl, isChecked ->
             onFilterToggled(key, iconUrl, isChecked)
         }
 
@@ -171,8 +172,8 @@ class PairFilterBottomSheet :
                 .filterNot { toggleManager.isHideBTCPairsEnabled && it.second == "BTC" }
                 .map { segment ->
                     SymbolCurrencySegment(
-                        label = segment.second,
-                        selectedAssetColor = R.color.color_segment_selected_background
+                        title = segment.second,
+                        indicatorColor = ColorIds.color_segment_selected_background
                     )
                 }
 
@@ -183,11 +184,11 @@ class PairFilterBottomSheet :
                 val selectedIndex by viewModel.selectedSegmentFlow.collectAsStateWithLifecycle()
 
                 ScrollableSegmentTabs(
-                    items = segmentedControlItems,
-                    selectedSegmentIndex = selectedIndex,
-                    spacing = PaddingValues(2.dp),
+                    segments = segmentedControlItems,
+                    selectedIndex = selectedIndex,
+                    indicatorPadding = PaddingValues(2.dp),
                     shape = RoundedCornerShape(6.dp),
-                    onSegmentChanged = { segmentIndex, _ ->
+                    onSegmentSelected = { segmentIndex, _ ->
                         viewModel.selectSegment(segmentIndex)
                         filterModel.segmentedList?.let { refreshFilterList(true) }
                     }
@@ -222,8 +223,8 @@ class PairFilterBottomSheet :
      */
     private fun onApplyClicked(v: View?) {
         filterModel.apply {
-            checkedList = selectedItems
-            dropdownList = selectedKeys
+            checkedList = selectedKeys
+            dropdownList = selectedItems
             allList = allFilterItems
         }
 
@@ -240,21 +241,21 @@ class PairFilterBottomSheet :
      * becomes the selection count.
      */
     private fun updateButtonLabels() {
-        binding.selectedCountView.text = if (selectedKeys.isEmpty()) {
+        binding.subtitleText.text = if (selectedKeys.isEmpty()) {
             appPreferences.getLocalDataValue(filterModel.notSelectedCountKey)
         } else {
             appPreferences.getLocalDataValue(filterModel.selectedCountKey)
                 .replace("{p0}", selectedKeys.size.toString())
         }
 
-        binding.applyButton.text = if (selectedKeys.isEmpty()) {
+        binding.button.text = if (selectedKeys.isEmpty()) {
             appPreferences.getLocalDataValue("LBL_DRAWER_SELECT_ALL_BUTTON")
         } else {
             appPreferences.getLocalDataValue("LBL_DRAWER_ADD_SELECTED_BUTTON")
                 .replace("{p0}", selectedKeys.size.toString())
         }
 
-        binding.textViewRemoveAllSelection.visibility =
+        binding.emptyText.visibility =
             if (selectedKeys.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -262,9 +263,9 @@ class PairFilterBottomSheet :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bindListeners() {
-        binding.closeButton.setOnClickListener(::onCloseClicked)
+        binding.imageView.setOnClickListener(::onCloseClicked)
 
-        binding.searchInput.editText.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -273,11 +274,11 @@ class PairFilterBottomSheet :
             }
         })
 
-        binding.textViewRemoveAllSelection.setOnClickListener(::onClearClicked)
-        binding.applyButton.setOnClickListener(::onApplyClicked)
+        binding.emptyText.setOnClickListener(::onClearClicked)
+        binding.button.setOnClickListener(::onApplyClicked)
 
         // Logs the search event once per input; the flag is re-armed when the input is cleared
-        binding.searchInput.editText.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -303,13 +304,13 @@ class PairFilterBottomSheet :
             bundle.getParcelable<FilterModel>("FILTER_MODEL")?.let { model ->
                 filterModel = model
 
-                binding.titleView.text = appPreferences.getLocalDataValue(filterModel.titleKey)
+                binding.titleText.text = appPreferences.getLocalDataValue(filterModel.titleKey)
 
-                model.dropdownList?.let { initialKeys ->
+                model.checkedList?.let { initialKeys ->
                     selectedKeys = ArrayList(initialKeys)
                 }
 
-                model.checkedList?.let { checkedList ->
+                model.dropdownList?.let { checkedList ->
                     selectedItems = ArrayList(checkedList)
                 }
 
