@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.databinding2.AbstractListBinding
-import document.capture.CheckIdFragment as SydeVioFragment
+import document.capture.SydeVioFragment
 import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity

@@ -46,7 +46,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import be.ShowcaseSequence
+import showcase.ShowcaseSequence
 import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.NavGraphDirections

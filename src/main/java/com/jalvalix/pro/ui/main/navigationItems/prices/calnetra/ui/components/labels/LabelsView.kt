@@ -9,8 +9,8 @@ import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextViewUtils
 import com.google.android.material.chip.Chip
 import app.databinding.LayoutLabelsBinding
-import res.DimenRes
-import res.TextStyleRes
+import com.jalvalix.pro.R.dimen as DimenRes
+import com.jalvalix.pro.R.style as TextStyleRes
 import app.resources.ColorResources
 
 class LabelsView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import app.prices.bridge.isNullOrTrue
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import app.databinding.IntervalLayoutBinding
 import app.percentage.ItemMarginDecoration
-import dimens.DimenRes
+import com.jalvalix.pro.R.dimen as DimenRes
 import calnetra.interval.IntervalAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
