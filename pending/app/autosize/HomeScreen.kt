@@ -57,7 +57,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PairsFilterType
 import com.jalvalix.pro.ui.main.navigationItems.profile.ProfileSectionState
-import app.approval.OrderMethodDrawer
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.TradeConfirmationSheet as OrderMethodDrawer
 import designsystem.AppTheme
 import eventcutter.MultipleEventsCutter
 import eventcutter.get
@@ -77,7 +77,7 @@ import app.userposition.model.UserPositionDrawerState
 import resources.R
 import mirivo.LineMiriVo
 import story.StoryGroupItem
-import userposition.SingleChoiceDrawer
+import app.approval.OrderMethodDrawer as SingleChoiceDrawer
 import app.approval.UserPositionCardUiModel
 import app.usertracking.positionsList
 import typography.TextColors
@@ -321,7 +321,7 @@ fun HomeScreen(
                     )
                 },
                 { onEvent(NavigationEvent.CloseUserPositionDismissDrawer) },
-                onFirebaseEvent,
+                { name, params -> onFirebaseEvent(name, params?.entries?.associate { it.key.orEmpty() to it.value.orEmpty() }) },
             )
         }
         is HomeUiState.Loading -> {

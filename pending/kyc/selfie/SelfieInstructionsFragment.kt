@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import app.databinding2.WalletTabUiModel
+import app.databinding2.PoseEstimationInstructionBinding as WalletTabUiModel
 import app.resources2.DrawableRes
 import app.resources2.MiscIds
 import app.resources2.StringIds
@@ -28,7 +28,7 @@ import kyc.config.StepConfig
 
 import androidx.core.content.res.ResourcesCompat
 
-import app.selfie.capture.SelfieCaptureFragment
+import app.selfie.SelfieCaptureFragment
 
 internal class SelfieInstructionsFragment : BaseFragment() {
 
@@ -54,18 +54,18 @@ internal class SelfieInstructionsFragment : BaseFragment() {
     private fun onCaptureStateChanged(state: CaptureState) {
         if (state is CaptureState.InstructionsState) {
             val animationFile: Int = MiscIds.animation_second_selfie_instruction
-            val animationView: LottieAnimationView = binding.instructionSecondAnimation
+            val animationView: LottieAnimationView = binding.secondAnimation
             animationView.setAnimation(animationFile)
             animationView.playAnimation()
             animationView.setSpeed(1.2f)
 
             val descText: String =
                 screenDesc
-            binding.descriptionView.setStyledText(
+            binding.descriptionText.setTextAndColor(
                 descText,
                 fontColor
             )
-            binding.instructionFirstAnimation.setVisibility(View.GONE)
+            binding.firstAnimation.setVisibility(View.GONE)
         } else if (state is CaptureState.CapturingState) {
             viewModel.proceed()
         }
@@ -78,8 +78,8 @@ internal class SelfieInstructionsFragment : BaseFragment() {
     private fun onNavigationEventChanged(event: SelfieEvent?) {
 
         if (event is SelfieEvent.BackCameraEvent) {
-            binding.continueButton.setAlpha(0.5f)
-            binding.continueButton.setClickable(false)
+            binding.confirmButton.setAlpha(0.5f)
+            binding.confirmButton.setClickable(false)
             val fragment2: Fragment = SelfiePoseFragment()
             val bundle2: Bundle = Bundle()
             // Passes on the same step id, config and first step the fragment received, under the
@@ -93,8 +93,8 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             requireActivity().supportFragmentManager.beginTransaction().disallowAddToBackStack().replace(containerId, fragment2, SelfiePoseFragment::class.java.getName())
                 .commit()
         } else if (event is SelfieEvent.FrontCameraEvent) {
-            binding.continueButton.setAlpha(0.5f)
-            binding.continueButton.setClickable(false)
+            binding.confirmButton.setAlpha(0.5f)
+            binding.confirmButton.setClickable(false)
             val fragment3: Fragment = SelfieCaptureFragment()
             val bundle3: Bundle = Bundle()
             bundle3.putInt("step_config_id", stepConfigId)
@@ -206,14 +206,14 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             ))!!
 
         (requireActivity() as KYCStepsActivity).setInputText(screenTitle)
-        binding.backgroundView.setBackgroundColor(Color.parseColor(backgroundColor))
+        binding.contentLayout.setBackgroundColor(Color.parseColor(backgroundColor))
 
 
-        binding.continueButton.setLabel(confirmText, buttonTextColor)
+        binding.confirmButton.setTextAndColor(confirmText, buttonTextColor)
         val vipBackground: Drawable =
             ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null)!!
 
-        binding.continueButton.applyStyle(
+        binding.confirmButton.applyBackground(
             vipBackground,
             buttonColor,
             4,
@@ -224,16 +224,16 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             buttonRadius
         )
 
-        binding.descriptionView.setStyledText(
+        binding.descriptionText.setTextAndColor(
             descText,
             fontColor
         )
 
         // Each press advances the view model one step; see onContinue.
-        binding.continueButton.setOnClickListener { v -> this@SelfieInstructionsFragment.onContinueClick(v) }
+        binding.confirmButton.setOnClickListener { v -> this@SelfieInstructionsFragment.onContinueClick(v) }
 
         val animationFile: Int = MiscIds.animation_first_selfie_instruction
-        val animationView: LottieAnimationView = binding.instructionFirstAnimation
+        val animationView: LottieAnimationView = binding.firstAnimation
         animationView.setAnimation(animationFile)
         animationView.playAnimation()
         animationView.setSpeed(1.0f)

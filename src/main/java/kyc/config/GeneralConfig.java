@@ -74,6 +74,12 @@ public class GeneralConfig {
     @SerializedName("hideLogo")
     private Boolean hideLogo;
 
+    /**
+     * Address of the customer's logo for the SDK screens; null when the config names none.
+     */
+    @SerializedName("logoUrl")
+    private String logoUrl;
+
     @SerializedName("successHeaderText")
     private String successHeaderText;
     @SerializedName("successInfo1Text")
@@ -134,6 +140,10 @@ public class GeneralConfig {
 
     public String getCropManuallyText() {
         return cropManuallyText;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
     }
 
     public Boolean getHideLogo() {
