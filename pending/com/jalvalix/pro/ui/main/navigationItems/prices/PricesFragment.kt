@@ -134,9 +134,9 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         // Refreshes only for logged-in users, and clears the initial-load flag first so the
         // refresh is not treated as the first load.
         override fun onResume() {
-            if (encryptedDataManager.isLoggedIn()) {
+            if (encryptedDataManager.isLoggedIn) {
                 viewModel.setInitialLoad(false)
-                viewModel.refreshPairs(navigateScreen, getFilterType())
+                viewModel.getPairList(navigateScreen, getFilterType())
             }
         }
     }
@@ -215,7 +215,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         updateHeaderForNavigation()
         trackPageOpened()
 
-        viewModel.init(navigateScreen, getFilterType())
+        viewModel.initPrices(navigateScreen, getFilterType())
         registerLifecycleListener()
     }
 
@@ -263,11 +263,11 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                                 "pairs_alerts_clicked",
                                 ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
-                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
+                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn) "authorized" else "unauthorized")
                                 )
                             )
                         )
-                        if (encryptedDataManager.isLoggedIn()) {
+                        if (encryptedDataManager.isLoggedIn) {
                             composeView.findNavController().safeNavigate(PricesFragmentDirections.actionToPriceAlerts())
                         } else {
                             // Logged-out users go to login, and the back stack is popped up to and
@@ -285,11 +285,11 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                                 "pairs_notif_button_tapped",
                                 ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
-                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
+                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn) "authorized" else "unauthorized")
                                 )
                             )
                         )
-                        if (encryptedDataManager.isLoggedIn()) {
+                        if (encryptedDataManager.isLoggedIn) {
                             openNotifications()
                         } else {
                             composeView.findNavController().navigate(
@@ -305,7 +305,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                                 "pairs_account_clicked",
                                 ScreenName.PRICES_PAGE.firebaseScreenName,
                                 AnalyticsParams(
-                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn()) "authorized" else "unauthorized")
+                                    mapOf("userAuth" to if (encryptedDataManager.isLoggedIn) "authorized" else "unauthorized")
                                 )
                             )
                         )
@@ -319,7 +319,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     }
 
     private fun initViews() {
-        binding.pricesView.prepare()
+        binding.pricesView.disableRestoreState()
         // Screens opened from the widget get neither the close button handler nor the compose
         // header.
         if (!viewModel.isNavigatedFromWidget()) {
@@ -452,7 +452,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         tooltipController?.show(
             requireActivity(),
             parentFragmentManager,
-            TAG,
+            TAG.orEmpty(),
             (tooltipItems ?: emptyList()) as ArrayList<ShowcaseTarget>
         )
     }
@@ -462,7 +462,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         // Nothing happens if the activity has no bottom navigation view.
         setFragmentResultListener("raffle.campaign.result.key") { _, bundle ->
             if (bundle.getBoolean("raffle.campaign.trade.result.value")) {
-                (activity as? JalvaLixActivity)?.getBottomNavigationView()
+                (activity as? JalvaLixActivity)?.bottomNavigationView
                     ?.let { bottomNavView ->
                         findNavController().navigateToTab(
                             bottomNavView,
@@ -476,13 +476,13 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         setFragmentResultListener("pair.favorite.result.key") { _, bundle ->
             val pair = bundle.getString("pair.result.pair.value") ?: return@setFragmentResultListener
             val isFavorite = bundle.getBoolean("pair.result.favorite.value")
-            viewModel.updateFavorite(isFavorite, pair)
+            viewModel.handleFavoritePairUpdate(isFavorite, pair)
         }
 
         // Trade-related sources pop back, and the NEW_* ones first post an empty result. For any
         // other source the callback disables itself, then either passes the press to the next
         // handler or, when system back is off, finishes all activities in the task.
-        addBackPress { callback ->
+        addBackPressedCallback { callback ->
             when (navigateScreen) {
                 PairOpenSource.HOME,
                 PairOpenSource.ADVANCED_TRADE,
@@ -588,13 +588,13 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
             // when it returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.uiState.collect { uiState ->
+                    viewModel.state.collect { uiState ->
                         handleUiState(uiState)
                     }
                 }
 
                 launch {
-                    viewModel.uiEvent.collect { uiEvent ->
+                    viewModel.events.collect { uiEvent ->
                         handleFocusEvent(uiEvent)
                     }
                 }
@@ -603,7 +603,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                     // Only one price source is collected, chosen by the toggle. The toggle is read
                     // again each time collection restarts at STARTED.
                     if (toggleManager.isTickerAllSocketEnabled().not()) {
-                        pricesSocketProvider.pricesFlow.collect { socketPairList ->
+                        pricesSocketProvider.loadPrices().collect { socketPairList ->
                             if (!walkThroughShown && !skipPriceUpdates && hasPricesLoaded) {
                                 updatePricesList(socketPairList)
                             }
@@ -622,7 +622,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     private fun handleUiState(uiState: FilterState) {
         when (uiState) {
-            is FilterState.Loading -> {
+            is FilterState.IdleState -> {
                 binding.skeleton.isVisible = true
                 binding.pricesConstraintLayout.isVisible = false
             }
@@ -637,7 +637,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     private fun handleFocusEvent(focusEvent: UiEvent) {
         when (focusEvent) {
             is UiEvent.ScrollTo -> setScrollPosition(focusEvent.position)
-            is UiEvent.ShowKeyboard -> {
+            is UiEvent.FocusSearchEvent -> {
                 binding.pricesView.requestFocus()
                 val focusedView = activity?.currentFocus
                 val inputMethodManager =
@@ -652,9 +652,9 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
             // The pricesView is set up only once per view, using the tag filters from the first
             // success state. Later states only replace the pair list.
             if (!hasPricesLoaded) {
-                updatePricesView(uiState.tagFilters)
+                updatePricesView(uiState.filters)
             }
-            binding.pricesView.updatePairs(uiState.pairs.values.toList())
+            binding.pricesView.setPriceList(uiState.pairListMap.values.toList())
             // This is set only after the first updatePairs call, so the socket gate in collectData
             // opens once rows exist.
             hasPricesLoaded = true
@@ -663,18 +663,18 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     private fun buildPricesTexts(): PricesLocalizationModel {
         return PricesLocalizationModel(
-            searchViewHintText = appResources.getLocalDataValue("LBL_SEARCH"),
-            pricesViewErrorTitleText = appResources.getLocalDataValue("TXT_PAIRS_FILTER_NO_RESULT_TITLE"),
-            pricesViewErrorMessageText = appResources.getLocalDataValue("TXT_PAIRS_FILTER_NO_RESULT"),
-            pricesViewEmptyMessageText = if (viewModel.isNavigatedFromWidget()) {
+            searchHintText = appResources.getLocalDataValue("LBL_SEARCH"),
+            noResultTitle = appResources.getLocalDataValue("TXT_PAIRS_FILTER_NO_RESULT_TITLE"),
+            noResultDescription = appResources.getLocalDataValue("TXT_PAIRS_FILTER_NO_RESULT"),
+            rowAccessibilityText = if (viewModel.isNavigatedFromWidget()) {
                 appResources.getLocalDataValue("TXT_PAIRS_VOICE_OVER")
             } else {
                 null
             },
-            sortButtonFirstText = appResources.getLocalDataValue("LBL_PRICES_NAME_ORDER"),
-            sortButtonSecondText = appResources.getLocalDataValue("LBL_PRICES_PRICE_ORDER"),
-            sortButtonThirdText = appResources.getLocalDataValue("LBL_PRICES_VOLUME_ORDER"),
-            sortButtonFourthText = appResources.getLocalDataValue("LBL_PRICES_CHANGE_ORDER")
+            sortNameText = appResources.getLocalDataValue("LBL_PRICES_NAME_ORDER"),
+            sortPriceText = appResources.getLocalDataValue("LBL_PRICES_PRICE_ORDER"),
+            sortVolumeText = appResources.getLocalDataValue("LBL_PRICES_VOLUME_ORDER"),
+            sortChangeText = appResources.getLocalDataValue("LBL_PRICES_CHANGE_ORDER")
         )
     }
 
@@ -723,7 +723,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         // The BTC tab is removed whenever the config hides BTC pairs, which shifts ALL from index
         // 3 to 2.
         return pricesViewFilterTabs.filterNot {
-            viewModel.pairsConfig.isBtcPairsHidden() && it.code == "BTC"
+            viewModel.pairsConfig.isBtcPairsHidden() && it.key == "BTC"
         }
     }
 
@@ -781,7 +781,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         // tab and this is persisted.
         var pricesUiModel = appResources.getPricesUiModel() ?: PricesUiModel()
         if (viewModel.pairsConfig.isBtcPairsHidden()) {
-            if (pricesUiModel.currentCurrencyUiModel?.code == "BTC") {
+            if (pricesUiModel.selectedParityFilter?.key == "BTC") {
                 pricesUiModel = pricesUiModel.copy(ParityFilter("TRY", "TRY", 0))
                 appResources.savePricesUiModel(pricesUiModel)
             }
@@ -794,9 +794,9 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         arguments?.remove("pairsFilterType")
         // Volume-descending becomes the default sort only on first load, only when no sort was
         // saved, and only when the toggle is on. That choice is persisted.
-        if (!hasPricesLoaded && pricesUiModel.currentSortTypeUiModel == null && toggleManager.isVolumeSortDefaultEnabled()) {
+        if (!hasPricesLoaded && pricesUiModel.selectedSortType == null && toggleManager.isVolumeSortDefaultEnabled()) {
             pricesUiModel = pricesUiModel.copy(
-                currentSortTypeUiModel = SortType(SortField.VOLUME, FellowSortView.SortState.DOWN)
+                selectedSortType = SortType(SortField.VOLUME, FellowSortView.SortState.DOWN)
             )
             appResources.savePricesUiModel(pricesUiModel)
         }
@@ -832,7 +832,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                     ScreenName.PRICES_PAGE.firebaseScreenName,
                     AnalyticsParams(
                         mapOf(
-                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin()) "authorized" else "unauthorized"
+                            "userAuth" to if (!viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"
                         )
                     )
                 )
@@ -903,7 +903,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     }
 
     private fun updateSocketPairs(socketPairList: List<TickerAllSocketModel>) {
-        viewModel.updateTickers(socketPairList)
+        viewModel.updatePricesForNewSocket(socketPairList)
     }
 
     private fun updateSkeletonAnimation() {
@@ -929,9 +929,9 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     }
 
     private fun updatePricesView(filters: List<String>) {
-        binding.pricesView.setup(
+        binding.pricesView.initialize(
             buildPricesParams(filters),
-            createPricesListener(this, encryptedDataManager.isNonLogin(), binding.pricesView),
+            createPricesListener(encryptedDataManager.isNonLogin, binding.pricesView),
             buildPricesUiModel(getFilterType()),
             viewLifecycleOwner.lifecycleScope
         )
@@ -944,8 +944,8 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         findNavController().safeNavigate(
             AppNavDirections.internalWebView(
                 InternalWebViewUiModel(
-                    targetUrl = tradingViewUrl,
-                    hideAppBar = true
+                    url = tradingViewUrl,
+                    isTradingView = true
                 )
             )
         )

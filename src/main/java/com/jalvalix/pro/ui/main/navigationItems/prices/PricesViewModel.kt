@@ -58,6 +58,26 @@ class PricesViewModel(
 
     var isBusy = false
     var initPricesRunning = false
+
+    /** The pair-list switches (wallet filter, hidden BTC pairs) the screen builds its tabs from. */
+    val pairsConfig = PairsConfig(toggleManager)
+
+    /** True when the list was opened from the home-screen widget's pair picker. */
+    private var navigatedFromWidget = false
+
+    fun isNavigatedFromWidget(): Boolean = navigatedFromWidget
+
+    fun setNavigatedFromWidget(value: Boolean) {
+        navigatedFromWidget = value
+    }
+
+    /**
+     * Marks whether the next initPrices run is the first load. Clearing it lets a refresh (a new
+     * getPairList) map and emit the list again, as initPrices runs only while no load is marked.
+     */
+    fun setInitialLoad(isInitialLoad: Boolean) {
+        initPricesRunning = isInitialLoad
+    }
     private var walletCurrencySymbols: Set<String>? = null
     private var notificationsLoaded = false
 
