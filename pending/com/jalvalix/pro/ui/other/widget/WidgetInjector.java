@@ -1,9 +1,8 @@
 package com.jalvalix.pro.ui.other.widget;
 
 /**
- * Implemented by the generated activity component (through app.resources.MainScreenBase), to which the widget's
- * pair picker is cast in order to be injected.
+ * Contract that fills the injected fields of a WidgetPairActivity.
  */
 public interface WidgetInjector {
-  void inject(WidgetPairActivity activity);
+    void inject(WidgetPairActivity activity);
 }

@@ -10,13 +10,13 @@ import app.prices.bridge.isNullOrTrue
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.IntervalUiModel
 import app.databinding.IntervalLayoutBinding
 import app.percentage.ItemMarginDecoration
-import dimens.DimenRes
+import com.jalvalix.pro.R.dimen as DimenRes
 import calnetra.interval.IntervalAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import support.TargetSmoothScroller
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.ui.util.DimensionUtils
 import kotlin.coroutines.CoroutineContext
 
