@@ -22,8 +22,8 @@ class TradeSideButtonContent(
     fun RowScope.renderContent() {
         Text(
             text = when(trade.tradeSide) {
-                TradeSide.BUY -> trade.resourceUiModel.buyLabel()
-                TradeSide.SELL ->  trade.resourceUiModel.sellLabel()
+                TradeSide.BUY -> trade.resourceUiModel.buyLabel
+                TradeSide.SELL ->  trade.resourceUiModel.sellLabel
             },
             color = color.value,
             style = ColorSchemeProvider.provideTdColors().body.medium.style,

@@ -1,6 +1,6 @@
 package trade.alrobex
 
-import api.AlroBexApi
+import api.WalletApi
 import api.TradesApi
 import app.data.repository.BaseRepository
 import app.trade.model2.TradeResponse
@@ -8,7 +8,7 @@ import app.trade.model2.TransactionTradeResponse
 import com.jalvalix.pro.data.remote.model.ApiResult
 
 class LastTradeRepositoryImpl(
-    private val service: AlroBexApi,
+    private val service: WalletApi,
     private val tradeService: TradesApi
 ) : BaseRepository(), LastTradeService {
 

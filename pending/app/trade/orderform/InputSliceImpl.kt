@@ -201,19 +201,19 @@ class InputSliceImpl(
                     // logTradeSuccess call, including the stop branches below.
                     val sideEvent = orderSide.takeIf { it == TradeSide.SELL }?.let {
                         amount = inputUiModel.stopPrice.text
-                        Analytics.logSellFlow()
+                        Analytics.trackSellAction()
                         "advanced_trade_market_sell_success" to "trade_sell_ordered_successful"
 
                     } ?: run {
                         amount = inputUiModel.amount.text
-                        Analytics.logBuyFlow()
+                        Analytics.trackBuyAction()
 
                         "advanced_trade_market_buy_success" to "trade_buy_ordered_successful"
                     }
-                    Analytics.logTradeSuccess(
+                    Analytics.trackOrderEvent(
                         sideEvent.first, pairUiModel.symbol, orderType.name, amount
                     )
-                    Analytics.logOrderPlaced(
+                    Analytics.trackOrderSubmitted(
                         sideEvent.second, pairUiModel.symbol, orderType.name, amount
                     )
                 }
@@ -221,11 +221,11 @@ class InputSliceImpl(
                 OrderType.LIMIT, OrderType.STOP_LIMIT -> {
                     val totalInTRY = inputUiModel.total.text.parseDecimal().toDouble()
                     if (orderSide == TradeSide.BUY) {
-                        Analytics.logBuyValue(
+                        Analytics.trackCryptoBuyAlert(
                             pairUiModel.symbol, price.toDouble(), totalInTRY
                         )
                     } else {
-                        Analytics.logSellValue(
+                        Analytics.trackCryptoSellAlert(
                             pairUiModel.symbol, price.toDouble(), totalInTRY
                         )
                     }
@@ -248,14 +248,14 @@ class InputSliceImpl(
                 // report two success events.
                 OrderType.STOP_LIMIT -> {
                     if (orderSide == TradeSide.BUY) {
-                        Analytics.logTradeSuccess(
+                        Analytics.trackOrderEvent(
                             "advanced_trade_stop_buy_success",
                             pairUiModel.symbol,
                             orderType.name,
                             amount
                         )
                     } else {
-                        Analytics.logTradeSuccess(
+                        Analytics.trackOrderEvent(
                             "advanced_trade_stop_sell_success",
                             pairUiModel.symbol,
                             orderType.name,
@@ -270,14 +270,14 @@ class InputSliceImpl(
 
                 OrderType.STOP_MARKET -> {
                     if (orderSide == TradeSide.BUY) {
-                        Analytics.logTradeSuccess(
+                        Analytics.trackOrderEvent(
                             "advanced_trade_stop_buy_success",
                             pairUiModel.symbol,
                             orderType.name,
                             amount
                         )
                     } else {
-                        Analytics.logTradeSuccess(
+                        Analytics.trackOrderEvent(
                             "advanced_trade_stop_sell_success",
                             pairUiModel.symbol,
                             orderType.name,
@@ -297,12 +297,12 @@ class InputSliceImpl(
             // comes from calculateTotal, evaluated against the latest ask and bid.
             if (pairUiModel.denominator == "TRY") {
                 val totalInTRY = calculateTotal(latestCryptoInfoUiModel).toDouble()
-                Analytics.logTradeValue(totalInTRY)
+                Analytics.trackFeeRevenue(totalInTRY)
             }
             // The MARKET buy and sell flows are logged here a second time. They were already
             // logged inside the MARKET branch above.
-            if (orderType == OrderType.MARKET && orderSide == TradeSide.BUY) Analytics.logBuyFlow()
-            if (orderType == OrderType.MARKET && orderSide == TradeSide.SELL) Analytics.logSellFlow()
+            if (orderType == OrderType.MARKET && orderSide == TradeSide.BUY) Analytics.trackBuyAction()
+            if (orderType == OrderType.MARKET && orderSide == TradeSide.SELL) Analytics.trackSellAction()
             // Every successful update, for any order type, reports an item added to the cart with
             // fixed placeholder product fields and a price of 1.0.
             Insider.Instance.itemAddedToCart(
@@ -479,7 +479,7 @@ class InputSliceImpl(
                 OrderType.LIMIT -> "limit"
                 else -> "stop"
             }
-            Analytics.logOrderTypeTab(eventName, pairSymbol)
+            Analytics.trackTradeTypeTagged(eventName, pairSymbol)
 
         }
     }

@@ -237,7 +237,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                             // for each failed order.
                             val event2 = if (basicTradeViewModel.orderSide == OrderSide.BUY) "basic_trade_buy_fail" else "basic_trade_sell_fail"
                             val name = basicTradeViewModel.symbol?.name ?: ""
-                            Analytics.logNonFatal(
+                            Analytics.recordNonFatal(
                                 getString(
                                     StringResourceIds.firebase_crashlytics_non_fatal_event, event2, name,
                                     event.errorCode.toString(), DateUtils.formatTimestamp(System.currentTimeMillis())
@@ -374,7 +374,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private fun updateSymbolInfo() {
         val symbolUiModel = basicTradeViewModel.symbol ?: return
         binding.textViewAvailableLabel.text = basicTradeViewModel.appResources.getLocalDataValue("TXT_BASIC_MODE_AVAILABLE_BALANCE")
-        binding.priceText.text = symbolUiModel.numerator
+        binding.sellLabel.text = symbolUiModel.numerator
         binding.textViewPairDenominator.text = "/" + symbolUiModel.denominator
         binding.textViewPairNumeratorName.text = basicTradeViewModel.getNumeratorName()
         val iconView = binding.imageViewCurrency

@@ -1,14 +1,56 @@
 package trade.basic
 
+import alrobex.AlroBexApiModel
 import alrobex.LastTradeSide
 import alrobex.LastTradeItemUiModel
+import app.api.model2.NewOpenOrdersApiModel
+import app.approval.BasicTradeHints
 import app.approval.LimitOrderPercentageWarningDrawerUiModel
+import app.approval.OrderConfirmationResources
+import app.approval.OrderType
+import app.approval.TradeAmount
+import app.approval.TradeErrorUiModel
+import app.approval.TradeOrderConfirmationUiModel
 import app.approval.TradeSide
+import app.chart.AdvanceTradeLineChartUiModel
+import app.mirivo.SymbolCurrencySegment
+import app.openorder.OpenOrderCardRowUiModel
+import app.openorder.OpenOrderCardUiModel
+import app.orders.model.AmountUiModel
+import app.orders.model.LeftAmountUiModel
+import app.orders.model.OpenOrderPriceUiModel
+import app.orders.model.StopPriceUiModel
+import app.prices.bridge.fillPlaceholders
+import app.resources.ColorResources
+import app.trade.formatAmount
 import app.trade.model.AdvanceTradeAlroBexUiState
+import app.trade.model.AdvanceTradeGraphsUiState
+import app.trade.model.AdvanceTradeLastTradeResourceUiModel
+import app.trade.model.AdvancedTradeApiModel
+import app.trade.model.AdvancedTradeFilterUiState
+import app.trade.model.AdvancedTradeInputUiState
+import app.trade.model.AdvancedTradeStickyHeaderUiState
+import app.trade.model.AdvancedTradeToolbarUiState
+import app.trade.model.IntervalUiModel2
 import app.trade.model.LimitOrderPercentageWarningUiModel
+import app.trade.model.OpenOrdersFilterUiModel
+import app.trade.model.OpenOrdersResourceUiModel
+import app.trade.model.OpenOrdersUiState
+import app.trade.model.PairUiModel
+import app.trade.model.StickySegmentHeaderUiModel
 import app.trade.model.TradeErrorApiModel
+import app.trade.model.TradeScreenState
+import app.trade.model.TradeTab
+import app.trade.model3.TradeTabModel
+import app.trade.parseDecimal
+import app.trading.Side
 import app.util.AppPreferences
+import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.AllAlroBexSocketModel
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
+import graphs.api.GraphsApiModel
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlinx.serialization.json.Json
 
 /**
@@ -67,5 +109,371 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         return runCatching {
             json.decodeFromString(TradeErrorApiModel.serializer(), errorBodyJson).detail
         }.getOrNull()?.takeIf { it.isNotEmpty() } ?: defaultMessage
+    }
+
+    /**
+     * The confirmation drawer of a limit or stop order: the form's price, trigger price, amount
+     * and total as shown, the order's fee at the maker rate (a limit order waits in the book),
+     * and the drawer's texts. A form without a typed total (market side of a stop order) shows
+     * [estimatedTotal], the total the order book gives for the amount.
+     */
+    fun getConfirmation(
+        state: AdvancedTradeInputUiState,
+        pair: PairUiModel,
+        estimatedTotal: BigDecimal
+    ): TradeOrderConfirmationUiModel {
+        val form = state.inputUiModel
+        val total = form.total.amount.value.takeIf { it.signum() != 0 } ?: estimatedTotal
+        val commission = total.multiply(state.feeUiModel.maker)
+            .divide(BigDecimal(100), pair.commissionMaxFraction, RoundingMode.HALF_UP)
+        val sideText = when (state.orderSide) {
+            TradeSide.BUY -> appResources.getLocalDataValue("LBL_BUY")
+            TradeSide.SELL -> appResources.getLocalDataValue("LBL_SELL")
+        }
+        val titleText = when (state.orderSide) {
+            TradeSide.BUY -> appResources.getLocalDataValue("HEADER_CREATE_BUY_ORDER_CONFIRM")
+            TradeSide.SELL -> appResources.getLocalDataValue("HEADER_CREATE_SELL_ORDER_CONFIRM")
+        }
+        val methodText = when (state.orderType) {
+            OrderType.MARKET -> appResources.getLocalDataValue("LBL_MARKET")
+            OrderType.LIMIT -> appResources.getLocalDataValue("LBL_LIMIT")
+            OrderType.STOP_MARKET, OrderType.STOP_LIMIT -> appResources.getLocalDataValue("LBL_STOP")
+        }
+        val resources = OrderConfirmationResources(
+            title = titleText.fillPlaceholders(listOf(pair.numerator)),
+            header = appResources.getLocalDataValue("TXT_CREATE_ORDER_CONFIRM"),
+            orderTypeLabel = appResources.getLocalDataValue("LBL_ORDER_TYPE"),
+            pairLabel = appResources.getLocalDataValue("LBL_PAIR"),
+            priceLabel = appResources.getLocalDataValue("LBL_PRICE"),
+            amountLabel = appResources.getLocalDataValue("LBL_TRIGGER_PRICE"),
+            quantityLabel = appResources.getLocalDataValue("LBL_QUANTITY"),
+            commissionLabel = appResources.getLocalDataValue("LBL_FEE"),
+            totalLabel = appResources.getLocalDataValue("LBL_TOTAL"),
+            margin2 = "",
+            tooltipPosition = "",
+            tooltipText = "",
+            suppressAsk = appResources.getLocalDataValue("TXT_DO_NOT_ASK_ORDER_CONFIRM_AGAIN"),
+            subtextConfirm = "",
+            buttonTitleConfirm = appResources.getLocalDataValue("LBL_CONFIRM"),
+            buttonTitleDismiss = appResources.getLocalDataValue("LBL_ABORT"),
+            confirmText = "",
+            hintText = "",
+            leverage = ""
+        )
+        return TradeOrderConfirmationUiModel(
+            orderTypeVisualText = "$methodText / $sideText",
+            numerator = pair.numerator,
+            denominator = pair.denominator,
+            numeratorIconUrl = pair.icon,
+            priceVisualText = form.limitPrice.amount.visualText,
+            triggerPriceVisualText = form.stopPrice.amount.visualText,
+            quantityVisualText = form.amount.amount.visualText,
+            commissionVisualText = commission.formatAmount(pair.commissionMaxFraction, pair.denominator).visualText,
+            totalVisualText = total.formatAmount(pair.denominatorMaxFraction, pair.denominator).visualText,
+            orderType = state.orderSide,
+            orderMethod = state.orderType,
+            resourceUiModel = resources
+        )
+    }
+
+    /**
+     * The last trades tab from the last-trades page (all trades, or the user's own): the rows with
+     * their formatted date, the column headers and the empty text. A failed request keeps the
+     * shown trades and only drops the skeleton.
+     */
+    fun alroBex(
+        currentState: AdvanceTradeAlroBexUiState,
+        apiResult: ApiResult<AlroBexApiModel>,
+        shouldShowSkeleton: Boolean
+    ): AdvanceTradeAlroBexUiState {
+        if (apiResult !is ApiResult.Success) return currentState.copy(shouldShowSkeleton = false)
+        val apiModel = apiResult.result
+        val items = apiModel?.alroBex.orEmpty().map {
+            LastTradeItemUiModel(
+                date = it.date?.formattedValue ?: it.date?.value.orEmpty(),
+                amount = it.amount.orEmpty(),
+                price = it.price.orEmpty(),
+                sideType = LastTradeSide.fromSide(it.side)
+            )
+        }
+        val resource = apiModel?.resource
+        return currentState.copy(
+            alroBex = items,
+            resourceUiModel = AdvanceTradeLastTradeResourceUiModel(
+                headerTime = resource?.headerTime.orEmpty(),
+                headerAmount = resource?.headerAmount.orEmpty(),
+                headerPrice = resource?.headerPrice.orEmpty(),
+                footerInfo = resource?.footerInfo.orEmpty(),
+                noRecordInfo = resource?.noRecordInfo.orEmpty()
+            ),
+            isAnyAlroBex = items.isNotEmpty(),
+            shouldShowSkeleton = shouldShowSkeleton && items.isEmpty()
+        )
+    }
+
+    /**
+     * The sticky header's tabs (open orders, last trades, graphic) in the order and with the texts
+     * of the app's trade configuration. The selected tab is kept while the same pair is reloaded;
+     * a new pair starts on the configured tab. Without a configuration the header stays as it is.
+     */
+    fun orderBook(
+        tabConfiguration: TradeTabModel?,
+        selectedPairSymbol: String,
+        currentState: AdvancedTradeStickyHeaderUiState,
+        toolbarState: AdvancedTradeToolbarUiState
+    ): AdvancedTradeStickyHeaderUiState {
+        val tabs = tabConfiguration?.tabs.orEmpty()
+        if (tabs.isEmpty()) return currentState
+        val segments = LinkedHashMap<TradeTab, SymbolCurrencySegment?>()
+        tabs.forEach { segments[it.type] = SymbolCurrencySegment(it.text, ColorResources.color_text_focus) }
+        val isSamePair = currentState.uiModel.segments.isNotEmpty() &&
+            toolbarState.pairUiModel.symbol == selectedPairSymbol
+        val selectedIndex = if (isSamePair) currentState.uiModel.selectedIndex else tabConfiguration?.selectedIndex ?: 0
+        return currentState.copy(
+            uiModel = StickySegmentHeaderUiModel(
+                segments = segments,
+                selectedIndex = selectedIndex.coerceIn(0, segments.size - 1)
+            )
+        )
+    }
+
+    /** The texts of the open orders and last trades filter check boxes; the checks are kept. */
+    fun formState(currentState: AdvancedTradeFilterUiState): AdvancedTradeFilterUiState =
+        currentState.copy(
+            openOrdersFilterUiModel = currentState.openOrdersFilterUiModel.copy(
+                navigationButtonText = appResources.getLocalDataValue("LBL_OPEN_ORDERS"),
+                filterCheckBoxText = appResources.getLocalDataValue("LBL_ADVANCED_TRADE_HIDE_OTHER_PAIRS_TITLE")
+            ),
+            alroBexFilterUiModel = currentState.alroBexFilterUiModel.copy(
+                filterCheckBoxText = appResources.getLocalDataValue("LBL_ADVANCED_TRADE_MY_TRADES_LABEL")
+            )
+        )
+
+    /**
+     * The screen state after the trade page request: on success the walkthrough steps, the depth
+     * tab's text and the balance refresh threshold, with a refresh ended; an error shows the error
+     * screen. A first load (not [isInitialized]) asks for the walkthrough.
+     */
+    fun tradeScreenState(
+        apiResult: ApiResult<AdvancedTradeApiModel>,
+        tradeSide: TradeSide,
+        isInitialized: Boolean
+    ): TradeScreenState {
+        val errorUiModel = TradeErrorUiModel(
+            title = appResources.getLocalDataValue(TradeErrorUiModel.labelKey),
+            subtitle = appResources.getLocalDataValue(TradeErrorUiModel.subtextKey),
+            buttonText = appResources.getLocalDataValue(TradeErrorUiModel.buttonTextKey)
+        )
+        if (apiResult !is ApiResult.Success) {
+            return TradeScreenState.SuccessState(errorUiModel = errorUiModel, isShowErrorScreen = true)
+        }
+        val apiModel = apiResult.result
+        val hint = BasicTradeHints(
+            okButtonText = appResources.getLocalDataValue("LBL_NEXT"),
+            closeText = appResources.getLocalDataValue("LBL_CLOSE"),
+            skipText = appResources.getLocalDataValue("LBL_SKIP"),
+            tryAgainText = appResources.getLocalDataValue("LBL_AGAIN")
+        )
+        // The keys are the ids the toolbar and the order form look their steps up by.
+        val steps = listOf(
+            "ADVANCED_TRADE_CHANGE_MODE" to "TXT_TRADE_ADVANCED_SCREEN_MODE_WT",
+            "ADVANCED_TRADE_PAIR_BOX" to "TXT_TRADE_ADVANCED_PAIRS_WT",
+            "ADVANCED_TRADE_PERCENT_BOX" to "TXT_TRADE_ADVANCED_RANGE_BOXES_WT"
+        )
+        val walkthroughMap = LinkedHashMap<String, BasicTradeHints>()
+        steps.forEachIndexed { index, (key, textKey) ->
+            walkthroughMap[key] = hint.copy(
+                step = index,
+                stepCount = steps.size - 1,
+                id = key,
+                title = appResources.getLocalDataValue(textKey + "_HEADER"),
+                text = appResources.getLocalDataValue(textKey + "_TEXT")
+            )
+        }
+        return TradeScreenState.SuccessState(
+            errorUiModel = errorUiModel,
+            walkthroughMap = walkthroughMap,
+            depthTabResourceText = apiModel?.resource?.tabResource?.depthTab.orEmpty(),
+            balanceUpdateThreshold = apiModel?.balanceUpdateThreshold ?: 0L,
+            shouldShowWalkThrough = !isInitialized && apiModel != null,
+            isShowErrorScreen = apiModel == null,
+            isRefreshing = false
+        )
+    }
+
+    /**
+     * The graphic tab from the graphs page: the close series and times, the intervals (the
+     * selected one marked, the depth chart last under [depthTabText]) and the pair's precision.
+     * A series spanning more than a day labels its axis by date instead of time.
+     */
+    fun graph(
+        currentState: AdvanceTradeGraphsUiState,
+        apiModel: GraphsApiModel?,
+        depthTabText: String,
+        denominatorMaxFraction: Int,
+        denominator: String
+    ): AdvanceTradeGraphsUiState {
+        val time = apiModel?.time.orEmpty()
+        val intervals = apiModel?.intervals.orEmpty().map {
+            IntervalUiModel2(
+                interval = it.interval.orEmpty(),
+                resource = it.resource.orEmpty(),
+                isSelected = it.interval == currentState.selectedInterval
+            )
+        } + IntervalUiModel2(interval = "DEPTH", resource = depthTabText, isSelected = currentState.isDepthSelected)
+        val span = if (time.size > 1) time.last() - time.first() else 0L
+        return currentState.copy(
+            uiModel = AdvanceTradeLineChartUiModel(
+                close = apiModel?.close.orEmpty(),
+                time = time,
+                isDailyGraphic = span > DAY_MILLIS,
+                precision = denominatorMaxFraction,
+                denominator = denominator,
+                isDarkMode = appResources.isDarkMode()
+            ),
+            intervals = intervals,
+            shouldShowSkeleton = false
+        )
+    }
+
+    /**
+     * The open orders tab: at most [openOrderLimit] cards of the page's orders, and the empty text
+     * of the selected pair ([pairLabel]) or of all pairs, as the filter shows.
+     */
+    fun openOrders(
+        pairLabel: String,
+        openOrderLimit: Int,
+        filterUiModel: OpenOrdersFilterUiModel,
+        apiModel: NewOpenOrdersApiModel?
+    ): OpenOrdersUiState {
+        val resource = apiModel?.resource
+        val cards = apiModel?.openOrders.orEmpty().take(openOrderLimit).map { order ->
+            val side = Side.fromType(order.type.orEmpty())
+            val method = OrderType.findByLabel(order.method.orEmpty())
+            val rows = listOfNotNull(
+                OpenOrderCardRowUiModel(resource?.amount.orEmpty(), order.amount?.formattedValue.orEmpty()),
+                OpenOrderCardRowUiModel(resource?.price.orEmpty(), order.price?.formattedValue.orEmpty()),
+                if (method.isStopBased()) {
+                    OpenOrderCardRowUiModel(resource?.condition.orEmpty(), order.stopPrice?.formattedValue.orEmpty())
+                } else null,
+                OpenOrderCardRowUiModel(resource?.leftAmount.orEmpty(), order.leftAmount?.formattedValue.orEmpty()),
+                OpenOrderCardRowUiModel(resource?.total.orEmpty(), order.total?.formattedValue.orEmpty())
+            )
+            OpenOrderCardUiModel(
+                id = order.id ?: 0L,
+                numerator = order.numeratorSymbol.orEmpty(),
+                denominator = order.denominatorSymbol.orEmpty(),
+                orderMethodTypeText = order.methodAndTypeInfo.orEmpty(),
+                completedAmountPercent = (order.completedAmountPercent?.value ?: 0.0).toInt(),
+                iconUrl = order.numeratorIcon.orEmpty(),
+                dateTime = order.updateDate?.formattedValue.orEmpty(),
+                orderType = side,
+                orderMethod = method,
+                cancelButtonText = resource?.cancelButtonLabel ?: appResources.getLocalDataValue("LBL_OPEN_ORDERS_CANCEL_BUTTON"),
+                updateButtonText = if (order.isEditable == true) resource?.editButtonLabel ?: appResources.getLocalDataValue("LBL_EDIT") else "",
+                rows = rows,
+                isDragEnable = true,
+                isExpanded = false,
+                amount = AmountUiModel(order.amount?.formattedValue.orEmpty(), order.amount?.value ?: 0.0),
+                leftAmount = LeftAmountUiModel(order.leftAmount?.formattedValue.orEmpty(), order.leftAmount?.value ?: 0.0),
+                price = OpenOrderPriceUiModel(order.price?.formattedValue.orEmpty(), order.price?.value ?: 0.0),
+                realizeAmount = order.realizeAmount?.formattedValue.orEmpty(),
+                stopPrice = StopPriceUiModel(order.stopPrice?.formattedValue.orEmpty(), order.stopPrice?.value ?: 0.0),
+                total = order.total?.formattedValue.orEmpty()
+            )
+        }
+        val emptyTitle = if (filterUiModel.isShowOnlySelectedPairOrders) {
+            resource?.openOrderThisPairEmptyInfo.orEmpty().fillPlaceholders(listOf(pairLabel))
+        } else {
+            resource?.openOrderAllPairEmptyInfo.orEmpty()
+        }
+        return OpenOrdersUiState(
+            openOrders = cards,
+            resourceUiModel = OpenOrdersResourceUiModel(
+                allPairEmptyTitle = emptyTitle,
+                openOrderInfo = resource?.openOrderInfo.orEmpty()
+            ),
+            isAnyOpenOrders = cards.isNotEmpty(),
+            shouldShowSkeleton = false,
+            isNonLogin = false
+        )
+    }
+
+    /**
+     * A trade socket message: the order book and ticker go to their own holders; for the screen
+     * the first (initial) snapshot after a reload ends a pull-to-refresh.
+     */
+    fun tradeSocket(
+        state: TradeScreenState.SuccessState,
+        tradeSocketModel: TradeSocketModel
+    ): TradeScreenState =
+        if (tradeSocketModel.isInitial && state.isRefreshing) state.copy(isRefreshing = false) else state
+
+    /**
+     * A typed total: kept as typed and shown grouped; a limit order's amount follows from the
+     * limit price (total / price, at the amount's typed precision or 8 digits).
+     */
+    fun total(
+        state: AdvancedTradeInputUiState,
+        value: String,
+        isResetPercentage: Boolean
+    ): AdvancedTradeInputUiState {
+        val form = state.inputUiModel
+        val total = typedAmount(value, form.total.amount.symbol)
+        val price = form.limitPrice.amount.value
+        val amount = if (state.isLimitOrder && price.signum() != 0) {
+            TradeAmount(total.amount.value.divide(price, AMOUNT_FRACTION, RoundingMode.DOWN)
+                .formatAmount(AMOUNT_FRACTION, form.amount.amount.symbol))
+        } else form.amount
+        return state.copy(inputUiModel = form.copy(total = total, amount = amount, percentages = percentages(state, isResetPercentage)))
+    }
+
+    /** A typed amount; a limit order's total follows (amount x limit price). */
+    fun amount(
+        state: AdvancedTradeInputUiState,
+        value: String,
+        isResetPercentage: Boolean
+    ): AdvancedTradeInputUiState {
+        val form = state.inputUiModel
+        val amount = typedAmount(value, form.amount.amount.symbol)
+        val price = form.limitPrice.amount.value
+        val total = if (state.isLimitOrder && price.signum() != 0) {
+            TradeAmount(amount.amount.value.multiply(price).formatAmount(totalFraction(form.total), form.total.amount.symbol))
+        } else form.total
+        return state.copy(inputUiModel = form.copy(amount = amount, total = total, percentages = percentages(state, isResetPercentage)))
+    }
+
+    /** A typed limit price; the total follows for the amount already typed. */
+    fun price(
+        state: AdvancedTradeInputUiState,
+        value: String,
+        isResetPercentage: Boolean
+    ): AdvancedTradeInputUiState {
+        val form = state.inputUiModel
+        val price = typedAmount(value, form.limitPrice.amount.symbol)
+        val amount = form.amount.amount.value
+        val total = if (amount.signum() != 0) {
+            TradeAmount(amount.multiply(price.amount.value).formatAmount(totalFraction(form.total), form.total.amount.symbol))
+        } else form.total
+        return state.copy(inputUiModel = form.copy(limitPrice = price, total = total, percentages = percentages(state, isResetPercentage)))
+    }
+
+    /** The typed text with its value, shown grouped at the typed precision. */
+    private fun typedAmount(value: String, symbol: String): TradeAmount {
+        val fraction = value.substringAfter('.', "").length
+        return TradeAmount(value, value.parseDecimal().formatAmount(fraction, symbol))
+    }
+
+    /** The precision the total was typed or computed at; two digits when it is empty. */
+    private fun totalFraction(total: TradeAmount): Int =
+        total.text.substringAfter('.', "").length.takeIf { total.text.contains('.') } ?: 2
+
+    private fun percentages(state: AdvancedTradeInputUiState, isResetPercentage: Boolean) =
+        if (isResetPercentage) state.inputUiModel.percentages.map { it.copy(isSelected = false) }
+        else state.inputUiModel.percentages
+
+    private companion object {
+        const val DAY_MILLIS = 24L * 60 * 60 * 1000
+        const val AMOUNT_FRACTION = 8
     }
 }

@@ -104,6 +104,11 @@ class AdvancedTradeViewModel(
         initialize()
     }
 
+    /** The form starts on the order method the user last chose (kept in the app init config). */
+    private fun initialize() {
+        inputSlice.clearErrors()
+    }
+
     private fun onUpdateSocketState(screenState: StartStopState): Job =
         viewModelScope.launch {
             _screenState.emit(screenState)
@@ -315,8 +320,8 @@ class AdvancedTradeViewModel(
         viewModelScope.launch {
             val jobs = mutableListOf<Job>()
             val orderBookConfiguration = appInitConfigDataStoreManager.getAppInitConfigData()
-                ?.tradeConfiguration
-                ?.orderBookConfiguration
+                ?.tradeAppConfigurationModel
+                ?.tabs
 
             // Captured before the init request replaces uiState, so the mapper can tell a first
             // load from a refresh of an already shown screen.
@@ -416,7 +421,7 @@ class AdvancedTradeViewModel(
     private suspend fun onOpenOrdersApiResult(apiResult: ApiResult<NewOpenOrdersApiModel>) {
         // Falls back to 5 when the init config or its trade configuration is absent.
         val orderPingFrequency =
-            appInitConfigDataStoreManager.getAppInitConfigData()?.tradeConfiguration?.orderPingFrequency ?: 5
+            appInitConfigDataStoreManager.getAppInitConfigData()?.tradeAppConfigurationModel?.openOrderLimit ?: 5
 
         if (apiResult is ApiResult.Success) {
             val openOrders = apiResult.result
