@@ -63,7 +63,7 @@ import app.mirivo.SymbolCurrencySegment
 import app.mirivo.clickableModifier as appClickable
 import app.ui.util.prependPrefix
 import app.trade.model.BasicTradeUiState
-import app.trade.model.InputUiModel
+import app.trade.model.BasicTradeInputUiModel
 import app.trade.model.KeyboardChartUiState
 import app.trade.model.LatestCryptoInfoUiModel
 import app.trade.model.PairUiModel
@@ -333,7 +333,7 @@ private fun drawPriceRow(value: String, symbol: String, isSmallScreen: Boolean) 
 
 @Composable
 private fun ColumnScope.BasicTradeInput(
-    inputUiModel: InputUiModel, numerator: String, denominator: String,
+    inputUiModel: BasicTradeInputUiModel, numerator: String, denominator: String,
     availableBalanceVisualText: String, balanceUiModel: TradeBalanceUiModel,
     onSelectPercentage: (Int, Double) -> Unit,
     walkthroughMap: Map<String, BasicTradeHints>, onRestart: () -> Unit,
@@ -347,11 +347,11 @@ private fun ColumnScope.BasicTradeInput(
     ) {
         // The two flags are checked separately. If both are true, two rows are drawn; if neither
         // is true, none is.
-        if (inputUiModel.isTotalInput) {
-            drawPriceRow(inputUiModel.totalInput.value.formatted, denominator, isSmallScreen)
+        if (inputUiModel.isBuy) {
+            drawPriceRow(inputUiModel.total.amount.visualText, denominator, isSmallScreen)
         }
-        if (inputUiModel.isAmountInput) {
-            drawPriceRow(inputUiModel.amountInput.value.formatted, numerator, isSmallScreen)
+        if (inputUiModel.isSell) {
+            drawPriceRow(inputUiModel.quantity.amount.visualText, numerator, isSmallScreen)
         }
         Spacer(Modifier.height(8.dp))
         // With both symbols empty the approximate line is left blank, so there is no lone "≈" and
@@ -359,8 +359,8 @@ private fun ColumnScope.BasicTradeInput(
         val approximateText = if (numerator.isEmpty() && denominator.isEmpty()) {
             ""
         } else {
-            "\u2248 " + inputUiModel.approximateValue.formatted + " " +
-                (if (inputUiModel.isTotalInput) numerator else denominator)
+            "\u2248 " + inputUiModel.summaryTotal.visualText + " " +
+                (if (inputUiModel.isBuy) numerator else denominator)
         }
         Text(
             text = approximateText, color = AppTheme.colors.textSecondary.color,
@@ -392,7 +392,7 @@ private fun ColumnScope.BasicTradeInput(
                 onRestart = { onRestart() },
                 onBalloonInitialized = { key, window -> onBalloonInitialized(key, window) }
             ) {
-                PercentageSelector(Modifier.fillMaxWidth(), inputUiModel.selectedPercentage, onSelectPercentage)
+                PercentageSelector(Modifier.fillMaxWidth(), inputUiModel.percentageItems, onSelectPercentage)
             }
         }
     }
@@ -430,12 +430,12 @@ fun BasicTradeScreen(
     // When the button is disabled the container fades to the surface colour. When it is enabled it
     // takes the buy or sell colour of the current side.
     val buttonContainerColor by animateColorAsState(
-        if (!uiState.inputUiModel.isButtonEnabled) AppTheme.colors.surface.color else sideColor,
+        if (!uiState.inputUiModel.hasNonZeroOrderAmount) AppTheme.colors.surface.color else sideColor,
         tween(durationMillis = 300, easing = LinearEasing),
         label = "button container color"
     )
     val buttonTextColor by animateColorAsState(
-        if (uiState.inputUiModel.isButtonEnabled) {
+        if (uiState.inputUiModel.hasNonZeroOrderAmount) {
             AppTheme.colors.buttonText.color
         } else {
             AppTheme.colors.buttonTextDisabled.color
@@ -538,7 +538,7 @@ fun BasicTradeScreen(
                         inputUiModel = uiState.inputUiModel,
                         numerator = uiState.pairUiModel.numerator,
                         denominator = uiState.pairUiModel.denominator,
-                        availableBalanceVisualText = uiState.availableBalance.visualText,
+                        availableBalanceVisualText = localizedTextMap["TXT_BASIC_MODE_AVAILABLE_BALANCE"] ?: "",
                         balanceUiModel = uiState.sideModel,
                         onSelectPercentage = onSelectPercentage,
                         walkthroughMap = uiState.walkthroughMap,
@@ -570,7 +570,7 @@ fun BasicTradeScreen(
                         // The chart fills the space behind them.
                         Column {
                             ScreenKeyboard(
-                                uiState.inputUiModel.isDecimalEnabled, onKeyboardItemClick,
+                                uiState.inputUiModel.isShowDecimalSeparator, onKeyboardItemClick,
                                 onDeleteButtonClick, isSmallScreen
                             )
                             Spacer(Modifier.height(16.dp))
@@ -578,7 +578,7 @@ fun BasicTradeScreen(
                                 onClick = { onOrderButtonClick(uiState.tradeSide) },
                                 modifier = Modifier.fillMaxWidth().height(if (isSmallScreen) 38.dp else 44.dp)
                                     .padding(horizontal = 16.dp),
-                                enabled = uiState.inputUiModel.isButtonEnabled,
+                                enabled = uiState.inputUiModel.hasNonZeroOrderAmount,
                                 shape = RoundedCornerShape(10.dp),
                                 colors = ButtonDefaults.buttonColors(
                                     containerColor = buttonContainerColor,

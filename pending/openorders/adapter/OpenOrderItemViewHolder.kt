@@ -3,9 +3,9 @@ package openorders.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import colors.getColorInt
+import app.prices.bridge.ColorResolver.getColorInt
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
-import app.databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding2Base
 import app.ui.util.loadImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +15,11 @@ import openorder.OpenOrderDisplayItem
 import openorder.OpenOrderItemUiModel
 import openorder.OpenOrderRowUiModel
 import openorder.OrderMethodType
-import resources.DrawableRes
+import app.res.DrawableIds
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 
 class OpenOrderItemViewHolder(
-    private val binding: OpenOrderItemBinding,
+    private val binding: OpenOrderItemBinding2Base,
     private val callback: OpenOrdersListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -38,19 +38,19 @@ class OpenOrderItemViewHolder(
 
         // The order id keys the swipe state. Closing right after binding stops a recycled view
         // from showing another order's row as open.
-        swipeViewBinderHelper.bind(binding.swipeRevealView, orderId)
+        swipeViewBinderHelper.bind(binding.labelValueLayout, orderId)
         swipeViewBinderHelper.closeLayout(orderId)
 
-        loadImage(binding.ivPairIcon, itemUiModel.iconUrl, placeHolder = DrawableRes.fellow_circle_default_holder)
+        binding.ivPairIcon.loadImage(itemUiModel.iconUrl, DrawableIds.fellow_circle_default_holder)
         binding.tvPairName.text = itemUiModel.pairName
-        binding.tvFilled.text = itemUiModel.orderDate
-        binding.actionButton.text = itemUiModel.cancelButtonText
+        binding.tvOrderDate.text = itemUiModel.orderDate
+        binding.btnCancelOrder.text = itemUiModel.cancelButtonText
 
-        binding.progress.applyOrderType(tradingType)
-        binding.progress.setProgressValue(itemUiModel.completedAmountPercent)
+        binding.pbOrderPercent.applyOrderType(tradingType)
+        binding.pbOrderPercent.setProgressValue(itemUiModel.completedAmountPercent)
 
-        binding.tvRemaining.text = itemUiModel.orderTypeName
-        binding.tvRemaining.setTextColor(getColorInt(itemUiModel.orderTypeTextColor, context))
+        binding.tvOrderTypeName.text = itemUiModel.orderTypeName
+        binding.tvOrderTypeName.setTextColor(getColorInt(itemUiModel.orderTypeTextColor, context))
 
         bindFields(itemUiModel)
         setConditionVisible(showCondition)
@@ -64,18 +64,18 @@ class OpenOrderItemViewHolder(
         }
 
         binding.buttonUpdateOrder.setOnClickListener { handleUpdateClick(displayItem, this, it) }
-        binding.actionButton.setOnClickListener { handleItemClick(this, displayItem, it) }
+        binding.btnCancelOrder.setOnClickListener { handleItemClick(this, displayItem, it) }
 
         // The first order row hands its cancel button to the listener; the placeholder reports
         // false instead.
         if (absoluteAdapterPosition == 0) {
-            callback.onFirstItemBind(true, binding.actionButton)
+            callback.onFirstItemBind(true, binding.btnCancelOrder)
         }
     }
 
     private fun setUpdateButton(isVisible: Boolean, text: String) {
         binding.buttonUpdateOrder.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.tvAction.text = text
+        binding.tvUpdateOrder.text = text
     }
 
     private fun setConditionVisible(isVisible: Boolean) {

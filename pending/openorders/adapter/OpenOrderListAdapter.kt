@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersListener
 import app.databinding.NoResultBinding
-import app.databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding2
+import app.resources.LayoutResources
 import app.emptydisplay.DisplayItem
 import openorder.EmptyOpenOrderDisplayItem
 import openorder.OpenOrderDisplayItem
@@ -52,7 +53,7 @@ class OpenOrderListAdapter(private val callback: OpenOrdersListener) : ListAdapt
             val binding = NoResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             EmptyOpenOrderViewHolder(binding, callback)
         } else {
-            val binding = OpenOrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = OpenOrderItemBinding2(null, LayoutInflater.from(parent.context).inflate(LayoutResources.item_open_order, parent, false))
             OpenOrderItemViewHolder(binding, callback)
         }
     }

@@ -3,7 +3,7 @@ package trade.basic
 import app.approval.Amount
 import app.approval.BasicTradeHints
 import app.approval.OrderConfirmationResources
-import app.approval.OrderMethod
+import app.approval.OrderType
 import app.approval.TradeAmount
 import app.approval.TradeErrorUiModel
 import app.approval.TradeOrderConfirmationUiModel
@@ -30,11 +30,18 @@ import app.trade.model.TradeConditionUiModel
 import app.trade.model.TradeErrorApiModel
 import app.trade.model.TradeFeeUiModel
 import app.trade.model.TradeWalletUiModel
+import app.tooltip.TooltipConfig
+import search.ChangeDirection
 import app.util.AppPreferences
-import app.util.json
+import app.client.json
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TickerApiSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
 import kotlinx.serialization.decodeFromString
+import app.trade.formatAmount
+import app.trade.formatInput
+import app.trade.parseDecimal
+import java.math.BigDecimal
+import java.math.RoundingMode
 import alrobex.TradeBalancesApiModel
 
 class TradeStateMapper(private val appResources: AppPreferences) {
@@ -148,12 +155,12 @@ class TradeStateMapper(private val appResources: AppPreferences) {
                 SymbolCurrencySegment(
                     title = resourceUiModel.buyLabel,
                     indicatorColor = ColorResources.color_button_buy_bg,
-                    hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
+                    tooltip = walkthroughMap["BASIC_TRADE_BUY_SELL"]?.let { TooltipConfig(it.id, it.text) }
                 ),
                 SymbolCurrencySegment(
                     title = resourceUiModel.sellLabel,
                     indicatorColor = ColorResources.color_button_sell_bg,
-                    hint = walkthroughMap["BASIC_TRADE_BUY_SELL"]
+                    tooltip = walkthroughMap["BASIC_TRADE_BUY_SELL"]?.let { TooltipConfig(it.id, it.text) }
                 )
             ),
 
@@ -165,24 +172,24 @@ class TradeStateMapper(private val appResources: AppPreferences) {
 
             isShowDecimalSeparator = isFractionAllowed,
 
-            buyTradeAmount = if (shouldUseCurrentState) {
-                currentUiState.inputUiModel.buyTradeAmount
+            quantity = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.quantity
             } else {
                 TradeAmount()
             },
-            sellTradeAmount = if (shouldUseCurrentState) {
-                currentUiState.inputUiModel.sellTradeAmount
+            total = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.total
             } else {
                 TradeAmount()
             },
 
-            buyAmount = if (shouldUseCurrentState) {
-                currentUiState.inputUiModel.buyAmount
+            summaryTotal = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.summaryTotal
             } else {
                 Amount()
             },
-            sellAmount = if (shouldUseCurrentState) {
-                currentUiState.inputUiModel.sellAmount
+            commission = if (shouldUseCurrentState) {
+                currentUiState.inputUiModel.commission
             } else {
                 Amount()
             }
@@ -300,7 +307,7 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             ),
             ask = socketModel?.ask.orZero(),
             bid = socketModel?.bid.orZero(),
-            direction = PriceDirection2.fromDirection(socketModel?.direction)
+            direction = ChangeDirection.fromName(PriceDirection2.fromValue(socketModel?.direction).name)
         )
         return cryptoInfo
     }
@@ -349,12 +356,12 @@ class TradeStateMapper(private val appResources: AppPreferences) {
         val inputUiModel = uiState.inputUiModel
 
 
-        val commissionVisual =  inputUiModel.sellAmount.text
+        val commissionVisual =  inputUiModel.commission.text
         // The text fields are chosen by side: a buy shows buyAmount as the quantity and
         // sellTradeAmount as the total, while a sell shows buyTradeAmount as the quantity and
         // buyAmount as the total. The commission always reads sellAmount.
-        val quantityVisual = if(uiState.tradeSide == TradeSide.BUY) inputUiModel.buyAmount.text else inputUiModel.buyTradeAmount.amount.text
-        val totalVisual =  if(uiState.tradeSide == TradeSide.SELL) inputUiModel.buyAmount.text else inputUiModel.sellTradeAmount.amount.text
+        val quantityVisual = if(uiState.tradeSide == TradeSide.BUY) inputUiModel.summaryTotal.text else inputUiModel.quantity.amount.text
+        val totalVisual =  if(uiState.tradeSide == TradeSide.SELL) inputUiModel.summaryTotal.text else inputUiModel.total.amount.text
 
         val args = OrderConfirmationResources(
             title = title,
@@ -380,20 +387,20 @@ class TradeStateMapper(private val appResources: AppPreferences) {
             )
         // Confirmation is always built as a market order, with both margin fields left empty.
         return TradeOrderConfirmationUiModel(
-            orderType = orderTypeVisual,
-            pair = orderType.numerator,
-            secondPair = orderType.denominator,
-            icon = orderType.icon,
-            margin1 = "",
-            margin2 = "",
+            orderTypeVisualText = orderTypeVisual,
+            numerator = orderType.numerator,
+            denominator = orderType.denominator,
+            numeratorIconUrl = orderType.icon,
+            priceVisualText = "",
+            triggerPriceVisualText = "",
 
-            quantityOrder = quantityVisual,
-            commission = commissionVisual,
-            total = totalVisual,
+            quantityVisualText = quantityVisual,
+            commissionVisualText = commissionVisual,
+            totalVisualText = totalVisual,
 
-            side = uiState.tradeSide,
-            method = OrderMethod.MARKET,
-            resources = args
+            orderType = uiState.tradeSide,
+            orderMethod = OrderType.MARKET,
+            resourceUiModel = args
         )
     }
 
@@ -416,13 +423,13 @@ class TradeStateMapper(private val appResources: AppPreferences) {
      */
     fun createInitialState(pairSymbol: String): BasicTradeUiState {
         val errorModel = TradeErrorUiModel(
-            label = appResources.getLocalDataValue(TradeErrorUiModel.labelKey),
-            subtext = appResources.getLocalDataValue(TradeErrorUiModel.subtextKey),
+            title = appResources.getLocalDataValue(TradeErrorUiModel.labelKey),
+            subtitle = appResources.getLocalDataValue(TradeErrorUiModel.subtextKey),
             buttonText = appResources.getLocalDataValue(TradeErrorUiModel.buttonTextKey)
         )
 
         return BasicTradeUiState(
-            pairUiModel = PairUiModel(pair = pairSymbol),
+            pairUiModel = PairUiModel(symbol = pairSymbol),
             isInitialState = true,
             isShowLoading = false,
             errorUiModel = errorModel
@@ -439,6 +446,46 @@ class TradeStateMapper(private val appResources: AppPreferences) {
     ): BasicTradeUiState {
         val cryptoInfo = mapTicker(tradeApiSocketModel?.ticker)
         return currentUiState.copy(  latestCryptoInfoUiModel = cryptoInfo)
+    }
+
+    /**
+     * A typed sell amount (numerator): kept as typed and shown at the numerator's precision; the
+     * received total is estimated at the best bid, less the taker fee shown as the commission.
+     */
+    fun mapAmountInput(currentUiState: BasicTradeUiState, value: String): BasicTradeUiState {
+        val pair = currentUiState.pairUiModel
+        val quantity = value.parseDecimal()
+        val gross = quantity.multiply(currentUiState.latestCryptoInfoUiModel.bid)
+        val commission = gross.multiply(currentUiState.feeUiModel.taker)
+            .divide(BigDecimal(100), pair.denominatorMaxFraction, RoundingMode.HALF_UP)
+        return currentUiState.copy(
+            inputUiModel = currentUiState.inputUiModel.copy(
+                quantity = TradeAmount(value, Amount(value.formatInput(pair.numeratorMaxFraction), quantity, pair.numerator)),
+                summaryTotal = gross.subtract(commission).formatAmount(pair.denominatorMaxFraction, pair.denominator),
+                commission = commission.formatAmount(pair.denominatorMaxFraction, pair.denominator)
+            )
+        )
+    }
+
+    /**
+     * A typed buy total (denominator): kept as typed and shown at the denominator's precision; the
+     * taker fee comes off the total and the rest buys at the best ask.
+     */
+    fun mapTotalInput(currentUiState: BasicTradeUiState, value: String): BasicTradeUiState {
+        val pair = currentUiState.pairUiModel
+        val total = value.parseDecimal()
+        val commission = total.multiply(currentUiState.feeUiModel.taker)
+            .divide(BigDecimal(100), pair.denominatorMaxFraction, RoundingMode.HALF_UP)
+        val ask = currentUiState.latestCryptoInfoUiModel.ask
+        val quantity = if (ask.signum() == 0) BigDecimal.ZERO
+        else total.subtract(commission).divide(ask, pair.numeratorMaxFraction, RoundingMode.DOWN)
+        return currentUiState.copy(
+            inputUiModel = currentUiState.inputUiModel.copy(
+                total = TradeAmount(value, Amount(value.formatInput(pair.denominatorMaxFraction), total, pair.denominator)),
+                summaryTotal = quantity.formatAmount(pair.numeratorMaxFraction, pair.numerator),
+                commission = commission.formatAmount(pair.denominatorMaxFraction, pair.denominator)
+            )
+        )
     }
 
     fun getSuccessMessage(): String {

@@ -12,7 +12,7 @@ import app.util.AppPreferences
 import order.OrderMethodType
 import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
-import uikit.R
+import app.res.DrawableIds
 
 class OrderHistoryViewHolder(
     private val binding: OrderHistoryItemBinding,
@@ -32,31 +32,31 @@ class OrderHistoryViewHolder(
         } else {
             View.VISIBLE
         }
-        binding.textViewDateTitle.text = appResources.resolve("TXT_ORDER_HISTORY_DATE")
-        binding.textViewTotalTitle.text = appResources.resolve("LBL_ORDER_HISTORY_TOTAL")
-        binding.textViewPriceTitle.text = data.priceTitle
-        binding.textViewButton.text = data.buttonText
+        binding.feeText.text = appResources.resolve("TXT_ORDER_HISTORY_DATE")
+        binding.textViewTotal.text = appResources.resolve("LBL_ORDER_HISTORY_TOTAL")
+        binding.typeText.text = data.priceTitle
+        binding.titleText.text = data.buttonText
         binding.textViewTopDate.text = data.headerDate
-        binding.textViewNumeratorSymbol.text = data.numeratorSymbol
+        binding.labelText.text = data.numeratorSymbol
         // The slash is added here, so "ABC" and "XYZ" show as "ABC" and "/XYZ".
-        binding.textViewDenominatorSymbol.text = "/${data.denominatorSymbol}"
-        binding.textViewCreatedDate.text = data.createdDate
-        binding.textViewOrderPrice.text = data.orderPrice
-        binding.textViewCompletedAmountTitle.text = appResources.resolve("LBL_ORDER_HISTORY_COMPLETED_AMOUNT")
-        binding.textViewCompletedAmount.text = data.committed
-        binding.textViewAmountTitle.text = appResources.resolve("LBL_ORDER_HISTORY_AMOUNT")
-        binding.textViewAmount.text = data.total_number
-        binding.textViewConditionTitle.text = appResources.resolve("LBL_ORDER_HISTORY_CONDITION")
-        binding.textViewCondition.text = data.conditionText
-        binding.textViewTotal.text = data.totalPrice
+        binding.pairText.text = "/${data.denominatorSymbol}"
+        binding.statusText.text = data.createdDate
+        binding.sideText.text = data.orderPrice
+        binding.priceText.text = appResources.resolve("LBL_ORDER_HISTORY_COMPLETED_AMOUNT")
+        binding.cancelText.text = data.committed
+        binding.detailText.text = appResources.resolve("LBL_ORDER_HISTORY_AMOUNT")
+        binding.shareText.text = data.total_number
+        binding.textViewCondition.text = appResources.resolve("LBL_ORDER_HISTORY_CONDITION")
+        binding.totalText.text = data.conditionText
+        binding.copyText.text = data.totalPrice
         binding.imageViewSymbol.loadImage(
             data.iconUrl,
-            R.drawable.fellow_circle_default_holder,
+            DrawableIds.fellow_circle_default_holder,
         )
         // actionState is used as a drawable resource id.
-        binding.textViewButton.setBackgroundResource(data.actionState)
-        binding.textViewAverageTitle.text = data.averageTitle
-        binding.textViewAveragePrice.text = data.averagePrice
+        binding.titleText.setBackgroundResource(data.actionState)
+        binding.textViewAveragePrice.text = data.averageTitle
+        binding.dateText.text = data.averagePrice
 
         // Together with the next statement, a LIMIT order always ends up GONE and any other method
         // type VISIBLE.
@@ -66,11 +66,11 @@ class OrderHistoryViewHolder(
             View.GONE
         // A pieced icon also replaces the price title set earlier from data.priceTitle.
         data.piecedIcon?.let { icon ->
-            binding.imageViewPiecedIcon.setImageResource(icon)
-            binding.textViewPriceTitle.text = appResources.resolve("LBL_ORDER_HISTORY_ORDER_PRICE")
+            binding.leftIcon.setImageResource(icon)
+            binding.typeText.text = appResources.resolve("LBL_ORDER_HISTORY_ORDER_PRICE")
         } ?: run {
             // Cleared so a recycled row does not keep the previous item's icon.
-            binding.imageViewPiecedIcon.setImageDrawable(null)
+            binding.leftIcon.setImageDrawable(null)
         }
 
         binding.textViewTopDate.visibility = if (data.isHeaderViewVisibility) View.VISIBLE else View.GONE
@@ -81,7 +81,7 @@ class OrderHistoryViewHolder(
             data.processSwipeColor.resolveColor(binding.root.context),
         )
         binding.imageViewSwipe.setBackgroundResource(data.swipeImage)
-        binding.textViewSwipe.text = data.swipeViewText
+        binding.timeText.text = data.swipeViewText
 
         // Both branches run on every bind, so a recycled row never keeps another item's lock
         // state.
@@ -97,32 +97,32 @@ class OrderHistoryViewHolder(
             onClosePosition(data)
         }
 
-        binding.layoutContent.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             onItemClicked(absoluteAdapterPosition)
         }
     }
 
     fun closeSwipe() {
-        binding.swipeRevealView.y(true)
+        binding.swipeRevealView.close(true)
     }
 
     fun openSwipe() {
-        binding.swipeRevealView.G(true)
+        binding.swipeRevealView.open(true)
     }
 
     fun openSwipeWithListener(onOpenSwipeFinish: (LinearLayout) -> Unit) {
-        binding.swipeRevealView.G(true)
+        binding.swipeRevealView.open(true)
         binding.swipeRevealView.setSwipeListener(SwipeListener(onOpenSwipeFinish))
     }
 
     /**
-     * Only b forwards to the callback, passing layoutSwipeActions; a and c do nothing.
+     * Only onOpened forwards to the callback, passing the swipe actions row; onSlide and onClosed do nothing.
      */
     inner class SwipeListener(
         private val onOpenSwipeFinish: (LinearLayout) -> Unit,
-    ) : SwipeRevealView.c {
-        override fun a(view: SwipeRevealView, slideOffset: Float) = Unit
-        override fun b(view: SwipeRevealView) = onOpenSwipeFinish(binding.layoutSwipeActions)
-        override fun c(view: SwipeRevealView) = Unit
+    ) : SwipeRevealView.SwipeListener {
+        override fun onSlide(view: SwipeRevealView, slideOffset: Float) = Unit
+        override fun onOpened(view: SwipeRevealView) = onOpenSwipeFinish(binding.actionRow)
+        override fun onClosed(view: SwipeRevealView) = Unit
     }
 }

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NoOpenOrdersBinding
-import app.databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding2
+import app.resources.LayoutResources
 import app.emptydisplay.DisplayItem
 import app.orders.model.NewOpenOrderEmptyItemUiModel
 import app.orders.model.OpenOrderUiModel
@@ -65,10 +66,10 @@ class OpenOrderAdapter(
                 ), callback = callback
             )
             else -> OpenOrderViewHolder(
-                binding = OpenOrderItemBinding.inflate(
-                    LayoutInflater.from(
+                binding = OpenOrderItemBinding2(
+                    null, LayoutInflater.from(
                         parent.context
-                    ), parent, false
+                    ).inflate(LayoutResources.item_open_order, parent, false)
                 ), callback = callback
             )
         }

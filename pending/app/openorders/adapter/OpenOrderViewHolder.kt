@@ -3,10 +3,10 @@ package app.openorders.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OpenOrderItemBinding
+import app.databinding.OpenOrderItemBinding2Base
 import app.orders.model.OpenOrderUiModel
 import app.prices.bridge.getColorInt
-import resources.DrawableRes
+import app.res.DrawableIds
 import com.calvania.widget.swipereveal.SwipeViewBinderHelper
 import app.trading.OrderType
 import app.trading.Side
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class OpenOrderViewHolder(
-    private val binding: OpenOrderItemBinding,
+    private val binding: OpenOrderItemBinding2Base,
     private val callback: OpenOrderCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(uiModel: OpenOrderUiModel, swipeViewBinderHelper: SwipeViewBinderHelper) {
@@ -28,10 +28,10 @@ class OpenOrderViewHolder(
         val isStopLimitOrder = method == OrderType.STOP_LIMIT
         val isStopOrder = isStopLimitOrder || isStopMarketOrder
 
-        val id = uiModel.orderId.toString()
+        val id = uiModel.id.toString()
         // The shared helper tracks swipe state by order id, not by view, so state follows the
         // order when views are recycled.
-        swipeViewBinderHelper.bind(binding.swipeRevealView, id)
+        swipeViewBinderHelper.bind(binding.labelValueLayout, id)
 
         // Every bind starts collapsed, so a rebind after a list update closes a row the user had
         // swiped open.
@@ -43,23 +43,23 @@ class OpenOrderViewHolder(
                 ImageLoader.loadImage(
                     this,
                     uiModel.numeratorIcon,
-                    DrawableRes.fellow_circle_default_holder,
+                    DrawableIds.fellow_circle_default_holder,
                 )
             }
 
-            typeText.text = uiModel.pairName
-            statusText.text = uiModel.updateDate.value
+            tvPairName.text = uiModel.pairName
+            tvOrderDate.text = uiModel.updateDate.value
 
-            actionButton.text = uiModel.cancelButtonText
+            btnCancelOrder.text = uiModel.cancelButtonText
 
-            progressBar.run {
+            pbOrderPercent.run {
                 // Side is applied before the progress value so the value is drawn with this
                 // order's styling.
                 applyOrderSide(type)
-                progressValue = uiModel.completedAmountPercent.value
+                setProgressValue(uiModel.completedAmountPercent.value)
             }
 
-            pairText.run {
+            tvOrderTypeName.run {
                 text = uiModel.methodAndTypeInfo
                 setTextColor(uiModel.orderTypeTextColor.getColorInt(root.context))
             }
@@ -78,7 +78,7 @@ class OpenOrderViewHolder(
         if (!uiModel.isEditable) {
             swipeViewBinderHelper.lockSwipe(id)
         }
-        else if (uiModel.isShowSwipeAnimation) {
+        else if (uiModel.showSwipeAnimation) {
             // This answer is passed as the "already shown" flag, so true suppresses the animation.
             val shouldShowSwipeAnimation = callback.shouldShowSwipeAnimation()
             swipeFirstRowOnlyOnce(id, swipeViewBinderHelper, shouldShowSwipeAnimation)
@@ -88,12 +88,12 @@ class OpenOrderViewHolder(
             // Listeners are reset on every bind so they capture the current model, not the one
             // from a recycled view.
             buttonUpdateOrder.setOnClickListener { handleUpdateClick(uiModel, it) }
-            actionButton.setOnClickListener { handleCancelClick(uiModel, it) }
+            btnCancelOrder.setOnClickListener { handleCancelClick(uiModel, it) }
         }
 
         if (absoluteAdapterPosition == 0) {
             // Only the first row hands its cancel button to the callback.
-            callback.onFirstItemBind(true, binding.actionButton)
+            callback.onFirstItemBind(true, binding.btnCancelOrder)
         }
 
     }
@@ -110,7 +110,7 @@ class OpenOrderViewHolder(
         binding.buttonUpdateOrder.setVisibility(
             if (isEditable) View.VISIBLE else View.GONE
         )
-        binding.actionText.text = text
+        binding.tvUpdateOrder.text = text
     }
 
     private fun setConditionVisibility(isStopOrder: Boolean) {
@@ -132,38 +132,38 @@ class OpenOrderViewHolder(
         setLabelAndValue(
             binding.tvPriceLabel,
             binding.tvPriceValue,
-            itemUiModel.price.value,
-            itemUiModel.resourceUiModel.priceLabel
+            itemUiModel.price.formattedValue,
+            itemUiModel.resourceUiModel.price
         )
         setLabelAndValue(
             binding.tvAmountLabel,
             binding.tvAmountValue,
-            itemUiModel.amount.value,
-            itemUiModel.resourceUiModel.amountLabel
+            itemUiModel.amount.formattedValue,
+            itemUiModel.resourceUiModel.amount
         )
         setLabelAndValue(
             binding.tvCompletedAmountLabel,
             binding.tvCompletedAmountValue,
-            itemUiModel.realizeAmount.value,
-            itemUiModel.resourceUiModel.completedAmountLabel
+            itemUiModel.realizeAmount.formattedValue,
+            itemUiModel.resourceUiModel.realizeAmount
         )
         setLabelAndValue(
             binding.tvConditionLabel,
             binding.tvConditionValue,
-            itemUiModel.stopPrice.value,
-            itemUiModel.resourceUiModel.conditionLabel
+            itemUiModel.stopPrice.formattedValue,
+            itemUiModel.resourceUiModel.condition
         )
         setLabelAndValue(
             binding.tvLeftAmountLabel,
             binding.tvLeftAmountValue,
-            itemUiModel.leftAmount.value,
-            itemUiModel.resourceUiModel.leftAmountLabel
+            itemUiModel.leftAmount.formattedValue,
+            itemUiModel.resourceUiModel.leftAmount
         )
         setLabelAndValue(
             binding.tvTotalPriceLabel,
             binding.tvTotalPrice,
-            itemUiModel.total.value,
-            itemUiModel.resourceUiModel.totalPriceLabel
+            itemUiModel.total.formattedValue,
+            itemUiModel.resourceUiModel.total
         )
     }
 

@@ -280,6 +280,11 @@ data class OrderHistoryModel(
   }
 
   /**
+   * The order price row is shown only for an order that carries a price text.
+   */
+  fun isPriceVisibilityState(): Boolean = orderPrice.isNotBlank()
+
+  /**
    * Returns 0 because no file descriptors are written into the parcel.
    */
   override fun describeContents(): Int {

@@ -148,7 +148,7 @@ class ApproveOrderBottomSheet : BaseBottomSheet<ApproveOrderBinding, ApproveOrde
     }
 
     private fun loadSymbolIcon() = with(binding) {
-        ImageBindingAdapters.loadUrlImage(rowFee.getIvRightLogo(), uiModel.numeratorSymbol.buildSymbolIconUrl())
+        ImageBindingAdapters.loadUrlImage(rowFee.ivRightLogo, uiModel.numeratorSymbol.buildSymbolIconUrl())
     }
 
     private fun setupToggleListener() = with(binding) {

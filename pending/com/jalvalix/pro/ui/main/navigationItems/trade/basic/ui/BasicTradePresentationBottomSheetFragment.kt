@@ -47,11 +47,11 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
         with(binding) {
             val sheet = this@BasicTradePresentationBottomSheetFragment
 
-            buttonPref.setDebouncedClickListener {
+            actionButton.setDebouncedClickListener {
                 sheet.onPreferenceButtonClick()
             }
 
-            imageViewClose.setDebouncedClickListener {
+            iconImage.setDebouncedClickListener {
                 sheet.onCloseClick()
             }
             // setupVideo runs only from the callback registered here.
@@ -112,12 +112,12 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
 
     private fun setFeatureTexts() {
         with(binding) {
-            textViewFeature.text = appResources.translate("TXT_BASIC_BUY_SELL_NEW_FEATURE")
-            textViewFeatureHeader.text =
+            titleText.text = appResources.translate("TXT_BASIC_BUY_SELL_NEW_FEATURE")
+            footerText.text =
                 appResources.translate("TXT_BASIC_BUY_SELL_NEW_FEATURE_HEADER")
-            textViewFeatureInfo.text =
+            descriptionText.text =
                 appResources.translate("TXT_BASIC_BUY_SELL_NEW_FEATURE_INFO_KRIPTO")
-            buttonPref.text =
+            actionButton.text =
                 appResources.translate("TXT_BASIC_BUY_SELL_SET_PREFERENCE_BUTTON")
         }
     }

@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import resources.R
 import app.resources.ColorResources
+import app.resources.DrawableRes
 import app.analytics2.ScreenName
 import app.approval.TradeSide
 import analytics.AnalyticsEvent
@@ -217,14 +218,14 @@ class SelectTradePreferenceBottomSheetFragment :
 
         val (imageRes, infoKey, buttonContinueKey) = when (selectedMode) {
             ADVANCED -> Triple(
-                if (isEn) R.drawable.bg_advance_presentation_en
-                else R.drawable.bg_advance_presentation_tr,
+                if (isEn) DrawableRes.bg_advance_presentation_en
+                else DrawableRes.bg_advance_presentation_tr,
                 "TXT_BASIC_BS_ADVANCED_INFO",
                 "LBL_BASIC_BS_ADVANCED_CONTINUE_BUTTON"
             )
             TradeMode.BASIC -> Triple(
-                if (isEn) R.drawable.bg_basic_presentation_en
-                else R.drawable.bg_basic_presentation_tr,
+                if (isEn) DrawableRes.bg_basic_presentation_en
+                else DrawableRes.bg_basic_presentation_tr,
                 "TXT_BASIC_BS_BASIC_INFO",
                 "LBL_BASIC_BS_BASIC_CONTINUE_BUTTON"
             )

@@ -197,8 +197,8 @@ class AlroBexFragment :
                 if (!hasMyTrades) {
                     binding.includedBinding.root.makeGone()
                     binding.rvEmpty.makeVisible()
-                    binding.rvEmpty.text =
-                        viewModel.getLocalDataValue("TXT_NO_FILLED_ORDER")
+                    binding.rvEmpty.setText(
+                        viewModel.getLocalDataValue("TXT_NO_FILLED_ORDER"))
                 }
             }
 
@@ -212,7 +212,7 @@ class AlroBexFragment :
     }
 
     private fun updateTexts() {
-        binding.rvEmpty.text = viewModel.getNoOrderText()
+        binding.rvEmpty.setText(viewModel.getNoOrderText())
         binding.includedBinding.priceLabel.text = viewModel.getPriceLabel(symbolName)
         binding.includedBinding.quantityLabel.text = viewModel.getQuantityLabel(symbolName)
         binding.textViewInformation.text =
