@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import autosize.AutoResizeText
+import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import com.skydoves.balloon.compose.BalloonWindow
 import components.SegmentedTabRow
@@ -60,7 +60,7 @@ fun OrderInputContent(
 ) {
     val focusManager = LocalFocusManager.current
     val inputUiModel = inputUiState.inputUiModel
-    val resource = inputUiState.resource
+    val resource = inputUiState.resourceUiModel
 
     Column(modifier = modifier) {
 
@@ -68,7 +68,7 @@ fun OrderInputContent(
         // ignored.
         SegmentedTabRow(
             tabs = inputUiModel.orderSideTabs,
-            selectedIndex = inputUiModel.orderSide.index,
+            selectedIndex = inputUiModel.orderSide.code,
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(2.dp),
             shape = RoundedCornerShape(6.dp),
@@ -83,7 +83,7 @@ fun OrderInputContent(
         Spacer(modifier = Modifier.height(10.dp))
 
         OrderMethodSelector(
-            text = inputUiState.orderMethod.title,
+            text = inputUiState.orderMethodDrawerUiModel.selectedItemLabel,
             onInfoClick = {
                 onOrderMethodInfoClicked(
                     onClickOrderMethodInfo = onClickOrderMethodInfo,
@@ -102,30 +102,30 @@ fun OrderInputContent(
         // The four input fields share one layout: hint "0", a currency suffix, and the precision
         // of that currency. Trigger price, price and total use the quote currency; amount uses the
         // base currency.
-        AnimatedVisibility(visible = inputUiState.isTriggerPriceVisible) {
+        AnimatedVisibility(visible = inputUiState.isStopOrder) {
             TriggerPriceInputField(
                 Modifier.padding(bottom = 8.dp),
                 InputFieldUiModel(
-                    resource.triggerPriceLabel,
+                    resource.triggerPrice,
                     "0",
-                    pairUiModel.quoteCurrency,
-                    inputUiModel.triggerPrice.text,
-                    pairUiModel.quotePrecision,
+                    pairUiModel.denominator,
+                    inputUiModel.stopPrice.text,
+                    pairUiModel.denominatorMaxFraction,
                     inputUiModel.inputType
                 ),
                 onTriggerPriceValueChange
             )
         }
 
-        AnimatedVisibility(visible = inputUiState.isPriceVisible) {
+        AnimatedVisibility(visible = inputUiState.isLimitOrder) {
             PriceInputField(
                 Modifier.padding(bottom = 8.dp),
                 InputFieldUiModel(
-                    resource.priceLabel,
+                    resource.price,
                     "0",
-                    pairUiModel.quoteCurrency,
-                    inputUiModel.price.text,
-                    pairUiModel.quotePrecision,
+                    pairUiModel.denominator,
+                    inputUiModel.limitPrice.text,
+                    pairUiModel.denominatorMaxFraction,
                     inputUiModel.inputType
                 ),
                 onPriceValueChange,
@@ -133,30 +133,30 @@ fun OrderInputContent(
             )
         }
 
-        AnimatedVisibility(visible = inputUiState.isAmountVisible) {
+        AnimatedVisibility(visible = inputUiState.isNotMarketBuy) {
             OrderValueInputField(
                 Modifier.padding(bottom = 8.dp),
                 InputFieldUiModel(
-                    resource.amountLabel,
+                    resource.amount,
                     "0",
-                    pairUiModel.baseCurrency,
+                    pairUiModel.numerator,
                     inputUiModel.amount.text,
-                    pairUiModel.basePrecision,
+                    pairUiModel.numeratorMaxFraction,
                     inputUiModel.inputType
                 ),
                 onAmountValueChange
             )
         }
 
-        AnimatedVisibility(visible = inputUiState.isTotalVisible) {
+        AnimatedVisibility(visible = inputUiState.isNotMarketSell) {
             OrderValueInputField(
                 Modifier.padding(bottom = 8.dp),
                 InputFieldUiModel(
-                    resource.totalLabel,
+                    resource.total,
                     "0",
-                    pairUiModel.quoteCurrency,
+                    pairUiModel.denominator,
                     inputUiModel.total.text,
-                    pairUiModel.quotePrecision,
+                    pairUiModel.denominatorMaxFraction,
                     inputUiModel.inputType
                 ),
                 onTotalValueChange
@@ -167,10 +167,10 @@ fun OrderInputContent(
         Row(modifier = Modifier.height(16.dp)) {
             // A long balance number (without its currency) switches to the short label
             val inputLength =
-                inputUiState.availableBalance.text.removeSuffix(pairUiModel.quoteCurrency).trim().length
+                inputUiState.sideBasedPrice.text.removeSuffix(pairUiModel.denominator).trim().length
 
             Text(
-                text = if (inputLength <= 8) resource.availableBalanceLabel else resource.availableBalanceShortLabel,
+                text = if (inputLength <= 8) resource.availableBalance else resource.available,
                 modifier = Modifier.padding(end = 4.dp),
                 color = AppTheme.colors.textSecondary.color,
                 textAlign = TextAlign.Center,
@@ -191,8 +191,8 @@ fun OrderInputContent(
 
             // Shrinks from the caption size down to no less than 8.sp so a long balance stays on
             // one line; the weight lets it take whatever width the label and icon leave.
-            AutoResizeText(
-                text = inputUiState.availableBalance.text,
+            autoSizeText(
+                text = inputUiState.sideBasedPrice.text,
                 fontSizeRange = FontSizeRange(
                     min = 8.sp,
                     max = AppTheme.typography.caption.small.regular.fontSize
@@ -225,7 +225,7 @@ fun OrderInputContent(
             }) {
             PercentageSelector(
                 Modifier.fillMaxWidth(),
-                inputUiModel.percentage,
+                inputUiModel.percentages,
                 onSelectPercentage
             )
         }
@@ -235,7 +235,7 @@ fun OrderInputContent(
         // Shown only when the price field is hidden, so it appears for orders that take no user
         // price. The Spacer below sits inside the same AnimatedVisibility so the gap collapses
         // with the row instead of leaving an empty 8.dp.
-        AnimatedVisibility(visible = !inputUiState.isPriceVisible) {
+        AnimatedVisibility(visible = !inputUiState.isLimitOrder) {
             Row(modifier = Modifier.height(16.dp)) {
                 Text(
                     text = resource.maxOrderAmountLabel,
@@ -246,9 +246,9 @@ fun OrderInputContent(
                     style = AppTheme.typography.caption.small.regular
                 )
 
-                AutoResizeText(
+                autoSizeText(
                     text = inputUiModel.maxOrderAmount.formattedText + " " +
-                        (if (inputUiModel.orderSide == TradeSide.BUY) pairUiModel.baseCurrency else pairUiModel.quoteCurrency),
+                        (if (inputUiModel.orderSide == TradeSide.BUY) pairUiModel.numerator else pairUiModel.denominator),
                     fontSizeRange = FontSizeRange(
                         min = 8.sp,
                         max = AppTheme.typography.caption.small.regular.fontSize
@@ -275,8 +275,8 @@ fun OrderInputContent(
                 style = AppTheme.typography.caption.small.regular
             )
 
-            AutoResizeText(
-                text = inputUiModel.estimatedAmount.formattedText + " " + pairUiModel.quoteCurrency,
+            autoSizeText(
+                text = inputUiModel.estimatedAmount.formattedText + " " + pairUiModel.denominator,
                 fontSizeRange = FontSizeRange(
                     min = 8.sp,
                     max = AppTheme.typography.caption.small.regular.fontSize
@@ -327,8 +327,8 @@ fun OrderInputContent(
         ) {
             Text(
                 text = when (inputUiModel.orderSide) {
-                    TradeSide.BUY -> resource.buyButtonText
-                    TradeSide.SELL -> resource.sellButtonText
+                    TradeSide.BUY -> resource.buyButton
+                    TradeSide.SELL -> resource.sellButton
                 },
                 color = AppTheme.colors.textOnColor.color,
                 textAlign = TextAlign.Center,
@@ -389,7 +389,7 @@ private fun onRestartClicked(onRestart: () -> Unit) {
 private fun onSubmitClicked(
     focusManager: FocusManager,
     onClickOrderButton: (TradeSide) -> Unit,
-    inputUiModel: InputUiModel,
+    inputUiModel: OrderFormState,
 ) {
     focusManager.clearFocus()
     onClickOrderButton(inputUiModel.orderSide)

@@ -24,6 +24,9 @@ enum class OrderType (
         return this == STOP_MARKET || this == STOP_LIMIT;
     }
 
+    /** The order method as the trade screens' analytics events send it (the enum name). */
+    fun getAnalyticsName(): String = name
+
     // Unknown codes and labels fall back to MARKET
     companion object Lookup {
         fun findByCode(id: Int): OrderType {

@@ -55,6 +55,13 @@ data class BasicTradeUiState(
         }
 
     val pairName get() = pairUiModel.symbol
+
+    // The order button reads the side's label, as the side tabs do
+    val orderButtonText: String
+        get() = when (tradeSide) {
+            TradeSide.BUY -> resourceUiModel.buyLabel
+            TradeSide.SELL -> resourceUiModel.sellLabel
+        }
     /**
      * A fixed key, the same for every pair and side.
      */

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import resources.R
 import app.resources.ColorResources
-import app.resources.DrawableRes
+import resources.DrawableRes
 import app.analytics2.ScreenName
 import app.approval.TradeSide
 import analytics.AnalyticsEvent
