@@ -105,13 +105,13 @@ fun OrderInputContent(
         AnimatedVisibility(visible = inputUiState.isStopOrder) {
             TriggerPriceInputField(
                 Modifier.padding(bottom = 8.dp),
-                InputFieldUiModel(
+                DefaultCurrencyInputUiModel(
                     resource.triggerPrice,
                     "0",
                     pairUiModel.denominator,
                     inputUiModel.stopPrice.text,
                     pairUiModel.denominatorMaxFraction,
-                    inputUiModel.inputType
+                    inputUiState.conditionUiModel.maxInputLength
                 ),
                 onTriggerPriceValueChange
             )
@@ -120,13 +120,13 @@ fun OrderInputContent(
         AnimatedVisibility(visible = inputUiState.isLimitOrder) {
             PriceInputField(
                 Modifier.padding(bottom = 8.dp),
-                InputFieldUiModel(
+                DefaultCurrencyInputUiModel(
                     resource.price,
                     "0",
                     pairUiModel.denominator,
                     inputUiModel.limitPrice.text,
                     pairUiModel.denominatorMaxFraction,
-                    inputUiModel.inputType
+                    inputUiState.conditionUiModel.maxInputLength
                 ),
                 onPriceValueChange,
                 onRefreshPrice
@@ -136,13 +136,13 @@ fun OrderInputContent(
         AnimatedVisibility(visible = inputUiState.isNotMarketBuy) {
             OrderValueInputField(
                 Modifier.padding(bottom = 8.dp),
-                InputFieldUiModel(
+                DefaultCurrencyInputUiModel(
                     resource.amount,
                     "0",
                     pairUiModel.numerator,
                     inputUiModel.amount.text,
                     pairUiModel.numeratorMaxFraction,
-                    inputUiModel.inputType
+                    inputUiState.conditionUiModel.maxInputLength
                 ),
                 onAmountValueChange
             )
@@ -151,13 +151,13 @@ fun OrderInputContent(
         AnimatedVisibility(visible = inputUiState.isNotMarketSell) {
             OrderValueInputField(
                 Modifier.padding(bottom = 8.dp),
-                InputFieldUiModel(
+                DefaultCurrencyInputUiModel(
                     resource.total,
                     "0",
                     pairUiModel.denominator,
                     inputUiModel.total.text,
                     pairUiModel.denominatorMaxFraction,
-                    inputUiModel.inputType
+                    inputUiState.conditionUiModel.maxInputLength
                 ),
                 onTotalValueChange
             )
