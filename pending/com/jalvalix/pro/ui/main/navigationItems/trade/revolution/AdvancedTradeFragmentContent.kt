@@ -21,9 +21,9 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.model.OpenOrdersInitModel
-import navigation.safeNavigate
-import navigation.safeNavigateTo
-import pricessource.PricesSource
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
+import app.state2.PairOpenSource
 import resources.R
 import app.analytics2.ScreenName
 import app.approval.AdvancedTradeScreen
@@ -780,12 +780,12 @@ internal class AdvancedTradeFragmentContent(
             fragment.viewModel.onPairSelectionOpened()
             val navController = fragment.findNavController()
             val navPrices = R.id.nav_prices
-            val source = PricesSource.NEW_ADVANCED_TRADE
+            val source = PairOpenSource.NEW_ADVANCED_TRADE
             val model = PricesScreenInitModel(false, source, false)
-            navController.safeNavigate(navPrices, PricesFragmentArgs(model).toBundle())
+            navController.navigateSafely(navPrices, PricesFragmentArgs(model).toBundle())
             val viewModel = fragment.viewModel
             val provider = AnalyticsProvider.FIREBASE
-            val pageName = ScreenName.ADVANCED_TRADE_PAGE.trackingName()
+            val pageName = ScreenName.ADVANCED_TRADE_PAGE.screenName
             // trackingName may return null, in which case the event is sent with an empty screen
             // name.
             val screenName = pageName ?: ""
@@ -826,7 +826,7 @@ internal class AdvancedTradeFragmentContent(
             } else {
                 // Logged-in users open the open-orders screen for the current pair and the quote
                 // asset of the selected pair.
-                fragment.findNavController().safeNavigateTo(
+                fragment.findNavController().navigateSafelyDirections(
                     NavGraphDirections.actionToOpenOrders(
                         OpenOrdersInitModel(fragment.viewModel.getPairSymbol(), fragment.viewModel.getSelectedPair().getQuoteAsset()),
                     ),
@@ -844,7 +844,7 @@ internal class AdvancedTradeFragmentContent(
                 )
             } else {
                 // Logged-in users open account activities filtered to ORDER with "OPEN_ORDERS".
-                fragment.findNavController().safeNavigateTo(
+                fragment.findNavController().navigateSafelyDirections(
                     NavGraphDirections.actionToRendaVex(RendaVexUiModel(ActivityType.ORDER, "OPEN_ORDERS")),
                 )
             }
@@ -881,7 +881,7 @@ internal class AdvancedTradeFragmentContent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     "non_login_trade_buy_tapped",
-                    ScreenName.ADVANCED_TRADE_PAGE.trackingName() ?: "",
+                    ScreenName.ADVANCED_TRADE_PAGE.screenName ?: "",
                     EventParams(mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"))),
                 ),
             )
@@ -916,7 +916,7 @@ internal class AdvancedTradeFragmentContent(
             val nonLogin = fragment.viewModel.getUserState().isNonLogin()
             // The trade-mode sheet receives the login flag and pair symbol read at tap time. Both
             // events are logged after navigation is requested.
-            navController.safeNavigate(changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(nonLogin, pairSymbol).toBundle())
+            navController.navigateSafely(changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(nonLogin, pairSymbol).toBundle())
             fragment.trackEvent(
                 "advanced_buy_sell_chevron_clicked",
                 fragment.buildTradeParams() +

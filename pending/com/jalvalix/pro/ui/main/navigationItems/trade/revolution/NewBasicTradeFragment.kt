@@ -29,13 +29,14 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitMod
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import app.databinding.ComposeViewBindingBase
 import dimension.pxToDp
-import extensions.safeNavigate
+import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.showErrorMessage
 import app.prices.bridge.showSuccessMessage
 import app.prices.bridge.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pricesource.PricesScreenSource
+import app.state2.PairOpenSource
 import trade.socket.OpenOrdersRepository
 import trade.socket.OrderCanceledSocketSource
 import trade.socket.OrderInsertedSocketSource
@@ -219,7 +220,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                             // The bottom sheet gets the login state and pair captured just before
                             // navigation. Its choice comes back through
                             // change.trade.mode.result.key.
-                            navController.safeNavigate(
+                            navController.navigateSafely(
                                 R.id.changeTradeModeBottomSheet,
                                 ChangeTradeModeBottomSheetArgs(isNonLogin, pair).toBundle()
                             )
@@ -254,10 +255,10 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                             // The pair is chosen on the prices screen and returned through the
                             // prices.fragment.result.key listener.
                             viewModel.onPairChangeClicked()
-                            findNavController().safeNavigate(
+                            findNavController().navigateSafely(
                                 R.id.nav_prices,
                                 PricesFragmentArgs(
-                                    PricesScreenInitModel(false, PricesScreenSource.NEW_BASIC_TRADE, false)
+                                    PricesScreenInitModel(false, PairOpenSource.NEW_BASIC_TRADE, false)
                                 ).toBundle()
                             )
                         }
@@ -333,7 +334,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
      * Open internal WebView
      */
     private fun openInternalWebView(url: String) {
-        findNavController().safeNavigate(
+        findNavController().navigateSafelyDirections(
             NavGraphDirections.actionGlobalInternalWebView(
                 InternalWebViewUiModel(url = url)
             )
@@ -376,7 +377,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                     .setPopUpTo(R.id.nav_trade, false)
                     .build()
                 val args = bundleOf("trade.args.bundle.key" to TradeArgs(pairSymbol, OrderType.BUY))
-                navController.safeNavigate(destinationId, args, navOptions)
+                navController.navigateSafely(destinationId, args, navOptions)
             }
         }
 

@@ -11,7 +11,7 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.LanguageCulture
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NewFeatureBase
-import extensions.navigateSafe
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import javax.inject.Inject
 import app.resources.AppDrawableIds
@@ -74,7 +74,7 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
     private fun onPreferenceButtonClick() {
         Analytics.trackEvent("basic_bs_set_preference_button", null)
         findNavController().popBackStack()
-        findNavController().navigateSafe(AppNavDirections.actionToIxbeVio(isFromBottomSheet = true))
+        findNavController().navigateSafelyDirections(AppNavDirections.actionToIxbeVio(isFromBottomSheet = true))
     }
 
     private fun onCloseClick() {
