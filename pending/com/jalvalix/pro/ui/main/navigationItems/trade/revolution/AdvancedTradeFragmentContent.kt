@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
-import J1.w_2
-import accountactivity.ActivityType
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import app.type.ReportScope as ActivityType
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
 import analytics.AnalyticsParams as EventParams
@@ -720,7 +720,7 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun configureSemantics(receiver: SemanticsPropertyReceiver) {
-            w_2.a(receiver, true)
+            receiver.testTagsAsResourceId = true
         }
 
         fun onOrderDrawerOpened(fragment: AdvancedTradeFragment) {

@@ -28,7 +28,7 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import app.databinding.ComposeViewBindingBase
-import dimension.pxToDp
+import app.ui.util.DimensionUtils.pxToDp
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.showErrorMessage
@@ -49,7 +49,7 @@ import tradestate.BasicTradeMessage
 import tradestate.SocketEventState
 import app.approval.BasicTradeScreen
 import tradeui.OrderApprovalDrawer
-import tradeui.OrderType
+import app.approval.TradeSide as OrderType
 
 class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.layout.fragment_new_basic_trade),
     MainTabScreen {
