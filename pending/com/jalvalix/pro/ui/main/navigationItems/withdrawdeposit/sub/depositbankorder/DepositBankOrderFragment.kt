@@ -3,8 +3,8 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbank
 import androidx.navigation.fragment.findNavController
 import app.ui.args.BaseFragment
 import app.deposit.banks.DepositBanksViewModel
-import bankaccount.BankAccountAdapter
-import app.databinding.ToolbarListBinding
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.BankAccountAdapter
+import app.databinding.DepositInfoBindingBase
 import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Resource
 import app.remote.resource.Status
@@ -26,7 +26,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.bff_deposit_bank.BffDe
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.model.BankDetailUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 
-class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksViewModel>(),
+class DepositBankOrderFragment : BaseFragment<DepositInfoBindingBase, DepositBanksViewModel>(),
     BankAccountAdapter.OnBankAccountClickListener {
 
     private var adapter: BankAccountAdapter? = null
@@ -93,7 +93,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
         bankAccounts = depositBanks.bankAccounts
         privilegedBankAccounts = depositBanks.privilegedBankAccounts
         // The info box stays hidden until the first successful load.
-        makeVisible(binding.containerInfo)
+        binding.containerInfo.makeVisible()
         binding.textViewInfo.text = toSpanned(viewModel.getLocalValue("TXT_DEPOSIT_MONEY_INFO_TRY"))
         refreshAdapter()
     }
@@ -128,3 +128,7 @@ class DepositBankOrderFragment : BaseFragment<ToolbarListBinding, DepositBanksVi
     }
 
 }
+
+// DepositInfoBindingBase (fragment_deposit_bank_order) names the bank list and the info text so.
+private val DepositInfoBindingBase.recyclerViewBanks get() = rvBanks
+private val DepositInfoBindingBase.textViewInfo get() = tvInfo

@@ -6,9 +6,9 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.ApproveTransferBinding
 import app.resources.LayoutResources
 import app.util.Analytics
-import V2.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.ResourcesUiModel
-import v2.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Bottom sheet in the Easy Transfer flow that shows a recap of the TRY transfer:

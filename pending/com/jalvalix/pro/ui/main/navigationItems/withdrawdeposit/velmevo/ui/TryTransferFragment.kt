@@ -24,12 +24,13 @@ import app.prices.bridge.TextFormatter
 import app.prices.bridge.isTrue
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
-import app.ui.percentage.PercentageItem
+import app.ui.percentage.PercentageUiModel as PercentageItem
 import app.ui.util.loadImage
 import app.ui.util.orZero
 import app.util.Analytics
 import com.jalvalix.pro.R
-import com.jalvalix.pro.databinding.FragmentTryTransferBinding
+import app.databinding.TryTransferBinding as FragmentTryTransferBinding
+import androidx.databinding.DataBindingUtil
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.AccountNotSuitableScreenResourcesUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.ErrorUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.model.uimodel.SuccessUiModel
@@ -46,7 +47,7 @@ class TryTransferFragment :
         R.layout.fragment_try_transfer,
     ) {
     override val viewModel: TryTransferViewModel by viewModels()
-    private val binding by viewBinding(FragmentTryTransferBinding::bind)
+    private val binding by viewBinding { DataBindingUtil.bind<FragmentTryTransferBinding>(it)!! }
 
     // Set when a percentage fills the input, so the following text change keeps the selection.
     private var isPercentageSelected: Boolean = false
@@ -258,6 +259,8 @@ class TryTransferFragment :
                     binding.editTextTotal.setText(currentAmount() + keyItem.separator.symbol)
                 }
             }
+
+            KeyItem.EmptyItem -> Unit
         }
     }
 
@@ -269,9 +272,9 @@ class TryTransferFragment :
 
         // This reads the current value directly instead of collecting, so it uses whatever state
         // was last emitted.
-        val state = viewModel.tryTransferStateFlow.value
+        val state = viewModel.getTryTransferStateFlow().value
         val percentageResult =
-            (state as? TryTransferState.Success)
+            (state as? TryTransferState.TryTransferSuccess)
                 ?.tryTransferUiModel
                 ?.percentageAvailableBalances
 
@@ -295,12 +298,12 @@ class TryTransferFragment :
         // Only one toast is shown per tap. The balance check comes first, so the minimum-amount
         // check runs only if it passes.
         if (viewModel.isAmountWithinBalance(currentAmount())) {
-            showErrorMessage(viewModel.getTryTransferUiModel()?.resources?.availableAmountErrorText ?: "")
+            showErrorMessage(viewModel.getTryTransferResult()?.resources?.availableAmountErrorText ?: "")
             Analytics.trackEvent("easy_transfer_available_balance_toast", null)
             return
         } else if (viewModel.isBelowMinTransfer(currentAmount())) {
             Analytics.trackEvent("easy_transfer_low_amount_toast", null)
-            showErrorMessage(viewModel.getTryTransferUiModel()?.resources?.minTransferAmountErrorText ?: "")
+            showErrorMessage(viewModel.getTryTransferResult()?.resources?.minTransferAmountErrorText ?: "")
         } else {
             navigateToConfirmation()
         }
@@ -309,26 +312,25 @@ class TryTransferFragment :
     private fun navigateToConfirmation() {
         runCatching {
             val amount = TextFormatter.removeCharacter(currentAmount(), ",").toDouble()
-            val state = viewModel.tryTransferStateFlow.value
+            val state = viewModel.getTryTransferStateFlow().value
             val model =
-                (state as? TryTransferState.Success)?.tryTransferUiModel
+                (state as? TryTransferState.TryTransferSuccess)?.tryTransferUiModel
             model?.copy(
                 calculatedAmount = amount,
                 enteredAmount = currentAmount(),
             )?.let { transferUiModel ->
-                navigateSafelyDirections(findNavController(), VelmeVoNavDirections.toConfirmation(transferUiModel))
+                findNavController().navigateSafelyDirections(VelmeVoNavDirections.toTryTransferApproval(transferUiModel))
             }
         }
     }
 
     private fun navigateToSuccess(successUiModel: SuccessUiModel) {
-        navigateSafelyDirections(findNavController(), VelmeVoNavDirections.toSuccess(successUiModel))
+        findNavController().navigateSafelyDirections(VelmeVoNavDirections.toTryTransferSuccess(successUiModel))
     }
 
     private fun navigateToError(uiModel: ErrorUiModel) {
-        navigateSafelyDirections(
-            findNavController(),
-            VelmeVoNavDirections.toError(
+        findNavController().navigateSafelyDirections(
+            VelmeVoNavDirections.toAccountNotSuitable(
                 AccountNotSuitableScreenResourcesUiModel(
                     buttonLabel = uiModel.buttonLabel,
                     image = uiModel.image,
@@ -354,7 +356,7 @@ class TryTransferFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.sendAnalyticsEvent(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = "easy_transfer_menu_viewed",
@@ -363,7 +365,7 @@ class TryTransferFragment :
                     AnalyticsParams(
                         mapOf(
                             "userAuth" to
-                                if (viewModel.encryptedDataManager.isNonLogin
+                                if (viewModel.getEncryptedDataManager().isNonLogin
                                         .not()
                                 ) {
                                     "authorized"
@@ -382,3 +384,16 @@ class TryTransferFragment :
         collectApproveTryTransfer()
     }
 }
+
+// TryTransferBinding (fragment_try_transfer, bound by ReceiverAmountBinding) names the views by
+// their ids; the screen reads them by their role.
+private val FragmentTryTransferBinding.balanceText get() = textViewAvailableBalance
+private val FragmentTryTransferBinding.errorText get() = textViewReceiverTitle
+private val FragmentTryTransferBinding.totalText get() = textViewReceiverName
+private val FragmentTryTransferBinding.titleText get() = textViewAmount
+private val FragmentTryTransferBinding.feeText get() = textViewAvailableBalanceTitle
+private val FragmentTryTransferBinding.confirmButton get() = buttonContinue
+private val FragmentTryTransferBinding.hintText get() = textViewHeader
+private val FragmentTryTransferBinding.labelText get() = textViewAmountSymbol
+private val FragmentTryTransferBinding.percentageView get() = percentView
+private val FragmentTryTransferBinding.iconView get() = imageViewBack

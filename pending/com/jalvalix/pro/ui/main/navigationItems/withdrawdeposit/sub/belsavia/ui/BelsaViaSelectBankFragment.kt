@@ -22,7 +22,7 @@ import app.deposit.usd.BankSelectRowUiModel
 import app.deposit.usd.BelsaViaBankApproveDrawer
 import bankselect.DepositUsdSelectBankScreen
 import app.deposit.usd.FundingUiModel
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment2 as WithdrawBelsaViaOnboardingFragment
 import databinding.FragmentDepositUsdBankSelectBinding
 import deposit.DepositBankState
 import deposit.DepositLoadState
@@ -72,11 +72,11 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
                 BankSelectRowUiModel(
                     bankId = it.id,
                     bankName = it.bankName,
-                    bankIban = it.iban,
+                    iban = it.iban,
                     bankUnderMaintenance = it.bankUnderMaintenance,
-                    bankOwnerName = it.receiverName,
-                    bankLogo = it.bankLogo,
-                    transferDescription = it.transferDescription,
+                    receiverName = it.receiverName,
+                    bankLogoUrl = it.bankLogo,
+                    transferMethodDescription = it.transferDescription,
                     isSelected = false
                 )
             }, agreementText = agreementText, agreementTitle = agreementTitle, commissionRate = commissionRate))
@@ -106,7 +106,7 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
                                 onBankSelected(isSelected, bankUiModel)
                             })
                         }
-                        BelsaViaBankApproveDrawer(isShownState = currentState.uiModel.isShowApproveDrawer, onBankApproved = { onBankConfirmed(currentState) }, onBankReturned = { onBankReturned() }, onSheetDismissed = { onSheetDismissed() }, localizationData = viewModel.approveDrawerContent)
+                        BelsaViaBankApproveDrawer(visible = currentState.uiModel.isShowApproveDrawer, onApproveButtonClick = { onBankConfirmed(currentState) }, onDifferentBankButtonClick = { onBankReturned() }, onDismiss = { onSheetDismissed() }, resourceModel = viewModel.approveDrawerContent)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
     private fun registerResultListener() {
         // The onboarding drawer is shown on parentFragmentManager, the same manager this listener
         // is registered on. A missing approval key reads as false, which unchecks the agreement.
-        setFragmentResultListener(WithdrawBelsaViaOnboardingFragment.tag) { _, bundle ->
+        setFragmentResultListener(WithdrawBelsaViaOnboardingFragment.agreementKey) { _, bundle ->
             viewModel.updateAgreementCheckStatus(bundle.getBoolean(WithdrawBelsaViaOnboardingFragment.isApprovedKey))
         }
     }
@@ -172,7 +172,7 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
 
     private fun onAgreementClicked(state: DepositLoadState.Success) {
         vibrate()
-        showAgreement(UsdBankAgreementDrawerUiModel(title = state.uiModel.agreementTitle, agreementContent = state.uiModel.agreementText, buttonTitle = viewModel.getLocalValue("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT")))
+        showAgreement(UsdBankAgreementDrawerUiModel(agreementTitle = state.uiModel.agreementTitle, agreementText = state.uiModel.agreementText, okButtonText = viewModel.getLocalValue("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT")))
         // Records that the agreement drawer was opened, separately from whether it was approved.
         viewModel.updateAgreementDrawerShownStatus(true)
     }

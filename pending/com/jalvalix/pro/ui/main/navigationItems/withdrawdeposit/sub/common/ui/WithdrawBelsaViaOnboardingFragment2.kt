@@ -15,7 +15,6 @@ import app.resources.LayoutResources
 import app.theme.Surface
 import jalriLix.MaintenanceDrawer
 import jalriLix.UsdBankAgreementDrawerUiModel
-import usdbank.UsdBankFragment
 
 class WithdrawBelsaViaOnboardingFragment2 :
     BaseUsdBottomSheetFragment<MyWalletSheetFragment>() {
@@ -47,7 +46,7 @@ class WithdrawBelsaViaOnboardingFragment2 :
     }
 
     fun setupComposeView(): ComposeView = with(binding) {
-        with(x) {
+        with(composeView) {
             // Disposes the composition when the view detaches, so the sheet's content does not
             // outlive the dialog window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
@@ -55,12 +54,12 @@ class WithdrawBelsaViaOnboardingFragment2 :
                 Surface {
                     model?.let {
                         MaintenanceDrawer(
-                            model = it,
-                            onApproveClick = {
+                            uiModel = it,
+                            onOkButtonClick = {
                                 setFragmentResult(agreementKey, bundleOf(isApprovedKey to true))
                                 dismissAllowingStateLoss()
                             },
-                            onCancelClick = {
+                            onCancelButtonClick = {
                                 dismissAllowingStateLoss()
                             }
                         )
@@ -83,7 +82,7 @@ class WithdrawBelsaViaOnboardingFragment2 :
     }
 
     companion object {
-        private val tag = UsdBankFragment::class.simpleName
+        private val tag = WithdrawBelsaViaOnboardingFragment2::class.simpleName
         val dataBundleKey = "data.bundle.key"
         val agreementKey = "agreement.key"
         val isApprovedKey = "isApproved"

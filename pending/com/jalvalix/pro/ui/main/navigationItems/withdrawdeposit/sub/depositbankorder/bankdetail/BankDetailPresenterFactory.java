@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail;
 
-import repository.ProfileRepository;
+import app.data.repository.AccountRequests;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
@@ -14,7 +14,7 @@ public final class BankDetailPresenterFactory {
     /**
      * Each call returns a new BankDetailViewModel; nothing is cached here.
      */
-    public static BankDetailViewModel newInstance(ProfileRepository profileRepository, EncryptedDataManager encryptedDataManager, AppPreferences appPreferences) {
+    public static BankDetailViewModel newInstance(AccountRequests profileRepository, EncryptedDataManager encryptedDataManager, AppPreferences appPreferences) {
         return new BankDetailViewModel(profileRepository, encryptedDataManager, appPreferences);
     }
 }

@@ -6,7 +6,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.BaseBtcModel
 import com.jalvalix.pro.data.remote.model.account_limit.AccountLimitEntity
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import repository.ProfileRepository
+import app.data.repository.AccountRequests
 import app.remote.resource.Resource
 import app.util.AppPreferences
 
@@ -14,7 +14,7 @@ import app.util.AppPreferences
  * Exposes the account limit lookup to the bank detail screen.
  */
 class BankDetailViewModel(
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: AccountRequests,
     private val encryptedDataManager: EncryptedDataManager,
     val appResources: AppPreferences
 ) : BaseViewModel() {

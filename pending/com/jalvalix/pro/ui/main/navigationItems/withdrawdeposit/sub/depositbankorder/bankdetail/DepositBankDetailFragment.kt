@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail
 
 import strings.CaseConverter
-import formatter.IbanFormatter
+import mask.PatternMaskFormatter as IbanFormatter
 import androidx.navigation.fragment.findNavController
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.jalvalix.pro.databinding.FragmentDepositBankDetailBinding
+import app.databinding.DepositBankDetailBinding as FragmentDepositBankDetailBinding
 import common.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prices.bridge.ClickUtils
@@ -42,7 +42,7 @@ class DepositBankDetailFragment :
     lateinit var toggleManager: FeatureFlags
 
 
-    private val binding by viewBinding(FragmentDepositBankDetailBinding::bind)
+    private val binding by viewBinding { FragmentDepositBankDetailBinding.bind(it) }
 
     override val viewModel: BankDetailViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class DepositBankDetailFragment :
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("DEPOSIT_INFO", receiver)
         clipboard.setPrimaryClip(clip)
-        val infoToastMessage = localizationProvider.getLocalizedString("TXT_COPIED")
+        val infoToastMessage = viewModel.getLocalValue("TXT_COPIED")
         Toast.makeText(requireContext(), infoToastMessage, Toast.LENGTH_SHORT)
             .show()
     }
@@ -112,7 +112,7 @@ class DepositBankDetailFragment :
 
     private fun bindBankInfo(bankEntity: BankAccount, currencySymbol: String) {
         binding.let {
-            it.bankAccount = bankEntity
+            it.setBankAccount(bankEntity)
             it.copyAddressItem.setRightText(bankEntity.owner)
             val ibanText = bankEntity.iban
             // The mask starts with a literal "TR", so the country code is stripped from the input
@@ -123,7 +123,7 @@ class DepositBankDetailFragment :
             it.copyMemoItem.setRightText(formattedIban)
 
             // The same theme-dependent logo URL is loaded into all three image views.
-            val imageUrl = if (viewModel.getAppResources().isDarkTheme()) bankEntity.darkLogo
+            val imageUrl = if (viewModel.appResources.isDarkTheme()) bankEntity.darkLogo
             else bankEntity.lightLogo
 
             Picasso.get().load(imageUrl).into(it.statusChevron)
@@ -135,7 +135,7 @@ class DepositBankDetailFragment :
 
     private fun loadAccountLimit(bankEntityName: String, currencySymbol: String) {
         viewModel.fetchAccountLimit(
-            RequestModel.Builder(requireContext(), viewModel.getAppResources()).build(),
+            RequestModel.Builder(requireContext(), viewModel.appResources).build(),
             currencySymbol
         ).observe(viewLifecycleOwner) {
             // Loading and error results leave the title text unchanged.
@@ -149,7 +149,7 @@ class DepositBankDetailFragment :
                 // Localization key is built from the currency and the normalized bank name
                 val formattedTitle = "TXT_DEPOSIT_${currencySymbol}_INFO_${
                     CaseConverter.upperCase(
-                        TextNormalizer.turkishCharacterToEnglish(bankEntityName).replace(" ", "_"),
+                        TextNormalizer.normalizeTurkish(bankEntityName).replace(" ", "_"),
                         Locale.US
                     )
                 }"
@@ -237,3 +237,9 @@ class DepositBankDetailFragment :
         binding.copyMemoItem.setUnderlineColor(R.color.mainDarkBlue)
     }
 }
+
+// DepositBankDetailBinding (fragment_deposit_bank_detail) names its views generically: the back icon
+// is icon_image and the two bank-app cards (İşbank, Yapı Kredi) are status_card and fee_card.
+private val FragmentDepositBankDetailBinding.btnBack get() = iconImage
+private val FragmentDepositBankDetailBinding.containerIsBankMobile get() = statusCard
+private val FragmentDepositBankDetailBinding.containerYKMobile get() = feeCard

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
 
-import agreement.AgreementDrawerUiModel
+import jalriLix.UsdBankAgreementDrawerUiModel as AgreementDrawerUiModel
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
@@ -48,7 +48,7 @@ import pages.PageName
 import screen.AddUsdWithdrawalBankContent
 import screen.UsdWithdrawalBankAddedContent
 import theme.AppTheme
-import uimodel.AddUsdWithdrawalBankUiModel
+import withdrawal.usd.ui.AddUsdWithdrawalBankScreenUiModel as AddUsdWithdrawalBankUiModel
 import withdrawal.usd.ui.UsdWithdrawalBankState
 import utils.ImageUtils
 import utils.StringUtils
@@ -106,13 +106,13 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun initScreen() {
-        viewModel.setBankTransferContent(
+        viewModel.updateUiModel(
             AddUsdWithdrawalBankUiModel(
-                bankAccountsUiModel = navArgs.bankAccounts,
+                bankAccountsUiModel = navArgs.bankAccountsUiModel,
             ),
         )
         setupComposeView()
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "withdraw_usd_add_bank_account_viewed",
@@ -126,7 +126,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // each new view instead of holding on to the old one.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            val state = viewModel.state.collectAsStateWithLifecycle()
+            val state = viewModel.bankStateFlow.collectAsStateWithLifecycle()
             AppTheme {
                 Column {
                     AnimatedVisibility(
@@ -138,12 +138,12 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                             uiModel = state.value,
                             availableBanksUiModel = viewModel.availableBanksUiModel,
                             onIbanChanged = { ibanText, isScanned ->
-                                viewModel.setIban(ibanText, isScanned)
+                                viewModel.updateIbanText(ibanText, isScanned)
                                 stopScanTimer()
                             },
                             onNextClick = {
                                 stopScanTimer()
-                                viewModel.addBank()
+                                viewModel.addUsdWithdrawalBank()
                             },
                             onBackClick = {
                                 findNavController().popBackStack()
@@ -154,10 +154,10 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                     AgreementDrawerUiModel(
                                         state.value.bankAccountsUiModel?.agreementTitle ?: "",
                                         state.value.bankAccountsUiModel?.agreementText ?: "",
-                                        viewModel.getText("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT"),
+                                        viewModel.getLocalValue("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT"),
                                     ),
                                 )
-                                viewModel.setAgreementDrawerShown(true)
+                                viewModel.updateAgreementDrawerShownStatus(true)
                             },
                             onCameraClick = {
                                 viewModel.startGallery()
@@ -169,7 +169,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                 stopScanTimer()
                             },
                             onAgreementApproved = { isApproved ->
-                                viewModel.setApproveAgreement(isApproved)
+                                viewModel.updateAgreementCheckStatus(isApproved)
                                 stopScanTimer()
                             },
                         )
@@ -181,16 +181,16 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                     ) {
                         // Runs on every recomposition of this block, not once, so the saved event
                         // may be tracked more than once while the added content is shown.
-                        viewModel.trackScreen(
+                        viewModel.trackEvent(
                             AnalyticsEvent(
                                 AnalyticsProvider.FIREBASE,
                                 "withdraw_usd_add_bank_account_saved",
                                 "AddUsdWithdrawalBankScreen",
                             ),
                         )
-                        val renriVex = navArgs.renriVex
+                        val renriVex = navArgs.renriVexUiModel
                         UsdWithdrawalBankAddedContent(
-                            bankAddedUiModel = viewModel.bankAddedUiModel,
+                            bankAddedUiModel = viewModel.getSuccessDialogContent(),
                             onContinueClick = {
                                 state.value.bankAccountsUiModel?.let { bankAccounts ->
                                     if (bankAccounts.userWithdrawalBank.bankUnderMaintenance) {
@@ -223,7 +223,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             // Events are collected only while RESUMED, so an event emitted while a dialog or
             // another screen covers this one waits until the user returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.events.collect { it ->
+                viewModel.eventFlow.collect { it ->
                     when (it) {
                         is UsdWithdrawalBankState.UsdWithdrawalBankAdded -> {
                             // Clears the added event before logging, so a later resume does not
@@ -252,7 +252,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         renriVex: RenriVexUiModel,
     ) {
         findNavController().navigateSafely(
-            IxdeLinFragmentDirections.actionConfirmation(
+            IxdeLinFragmentDirections.actionToIxdeLinFragment(
                 userWithdrawBank,
                 renriVex,
             ),
@@ -279,9 +279,9 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             val extractedIban = StringUtils.trim(ibanText.text.trim())
                 .filter { it.isDigit() }
                 .toString()
-            viewModel.setIban(
+            viewModel.updateIbanText(
                 TextFieldValue(text = extractedIban),
-                shouldAccessAfterRunScanner = true,
+                isPasteAction = true,
             )
             viewModel.stopScan()
             stopScanTimer()
@@ -291,7 +291,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun logAnalyticsEvent(eventName: String, params: Map<String, String>) {
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = eventName,
@@ -310,10 +310,10 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
         }
         setFragmentResultListener(
-            WithdrawBelsaViaOnboardingFragment2.AGREEMENT_KEY,
+            WithdrawBelsaViaOnboardingFragment2.agreementKey,
         ) { _, bundle ->
-            val didAgree = bundle.getBoolean(WithdrawBelsaViaOnboardingFragment2.IS_APPROVED_KEY)
-            viewModel.setApproveAgreement(didAgree)
+            val didAgree = bundle.getBoolean(WithdrawBelsaViaOnboardingFragment2.isApprovedKey)
+            viewModel.updateAgreementCheckStatus(didAgree)
         }
     }
 
@@ -327,9 +327,9 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                 // hand the view model text in the same shape.
                 val onlyDigits = StringUtils.trim(it.trim()).filter { ch -> ch.isDigit() }.toString()
                 viewModel.stopScan()
-                viewModel.setIban(
+                viewModel.updateIbanText(
                     TextFieldValue(text = onlyDigits),
-                    shouldAccessAfterRunScanner = true,
+                    isPasteAction = true,
                 )
                 stopScanTimer()
             }
@@ -359,7 +359,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         onBackPressedDispatcher {
             // Once the bank is added, back leaves the flow like the close button; before that it
             // only pops this screen.
-            if (viewModel.state.value.isAdded) {
+            if (viewModel.bankStateFlow.value.isAdded) {
                 stopScanTimer()
                 findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
             } else {
@@ -381,20 +381,20 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         stopScanTimer()
         Toast.makeText(
             requireContext(),
-            viewModel.getText("TXT_IBAN_NOT_FOUND"),
+            viewModel.getLocalValue("TXT_IBAN_NOT_FOUND"),
             Toast.LENGTH_LONG,
         ).show()
     }
 
     private fun showMaintenanceSheet() {
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "withdraw_usd_maintenance_viewed",
                 "AddUsdWithdrawalBankScreen",
             ),
         )
-        WithdrawDepositMaintenanceFragment.newInstance(viewModel.getMaintenanceData())
+        WithdrawDepositMaintenanceFragment.newInstance(viewModel.getMaintenanceTexts())
             .show(
                 parentFragmentManager,
                 WithdrawDepositMaintenanceFragment::class.java.simpleName,

@@ -36,9 +36,9 @@ import withdrawal.usd.ui.TetherBalanceState
 import app.type.ReportScope
 import resources.R
 import theme.AppTheme
-import util2.navigateSafelyDirections
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.parseDoubleOrZero
-import util2.showErrorToast
+import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.IxdeLinViewModel
@@ -129,9 +129,9 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             findNavController().navigateSafelyDirections(
                                 AppNavDirections.rendaVex(
                                     RendaVexUiModel(
-                                        type = ReportScope.ACCOUNT,
-                                        topBarTitle = "ACCOUNT",
-                                        asset = args.asset
+                                        activityType = ReportScope.ACCOUNT,
+                                        navigatedScreenName = "ACCOUNT",
+                                        renriVexUiModel = args.renriVexUiModel
                                     )
                                 )
                             )
@@ -266,7 +266,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
         val transactionTypeText = viewModel.localize(tag = "TXT_WITHDRAW_AMOUNT_TITLE")
         val remittanceTypeText = viewModel.localize(tag = "TXT_REMITTANCE_AMOUNT_TITLE")
         val currencySymbol = viewModel.screenTexts.currencySymbol
-        val assetIcon = args.asset.iconUrl
+        val assetIcon = args.renriVexUiModel.iconUrl
         // This is a snapshot of the state at the moment of the tap. The sheet does not follow
         // later state changes.
         val uiState = viewModel.state.value
@@ -319,8 +319,8 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
     }
 
     private fun performHapticFeedback() = vibrationManager.vibrate(
-        duration = VIBRATION_DURATION,
-        vibrationType = 8
+        vibrationDuration = VIBRATION_DURATION,
+        vibrationEffectId = 8
     )
 
     companion object {

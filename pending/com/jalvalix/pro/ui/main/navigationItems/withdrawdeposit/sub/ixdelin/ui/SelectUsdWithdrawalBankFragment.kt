@@ -69,7 +69,7 @@ class SelectUsdWithdrawalBankFragment :
 
         // Logged each time the view is created, so returning from the back stack counts as another
         // view.
-        provideViewModel().trackAnalytics(
+        provideViewModel().trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "withdraw_usd_selected_account_viewed",
@@ -100,7 +100,7 @@ class SelectUsdWithdrawalBankFragment :
             if (navArgs.userWithdrawalBank.bankUnderMaintenance) {
                 // A bank under maintenance never navigates forward; it only logs this event and
                 // opens the drawer.
-                provideViewModel().trackAnalytics(
+                provideViewModel().trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "withdraw_usd_maintenance_viewed",
@@ -109,7 +109,7 @@ class SelectUsdWithdrawalBankFragment :
                 )
                 showMaintenanceInfo()
             } else {
-                provideViewModel().trackAnalytics(
+                provideViewModel().trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
                         "withdraw_usd_account_selected",
@@ -119,7 +119,7 @@ class SelectUsdWithdrawalBankFragment :
                 // navigateSafelyDirections is used so a repeated tap does not fire a second navigation from
                 // this destination.
                 findNavController().navigateSafelyDirections(
-                    ProfileAccountInfoScreen.actionSelectUsdWithdrawalBankFragmentToProfileAccountInfoFragment(
+                    IxdeLinFragmentDirections.actionToIxdeLinFragment(
                         navArgs.userWithdrawalBank,
                         navArgs.renriVexUiModel
                     )
@@ -131,8 +131,8 @@ class SelectUsdWithdrawalBankFragment :
             findNavController().navigateSafelyDirections(
                 AppNavDirections.rendaVex(
                     RendaVexUiModel(
-                        reportScope = ReportScope.ACCOUNT,
-                        currency = "ACCOUNT",
+                        activityType = ReportScope.ACCOUNT,
+                        navigatedScreenName = "ACCOUNT",
                         renriVexUiModel = navArgs.renriVexUiModel
                     )
                 )
@@ -151,10 +151,10 @@ class SelectUsdWithdrawalBankFragment :
     private fun showMaintenanceInfo() =
         WithdrawDepositMaintenanceFragment.newInstance(
             MaintenanceDrawerResourceModel(
-                messageTitle = provideViewModel().localize("TXT_WITHDRAW_USD_TITLE"),
-                messageContent = provideViewModel().localize("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
-                infoMessage = provideViewModel().localize("TXT_WITHDRAW_USD_BANK_MAINTENANCE_SUB_INFO"),
-                buttonTextResource = provideViewModel().localize("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
+                drawerTitle = provideViewModel().localize("TXT_WITHDRAW_USD_TITLE"),
+                infoText = provideViewModel().localize("TXT_DEPOSIT_USD_BANK_MAINTENANCE_INFO"),
+                infoExtras = provideViewModel().localize("TXT_WITHDRAW_USD_BANK_MAINTENANCE_SUB_INFO"),
+                okButtonText = provideViewModel().localize("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
             )
         ).show(parentFragmentManager, WithdrawDepositMaintenanceFragment::class.java.simpleName)
 

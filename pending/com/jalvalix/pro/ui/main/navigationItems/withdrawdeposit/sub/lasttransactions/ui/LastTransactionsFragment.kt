@@ -90,7 +90,7 @@ class LastTransactionsFragment :
         super.onDestroyView()
 
         // The view model outlives the view, so its list state is reset here.
-        viewModel.setListIdle()
+        viewModel.setLastTransactionsListStateFlowAsIdle()
     }
     //endregion
 
@@ -110,8 +110,8 @@ class LastTransactionsFragment :
         viewModel.loadTransactionsByType(
             requestType = requestType,
             loadingType = LoadingType.DEFAULT,
-            renriVex = renriVexUiModel,
-            pendingCryptoWithdrawUiModel = pendingWithdraw
+            renriVexUiModel = renriVexUiModel,
+            pendingUiModel = pendingWithdraw
         )
 
     }
@@ -195,7 +195,7 @@ class LastTransactionsFragment :
     private fun openPendingDetailIfNeeded(lastTransactions: List<DisplayItem>) {
         // All three must hold. The pending check sees the state after the Success branch has
         // possibly cleared it, so a list with no unconfirmed row never opens the detail.
-        val shouldOpen = args.uiModel.isOpenDetailPageForPending.isTrue &&
+        val shouldOpen = args.uiModel.isOpenDetailPageForPending.isTrue() &&
                 !isUserRefreshing &&
                 pendingWithdraw != null
 
@@ -221,12 +221,12 @@ class LastTransactionsFragment :
             // Set before reloading so openPendingDetailIfNeeded no longer auto-opens the detail
             // after a pull-to-refresh. The flag is never reset.
             isUserRefreshing = true
-            viewModel.setRefreshing(true)
+            viewModel.pullToRefreshUiStateChange(true)
             viewModel.loadTransactionsByType(
                 requestType = requestType,
                 loadingType = LoadingType.NONE,
-                renriVex = renriVexUiModel,
-                pendingCryptoWithdrawUiModel = pendingWithdraw
+                renriVexUiModel = renriVexUiModel,
+                pendingUiModel = pendingWithdraw
             )
         }
         setFragmentResultListeners()
@@ -251,8 +251,8 @@ class LastTransactionsFragment :
                     viewModel.loadTransactionsByType(
                         requestType = requestType,
                         loadingType = LoadingType.NONE,
-                        renriVex = renriVexUiModel,
-                        pendingCryptoWithdrawUiModel = pendingWithdraw
+                        renriVexUiModel = renriVexUiModel,
+                        pendingUiModel = pendingWithdraw
                     )
                 }
 
@@ -280,9 +280,8 @@ class LastTransactionsFragment :
     }
 
     private fun navigateToDeposit(model: LastTransactionListUiModel) {
-        navigateSafelyDirections(
-            findNavController(),
-            LastTransactionsFragmentDirections.actionLastTransactionDetail(
+        findNavController().navigateSafelyDirections(
+            LastTransactionsFragmentDirections.toLastTransactionsDetailFragment(
                 LastTransactionDetailInitModel(
                     renriVexUiModel,
                     model,
@@ -295,9 +294,8 @@ class LastTransactionsFragment :
     private fun navigateToWithdraw(model: LastTransactionListUiModel) {
         binding.containerLastTransaction.makeVisible()
         Analytics.trackEvent("wd_crypto_request_trx_detail_clicked", null)
-        navigateSafelyDirections(
-            findNavController(),
-            LastTransactionsFragmentDirections.actionLastTransactionDetail(
+        findNavController().navigateSafelyDirections(
+            LastTransactionsFragmentDirections.toLastTransactionsDetailFragment(
                 LastTransactionDetailInitModel(
                     renriVexUiModel,
                     model,
@@ -323,8 +321,7 @@ class LastTransactionsFragment :
 
     private fun navigateToDepositRendaVex() {
         Analytics.trackEvent("deposit_last_ten_trx_more_trx_clicked", null)
-        navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             AppNavDirections.rendaVex(
                 RendaVexUiModel(
                     ReportScope.ACCOUNT,
@@ -338,8 +335,7 @@ class LastTransactionsFragment :
     private fun navigateToWithdrawRendaVex() {
         Analytics.trackEvent("wd_crypto_request_more_trx_bttn_clicked", null)
         binding.containerLastTransaction.visibility = View.VISIBLE
-        navigateSafelyDirections(
-            findNavController(),
+        findNavController().navigateSafelyDirections(
             AppNavDirections.rendaVex(
                 RendaVexUiModel(
                     ReportScope.ACCOUNT,
@@ -357,7 +353,7 @@ class LastTransactionsFragment :
                 renriVexUiModel?.baseSymbol.orEmpty(),
                 renriVexUiModel?.iconUrl.orEmpty(),
                 onItemClicked = { handleTransactionClick(it) },
-                onMoreClicked = { onMoreClicked() },
+                moreClicked = { onMoreClicked() },
             ).apply {
                 submitList(lastTransactions)
             }
@@ -374,3 +370,7 @@ class LastTransactionsFragment :
 
     companion object
 }
+
+// LastTransactionsFragmentBinding names the back icon and the detail container by their types.
+private val LastTransactionsFragmentBinding.btnBack get() = imageView
+private val LastTransactionsFragmentBinding.containerLastTransaction get() = fragmentContainer

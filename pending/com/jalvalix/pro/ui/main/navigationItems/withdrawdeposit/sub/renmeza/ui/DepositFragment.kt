@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
 import android.os.Bundle
 import android.view.View
 import bundle.BundleBuilder
-import collections.CollectionUtils
+import java.util.Collections as CollectionUtils
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import app.databinding.AddressTypeBindingBase
 import app.resources.LayoutResources
@@ -24,7 +24,7 @@ public class DepositFragment :
      * refreshed later.
      */
     private fun bindLabels() {
-        requireBinding().apply {
+        binding.apply {
             thirdText.text = buildString {
                 append("\u2234 ")
                 append(

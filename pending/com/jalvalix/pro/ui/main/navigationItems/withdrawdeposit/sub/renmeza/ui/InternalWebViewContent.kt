@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
-import app.photo.ui.HtmlText
+import app.photo.ui.renderHtml
 import app.photo.ui.divider
 import app.prices.bridge.navigateSafelyDirections
 import app.security.storage.RenmeZaState
@@ -29,23 +29,23 @@ internal class InternalWebViewContent(
                 .height(1.dp),
             color = ColorSchemeProvider
                 .provideColors()
-                .divider.primary
+                .divider.color
         )
 
         // Each link opens in the in-app web view. Both states are then set to Completed, which the
         // shown collectors ignore, so returning does not replay the previous state.
-        HtmlText(
+        renderHtml(
             modifier = Modifier.padding(
                 top = 24.dp,
                 bottom = 32.dp
             ),
-            text = fragment.viewModel.getLocalizedText(
+            htmlText = fragment.viewModel.getLocalizedText(
                 "TXT_DEPOSIT_CRYPTO_LN_HOWTO"
             ),
-            linkTextColor = ColorSchemeProvider
+            linkColor = ColorSchemeProvider
                 .provideColors()
-                .link.primary,
-            gravity = 17,
+                .link.color,
+            textAlignment = 17,
             onUrlClick = { url ->
                 fragment.findNavController().navigateSafelyDirections(
                     AppNavDirections.internalWebView(

@@ -20,15 +20,15 @@ import app.databinding.RenmeZaBinding2
 import app.prices.bridge.ClipboardUtils
 import app.ui.util.orZero
 import app.prices.bridge.setDebouncedClickListener
-import app.prices.bridge.takeQuickShot
+import app.prices.bridge.ClickUtils
 import app.security.storage.RenmeZaViewModel
 import app.tabbar.TabBarAdapter
 import app.ixleria.IxleRiaListAdapter
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
-import analytics.trackEvent
+import core.tagField as trackEvent
 import extensions.zeroIfNull
-import share.ShareUtils
+import app.share.ShareUtils
 import wallet.IxleRiaIndicatorModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
 import com.karumi.dexter.Dexter
@@ -132,18 +132,18 @@ internal class IxleRiaBottomSheet :
             infoText.text = args.uiModel?.info
 
             stateButtonSave.setState(
-                iconRes = DrawableRes.ic_save,
-                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SAVE_BUTTON")
+                imageDrawable = DrawableRes.ic_save,
+                defaultText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SAVE_BUTTON")
             )
 
             stateButtonCopy.setState(
-                iconRes = DrawableRes.ic_copy,
-                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_COPY_BUTTON")
+                imageDrawable = DrawableRes.ic_copy,
+                defaultText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_COPY_BUTTON")
             )
 
             stateButtonShare.setState(
-                iconRes = DrawableRes.ic_share_raffle,
-                buttonText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SHARE_BUTTON")
+                imageDrawable = DrawableRes.ic_share_raffle,
+                defaultText = baseViewModel.getLocalValue("LBL_DEPOSIT_CRYPTO_QR_SHARE_BUTTON")
             )
         }
     }
@@ -224,19 +224,19 @@ internal class IxleRiaBottomSheet :
             }
 
             setQrCodes(
-                qrValues = qrViewModels,
-                qrSize = 150,
-                showActionButton = qrViewModels.size > 1
+                list = qrViewModels,
+                qrDimension = 150,
+                isTitleVisible = qrViewModels.size > 1
             )
 
             setAssetLogo(
-                assetUrl = args.uiModel?.iconUrl
+                iconUrl = args.uiModel?.iconUrl
             )
 
             setChannelName(args.uiModel?.displayChannelName.orEmpty())
 
             setSymbol(
-                symbolText = baseViewModel.getFormattedLocalizedValue(
+                symbol = baseViewModel.getFormattedLocalizedValue(
                     key = "TXT_DEPOSIT_CRYPTO_CARD_CRYPTO_SYMBOL",
                     formattedValues =
                         listOf(args.uiModel?.baseSymbol.orEmpty())
@@ -244,7 +244,7 @@ internal class IxleRiaBottomSheet :
             )
 
             setInfo(
-                infoText = args.uiModel?.info.orEmpty()
+                info = args.uiModel?.info.orEmpty()
             )
 
             if (args.uiModel?.channel?.lowercase(Locale.US) == "lightning") {
@@ -301,17 +301,17 @@ internal class IxleRiaBottomSheet :
 
     private fun saveQrAsImage() {
         with(binding.saveShareView) {
-            takeQuickShot(
+            ClickUtils.takeQuickShot(
                 this,
                 "${Date().time}",
-                onCaptured = {
+                onQuickShotSuccess = {
                     ToastDialogFragment
                         .newInstance(
                             baseViewModel.getLocalValue("LBL_PAIR_DETAIL_SAVED")
                         )
-                        .show(childFragmentManager, ToastDialogFragment.tag)
+                        .show(childFragmentManager, ToastDialogFragment.getTag())
                 },
-                onError = {
+                onQuickShotFailed = {
                     ErrorDialog(requireContext(), it).show()
                 }
             )
@@ -392,16 +392,15 @@ internal class IxleRiaBottomSheet :
             )
         )
 
-        ClipboardUtils.copyToClipboard(
-            requireContext(),
+        with(ClipboardUtils) { requireContext().copyToClipboard(
             args.uiModel?.list?.get(currentPosition)?.qrCode.orEmpty()
-        )
+        ) }
 
         ToastDialogFragment
             .newInstance(
                 baseViewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_QR_COPY_TOAST_MESSAGE")
             )
-            .show(childFragmentManager, ToastDialogFragment.tag)
+            .show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     private fun shareAddress() {
@@ -419,7 +418,7 @@ internal class IxleRiaBottomSheet :
                     args.uiModel?.symbol +
                     args.uiModel?.list?.get(currentPosition)?.qrCode
 
-            val shareIntent = ShareUtils.createShareIntent(
+            val shareIntent = ShareUtils.shareImageIntent(
                 context = requireContext(),
                 view = binding.saveShareView,
                 text = message
@@ -443,3 +442,11 @@ internal class IxleRiaBottomSheet :
 
     override val viewModelClass: Class<RenmeZaViewModel> get() = RenmeZaViewModel::class.java
 }
+
+// RenmeZaBinding2 (P1) holds these views under generic names: the QR card, the info line under the
+// title and the save / copy / share buttons in layout order.
+private val RenmeZaBinding2.saveShareView get() = qrShareView
+private val RenmeZaBinding2.infoText get() = subtitleText
+private val RenmeZaBinding2.stateButtonSave get() = primaryButton
+private val RenmeZaBinding2.stateButtonCopy get() = secondaryButton
+private val RenmeZaBinding2.stateButtonShare get() = tertiaryButton

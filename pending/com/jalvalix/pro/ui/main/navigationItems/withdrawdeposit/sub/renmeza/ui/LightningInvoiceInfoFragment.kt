@@ -43,7 +43,7 @@ import app.theme.ColorSchemeProvider
 import app.theme.Surface
 import dialogs.AppSettingsDialog
 import dialogs.ErrorDialog
-import app.modifiers.clickableNoRipple
+import app.mirivo.noRippleClickable as clickableNoRipple
 import app.prices.bridge.ClickUtils
 import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.orZeroLong
@@ -51,7 +51,7 @@ import app.prices.bridge.viewBinding
 import app.share.ShareUtils
 import app.util.Analytics
 import app.util.AppLanguage2
-import app.photo.ui.NationalityField
+import app.photo.ui.divider
 import com.jalvalix.pro.R
 import app.databinding.LightningInvoiceInfoBinding as FragmentLightningInvoiceInfoBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceUiModel
@@ -111,7 +111,7 @@ class LightningInvoiceInfoFragment :
         val resource = args.uiModel.renmeZaLightningInvoiceUiModel.infoResource
         val model = args.uiModel.renmeZaLightningInvoiceUiModel
         binding.saveShareView.apply {
-            bindQrList(
+            setQrCodes(
                 arrayListOf(
                     IxleRiaListModel(
                         resource.addressText,
@@ -123,19 +123,18 @@ class LightningInvoiceInfoFragment :
             setChannelName("${args.uiModel.name} ${args.uiModel.displayChannelName}")
             setSymbol(args.uiModel.baseSymbol)
             setInfo(resource.infoText)
-            bindAmount(resource.amountText, model.amount.formatted())
-            bindAddress(resource.addressText, model.lightningInvoice)
+            setTitleAndMinAmount(resource.amountText, model.amount.formattedValue)
+            setTitleAndAddress(resource.addressText, model.lightningInvoice)
         }
     }
 
     private fun copyInvoiceNumber() {
         Analytics.trackEvent("deposit_crypto_ln_copy_invoice_number", null)
-        ClipboardUtils.copyToClipboard(
-            requireContext(),
+        with(ClipboardUtils) { requireContext().copyToClipboard(
             args.uiModel.renmeZaLightningInvoiceUiModel.lightningInvoice
-        )
+        ) }
         ToastDialogFragment.newInstance(args.uiModel.renmeZaLightningInvoiceUiModel.infoResource.addressCopiedText)
-            .show(childFragmentManager, ToastDialogFragment.TAG)
+            .show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     private fun handleSave() {
@@ -198,7 +197,7 @@ class LightningInvoiceInfoFragment :
                 "${Date().time}",
                 {
                     ToastDialogFragment.newInstance(args.uiModel.renmeZaLightningInvoiceUiModel.infoResource.addressSavedText)
-                        .show(childFragmentManager, ToastDialogFragment.TAG)
+                        .show(childFragmentManager, ToastDialogFragment.getTag())
                 },
                 { message ->
                     ErrorDialog(requireContext(), message).show()
@@ -259,7 +258,7 @@ class LightningInvoiceInfoFragment :
                     "yyyy-MM-dd'T'HH:mm:ssZ",
                     Locale.forLanguageTag(AppLanguage2.language2)
                 ).parse(value ?: "")
-            val diffMillis = orZeroLong(expiresAtDate?.time) - System.currentTimeMillis()
+            val diffMillis = expiresAtDate?.time.orZeroLong() - System.currentTimeMillis()
             (if (diffMillis < 0) 0 else diffMillis) / 1000
         }.getOrDefault(0L)
     }
@@ -301,7 +300,7 @@ class LightningInvoiceInfoFragment :
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = model.amount.formatted(),
+                        text = model.amount.formattedValue,
                         color = ColorSchemeProvider.provideColors().textPrimary.color,
                         style = ColorSchemeProvider.provideTypography().title.regular.textStyle,
                     )
@@ -346,7 +345,7 @@ class LightningInvoiceInfoFragment :
 
                     Spacer(modifier = Modifier.height(32.dp))
 
-                    NationalityField.divider(
+                    divider(
                         modifier = Modifier
                             .height(1.dp)
                             .fillMaxWidth()

@@ -260,10 +260,10 @@ public class LightningInvoiceView(
     ) {
         maxLimit = NumberParser.orZero(amount)
         this.maxErrorText = maxErrorText
-        binding.maxLimitTitle.setTitleAttribute(TitleAttribute.TitleColor(ColorResources.color_text))
-        binding.maxLimitTitle.setTitleAttribute(TitleAttribute.Title(title))
-        binding.maxLimitAmount.setTextAttribute(TextAttribute.TextColor(ColorResources.color_text_focus))
-        binding.maxLimitAmount.setTextAttribute(TextAttribute.Text(amountText))
+        binding.maxLimitTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        binding.maxLimitTitle.bindTitle(TitleAttribute.Title(title))
+        binding.maxLimitAmount.withText(TextAttribute.TextColor(ColorResources.color_text_focus))
+        binding.maxLimitAmount.withText(TextAttribute.Text(amountText))
     }
 
     public fun setMinAmountLimit(
@@ -274,10 +274,10 @@ public class LightningInvoiceView(
     ) {
         minLimit = NumberParser.orZero(amount)
         this.minErrorText = minErrorText
-        binding.minLimitTitle.setTitleAttribute(TitleAttribute.TitleColor(ColorResources.color_text))
-        binding.minLimitTitle.setTitleAttribute(TitleAttribute.Title(title))
-        binding.minLimitAmount.setTextAttribute(TextAttribute.TextColor(ColorResources.color_text_focus))
-        binding.minLimitAmount.setTextAttribute(TextAttribute.Text(amountText))
+        binding.minLimitTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+        binding.minLimitTitle.bindTitle(TitleAttribute.Title(title))
+        binding.minLimitAmount.withText(TextAttribute.TextColor(ColorResources.color_text_focus))
+        binding.minLimitAmount.withText(TextAttribute.Text(amountText))
     }
 
     public companion object
@@ -326,7 +326,7 @@ public class LightningInvoiceView(
             // With precision 0, a dot can remain in the result, and its trailing zeros are
             // trimmed.
             if (view.precision == 0 && truncated.contains(".")) {
-                truncated = trimTrailingZeros(truncated)
+                truncated = truncated.trimTrailingZeros()
             }
 
             section1.replace(0, section1.length, truncated)

@@ -14,7 +14,7 @@ import app.databinding.QrSaveShareBinding
 import app.ixleria.IxleRiaListAdapter
 import app.ixleria.QrItemDecoration
 import app.ui.util.loadImage
-import util.show
+import app.ui.util.makeVisible as show
 
 class QrSaveShareView @JvmOverloads constructor(
   context: Context,
@@ -67,7 +67,7 @@ class QrSaveShareView @JvmOverloads constructor(
    * The right row is returned so the caller can keep configuring it after the text is set.
    */
   fun setTitleAndMinAmount(title: String?, minAmount: String?): FellowRowRightSmallTextSm {
-    binding.leftRow.withText(TitleAttribute.Title(title.orEmpty()))
+    binding.leftRow.bindTitle(TitleAttribute.Title(title.orEmpty()))
     return binding.rightRow.withText(TextAttribute.Text(minAmount.orEmpty()))
   }
 
@@ -95,3 +95,9 @@ class QrSaveShareView @JvmOverloads constructor(
     }
   }
 }
+
+// QrSaveShareBinding names the address and tag texts by slot: textTwo is text_view_address_title,
+// textOne text_view_address_sub_title and textSix text_view_tag_sub_title.
+private val QrSaveShareBinding.textViewTitle get() = textTwo
+private val QrSaveShareBinding.textViewAddress get() = textOne
+private val QrSaveShareBinding.textViewTag get() = textSix

@@ -34,7 +34,7 @@ class RenmeZaBottomSheetFragment :
             "deposit_crypto_change_network_opened",
             bundleOf("symbol" to args.uiModel.symbol)
         )
-        initViews()
+        setupViews()
         setupObservers()
     }
 
@@ -52,7 +52,7 @@ class RenmeZaBottomSheetFragment :
     fun setupObservers() {
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         bindHeader()
         setupRecyclerView()
     }
@@ -75,19 +75,19 @@ class RenmeZaBottomSheetFragment :
                 // Null fields become "", false or 0. Asset, icon, precision and memo name come
                 // from the parent model, so every channel shares them.
                 RenriVexUiModel(
-                    channelName = it.name.orEmpty(),
+                    name = it.name.orEmpty(),
                     symbol = (it.symbol ?: "").orEmpty(),
-                    asset = (args.uiModel.symbol ?: "").orEmpty(),
-                    boosterName = it.channel.orEmpty(),
+                    baseSymbol = (args.uiModel.symbol ?: "").orEmpty(),
+                    channel = it.channel.orEmpty(),
                     explorerUrl = it.explorerUrl.orEmpty(),
-                    isDepositDisabled = it.depositDisabled.orFalse(),
+                    isDepositDisabled = it.isDepositDisabled.orFalse(),
                     iconUrl = if (args.uiModel.iconUrl != null) args.uiModel.iconUrl.orEmpty() else "",
-                    channelNetwork = "∴ ${it.channelName} • ${it.symbol}",
+                    subTitle = "∴ ${it.displayChannelName} • ${it.symbol}",
                     precision = args.uiModel.precision.orZero(),
-                    channelFullName = it.channelName.orEmpty(),
-                    direction = TransactionDirection.DEPOSIT.value,
-                    minConfirmationCount = it.minConfirmCount.orZero(),
-                    memoName = args.uiModel.tagName.orEmpty(),
+                    displayChannelName = it.displayChannelName.orEmpty(),
+                    requestType = TransactionDirection.DEPOSIT.value,
+                    minConfirmCount = it.minConfirmCount.orZero(),
+                    tagName = args.uiModel.tagName.orEmpty(),
                     minAmount = it.minAmount?.run {
                         // A missing minAmount or maxAmount becomes AmountUiModel("0.0", 0.0).
                         AmountUiModel(
@@ -127,7 +127,7 @@ class RenmeZaBottomSheetFragment :
             descriptionText.text = viewModel.getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_SUBTITLE")
             infoView.setInfoText(viewModel.getLocalizedText("TXT_DEPOSIT_CRYPTO_NETWORK_WARNING"))
             // The asset name is passed as the single format argument.
-            titleText.text = viewModel.getFormattedText(
+            titleText.text = viewModel.getFormattedLocalizedValue(
                 "TXT_DEPOSIT_CRYPTO_NETWORK_INFO_KRIPTO",
                 listOf(args.uiModel.name)
             )

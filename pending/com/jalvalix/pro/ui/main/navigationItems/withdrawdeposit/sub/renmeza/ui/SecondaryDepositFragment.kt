@@ -31,7 +31,7 @@ class SecondaryDepositFragment :
         RenmeZaViewModel::class.java
 
     private fun setupApproveButton() {
-        ClickUtils.setDebouncedClickListener(binding.primaryButton) { dismiss() }
+        ClickUtils.setDebouncedClickListener(binding.buttonApprove) { dismiss() }
     }
 
     /**

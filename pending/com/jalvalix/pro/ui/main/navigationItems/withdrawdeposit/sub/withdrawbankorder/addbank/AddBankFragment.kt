@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.addbank
 
-import formatting.IbanFormatter
+import mask.PatternMaskFormatter as IbanFormatter
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -49,7 +49,7 @@ import scanner.IbanTextScanner
  * the clipboard, scanned with the camera, or read by text recognition from a gallery image.
  */
 class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.fragment_add_bank), PhotoPicker.PhotoCallback {
-    private val dataBinding by viewBinding(FragmentAddBankBinding::bind)
+    private val dataBinding by viewBinding { FragmentAddBankBinding.bind(it) }
     override val viewModel: UserBanksViewModel by viewModels()
     val viewModelMechanic: UserBanksViewModel
         get() = viewModel
@@ -58,7 +58,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
     private val pickMediaLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.data?.let { uri ->
-                val bitmap = loadBitmapFromUri(uri, requireContext())
+                val bitmap = uri.loadBitmapFromUri(requireContext())
                 if (bitmap != null) {
                     // Rotation 0 means the bitmap is recognised as-is, with no orientation
                     // correction.
@@ -122,7 +122,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
             clipboardHandled = true
             val pastedText = clipboardManager?.primaryClip?.getItemAt(0)?.text?.toString()
             if (pastedText != null) {
-                val isValidIbanFormat = IbanTextScanner.isValidIbanFormat(pastedText)
+                val isValidIbanFormat = IbanTextScanner.isValidIban(pastedText)
 
                 // No prompt when the field already holds exactly the clipboard text.
                 if (isValidIbanFormat && pastedText != dataBinding.qrCodeReader.text) {
@@ -163,7 +163,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
             // Removes the spaces inserted by the formatter before validating and sending. For
             // example, "TR12 0001 ..." becomes "TR120001...".
             val ibanText = qrCodeReader.text.replace(Regex("\\s"), "")
-            val isValidIbanFormat = IbanTextScanner.isValidIbanFormat(ibanText)
+            val isValidIbanFormat = IbanTextScanner.isValidIban(ibanText)
             val isValidForm = validator.validateEditTexts()
             // Checked last because of short-circuiting. The unchecked-box info text is only
             // updated once the form and IBAN checks pass.
@@ -171,8 +171,8 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
                 viewModel.saveBanks2(
                     RequestModel.getLoadingWithoutSuccess(requireContext(), appResources),
                     BankBody(
-                        iban = ibanText,
-                        accountName = formField.editTextValue
+                        ibanText,
+                        formField.editTextValue
                     )
                 ).observe(viewLifecycleOwner) {
                     if (it.status == Status.SUCCESS) {
@@ -257,8 +257,8 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
     private fun setupIbanFormatting() {
         dataBinding.qrCodeReader.editText.addTextChangedListener(
             PrefixTextWatcher(
-                editText = dataBinding.qrCodeReader.editText,
-                formatter = IbanFormatter("TRAA AAAA AAAA AAAA AAAA AAAA AA")
+                dataBinding.qrCodeReader.editText,
+                IbanFormatter("TRAA AAAA AAAA AAAA AAAA AAAA AA")
             ).apply {
                 // The mask covers 26 characters in groups of four, starting with the fixed "TR"
                 // prefix.
@@ -293,7 +293,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
             for (textBlock in textBlocks) {
                 // The first block whose whole text passes the format check wins. Its full text
                 // goes into the field.
-                if (IbanTextScanner.isValidIbanFormat(textBlock.text)) {
+                if (IbanTextScanner.isValidIban(textBlock.text)) {
                     dataBinding.qrCodeReader.editText.setText(textBlock.text)
                     return@let
                 }
@@ -324,8 +324,8 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
         dataBinding.qrCodeReader.addRules(
             listOf(
                 IbanRule(
-                allCarriageRegex = "^([A-Z]{2}[ '+'\\\\'+'-]?[0-9]{2})(?=(?:[ '+'\\\\'+'-]?[A-Z0-9]){9,30}$)((?:[ '+'\\\\'+'-]?[A-Z0-9]{3,5}){2,7})([ '+'\\\\'+'-]?[A-Z0-9]{1,3})?$",
-                spaceFreeRegex = "^([A-Z]{2}[ '+'\\\\'+'-]?[0-9]{2})(?=(?:[ '+'\\\\'+'-]?[0-9]){9,30}$)((?:[ '+'\\\\'+'-]?[0-9]{3,5}){2,7})([ '+'\\\\'+'-]?[0-9]{1,3})?$",
+                regex = "^([A-Z]{2}[ '+'\\\\'+'-]?[0-9]{2})(?=(?:[ '+'\\\\'+'-]?[A-Z0-9]){9,30}$)((?:[ '+'\\\\'+'-]?[A-Z0-9]{3,5}){2,7})([ '+'\\\\'+'-]?[A-Z0-9]{1,3})?$",
+                regexNumberOnly = "^([A-Z]{2}[ '+'\\\\'+'-]?[0-9]{2})(?=(?:[ '+'\\\\'+'-]?[0-9]){9,30}$)((?:[ '+'\\\\'+'-]?[0-9]{3,5}){2,7})([ '+'\\\\'+'-]?[0-9]{1,3})?$",
                 errorMessage = ibanErrorMessage)
             )
         )
@@ -337,3 +337,9 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
     }
 
 }
+
+// AddBankBinding (P1) holds these views under generic names: the back icon, the define button and
+// the unchecked-agreement info text.
+private val FragmentAddBankBinding.btnBack get() = imageView
+private val FragmentAddBankBinding.btnDefine get() = button
+private val FragmentAddBankBinding.tvInfo get() = textView

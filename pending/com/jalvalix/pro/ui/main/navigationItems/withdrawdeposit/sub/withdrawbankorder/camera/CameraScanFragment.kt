@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.Toast
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
-import databinding.FragmentCameraScanBinding
+import app.databinding.CameraScanBinding as FragmentCameraScanBinding
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
 import androidx.navigation.fragment.findNavController
-import fragment.FragmentResults
-import fragment.viewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -31,7 +31,7 @@ import bundle.BundleBuilder
 class CameraScanFragment :
     CameraScanFragmentBase<CameraScanViewModel>(LayoutResources.fragment_camera_scan) {
 
-    private val binding by viewBinding(FragmentCameraScanBinding::bind)
+    private val binding by viewBinding { FragmentCameraScanBinding.bind(it) }
 
     private val executor: ExecutorService by lazy { createExecutor() }
 
@@ -155,7 +155,7 @@ class CameraScanFragment :
         // All outcomes share one result key; the bundle's value key tells them apart. A failure to
         // set the result or pop is ignored.
         runCatching {
-            FragmentResults.setResult(this, "camera.scan.result.key", bundle)
+            setFragmentResult("camera.scan.result.key", bundle)
             findNavController().popBackStack()
         }
     }

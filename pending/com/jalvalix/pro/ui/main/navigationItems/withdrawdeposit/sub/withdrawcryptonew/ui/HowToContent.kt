@@ -1,7 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
 import androidx.compose.runtime.Composable
-import invoice.helpLinkRow
+import app.invoice.helpLinkRow
 
 internal class HowToContent(
     private val fragment: WithdrawCryptoFragment,
@@ -13,9 +13,9 @@ internal class HowToContent(
         // Link taps open through the fragment's web view. Tracking event names pass through
         // unchanged.
         helpLinkRow(
-            content = content,
-            onHowToUrlClick = { openHowToUrl(it) },
-            onTrackEvent = ::trackHowToEvent,
+            helpLinkText = content,
+            onClickUrl = { openHowToUrl(it) },
+            onSendEvent = ::trackHowToEvent,
         )
     }
 

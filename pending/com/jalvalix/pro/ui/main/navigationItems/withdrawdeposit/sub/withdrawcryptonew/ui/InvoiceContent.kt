@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import app.databinding.WithdrawCryptoBinding
 import app.invoice.LightningInputUiModel
 import app.invoice.LightningResourcesModel
-import invoice.lightningChannelInput
+import app.invoice.CheckStatus
+import app.invoice.LightningChannelInput
 
 internal class InvoiceContent(
     private val inputModel: LightningInputUiModel,
@@ -16,16 +17,16 @@ internal class InvoiceContent(
     fun Content() {
         // Every callback is routed to the fragment or its view model. This class holds no state of
         // its own.
-        lightningChannelInput(
-            model = inputModel,
-            resources = resources,
-            onUpdateReceiverTextField = { updateInvoice(it) },
-            onUpdateAmounts = { reloadAmounts() },
-            onContinueClick = { confirmWithdraw() },
-            onRetryClick = { onRetry(it) },
-            onChangeInvoiceClick = { selectInvoiceMode() },
-            onTrackEvent = ::trackInvoiceEvent,
-            onDisposeEffect = { clearClickListeners(binding) }
+        LightningChannelInput(
+            inputUiModel = inputModel,
+            resourceModel = resources,
+            onInvoiceTextChange = { updateInvoice(it) },
+            onClearFocus = { reloadAmounts() },
+            onClearInvoice = { fragment.viewModel.clearLightningInvoice() },
+            onWithDrawButtonClick = { if (it.status == CheckStatus.SUCCESS) confirmWithdraw() else onRetry(it) },
+            onScanQrButtonClick = { selectInvoiceMode() },
+            onSendEvent = ::trackInvoiceEvent,
+            onDispose = { clearClickListeners(binding) }
         )
     }
 

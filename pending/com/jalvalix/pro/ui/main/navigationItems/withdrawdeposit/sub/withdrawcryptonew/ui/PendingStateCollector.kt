@@ -81,12 +81,12 @@ internal class PendingStateCollector(
                     baseSymbol = selectedChannelInfo?.baseSymbol ?: "",
                     channel = selectedChannelInfo?.channel ?: "",
                     explorerUrl = selectedChannelInfo?.explorerUrl ?: "",
-                    isWithdrawalDisabled = BooleanUtils.isTrue(selectedChannelInfo?.isWithdrawalDisabled),
+                    isDepositDisabled = BooleanUtils.isTrue(selectedChannelInfo?.isWithdrawalDisabled),
                     iconUrl = withdrawModel.iconUrl,
-                    channelName = selectedChannelInfo?.channelName ?: "",
+                    displayChannelName = selectedChannelInfo?.channelName ?: "",
                     precision = DimensionUtils.intOrZero(withdrawModel.precision),
                     rawChannelName = selectedChannelInfo?.rawChannelName ?: "",
-                    transactionDirection = TransactionDirection.WITHDRAW.value,
+                    requestType = TransactionDirection.WITHDRAW.value,
                     tagName = withdrawModel.tagName ?: "",
                     isNew = true,
                 )
@@ -136,12 +136,12 @@ internal class PendingStateCollector(
                             baseSymbol = selectedChannelInfo?.baseSymbol ?: "",
                             channel = selectedChannelInfo?.channel ?: "",
                             explorerUrl = selectedChannelInfo?.explorerUrl ?: "",
-                            isWithdrawalDisabled = BooleanUtils.isTrue(selectedChannelInfo?.isWithdrawalDisabled),
+                            isDepositDisabled = BooleanUtils.isTrue(selectedChannelInfo?.isWithdrawalDisabled),
                             iconUrl = withdrawModel.iconUrl,
-                            channelName = selectedChannelInfo?.channelName ?: "",
+                            displayChannelName = selectedChannelInfo?.channelName ?: "",
                             precision = DimensionUtils.intOrZero(withdrawModel.precision),
                             rawChannelName = selectedChannelInfo?.rawChannelName ?: "",
-                            transactionDirection = TransactionDirection.WITHDRAW.value,
+                            requestType = TransactionDirection.WITHDRAW.value,
                             tagName = withdrawModel.tagName ?: "",
                         )
 
@@ -149,9 +149,9 @@ internal class PendingStateCollector(
                         directions = WithdrawCryptoFragmentDirections.toLastTransactionsFragment(
                             LastTransactionUiModel(
                                 renriVexUiModel = renriVexUiModel,
-                                transactionDirection = TransactionDirection.WITHDRAW.value,
-                                transaction = first,
-                                hasChannelSelected = hasChannelSelectedOf(fragment = fragment),
+                                requestType = TransactionDirection.WITHDRAW.value,
+                                pendingCryptoWithdrawUiModel = first,
+                                isOpenDetailPageForPending = hasChannelSelectedOf(fragment = fragment),
                             ),
                         ),
                     )

@@ -19,7 +19,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoR
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.lightning.LightningDecodeInvoiceApiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
 import app.ui.util.orZero
-import formatting.formatWithPrecision
+import app.format.PriceFormatter
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -166,6 +166,8 @@ class WithdrawCryptoViewModel(
                 is ApiResult.Failure -> {
                     Log.d("TAG", "failure")
                 }
+
+                else -> Unit
             }
         }
     }
@@ -215,7 +217,7 @@ class WithdrawCryptoViewModel(
                 }
             )) {
                 is ApiResult.Success<CryptoCommissionApiModel> -> {
-                    commissionCache[currencySymbol] = response.result
+                    response.result?.let { commissionCache[currencySymbol] = it }
                     handleCommissionFetchedCount(totalCount)
                 }
 
@@ -259,10 +261,10 @@ class WithdrawCryptoViewModel(
 
                     _lightningInputState.update {
                         it.copy(
-                            invoiceAmount = decodedInvoice.amount.formattedValue,
+                            invoiceAmount = decodedInvoice.amount.text,
                             invoiceAmountValue = decodedInvoice.amount.value,
-                            commission = decodedInvoice.commission.formattedValue,
-                            withdrawTotalAmount = decodedInvoice.totalAmount.formattedValue,
+                            commission = decodedInvoice.commission.text,
+                            withdrawTotalAmount = decodedInvoice.totalAmount.text,
                             withdrawTotalAmountValue = decodedInvoice.totalAmount.value,
                             summaryRowEnable = true,
                             withdrawButtonEnable = status == CheckStatus.SUCCESS,
@@ -403,8 +405,8 @@ class WithdrawCryptoViewModel(
                 },
                 call = {
                     withdrawalPendingUseCase(
-                        languageId = currency,
-                        apiVer = channelId
+                        languageId = currency.orEmpty(),
+                        apiVer = channelId.orEmpty()
                     )
                 }
             )) {
@@ -470,6 +472,30 @@ class WithdrawCryptoViewModel(
             okButtonText = getLocalValue("TXT_DEPOSIT_USD_BANK_MAINTENANCE_BUTTON_TEXT")
         )
 
+    /**
+     * The balance collector calls this after handling BalanceFetched: the state returns to Empty, so
+     * a restarted collection does not refresh the same balance again.
+     */
+    fun onBalanceFetched() = setUiStateAsIdle()
+
+    /**
+     * Called once an error toast is up: any balance state still waiting is ended the same way.
+     */
+    fun onErrorShown() = setUiStateAsIdle()
+
+    /**
+     * The pending list is handed to the screen once (HandlePendingWithdraw); after that it is spent.
+     */
+    fun onPendingWithdrawHandled() {
+        pendingWithdrawList = emptyList()
+    }
+
+    /**
+     * Decodes the invoice once more with forceOpen, so a still valid invoice is re-checked right
+     * before the withdrawal; a SUCCESS then emits Dismissed, which opens the confirmation.
+     */
+    fun continueWithdraw() = getDecodedLightningInvoice(forceOpen = true)
+
     fun setUiStateAsIdle() {
         viewModelScope.launch {
             _balanceState.emit(BalanceState.Empty)
@@ -506,10 +532,9 @@ class WithdrawCryptoViewModel(
         viewModelScope.launch {
             _lightningInputState.update {
                 it.copy(
-                    cryptoBalance = freeBalance.formatWithPrecision(
-                        precision = currentPrecision,
-                        symbol = currentSymbol
-                    ).orEmpty()
+                    cryptoBalance = PriceFormatter.formatWithPrecision(
+                        value = freeBalance, precision = currentPrecision
+                    ) + " " + currentSymbol
                 )
             }
         }
@@ -570,7 +595,7 @@ class WithdrawCryptoViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    ((response.errorApiModel as? ApiResponse)?.message)?.let { message ->
+                    ((response.errorApiModel as? ApiResponse<*>)?.message)?.let { message ->
                         val errorMessage = if (message == "FIRST_CRYPTO_WITHDRAWAL_INVALID") {
                             // This key needs the currency symbol as a format argument. Every other
                             // message is used directly as a localization key.

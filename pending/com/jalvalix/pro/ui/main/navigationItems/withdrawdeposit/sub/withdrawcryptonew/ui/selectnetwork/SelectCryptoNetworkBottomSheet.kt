@@ -12,7 +12,7 @@ import app.ui.util.orZero
 import app.resources.LayoutResources
 import app.ui.args.BaseFragment
 import app.ui.args.SelectCryptoNetworkBottomSheetArgs
-import app.ui.args.SelectCryptoNetworkViewModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel
 import app.ui.util.ImageLoader
 import app.ui.util.orZero
 import app.util.Analytics
@@ -53,7 +53,7 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
             adapter = ChannelListAdapter(
-                viewModel.getLocalizationFormatterManager(),
+                viewModel.localizationFormatterManager,
                 ::onChannelSelected,
             ).apply {
                 // Runs inside apply, so the list is submitted before the adapter is attached to
@@ -89,20 +89,20 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
             args.uiModel?.cryptoChannels
                 ?.map {
                     CryptoWithdrawInfo(
-                        cryptoName = args.uiModel?.name.orEmpty(),
-                        cryptoSymbol = it.symbol.orEmpty(),
-                        cryptoFullSymbol = args.uiModel?.symbol.orEmpty(),
+                        name = args.uiModel?.name.orEmpty(),
+                        symbol = it.symbol.orEmpty(),
+                        baseSymbol = args.uiModel?.symbol.orEmpty(),
                         channel = it.channel.orEmpty(),
                         channelName = "\u2234 ${it.channelName.orEmpty()}",
-                        isDisabled = it.isWithdrawalDisabled,
-                        commission = it.commission.orZero(),
-                        network = args.uiModel?.channelFeeMap?.get(it.symbol) ?: null,
+                        isWithdrawalDisabled = it.isWithdrawalDisabled,
+                        bankCommission = it.commission.orZero(),
+                        commission = args.uiModel?.channelFeeMap?.get(it.symbol) ?: null,
                         explorerUrl = it.explorerUrl.orEmpty(),
-                        cryptoFractionDigits = args.uiModel?.precision.orZero(),
-                        protocolName = it.channelName.orEmpty(),
+                        precision = args.uiModel?.precision.orZero(),
+                        rawChannelName = it.channelName.orEmpty(),
                     ).apply {
                         // Set after construction because it is not a constructor parameter.
-                        translationProvider = viewModel.getLocalizationFormatterManager()
+                        translationProvider = viewModel.localizationFormatterManager
                     }
                 }?.sortedWith(ChannelComparator()),
         )
@@ -131,7 +131,14 @@ class SelectCryptoNetworkBottomSheet : BaseFragment<ListFragmentBinding, SelectC
      */
     class ChannelComparator : Comparator<CryptoWithdrawInfo> {
         override fun compare(o1: CryptoWithdrawInfo, o2: CryptoWithdrawInfo): Int {
-            return compareValues(o1.isDisabled, o2.isDisabled)
+            return compareValues(o1.isWithdrawalDisabled, o2.isWithdrawalDisabled)
         }
     }
 }
+
+// ListFragmentBinding (bottomsheet_select_crypto_network) names these views by their ids:
+// channel_list, text_view_info, text_view_network_sub_title and info_view_warning.
+private val ListFragmentBinding.recyclerView get() = channelList
+private val ListFragmentBinding.mTitleText get() = textViewInfo
+private val ListFragmentBinding.mSubtitleText get() = textViewNetworkSubTitle
+private val ListFragmentBinding.infoView get() = infoViewWarning

@@ -25,6 +25,9 @@ class RenriVexUiModel(
     val isBankChannel: Boolean = false,
     val minAmount :AmountUiModel = AmountUiModel("0.0",0.0),
     val maxAmount :AmountUiModel = AmountUiModel("0.0",0.0),
+    // Withdrawal channels also carry the server's raw channel name and whether the channel is new.
+    val rawChannelName: String = "",
+    val isNew: Boolean = false,
 
     ) : Parcelable, DisplayItem {
     override fun describeContents(): Int = 0
@@ -35,7 +38,7 @@ class RenriVexUiModel(
 
     /**
      * The write order is a contract with createFromParcel: fourteen primitive or string fields,
-     * then the two amounts. Inserting or moving a field on only one side shifts every later read.
+     * then the two amounts, then rawChannelName and isNew. Inserting or moving a field on only one side shifts every later read.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         this.writeString(name)
@@ -57,6 +60,8 @@ class RenriVexUiModel(
         // they must be read back with AmountUiModel.CREATOR rather than readParcelable.
         minAmount.writeToParcel(this,flags)
         maxAmount.writeToParcel(this,flags)
+        this.writeString(rawChannelName)
+        this.writeInt(if (isNew) 1 else 0)
     }
 
     class ParcelCreator : Parcelable.Creator<RenriVexUiModel> {
@@ -81,7 +86,9 @@ class RenriVexUiModel(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 AmountUiModel.CREATOR.createFromParcel(parcel),
-                AmountUiModel.CREATOR.createFromParcel(parcel)
+                AmountUiModel.CREATOR.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readInt() != 0
             )
 
         override fun newArray(size: Int): Array<RenriVexUiModel?> = arrayOfNulls(size)
