@@ -317,7 +317,7 @@ class TryTransferFragment :
                 (state as? TryTransferState.TryTransferSuccess)?.tryTransferUiModel
             model?.copy(
                 calculatedAmount = amount,
-                enteredAmount = currentAmount(),
+                amountStr = currentAmount(),
             )?.let { transferUiModel ->
                 findNavController().navigateSafelyDirections(VelmeVoNavDirections.toTryTransferApproval(transferUiModel))
             }

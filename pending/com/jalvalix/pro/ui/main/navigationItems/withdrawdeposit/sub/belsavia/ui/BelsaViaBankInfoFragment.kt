@@ -18,7 +18,7 @@ import app.resources.IxdeLinViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.deposit.usd.BelsaViaBankInfoScreenResourceModel
 import app.deposit.usd.BelsaViaBankInfoScreenUiModel
-import deposit.UsdDepositContent
+import app.deposit.usd.UsdDepositContent
 import app.prices.bridge.showImportantToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
@@ -62,12 +62,12 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
     private fun buildBankInfoModel() = BelsaViaBankInfoScreenResourceModel(
         title = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_TITLE"),
         subTitle = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_SUBTITLE"),
-        infoText = viewModel.formatLocalValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_INFO_TEXT", listOf(args.userUsdDepositBank.bankName, args.commissionRate)),
-        limitInfoText = viewModel.formatLocalValue(
+        infoText = viewModel.getFormattedLocalizedValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_INFO_TEXT", listOf(args.userUsdDepositBank.bankName, args.commissionRate)),
+        limitInfoText = viewModel.getFormattedLocalizedValue(
             "TXT_DEPOSIT_USD_BANK_ACCOUNT_LIMIT_INFO_TEXT",
             listOf(
-                args.userUsdDepositBankLimitUiModel.dailyLimit.toDisplayString(),
-                args.userUsdDepositBankLimitUiModel.monthlyLimit.toDisplayString()
+                args.userUsdDepositBankLimitUiModel.dailyLimit.formattedValue,
+                args.userUsdDepositBankLimitUiModel.monthlyLimit.formattedValue
             )
         ),
         depositIbanText = viewModel.localValue("TXT_DEPOSIT_USD_BANK_ACCOUNT_IBAN_TEXT"),
@@ -115,18 +115,18 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
                         UsdDepositContent(
                             uiModel = uiModel,
                             resourceModel = resources,
-                            onButtonClicked = {
+                            onBackClick = {
                                 vibrateFeedback()
                                 findNavController().popBackStack()
                             },
-                            onShowCopyToast = { title, subtitle ->
+                            onCopyClick = { title, subtitle ->
                                 vibrateFeedback()
                                 requireActivity().showImportantToast(
-                                    message = subtitle,
-                                    title = title
+                                    text = subtitle,
+                                    highlightTitle = title
                                 )
                             },
-                            onTrackAnalytics = { name, data ->
+                            onSendEvent = { name, data ->
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
                                         provider = AnalyticsProvider.FIREBASE,
@@ -173,8 +173,8 @@ class BelsaViaBankInfoFragment : BelsaViaBankInfoFragmentBase<IxdeLinViewModel>(
     private fun vibrateFeedback() {
         // Short click feedback lasting 15 ms, used for both the button tap and the copy toast.
         vibrationManager.vibrate(
-            effectClickLevel = 8,
-            timeInMilli = 15L
+            vibrationEffectId = 8,
+            vibrationDuration = 15L
         )
     }
 

@@ -27,7 +27,7 @@ import databinding.FragmentDepositUsdBankSelectBinding
 import deposit.DepositBankState
 import deposit.DepositLoadState
 import app.belsavia.BelsaViaSelectBankViewModel
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
@@ -199,9 +199,9 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
         private fun handleEvent(event: DepositBankState) {
             when (event) {
                 // Opens the bank info screen, popping the back stack up to the funding screen
-                is DepositBankState.Success -> fragment.findNavController().navigateSafely(
-                    BelsaViaSelectBankFragmentDirections.actionToBelsaViaBankInfoFragment(userDepositLimit = fragment.args.uiModel.userUsdDepositLimit,
-                        userDepositBank = event.userDepositBank, bankUnderMaintenance = event.userDepositBank.bankUnderMaintenance, commissionRate = fragment.args.uiModel.commissionRate),
+                is DepositBankState.Success -> fragment.findNavController().navigateSafelyDirections(
+                    ToBelsaViaBankInfoFragmentDirections.actionToBelsaViaBankInfoFragment(userUsdDepositBankLimitUiModel = fragment.args.uiModel.userUsdDepositLimit,
+                        userUsdDepositBank = event.userDepositBank, isShowMaintenanceScreen = event.userDepositBank.bankUnderMaintenance, commissionRate = fragment.args.uiModel.commissionRate),
                     NavOptions.Builder().setPopUpTo(ResourceIds.fundingFragment, false).build()
                 )
                 is DepositBankState.Error -> fragment.requireActivity().showErrorToast(event.errorMessage)

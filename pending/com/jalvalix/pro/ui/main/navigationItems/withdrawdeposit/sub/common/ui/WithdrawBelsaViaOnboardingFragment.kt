@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.prices.bridge.navigateSafely
+import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
 import app.resources.IxdeLinViewModel
 import app.theme.SurfaceWrapper
 import app.trade.trimTrailingZeros
 import app.ui.util.DecimalChecks
 import jalriLix.InfoItemUiModel
-import jalriLix.WithdrawBelsaViaOnboardingScreen
-import jalriLix.WithdrawBelsaViaOnboardingScreenUiModel
+import jalriLix.WithdrawBelsaViaOnBoardingScreen as WithdrawBelsaViaOnboardingScreen
+import jalriLix.WithdrawBelsaViaOnBoardingScreenUiModel as WithdrawBelsaViaOnboardingScreenUiModel
 import com.jalvalix.pro.R
 import com.jalvalix.pro.databinding.FragmentWithdrawBelsaViaOnboardingBinding
 import java.math.BigDecimal
@@ -41,7 +41,7 @@ class WithdrawBelsaViaOnboardingFragment :
 			WithdrawBelsaViaOnboardingScreenUiModel(
 				title = title,
 				subTitle = subTitle,
-				infoItemList = listOf(
+				infoList = listOf(
 					InfoItemUiModel(
 						viewModel.getFormattedLocalizedValue(
 							"TXT_WITHDRAW_USD_ONBOARDING_INFO_1",
@@ -62,7 +62,7 @@ class WithdrawBelsaViaOnboardingFragment :
 						"2",
 					),
 				),
-				primaryButtonText = getLocalizedText("TXT_WITHDRAW_USD_ONBOARDING_BUTTON_TEXT"),
+				buttonText = getLocalizedText("TXT_WITHDRAW_USD_ONBOARDING_BUTTON_TEXT"),
 			)
 		} else {
 			val title = getLocalizedText("TXT_DEPOSIT_USD_TITLE")
@@ -72,7 +72,7 @@ class WithdrawBelsaViaOnboardingFragment :
 			WithdrawBelsaViaOnboardingScreenUiModel(
 				title = title,
 				subTitle = subTitle,
-				infoItemList = listOf(
+				infoList = listOf(
 					InfoItemUiModel(
 						getLocalizedText("TXT_DEPOSIT_USD_ONBOARDING_INFO_1"),
 						"1",
@@ -89,7 +89,7 @@ class WithdrawBelsaViaOnboardingFragment :
 						"3",
 					),
 				),
-				primaryButtonText = getLocalizedText("TXT_DEPOSIT_USD_NEXT_BUTTON_TEXT"),
+				buttonText = getLocalizedText("TXT_DEPOSIT_USD_NEXT_BUTTON_TEXT"),
 			)
 		}
 		renderOnboarding(uiModel)
@@ -123,7 +123,7 @@ class WithdrawBelsaViaOnboardingFragment :
 				SurfaceWrapper {
 					WithdrawBelsaViaOnboardingScreen(
 						uiModel = uiModel,
-						onPrimaryClick = {
+						onNextButtonClick = {
 							if (args.isIxdeLin) {
 								viewModel.trackEvent(
 									AnalyticsEvent(
@@ -136,8 +136,8 @@ class WithdrawBelsaViaOnboardingFragment :
 								// click is still tracked but nothing happens.
 								args.bankAccountsUiModel?.let { bankAccountsUiModel ->
 									args.renriVexUiModel?.let { renriVexUiModel ->
-										findNavController().navigateSafely(
-											WithdrawBelsaViaDirections.toIxdeLin(
+										findNavController().navigateSafelyDirections(
+											WithdrawBelsaViaDirections.actionToAddUsdWithdrawalBank(
 												bankAccountsUiModel,
 												renriVexUiModel,
 											),
@@ -155,13 +155,13 @@ class WithdrawBelsaViaOnboardingFragment :
 								// If the deposit bank model is null, the click is tracked but
 								// there is no navigation.
 								args.usdDepositBankUiModel?.let {
-									findNavController().navigateSafely(
-										WithdrawBelsaViaDirections.toBelsaVia(it),
+									findNavController().navigateSafelyDirections(
+										WithdrawBelsaViaDirections.actionToBelsaViaSelectBank(it),
 									)
 								}
 							}
 						},
-						onCloseClick = {
+						onBackButtonClick = {
 							findNavController().popBackStack()
 						},
 					)

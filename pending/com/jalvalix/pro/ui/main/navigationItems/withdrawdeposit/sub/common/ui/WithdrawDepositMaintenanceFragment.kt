@@ -14,7 +14,7 @@ import app.databinding.BaseComposeViewBinding
 import app.resources.LayoutResources
 import app.theme.Surface
 import jalriLix.MaintenanceDrawerResourceModel
-import jalriLix.MaintenanceResourceDrawer
+import jalriLix.MaintenanceDialog
 
 class WithdrawDepositMaintenanceFragment : BaseBottomSheetFragment<BaseComposeViewBinding>() {
 
@@ -58,20 +58,20 @@ class WithdrawDepositMaintenanceFragment : BaseBottomSheetFragment<BaseComposeVi
     }
 
     fun setupComposeView(): ComposeView = with(binding) {
-        with(x) {
+        with(composeView) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 Surface {
                     model?.let {
                         // Approve and cancel behave identically: both post an empty bundle on
                         // navigateRequestKey and close.
-                        MaintenanceResourceDrawer(
-                            model = it,
-                            onApproveClick = {
+                        MaintenanceDialog(
+                            resourceModel = it,
+                            onOkButtonClick = {
                                 setFragmentResult(navigateRequestKey, bundleOf())
                                 dismissAllowingStateLoss()
                             },
-                            onCancelClick = {
+                            onCancelButtonClick = {
                                 setFragmentResult(navigateRequestKey, bundleOf())
                                 dismissAllowingStateLoss()
                             }

@@ -212,12 +212,12 @@ class DepositBankDetailFragment :
             }
 
             // The non-null assertion throws if the view passes a null receiver.
-            it.copyMemoItem.setOnCopyClickListener { copyItemView, receiver ->
+            it.copyMemoItem.setCopyListener { copyItemView, receiver ->
                 copyToClipboard(receiver!!)
                 Analytics.trackEvent("deposit_tl_iban_copied", null)
             }
 
-            it.copyAddressItem.setOnCopyClickListener { copyItemView, receiver ->
+            it.copyAddressItem.setCopyListener { copyItemView, receiver ->
                 copyToClipboard(receiver!!)
                 Analytics.trackEvent("deposit_tl_receiver_copied", null)
             }

@@ -5,6 +5,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import android.app.Activity
+import androidx.activity.addCallback
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -50,14 +51,13 @@ import screen.UsdWithdrawalBankAddedContent
 import theme.AppTheme
 import withdrawal.usd.ui.AddUsdWithdrawalBankScreenUiModel as AddUsdWithdrawalBankUiModel
 import withdrawal.usd.ui.UsdWithdrawalBankState
-import utils.ImageUtils
-import utils.StringUtils
-import utils.galleryIntent
+import app.prices.bridge.loadBitmapFromUri
+import app.prices.bridge.pickImagesIntent as galleryIntent
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
-import utils.showToast
+import app.prices.bridge.ActivityUtils.showToast
 import app.prices.bridge.viewBinding
-import scanner.IbanValidator
+import scanner.IbanTextScanner.IbanValidator
 import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.AddUsdWithdrawalBankViewModel
 import java.io.File
@@ -251,7 +251,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         userWithdrawBank: UserWithdrawalBankUiModel,
         renriVex: RenriVexUiModel,
     ) {
-        findNavController().navigateSafely(
+        findNavController().navigateSafelyDirections(
             IxdeLinFragmentDirections.actionToIxdeLinFragment(
                 userWithdrawBank,
                 renriVex,
@@ -276,7 +276,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         if (ibanText != null) {
             // Keeps digits only, so a block read as "TR12 0006 ..." reaches the view model as
             // "120006...", with the country letters and spaces dropped.
-            val extractedIban = StringUtils.trim(ibanText.text.trim())
+            val extractedIban = ibanText.text.trim()
                 .filter { it.isDigit() }
                 .toString()
             viewModel.updateIbanText(
@@ -305,7 +305,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // Any result from the maintenance sheet closes the flow back to
         // depositWithdrawParentFragment.
         setFragmentResultListener(
-            WithdrawDepositMaintenanceFragment.DATA_BUNDLE_KEY,
+            WithdrawDepositMaintenanceFragment.navigateRequestKey,
         ) { _, _ ->
             findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
         }
@@ -325,7 +325,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             iban?.let {
                 // Same digit-only cleanup as the gallery path, so a camera scan and a picked image
                 // hand the view model text in the same shape.
-                val onlyDigits = StringUtils.trim(it.trim()).filter { ch -> ch.isDigit() }.toString()
+                val onlyDigits = it.trim().filter { ch -> ch.isDigit() }.toString()
                 viewModel.stopScan()
                 viewModel.updateIbanText(
                     TextFieldValue(text = onlyDigits),
@@ -356,7 +356,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun registerBackHandler() {
-        onBackPressedDispatcher {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Once the bank is added, back leaves the flow like the close button; before that it
             // only pops this screen.
             if (viewModel.bankStateFlow.value.isAdded) {
@@ -405,7 +405,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // A missing uri or an unloadable bitmap returns without feedback; only recognizer failure
         // or no matching block reach onIbanNotFound.
         val uri = result.data?.data ?: return
-        val bitmap = ImageUtils.loadBitmap(uri, requireContext()) ?: return
+        val bitmap = uri.loadBitmapFromUri(requireContext()) ?: return
         val image = InputImage.fromBitmap(bitmap, 0)
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)

@@ -134,3 +134,6 @@ class RenmeZaBottomSheetFragment :
         }
     }
 }
+
+// InfoViewBinding names the asset logo of the header icon_image.
+private val InfoViewBinding.imageViewAssetLogo get() = iconImage

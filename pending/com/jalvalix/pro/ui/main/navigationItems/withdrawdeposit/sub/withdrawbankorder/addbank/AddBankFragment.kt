@@ -49,7 +49,7 @@ import scanner.IbanTextScanner
  * the clipboard, scanned with the camera, or read by text recognition from a gallery image.
  */
 class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.fragment_add_bank), PhotoPicker.PhotoCallback {
-    private val dataBinding by viewBinding { FragmentAddBankBinding.bind(it) }
+    private val dataBinding by viewBinding { FragmentAddBankBinding.bind(it)!! }
     override val viewModel: UserBanksViewModel by viewModels()
     val viewModelMechanic: UserBanksViewModel
         get() = viewModel

@@ -102,7 +102,7 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         override fun onPause()
         {
                 super.onPause()
-                registerDialog?.pause()
+                registerDialog?.dismiss()
         }
 
         // If nothing has loaded yet, withdrawModel is null and the selection is ignored, because
@@ -116,8 +116,8 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         private fun loadUserBanks()
         {
                 viewModel.getWithdrawFiatEntity2(
-                        token = encryptedDataManager.accessToken,
-                        model = RequestModel.getLoadingWithoutSuccess(requireContext(), mAppResources),
+                        accessToken = encryptedDataManager.accessToken,
+                        requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), mAppResources),
                         currencySymbol = "TRY"
                 ).observe(
                         viewLifecycleOwner,
