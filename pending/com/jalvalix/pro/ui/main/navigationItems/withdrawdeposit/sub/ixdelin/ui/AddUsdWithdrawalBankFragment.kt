@@ -45,7 +45,7 @@ import imagepicker.ImagePicker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
-import pages.PageName
+import app.analytics2.ScreenName as PageName
 import screen.AddUsdWithdrawalBankContent
 import screen.UsdWithdrawalBankAddedContent
 import theme.AppTheme
@@ -88,7 +88,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
          * An empty page name stands in when getName returns null.
          */
         private val PAGE_NAME = (
-            PageName.ADD_USD_WITHDRAWAL_BANK_PAGE.getName()
+            PageName.ADD_USD_WITHDRAWAL_BANK_PAGE.screenName
         ) ?: ""
     }
 

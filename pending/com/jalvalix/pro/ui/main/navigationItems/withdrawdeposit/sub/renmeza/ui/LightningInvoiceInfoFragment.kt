@@ -53,6 +53,7 @@ import app.util.Analytics
 import app.util.AppLanguage2
 import app.photo.ui.divider
 import com.jalvalix.pro.R
+import resources.DrawableRes
 import app.databinding.LightningInvoiceInfoBinding as FragmentLightningInvoiceInfoBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
@@ -383,7 +384,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_save),
+                        painter = painterResource(DrawableRes.ic_save),
                         contentDescription = "saveImage",
                         modifier = Modifier.size(24.dp),
                     )
@@ -405,7 +406,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_copy),
+                        painter = painterResource(DrawableRes.ic_copy),
                         contentDescription = "copyImage",
                         modifier = Modifier.size(24.dp),
                     )
@@ -427,7 +428,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_share_raffle),
+                        painter = painterResource(DrawableRes.ic_share_raffle),
                         contentDescription = "shareImage",
                         modifier = Modifier.size(24.dp),
                     )

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.R
+import resources.DrawableRes
 import app.databinding.FragmentDetailBinding
 import app.ui.util.loadImage
 import app.prices.bridge.navigateSafelyDirections
@@ -288,7 +289,7 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
                         {
                                 binding.imageViewCampaign.loadImage(
                                         fgImage,
-                                        R.drawable.img_black_ribbon
+                                        DrawableRes.img_black_ribbon
                                 )
                         }
                         else
