@@ -244,7 +244,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
         Analytics.trackDepositWithdrawTapped("EFT/HAVALE");
         Analytics.trackWithdrawalCompleted();
         Analytics.trackTlWithdrawAction();
-        Analytics.onEventTracked("withdraw_tl_send_button_tapped", null);
+        Analytics.trackEvent("withdraw_tl_send_button_tapped", null);
     }
 
     private void updateRightTexts() {
@@ -730,7 +730,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
         this.uiModel = getArguments().getParcelable("uiModel");
 
         bindWithdrawEntity(this.uiModel.getWithdrawResponse());
-        Analytics.onEventTracked("withdraw_tl_enter_amount_opened", null);
+        Analytics.trackEvent("withdraw_tl_enter_amount_opened", null);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override

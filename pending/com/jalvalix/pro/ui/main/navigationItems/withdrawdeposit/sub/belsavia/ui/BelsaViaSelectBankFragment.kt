@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import jalriLix.UsdBankAgreementDrawerUiModel
 import app.deposit.usd.BankSelectRowUiModel
 import app.deposit.usd.BelsaViaBankApproveDrawer
-import bankselect.DepositUsdSelectBankScreen
+import app.deposit.usd.BelsaViaBankSelectScreen as DepositUsdSelectBankScreen
 import app.deposit.usd.FundingUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment2 as WithdrawBelsaViaOnboardingFragment
 import databinding.FragmentDepositUsdBankSelectBinding
@@ -99,7 +99,7 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
                 if (currentState is DepositLoadState.Success) {
                     SurfaceWrapper {
                         with(currentState.uiModel) {
-                            DepositUsdSelectBankScreen(model = this, screenContent = viewModel.screenContent, onConfirmScreenShown = { onConfirmScreenShown() }, onNavigateBack = { onNavigateBack() }, onToggleChanged = { onToggleChanged(it) }, onAgreementClicked = {
+                            DepositUsdSelectBankScreen(uiModel = this, resourceModel = viewModel.screenContent, onNextButtonClick = { onConfirmScreenShown() }, onBackButtonClick = { onNavigateBack() }, onApproveAgreementCheckedChange = { onToggleChanged(it) }, onShowAgreement = {
                                 onAgreementClicked(currentState)
 
                             }, onBankSelected = { isSelected, bankUiModel ->
