@@ -10,7 +10,7 @@ import app.resources.IxdeLinViewModel
 import theme.AppTheme
 import app.type.ReportScope
 import app.ui.support.PriceAlertRepository as ProfitLossViewModel
-import screens.Screen
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.Screen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
@@ -25,7 +25,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import withdrawal.BalloonWindow
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui.BalloonWindow
 
 /**
  * Screen that shows the user's single USD withdrawal bank and routes a tap either to the
