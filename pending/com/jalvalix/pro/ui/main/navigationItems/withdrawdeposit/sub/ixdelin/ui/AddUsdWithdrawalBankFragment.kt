@@ -1,10 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
 
-import agreement.AgreementDrawerUiModel
+import jalriLix.UsdBankAgreementDrawerUiModel as AgreementDrawerUiModel
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import android.app.Activity
+import androidx.activity.addCallback
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -44,20 +45,19 @@ import imagepicker.ImagePicker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
-import pages.PageName
+import app.analytics2.ScreenName as PageName
 import screen.AddUsdWithdrawalBankContent
 import screen.UsdWithdrawalBankAddedContent
 import theme.AppTheme
-import uimodel.AddUsdWithdrawalBankUiModel
+import withdrawal.usd.ui.AddUsdWithdrawalBankScreenUiModel as AddUsdWithdrawalBankUiModel
 import withdrawal.usd.ui.UsdWithdrawalBankState
-import utils.ImageUtils
-import utils.StringUtils
-import utils.galleryIntent
+import app.prices.bridge.loadBitmapFromUri
+import app.prices.bridge.pickImagesIntent as galleryIntent
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
-import utils.showToast
+import app.prices.bridge.ActivityUtils.showToast
 import app.prices.bridge.viewBinding
-import scanner.IbanValidator
+import scanner.IbanTextScanner.IbanValidator
 import app.ui.support.PriceAlertRepository as VibrationManager
 import ixdelin.viewmodel.AddUsdWithdrawalBankViewModel
 import java.io.File
@@ -88,7 +88,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
          * An empty page name stands in when getName returns null.
          */
         private val PAGE_NAME = (
-            PageName.ADD_USD_WITHDRAWAL_BANK_PAGE.getName()
+            PageName.ADD_USD_WITHDRAWAL_BANK_PAGE.screenName
         ) ?: ""
     }
 
@@ -106,13 +106,13 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun initScreen() {
-        viewModel.setBankTransferContent(
+        viewModel.updateUiModel(
             AddUsdWithdrawalBankUiModel(
-                bankAccountsUiModel = navArgs.bankAccounts,
+                bankAccountsUiModel = navArgs.bankAccountsUiModel,
             ),
         )
         setupComposeView()
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "withdraw_usd_add_bank_account_viewed",
@@ -126,7 +126,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // each new view instead of holding on to the old one.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            val state = viewModel.state.collectAsStateWithLifecycle()
+            val state = viewModel.bankStateFlow.collectAsStateWithLifecycle()
             AppTheme {
                 Column {
                     AnimatedVisibility(
@@ -138,12 +138,12 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                             uiModel = state.value,
                             availableBanksUiModel = viewModel.availableBanksUiModel,
                             onIbanChanged = { ibanText, isScanned ->
-                                viewModel.setIban(ibanText, isScanned)
+                                viewModel.updateIbanText(ibanText, isScanned)
                                 stopScanTimer()
                             },
                             onNextClick = {
                                 stopScanTimer()
-                                viewModel.addBank()
+                                viewModel.addUsdWithdrawalBank()
                             },
                             onBackClick = {
                                 findNavController().popBackStack()
@@ -154,10 +154,10 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                     AgreementDrawerUiModel(
                                         state.value.bankAccountsUiModel?.agreementTitle ?: "",
                                         state.value.bankAccountsUiModel?.agreementText ?: "",
-                                        viewModel.getText("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT"),
+                                        viewModel.getLocalValue("TXT_USD_BANK_AGREEMENT_OK_BUTTON_TEXT"),
                                     ),
                                 )
-                                viewModel.setAgreementDrawerShown(true)
+                                viewModel.updateAgreementDrawerShownStatus(true)
                             },
                             onCameraClick = {
                                 viewModel.startGallery()
@@ -169,7 +169,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                 stopScanTimer()
                             },
                             onAgreementApproved = { isApproved ->
-                                viewModel.setApproveAgreement(isApproved)
+                                viewModel.updateAgreementCheckStatus(isApproved)
                                 stopScanTimer()
                             },
                         )
@@ -181,16 +181,16 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                     ) {
                         // Runs on every recomposition of this block, not once, so the saved event
                         // may be tracked more than once while the added content is shown.
-                        viewModel.trackScreen(
+                        viewModel.trackEvent(
                             AnalyticsEvent(
                                 AnalyticsProvider.FIREBASE,
                                 "withdraw_usd_add_bank_account_saved",
                                 "AddUsdWithdrawalBankScreen",
                             ),
                         )
-                        val renriVex = navArgs.renriVex
+                        val renriVex = navArgs.renriVexUiModel
                         UsdWithdrawalBankAddedContent(
-                            bankAddedUiModel = viewModel.bankAddedUiModel,
+                            bankAddedUiModel = viewModel.getSuccessDialogContent(),
                             onContinueClick = {
                                 state.value.bankAccountsUiModel?.let { bankAccounts ->
                                     if (bankAccounts.userWithdrawalBank.bankUnderMaintenance) {
@@ -223,7 +223,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             // Events are collected only while RESUMED, so an event emitted while a dialog or
             // another screen covers this one waits until the user returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.events.collect { it ->
+                viewModel.eventFlow.collect { it ->
                     when (it) {
                         is UsdWithdrawalBankState.UsdWithdrawalBankAdded -> {
                             // Clears the added event before logging, so a later resume does not
@@ -251,8 +251,8 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         userWithdrawBank: UserWithdrawalBankUiModel,
         renriVex: RenriVexUiModel,
     ) {
-        findNavController().navigateSafely(
-            IxdeLinFragmentDirections.actionConfirmation(
+        findNavController().navigateSafelyDirections(
+            IxdeLinFragmentDirections.actionToIxdeLinFragment(
                 userWithdrawBank,
                 renriVex,
             ),
@@ -276,12 +276,12 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         if (ibanText != null) {
             // Keeps digits only, so a block read as "TR12 0006 ..." reaches the view model as
             // "120006...", with the country letters and spaces dropped.
-            val extractedIban = StringUtils.trim(ibanText.text.trim())
+            val extractedIban = ibanText.text.trim()
                 .filter { it.isDigit() }
                 .toString()
-            viewModel.setIban(
+            viewModel.updateIbanText(
                 TextFieldValue(text = extractedIban),
-                shouldAccessAfterRunScanner = true,
+                isPasteAction = true,
             )
             viewModel.stopScan()
             stopScanTimer()
@@ -291,7 +291,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun logAnalyticsEvent(eventName: String, params: Map<String, String>) {
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             event = AnalyticsEvent(
                 provider = AnalyticsProvider.FIREBASE,
                 name = eventName,
@@ -305,15 +305,15 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // Any result from the maintenance sheet closes the flow back to
         // depositWithdrawParentFragment.
         setFragmentResultListener(
-            WithdrawDepositMaintenanceFragment.DATA_BUNDLE_KEY,
+            WithdrawDepositMaintenanceFragment.navigateRequestKey,
         ) { _, _ ->
             findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
         }
         setFragmentResultListener(
-            WithdrawBelsaViaOnboardingFragment2.AGREEMENT_KEY,
+            WithdrawBelsaViaOnboardingFragment2.agreementKey,
         ) { _, bundle ->
-            val didAgree = bundle.getBoolean(WithdrawBelsaViaOnboardingFragment2.IS_APPROVED_KEY)
-            viewModel.setApproveAgreement(didAgree)
+            val didAgree = bundle.getBoolean(WithdrawBelsaViaOnboardingFragment2.isApprovedKey)
+            viewModel.updateAgreementCheckStatus(didAgree)
         }
     }
 
@@ -325,11 +325,11 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
             iban?.let {
                 // Same digit-only cleanup as the gallery path, so a camera scan and a picked image
                 // hand the view model text in the same shape.
-                val onlyDigits = StringUtils.trim(it.trim()).filter { ch -> ch.isDigit() }.toString()
+                val onlyDigits = it.trim().filter { ch -> ch.isDigit() }.toString()
                 viewModel.stopScan()
-                viewModel.setIban(
+                viewModel.updateIbanText(
                     TextFieldValue(text = onlyDigits),
-                    shouldAccessAfterRunScanner = true,
+                    isPasteAction = true,
                 )
                 stopScanTimer()
             }
@@ -356,10 +356,10 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
     }
 
     private fun registerBackHandler() {
-        onBackPressedDispatcher {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Once the bank is added, back leaves the flow like the close button; before that it
             // only pops this screen.
-            if (viewModel.state.value.isAdded) {
+            if (viewModel.bankStateFlow.value.isAdded) {
                 stopScanTimer()
                 findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
             } else {
@@ -381,20 +381,20 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         stopScanTimer()
         Toast.makeText(
             requireContext(),
-            viewModel.getText("TXT_IBAN_NOT_FOUND"),
+            viewModel.getLocalValue("TXT_IBAN_NOT_FOUND"),
             Toast.LENGTH_LONG,
         ).show()
     }
 
     private fun showMaintenanceSheet() {
-        viewModel.trackScreen(
+        viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 "withdraw_usd_maintenance_viewed",
                 "AddUsdWithdrawalBankScreen",
             ),
         )
-        WithdrawDepositMaintenanceFragment.newInstance(viewModel.getMaintenanceData())
+        WithdrawDepositMaintenanceFragment.newInstance(viewModel.getMaintenanceTexts())
             .show(
                 parentFragmentManager,
                 WithdrawDepositMaintenanceFragment::class.java.simpleName,
@@ -405,7 +405,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // A missing uri or an unloadable bitmap returns without feedback; only recognizer failure
         // or no matching block reach onIbanNotFound.
         val uri = result.data?.data ?: return
-        val bitmap = ImageUtils.loadBitmap(uri, requireContext()) ?: return
+        val bitmap = uri.loadBitmapFromUri(requireContext()) ?: return
         val image = InputImage.fromBitmap(bitmap, 0)
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)

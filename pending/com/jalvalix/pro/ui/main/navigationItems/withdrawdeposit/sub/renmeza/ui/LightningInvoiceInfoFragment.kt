@@ -43,7 +43,7 @@ import app.theme.ColorSchemeProvider
 import app.theme.Surface
 import dialogs.AppSettingsDialog
 import dialogs.ErrorDialog
-import app.modifiers.clickableNoRipple
+import app.mirivo.noRippleClickable as clickableNoRipple
 import app.prices.bridge.ClickUtils
 import app.prices.bridge.ClipboardUtils
 import app.prices.bridge.orZeroLong
@@ -51,8 +51,9 @@ import app.prices.bridge.viewBinding
 import app.share.ShareUtils
 import app.util.Analytics
 import app.util.AppLanguage2
-import app.photo.ui.NationalityField
+import app.photo.ui.divider
 import com.jalvalix.pro.R
+import resources.DrawableRes
 import app.databinding.LightningInvoiceInfoBinding as FragmentLightningInvoiceInfoBinding
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
@@ -111,7 +112,7 @@ class LightningInvoiceInfoFragment :
         val resource = args.uiModel.renmeZaLightningInvoiceUiModel.infoResource
         val model = args.uiModel.renmeZaLightningInvoiceUiModel
         binding.saveShareView.apply {
-            bindQrList(
+            setQrCodes(
                 arrayListOf(
                     IxleRiaListModel(
                         resource.addressText,
@@ -123,19 +124,18 @@ class LightningInvoiceInfoFragment :
             setChannelName("${args.uiModel.name} ${args.uiModel.displayChannelName}")
             setSymbol(args.uiModel.baseSymbol)
             setInfo(resource.infoText)
-            bindAmount(resource.amountText, model.amount.formatted())
-            bindAddress(resource.addressText, model.lightningInvoice)
+            setTitleAndMinAmount(resource.amountText, model.amount.formattedValue)
+            setTitleAndAddress(resource.addressText, model.lightningInvoice)
         }
     }
 
     private fun copyInvoiceNumber() {
         Analytics.trackEvent("deposit_crypto_ln_copy_invoice_number", null)
-        ClipboardUtils.copyToClipboard(
-            requireContext(),
+        with(ClipboardUtils) { requireContext().copyToClipboard(
             args.uiModel.renmeZaLightningInvoiceUiModel.lightningInvoice
-        )
+        ) }
         ToastDialogFragment.newInstance(args.uiModel.renmeZaLightningInvoiceUiModel.infoResource.addressCopiedText)
-            .show(childFragmentManager, ToastDialogFragment.TAG)
+            .show(childFragmentManager, ToastDialogFragment.getTag())
     }
 
     private fun handleSave() {
@@ -198,7 +198,7 @@ class LightningInvoiceInfoFragment :
                 "${Date().time}",
                 {
                     ToastDialogFragment.newInstance(args.uiModel.renmeZaLightningInvoiceUiModel.infoResource.addressSavedText)
-                        .show(childFragmentManager, ToastDialogFragment.TAG)
+                        .show(childFragmentManager, ToastDialogFragment.getTag())
                 },
                 { message ->
                     ErrorDialog(requireContext(), message).show()
@@ -259,7 +259,7 @@ class LightningInvoiceInfoFragment :
                     "yyyy-MM-dd'T'HH:mm:ssZ",
                     Locale.forLanguageTag(AppLanguage2.language2)
                 ).parse(value ?: "")
-            val diffMillis = orZeroLong(expiresAtDate?.time) - System.currentTimeMillis()
+            val diffMillis = expiresAtDate?.time.orZeroLong() - System.currentTimeMillis()
             (if (diffMillis < 0) 0 else diffMillis) / 1000
         }.getOrDefault(0L)
     }
@@ -301,7 +301,7 @@ class LightningInvoiceInfoFragment :
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = model.amount.formatted(),
+                        text = model.amount.formattedValue,
                         color = ColorSchemeProvider.provideColors().textPrimary.color,
                         style = ColorSchemeProvider.provideTypography().title.regular.textStyle,
                     )
@@ -346,7 +346,7 @@ class LightningInvoiceInfoFragment :
 
                     Spacer(modifier = Modifier.height(32.dp))
 
-                    NationalityField.divider(
+                    divider(
                         modifier = Modifier
                             .height(1.dp)
                             .fillMaxWidth()
@@ -384,7 +384,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_save),
+                        painter = painterResource(DrawableRes.ic_save),
                         contentDescription = "saveImage",
                         modifier = Modifier.size(24.dp),
                     )
@@ -406,7 +406,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_copy),
+                        painter = painterResource(DrawableRes.ic_copy),
                         contentDescription = "copyImage",
                         modifier = Modifier.size(24.dp),
                     )
@@ -428,7 +428,7 @@ class LightningInvoiceInfoFragment :
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(R.drawable.ic_share_raffle),
+                        painter = painterResource(DrawableRes.ic_share_raffle),
                         contentDescription = "shareImage",
                         modifier = Modifier.size(24.dp),
                     )

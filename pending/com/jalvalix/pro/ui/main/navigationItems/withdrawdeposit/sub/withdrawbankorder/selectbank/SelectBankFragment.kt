@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.R
+import resources.DrawableRes
 import app.databinding.FragmentDetailBinding
 import app.ui.util.loadImage
 import app.prices.bridge.navigateSafelyDirections
@@ -102,7 +103,7 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         override fun onPause()
         {
                 super.onPause()
-                registerDialog?.pause()
+                registerDialog?.dismiss()
         }
 
         // If nothing has loaded yet, withdrawModel is null and the selection is ignored, because
@@ -116,8 +117,8 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
         private fun loadUserBanks()
         {
                 viewModel.getWithdrawFiatEntity2(
-                        token = encryptedDataManager.accessToken,
-                        model = RequestModel.getLoadingWithoutSuccess(requireContext(), mAppResources),
+                        accessToken = encryptedDataManager.accessToken,
+                        requestModel = RequestModel.getLoadingWithoutSuccess(requireContext(), mAppResources),
                         currencySymbol = "TRY"
                 ).observe(
                         viewLifecycleOwner,
@@ -288,7 +289,7 @@ class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewMode
                         {
                                 binding.imageViewCampaign.loadImage(
                                         fgImage,
-                                        R.drawable.img_black_ribbon
+                                        DrawableRes.img_black_ribbon
                                 )
                         }
                         else
