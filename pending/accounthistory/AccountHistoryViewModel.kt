@@ -7,8 +7,8 @@ import app.data.repository.AccountRepository
 import app.format.PriceFormatter
 import extensions.toDoubleOrZero
 import app.prices.bridge.TextFormatter
-import app.prices.bridge.formatTxTime
-import app.prices.bridge.normalize
+import app.prices.bridge.DateUtils2.formatDateTime as formatTxTime
+import app.prices.bridge.DateUtils2.formatDate as normalize
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.resources.BaseViewModel

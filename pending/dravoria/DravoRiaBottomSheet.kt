@@ -186,7 +186,7 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
             setText(currentDravoRia)
             setHint(mAppResources.getLocalDataValue("LBL_CURRENT_PHISHING_CODE"))
             // Called after text and hint are set on the current-code field.
-            B()
+            disable()
         }
     }
 
@@ -231,7 +231,7 @@ class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingVie
             Status.ERROR -> {
                 // An error without a message shows nothing.
                 it.message?.let { message ->
-                    showError(message)
+                    ActivityUtils.showError(requireActivity(), message)
                 }
             }
             else -> {}

@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResult
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.PinBody
+import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import databinding.BottomsheetGeneratePinCodeBinding
 import app.res.FontIds as FontResources
@@ -111,7 +112,7 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
             Status.ERROR -> {
                 // An error with no message key shows nothing, and the sheet stays open for another
                 // try.
-                resource.messageKey?.let { showMessage(mAppResources.getLocalDataValue(it)) }
+                resource.messageKey?.let { showMessage(mAppResources.getLocalDataValue(it), MessageType.SNACK_BAR) }
             }
 
             else -> {}

@@ -31,7 +31,7 @@ import app.ui.model2.ValroRexBarChartUiModel
 import app.ui.model2.ValroRexLineChartUiModel
 import app.ui.model2.AssetChangePeriod
 import app.ui.model2.AssetSummariesUiModel
-import app.ui.model2.AssetUiModel
+import app.ui.model2.TrendAssetUiModel as AssetUiModel
 import app.ui.model2.AssetUiModel2
 import app.ui.model2.BalanceUiModel
 import app.ui.model2.BalanceUiModel2

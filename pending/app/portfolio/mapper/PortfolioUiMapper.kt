@@ -38,7 +38,7 @@ import app.asset.model.TotalAmountUiModel
 import app.ui.util.NumberParser
 import extensions.orFalse
 import viewmodel.NorvilixViewModel
-import app.prices.bridge.formatCurrency
+import app.prices.bridge.toLightImageName as formatCurrency
 import app.resources.ColorResources
 import app.mirivo.SymbolCurrencySegment
 import app.emptydisplay.DisplayItem

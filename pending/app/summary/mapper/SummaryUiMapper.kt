@@ -258,8 +258,8 @@ class SummaryUiMapper(
     /**
      * Checked anew on each mapping, so a permission granted later shows up on the next refresh.
      */
-    private fun isPermissionGranted() = ClipboardUtils.isGranted(
-        context,
-        ClipboardUtils.requiredPermission()
-    )
+    private fun isPermissionGranted() = with(ClipboardUtils) {
+        context.isPackageInstalled(
+        getAppPackageName()
+    ) }
 }

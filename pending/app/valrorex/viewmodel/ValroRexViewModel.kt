@@ -37,6 +37,8 @@ import app.mirivo.SymbolCurrencySegment
 import ui.valrorex.ValroRexUseCase
 import kotlin.math.roundToInt
 
+private const val ACCEPT = "accept: application/json"
+
 class ValroRexViewModel(
     internal var useCase: ValroRexUseCase,
     internal val appResources: AppPreferences,
@@ -89,7 +91,7 @@ class ValroRexViewModel(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE,
                 retryCall = { getValroRex(currency, denominator) },
-                call = { useCase.getValroRex(currency, denominator) }
+                call = { useCase(currency = currency, denominator = denominator) }
             )
             if (result is ApiResult.Success<*>) {
                 // The result is cast without a check. A null model leaves the state untouched.
@@ -169,7 +171,8 @@ class ValroRexViewModel(
                 },
                 call = {
                     useCase.getAssetSummaries(
-                        currency,
+                        ACCEPT, encryptedDataManager.bearerToken,
+                        currency.orEmpty(),
                         denominator,
                         timePeriod,
                         chartStartDate,
@@ -208,7 +211,7 @@ class ValroRexViewModel(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE,
                 retryCall = { getInitValroRex() },
-                call = { useCase.getInitValroRex() },
+                call = { useCase() },
             )
             if (result is ApiResult.Success<*>) {
                 val uiModel = result.result as ValroRexUiModel?
@@ -239,7 +242,8 @@ class ValroRexViewModel(
                 retryCall = { getAssetPnlCumulatively(currency, denominator, timePeriod) },
                 call = {
                     useCase.getAssetPnlCumulatively(
-                        currency,
+                        ACCEPT, encryptedDataManager.bearerToken,
+                        currency.orEmpty(),
                         denominator,
                         timePeriod
                     )
@@ -412,12 +416,13 @@ class ValroRexViewModel(
                     )
                 },
                 call = {
-                    useCase.getProfitLossCalendar(
-                        forceRefresh,
-                        year,
-                        month,
-                        currency,
+                    // The use case asks the server each time, so forceRefresh needs no cache bypass.
+                    useCase.getDay2DayOverallPnlCalendarItem(
+                        ACCEPT, encryptedDataManager.bearerToken,
+                        currency.orEmpty(),
                         denominator,
+                        month,
+                        year,
                         calendarMaxDate,
                         calendarMinDate
                     )
@@ -680,7 +685,7 @@ class ValroRexViewModel(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE,
                 retryCall = { getRalsaTor() },
-                call = { useCase.getRalsaTor(selectedInterval) }
+                call = { useCase.getRalsaTor(ACCEPT, encryptedDataManager.bearerToken, selectedInterval.orEmpty()) }
             )
             if (uiModel is ApiResult.Success<*>) {
                 val result: RalsaTorUiModel? = uiModel.result as RalsaTorUiModel?
@@ -726,15 +731,15 @@ class ValroRexViewModel(
                     if (isTry) ralsaTorModel.tryGraphPoints.graphPoints[entry.x.roundToInt()] else ralsaTorModel.usdtGraphPoints.graphPoints[entry.x.roundToInt()]
                 (ralsaTorModel.copy(
                     profitLossHeaderUiModel = ralsaTorModel.profitLossHeaderUiModel.copy(
-                        totalPnlValue = ralsaTor.fromBeginToNowAmount.value,
+                        totalPnlValue = ralsaTor.fromBeginToNowAmount.formattedValue,
                         symbol = if (isTry) "TRY" else "USDT",
-                        percentage = ralsaTor.fromBeginToNowPercentage.value,
+                        percentage = ralsaTor.fromBeginToNowPercentage.formattedValue,
                         direction = ralsaTor.fromBeginToNowDirection,
-                        dateRange = getLocalizationFormatterManager().format(
+                        dateRange = localizationFormatterManager.formatValue(
                             "TXT_ASSETS_PNL_INTERVAL",
                             listOf(ralsaTor.fromBeginToNowDate)
                         ),
-                        graphValueSelected = true
+                        isGraphValueSelected = true
                     )
                 ))
             }
@@ -752,12 +757,12 @@ class ValroRexViewModel(
                 val ralsaTor = if (isTry) ralsaTorModel.tryGraphPoints else ralsaTorModel.usdtGraphPoints
                 (ralsaTorModel.copy(
                     profitLossHeaderUiModel = ralsaTorModel.profitLossHeaderUiModel.copy(
-                        totalPnlValue = ralsaTor.totalPnlAmount.value,
+                        totalPnlValue = ralsaTor.totalPnlAmount.formattedValue,
                         symbol = if (isTry) "TRY" else "USDT",
-                        percentage = ralsaTor.totalPnlPercentage.value,
+                        percentage = ralsaTor.totalPnlPercentage.formattedValue,
                         direction = ralsaTor.direction,
                         dateRange = ralsaTor.intervalText,
-                        graphValueSelected = false
+                        isGraphValueSelected = false
                     )
                 ))
             }

@@ -88,6 +88,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
 
     @Inject
     lateinit var appresources: AppPreferences
+    private val localResources: AppPreferences get() = appresources
 
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager

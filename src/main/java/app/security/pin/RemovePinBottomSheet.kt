@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.databinding.ConfirmDialogBinding
+import app.databinding.ConfirmDialogBinding2 as ConfirmDialogBinding
 import com.jalvalix.pro.R
 
 class RemovePinBottomSheet : HiltBaseFragment<ConfirmDialogBinding>() {
@@ -30,7 +30,7 @@ class RemovePinBottomSheet : HiltBaseFragment<ConfirmDialogBinding>() {
         )
     }
 
-    override fun getThemeResId() = -1
+    override val themeResId: Int get() = -1
 
     override fun initViews() {
         binding.apply {

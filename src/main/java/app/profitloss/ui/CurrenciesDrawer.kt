@@ -216,7 +216,7 @@ private fun buildCurrencyList(
                 // A failed load shows the same placeholder as the loading state.
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(currency.iconUrl)
+                        .data(currency.getIconUrl())
                         .crossfade(true)
                         .placeholder(DrawableRes.ic_pair_symbol_placeholder)
                         .error(DrawableRes.ic_pair_symbol_placeholder)
