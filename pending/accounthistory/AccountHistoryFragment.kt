@@ -375,8 +375,8 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
             filterModel = buildFilterModel(wallets != null)
             filterSelected = true
             binding.specialDropdown.setFilterList(
-                dropdownList = arrayListOf(),
-                processAll = appResources.getLocalDataValue("TXT_ALL")
+                list = arrayListOf(),
+                text = appResources.getLocalDataValue("TXT_ALL")
             )
             reloadAccountHistory(
                 resetPagination = true,
@@ -386,7 +386,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         }
 
         binding.basicDropdownSecond.setOnClickListener {
-            showProcessTypeFilter(binding.basicDropdownSecond.getData().second)
+            showProcessTypeFilter(binding.basicDropdownSecond.data.second)
         }
 
         binding.basicDropdownFirst.setOnClickListener {
@@ -604,9 +604,9 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
         if (isBalanceFetched) {
             wallets?.forEach { wallet ->
                 val iconUrl = if (!appResources.isDarkTheme && wallet.currencySymbol == "") {
-                    wallet.iconUrl.toLightImageName()
+                    wallet.getIconUrl().toLightImageName()
                 } else {
-                    wallet.iconUrl
+                    wallet.getIconUrl()
                 }
                 FilterRowModel(
                     key = wallet.currencySymbol.orEmpty(),
@@ -654,7 +654,7 @@ class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountH
     ) {
         val trxType =
             if (renriVexUiModel == null || isChangeBalance) {
-                binding.basicDropdownSecond.getData().second
+                binding.basicDropdownSecond.data.second
             } else {
                 renriVexUiModel.requestType.let {
                     when (it) {

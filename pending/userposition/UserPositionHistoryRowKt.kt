@@ -43,7 +43,7 @@ import openorder.DraggableItem
 import openorder.OpenOrderPanelState
 import user.position.model.PositionStatus
 import user.position.model.Trend
-import resources.AssetIcons
+import resources.DrawableRes as AssetIcons
 import app.theme.AppTheme
 
 @OptIn(ExperimentalFoundationApi::class)

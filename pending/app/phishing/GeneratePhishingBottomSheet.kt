@@ -16,7 +16,8 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
 import app.prices.bridge.navigateSafelyDirections
-import bridge.showToast
+import app.prices.bridge.showNeutralToast as showToast
+import app.prices.bridge.ActivityUtils
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.PhishingBody
@@ -101,7 +102,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
             }
             Status.ERROR -> {
                 // Errors without a message are not shown.
-                resource.message?.let { showError(it) }
+                resource.message?.let { ActivityUtils.showError(requireActivity(), it) }
             }
             else -> Unit
         }
@@ -110,19 +111,19 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
     // A code needs at least 4 characters
     private fun updateCodeValidation(code: String) =
         if (code.length >= 4) {
-            binding.codeInput.P(DrawableRes.ic_input_ok)
+            binding.codeInput.setEndViewIcon(DrawableRes.ic_input_ok)
             true
         } else {
-            binding.codeInput.O(DrawableRes.ic_elevation_close_light, ColorResources.color_action_2)
+            binding.codeInput.setEndViewIcon(DrawableRes.ic_elevation_close_light, ColorResources.color_action_2)
             false
         }
 
     private fun populateInfoRow() {
         with(binding.infoRow) {
-            x0(TitleAttribute.Title(appResources.translate("TXT_PHISHING_CODE_INFO_HEADER")))
-            x0(TitleAttribute.TitleMaxLines(2))
-            w0(SubtitleAttribute.Subtitle(appResources.translate("TXT_PHISHING_CODE_INFO_BUTTON")))
-            v0(ColorResources.color_text.let { IconProperty.Icon(DrawableRes.ic_phishing, it) })
+            bindTitle(TitleAttribute.Title(appResources.translate("TXT_PHISHING_CODE_INFO_HEADER")))
+            bindTitle(TitleAttribute.TitleMaxLines(2))
+            bindSubtitle(SubtitleAttribute.Subtitle(appResources.translate("TXT_PHISHING_CODE_INFO_BUTTON")))
+            bindIcon(ColorResources.color_text.let { IconProperty.Icon(DrawableRes.ic_phishing, it) })
         }
     }
 
@@ -162,7 +163,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
     private fun handleInfoLinkClick(view: View) {
         findNavController().navigateSafelyDirections(AppNavDirections.internalWebView(
             InternalWebViewUiModel(
-                baseUrl = viewModel.getLocalDataValue("TXT_PHISHING_CODE_INFO_LINK")
+                url = viewModel.getLocalValue("TXT_PHISHING_CODE_INFO_LINK")
             )
         ))
     }

@@ -51,14 +51,14 @@ import coil.request.ImageRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.R
+import resources.DrawableRes
 import app.approval.UserPositionCardUiModel
-import app.model.PriceDirection
+import user.position.model.Trend as PriceDirection
 import app.mirivo.clickableModifier
 import app.openorder.DraggableItem
 import app.openorder.HorizontalAlignment
 import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
-import app.ui.util.JoinUtil
 
 /**
  * Card listing tracked positions, in which at most one row is swiped open at a time. Callbacks
@@ -308,8 +308,8 @@ private fun UserPositionDraggableRow(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(uiModel.iconUrl)
                             .crossfade(true)
-                            .placeholder(R.drawable.ic_pair_symbol_placeholder)
-                            .error(R.drawable.ic_pair_symbol_placeholder)
+                            .placeholder(DrawableRes.ic_pair_symbol_placeholder)
+                            .error(DrawableRes.ic_pair_symbol_placeholder)
                             .build(),
                         contentDescription = "pair icon",
                         modifier = modifier.size(24.dp),
@@ -323,7 +323,7 @@ private fun UserPositionDraggableRow(
                                 style = ColorSchemeProvider.provideTypography().title.bold.style
                             )
                             Text(
-                                text = JoinUtil.join(uiModel.subTitleParts, " / "),
+                                text = uiModel.subTitle,
                                 modifier = Modifier.padding(bottom = 1.dp),
                                 color = ColorSchemeProvider.provideColors().textSecondary.color,
                                 style = ColorSchemeProvider.provideTypography().caption.regular.style
@@ -339,8 +339,8 @@ private fun UserPositionDraggableRow(
                     Spacer(modifier = Modifier.weight(1f))
                     // Any direction other than Up or Same, including unknown values, is shown as
                     // negative; Same counts as positive.
-                    val changeColor = if (uiModel.direction != PriceDirection.Up.value &&
-                        uiModel.direction != PriceDirection.Same.value
+                    val changeColor = if (uiModel.profitDirection != PriceDirection.Up.label &&
+                        uiModel.profitDirection != PriceDirection.Same.label
                     ) {
                         ColorSchemeProvider.provideColors().negative.color
                     } else {
@@ -360,7 +360,7 @@ private fun UserPositionDraggableRow(
                     }
                     Spacer(modifier = Modifier.width(8.dp))
                     Icon(
-                        painter = painterResource(R.drawable.ic_input_chevron_down),
+                        painter = painterResource(DrawableRes.ic_input_chevron_down),
                         contentDescription = "arrow icon",
                         modifier = Modifier
                             .rotate(angle)

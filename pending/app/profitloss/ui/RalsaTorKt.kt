@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import app.chart.ChartGestureAdapter
-import app.chart.ChartRenderer
-import app.date.DateUtils
-import app.drawable.DrawableLoader
-import app.openorder.AutoSizeText
+import app.ui.support.ChartRenderer
+import app.format.DateUtils
+import app.graphics.DrawableLoader
+import app.openorder.autoSizeText as AutoSizeText
 import app.openorder.FontSizeRange
 import app.prices.bridge.DoubleFormatter
 import app.ui.util.resolveColor
@@ -40,12 +40,12 @@ import app.res.CS
 import app.res.IDS
 import app.res.RawIds
 import app.util.AppLanguage2 as AppLanguage
-import app.resources.AppResources
+import app.util.AppPreferences as AppResources
 import app.theme.AppTheme
 import app.ui.model2.RalsaTorTimeUiModel
 import app.ui.model2.RalsaTorUiModel
 import app.ui.model.RalsaTorDataUiModel
-import app.ui.modifier.clickableItem
+import app.mirivo.clickableModifier as clickableItem
 import app.util.DimensionUtils
 import app.ui.util.DrawableUtils
 import app.wallet.balance.BalanceVisibility
@@ -76,19 +76,19 @@ private fun IntervalSelector(
         verticalAlignment = Alignment.CenterVertically
     ) {
         uiModel.intervals.forEachIndexed { _, item ->
-            val backgroundColor = if (uiModel.selectedInterval == item.id) {
+            val backgroundColor = if (uiModel.selectedInterval == item.interval) {
                 AppTheme.colors.selectedBackground.color
             } else {
                 colorResource(id = CS.transparent)
             }
-            val textColor = if (uiModel.selectedInterval == item.id) {
+            val textColor = if (uiModel.selectedInterval == item.interval) {
                 AppTheme.colors.textPrimary.color
             } else {
                 AppTheme.colors.textSecondary.color
             }
             Box(
                 modifier = Modifier
-                    .clickableItem { onSelected(item.id) }
+                    .clickableItem { onSelected(item.interval) }
                     .background(backgroundColor, RoundedCornerShape(50.dp))
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 contentAlignment = Alignment.Center
@@ -124,7 +124,7 @@ private fun BalanceHeader(
             verticalAlignment = Alignment.Bottom
         ) {
             // Any trend other than "Up" or "Down" uses the neutral color.
-            val trendColor = when (uiModel.trend) {
+            val trendColor = when (uiModel.direction) {
                 "Up" -> AppTheme.colors.positive.color
                 "Down" -> AppTheme.colors.negative.color
                 else -> AppTheme.colors.neutral.color
@@ -157,7 +157,7 @@ private fun BalanceHeader(
             if (visibilityMode == BalanceVisibility.SHOWN) {
                 Text(
                     modifier = Modifier.padding(bottom = 2.dp),
-                    text = uiModel.changeText,
+                    text = uiModel.percentage,
                     color = trendColor,
                     style = AppTheme.typography.label.regular.style
                 )
@@ -171,11 +171,11 @@ private fun BalanceHeader(
                         .wrapContentWidth()
                         .weight(1f, fill = false)
                         .padding(bottom = 2.dp),
-                    text = uiModel.badgeText,
+                    text = uiModel.dateRange,
                     style = AppTheme.typography.label.regular.style,
                     overflow = TextOverflow.Ellipsis,
                     fontSizeRange = FontSizeRange(max = 8.sp, min = 4.sp, step = 2.sp),
-                    color = (if (uiModel.isBadgeHighlighted) AppTheme.colors.textPrimary else AppTheme.colors.neutral).color,
+                    color = (if (uiModel.isGraphValueSelected) AppTheme.colors.textPrimary else AppTheme.colors.neutral).color,
                     maxLines = 1
                 )
             }
@@ -276,7 +276,7 @@ fun RalsaTor(
                             lineChart,
                             graphData,
                             appResources.isDarkMode(),
-                            if (uiModel.denominator == 0) "TRY" else "USDT",
+                            if (uiModel.selectedDenominator == 0) "TRY" else "USDT",
                             selectedBalanceVisibilityMode
                         )
                         lineChart.invalidate()
@@ -326,9 +326,9 @@ private fun formatAmountRounded(scale: Int, from: Double, symbol: String): Strin
         // P&L picks the same unit as its absolute value. For example, 2_500_000 gives f(1_000_000)
         // = 2.5 with the million label. The English suffixes differ from the ones used for other
         // languages.
-        f(1_000_000_000_000) >= 1 || f(1_000_000_000_000) <= -1 -> "${DoubleFormatter.format(f(1_000_000_000_000))} T"
-        f(1_000_000_000) >= 1 || f(1_000_000_000) <= -1 -> "${DoubleFormatter.format(f(1_000_000_000))} $miLabel2"
-        f(1_000_000) >= 1 || f(1_000_000) <= -1 -> "${DoubleFormatter.format(f(1_000_000))} $miLabel"
+        f(1_000_000_000_000) >= 1 || f(1_000_000_000_000) <= -1 -> "${with(DoubleFormatter) { f(1_000_000_000_000).formatTwoDecimals() }} T"
+        f(1_000_000_000) >= 1 || f(1_000_000_000) <= -1 -> "${with(DoubleFormatter) { f(1_000_000_000).formatTwoDecimals() }} $miLabel2"
+        f(1_000_000) >= 1 || f(1_000_000) <= -1 -> "${with(DoubleFormatter) { f(1_000_000).formatTwoDecimals() }} $miLabel"
         // This branch and the next format the unrounded from, not bd. toInt() truncates toward
         // zero, so 12345.9 shows as "12,345".
         bd >= 10_000 || bd <= -10_000 -> "${String.format(locale, "%,d", from.toInt())} $symbol"
@@ -398,9 +398,9 @@ fun setAxisFormatters(
             val date = runCatching { uiModel.graphPoints[value.toInt()].date }.getOrNull()
             if (date != null) {
                 return when (selectedInterval) {
-                    "1D" -> DateUtils.formatForDay(date)!!
-                    "ALL" -> DateUtils.formatForAllTime(date)!!
-                    else -> DateUtils.formatDefault(date)!!
+                    "1D" -> DateUtils.formatTime(date)
+                    "ALL" -> DateUtils.formatMonthYear(date)
+                    else -> DateUtils.formatDayMonth(date)
                 }
             }
             return ""
@@ -441,7 +441,7 @@ fun styleChart(lineChart: LineChart, uiModel: RalsaTorDataUiModel) {
             axisLeft.getRequiredWidthSpace(rendererLeftYAxis.paintAxisLabels)
 
         val timeUiModel = RalsaTorTimeUiModel(uiModel.graphPoints.map { it.formattedDate })
-        marker = ProfitLossMarkerView(
+        marker = ChartMarkerView(
             context,
             leftAxisWidth,
             timeUiModel
@@ -561,12 +561,12 @@ fun setChartData(
     // A new renderer is installed on every update, so the min and max markers follow the latest
     // values and visibility mode.
     lineChart.renderer = ChartRenderer(
-        paddingTop = DimensionUtils.dp(7), paddingBottom = DimensionUtils.dp(15), minValue, maxValue,
+        yOffsetMax = DimensionUtils.toPx(7, context), yOffsetMin = DimensionUtils.toPx(15, context), minValue, maxValue,
         chart = lineChart,
         animator = lineChart.animator,
         viewPortHandler = lineChart.viewPortHandler,
         precision = 2,
-        symbol = symbol,
+        denominator = symbol,
         context = context,
         balanceVisibilityMode = visibilityMode
     )

@@ -36,7 +36,7 @@ import app.chart.ChartGestureAdapter
 import androidx.compose.ui.graphics.Color
 import app.ui.util.resolveColor as color
 import app.ui.model2.ValroRexLineChartUiModel
-import formatting.formatDecimal
+import utils.DateUtils.formatDecimal
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
@@ -87,7 +87,7 @@ fun BalanceChart(
             Text(
                 text = noDataText,
                 modifier = Modifier
-                    .background(Color.b.e())
+                    .background(Color.Transparent)
                     .border(
                         1.dp,
                         ColorSchemeProvider.provideColors().border.color,
@@ -428,7 +428,7 @@ fun setChartFormatters(
             when (selectedBalanceVisibilityMode) {
                 BalanceVisibility.SHOWN -> {
                     if (uiModel.hasData) {
-                        var formattedValue = value.toString().toDouble().formatDecimal(decimalDigitsNumber = 2)
+                        var formattedValue = formatDecimal(value.toString().toDouble(), 2)
                         // Only strictly positive values get a plus sign; zero stays unsigned and
                         // negatives already carry their minus.
                         if (value.toString().toDouble() > 0.0) formattedValue = "+$formattedValue"
