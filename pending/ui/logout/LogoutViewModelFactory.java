@@ -1,6 +1,6 @@
 package ui.logout;
 
-import app.data.repository.AuthRepository;
+import app.data.repository.LogOutRepository;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 
@@ -8,7 +8,7 @@ public final class LogoutViewModelFactory {
     /**
      * Builds the ViewModel directly from its two dependencies.
      */
-    public static LogoutViewModel create(AuthRepository authRepository, EncryptedDataManager encryptedDataManager) {
+    public static LogoutViewModel create(LogOutRepository authRepository, EncryptedDataManager encryptedDataManager) {
         return new LogoutViewModel(authRepository, encryptedDataManager);
     }
 }
