@@ -448,7 +448,7 @@ class NorvilixViewModel internal constructor(
         }
     }
 
-    private fun filterByDefaultValues(items: List<DisplayItem>?, isDefaultValues: Boolean? = null): List<DisplayItem> {
+    fun filterByDefaultValues(items: List<DisplayItem>?, isDefaultValues: Boolean? = null): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {

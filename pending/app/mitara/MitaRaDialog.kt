@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.databinding.BaseKonfettiWebViewBinding
-import screenshot.ScreenCapture
+import app.ui.util.ViewUtils
 import dialog.LiveUpdater
 import java.util.Timer
 import java.util.TimerTask
@@ -28,8 +28,8 @@ class MitaRaDialog(context: Context,
   private val dismissRunnable = Runnable { setScreenshotBackground() }
   
   init {
-    isDismissible = true
-    attachContext(context)
+    setCancelable(true)
+    initDialog(context)
   }
   
   @SuppressLint("SetJavaScriptEnabled")
@@ -69,14 +69,14 @@ class MitaRaDialog(context: Context,
       // The background is replaced only when both views exist. Otherwise it is left unchanged.
       if (backgroundView != null && screenShotView != null) {
         this.backgroundView.background =
-            BitmapDrawable(backgroundView.resources, ScreenCapture.capture(screenShotView))
+            BitmapDrawable(backgroundView.resources, ViewUtils.captureBitmap(screenShotView))
       }
     }
   }
   
   private fun adjustLayoutWidth() {
     binding?.apply {
-      contentContainer?.apply { layoutParams?.width = dialogWidth }
+      contentContainer?.apply { layoutParams?.width = screenWidth }
     }
   }
   
@@ -131,7 +131,7 @@ class MitaRaDialog(context: Context,
   /**
    * All settings are applied before loadTradingViewUrl, so the first load already uses them.
    */
-  override fun setupView() {
+  override fun setupViews() {
     adjustLayoutWidth()
     applyWebSettings()
     scheduleDismissTimer()

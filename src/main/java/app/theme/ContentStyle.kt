@@ -125,6 +125,7 @@ data class ContentStyle(
     val buttonBorder: JalvaLixColor get() = elevation2
     val buttonEnabledBackground: JalvaLixColor get() = buttonPrimaryBg
     val buttonDisabledBackground: JalvaLixColor get() = buttonDisableBg
+    val buttonDisabled: JalvaLixColor get() = buttonDisableBg
     val buttonEnabledText: JalvaLixColor get() = pureWhite
     val buttonDisabledText: JalvaLixColor get() = textTertiary
 

@@ -33,7 +33,6 @@ import analytics.AnalyticsProvider
 import app.auth.AuthMode
 import app.auth.personalinfo2.UserPersonalInfoViewModel
 import ui.logout.LogoutViewModel
-import app.logout.state.LogoutState
 import app.photo.ui.BirthdayField
 import app.photo.ui.DashedLine
 import app.photo.ui.HaveProblem
@@ -280,9 +279,8 @@ class NonLoginUserPersonalInfoFragment :
     private fun onRegisterCompleted(uiModel: UserPersonalInfoSuccessfulUiModel) {
         // The Insider event is tagged before navigating away to the success screen.
         Insider.Instance.tagEvent("register_completed").build()
-        navigateSafelyDirections(
-            navController = findNavController(),
-            directions = NonLoginUserPersonalInfoDirections.actionPersonalInfoToSuccess(uiModel),
+        findNavController().navigateSafelyDirections(
+            directions = NonLoginUserPersonalInfoDirections.toUserPersonalInfoSuccessful(uiModel),
         )
     }
 
@@ -290,14 +288,13 @@ class NonLoginUserPersonalInfoFragment :
         title: String,
         content: String,
     ) {
-        navigateSafelyDirections(
-            navController = findNavController(),
+        findNavController().navigateSafelyDirections(
             directions =
-                WebViewActions.fromUiModel(
+                WebViewActions.toInternalWebViewFragment(
                     uiModel =
                         InternalWebViewUiModel(
                             title = title,
-                            data = content,
+                            content = content,
                         ),
                 ),
         )
@@ -423,11 +420,11 @@ class NonLoginUserPersonalInfoFragment :
     private fun collectLogoutData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                logoutViewModel.logoutState.collect { state ->
+                logoutViewModel.logoutEvents.collect { state ->
                     when (state) {
                         // Empty is the only handled state. It means the session ended, which
                         // starts the session clear and the app restart.
-                        LogoutState.Empty -> onLogoutSuccess()
+                        ui.state.UiState.Empty -> onLogoutSuccess()
                     }
                 }
             }

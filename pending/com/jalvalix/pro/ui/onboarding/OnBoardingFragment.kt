@@ -56,7 +56,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
      */
     private val preLoginViewModel: AppAuthViewModel by hiltNavGraphViewModels(R.id.pre_login_graph)
 
-    private val binding by viewBinding(FragmentOnboardingBinding::inflate)
+    private val binding by viewBinding(FragmentOnboardingBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

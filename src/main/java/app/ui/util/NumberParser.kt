@@ -11,6 +11,10 @@ object NumberParser {
     @JvmStatic
     fun orZero(value: Float?): Float = value.orZero()
 
+    /** A parsed amount, 0.0 when there is none. */
+    @JvmStatic
+    fun toDoubleOrZero(value: Double?): Double = value.orZero()
+
     @JvmStatic
     fun orZero(value: BigDecimal?): BigDecimal = value.orZero()
 

@@ -113,7 +113,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
             setTitle(currentAgreement?.title.orEmpty())
             setBody(currentAgreement?.body.orEmpty())
             // Hidden by default; only READ_AND_APPROVE shows the checkbox again.
-            ViewUtils.makeGone(binding.contentLayout)
+            ViewUtils.makeGone(binding.checkboxContainer)
             when(currentAgreement?.required) {
                 null -> {
                     // A missing required type leaves without setting any result.
@@ -129,7 +129,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
                     binding.continueButton.text = viewModel.getLocalValue("LBL_CONTINUE")
                 }
                 AgreementRequiredType.READ_AND_APPROVE.value -> {
-                    ViewUtils.makeVisible(binding.contentLayout)
+                    ViewUtils.makeVisible(binding.checkboxContainer)
                     binding.continueButton.text = viewModel.getLocalValue("LBL_CONTINUE")
                     binding.bodyText.text = viewModel.getLocalValue("TXT_READ_AND_APPROVE")
                 }

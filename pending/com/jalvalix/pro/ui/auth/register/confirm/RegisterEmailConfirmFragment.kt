@@ -133,7 +133,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
     }
 
     private fun setupViews() = binding.run {
-        codeInput.setup()
+        codeInput.setText("")
 
         codeInput.setHint(viewModel.getLocalValue("TXT_REGISTER_EMAIL_CODE_HINT"))
 

@@ -48,12 +48,13 @@ import app.photo.ui.TextButton
 import app.photo.ui.ValidatedTextField
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UserPersonalInfoFragmentBinding as FragmentUserPersonalInfoBinding
-import extensions.navigateSafe
-import extensions.navigateToStart
-import extensions.showError
+import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.restartApp
+import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import ui.logout.LogoutViewModel
-import logoutevent.LogoutEvent
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
+import androidx.fragment.app.activityViewModels
 import app.auth.personalinfo2.UserPersonalInfoViewModel
 import app.analytics.AppAuthViewModel
 import user.personalinfo.SetUserPersonalInfoRequest
@@ -86,6 +87,7 @@ class UserPersonalInfoFragment :
      */
     private val preLoginViewModel: AppAuthViewModel by hiltNavGraphViewModels(ResourceIds.pre_login_graph)
     private val dataViewModel: LogoutViewModel by viewModels()
+    private val sharedViewModel: JalvaLixActivityViewModel by activityViewModels()
     private val binding by viewBinding(FragmentUserPersonalInfoBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,7 +137,7 @@ class UserPersonalInfoFragment :
                 // reaches collectLogoutData.
                 LogoButton(
                     text = viewModel.getLocalValue("LBL_ABORT"),
-                    onClick = { dataViewModel.logout() }
+                    onClick = { dataViewModel.endSession() }
                 )
 
                 // Step.LOGIN reuses this form to complete a profile, so the step tabs and the
@@ -306,7 +308,7 @@ class UserPersonalInfoFragment :
 
     private fun logoutAndNavigate() {
         sharedViewModel.logout(requireContext())
-        navigateToStart()
+        restartApp()
     }
 
     /**
@@ -331,12 +333,12 @@ class UserPersonalInfoFragment :
     private fun handleRegistrationSuccess(uiModel: UserPersonalInfoSuccessfulUiModel) {
         // The event is tagged before navigating away from this screen.
         Insider.Instance.tagEvent("register_completed").build()
-        findNavController().navigateSafe(UserPersonalInfoSuccessfulFragmentDirections.toUserPersonalInfoSuccessful(uiModel))
+        findNavController().navigateSafelyDirections(UserPersonalInfoSuccessfulFragmentDirections.toUserPersonalInfoSuccessful(uiModel))
     }
 
     private fun openInternalWebView(title: String, content: String) {
         val action = WebViewActions.toInternalWebViewFragment(InternalWebViewUiModel(title = title, content = content))
-        findNavController().navigateSafe(action)
+        findNavController().navigateSafelyDirections(action)
     }
 
     /**
@@ -412,7 +414,7 @@ class UserPersonalInfoFragment :
                             )
                         )
 
-                        is UiState.Error -> activity?.showError(state.errorText)
+                        is UiState.Error -> activity?.showErrorToast(state.errorText)
                     }
                 }
             }
@@ -422,11 +424,11 @@ class UserPersonalInfoFragment :
     private fun collectLogoutData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dataViewModel.eventFlow.collect { event ->
+                dataViewModel.logoutEvents.collect { event ->
                     when (event) {
                         // Clears the shared session first, then resets the navigation to the start
                         // destination.
-                        LogoutEvent.LoggedOut -> logoutAndNavigate()
+                        ui.state.UiState.Empty -> logoutAndNavigate()
                     }
                 }
             }

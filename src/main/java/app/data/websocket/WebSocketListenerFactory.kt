@@ -1,7 +1,7 @@
 package app.data.websocket
 
 import app.ui.util.orZero
-import app.prices.bridge.normalize
+import app.prices.bridge.stripJsonEscapes
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -32,7 +32,7 @@ fun WebSocketClient.createListener(jsonConverter: JsonConverter): WebSocketListe
         // Any parse or cast error, including the !! on a null result, is swallowed here, so a
         // malformed frame is dropped without closing the socket.
         runCatching {
-            val messageArray = jsonConverter.jsonToListObject(text.normalize(), Any::class.java)!!
+            val messageArray = jsonConverter.jsonToListObject(text.stripJsonEscapes(), Any::class.java)!!
             // A frame is handled only when it has at least two elements. Element 0 is the type and
             // element 1 is the payload.
             if (messageArray.isNotEmpty() && messageArray.size > 1) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DepositChannelItemBinding
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
-import renrivex.ui.FellowRowPositionHelper
+import app.renrivex.list.layoutTypeFor
 
 class RenriVexItemViewHolder(
     private val binding: DepositChannelItemBinding,
@@ -13,7 +13,7 @@ class RenriVexItemViewHolder(
     fun bind(renriVexUiModel: RenriVexUiModel, listSize: Int) {
         // The position is read from absoluteAdapterPosition at bind time, so a row changes shape
         // only when it is bound again.
-        binding.rowLayout.setLayoutType(FellowRowPositionHelper.resolvePosition(listSize, absoluteAdapterPosition))
+        binding.rowLayout.setLayoutType(listSize.layoutTypeFor(absoluteAdapterPosition))
         binding.titleRow.bindTitle(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
         // The listener is reassigned on each bind, so a recycled holder never reports a previous
         // model.

@@ -4,11 +4,11 @@ import app.chart3.ChartStyler
 import app.databinding.FellowRowBindingBase
 import app.format.formatAmount
 import app.format.formatPercent
-import app.gradient.GradientColor
+import app.chart2.ChartGradient as GradientColor
 import app.resources.ColorResources
 import app.resources.LayoutResources
 import app.resources.ResourceIds
-import app.text.DimensionUtils
+import app.util.DimensionUtils
 import app.text.createHighlightedTitle
 import app.ui.attribute.DescriptionAttribute
 import app.ui.attribute.TextProperty
@@ -120,7 +120,7 @@ class TickerAdapter(
             context: Context, closeValues: List<Double>?,
             lineChart: LineChart, bitmapGradient: GradientColor
         ) {
-            ChartStyler.setupChart(lineChart)
+            ChartStyler.styleLineChartMinimal(lineChart)
             (lineChart.data as? LineData)?.clearValues()
             lineChart.setTouchEnabled(false)
             // A null or empty price list leaves the chart with its values cleared and does not
@@ -142,12 +142,12 @@ class TickerAdapter(
                     lineChart.notifyDataSetChanged()
                 } else {
                     val set1 = LineDataSet(entries, "DataSet 1")
-                    ChartStyler.styleDataSet(
+                    ChartStyler.styleLineDataSetWithGradient(
                         set1,
                         lineChart,
                         context,
-                        bitmapGradient.fillTop,
-                        bitmapGradient.fillBottom
+                        bitmapGradient.gradientRes,
+                        bitmapGradient.color
                     )
                     val dataSets = ArrayList<ILineDataSet>()
                     dataSets.add(set1)
@@ -183,10 +183,10 @@ class TickerAdapter(
             }
             // Position 0 wins over the last-index check, so a single-row list is styled TOP, never
             // BOTTOM.
-            val current_layoutType: FellowRowLayout.c_2 = when (position) {
-                0 -> FellowRowLayout.c_2.TOP
-                assetList.size - 1 -> FellowRowLayout.c_2.BOTTOM
-                else -> FellowRowLayout.c_2.MIDDLE
+            val current_layoutType: FellowRowLayout.LayoutType = when (position) {
+                0 -> FellowRowLayout.LayoutType.TOP
+                assetList.size - 1 -> FellowRowLayout.LayoutType.BOTTOM
+                else -> FellowRowLayout.LayoutType.MIDDLE
             }
             binding.rowLayout.setLayoutType(current_layoutType)
 
@@ -227,7 +227,7 @@ class TickerAdapter(
                     DescriptionAttribute.Text(
                         "${
                             entity.last.toDouble().formatAmount(
-                                DimensionUtils.getDecimalPrecision(symbol.denominatorScale)
+                                DimensionUtils.orZero(symbol.denominatorScale)
                             )
                         } ${entity.denominatorSymbol}"
                     )

@@ -9,7 +9,7 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import app.res.DrawableIds
-import renrivex.ui.FellowRowPositionHelper
+import app.renrivex.list.layoutTypeFor
 
 class RenriVexViewHolder(
     private val binding: ItemDepositChannelDisableBinding,
@@ -20,7 +20,7 @@ class RenriVexViewHolder(
      * the row must be bound again when either changes.
      */
     fun bind(renriVexUiModel: RenriVexUiModel, listSize: Int) {
-        binding.rowLayout.setLayoutType(FellowRowPositionHelper.resolvePosition(listSize, absoluteAdapterPosition))
+        binding.rowLayout.setLayoutType(listSize.layoutTypeFor(absoluteAdapterPosition))
 
         binding.leftTitle.bindTitle(TitleAttribute.Title("∴ ${renriVexUiModel.displayChannelName}"))
         binding.rightIcon.withIcon(IconProperty.Icon(DrawableRes.ic_earth_deposit))
