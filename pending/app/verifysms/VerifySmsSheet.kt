@@ -19,8 +19,9 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.otp.OtpHashModel
 import com.google.android.material.button.MaterialButton
 import com.jalvalix.pro.BaseBindingFragment
-import databinding.VerifySmsBinding
-import fonts.FontResources
+import app.databinding.SmsConfirmBaseBinding as VerifySmsBinding
+import app.res.FontIds as FontResources
+import app.prices.bridge.showErrorToast
 import app.util.AppPreferences
 import javax.inject.Inject
 import app.remote.resource.Resource
@@ -81,7 +82,7 @@ class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), Ve
             }
             Status.ERROR -> {
                 resource.message?.apply {
-                    showError(this)
+                    activity?.showErrorToast(this)
                 }
             }
             else -> {}
@@ -141,7 +142,7 @@ class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), Ve
         // The tick may fire after the view is destroyed, and any failure from reaching the binding
         // is swallowed here.
         runCatching {
-            binding.timerLayout.timerValue.text = it
+            binding.viewTimer.textViewDescription.text = it
         }
     }
 
@@ -149,7 +150,7 @@ class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), Ve
         // When time is up, the resend button becomes available again and the input is cleared
         // through setResendVisible.
         runCatching {
-            binding.timerLayout.timerValue.text = mAppResources.getLocalDataValue("LBL_TIME_UP")
+            binding.viewTimer.textViewDescription.text = mAppResources.getLocalDataValue("LBL_TIME_UP")
             setResendVisible(true)
         }
     }
@@ -164,34 +165,34 @@ class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), Ve
 
     override fun fillCode(code: String?) {
         code?.let {
-            binding.otpInput.editText.setText(code)
+            binding.smsEditText.getEditText().setText(code)
         }
     }
 
     override fun initViews() {
-        binding.otpInput.editText.addTextChangedListener(object : TextWatcher {
+        binding.smsEditText.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 editable?.toString()?.let {
                     // The verify button is enabled only when exactly 6 characters are entered.
                     // Both 5 and 7 characters leave it disabled.
-                    binding.verifyButton.isEnabled = it.length == 6
+                    binding.confirmButton.isEnabled = it.length == 6
                 }
             }
         })
-        binding.otpInput.endView?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
+        binding.smsEditText.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
             requestNewOtp()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.abortButton.setOnClickListener {
             dismissSheet(true)
         }
-        binding.closeButton.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             dismissSheet(true)
         }
 
-        binding.verifyButton.setOnClickListener {
-            verifyOtp(binding.otpInput.getText())
+        binding.confirmButton.setOnClickListener {
+            verifyOtp(binding.smsEditText.getText())
         }
     }
 
@@ -217,32 +218,32 @@ class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), Ve
     private fun showPhoneNumber() {
         // If no phone number argument is present, the confirmation text is left unchanged.
         arguments?.getString("PHONE_NUMBER")?.let { phoneNumber ->
-            binding.smsText.text = mAppResources.getLocalDataValue("TXT_SMS_CONFIRM")
+            binding.subtitleText.text = mAppResources.getLocalDataValue("TXT_SMS_CONFIRM")
                 .replace("{p0}", phoneNumber)
         }
     }
 
     private fun setupOtpInput() {
-        binding.otpInput.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.smsEditText.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Monospace font for the code digits
-        binding.otpInput.S(font = FontResources.ibmplexmono_regular)
-        binding.otpInput.hint = mAppResources.getLocalDataValue("LBL_SECURITY_OTP_HINT")
-        binding.otpInput.endView?.findViewById<MaterialButton>(ResourceIds.button)?.text =
+        binding.smsEditText.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
+        binding.smsEditText.setHint(mAppResources.getLocalDataValue("LBL_SECURITY_OTP_HINT"))
+        binding.smsEditText.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.text =
             mAppResources.getLocalDataValue("LBL_NEW_OTP_BUTTON")
     }
 
     private fun showRemainingLabel() {
-        binding.timerLayout.timerLabel.text = "${mAppResources.getLocalDataValue("LBL_REMAIN_TIME")}:"
+        binding.viewTimer.textViewTitle.text = "${mAppResources.getLocalDataValue("LBL_REMAIN_TIME")}:"
     }
 
     private fun setResendVisible(isVisible: Boolean) {
-        binding.otpInput.endView?.findViewById<MaterialButton>(ResourceIds.button)?.visibility =
+        binding.smsEditText.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.visibility =
             if (isVisible) View.VISIBLE else View.GONE
         if (isVisible) {
-            binding.otpInput.setText("")
-            binding.otpInput.B()
+            binding.smsEditText.setText("")
+            binding.smsEditText.enable()
         } else {
-            binding.otpInput.D()
+            binding.smsEditText.disable()
         }
     }
 

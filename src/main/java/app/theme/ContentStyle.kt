@@ -126,6 +126,10 @@ data class ContentStyle(
     val buttonEnabledBackground: JalvaLixColor get() = buttonPrimaryBg
     val buttonDisabledBackground: JalvaLixColor get() = buttonDisableBg
     val buttonDisabled: JalvaLixColor get() = buttonDisableBg
+    val onButtonPrimary: JalvaLixColor get() = pureWhite
+    // Disabled text for a dark and a light system setting: this scheme's own disabled-text colour.
+    val textDisabledDark: JalvaLixColor get() = textTertiary
+    val textDisabledLight: JalvaLixColor get() = textTertiary
     val buttonEnabledText: JalvaLixColor get() = pureWhite
     val buttonDisabledText: JalvaLixColor get() = textTertiary
 

@@ -102,7 +102,7 @@ class NonLoginRegisterEmailConfirmFragment :
                 val secondsText = String.format(Locale.forLanguageTag(AppLanguage2.getLanguageTag()), "%02d", seconds)
                 val text = minutesText + ":" + secondsText
                 // Binding access is wrapped so that any failure stays inside the timer callback.
-                runCatching { binding.stateHolder.timerText.text = text }
+                runCatching { binding.stateHolder.textViewDescription.text = text }
             }
 
             override fun onFinish() { }

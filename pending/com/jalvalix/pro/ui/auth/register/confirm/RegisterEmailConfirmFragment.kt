@@ -122,7 +122,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
                 // A failure while writing the text is swallowed so a tick can never crash the
                 // fragment.
                 runCatching {
-                    binding.stateHolder.timerText.text = formattedTime
+                    binding.stateHolder.textViewDescription.text = formattedTime
                 }
             }
 

@@ -20,7 +20,7 @@ class ValidatableFellowEditText @JvmOverloads constructor(
     override val validatorList = mutableListOf<Validator>()
     override val nonValidList = mutableListOf<Validator>()
 
-    override fun getEditTextView(): EditText = editText
+    override fun getEditTextView(): EditText = getEditText()
 
     override fun showResult(resultViewType: ResultViewType, resultMessage: String) {
         when (resultViewType) {
