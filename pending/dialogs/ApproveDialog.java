@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.jalvalix.pro.JalvaLixProApp;
 
-import text.TextFormatter;
+import app.formatting.BoldFormatter;
 
 public class ApproveDialog extends LiveUpdater<ConfirmDialogLayoutBinding> {
 
@@ -69,16 +69,16 @@ public class ApproveDialog extends LiveUpdater<ConfirmDialogLayoutBinding> {
             if(approvalInfo.getButtonText() != null) {
                 // Button texts are formatted with the app-wide locale as it is when setupViews
                 // runs.
-                binding.secondButton.setText(TextFormatter.format(
+                binding.secondButton.setText(BoldFormatter.format(
                         approvalInfo.getButtonText(),
-                        JalvaLixProApp.Companion.getInstance().getAppSettings().getLocale()
+                        JalvaLixProApp.Companion.getSharedResources().getEffectiveLanguage().getLocale()
                 ));
             }
 
             if(approvalInfo.getCancelText() != null) {
-                binding.firstButton.setText(TextFormatter.format(
+                binding.firstButton.setText(BoldFormatter.format(
                         approvalInfo.getCancelText(),
-                        JalvaLixProApp.Companion.getInstance().getAppSettings().getLocale()
+                        JalvaLixProApp.Companion.getSharedResources().getEffectiveLanguage().getLocale()
                 ));
             }
 

@@ -35,7 +35,7 @@ import app.asset.model.SummaryUiItem
 import app.util.AppPreferences
 import api.models.NorvilixWarningApiModel
 import norvilix.usecase.NorvilixUseCase
-import app.util.FeatureFlags
+import util.FeatureFlags
 
 class NorvilixViewModel internal constructor(
     private val context: Context,

@@ -81,11 +81,11 @@ public class CVIdentifyField extends FrameLayout {
         popupMenu.setGravity(Gravity.BOTTOM);
 
         JalvaLixProApp.Companion companion = JalvaLixProApp.Companion;
-        popupMenu.getMenu().add(1, 0, 0, companion.getSharedResources().getLocalizedString("LBL_ID_NUMBER"));
-        popupMenu.getMenu().add(1, 1, 1, companion.getSharedResources().getLocalizedString("LBL_FOREIGN_ID_NUMBER"));
+        popupMenu.getMenu().add(1, 0, 0, companion.getSharedResources().getLocalDataValue("LBL_ID_NUMBER"));
+        popupMenu.getMenu().add(1, 1, 1, companion.getSharedResources().getLocalDataValue("LBL_FOREIGN_ID_NUMBER"));
         popupMenu.setOnMenuItemClickListener(this::onNationalityItemSelected);
 
-        nationalityView.setText(companion.getSharedResources().getLocalizedString("LBL_ID_NUMBER"));
+        nationalityView.setText(companion.getSharedResources().getLocalDataValue("LBL_ID_NUMBER"));
     }
 
     private void setupListeners() {

@@ -153,7 +153,7 @@ public class CVUnderlinedLayout extends FrameLayout {
 
     private void applyLocaleCase() {
         if (this.textAllCaps) {
-            this.text = Balance.toUpperCase(this.text, JalvaLixProApp.Companion.getInstance().getLocaleProvider().getLocale());
+            this.text = Balance.toUpperCase(this.text, JalvaLixProApp.Companion.getSharedResources().getEffectiveLanguage().getLocale());
         }
     }
 
