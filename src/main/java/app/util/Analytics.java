@@ -705,5 +705,40 @@ public class Analytics {
     }
   }
 
+  // The advanced trade form's names for the events above: the Adjust buy/sell flows, the Firebase
+  // order event and the Insider order/price/type tags.
+  public static void logBuyFlow() {
+    trackBuyAction();
+  }
 
+  public static void logSellFlow() {
+    trackSellAction();
+  }
+
+  public static void logTradeSuccess(String event, String pair, String orderType, String amount) {
+    trackOrderEvent(event, pair, orderType, amount);
+  }
+
+  public static void logOrderPlaced(String event, String pair, String orderType, String amount) {
+    trackOrderSubmitted(event, pair, orderType, amount);
+  }
+
+  public static void logBuyValue(String pair, double price, double total) {
+    trackCryptoBuyAlert(pair, price, total);
+  }
+
+  public static void logSellValue(String pair, double price, double total) {
+    trackCryptoSellAlert(pair, price, total);
+  }
+
+  public static void logOrderTypeTab(String tradeType, String pair) {
+    trackTradeTypeTagged(tradeType, pair);
+  }
+
+  /** The TRY value of a placed order, as a Firebase event. */
+  public static void logTradeValue(double totalInTry) {
+    Bundle bundle = new Bundle();
+    bundle.putDouble("value_try", totalInTry);
+    trackEvent("trade_value", bundle);
+  }
 }
