@@ -35,7 +35,7 @@ import app.asset.model.SummaryUiItem
 import app.util.AppPreferences
 import api.models.NorvilixWarningApiModel
 import norvilix.usecase.NorvilixUseCase
-import app.util.FeatureFlags
+import util.FeatureFlags
 
 class NorvilixViewModel internal constructor(
     private val context: Context,
@@ -448,7 +448,7 @@ class NorvilixViewModel internal constructor(
         }
     }
 
-    private fun filterByDefaultValues(items: List<DisplayItem>?, isDefaultValues: Boolean? = null): List<DisplayItem> {
+    fun filterByDefaultValues(items: List<DisplayItem>?, isDefaultValues: Boolean? = null): List<DisplayItem> {
         if (items == null) return emptyList()
         return items.map { item ->
             when {

@@ -122,7 +122,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
                 // A failure while writing the text is swallowed so a tick can never crash the
                 // fragment.
                 runCatching {
-                    binding.stateHolder.timerText.text = formattedTime
+                    binding.stateHolder.textViewDescription.text = formattedTime
                 }
             }
 
@@ -133,7 +133,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
     }
 
     private fun setupViews() = binding.run {
-        codeInput.setup()
+        codeInput.setText("")
 
         codeInput.setHint(viewModel.getLocalValue("TXT_REGISTER_EMAIL_CODE_HINT"))
 
