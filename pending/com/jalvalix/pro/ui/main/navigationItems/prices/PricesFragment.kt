@@ -17,14 +17,14 @@ import app.binding.FellowPricesBinding
 import app.prices.bridge.createPricesListener
 import app.prices.bridge.createShowcaseConfig
 import app.prices.bridge.isTrue
-import S5.navigateToDestination
+import app.prices.bridge.navigateSafely as navigateToDestination
 import app.prices.bridge.navigateToTab
 import extensions.orTrue
-import S5.safeNavigate
+import app.prices.bridge.navigateSafelyDirections as safeNavigate
 import S5.toTitleCase
 import app.prices.bridge.viewBinding
 import Sd.PricesSocketSubscriber
-import U9.TradeOrder
+import app.trade.advanced.Side
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -61,7 +61,7 @@ import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitMode
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import com.calvania.widget.fellow_sort_view.FellowSortView
 import dagger.hilt.android.AndroidEntryPoint
-import app.home.toolbar.PricesHeader
+import app.home.toolbar.HomeToolbar as PricesHeader
 import app.state2.FilterState
 import app.state2.PairOpenSource
 import app.state2.UiEvent
@@ -268,7 +268,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             )
                         )
                         if (encryptedDataManager.isLoggedIn) {
-                            composeView.findNavController().safeNavigate(PricesFragmentDirections.actionToPriceAlerts())
+                            composeView.findNavController().safeNavigate(PricesFragmentDirections.actionPricesToProfileAlarms())
                         } else {
                             // Logged-out users go to login, and the back stack is popped up to and
                             // including the wallet parent pager.
@@ -329,7 +329,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     }
 
     private fun navigateToNotifications() {
-        findNavController().safeNavigate(PricesFragmentDirections.actionToNotifications(""))
+        findNavController().safeNavigate(PricesFragmentDirections.actionPricesToNotificationCenter(""))
     }
 
     private fun showLimitedNotification() {
@@ -467,7 +467,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                         findNavController().navigateToTab(
                             bottomNavView,
                             ResourceIds.nav_trade,
-                            bundleOf("initModel" to TradeInitModel("BTCTRY", TradeOrder.TradeSide.BUY))
+                            bundleOf("initModel" to TradeInitModel("BTCTRY", Side.BUY))
                         )
                     }
             }
