@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAccountHistoryDepositWithdrawBinding
 import resources.DrawableRes
-import app.ui.resources.UiDrawables
+import app.res.DrawableIds as UiDrawables
 import app.ui.util.loadImage
 import app.ui.util.makeGone
 import app.ui.util.makeVisible
