@@ -87,6 +87,9 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
         )
 
     private val segmentPadding = DimensionUtils.dpToPx(9)
+
+    /** Side padding (dp) of every segment when setSegments was given one; it wins over the indicator type's padding. */
+    private var segmentHorizontalPadding: Int? = null
     private val topLinePadding = DimensionUtils.dpToPx(16)
     private val bottomLinePadding = DimensionUtils.dpToPx(4)
 
@@ -290,9 +293,11 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
      * An empty list is ignored and the old segments stay. selectedIndex is reset so that selecting
      * initialIndex is not skipped as a repeat.
      */
-    fun setSegments(segmentList: List<String>, segmentColors: List<Int> = emptyList(), initialIndex: Int? = 0, marginEnd: Int? = 0, paddingBottom: Int? = 0) {
+    fun setSegments(segmentList: List<String>, segmentColors: List<Int> = emptyList(), initialIndex: Int? = 0, marginEnd: Int? = 0, paddingBottom: Int? = 0,
+                    horizontalPadding: Int? = null, textSize: Int? = null) {
         if (segmentList.isNotEmpty()) {
             bottomPadding = paddingBottom
+            segmentHorizontalPadding = horizontalPadding
             selectedIndex = -1
 
             removeAllViews()
@@ -310,6 +315,8 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
                         // marginEnd is given in dp.
                         this.marginEnd = DimensionUtils.dpToPx(marginEnd.intOrZero())
                     }
+                    // An optional text size (sp) overrides the segment typography's own.
+                    textSize?.let { this.textSize = it.toFloat() }
                 }
                 addView(checkBox)
             }
@@ -454,6 +461,9 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
                 IndicatorType.TOP_LINE -> {
                     v.setPadding(0, topLinePadding, 0, 0)
                 }
+            }
+            segmentHorizontalPadding?.let { dp ->
+                v.setPadding(DimensionUtils.dpToPx(dp), v.paddingTop, DimensionUtils.dpToPx(dp), v.paddingBottom)
             }
 
             // With manual click disabled, segments change only through selectSegment or the pager.
