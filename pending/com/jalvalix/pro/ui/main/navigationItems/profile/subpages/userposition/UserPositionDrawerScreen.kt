@@ -38,7 +38,7 @@ import user.position.model.Trend
 import user.position.model.UserPositionEvent
 import resources.R
 import app.theme.ColorSchemeProvider
-import topbar.TopBarWithDefaults
+import app.ui.checkbox.TopBar as TopBarWithDefaults
 
 @Composable
 internal fun UserPositionDrawer(
