@@ -33,4 +33,17 @@ public class VerificationRepository {
             }
         }.getResult();
     }
+
+    /**
+     * The version-control answer for this app and version, with the same headers as getAttemptCount.
+     */
+    public LiveData<Resource<BaseBtcModel<Integer>>> getVersionControlData(final String token, RequestModel request, String app, String version) {
+        return new NetworkResource<BaseBtcModel<Integer>>(request) {
+
+            @Override
+            protected Call<BaseBtcModel<Integer>> createCall() {
+                return verificationService.getVersionControl("accept: application/json", "Bearer " + token, app, version);
+            }
+        }.getResult();
+    }
 }

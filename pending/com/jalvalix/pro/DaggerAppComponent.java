@@ -2235,16 +2235,6 @@ public final class DaggerAppComponent {
                     case 101:
                         return (T) new repository.FavoritePairRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
 
-                    case 102:
-                        // Use cases come from the component's own accessors, while managers come
-                        // from the singleton component. Moving a dependency between the two
-                        // changes how widely it is shared.
-                        return (T) ViewModelCImpl.injectTransferViewModel(viewModelC, transferflow.TransferViewModelFactory.newInstance(
-                                ViewModelCImpl.transferUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
                     case 104:
                         // account.AccountViewModel (the security centre's view model).
                         return (T) ViewModelCImpl.injectAccountViewModel(viewModelC, app.viewmodel.AccountViewModelFactory.newInstance(
@@ -2261,25 +2251,10 @@ public final class DaggerAppComponent {
                                 viewModelC.withdrawBankOrderRepository(),
                                 viewModelC.accountRepository());
 
-                    case 106:
-                        // A single use case is the factory's only argument. If the factory later
-                        // needs more inputs, this call must change in step with it.
-                        return (T) ViewModelCImpl.injectProfileMenuViewModel(viewModelC, app.viewmodel.ProfileMenuViewModelFactory.newInstance(
-                                ViewModelCImpl.userInfoUseCase(viewModelC))
-                        );
-
                     case 107:
                         // The factory takes no arguments. Everything this view model needs is
                         // supplied by the inject step.
                         return (T) ViewModelCImpl.injectCommissionInformationViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionInformationViewModelFactory.newInstance()
-
-                        );
-
-                    case 110:
-                        return (T) ViewModelCImpl.injectUsedCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.UsedCouponCodeViewModelFactory.newInstance(
-                                ViewModelCImpl.couponUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get())
 
                         );
 
@@ -2314,49 +2289,14 @@ public final class DaggerAppComponent {
                     case 120:
                         return (T) ViewModelCImpl.injectShareSheetViewModel(viewModelC, app.viewmodel.ShareSheetViewModelFactory.newInstance());
 
-                    case 122:
-                        // Creates the order repository around the order API. A new instance is
-                        // returned on each call.
-                        return (T) new order.OrderRepositoryImpl(AppComponentImpl.orderApiProvider(applicationC).get());
-
-                    case 123:
-                        return (T) ViewModelCImpl.injectUserSettingsViewModel(viewModelC, app.viewmodel.UserSettingsViewModelFactory.newInstance(
-                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.userSettingsUseCase(viewModelC),
-                                AppComponentImpl.userConfigDataStoreManagerProvider(applicationC).get())
-
-                        );
-
                     case 124:
                         return (T) ViewModelCImpl.injectLanguageSheetViewModel(viewModelC, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
-
-                    case 125:
-                        return (T) ViewModelCImpl.injectBankListViewModel(viewModelC, F9.BankListViewModelFactory.newInstance(
-                                ViewModelCImpl.bankUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
 
                     case 126:
                         return (T) new bank.BankRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
 
-                    case 127:
-                        return (T) ViewModelCImpl.injectUserBanksViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModelFactory.newInstance(
-                                ViewModelCImpl.userInfoUseCase(viewModelC),
-                                viewModelC.balanceUseCase(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
                     case 128:
                         return (T) ViewModelCImpl.injectWarningSheetViewModel(viewModelC, app.viewmodel.WarningSheetViewModelFactory.newInstance());
-
-                    case 129:
-                        return (T) ViewModelCImpl.injectAdvancedLimitsViewModel(viewModelC, app.profile.logs2.AdvancedLimitsViewModelFactory.newInstance(
-                                ViewModelCImpl.advancedLimitsUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-                        );
 
                     case 131:
                         return (T) ViewModelCImpl.injectAuthQrLoginViewModel(viewModelC, com.jalvalix.pro.ui.auth.qrlogin.AuthQrLoginViewModelFactory.newInstance(
@@ -2370,25 +2310,9 @@ public final class DaggerAppComponent {
                                 (app.data.repository.RaffleRepository) ViewModelCImpl.getRaffleRepositoryProvider(viewModelC).get(), new app.raffle.model.CampaignMapper())
                         );
 
-                    case 134:
-                        return (T) ViewModelCImpl.injectCoinBankListViewModel(viewModelC, bankorder.CoinBankListViewModelFactory.newInstance(
-                                AppComponentImpl.sessionManagerProvider(applicationC).get(),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.coinBankListUseCase(viewModelC))
-
-                        );
-
                     case 135:
                         return (T) ViewModelCImpl.injectBankOwnersViewModel(viewModelC, x6.BankOwnersViewModelFactory.newInstance(
                                 AppComponentImpl.analyticsManagerProvider(applicationC).get()));
-
-                    case 136:
-                        return (T) ViewModelCImpl.injectRegisterConfirmViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModelFactory.newInstance(
-                                        ViewModelCImpl.registerUseCase(viewModelC),
-                                        AppComponentImpl.analyticsManagerProvider(applicationC).get())
-                        );
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
@@ -2397,14 +2321,6 @@ public final class DaggerAppComponent {
 
                     case 139:
                         return (T) ViewModelCImpl.injectHelpViewModel(viewModelC, help.HelpViewModelFactory.newInstance());
-
-                    case 140:
-                        return (T) ViewModelCImpl.injectCryptoDepositViewModel(viewModelC, vc.CryptoDepositViewModelFactory.newInstance(
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
-
-                        );
 
                     case 141:
                         return (T) ViewModelCImpl.injectTransactionFilterViewModel(viewModelC, Ac.TransactionFilterViewModelFactory.newInstance());
@@ -2443,75 +2359,8 @@ public final class DaggerAppComponent {
 
                         );
 
-                    case 153:
-                        return (T) ViewModelCImpl.injectCalneTraViewModel(viewModelC, app.encryption.di.CalneTraViewModelFactory.newInstance(
-                                ViewModelCImpl.calneTraUseCase(viewModelC),
-                                ViewModelCImpl.getTradeRepositoryProvider(viewModelC).get())
-
-                        );
-
-                    case 154:
-                        return (T) ViewModelCImpl.injectPortfolioViewModel(viewModelC, portfolio.PortfolioViewModelFactory.newInstance(
-                                ViewModelCImpl.portfolioUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
-                    case 157:
-                        return (T) ViewModelCImpl.injectTradeHistoryViewModel(viewModelC, tradehistory.TradeHistoryViewModelFactory.newInstance(
-                                ViewModelCImpl.orderListUseCase(viewModelC))
-
-                        );
-
-                    case 158:
-                        return (T) ViewModelCImpl.injectWithdrawAddressViewModel(viewModelC, xc.WithdrawAddressViewModelFactory.newInstance(
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
-                    case 160:
-                        return (T) ViewModelCImpl.injectShareViewModel(viewModelC, share.ShareViewModelFactory.newInstance(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(applicationC)),
-                                ViewModelCImpl.shareUseCase(viewModelC),
-                                new sharing.ShareImageBuilder(), AppComponentImpl.analyticsManagerProvider(applicationC).get())
-
-                        );
-
-                    case 161:
-                        return (T) ViewModelCImpl.injectWalletPagerViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModelFactory.newInstance(
-                                ViewModelCImpl.walletUseCase(viewModelC),
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get())
-
-                        );
-
-                    case 162:
-                        // Returns the factory result directly, without an inject step.
-                        return (T) app.viewmodel.SupportViewModelFactory.newInstance(
-                                ViewModelCImpl.supportUseCase(viewModelC),
-                                viewModelC.balanceUseCase()
-                        );
-
                     case 163:
                         return (T) ViewModelCImpl.injectBankDepositViewModel(viewModelC, bankdeposit.BankDepositViewModelFactory.newInstance());
-
-                    case 165:
-                        return (T) ViewModelCImpl.injectCryptoAddressViewModel(viewModelC, Ec.CryptoAddressViewModelFactory.newInstance(
-                                ViewModelCImpl.getWalletRepositoryProvider(viewModelC).get(),
-                                AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
-                                ViewModelCImpl.cryptoWithdrawUseCase(viewModelC))
-
-                        );
-
-                    case 166:
-                        return (T) ViewModelCImpl.injectDepositViewModel(viewModelC, app.viewmodel.DepositViewModelFactory.newInstance(
-                                AppComponentImpl.analyticsManagerProvider(applicationC).get(),
-                                viewModelC.depositUseCase(),
-                                AppComponentImpl.remoteConfigRepositoryProvider(applicationC).get())
-
-                        );
 
                     case 167: // app.viewmodel.SplashViewModel, the start screen's view model
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new SplashViewModel(
@@ -2830,27 +2679,10 @@ public final class DaggerAppComponent {
         private Provider<com.jalvalix.pro.ui.onboarding.OnboardingViewModel> onboardingViewModelProvider;
         private Provider<banner.BannerViewModel> bannerViewModelProvider;
         private Provider<phone.PhoneVerificationViewModel> phoneVerificationViewModelProvider;
-        private Provider<feed.FeedViewModel> feedViewModelProvider;
         private Provider<price.PriceManagerImpl> priceManagerImplProvider;
         private Provider<account.AccountViewModel> accountViewModelProvider;
         private Provider<contact.ContactViewModel> contactViewModelProvider;
         private Provider<data.PreferenceRepository> preferenceRepositoryProvider;
-
-        /**
-         * Builds new repository instances on every call. Two deposit use cases never share a
-         * repository through this method.
-         */
-        private funds.DepositUseCase depositUseCase() {
-            return new funds.DepositUseCase(depositRepository(), transferRepository());
-        }
-
-        /**
-         * A new use case is built on each call. Only the ApiClient is read from the app
-         * component's provider.
-         */
-        private campaign.CampaignListUseCase campaignListUseCase() {
-            return new campaign.CampaignListUseCase((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
-        }
 
         // Accessors used by the switching providers.
         static Provider accessPreferenceRepositoryProvider(ViewModelCImpl viewModelCImpl) {
@@ -2875,15 +2707,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The encrypted data manager comes from the app component, while the auth repository and
-         * credential store come from this component's own factory methods.
-         */
-        private login.LoginUseCase loginUseCase() {
-            return new login.LoginUseCase(authRepository(), credentialStore(),
-                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
-        }
-
-        /**
          * Each call injects a new LocalizationFormatterManager (see resourceProvider()), so each view
          * model gets its own formatter instance. The analytics manager comes from the app-level
          * provider.
@@ -2892,14 +2715,6 @@ public final class DaggerAppComponent {
             instance.setLocalizationFormatterManager(resourceProvider());
             instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
-        }
-
-        /**
-         * The RequestHandler built here is a separate instance from the one injected into the view
-         * model that uses this repository.
-         */
-        private withdraw.WithdrawRepository withdrawRepository() {
-            return new withdraw.WithdrawRepository((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get(), requestHandler());
         }
 
         static Provider accessAccountRepositoryProvider(ViewModelCImpl viewModelCImpl) {
@@ -2933,13 +2748,6 @@ public final class DaggerAppComponent {
             // (and a wallet repository, which this component has no binding for yet).
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModelInjector.setRepository(instance, accountRepository());
             return instance;
-        }
-
-        /**
-         * A new WithdrawRepository, and with it a new RequestHandler, is created on every call.
-         */
-        private funds.WithdrawUseCase withdrawUseCase() {
-            return new funds.WithdrawUseCase(withdrawRepository(), transferRepository());
         }
 
         static Provider accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
@@ -3050,10 +2858,6 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        private transfer.TransferRepository transferRepository() {
-            return new transfer.TransferRepository((TransferService) AppComponentImpl.transferServiceProvider(appComponentImpl).get());
-        }
-
         static Provider accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
         }
 
@@ -3094,13 +2898,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider preferencesViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider riskViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider agreementViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider surveyViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider faqViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider liveChatViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3110,29 +2908,15 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider redeemViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider consentStoreProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider consentStoreImplProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider documentViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider documentStoreProvider;
         @SuppressWarnings("rawtypes")
         private Provider documentStoreImplProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider addressProofViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider limitIncreaseViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider transactionViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider transactionDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider receiptViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider invoiceViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider exportViewModelProvider;
         @SuppressWarnings("rawtypes")
         private Provider tradeHistoryDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
@@ -3146,23 +2930,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider cardDetailViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider tierViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider levelViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider competitionViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider giftViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider promoCodeViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider shareViewModelProvider;
-        @SuppressWarnings("rawtypes")
         private Provider qrScannerViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider deepLinkViewModelProvider;
-        @SuppressWarnings("rawtypes")
-        private Provider maintenanceViewModelProvider;
 
         /**
          * Continues the provider set from initialize, starting at id 80. It takes the same
@@ -3190,12 +2958,9 @@ public final class DaggerAppComponent {
             // line runs first.
             preferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 101));
             preferencesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
-            riskViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 102);
             agreementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
             consentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
-            surveyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 106);
             feedbackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 107);
-            faqViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 110);
             liveChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 112);
             statementViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 113);
             reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 114);
@@ -3204,26 +2969,18 @@ public final class DaggerAppComponent {
             earnDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             stakingDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 118);
             redeemViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 120);
-            consentStoreProvider = DoubleCheck.provider(consentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 122));
-            documentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 123);
             documentUploadViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 124);
             documentStoreProvider = DoubleCheck.provider(documentStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 126));
-            selfieViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 125);
-            addressProofViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 127);
             occupationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 128);
-            limitIncreaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 129);
             transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
             transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
-            receiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 134);
             invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
-            exportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
             tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
             bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
-            feedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 140);
             contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 141);
             bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 142);
             bankStoreProvider = DoubleCheck.provider(bankStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 144));
@@ -3231,18 +2988,9 @@ public final class DaggerAppComponent {
             cardStoreProvider = DoubleCheck.provider(cardStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 146));
             cardDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 147);
             commissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 151);
-            tierViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 153);
-            levelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 154);
-            competitionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 157);
-            giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 158);
-            promoCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 160);
-            inviteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 161);
-            shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 162);
             qrScannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 163);
-            deepLinkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 165);
             // 181 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
-            maintenanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 166);
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
             o5QProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 168);
             // Id 104 builds account.AccountViewModel; this is the typed field the view model map reads.
@@ -3269,24 +3017,6 @@ public final class DaggerAppComponent {
             instance.setLocalizationFormatterManager(resourceProvider());
             instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
-        }
-
-        /**
-         * Both services come from the app component. This view model receives no request handler
-         * or event tracker.
-         */
-        private data.RegistrationViewModel injectRegistrationViewModel(data.RegistrationViewModel instance) {
-            data.RegistrationViewModelInjector.injectCoinService(instance, (CoinService) AppComponentImpl.coinServiceProvider(appComponentImpl).get());
-            data.RegistrationViewModelInjector.injectRegistrationService(instance, (RegistrationService) AppComponentImpl.registrationServiceProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        /**
-         * A new handler is created on every call. Callers that need to share one must keep the
-         * returned reference themselves.
-         */
-        private request.RequestHandler requestHandler() {
-            return new request.RequestHandler((network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
 
         /**
@@ -3362,14 +3092,6 @@ public final class DaggerAppComponent {
          */
         private data.IdentityRepository identityRepository() {
             return new data.IdentityRepository((VerificationService) AppComponentImpl.verificationServiceProvider(appComponentImpl).get());
-        }
-
-        /**
-         * The application context is taken from the app component's context module through
-         * ApplicationContextModule_ProvideContextFactory.provideContext. The ApiClient comes from its provider.
-         */
-        private news.NewsUseCase newsUseCase() {
-            return new news.NewsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponentImpl)), (network.ApiClient) AppComponentImpl.apiClientProvider(appComponentImpl).get());
         }
     
         /**
@@ -3463,24 +3185,6 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        /**
-         * The use case comes from a factory and is then member-injected, so it is fully set up
-         * before the caller sees it.
-         */
-        private shared.PairListUseCase createPairListUseCase() {
-            return injectPairListUseCase(shared.PairListUseCaseFactory.newInstance());
-        }
-
-        /**
-         * Repositories are built with the new keyword on every call, so two callers get two
-         * separate instances. The EncryptedDataManager, however, comes from the application
-         * component.
-         */
-        private announcements.AnnouncementRepository createAnnouncementRepository() {
-            return new announcements.AnnouncementRepository(createAnnouncementDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
-        }
-
         static Provider accessTradeRepositoryProvider(ViewModelCImpl component) {
             return component.tradeRepositoryProvider;
         }
@@ -3520,16 +3224,6 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        /**
-         * The data source takes both the public and the private API from the application
-         * component, in the order the constructor expects.
-         */
-        private bankaccounts.BankAccountDataSource createBankAccountDataSource() {
-            return new bankaccounts.BankAccountDataSource(
-                    (PublicApi) AppComponentImpl.accessPublicApiProvider(appComponentImpl).get(),
-                    (PrivateApi) AppComponentImpl.accessPrivateApiProvider(appComponentImpl).get());
-        }
-
         static Provider accessTickerStreamProvider(ViewModelCImpl component) {
             return component.tickerStreamProvider;
         }
@@ -3561,25 +3255,6 @@ public final class DaggerAppComponent {
             return injectBaseViewModel(viewModel);
         }
 
-        /**
-         * Document and selfie view models get only a verification helper. They skip the
-         * resource-provider and dispatcher injection used by the other view models.
-         */
-        private verification.DocumentViewModel injectDocumentViewModel(verification.DocumentViewModel viewModel) {
-            verification.DocumentViewModelInjector.injectVerificationHelper(viewModel, createVerificationHelper());
-            return viewModel;
-        }
-
-        /**
-         * The application context is obtained through ApplicationContextModule_ProvideContextFactory.provideContext from the application component's
-         * context module. Other data sources below do the same.
-         */
-        private userdata.UserInfoDataSource createUserInfoDataSource() {
-            return new userdata.UserInfoDataSource(
-                    (app.util.ApiServiceFactory) AppComponentImpl.accessApiServiceFactoryProvider(appComponentImpl).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponentImpl)));
-        }
-
         static SavedStateHandle accessSavedStateHandle(ViewModelCImpl component) {
             return component.savedStateHandle;
         }
@@ -3588,10 +3263,6 @@ public final class DaggerAppComponent {
                 ViewModelCImpl component,
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.PositionDetailViewModel viewModel) {
             return component.injectPositionDetailViewModel(viewModel);
-        }
-
-        static announcements.AnnouncementRepository accessCreateAnnouncementRepository(ViewModelCImpl component) {
-            return component.createAnnouncementRepository();
         }
 
         private instantbuy.InstantBuyViewModel injectInstantBuyViewModel(instantbuy.InstantBuyViewModel viewModel) {
@@ -3604,16 +3275,6 @@ public final class DaggerAppComponent {
             viewModel.setLocalizationFormatterManager(resourceProvider());
             viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return viewModel;
-        }
-
-        private user.UserInfoRepository createUserInfoRepository() {
-            return new user.UserInfoRepository(createUserInfoDataSource(), createResponseMapper(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
-        }
-
-        private banks.BankRepository createBankRepository() {
-            return new banks.BankRepository(new bankmapping.BankMapper(), createBankAccountDataSource(),
-                    (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
         }
 
         static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
@@ -3629,10 +3290,6 @@ public final class DaggerAppComponent {
 
         static kyc.KycViewModel accessInjectKycViewModel(ViewModelCImpl component, kyc.KycViewModel viewModel) {
             return component.injectKycViewModel(viewModel);
-        }
-
-        static bankaccounts.BankAccountDataSource accessCreateBankAccountDataSource(ViewModelCImpl component) {
-            return component.createBankAccountDataSource();
         }
 
         private com.jalvalix.pro.ui.main.navigationItems.trade.revolution.RevolutionTradeViewModel injectRevolutionTradeViewModel(
@@ -3664,16 +3321,6 @@ public final class DaggerAppComponent {
             return component.injectOnboardingViewModel(viewModel);
         }
 
-        /**
-         * The socket listener receives the socket connection held by the application component, so
-         * every listener injected here uses that provider's connection.
-         */
-        private shared.SocketListener injectSocketListener(shared.SocketListener listener) {
-            shared.SocketListenerInjector.injectSocketConnection(listener,
-                    (remote.SocketConnection) AppComponentImpl.accessSocketConnectionProvider(appComponentImpl).get());
-            return listener;
-        }
-
         private com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel injectKycProviderViewModel(
                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderViewModel viewModel) {
             viewModel.setLocalizationFormatterManager(resourceProvider());
@@ -3689,10 +3336,6 @@ public final class DaggerAppComponent {
         static transactions.TransactionsViewModel accessInjectTransactionsViewModel(ViewModelCImpl component,
                 transactions.TransactionsViewModel viewModel) {
             return component.injectTransactionsViewModel(viewModel);
-        }
-
-        static banks.BankRepository accessCreateBankRepository(ViewModelCImpl component) {
-            return component.createBankRepository();
         }
 
         private leaderboard.LeaderboardViewModel injectLeaderboardViewModel(leaderboard.LeaderboardViewModel viewModel) {
@@ -3849,7 +3492,6 @@ public final class DaggerAppComponent {
     private Provider<verification.VerificationSelfieViewModel> verificationSelfieViewModelProvider;
     private Provider<verification.VerificationResultViewModel> verificationResultViewModelProvider;
     private Provider<AppViewModel> appViewModelProvider;
-    private Provider<selfie.SelfieViewModel> selfieViewModelProvider;
     private Provider<consent.ConsentViewModel> consentViewModelProvider;
     private Provider<verification.VerificationPhoneViewModel> verificationPhoneViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModelProvider;
@@ -3907,7 +3549,6 @@ public final class DaggerAppComponent {
     private Provider<basicorder.BasicOrderViewModel> basicOrderViewModelProvider;
     private Provider<kycmanual.KycManualViewModel> kycManualViewModelProvider;
     private Provider<signal.SignalDetailViewModel> signalDetailViewModelProvider;
-    private Provider<invite.InviteViewModel> inviteViewModelProvider;
     private Provider<kycflow.KycFlowViewModel> kycFlowViewModelProvider;
     private Provider<kyclogs.KycLogsViewModel> kycLogsViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterConfirmViewModel> registerConfirmViewModelProvider;
@@ -4639,6 +4280,22 @@ public final class DaggerAppComponent {
             return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
         }
 
+        /** The last trades screen's own trades (app.factory.pairs.AlroBexViewModel's MyTradeUseCase). */
+        static app.trade.alrobex.MyTradeUseCase eaFifthDependency(ViewModelCImpl component) {
+            return new app.trade.alrobex.MyTradeUseCase(new app.mapping.trades.MyTradeMapper(), lastTradeRepository(component));
+        }
+
+        /** The pair's last trades (app.factory.pairs.AlroBexViewModel's LastTradeUseCase). */
+        static app.trade.alrobex.LastTradeUseCase eaSixthDependency(ViewModelCImpl component) {
+            return new app.trade.alrobex.LastTradeUseCase(new app.mapping.trades.LastTradeMapper(), lastTradeRepository(component));
+        }
+
+        /** Last trades from the wallet API's /v1/last-trades (getAlroBex), the user's trades from api.TradesApi; new on each call. */
+        private static trade.alrobex.LastTradeRepositoryImpl lastTradeRepository(ViewModelCImpl component) {
+            return new trade.alrobex.LastTradeRepositoryImpl(component.appComponentImpl.p5eProvider.get(),
+                    component.appComponentImpl.p5jRetrofitProvider.get().create(api.TradesApi.class));
+        }
+
         /** app.data.repository.AccountRepository, built and member-injected on each call. */
         static AccountRepository i7Dependency(ViewModelCImpl component) {
             return component.accountRepository();
@@ -4986,14 +4643,6 @@ public final class DaggerAppComponent {
       return new app.trade.usecase.BalanceUseCase(basicTradeRepository(), new app.ui.model3.BalanceMapper(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
     }
 
-    /**
-     * This builds the view model through the component's private factory method. Each call can
-     * produce a new instance.
-     */
-    static verificationstatus.VerificationStatusViewModel accessVerificationStatusViewModel(ViewModelCImpl component) {
-      return component.verificationStatusViewModel();
-    }
-
     static tradeorder.TradeOrderViewModel accessInjectTradeOrderViewModel(ViewModelCImpl component,
         tradeorder.TradeOrderViewModel viewModel) {
       return component.injectTradeOrderViewModel(viewModel);
@@ -5008,23 +4657,6 @@ public final class DaggerAppComponent {
         ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerViewModel viewModel) {
       return injectWalletPagerViewModel(component, viewModel);
-    }
-
-    /**
-     * A new CredentialsMapper is constructed for every use case, while the encrypted data manager
-     * comes from the app component's provider.
-     */
-    private credentials.CredentialsUseCase credentialsUseCase() {
-      return new credentials.CredentialsUseCase(credentialsStore(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get(), new mapping.CredentialsMapper());
-    }
-
-    /**
-     * The fee service is injected into an existing repository, which is then returned. Callers
-     * must use the returned instance only after this call.
-     */
-    private FeeRepository injectFeeRepository(FeeRepository repository) {
-      FeeRepositoryInjector.injectFeeService(repository, (api.FeeService) AppComponentImpl.accessFeeServiceProvider(appComponentImpl).get());
-      return repository;
     }
 
     /**
@@ -5046,14 +4678,6 @@ public final class DaggerAppComponent {
       viewModel.setLocalizationFormatterManager(resourceProvider());
       viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
-    }
-
-    /**
-     * Calling balanceUseCase() here builds a new BalanceUseCase for each HoldingsUseCase rather
-     * than reusing one held by the component.
-     */
-    private holdings.HoldingsUseCase holdingsUseCase() {
-      return new holdings.HoldingsUseCase(holdingsDataSource(), balanceUseCase(), (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
     }
 
     static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawDepositViewModel accessInjectWithdrawDepositViewModel(
@@ -5079,38 +4703,6 @@ public final class DaggerAppComponent {
       viewModel.setLocalizationFormatterManager(resourceProvider());
       viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
       return viewModel;
-    }
-
-    /**
-     * The base fields are set first, then the two members specific to login notifications. All
-     * four are in place before the instance is returned.
-     */
-    private com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel injectLoginNotificationsViewModel(
-        com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel viewModel) {
-      viewModel.setLocalizationFormatterManager(resourceProvider());
-      viewModel.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
-      LoginNotificationsViewModelInjector.injectLoginNotificationsMapper(viewModel, loginNotificationsMapper());
-      // The encrypted data manager comes from the app component's provider, so this view model
-      // gets whatever instance that provider's scope yields.
-      LoginNotificationsViewModelInjector.injectEncryptedDataManager(viewModel, (EncryptedDataManager) AppComponentImpl.accessEncryptedDataManagerProvider(appComponentImpl).get());
-      return viewModel;
-    }
-
-    /**
-     * The profile service is set by field injection after construction, so the repository has no
-     * service until this method has run.
-     */
-    private ProfileRepository injectProfileRepository(ProfileRepository repository) {
-      ProfileRepositoryInjector.injectProfileService(repository, (ProfileService) AppComponentImpl.accessProfileServiceProvider(appComponentImpl).get());
-      return repository;
-    }
-
-    /**
-     * A new ConfigUseCase is built on every call, wrapping the network client from the app
-     * component.
-     */
-    private config.ConfigUseCase configUseCase() {
-      return new config.ConfigUseCase((app.util.NetworkClient) AppComponentImpl.accessNetworkClientProvider(appComponentImpl).get());
     }
 
     static cashback.CashbackViewModel accessInjectCashbackViewModel(ViewModelCImpl component,

@@ -16,4 +16,9 @@ public interface VerificationService {
     Call<BaseBtcModel<Integer>> getAttemptCount(@Header("Accept") String accept, @Header("Authorization") String token,
                                                 @Query("requestCode") String requestCode,
                                                 @Query("requestNumber") String requestNumber);
+
+    @GET("api/v2/verification/version-control")
+    Call<BaseBtcModel<Integer>> getVersionControl(@Header("Accept") String accept, @Header("Authorization") String token,
+                                                  @Query("app") String app,
+                                                  @Query("version") String version);
 }
