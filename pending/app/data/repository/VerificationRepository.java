@@ -33,4 +33,18 @@ public class VerificationRepository {
             }
         }.getResult();
     }
+
+    /**
+     * The version status of this app build (SplashViewModel.getVersionControlData2); sent like
+     * getAttemptCount, with the bearer token.
+     */
+    public LiveData<Resource<BaseBtcModel<Integer>>> getVersionControlData(final String token, RequestModel request, String app, String version) {
+        return new NetworkResource<BaseBtcModel<Integer>>(request) {
+
+            @Override
+            protected Call<BaseBtcModel<Integer>> createCall() {
+                return verificationService.getVersionControlData("accept: application/json", "Bearer " + token, app, version);
+            }
+        }.getResult();
+    }
 }

@@ -16,4 +16,13 @@ public interface VerificationService {
     Call<BaseBtcModel<Integer>> getAttemptCount(@Header("Accept") String accept, @Header("Authorization") String token,
                                                 @Query("requestCode") String requestCode,
                                                 @Query("requestNumber") String requestNumber);
+
+    /**
+     * The server's version status for this app and version (the splash's version check). The path
+     * is this tree's own choice: no version endpoint is named anywhere else in the code.
+     */
+    @GET("api/v2/verification/version-control")
+    Call<BaseBtcModel<Integer>> getVersionControlData(@Header("Accept") String accept, @Header("Authorization") String token,
+                                                      @Query("app") String app,
+                                                      @Query("version") String version);
 }

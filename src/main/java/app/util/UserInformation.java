@@ -332,4 +332,27 @@ public class UserInformation {
     public long getRatingTime() {
         return preferences.getLong("ratingTime", 0L);
     }
+
+    /**
+     * The signed-in user's registration date as the server writes it (ISO text); the support chat
+     * tags a conversation with it. "" until stored.
+     */
+    public void setCreatedAt(String createdAt) {
+        editor.putString("userCreatedAt", createdAt);
+        editor.commit();
+    }
+
+    public String getCreatedAt() {
+        return preferences.getString("userCreatedAt", "");
+    }
+
+    /** The support department the user's conversations are tagged with; "" until stored. */
+    public void setDepartment(String department) {
+        editor.putString("userDepartment", department);
+        editor.commit();
+    }
+
+    public String getDepartment() {
+        return preferences.getString("userDepartment", "");
+    }
 }
