@@ -35,14 +35,15 @@ public class VerificationRepository {
     }
 
     /**
-     * The version-control answer for this app and version, with the same headers as getAttemptCount.
+     * The version status of this app build (SplashViewModel.getVersionControlData2); sent like
+     * getAttemptCount, with the bearer token.
      */
     public LiveData<Resource<BaseBtcModel<Integer>>> getVersionControlData(final String token, RequestModel request, String app, String version) {
         return new NetworkResource<BaseBtcModel<Integer>>(request) {
 
             @Override
             protected Call<BaseBtcModel<Integer>> createCall() {
-                return verificationService.getVersionControl("accept: application/json", "Bearer " + token, app, version);
+                return verificationService.getVersionControlData("accept: application/json", "Bearer " + token, app, version);
             }
         }.getResult();
     }
