@@ -31,7 +31,7 @@ import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 import app.ui.checkbox.Divider
 import app.ui.checkbox.TopBarContent
-import jalriLix.JalriLix
+import jalriLix.AgreementCheckbox as JalriLix
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.model.uimodel.AvailableBankUiModel
@@ -79,7 +79,7 @@ fun bankTransferContent(
 
         // A null bankAccountsUiModel fails the == true check and falls to the selectable list.
         // That branch's null-safe forEach then renders no rows.
-        if (uiModel.bankAccountsUiModel?.isPreviouslySelectedBank == true) {
+        if (uiModel.bankAccountsUiModel?.isPreviouslySelectedBank() == true) {
             Column(
                 modifier = Modifier
                     .background(ColorSchemeProvider.colors.surface.color, RoundedCornerShape(10.dp)),
@@ -159,13 +159,13 @@ fun bankTransferContent(
         Spacer(modifier = Modifier.height(16.dp))
         // The agreement drawer is shown only when isAgreementApproved is exactly false. A null
         // bankAccountsUiModel or a null flag hides it.
-        if (uiModel.bankAccountsUiModel?.isAgreementApproved == false) {
+        if (uiModel.bankAccountsUiModel?.isAgreementApproved() == false) {
             JalriLix(
                 agreementText = resourceModel.agreementTitle,
-                onApproveAgreement = {
+                onClick = {
                     focusManager.clearFocus()
                 },
-                onDrawerContentClick = onShowAgreement,
+                onShowAgreement = onShowAgreement,
                 checked = uiModel.isApproveAgreement,
                 onApproveAgreementCheckedChange = { checked ->
                     focusManager.clearFocus()
@@ -242,7 +242,7 @@ private fun selectableBankItem(
         Spacer(modifier = Modifier.weight(1f))
         app.ui.checkbox.Checkbox(
             checked = model.isSelected,
-            onCheckedChange = onCheckedChange
+            onCheckedChanged = onCheckedChange
         )
     }
 }

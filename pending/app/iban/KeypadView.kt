@@ -29,8 +29,8 @@ import app.theme.ColorSchemeProvider
 @Composable
 fun renderKeypad(
     modifier: Modifier = Modifier,
-    uiModel: KeypadUiModel,
-    onKeyClick: (WalletResourceUiModel) -> Unit,
+    uiModel: KeyboardUiModel,
+    onKeyClick: (KeyboardKeyUiModel) -> Unit,
     horizontalPadding: Dp = 0.dp,
 ) {
     Column(
@@ -68,8 +68,8 @@ fun renderKeypad(
 @Composable
 private fun renderKeyItem(
     modifier: Modifier = Modifier,
-    uiModel: WalletResourceUiModel,
-    onItemClick: (WalletResourceUiModel) -> Unit,
+    uiModel: KeyboardKeyUiModel,
+    onItemClick: (KeyboardKeyUiModel) -> Unit,
 ) {
     val colors = ColorSchemeProvider.provideColors()
     val interactionSource = remember { MutableInteractionSource() }
@@ -80,7 +80,7 @@ private fun renderKeyItem(
             indication = rememberRipple(
                 bounded = true,
                 radius = 60.dp,
-                color = colors.textPrimary
+                color = colors.textPrimary.color
             ),
             onClick = { onItemClick(uiModel) },
         ),
@@ -88,18 +88,18 @@ private fun renderKeyItem(
     ) {
         // A DELETE key shows only its icon, even if it has a label. Any other key without text is
         // still clickable but draws nothing.
-        if (uiModel.type == NorvilixSummary.DELETE) {
+        if (uiModel.type == KeyboardKeyType.DELETE) {
             Icon(
-                painter = painterResource(id = uiModel.icon),
+                painter = painterResource(id = uiModel.deleteButtonResId),
                 contentDescription = "delete icon",
                 modifier = Modifier.padding(16.dp),
-                tint = colors.textSecondary,
+                tint = colors.textSecondary.color,
             )
-        } else if (uiModel.hasText) {
+        } else if (uiModel.isEnabled && uiModel.value != ' ') {
             Text(
-                text = uiModel.label.toString(),
+                text = uiModel.value.toString(),
                 modifier = Modifier.padding(16.dp),
-                color = colors.textSecondary,
+                color = colors.textSecondary.color,
                 fontSize = 24.sp,
                 fontFamily = FontFamily(listOf(Font(FontIds.inter_light))),
             )

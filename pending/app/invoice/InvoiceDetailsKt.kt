@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.photo.ui.StyledText
+import androidx.compose.material3.Text
 import app.theme.ColorSchemeProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * Full-width elevated button with 10dp rounded corners whose label is drawn by StyledText in the
+ * Full-width elevated button with 10dp rounded corners whose label is drawn by Text in the
  * primary text colour rather than by the button's own content colour.
  */
 @Composable
@@ -42,7 +42,7 @@ private fun approveButton(
             containerColor = ColorSchemeProvider.provideColors().buttonBackground.color
         )
     ) {
-        StyledText.renderText(
+        Text(
             text = buttonText,
             color = ColorSchemeProvider.provideColors().textPrimary.color,
             style = ColorSchemeProvider.provideTdColors().button.regular.style
@@ -72,14 +72,14 @@ private fun summaryRow(
     ) {
         // Both texts take weight 1f, so each gets half the row width. A long title cannot push the
         // value off screen. With 16dp padding on a 360dp-wide row, each text gets 164dp.
-        StyledText.renderText(
+        Text(
             modifier = Modifier.weight(1f),
             text = summaryTitle,
             color = ColorSchemeProvider.provideColors().textPrimary.color,
             textAlign = TextAlign.Start,
             style = ColorSchemeProvider.provideTdColors().caption.regular.style
         )
-        StyledText.renderText(
+        Text(
             modifier = Modifier.weight(1f),
             text = summary,
             color = ColorSchemeProvider.provideColors().textPrimary.color,
@@ -149,14 +149,14 @@ fun invoiceDetails(
                 ),
                 verticalArrangement = Arrangement.spacedBy(2.dp)
             ) {
-                StyledText.renderText(
+                Text(
                     text = invoiceTitle,
-                    color = ColorSchemeProvider.provideColors().textHeading.color,
+                    color = ColorSchemeProvider.provideColors().titleText.color,
                     style = ColorSchemeProvider.provideTdColors().title.regular.style
                 )
                 // The description is capped at 10 lines so an unusually long invoice text cannot
                 // push the approve button far down.
-                StyledText.renderText(
+                Text(
                     text = invoiceText,
                     color = ColorSchemeProvider.provideColors().textPrimary.color,
                     maxLines = 10,

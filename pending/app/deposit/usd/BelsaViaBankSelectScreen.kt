@@ -109,7 +109,7 @@ fun BelsaViaBankSelectScreen(
                     // never reached.
                     if (bank != uiModel.banks.last()) {
                         HorizontalDivider(
-                            color = ColorSchemeProvider.provideColors().divider().color
+                            color = ColorSchemeProvider.provideColors().divider.color
                         )
                     }
                 }
@@ -121,12 +121,12 @@ fun BelsaViaBankSelectScreen(
             // comes from resourceModel.agreementTitle, not uiModel.agreementText.
             if (uiModel.agreementUrl.isNotEmpty() && uiModel.agreementText.isNotEmpty()) {
                 AgreementCheckbox(agreementText = resourceModel.agreementTitle,
-                    onCheckedChange = {
+                    onApproveAgreementCheckedChange = {
                         onApproveAgreementCheckedChange.invoke(it)
                     },
-                    onAgreementTextClick = onShowAgreement,
-                    isChecked = uiModel.isAgreementChecked,
-                    onBehalfAgreementClick = {})
+                    onShowAgreement = onShowAgreement,
+                    checked = uiModel.isAgreementChecked,
+                    onClick = {})
 
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -203,10 +203,20 @@ private fun BankItem(
         // for the same toggle.
         Checkbox(
             checked = uiModel.isSelected,
-            onCheckedChange = { checked ->
+            onCheckedChanged = { checked ->
                 onBankSelected.invoke(checked, uiModel)
             }
         )
     }
 
 }
+
+// The screen's names for the bank rows and the selection state the view model keeps
+// (BelsaViaBankSelectScreenUiModel's available banks are BankSelectRowUiModel rows).
+private typealias DepositBankUiModel = BankSelectRowUiModel
+private val BankSelectRowUiModel.logo get() = bankLogoUrl
+private val BankSelectRowUiModel.name get() = bankName
+private val BankSelectRowUiModel.description get() = transferMethodDescription
+private val BelsaViaBankSelectScreenUiModel.banks get() = availableBanks
+private val BelsaViaBankSelectScreenUiModel.agreementUrl get() = agreementTitle
+private val BelsaViaBankSelectScreenUiModel.isAgreementChecked get() = isAgreementApproved

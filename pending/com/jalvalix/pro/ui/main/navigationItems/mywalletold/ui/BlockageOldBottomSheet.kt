@@ -20,7 +20,7 @@ import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitle
 import app.databinding.DetailFragmentBinding
 import app.format.DateUtils
 import javax.inject.Inject
-import app.resources.DrawableRes as DrawableResources
+import resources.DrawableRes as DrawableResources
 import app.resources.LayoutResources
 import app.nav.args.BlockageOldBottomSheetArgs
 import app.nav.args.BlockageOldBottomSheetHiltBase

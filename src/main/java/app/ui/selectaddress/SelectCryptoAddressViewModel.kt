@@ -1,7 +1,6 @@
 package app.ui.selectaddress
 
 import androidx.lifecycle.viewModelScope
-import app.format.LocalizationFormatterManager
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -21,10 +20,9 @@ sealed class SelectAddressEvent {
 
 /**
  * The saved crypto address sheet's view model: removes an address on the server and reports it
- * through [events]; the sheet's texts come from [localizationFormatterManager].
+ * through [events]; the sheet's texts come from BaseViewModel's localizationFormatterManager.
  */
 class SelectCryptoAddressViewModel(
-    val localizationFormatterManager: LocalizationFormatterManager,
     private val withdrawCryptoRepository: WithdrawApi,
     private val encryptedDataManager: EncryptedDataManager,
 ) : BaseViewModel() {
