@@ -2,7 +2,7 @@ package tryTransfer
 
 import app.prices.bridge.TextFormatter
 import app.resources.BaseViewModel
-import app.utils.DateUtils
+import app.format.DateUtils
 import app.utils.validate
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
@@ -136,7 +136,7 @@ class TryTransferViewModel(
         // Any exception inside is swallowed and onTextFormatted is then never called, so callers
         // keep whatever value they held before.
         runCatching {
-            val formattedText = DateUtils.formatDecimal(text, formatter, 2, false)
+            val formattedText = DateUtils.formatInput(text, formatter!!, 2, false)
             TextFormatter.normalize(text)
             if (formattedText.isNotEmpty()) {
                 // Parsing uses the same two-fraction-digit formatter, so the checked amount is the
