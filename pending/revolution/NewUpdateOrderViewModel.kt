@@ -104,7 +104,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
         delay(1_000)
         val request = OrderRequest2(
             pairSymbol = initUiModel?.pair ?: "",
-            orderMethod = initUiModel?.orderMethod?.value ?: "",
+            orderMethod = initUiModel?.orderMethod?.label ?: "",
             orderType =  initUiModel?.orderType?.type,
             quantity = getInitialPrice(initUiModel),
             price = price,
@@ -116,7 +116,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
             } ?: ""
         )
         apiCall(LoadingType.NONE) {
-            val result = tradeRepository.createOrder(pairSymbol, request)
+            val result = tradeRepository.createOrder(pairSymbol.orEmpty(), request)
             if (result is ApiResult.Success) {
                 mutableEvents.emit(UpdateOrderEvent.UpdateOpenOrderStatus(OrderEditStep.ORDER_EDIT_MODIFIED, price = price))
             }
@@ -129,7 +129,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
 
     fun getNewUpdateOrder(orderId: Long) {
         viewModelScope.launch {
-            val result = flowApiCall(LoadingType.DEFAULT) { newUpdateOrderUseCase.execute(orderId) }
+            val result = flowApiCall(LoadingType.DEFAULT) { newUpdateOrderUseCase(orderId) }
             if (result is ApiResult.Success) {
                 // A success with no result emits nothing.
                 val tradeUiMapper = result.result ?: return@launch
@@ -151,7 +151,7 @@ class NewUpdateOrderViewModel(private val newUpdateOrderUseCase: NewUpdateOrderU
             // STEP_ONE is shown for at least a second before the cancel request goes out.
             delay(1_000)
             apiCall(LoadingType.NONE) {
-                val result = tradeRepository.cancelOrder(pairSymbol, initUiModel?.orderId.orZeroLong())
+                val result = tradeRepository.cancelOrder(pairSymbol.orEmpty(), initUiModel?.id.orZeroLong())
                 if (result is ApiResult.Success) {
                     // Stop-based orders go straight on to re-creation. Any other order starts the
                     // countdown and waits for cancelOpenOrderSuccess to be called from outside.

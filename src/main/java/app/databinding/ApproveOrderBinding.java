@@ -90,6 +90,30 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
+  /** The price row: the row the Impl labels LBL_PRICE (rowTotal). */
+  @NonNull
+  public final FellowRowItem cvPrice;
+
+  /** The average slippage row: the row the Impl labels LBL_AVERAGE_SLIPPAGE (rowPrice). */
+  @NonNull
+  public final FellowRowItem cvAveragePrice;
+
+  /** The trigger price row: the row the Impl labels LBL_TRIGGER_PRICE (rowPair). */
+  @NonNull
+  public final FellowRowItem cvTriggerPrice;
+
+  /** The stop order info text: the view the Impl fills with the model's infoText (textQuinary). */
+  @NonNull
+  public final TextView tvStopInfo;
+
+  /** The "transmitted without confirmation" message: tvOrderConfirmInfo (textQuaternary). */
+  @NonNull
+  public final TextView textOrderMessage;
+
+  /** The do-not-ask-again switch row: containerSwitch (footerContainer). */
+  @NonNull
+  public final LinearLayout containerSwitch;
+
   /**
    * Last model handed to setUiModel; it may be null, since the setter accepts null.
    */
@@ -131,6 +155,12 @@ public abstract class ApproveOrderBinding extends ViewDataBinding {
     this.textQuaternary = textQuaternary;
     this.textQuinary = textQuinary;
     this.viewDivider = viewDivider;
+    this.cvPrice = rowTotal;
+    this.cvAveragePrice = rowPrice;
+    this.cvTriggerPrice = rowPair;
+    this.tvStopInfo = textQuinary;
+    this.textOrderMessage = textQuaternary;
+    this.containerSwitch = footerContainer;
   }
 
   public abstract void setUiModel(@Nullable ApproveOrderUiModel uiModel);

@@ -164,6 +164,19 @@ class AppNavDirections {
         fun profileNotificationPref(): NavDirections = ActionOnlyNavDirections(
             actionId = R.id.action_global_ProfileNotificationPrefFragment,
         )
+
+        /** Trade screens: login for logged-out users (the same login web view as [actionGlobalLogin]). */
+        fun actionToLogin(): NavDirections = loginWebView()
+
+        fun actionToOpenOrders(initModel: OpenOrdersInitModel): NavDirections = openOrders(initModel)
+
+        fun actionToRendaVex(uiModel: RendaVexUiModel): NavDirections = rendaVex(uiModel)
+
+        fun actionGlobalInternalWebView(uiModel: InternalWebViewUiModel): NavDirections = internalWebView(uiModel)
+
+        /** The trade-mode preference sheet (basic / advanced), opened from the basic trade presentation sheet. */
+        fun actionToIxbeVio(isFromBottomSheet: Boolean = false): NavDirections =
+            selectTradePreferenceBottomSheet(isFromBottomSheet)
     }
 
     //region ACTION CLASSES

@@ -1,5 +1,6 @@
 package com.jalvalix.pro
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,19 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialog
 
     /** Style resource of the sheet's dialog; -1 keeps the default theme. */
     open val themeResId: Int get() = -1
+
+    /** Run once each time the sheet is dismissed; set by [setOnDismiss]. */
+    private var onDismissCallback: (() -> Unit)? = null
+
+    /** Registers a callback run when the sheet is dismissed (replaces an earlier one). */
+    fun setOnDismiss(callback: () -> Unit) {
+        onDismissCallback = callback
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -80,7 +80,7 @@ class AdvancedTradeFragment :
     lateinit var toggleManager: ToggleManager
 
     private val binding by viewBinding(FragmentAdvancedTradeBinding::bind)
-    private var navigationBarHeight: Int = 0
+    internal var navigationBarHeight: Int = 0
     private var sectionController: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class AdvancedTradeFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    AdvancedTradeFragmentContent(fragment = this@AdvancedTradeFragment)
+                    AdvancedTradeFragmentContent(fragment = this@AdvancedTradeFragment)()
                 }
             }
         }
@@ -193,7 +193,7 @@ class AdvancedTradeFragment :
     )
 
 
-    private fun showCancelOrderSheet(uiModel: OpenOrderCardUiModel) {
+    internal fun showCancelOrderSheet(uiModel: OpenOrderCardUiModel) {
         val cancelOrderUiModel = CancelOrderUiModel(
             id = uiModel.id,
             orderTypeName = uiModel.orderMethodTypeText,
@@ -224,7 +224,7 @@ class AdvancedTradeFragment :
         }
     }
 
-    private fun showEditOrderSheet(uiModel: OpenOrderCardUiModel) {
+    internal fun showEditOrderSheet(uiModel: OpenOrderCardUiModel) {
         val editOrderUiModel = UpdateOpenOrderInitUiModel(
             id = uiModel.id,
             pair = uiModel.numerator + uiModel.denominator,
@@ -257,7 +257,7 @@ class AdvancedTradeFragment :
     }
 
 
-    private fun openUrl(url: String) {
+    internal fun openUrl(url: String) {
         findNavController().navigateSafelyDirections(
             AppNavDirections.internalWebView(
                 InternalWebViewUiModel(url = url)
@@ -267,6 +267,18 @@ class AdvancedTradeFragment :
 
     private fun savePreference(key: String, pair: String) {
         Analytics.trackOpenOrderCanceled(key, pair)
+    }
+
+    internal fun getResourceManager() = appResources
+
+    internal fun getMainViewModel() = viewModel
+
+    /** Sends the Firebase screen_view event for a screen opened from this page, with the pair. */
+    internal fun trackScreenView(screenName: String, pair: String) {
+        Analytics.trackEvent("screen_view", Bundle().apply {
+            putString("screen_name", screenName)
+            putString("pair", pair)
+        })
     }
 
     /** Sends a Firebase analytics event for this page through the ViewModel. */

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.jalvalix.pro.NavGraphDirections
+import com.jalvalix.pro.AppNavDirections as NavGraphDirections
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
@@ -25,20 +25,24 @@ import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
 import app.state2.PairOpenSource
 import resources.R
+import app.resources.AppDrawableIds
 import app.analytics2.ScreenName
 import app.approval.AdvancedTradeScreen
-import tradecomponents.AvailableBalanceBottomSheet
-import tradecomponents.KeyboardBottomSheet
-import tradecomponents.OrderConfirmationBottomSheet
-import tradecomponents.OrderDrawerBottomSheet
-import tradecomponents.OrderInfoBottomSheet
-import tradecomponents.OrderSide
+import app.approval.ShowSheet as AvailableBalanceBottomSheet
+import app.approval.OrderMethodDrawer as KeyboardBottomSheet
+import app.approval.OrderMethodInfoDrawer as OrderDrawerBottomSheet
+import app.approval.LimitOrderPercentageWarningDrawer as OrderInfoBottomSheet
+import app.approval.TradeSide as OrderSide
 import app.approval.OrderType
-import tradecomponents.PercentageType
-import tradeitems.TradeItemUiModel
+import app.approval.QuoteSide as PercentageType
+import app.openorder.OpenOrderCardUiModel as TradeItemUiModel
 import app.tradeMode.ChangeTradeModeBottomSheetArgs
-import tradestate.InputUiState
-import tradestate.OrderUiModel
+import app.trade.model.AdvancedTradeInputUiState as InputUiState
+import app.trade.model.IntervalUiModel2 as OrderUiModel
+import app.trade.model.TradeScreenState
+import tradecomponents.OrderConfirmationBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Content of the advanced trade screen: collects the view model state and wires
@@ -46,13 +50,14 @@ import tradestate.OrderUiModel
  */
 internal class AdvancedTradeFragmentContent(
     private val fragment: AdvancedTradeFragment,
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
      * Runs the screen body for one composition. It collects every UI state, builds the remembered
      * callbacks, draws the screen and then stacks the four bottom sheets on top of it.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(composer: Composer = currentComposer, changed: Int = 0) {
         // The low two bits of changed equal to 2 mean the caller reports no change and no forced
         // recomposition. Together with a skipping composer, the whole body is left out and the
         // previous output is kept.
@@ -62,15 +67,15 @@ internal class AdvancedTradeFragmentContent(
             // In the default mask 7 (0b111), bits 0 to 2 pick the defaults for the three leading
             // arguments, so the nulls are never used. Collection then follows the local lifecycle
             // owner and pauses while it is below STARTED.
-            val orderBookState = fragment.viewModel.orderBookUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val inputState = fragment.viewModel.inputUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val pairState = fragment.viewModel.pairUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val chartState = fragment.viewModel.chartUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val balanceState = fragment.viewModel.balanceUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val assetState = fragment.viewModel.assetUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val marketState = fragment.viewModel.marketUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val openOrdersState = fragment.viewModel.openOrdersUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
-            val alroBexState = fragment.viewModel.alroBexUiState().collectAsStateWithLifecycle(null, null, null, composer, 0, 7)
+            val orderBookState = fragment.viewModel.orderBookSlice.state.collectAsStateWithLifecycle()
+            val inputState = fragment.viewModel.inputSlice.orderFormState.collectAsStateWithLifecycle()
+            val pairState = fragment.viewModel.toolbarSlice.stateFlow.collectAsStateWithLifecycle()
+            val chartState = fragment.viewModel.graphsSlice.state.collectAsStateWithLifecycle()
+            val balanceState = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+            val assetState = fragment.viewModel.stickyHeaderSlice.stateFlow.collectAsStateWithLifecycle()
+            val marketState = fragment.viewModel.filterSlice.getStateFlow().collectAsStateWithLifecycle()
+            val openOrdersState = fragment.viewModel.openOrdersSlice.uiState.collectAsStateWithLifecycle()
+            val alroBexState = fragment.viewModel.alroBexSlice.tradeUiStateFlow.collectAsStateWithLifecycle()
             // The labels are resolved through the resource manager only when this slot is first
             // created. Later recompositions reuse the same map, even if the resource manager would
             // now return other text.
@@ -93,7 +98,7 @@ internal class AdvancedTradeFragmentContent(
             composer.endReplaceGroup()
             // The fragment's bottom padding is taken as a dp value. Zero is the case the sheet
             // fallback below reacts to.
-            val bottomPadding = Dp(AdvancedTradeFragment.getBottomPadding(fragment))
+            val bottomPadding = Dp(fragment.navigationBarHeight.toFloat())
             // Bottom sheets fall back to 48.dp when the fragment reports no bottom padding
             val sheetPadding = if (bottomPadding == 0.dp) 48.dp else bottomPadding
             val modifier = Modifier.semantics { configureSemantics(this) }
@@ -112,7 +117,7 @@ internal class AdvancedTradeFragmentContent(
             val stringMap = getLabels(labelsState)
             // The theme is checked on every recomposition, so the skeleton follows the current
             // dark or light setting.
-            val skeletonRes = if (fragment.getResourceManager().isDarkTheme()) R.raw.trade_skeleton else R.raw.trade_skeleton_light
+            val skeletonRes = if (fragment.getResourceManager().isDarkTheme()) AppDrawableIds.trade_skeleton else AppDrawableIds.trade_skeleton_light
             // Each callback sits in its own replace group with a distinct key, and the same
             // pattern repeats below. The lambda is rebuilt only when the fragment instance differs
             // from the one last stored. Otherwise the same object is handed to the screen, which
@@ -382,15 +387,15 @@ internal class AdvancedTradeFragmentContent(
             // The trailing zero flags carry no change information and ask for no defaults, so
             // every argument is used as given.
             AdvancedTradeScreen(
-                orderBookUiState, nonLoginOpenOrdersText, nonLoginOpenOrdersLoginText, inputUiState, chartUiState,
-                pairUiState, openOrdersUiState, balanceUiState, assetUiState, marketUiState, alroBexUiState,
+                balanceUiState, nonLoginOpenOrdersText, nonLoginOpenOrdersLoginText, inputUiState, orderBookUiState,
+                pairUiState, openOrdersUiState, alroBexUiState, chartUiState, assetUiState, marketUiState,
                 stringMap, skeletonRes, percentCallback, searchCallback, priceInputCallback, amountCallback,
                 priceCallback, orderBookRefreshCallback, tabCallback, availableToggleCallback, orderDrawerOpenCallback,
-                buyRequestCallback, quantityCallback, orderTypeRefreshCallback, noDataCallback, ordersReloadCallback,
+                buyRequestCallback, quantityCallback, orderTypeRefreshCallback, retryCallback, noDataCallback,
                 pairTapCallback, openOrdersTapCallback, rendaVexTapCallback, walletTapCallback,
                 tradeItemCallback, marketItemCallback, switchToggleCallback, orderSideCallback, extrasEventCallback,
                 chevronCallback, priceStepCallback, refreshCallback, orderUiModelCallback, toggleCallback,
-                retryCallback, modifier, composer, 0, 0, 0, 0, 0, 0, 0,
+                ordersReloadCallback, modifier,
             )
             // The sheets below all read from this one snapshot of the input state. Their
             // visibility flags and their captured lambdas therefore agree within a single
@@ -398,9 +403,9 @@ internal class AdvancedTradeFragmentContent(
             val currentInputUiState = inputState.value
             // The pair symbol is captured by the order-event and confirmation lambdas, which is
             // why those lambdas use it as a remember key.
-            val symbol = pairState.value.pair().symbol()
-            val isKeyboardVisible = currentInputUiState.isKeyboardVisible()
-            val keyboardUiState = currentInputUiState.keyboardState()
+            val symbol = pairState.value.pairUiModel.symbol
+            val isKeyboardVisible = currentInputUiState.showOrderMethodDrawer
+            val keyboardUiState = currentInputUiState.orderMethodDrawerUiModel
             composer.startReplaceGroup(-1966823091)
             val keyEnteredChanged = composer.changedInstance(fragment)
             var keyEnteredRemembered = composer.rememberedValue()
@@ -421,9 +426,9 @@ internal class AdvancedTradeFragmentContent(
             composer.endReplaceGroup()
             // In the default mask 32 (1 << 5), bit 5 selects the default for the sixth argument,
             // so the null is replaced by the sheet's own default.
-            KeyboardBottomSheet(isKeyboardVisible, sheetPadding, keyboardUiState, keyEnteredCallback, keyboardDismissCallback, null, composer, 0, 32)
-            val availableDrawerUiState = currentInputUiState.availableDrawerState()
-            val showAvailableDrawer = currentInputUiState.isAvailableDrawerVisible()
+            KeyboardBottomSheet(isKeyboardVisible, sheetPadding, keyboardUiState, keyEnteredCallback, keyboardDismissCallback)
+            val availableDrawerUiState = currentInputUiState.availableBalance
+            val showAvailableDrawer = currentInputUiState.showBalanceInfoDrawer
             composer.startReplaceGroup(-1966805644)
             // Unlike the other callbacks, this one captures the symbol and the input state. Keying
             // on both stops a stale lambda from logging an old pair or order type after either
@@ -445,9 +450,9 @@ internal class AdvancedTradeFragmentContent(
             }
             val availableDismissCallback = availableDismissRemembered as () -> Unit
             composer.endReplaceGroup()
-            AvailableBalanceBottomSheet(availableDrawerUiState, sheetPadding, showAvailableDrawer, orderEventCallback, availableDismissCallback, composer, 0)
-            val orderInfoUiState = currentInputUiState.orderInfoState()
-            val isOrderInfoVisible = currentInputUiState.isOrderInfoVisible()
+            AvailableBalanceBottomSheet(availableDrawerUiState, sheetPadding, showAvailableDrawer, orderEventCallback, availableDismissCallback)
+            val orderInfoUiState = currentInputUiState.limitOrderPercentageWarningDrawerUiModel
+            val isOrderInfoVisible = currentInputUiState.showLimitOrderPercentageWarningDrawer
             composer.startReplaceGroup(-1966769958)
             val orderInfoSubmitChanged = composer.changedInstance(fragment)
             var orderInfoSubmitRemembered = composer.rememberedValue()
@@ -466,8 +471,8 @@ internal class AdvancedTradeFragmentContent(
             }
             val orderInfoDismissCallback = orderInfoDismissRemembered as () -> Unit
             composer.endReplaceGroup()
-            OrderInfoBottomSheet(orderInfoUiState, sheetPadding, isOrderInfoVisible, orderInfoSubmitCallback, orderInfoDismissCallback, composer, 0)
-            val confirmationUiState = currentInputUiState.confirmationState()
+            OrderInfoBottomSheet(orderInfoUiState, sheetPadding, isOrderInfoVisible, orderInfoSubmitCallback, orderInfoDismissCallback)
+            val confirmationUiState = currentInputUiState.confirmationUiModel?.takeIf { currentInputUiState.showOrderConfirmationDrawer }
             // This group wraps the optional confirmation sheet. Its slots can then appear and
             // vanish as the confirmation state toggles between null and non-null without shifting
             // the groups of the order drawer that follows.
@@ -476,8 +481,8 @@ internal class AdvancedTradeFragmentContent(
             // state. While it is null, none of its callbacks are remembered.
             if (confirmationUiState != null) {
                 val confirmationEnabled = fragment.getMainViewModel().isOrderConfirmationEnabled()
-                val hasRememberOption = currentInputUiState.hasRememberOption()
-                val isConfirmLoading = currentInputUiState.isConfirmLoading()
+                val hasRememberOption = currentInputUiState.positionTracking
+                val isConfirmLoading = fragment.viewModel.uiState.value is TradeScreenState.LoadingState
                 composer.startReplaceGroup(-668327754)
                 // This callback captures the input state and symbol, because onOrderConfirmed
                 // reads the remember option and the order type from them. Keying on all three
@@ -523,15 +528,15 @@ internal class AdvancedTradeFragmentContent(
                 OrderConfirmationBottomSheet(
                     confirmationUiState, sheetPadding, hasRememberOption, isConfirmLoading, confirmationEnabled,
                     orderConfirmCallback, confirmationCloseCallback, confirmationDismissCallback,
-                    confirmationHideCallback, urlCallback, composer, 12582912,
+                    confirmationHideCallback, urlCallback,
                 )
             }
             // This call closes the group at 435 whether or not the confirmation branch ran, which
             // keeps start and end balanced.
             composer.endReplaceGroup()
-            val orderDrawerUiState = currentInputUiState.orderDrawerState()
-            val isOrderDrawerVisible = currentInputUiState.isOrderDrawerVisible()
-            val orderType = currentInputUiState.orderType()
+            val orderDrawerUiState = currentInputUiState.orderMethodDrawerInfoUiModel
+            val isOrderDrawerVisible = currentInputUiState.showOrderMethodInfoDrawer
+            val orderType = currentInputUiState.orderType
             composer.startReplaceGroup(-1966656784)
             val orderDrawerDismissChanged = composer.changedInstance(fragment)
             var orderDrawerDismissRemembered = composer.rememberedValue()
@@ -553,7 +558,7 @@ internal class AdvancedTradeFragmentContent(
             // In the default mask 192 (0b11000000), bits 6 and 7 select the defaults for the
             // seventh and eighth arguments. The null and 0L are therefore replaced by the sheet's
             // own defaults.
-            OrderDrawerBottomSheet(orderDrawerUiState, orderType, isOrderDrawerVisible, sheetPadding, orderDrawerDismissCallback, paramsEventCallback, null, 0L, composer, 0, 192)
+            OrderDrawerBottomSheet(orderDrawerUiState, orderType, isOrderDrawerVisible, sheetPadding, orderDrawerDismissCallback, paramsEventCallback)
         }
     }
 
@@ -567,17 +572,17 @@ internal class AdvancedTradeFragmentContent(
     private companion object {
 
         fun onRetryClicked(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.retry()
+            fragment.viewModel.getInitData()
         }
 
         fun onKeyEntered(fragment: AdvancedTradeFragment, key: String) {
-            fragment.viewModel.onKeyboardKey(key)
+            fragment.viewModel.onSelectOrderMethod(key)
         }
 
         fun onKeyboardDismissed(fragment: AdvancedTradeFragment) {
             // On dismissal, the pair symbol comes from the view model at call time rather than
             // from the composition.
-            fragment.viewModel.setKeyboardVisible(false, fragment.viewModel.getPairSymbol())
+            fragment.viewModel.inputSlice.setLimitPriceVisible(false, fragment.viewModel.getPairSymbol())
         }
 
         /**
@@ -589,27 +594,27 @@ internal class AdvancedTradeFragmentContent(
             fragment.trackEvent(
                 eventName,
                 mapOf(
-                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
-                    "orderType" to inputUiState.orderType().name,
+                    "orderType" to inputUiState.orderType.name,
                 ),
             )
         }
 
         fun onAvailableDrawerDismissed(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.setAvailableDrawerVisible(false)
+            fragment.viewModel.inputSlice.setLoading(false)
         }
 
         fun onSubmitOrder(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.confirmOrderInfo()
+            fragment.viewModel.onApproveLimitOrderPercentageWarningDrawer()
         }
 
         fun onSheetDismissed(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.setOrderInfoVisible(false)
+            fragment.viewModel.inputSlice.updateState { it.copy(showLimitOrderPercentageWarningDrawer = false) }
         }
 
         fun onPriceEntered(fragment: AdvancedTradeFragment, value: String) {
-            fragment.viewModel.updatePriceInput(value)
+            fragment.viewModel.onPriceValueChange(value)
         }
 
         fun onOrderConfirmed(
@@ -620,17 +625,17 @@ internal class AdvancedTradeFragmentContent(
             rememberChoice: Boolean,
         ) {
             // The remember choice only counts when the sheet offers it
-            val rememberConfirmed = if (!inputUiState.hasRememberOption()) false else rememberChoice
+            val rememberConfirmed = if (!inputUiState.positionTracking) false else rememberChoice
             // The order is submitted before the event is logged. The logged order type comes from
             // the input state captured at composition, not from any state that results from the
             // submission.
-            fragment.viewModel.submitOrder(confirmed, rememberConfirmed)
+            fragment.viewModel.onApproveOrderButton(rememberConfirmed, confirmed)
             fragment.trackEvent(
                 "advanced_order_confirmation_done",
                 mapOf(
-                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
-                    "orderType" to inputUiState.orderType().name,
+                    "orderType" to inputUiState.orderType.name,
                 ),
             )
         }
@@ -638,13 +643,13 @@ internal class AdvancedTradeFragmentContent(
         fun onConfirmationClosed(fragment: AdvancedTradeFragment, pairSymbol: String, inputUiState: InputUiState) {
             // The sheet is hidden before the close event is logged. The event carries the symbol
             // and order type captured when the sheet was composed.
-            fragment.viewModel.setConfirmationVisible(false)
+            fragment.viewModel.inputSlice.setVisible(false)
             fragment.trackEvent(
                 "advanced_order_confirmation_close",
                 mapOf(
-                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                     "pair" to pairSymbol,
-                    "orderType" to inputUiState.orderType().name,
+                    "orderType" to inputUiState.orderType.name,
                 ),
             )
         }
@@ -654,15 +659,15 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onConfirmationHidden(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.setConfirmationVisible(false)
+            fragment.viewModel.inputSlice.setVisible(false)
         }
 
         fun openUrl(fragment: AdvancedTradeFragment, url: String) {
-            AdvancedTradeFragment.openUrl(fragment, url)
+            fragment.openUrl(url)
         }
 
         fun onOrderDrawerDismissed(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.setOrderDrawerVisible(false)
+            fragment.viewModel.inputSlice.setPriceEditable(false)
         }
 
         /**
@@ -673,7 +678,7 @@ internal class AdvancedTradeFragmentContent(
             fragment.trackEvent(
                 eventName,
                 mapOf(
-                    "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                    "userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                     "pair" to fragment.viewModel.getPairSymbol(),
                 ) + params,
             )
@@ -688,34 +693,34 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onAmountChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.viewModel.updateAmount(value)
+            fragment.viewModel.onAmountValueChange(value)
         }
 
         fun onPriceChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.viewModel.updatePrice(value)
+            fragment.viewModel.onTotalValueChange(value)
         }
 
         fun onOrderBookRefresh(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.refreshOrderBook()
+            fragment.viewModel.onPullToRefresh()
         }
 
         fun onTabChanged(fragment: AdvancedTradeFragment, index: Int) {
-            fragment.viewModel.selectTab(index)
+            fragment.viewModel.onSelectOrderType(index)
         }
 
         fun onAvailableToggled(fragment: AdvancedTradeFragment, visible: Boolean) {
             // Visibility is updated before logging. Both events are sent on every call, carrying
             // the base params plus userAuth.
-            fragment.viewModel.setAvailableDrawerVisible(visible)
+            fragment.viewModel.inputSlice.setLoading(visible)
             fragment.trackEvent(
                 "advanced_available_icon_tapped",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
             fragment.trackEvent(
                 "advanced_available_drawer_opened",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
@@ -726,25 +731,25 @@ internal class AdvancedTradeFragmentContent(
         fun onOrderDrawerOpened(fragment: AdvancedTradeFragment) {
             // The drawer is opened in the view model first. The open event follows with the base
             // params and userAuth.
-            fragment.viewModel.setOrderDrawerVisible(true)
+            fragment.viewModel.inputSlice.setPriceEditable(true)
             fragment.trackEvent(
                 "trade_order_drawer_order_open",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
         fun onBuyRequested(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.setKeyboardVisible(true, fragment.viewModel.getPairSymbol())
+            fragment.viewModel.inputSlice.setLimitPriceVisible(true, fragment.viewModel.getPairSymbol())
         }
 
         fun onQuantityChanged(fragment: AdvancedTradeFragment, index: Int, quantity: Double) {
-            fragment.viewModel.updateQuantity(quantity)
+            fragment.viewModel.onSelectPercentage(quantity)
         }
 
         fun onOrderTypeRefresh(fragment: AdvancedTradeFragment) {
             // The price is refreshed before the order type is read for the event name.
-            fragment.viewModel.refreshPrice()
+            fragment.viewModel.onPriceLabelClick()
             val orderType = fragment.viewModel.getOrderType()
             // Any order type other than MARKET or LIMIT is logged under the stop-limit refresh
             // name.
@@ -756,28 +761,28 @@ internal class AdvancedTradeFragmentContent(
             fragment.trackEvent(
                 eventName,
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
         fun onNoDataButtonClicked(fragment: AdvancedTradeFragment) {
             // The view model handles the no-data action before the button event is logged.
-            fragment.viewModel.handleNoData()
+            fragment.viewModel.onShowWalkthrough()
             fragment.trackEvent(
                 "advanced_trade_no_data_button",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
         fun onOrdersReloaded(fragment: AdvancedTradeFragment) {
-            fragment.viewModel.reloadOrders()
+            fragment.viewModel.onScrollToStickyHeader()
         }
 
         fun onPairTapped(fragment: AdvancedTradeFragment) {
             // The view model is told about pair selection before navigation starts. The prices
             // screen then opens with the NEW_ADVANCED_TRADE source.
-            fragment.viewModel.onPairSelectionOpened()
+            fragment.viewModel.onBeforeNavigateToPricesScreen()
             val navController = fragment.findNavController()
             val navPrices = R.id.nav_prices
             val source = PairOpenSource.NEW_ADVANCED_TRADE
@@ -792,18 +797,18 @@ internal class AdvancedTradeFragmentContent(
             // This map uses analyticsName for the order type, not the enum name used by the
             // order-sheet events.
             val params = mapOf(
-                "userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"),
+                "userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"),
                 "pair" to fragment.viewModel.getPairSymbol(),
-                "orderType" to fragment.viewModel.getOrderType().analyticsName(),
+                "orderType" to fragment.viewModel.getOrderType().getAnalyticsName(),
             )
             val eventParams = EventParams(params)
             // trade_pair_tapped is sent twice: once directly through the view model as a FIREBASE
             // event, and once through the fragment with the base params.
-            viewModel.logEvent(AnalyticsEvent(provider, "trade_pair_tapped", screenName, eventParams))
+            viewModel.trackEvent(AnalyticsEvent(provider, "trade_pair_tapped", screenName, eventParams))
             fragment.trackEvent(
                 "trade_pair_tapped",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
@@ -813,10 +818,10 @@ internal class AdvancedTradeFragmentContent(
             fragment.trackEvent(
                 "open_orders_trade_main",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
-            AdvancedTradeFragment.trackScreenView(fragment, "acik_emirler", fragment.viewModel.getPairSymbol())
-            if (fragment.viewModel.getUserState().isNonLogin()) {
+            fragment.trackScreenView("acik_emirler", fragment.viewModel.getPairSymbol())
+            if (fragment.viewModel.encryptedDataManager.isNonLogin) {
                 // Non-login users are sent to login. popUpTo with inclusive true clears the back
                 // stack up to and including walletParentPagerFragment.
                 fragment.findNavController().navigate(
@@ -828,7 +833,7 @@ internal class AdvancedTradeFragmentContent(
                 // asset of the selected pair.
                 fragment.findNavController().navigateSafelyDirections(
                     NavGraphDirections.actionToOpenOrders(
-                        OpenOrdersInitModel(fragment.viewModel.getPairSymbol(), fragment.viewModel.getSelectedPair().getQuoteAsset()),
+                        OpenOrdersInitModel(fragment.viewModel.getPairSymbol(), fragment.viewModel.toolbarSlice.selectedPair.denominator),
                     ),
                 )
             }
@@ -837,7 +842,7 @@ internal class AdvancedTradeFragmentContent(
         fun onRendaVexTapped(fragment: AdvancedTradeFragment) {
             // Non-login users go to login with the same back-stack clearing as the open-orders
             // tap.
-            if (fragment.viewModel.getUserState().isNonLogin()) {
+            if (fragment.viewModel.encryptedDataManager.isNonLogin) {
                 fragment.findNavController().navigate(
                     NavGraphDirections.actionToLogin(),
                     NavOptions.Builder().setPopUpTo(R.id.walletParentPagerFragment, true).build(),
@@ -860,40 +865,40 @@ internal class AdvancedTradeFragmentContent(
         }
 
         fun onPercentSelected(fragment: AdvancedTradeFragment, index: Int, type: PercentageType) {
-            fragment.viewModel.selectPercentage(index, type)
+            fragment.viewModel.onOrderBookSegmentClick(index, type)
         }
 
         fun onTradeUiUpdated(fragment: AdvancedTradeFragment, uiModel: TradeItemUiModel) {
-            AdvancedTradeFragment.onTradeItemSelected(fragment, uiModel)
+            fragment.showEditOrderSheet(uiModel)
         }
 
         fun onMarketUiUpdated(fragment: AdvancedTradeFragment, uiModel: TradeItemUiModel) {
-            AdvancedTradeFragment.onMarketItemSelected(fragment, uiModel)
+            fragment.showCancelOrderSheet(uiModel)
         }
 
         fun onSwitchToggled(fragment: AdvancedTradeFragment, enabled: Boolean) {
-            fragment.viewModel.setSwitchEnabled(enabled)
+            fragment.viewModel.onOpenOrdersFilterCheck(enabled)
         }
 
         fun onBuyOrSellClicked(fragment: AdvancedTradeFragment, orderType: OrderSide) {
             // This event is sent before the login check, for every user.
-            fragment.viewModel.logEvent(
+            fragment.viewModel.trackEvent(
                 AnalyticsEvent(
                     AnalyticsProvider.FIREBASE,
                     "non_login_trade_buy_tapped",
                     ScreenName.ADVANCED_TRADE_PAGE.screenName ?: "",
-                    EventParams(mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized"))),
+                    EventParams(mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized"))),
                 ),
             )
             // A non-login user is sent to login and the chosen side never reaches the view model.
             // Only a logged-in user's side is passed on.
-            if (fragment.viewModel.getUserState().isNonLogin()) {
+            if (fragment.viewModel.encryptedDataManager.isNonLogin) {
                 fragment.findNavController().navigate(
                     NavGraphDirections.actionToLogin(),
                     NavOptions.Builder().setPopUpTo(R.id.walletParentPagerFragment, true).build(),
                 )
             } else {
-                fragment.viewModel.onOrderSideSelected(orderType)
+                fragment.viewModel.onClickOrderButton(orderType)
             }
         }
 
@@ -905,7 +910,7 @@ internal class AdvancedTradeFragmentContent(
             fragment.trackEvent(
                 eventName,
                 fragment.buildTradeParams() + params +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
@@ -913,40 +918,40 @@ internal class AdvancedTradeFragmentContent(
             val navController = fragment.findNavController()
             val changeTradeModeBottomSheet = R.id.changeTradeModeBottomSheet
             val pairSymbol = fragment.viewModel.getPairSymbol()
-            val nonLogin = fragment.viewModel.getUserState().isNonLogin()
+            val nonLogin = fragment.viewModel.encryptedDataManager.isNonLogin
             // The trade-mode sheet receives the login flag and pair symbol read at tap time. Both
             // events are logged after navigation is requested.
             navController.navigateSafely(changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(nonLogin, pairSymbol).toBundle())
             fragment.trackEvent(
                 "advanced_buy_sell_chevron_clicked",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
             fragment.trackEvent(
                 "advanced_screen_drawer_opened",
                 fragment.buildTradeParams() +
-                    mapOf("userAuth" to (if (!fragment.viewModel.getUserState().isNonLogin()) "authorized" else "unauthorized")),
+                    mapOf("userAuth" to (if (!fragment.viewModel.encryptedDataManager.isNonLogin) "authorized" else "unauthorized")),
             )
         }
 
         fun onPriceStepSelected(fragment: AdvancedTradeFragment, index: Int) {
-            fragment.viewModel.selectPriceStep(index)
+            fragment.viewModel.onSelectStickyHeaderSegment(index)
         }
 
         fun onRefreshRequested(fragment: AdvancedTradeFragment, value: Boolean) {
-            fragment.viewModel.refresh()
+            fragment.viewModel.toggleLastTradeFilterCheck()
         }
 
         fun onOrderUiModelChanged(fragment: AdvancedTradeFragment, uiModel: OrderUiModel) {
-            fragment.viewModel.updateOrderUiModel(uiModel)
+            fragment.viewModel.setSelectedInterval(uiModel)
         }
 
         fun onToggleChanged(fragment: AdvancedTradeFragment, value: Boolean) {
-            fragment.viewModel.setToggle(value)
+            fragment.viewModel.graphsSlice.setTouched(value)
         }
 
         fun onSearchChanged(fragment: AdvancedTradeFragment, value: String) {
-            fragment.viewModel.updateSearch(value)
+            fragment.viewModel.onTriggerPriceValueChange(value)
         }
     }
 }

@@ -22,8 +22,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.MainTabScreen
 import app.R
+import app.resources.AppDrawableIds
 import app.tradeMode.ChangeTradeModeBottomSheetArgs
-import com.jalvalix.pro.NavGraphDirections
+import com.jalvalix.pro.AppNavDirections as NavGraphDirections
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
@@ -31,8 +32,8 @@ import app.databinding.ComposeViewBindingBase
 import app.ui.util.DimensionUtils.pxToDp
 import app.prices.bridge.navigateSafely
 import app.prices.bridge.navigateSafelyDirections
-import app.prices.bridge.showErrorMessage
-import app.prices.bridge.showSuccessMessage
+import app.prices.bridge.showErrorToast
+import app.prices.bridge.showSuccessToast
 import app.prices.bridge.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,10 +46,10 @@ import theme.AppTheme
 import toggle.ToggleManager
 import app.analytics2.ScreenName as AnalyticsPage
 import ixbevio.model.TradeMode
-import tradestate.BasicTradeMessage
-import tradestate.SocketEventState
+import app.trade.model.TradeEvent as BasicTradeMessage
+import app.trade.model.StartStopState as SocketEventState
 import app.approval.BasicTradeScreen
-import tradeui.OrderApprovalDrawer
+import tradecomponents.OrderConfirmationBottomSheet as OrderApprovalDrawer
 import app.approval.TradeSide as OrderType
 
 class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.layout.fragment_new_basic_trade),
@@ -70,7 +71,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
 
     override val viewModel: NewBasicTradeViewModel by viewModels()
 
-    private val binding by viewBinding(ComposeViewBindingBase::bind)
+    private val binding by viewBinding { view -> ComposeViewBindingBase.bind(view)!! }
 
     /**
      * This is in dp, and 0 means unknown. It is a plain field, not Compose state, so a later
@@ -87,7 +88,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             // on the next start, so sockets are re-observed after each return to the foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.socketEventState.collect { socketEventState ->
+                    viewModel.startStopState.collect { socketEventState ->
                         when (socketEventState) {
                             SocketEventState.Start -> {
                                 timber.log.Timber.tag("SocketEventState").d("Start")
@@ -98,7 +99,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                 // once per Start, so a pair change takes effect only on the next
                                 // Start.
                                 basicTradeSocketProvider.observePairTradeUpdates(pair).collect { tradeSocketModel ->
-                                    viewModel.onTradeSocketUpdate(tradeSocketModel)
+                                    viewModel.onSocketDataReceived(tradeSocketModel)
                                 }
                             }
 
@@ -126,10 +127,10 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                     }
                 }
                 launch {
-                    viewModel.messageEvents.collect { message ->
+                    viewModel.tradeEvent.collect { message ->
                         when (message) {
-                            is BasicTradeMessage.Error -> requireActivity().showErrorMessage(message.message)
-                            is BasicTradeMessage.Success -> requireActivity().showSuccessMessage(message.message)
+                            is BasicTradeMessage.OrderErrorEvent -> requireActivity().showErrorToast(message.message)
+                            is BasicTradeMessage.OrderSuccessEvent -> requireActivity().showSuccessToast(message.message)
                         }
                     }
                 }
@@ -150,14 +151,14 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             setContent {
                 AppTheme {
                     val uiState = viewModel.basicTradeUiState.collectAsStateWithLifecycle()
-                    val assetState = viewModel.assetState.collectAsStateWithLifecycle()
+                    val assetState = viewModel.keyboardChartUiState.collectAsStateWithLifecycle()
                     // The remember has no keys, so these strings are resolved once per composition
                     // and keep their values until the composition is recreated.
                     val headerTitles by remember {
                         mutableStateOf(
                             mapOf(
-                                "LBL_TRADE_MAIN_HEADER_ADVANCED" to resourceManager.getString("LBL_TRADE_MAIN_HEADER_ADVANCED"),
-                                "LBL_TRADE_BASIC_TRADE_HEADER" to resourceManager.getString("LBL_TRADE_BASIC_TRADE_HEADER")
+                                "LBL_TRADE_MAIN_HEADER_ADVANCED" to appResources.getString("LBL_TRADE_MAIN_HEADER_ADVANCED"),
+                                "LBL_TRADE_BASIC_TRADE_HEADER" to appResources.getString("LBL_TRADE_BASIC_TRADE_HEADER")
                             )
                         )
                     }
@@ -165,21 +166,21 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                     val navigationBarHeightDp = navigationBarHeight.dp
                     // A zero height falls back to 48dp of bottom padding for the approval drawer.
                     val bottomPadding = if (navigationBarHeightDp == 0.dp) 48.dp else navigationBarHeightDp
-                    val skeletonRes = if (resourceManager.isDarkTheme()) {
-                        R.raw.basic_trade_skeleton
+                    val skeletonRes = if (appResources.isDarkTheme()) {
+                        AppDrawableIds.basic_trade_skeleton
                     } else {
-                        R.raw.basic_trade_skeleton_light
+                        AppDrawableIds.basic_trade_skeleton_light
                     }
                     BasicTradeScreen(
                         uiState.value,
                         assetState.value,
                         skeletonRes,
                         headerTitles,
-                        { viewModel.onRefresh() },
-                        { value -> viewModel.onAmountChanged(value) },
-                        { viewModel.onMaxAmountClicked() },
-                        { percentage -> viewModel.onPercentageSelected(percentage) },
-                        { position, value -> viewModel.onSliderValueChanged(position, value) },
+                        { viewModel.onShowWalkthrough() },
+                        { value -> viewModel.onValueChanged(value) },
+                        { viewModel.onInputValueChanged() },
+                        { percentage -> viewModel.onSelectOrderTypeSegment(percentage) },
+                        { position, value -> viewModel.onSelectPercentage(position, value) },
                         { orderType: OrderType ->
                             if (viewModel.encryptedDataManager.isNonLogin) {
                                 // A logged-out user is sent to login instead of submitting. The
@@ -192,13 +193,13 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                         .build()
                                 )
                             } else {
-                                viewModel.submitOrder(orderType)
+                                viewModel.onClickOrderButton(orderType)
                             }
                         },
                         {
                             // The retry reloads the initial data and logs the tap together with
                             // the current pair.
-                            viewModel.loadInitialData()
+                            viewModel.getInitData()
                             viewModel.trackEvent(
                                 AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
@@ -254,7 +255,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                             )
                             // The pair is chosen on the prices screen and returned through the
                             // prices.fragment.result.key listener.
-                            viewModel.onPairChangeClicked()
+                            viewModel.onBeforeNavigateToPricesScreen()
                             findNavController().navigateSafely(
                                 R.id.nav_prices,
                                 PricesFragmentArgs(
@@ -264,10 +265,10 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                         }
                     )
                     // The approval drawer is composed only while orderApproval is non-null.
-                    uiState.value.orderApproval?.let { orderApproval ->
+                    uiState.value.confirmationUiModel?.takeIf { uiState.value.showOrderConfirmationDrawer }?.let { orderApproval ->
                         val isApprovalEnabled = toggleManager.isBasicTradeApprovalEnabled()
-                        val isSubmitting = uiState.value.isSubmitting
-                        val isApprovalChecked = uiState.value.isApprovalChecked
+                        val isSubmitting = uiState.value.isShowLoading
+                        val isApprovalChecked = uiState.value.positionTracking
                         OrderApprovalDrawer(
                             orderApproval,
                             bottomPadding,
@@ -275,7 +276,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                             isApprovalChecked,
                             isApprovalEnabled,
                             { confirmed, _ ->
-                                viewModel.confirmOrder(confirmed)
+                                viewModel.onApproveOrderButton(confirmed)
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
@@ -290,10 +291,10 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
                                     )
                                 )
                             },
-                            { viewModel.setApprovalDrawerVisible(false) },
+                            { viewModel.onShowOrderConfirmationDrawer(false) },
                             {},
                             {
-                                viewModel.setApprovalDrawerVisible(false)
+                                viewModel.onShowOrderConfirmationDrawer(false)
                                 viewModel.trackEvent(
                                     AnalyticsEvent(
                                         AnalyticsProvider.FIREBASE,
@@ -320,7 +321,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
      * Load initial data for the fragment
      */
     private fun loadInitialData() {
-        viewModel.loadInitialData()
+        viewModel.getInitData()
     }
 
     /**
@@ -371,7 +372,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
             // has been changed. PopUpTo nav_trade non-inclusive clears the trade back stack but
             // keeps the trade graph.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                hostActivity?.selectBottomNavItem(R.id.nav_trade)
+                jalvaLixActivity?.selectBottomTab(R.id.nav_trade)
                 val navController = findNavController()
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.nav_trade, false)
@@ -383,7 +384,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
 
         setFragmentResultListener("prices.fragment.result.key") { _, result ->
             val selectedPair = result.getString("prices.fragment.result.key") ?: ""
-            viewModel.onPairSelected(selectedPair)
+            viewModel.onSelectedPairSymbol(selectedPair)
         }
     }
 

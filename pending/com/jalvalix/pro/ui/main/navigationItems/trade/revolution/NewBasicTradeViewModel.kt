@@ -596,6 +596,11 @@ class NewBasicTradeViewModel @Inject constructor(
         }
     }
 
+    /** An order was inserted, canceled or matched on the socket: balances are refetched with no delay. */
+    fun refreshOrders() {
+        refreshBalance(0)
+    }
+
     private val bearerToken get() = encryptedDataManager.bearerToken
 
     init {
@@ -636,11 +641,12 @@ class NewBasicTradeViewModel @Inject constructor(
         viewModelScope.launch {
             delay(delay)
             apiCall(LoadingType.NONE) {
-                when (val response =
+                val response =
                     tradeRepository.getAdvancedTradeBalances(
                         authorization = bearerToken,
                         pairSymbol = _basicTradeUiState.value.pairName
-                    )) {
+                    )
+                when (response) {
                     is ApiResult.Success -> {
                         // State is updated first because the engine and validator below read the
                         // new balances back from _basicTradeUiState.value.

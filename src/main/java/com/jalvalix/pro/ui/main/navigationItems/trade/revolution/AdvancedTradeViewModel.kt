@@ -447,6 +447,16 @@ class AdvancedTradeViewModel(
         }
     }
 
+    fun getPairSymbol(): String = toolbarSlice.selectedPair.symbol
+
+    /** The selected order method (market, limit, stop limit...). */
+    fun getOrderType(): OrderType = inputSlice.orderSide
+
+    fun getLocalizedString(key: String): String = appResources.getLocalDataValue(key)
+
+    /** Limit orders are confirmed in the confirmation drawer before they are sent (see checkConfirmationAndCreateOrder). */
+    fun isOrderConfirmationEnabled(): Boolean = inputSlice.isEditing
+
     fun onPullToRefresh(): Job =
         viewModelScope.launch {
             _uiState.update { localState ->

@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.dp
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 import com.skydoves.balloon.compose.BalloonWindow
-import Q0.b1_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -33,9 +35,9 @@ object WalkthroughComposables {
      */
     val iconButtonComposable: @Composable () -> Unit = {
         Icon(
-            imageVector = N0.b_2.a(L0.b_2.a),
+            imageVector = Icons.Filled.Close,
             contentDescription = null,
-            modifier = Modifier.size(b1_2.a.d()),
+            modifier = Modifier.size(ButtonDefaults.IconSize),
             tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }
@@ -71,9 +73,9 @@ object WalkthroughComposables {
      */
     val iconButtonAltComposable: @Composable () -> Unit = {
         Icon(
-            imageVector = N0.b_2.a(L0.b_2.a),
+            imageVector = Icons.Filled.Close,
             contentDescription = null,
-            modifier = Modifier.size(b1_2.a.d()),
+            modifier = Modifier.size(ButtonDefaults.IconSize),
             tint = ColorSchemeProvider.provideColors().icon.color,
         )
     }
