@@ -167,5 +167,8 @@ public abstract class FragmentC implements FragmentComponent,
     webview.BottomSheetInjector,
     webview.QrLoginBottomSheetInjector,
     webview.WebViewFragmentInjector,
-    withdraw.approval.ComponentInjector {
+    withdraw.approval.ComponentInjector,
+    filter.BaseBottomSheet.Injector,
+    briratro.CryptoPinBottomSheetInjector,
+    app.ui.cryptoaddress.BaseBottomSheet.Injector {
 }

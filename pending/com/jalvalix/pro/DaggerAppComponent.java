@@ -2403,6 +2403,9 @@ public final class DaggerAppComponent {
                     case 176: // garsarex.GarsaRexViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new garsarex.GarsaRexViewModel());
 
+                    case 183: // SelectCryptoNetworkViewModel, the withdrawal network picker (no parameters; BaseViewModel members only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel());
+
                     case 182: // app.viewmodel.ProfileSettingsViewModel (settings page and the account tab: language, push token)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
                                 (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
@@ -3004,6 +3007,7 @@ public final class DaggerAppComponent {
             rendaVexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 175);
             garsaRexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 176);
             profileSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 182);
+            selectCryptoNetworkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 183);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3432,6 +3436,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.rendaVexViewModelKey, (javax.inject.Provider) rendaVexViewModelProvider)
                     .put(ClassNames.garsaRexViewModelKey, (javax.inject.Provider) garsaRexViewModelProvider)
                     .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
+                    .put(ClassNames.selectCryptoNetworkViewModelKey, (javax.inject.Provider) selectCryptoNetworkViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
         }
@@ -3561,6 +3566,7 @@ public final class DaggerAppComponent {
     private Provider<app.nav.RendaVexViewModel> rendaVexViewModelProvider;
     private Provider<garsarex.GarsaRexViewModel> garsaRexViewModelProvider;
     private Provider<app.viewmodel.ProfileSettingsViewModel> profileSettingsViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel> selectCryptoNetworkViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -4879,6 +4885,7 @@ public final class DaggerAppComponent {
             static String rendaVexViewModelKey = "app.nav.RendaVexViewModel";
             static String garsaRexViewModelKey = "garsarex.GarsaRexViewModel";
             static String profileSettingsViewModelKey = "app.viewmodel.ProfileSettingsViewModel";
+            static String selectCryptoNetworkViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -5103,6 +5110,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.garsaRexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.selectCryptoNetworkViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
         }
@@ -7839,6 +7847,25 @@ public final class DaggerAppComponent {
      */
     public void inject(DepositBankOrderFragment fragment) {
       com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+    }
+
+    /** The pair filter sheet (filter.BaseBottomSheet): the server's localisation and the feature flags it reads (isHideBTCPairsEnabled). */
+    @Override
+    public void inject(filter.PairFilterBottomSheet sheet) {
+      sheet.appPreferences = appComponent.iddProvider.get();
+      sheet.toggleManager = appComponent.idJProvider.get();
+    }
+
+    /** The crypto PIN sheet (briratro.BaseBottomSheet): only its BaseBindingFragment base has an injected member, appResources. */
+    @Override
+    public void injectCryptoPinBottomSheet(briratro.CryptoPinBottomSheet sheet) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+    }
+
+    /** The delete-address sheet (app.ui.cryptoaddress.BaseBottomSheet): a new LocalizationFormatterManager over AppPreferences. */
+    @Override
+    public void inject(app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet sheet) {
+      sheet.localizationFormatterManager = new LocalizationFormatterManager(appComponent.iddProvider.get());
     }
 
     @Override

@@ -105,7 +105,7 @@ import databinding.BottomsheetRatingBindingImpl;
 import databinding.BottomsheetForgotPinBindingImpl;
 import databinding.BottomsheetRemoveDeviceBindingImpl;
 import databinding.BottomsheetGeneratePhishingCodeBindingImpl;
-import databinding.BottomsheetRemovePincodeBindingImpl;
+import app.databinding.PinCodeCancelBindingImpl;
 import databinding.BottomsheetGeneratePinCodeBindingImpl;
 import databinding.BottomsheetResetPincodeBindingImpl;
 import databinding.BottomsheetHisseAppDownloadBindingImpl;
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 78: {
         if ("layout/bottomsheet_remove_pincode_0".equals(tag)) {
-          return new BottomsheetRemovePincodeBindingImpl(parentComponent, view);
+          return new PinCodeCancelBindingImpl(parentComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_remove_pincode is invalid. Received: " + tag);
       }
