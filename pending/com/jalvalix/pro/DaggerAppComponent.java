@@ -3234,7 +3234,7 @@ public final class DaggerAppComponent {
 
         static app.deposit.viewmodel.DepositViewModel accessInjectDepositViewModel(ViewModelCImpl component,
                 app.deposit.viewmodel.DepositViewModel viewModel) {
-            return component.injectDepositViewModel(viewModel);
+            return injectDepositViewModel(component, viewModel);
         }
 
         static core.MainViewModel accessInjectMainViewModel(ViewModelCImpl component,
