@@ -157,6 +157,8 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
                 viewModel.setUiStateAsIdle()
             }
 
+            // The withdraw screen's own events (Confirm, ShowError, Retry, Dismiss) are not sent here.
+            else -> {}
         }
     }
     /**

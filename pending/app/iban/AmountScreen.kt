@@ -34,7 +34,7 @@ fun AmountScreen(
     modifier: Modifier = Modifier,
     uiModel: WalletTabUiModel,
     resourceModel: IxdeLinScreenResourceModel,
-    onKeyboardKeyClick: (KeyboardKey) -> Unit,
+    onKeyboardKeyClick: (KeyboardKeyUiModel) -> Unit,
     onUseAllBalanceButtonClick: () -> Unit,
     onNextButtonClick: () -> Unit,
     onBackButtonClick: () -> Unit,
@@ -165,8 +165,8 @@ fun AmountScreen(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        NumericKeyboard(
-            keyboardStyle = KeyboardStyle(),
+        renderKeypad(
+            uiModel = KeyboardUiModel(),
             onKeyClick = onKeyboardKeyClick
         )
 

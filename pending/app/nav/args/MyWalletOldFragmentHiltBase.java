@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import com.jalvalix.pro.BaseViewModelFragment;
+import com.jalvalix.pro.BaseBindingFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,8 +25,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class MyWalletOldFragmentHiltBase<
         DB extends androidx.databinding.ViewDataBinding,
-        VM extends ViewModel
-        > extends BaseViewModelFragment<DB, VM> implements GeneratedComponentManager<Object> {
+        VM extends app.resources.BaseViewModel
+        > extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;

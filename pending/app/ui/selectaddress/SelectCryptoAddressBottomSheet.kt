@@ -16,7 +16,7 @@ import app.resources.LayoutResources
 import app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet
 import app.emptydisplay.DisplayItem
 import app.emptydisplay.EmptyDisplayItem
-import app.ui.text.textChangeFlow
+import app.ui.flow.textChangeFlow
 import app.ui.util.ImageLoader
 import app.ui.util.ViewUtils
 import extensions.orFalse

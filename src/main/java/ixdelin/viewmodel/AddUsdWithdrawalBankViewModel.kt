@@ -57,6 +57,9 @@ class AddUsdWithdrawalBankViewModel(
     } }
     // Back to Idle once the screen has handled an event, so a resumed screen does not replay it.
     fun clearEvents() { viewModelScope.launch { events.emit(value = UsdWithdrawalBankState.Idle) } }
+    // A scan runs from the moment the camera/gallery opens until an IBAN arrives or it times out.
+    fun startGallery() { bankState.update { it.copy(isScanning = true) } }
+    fun stopScan() { bankState.update { it.copy(isScanning = false) } }
     private fun resetNextButtonOnAgreementError(throwable: Throwable?) { updateNextButtonStatus() }
     private fun resetNextButtonOnIbanError(throwable: Throwable?) { updateNextButtonStatus() }
 

@@ -15,4 +15,17 @@ sealed class WithdrawEvent {
     object Retry : WithdrawEvent()
 
     object Dismiss : WithdrawEvent()
+
+    /** The resting value of the pin sheet's event flow. */
+    object Idle : WithdrawEvent()
+
+    /** The pin was accepted. */
+    object Approved : WithdrawEvent()
+
+    /** The pin is locked: the user is sent to support. */
+    object ContactUs : WithdrawEvent()
+
+    data class Error(
+        val error: String
+    ) : WithdrawEvent()
 }

@@ -13,5 +13,7 @@ data class AddUsdWithdrawalBankScreenUiModel(
     val isApproveAgreement: Boolean = false,
     val isNextButtonEnabled: Boolean = false,
     val isShowAgreementDrawer: Boolean = false,
-    val bankAccountsUiModel: BankAccountsUiModel? = null
+    val bankAccountsUiModel: BankAccountsUiModel? = null,
+    /** An IBAN scan from the camera or a picked image is running. */
+    val isScanning: Boolean = false
 )
