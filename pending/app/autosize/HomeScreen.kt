@@ -69,14 +69,15 @@ import app.home.model.PairUIModel
 import app.home.model.ProfitLossDirection
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
-import infodrawer.InfoDrawer
+import app.profitloss.ui.ShowWalletSheet as InfoDrawer
+import app.ui.model2.InfoDrawerUiModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mirivo.noRippleClickable
 import app.prices.bridge.customOverscroll
 import app.userposition.model.UserPositionDrawerState
 import resources.R
 import mirivo.LineMiriVo
-import story.StoryGroupItem
+import app.autosize.StoryListItemRenderer
 import app.approval.OrderMethodDrawer as SingleChoiceDrawer
 import app.approval.UserPositionCardUiModel
 import app.usertracking.positionsList
@@ -290,10 +291,10 @@ fun HomeScreen(
             )
 
             InfoDrawer(
-                isVisible = uiState.uiModel.showTotalBalanceDrawer,
-                topPadding = 42.dp,
-                title = uiState.textsUIModel.totalBalanceDrawer.title,
-                description = uiState.textsUIModel.totalBalanceDrawer.description,
+                isSheetOpened = uiState.uiModel.showTotalBalanceDrawer,
+                bottomPadding = 42.dp,
+                uiModel = InfoDrawerUiModel(uiState.textsUIModel.totalBalanceDrawer.title,
+                uiState.textsUIModel.totalBalanceDrawer.description),
                 onDismiss = { onEvent(NavigationEvent.CloseTotalBalanceDrawer) },
             )
 
@@ -536,12 +537,7 @@ private fun StoryView(
         // Items are unkeyed, so identity follows position. A click sends the full list with the
         // tapped group's index.
         itemsIndexed(uiModel.storyGroupList) { index, storyGroup ->
-            StoryGroupItem(
-                storyGroup = storyGroup,
-                onClick = {
-                    onStoryGroupClicked(NavigationEvent.GoToStories(uiModel.storyGroupList, index))
-                },
-            )
+            StoryListItemRenderer(uiModel.storyGroupList, onStoryGroupClicked, uiModel)(this, index)
         }
     }
 }

@@ -6,7 +6,7 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.binding.FellowPricesBinding
 import app.resources.ResourceIds
-import app.state2.PricesTarget
+import app.state2.PairOpenSource
 import app.trade.advanced.Side
 import app.util.Analytics
 import android.os.Handler
@@ -16,11 +16,11 @@ import android.view.ViewConfiguration
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesNavigation
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.FromNavType
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.CalneTraInitUiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.model.TradeInitModel
-import com.jalvalix.pro.ui.other.widget.WidgetHelper
+import com.jalvalix.pro.ui.other.widget.PricesWidgetUpdater
 import com.calvania.widget.pricesview.PricesView
 import sort.SortType
 import prices.PricesItemListener
@@ -31,8 +31,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import java.util.Locale
-import snackbar.CustomSnackbar
-import snackbar.SnackbarActionListener
+import app.mitara.MitaRaDialog
+import app.mitara.PeekContentClickListener
 
 /**
  * Bridges prices view callbacks to navigation, favourites, snackbar and analytics on the owning
@@ -49,7 +49,7 @@ internal class PricesListener(
      */
     private var sheetShowing = false
     /**
-     * Each of these two flags lets its filter redirect a non-login user to the wallet only once
+     * Each of these two flags lets its filter redirect a non-login user to login only once
      * per listener.
      */
     private var favouriteWalletShown = false
@@ -64,16 +64,16 @@ internal class PricesListener(
         fragment.setLoading(false)
     }
 
-    override fun onFavoriteToggled(
+    override fun showFavoriteToggle(
         pair: String,
         onAddFavorite: () -> Unit,
         onRemoveFavorite: () -> Unit,
     ) {
-        super.onFavoriteToggled(pair, onAddFavorite, onRemoveFavorite)
-        // A non-login user never toggles favourites here; the tap only opens the wallet screen.
+        super.setFavoriteCallbacks(pair, onAddFavorite, onRemoveFavorite)
+        // A non-login user never toggles favourites here; the tap only opens login.
         if (isNonLogin) {
             fragment.findNavController().navigate(
-                AppNavDirections.walletParent(),
+                AppNavDirections.actionGlobalLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build(),
             )
             return
@@ -91,10 +91,10 @@ internal class PricesListener(
         }
         // The two haptic calls use different arguments, so adding and removing feel different.
         fragment.favouriteActions.toggleFavourite(pair, onAdd = {
-            fragment.haptic.performFeedback(7, 30L)
+            fragment.vibrationManager.vibrate(7, 30L)
             addFavorite(pair, onAddFavorite)
         }, onRemove = {
-            fragment.haptic.performFeedback(8, 15L)
+            fragment.vibrationManager.vibrate(8, 15L)
             removeFavorite(pair, onRemoveFavorite)
         })
     }
@@ -104,14 +104,14 @@ internal class PricesListener(
      * way round; keep the order if either side depends on it.
      */
     private fun removeFavorite(pair: String, onRemoveFavorite: () -> Unit) {
-        fragment.viewModel.updateFavorite(false, pair)
+        fragment.viewModel.handleFavoritePairUpdate(false, pair)
         onRemoveFavorite()
         logFavouriteChange(false, pair)
     }
 
     private fun addFavorite(pair: String, onAddFavorite: () -> Unit) {
         onAddFavorite()
-        fragment.viewModel.updateFavorite(true, pair)
+        fragment.viewModel.handleFavoritePairUpdate(true, pair)
         logFavouriteChange(true, pair)
     }
 
@@ -120,9 +120,9 @@ internal class PricesListener(
      * context is null once it is detached.
      */
     private fun logFavouriteChange(isFavorite: Boolean, pair: String) {
-        Analytics.setFavouriteFlag(isFavorite)
-        Analytics.logFavouriteEvent(isFavorite, pair)
-        Analytics.logPairFavourite(pair)
+        Analytics.trackFavoriteActiveToggled(isFavorite)
+        Analytics.trackPairFavouriteAdded(isFavorite, pair)
+        Analytics.trackFavoriteCoinAdded(pair)
         // orEmpty sends an empty screen name instead of failing when the screen has none.
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
@@ -131,11 +131,11 @@ internal class PricesListener(
                 favouriteEventName(isFavorite),
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 ),
             ),
         )
-        fragment.context?.let { WidgetHelper.show(it) }
+        fragment.context?.let { PricesWidgetUpdater.requestUpdate(it) }
     }
 
     private fun favouriteEventName(isFavorite: Boolean): String{
@@ -152,11 +152,11 @@ internal class PricesListener(
         private val text: String,
         private val pricesItem: PricesItemUiModel,
         private val listener: PricesListener,
-    ) : SnackbarActionListener {
+    ) : PeekContentClickListener {
         override fun onClick() {
-            fragment.liveUpdater?.stop()
-            fragment.snackbar = null
-            fragment.handleSnackbarAction(text, pricesItem.pair)
+            fragment.dialogController?.dismiss()
+            fragment.dialogController = null
+            fragment.onPricesItemClicked(text, pricesItem.pair)
         }
 
         override fun onDismiss() {
@@ -164,7 +164,7 @@ internal class PricesListener(
         }
     }
 
-    override fun onSortingReset() {
+    override fun showLoading() {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -172,13 +172,13 @@ internal class PricesListener(
                 "pairs_sorting_reset",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
     }
 
-    override fun onLongPressStart() {
+    override fun clearPrices() {
         // Removing any pending reset first keeps repeated long presses from stacking up resets.
         // The loading state clears after three long-press timeouts, for example 1500 ms when the
         // timeout is 500 ms, unless onLongPressEnd clears it sooner.
@@ -187,7 +187,7 @@ internal class PricesListener(
         handler.postDelayed(clearLoadingRunnable, ViewConfiguration.getLongPressTimeout() * 3L)
     }
 
-    override fun onScrollStopped() {
+    override fun showError() {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -195,7 +195,7 @@ internal class PricesListener(
                 "pairs_scrolled_stop",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
@@ -205,7 +205,7 @@ internal class PricesListener(
      * The segment key is lower-cased with Locale.US, which keeps the event name the same whatever
      * the device locale. Deselection sends the key as it is.
      */
-    override fun onSegmentSelected(segmentKey: String) {
+    override fun showSegment(segmentKey: String) {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -213,13 +213,13 @@ internal class PricesListener(
                 segmentKey.lowercase(Locale.US),
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
     }
 
-    override fun onSearched(text: String) {
+    override fun showText(text: String) {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -227,32 +227,32 @@ internal class PricesListener(
                 "searched",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
     }
 
-    override fun onFirstPriceItemBound(
-        binding: FellowPricesBinding,
+    override fun bindFirstPriceItem(
+        binding: FellowPricesBinding?,
         firstPriceItem: View,
     ) {
-        fragment.bindFirstPriceItem(binding, firstPriceItem)
+        fragment.onFirstPriceItemMeasured(binding ?: return, firstPriceItem)
     }
 
-    override fun onPriceItemSelected(pricesItemUiModel: PricesItemUiModel) {
-        super.onPriceItemSelected(pricesItemUiModel)
+    override fun showPriceItem(pricesItemUiModel: PricesItemUiModel) {
+        super.onPricesItemClicked(pricesItemUiModel)
         // Selection is ignored while a snackbar sheet is showing or while login is still required.
         if (sheetShowing || fragment.viewModel.isLoginRequired()) {
             return
         }
-        when (fragment.target) {
+        when (fragment.navigateScreen) {
             // From home, the prices screen is popped together with the navigation to pair detail,
             // so going back skips it.
-            PricesTarget.HOME -> {
+            PairOpenSource.HOME -> {
                 NavigationUtils.navigate(
                     fragment.findNavController(),
-                    PricesNavigation.toCalneTraArgs(
+                    PricesFragmentDirections.actionPricesToCalneTra(
                         CalneTraInitUiModel(
                             pricesItemUiModel.pair,
                             pricesItemUiModel.denominator,
@@ -264,11 +264,11 @@ internal class PricesListener(
                     navOptions = NavOptions.Builder().setPopUpTo(ResourceIds.pricesFragment, true).build(),
                 )
             }
-            PricesTarget.PAIR_DETAIL -> {
+            PairOpenSource.PAIR_DETAIL -> {
                 val navController = fragment.findNavController()
                 NavigationUtils.navigateWithDefaults(
                     navController = navController,
-                    args = PricesNavigation.toCalneTraArgs(
+                    args = PricesFragmentDirections.actionPricesToCalneTra(
                         CalneTraInitUiModel(
                             pricesItemUiModel.pair,
                             pricesItemUiModel.denominator,
@@ -282,7 +282,7 @@ internal class PricesListener(
             // For the old trade screens, prices is popped and then trade is opened through the
             // bottom navigation with the pair set to buy. Nothing is opened when the activity is
             // not a JalvaLixActivity.
-            PricesTarget.BASIC_TRADE, PricesTarget.ADVANCED_TRADE -> {
+            PairOpenSource.BASIC_TRADE, PairOpenSource.ADVANCED_TRADE -> {
                 val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
                 fragment.viewModel.trackEvent(
                     AnalyticsEvent(
@@ -290,7 +290,7 @@ internal class PricesListener(
                         "trade_pair_changed_viewed",
                         screen,
                         AnalyticsParams(
-                            mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                            mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                         )
                     )
                 )
@@ -300,11 +300,11 @@ internal class PricesListener(
                         AnalyticsProvider.FIREBASE,
                         pricesItemUiModel.pair,
                         AnalyticsScreen.PRICES_PAGE.screenName.orEmpty(),
-                        AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")),
+                        AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")),
                     ),
                 )
                 fragment.findNavController().popBackStack()
-                val root = (fragment.activity as? JalvaLixActivity)?.bottomNavigation
+                val root = (fragment.activity as? JalvaLixActivity)?.bottomNavigationView
                 if (root != null) {
                     NavigationUtils.navigateFromView(
                         fragment.findNavController(),
@@ -322,7 +322,7 @@ internal class PricesListener(
             }
             // For the new trade screens, the pair goes back as a fragment result under the same
             // key that is used for the request and the bundle entry, and then prices is popped.
-            PricesTarget.NEW_BASIC_TRADE, PricesTarget.NEW_ADVANCED_TRADE -> {
+            PairOpenSource.NEW_BASIC_TRADE, PairOpenSource.NEW_ADVANCED_TRADE -> {
                 val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
                 fragment.viewModel.trackEvent(
                     AnalyticsEvent(
@@ -330,7 +330,7 @@ internal class PricesListener(
                         pricesItemUiModel.pair,
                         screen,
                         AnalyticsParams(
-                            mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                            mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                         )
                     )
                 )
@@ -339,7 +339,7 @@ internal class PricesListener(
                         AnalyticsProvider.FIREBASE,
                         "trade_pair_changed_viewed",
                         AnalyticsScreen.PRICES_PAGE.screenName.orEmpty(),
-                        AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")),
+                        AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")),
                     ),
                 )
                 fragment.setFragmentResult(
@@ -349,11 +349,11 @@ internal class PricesListener(
                 fragment.findNavController().popBackStack()
             }
             // Selection does nothing for this target.
-            PricesTarget.OTHER -> { }
+            PairOpenSource.OTHER -> { }
         }
     }
 
-    override fun onSegmentDeselected(segmentKey: String) {
+    override fun hideSegment(segmentKey: String) {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -361,13 +361,13 @@ internal class PricesListener(
                 segmentKey,
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
     }
 
-    override fun onOnlyAssetsFilterChanged(isSelected: Boolean) {
+    override fun setFavorite(isSelected: Boolean) {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -375,24 +375,24 @@ internal class PricesListener(
                 if (isSelected) "pairs_only_my_assets_selected" else "pairs_only_my_asset_unselected",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
-        // The filters are cleared before the wallet screen opens, so the prices view does not keep
+        // The filters are cleared before login opens, so the prices view does not keep
         // a filter the user cannot use.
         if (isNonLogin && !onlyAssetsWalletShown) {
             onlyAssetsWalletShown = true
-            pricesView.clearFilters()
+            pricesView.clearSearch()
 
             fragment.findNavController().navigate(
-                AppNavDirections.walletParent(),
+                AppNavDirections.actionGlobalLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build()
             )
         }
     }
 
-    override fun onScrollStarted() {
+    override fun showEmptyState() {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -400,24 +400,24 @@ internal class PricesListener(
                 "pairs_scrolled_start",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
     }
 
-    override fun onLongPressEnd() {
+    override fun hideLoading() {
         fragment.setLoading(false)
     }
 
-    override fun onPriceItemLongPressed(pricesItemUiModel: PricesItemUiModel) {
-        super.onPriceItemLongPressed(pricesItemUiModel)
+    override fun updatePriceItem(pricesItemUiModel: PricesItemUiModel) {
+        super.onPricesItemLongClicked(pricesItemUiModel)
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
                 pricesItemUiModel.pair,
                 AnalyticsScreen.PRICES_PAGE.screenName.orEmpty(),
-                AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")),
+                AnalyticsParams(mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")),
             ),
         )
         // When the host is not a JalvaLixActivity, only the analytics event is sent and no sheet is
@@ -433,23 +433,23 @@ internal class PricesListener(
             fragment.userConfig.language,
         )
         if (text != null) {
-            fragment.snackbar =
-                CustomSnackbar(
+            fragment.dialogController =
+                MitaRaDialog(
                     fragment.requireContext(),
                     SnackbarActionCallback(fragment, text, pricesItemUiModel, this),
                     activity.binding?.root,
                     text,
                 )
             // Live updates run only while a snackbar is shown; clicking its action stops them.
-            fragment.liveUpdater?.start()
+            fragment.dialogController?.show()
         }
     }
 
-    override fun onFiltersChanged(pricesUiModel: PricesUiModel) {
-        fragment.pricesController.render(pricesUiModel)
+    override fun showPrices(pricesUiModel: PricesUiModel) {
+        fragment.appResources.savePricesUiModel(pricesUiModel)
     }
 
-    override fun onFavouritesFilterChanged(isSelected: Boolean) {
+    override fun setSelected(isSelected: Boolean) {
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
@@ -457,22 +457,22 @@ internal class PricesListener(
                 if (isSelected) "pairs_favourites_selected" else "pairs_favourites_unselected",
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
         if (isNonLogin && !favouriteWalletShown) {
             favouriteWalletShown = true
-            pricesView.clearFilters()
+            pricesView.clearSearch()
 
             fragment.findNavController().navigate(
-                AppNavDirections.walletParent(),
+                AppNavDirections.actionGlobalLogin(),
                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build()
             )
         }
     }
 
-    override fun onSortChanged(sortModel: SortType) {
+    override fun showSortOptions(sortModel: SortType) {
         fragment.sortController.sortEventName(sortModel)
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
@@ -481,7 +481,7 @@ internal class PricesListener(
                 fragment.sortController.sortEventName(sortModel),
                 screen,
                 AnalyticsParams(
-                    mapOf("userAuth" to if (fragment.viewModel.userState.isNonLogin()) "unauthorized" else "authorized")
+                    mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )

@@ -525,6 +525,13 @@ public class Analytics {
     trackEvent("view_assets_chart", null);
   }
 
+  /** A pair's TradingView chart was opened from the pair list; the pair goes out as "pair". */
+  public static void logTradingViewClicked(String pair) {
+    Bundle bundle = new Bundle();
+    bundle.putString("pair", pair);
+    trackEvent("pairs_tradingview_clicked", bundle);
+  }
+
   @Deprecated
   public static void recordNonFatal(String nonFatalMessage) {
     // Wrapping the message in a new Exception records it as a non-fatal whose stack trace points

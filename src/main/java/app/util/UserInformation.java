@@ -263,6 +263,18 @@ public class UserInformation {
         return true;
     }
 
+    /**
+     * The login prompt appears at most once per install: false until setLoginPromptShown is called.
+     */
+    public boolean isLoginPromptShown() {
+        return preferences.getBoolean("IS_LOGIN_PROMPT_SHOWN", false);
+    }
+
+    public void setLoginPromptShown() {
+        editor.putBoolean("IS_LOGIN_PROMPT_SHOWN", true);
+        editor.commit();
+    }
+
     public boolean isUserSelectedTrade() {
         return preferences.getBoolean("IS_USER_SELECTED_TRADE", false);
     }

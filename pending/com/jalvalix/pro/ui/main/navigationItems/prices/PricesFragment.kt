@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.prices
 
 import app.ui.support.PriceAlertRepository
 import app.analytics2.ScreenName
-import H5.AppLifecycleTracker
+import app.ApplicationLifecycleCallbacks
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.TickerSubscriber
@@ -49,11 +49,10 @@ import androidx.recyclerview.widget.RecyclerView
 import showcase.ShowcaseSequence
 import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.AppNavDirections
-import com.jalvalix.pro.NavGraphDirections
 import com.jalvalix.pro.data.local.PairListDataStoreManager
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.ui.JalvaLixActivity
-import com.jalvalix.pro.ui.MainViewModel
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.home.socket.model.TickerAllSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PairsFilterType
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
@@ -93,7 +92,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     val pairsViewModel: ElviTraViewModel by activityViewModels()
 
-    val appViewModel: MainViewModel by activityViewModels()
+    val appViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     private val tooltipController by lazy {
         createShowcaseConfig(appResources)
@@ -126,8 +125,8 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     override val viewModel: PricesViewModel by viewModels()
 
     // Refreshes the pairs when the app returns to the foreground
-    private val lifecycleListener = object : AppLifecycleTracker.AppLifecycleListener {
-        override fun onPause() {
+    private val lifecycleListener = object : ApplicationLifecycleCallbacks.Listener {
+        override fun onReset() {
             // Do nothing
         }
 
@@ -192,10 +191,10 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     override fun onResume() {
         super.onResume()
-        jalvaLixActivity?.setTradeScreenMode(showBottomNavigationBar)
-        // Price updates are not restarted while the fragment is hidden.
+        jalvaLixActivity?.setBottomNavigationVisible(showBottomNavigationBar)
+        // The notification badge is not refreshed while the fragment is hidden.
         if (!isHidden) {
-            viewModel.startPriceUpdates()
+            viewModel.getNotifications()
         }
         skipPriceUpdates = false
     }
@@ -273,7 +272,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             // Logged-out users go to login, and the back stack is popped up to and
                             // including the wallet parent pager.
                             composeView.findNavController().navigate(
-                                NavGraphDirections.actionGlobalLogin(),
+                                AppNavDirections.actionGlobalLogin(),
                                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build()
                             )
                         }
@@ -293,7 +292,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             openNotifications()
                         } else {
                             composeView.findNavController().navigate(
-                                NavGraphDirections.actionGlobalLogin(),
+                                AppNavDirections.actionGlobalLogin(),
                                 NavOptions.Builder().setPopUpTo(ResourceIds.walletParentPagerFragment, true).build()
                             )
                         }
@@ -609,7 +608,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
                             }
                         }
                     } else {
-                        appViewModel.tickerAllFlow.collect { socketPairList ->
+                        appViewModel.tickerAllSocketState.collect { socketPairList ->
                             if (!walkThroughShown && !skipPriceUpdates && hasPricesLoaded) {
                                 updateSocketPairs(socketPairList)
                             }
@@ -636,7 +635,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     private fun handleFocusEvent(focusEvent: UiEvent) {
         when (focusEvent) {
-            is UiEvent.ScrollTo -> setScrollPosition(focusEvent.position)
+            is UiEvent.NotificationBadgeEvent -> setScrollPosition(focusEvent.notificationCount)
             is UiEvent.FocusSearchEvent -> {
                 binding.pricesView.requestFocus()
                 val focusedView = activity?.currentFocus
@@ -693,19 +692,15 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     private fun buildPricesParams(filters: List<String>): PricesInitModel {
         val currencyFilterTabs = getCurrencyTabs()
         return PricesInitModel(
-            texts = buildPricesTexts(),
-            currencyFilterTabs = currencyFilterTabs,
-            pairsTagsFilterList = getPairTags(filters = filters),
-            defaultCurrencyTagPosition = currencyFilterTabs.lastIndex,
-            defaultSortTypePosition = 0,
-            allFilterPosition = currencyFilterTabs.lastIndex,
-            prefix = "TRY",
-            isMitaRaEnabled = toggleManager.isMitaRaEnabled() && !viewModel.isNavigatedFromWidget(),
-            isWidgetScreen = false,
-            userLoggedIn = false,
-            heightLimit = 50L,
-            showWalletFilter = !viewModel.isNavigatedFromWidget() && viewModel.pairsConfig.isWalletFilterEnabled(),
-            pairDigitMap = appResources.getPairDigitMap()
+            localizationTextModel = buildPricesTexts(),
+            assetParityFilters = currencyFilterTabs,
+            assetTypeFilters = getPairTags(filters = filters),
+            parityFilterDefaultSelectedTabIndex = currencyFilterTabs.lastIndex,
+            typeFilterDefaultSelectedTabIndex = 0,
+            parityFilterDefaultTabIndex = currencyFilterTabs.lastIndex,
+            equivalentAsset = "TRY",
+            longTouchDetectionEnabled = toggleManager.isMitaRaEnabled() && !viewModel.isNavigatedFromWidget(),
+            walletAssetFilterEnabled = !viewModel.isNavigatedFromWidget() && viewModel.pairsConfig.isWalletFilterEnabled()
         )
     }
 
@@ -820,7 +815,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     private fun trackPageOpened() {
         // Analytics failures are swallowed so they cannot break view creation.
         runCatching {
-            Analytics.logPairListOpened(
+            Analytics.trackPricesOpened(
                 appResources.getPricesUiModel(),
                 viewModel.isNavigatedFromWidget(),
                 navigateScreen
@@ -843,14 +838,14 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     private fun registerLifecycleListener() {
         // Registration is skipped when the application is not JalvaLixProApp.
         val app = activity?.application as? JalvaLixProApp ?: return
-        app.getAppLifecycleTracker().addListener(lifecycleListener)
+        app.applicationLifecycleCallbacks.addListener(lifecycleListener)
     }
 
     private fun navigateToLogin() {
         // The login prompt appears at most once. The flag is stored before navigating.
         if (toggleManager.isLoginPromptEnabled() && !userInformation.isLoginPromptShown()) {
             userInformation.setLoginPromptShown()
-            findNavController().safeNavigate(NavGraphDirections.actionGlobalLoginPrompt())
+            findNavController().safeNavigate(AppNavDirections.actionGlobalLoginPrompt())
         }
     }
 
