@@ -81,7 +81,7 @@ internal class PricesListener(
         
         // The favourite action is queued behind the login request and runs through the same add or
         // remove path once it completes.
-        if (fragment.viewModel.isLoginRequired() && !fragment.session.isLoggedIn) {
+        if (fragment.viewModel.isLoginRequired() && !fragment.encryptedDataManager.isLoggedIn) {
             fragment.favouriteActions.requestLoginForFavourite(pair, onAdd = {
                 addFavorite(pair, onAddFavorite)
             }, onRemove = {
@@ -90,10 +90,10 @@ internal class PricesListener(
             return
         }
         // The two haptic calls use different arguments, so adding and removing feel different.
-        fragment.favouriteActions.toggleFavourite(pair, onAdd = {
+        fragment.pairsViewModel.toggleFavoritePair(pair, onAddFavorite = {
             fragment.vibrationManager.vibrate(7, 30L)
             addFavorite(pair, onAddFavorite)
-        }, onRemove = {
+        }, onRemoveFavorite = {
             fragment.vibrationManager.vibrate(8, 15L)
             removeFavorite(pair, onRemoveFavorite)
         })
