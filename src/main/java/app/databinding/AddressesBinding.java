@@ -128,6 +128,39 @@ public abstract class AddressesBinding extends ViewDataBinding  {
         this.actionText = actionText;
     }
 
+    // The names AddressesView (withdrawdeposit renmeza) reads for the views bound above, by their place in the layout:
+    // the segment block holding labelText, segmentViewInfo and composeView; the tag block holding the tag texts and
+    // buttons; the info text under them; and the "dod" marks (address icon, the line down to the tag, tag icon).
+    @NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getSegmentView() {
+        return contentLayout;
+    }
+
+    @NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getTagView() {
+        return footerLayout;
+    }
+
+    @NonNull
+    public androidx.appcompat.widget.AppCompatTextView getInfoText() {
+        return valueText;
+    }
+
+    @NonNull
+    public android.widget.ImageView getImageDodAddress() {
+        return firstIcon;
+    }
+
+    @NonNull
+    public android.view.View getIndicatorViewDodAddress() {
+        return divider;
+    }
+
+    @NonNull
+    public android.widget.ImageView getImageDodTag() {
+        return secondIcon;
+    }
+
     /**
      *This Method is deprecated
      */

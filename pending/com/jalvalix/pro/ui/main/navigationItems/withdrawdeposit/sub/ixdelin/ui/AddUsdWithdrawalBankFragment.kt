@@ -41,13 +41,13 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.mlkit.vision.text.Text as VisionText
 import dagger.hilt.android.AndroidEntryPoint
-import imagepicker.ImagePicker
+import app.util.PhotoPicker as ImagePicker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import app.analytics2.ScreenName as PageName
-import screen.AddUsdWithdrawalBankContent
-import screen.UsdWithdrawalBankAddedContent
+import app.iban.bankTransferContent as AddUsdWithdrawalBankContent
+import app.iban.ConfirmationDialog as UsdWithdrawalBankAddedContent
 import theme.AppTheme
 import withdrawal.usd.ui.AddUsdWithdrawalBankScreenUiModel as AddUsdWithdrawalBankUiModel
 import withdrawal.usd.ui.UsdWithdrawalBankState
@@ -66,7 +66,7 @@ import java.io.File
 class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsdWithdrawalBankViewModel>(
     R.layout.fragment_add_withdrawal_bank
 ),
-    ImagePicker.ImagePickerCallback {
+    ImagePicker.PhotoCallback {
 
     private val binding: FragmentAddWithdrawalBankBinding by viewBinding(FragmentAddWithdrawalBankBinding::bind)
     override val viewModel: AddUsdWithdrawalBankViewModel by viewModels()
@@ -136,19 +136,19 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                     ) {
                         AddUsdWithdrawalBankContent(
                             uiModel = state.value,
-                            availableBanksUiModel = viewModel.availableBanksUiModel,
-                            onIbanChanged = { ibanText, isScanned ->
+                            resourceModel = viewModel.getTexts(),
+                            onIbanTextChange = { ibanText, isScanned ->
                                 viewModel.updateIbanText(ibanText, isScanned)
                                 stopScanTimer()
                             },
-                            onNextClick = {
+                            onNextButtonClick = {
                                 stopScanTimer()
                                 viewModel.addUsdWithdrawalBank()
                             },
-                            onBackClick = {
+                            onBackButtonClick = {
                                 findNavController().popBackStack()
                             },
-                            onAgreementClick = {
+                            onShowAgreement = {
                                 stopScanTimer()
                                 showAgreementDialog(
                                     AgreementDrawerUiModel(
@@ -159,7 +159,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                 )
                                 viewModel.updateAgreementDrawerShownStatus(true)
                             },
-                            onCameraClick = {
+                            onScanCameraButtonClick = {
                                 viewModel.startGallery()
                                 openCameraScreen()
                                 stopScanTimer()
@@ -168,7 +168,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                 viewModel.selectBank(isSelected, bank)
                                 stopScanTimer()
                             },
-                            onAgreementApproved = { isApproved ->
+                            onApproveAgreementCheckedChange = { isApproved ->
                                 viewModel.updateAgreementCheckStatus(isApproved)
                                 stopScanTimer()
                             },
@@ -190,8 +190,8 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                         )
                         val renriVex = navArgs.renriVexUiModel
                         UsdWithdrawalBankAddedContent(
-                            bankAddedUiModel = viewModel.getSuccessDialogContent(),
-                            onContinueClick = {
+                            uiModel = viewModel.getSuccessDialogContent(),
+                            onNextButtonClick = {
                                 state.value.bankAccountsUiModel?.let { bankAccounts ->
                                     if (bankAccounts.userWithdrawalBank.bankUnderMaintenance) {
                                         showMaintenanceSheet()
@@ -208,7 +208,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                                     }
                                 }
                             },
-                            onCloseClick = {
+                            onCancelButtonClick = {
                                 findNavController().popBackStack(R.id.depositWithdrawParentFragment, false)
                             },
                         )
@@ -350,7 +350,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         imagePicker = ImagePicker(
             this,
             this,
-            hostActivity,
+            appResources,
             cameraLauncher,
         )
     }
@@ -419,11 +419,11 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         // Cancelled or failed camera results are dropped here, so imagePicker only ever sees
         // RESULT_OK.
         if (result.resultCode == Activity.RESULT_OK) {
-            imagePicker?.handleActivityResult(result.resultCode, result.data)
+            imagePicker?.onActivityResult(result.resultCode, result.data)
         }
     }
 
-    override fun onImageFileSelected(
+    override fun uploadPhoto(
         file: File,
         multipart: MultipartBody.Part,
         fileName: String,
@@ -442,7 +442,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         }
     }
 
-    override fun onPickerDismissed() {}
+    override fun onPermissionsGranted() {}
 
     private fun requestGalleryPermission() {
         // From TIRAMISU onward the gallery is opened through galleryLauncher and its result comes
@@ -451,7 +451,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             galleryLauncher.launch(galleryIntent())
         } else {
-            imagePicker?.openGallery(ImagePicker.Source.GALLERY)
+            imagePicker?.requestPermissions(ImagePicker.PhotoSource.GALLERY)
         }
     }
 

@@ -18,12 +18,12 @@ import androidx.navigation.fragment.navArgs
 import accounthistory.AccountHistoryModel
 import analytics.AnalyticsEvent
 import analytics.AnalyticsProvider
-import backpress.BackPressEvent
+import androidx.activity.OnBackPressedCallback as BackPressEvent
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import app.iban.AmountScreen
 import app.iban.ApprovalSheet
-import components.WithdrawUsdSuccessContent
+import app.iban.IxdeLinSuccessScreen as WithdrawUsdSuccessContent
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWithdrawUsdBinding
 import app.depositdetail.DepositTrxDetailBottomSheet
@@ -55,7 +55,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressListener(::handleBackPress)
+        addBackPressedCallback(::handleBackPress)
         // The balance result arrives later through the effects collected in collectData.
         viewModel.getTetherBalance()
         viewModel.setUserWithdrawalBank(uiModel = args.userWithdrawalBank)
@@ -145,7 +145,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                     exit = fadeOut() + shrinkVertically()
                 ) {
                     WithdrawUsdSuccessContent(
-                        onSuccessTransactionDetailButtonClick = {
+                        onGoToTransactionDetailButtonClick = {
                             performHapticFeedback()
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
@@ -156,7 +156,7 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                             )
                             showTransactionDetails()
                         },
-                        onSuccessTransactionMenuButtonClick = {
+                        onNewWithdrawalRequestButtonClick = {
                             performHapticFeedback()
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
@@ -170,13 +170,13 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                                 false
                             )
                         },
-                        onSuccessTransactionAssetsButtonClick = {
+                        onGoToWalletButtonClick = {
                             performHapticFeedback()
                             findNavController().popBackStack(
                                 R.id.fundingFragment,
                                 false
                             )
-                            jalvaLixActivity?.selectTab(R.id.nav_wallet)
+                            jalvaLixActivity?.selectBottomTab(R.id.nav_wallet)
                             viewModel.logEvent(
                                 event = AnalyticsEvent(
                                     AnalyticsProvider.FIREBASE,
@@ -185,11 +185,11 @@ class IxdeLinFragment : HiltIxdeLinFragmentBase<IxdeLinViewModel>(R.layout.fragm
                                 )
                             )
                         },
-                        withdrawalInfo = viewModel.createWithdrawalInfo(
+                        uiModel = viewModel.createWithdrawalInfo(
                             withdrawalAmount = state.withdrawAmount.formattedValue,
                             bankName = state.userWithdrawalBankUiModel.friendlyName
                         ),
-                        successScreenTexts = viewModel.successScreenTexts
+                        resourceModel = viewModel.successScreenTexts
                     )
                 }
 

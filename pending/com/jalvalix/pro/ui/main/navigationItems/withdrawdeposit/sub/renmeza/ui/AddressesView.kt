@@ -16,13 +16,14 @@ import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.databinding.AddressesBinding
 import app.res.DimenRes
+import app.resource.ids.DimenIds
 import app.ui.util.orZero
 import app.prices.bridge.setDebouncedClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import segments.ScrollableSegmentTabs
+import app.mirivo.ScrollableMiriVo as ScrollableSegmentTabs
 import app.mirivo.SymbolCurrencySegment
 import app.resources.ColorResources
 import resources.DrawableRes
@@ -90,9 +91,9 @@ class AddressesView @JvmOverloads constructor(
             //  Compose çağrısı: selectedTabIndex ile seçili sekmeyi güncelle
             ScrollableSegmentTabs(
                 segments = composeSegments,
-                selectedTabIndex = selectedTabIndex,
-                contentPadding = PaddingValues(2.dp),
-                indicatorShape = RoundedCornerShape(6.dp)
+                selectedIndex = selectedTabIndex,
+                indicatorPadding = PaddingValues(2.dp),
+                shape = RoundedCornerShape(6.dp)
             ) { index, _ ->
                 //  Bu yapı selectAddressSegment(index) ve segmentCallback(index) çağrılarını tetikler
                 selectAddressSegment(index) // segmentIndex güncellenir
@@ -170,9 +171,9 @@ class AddressesView @JvmOverloads constructor(
      */
     fun setTagIndentMargins() {
         (binding.rootLayout.layoutParams as? LayoutParams)?.leftMargin =
-            context.resources.getDimensionPixelSize(DimenRes.line_height_40dp)
+            context.resources.getDimensionPixelSize(DimenIds.margin_40dp)
         (binding.tagView.layoutParams as? LayoutParams)?.leftMargin =
-            context.resources.getDimensionPixelSize(DimenRes.line_height_40dp)
+            context.resources.getDimensionPixelSize(DimenIds.margin_40dp)
     }
 
     fun setStatusAndAction(title: String, subTitle: String) {
@@ -182,7 +183,7 @@ class AddressesView @JvmOverloads constructor(
     }
 
     fun animateLeftMargin() {
-        val leftMargin = context?.resources?.getDimensionPixelSize(DimenRes.line_height_40dp)
+        val leftMargin = context?.resources?.getDimensionPixelSize(DimenIds.margin_40dp)
         val slideInAnimation: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                 super.applyTransformation(interpolatedTime, t)
