@@ -106,7 +106,7 @@ class BelsaViaSelectBankFragment : BelsaViaSelectBankFragmentBase<BelsaViaSelect
                                 onBankSelected(isSelected, bankUiModel)
                             })
                         }
-                        BelsaViaBankApproveDrawer(visible = currentState.uiModel.isShowApproveDrawer, onApproveButtonClick = { onBankConfirmed(currentState) }, onDifferentBankButtonClick = { onBankReturned() }, onDismiss = { onSheetDismissed() }, resourceModel = viewModel.approveDrawerContent)
+                        BelsaViaBankApproveDrawer(visible = currentState.uiModel.isShowApproveDrawer, onApproveButtonClick = { onBankConfirmed(currentState) }, onDifferentBankButtonClick = { onBankReturned() }, onDismiss = { onSheetDismissed() }, resourceModel = viewModel.getApproveDrawerContent())
                     }
                 }
             }

@@ -18,7 +18,9 @@ data class AvailableBankUiModel(
     val transferDescription: String,
     val bankUnderMaintenance: Boolean,
     val withdrawalDescription: String = "",
-    val isSelected: Boolean = false
+    val isSelected: Boolean = false,
+    // True when the bank is the only one offered: its row shows the name highlighted.
+    val shouldHighlightName: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -40,6 +42,7 @@ data class AvailableBankUiModel(
         dest.writeInt(if (bankUnderMaintenance) 1 else 0)
         dest.writeString(withdrawalDescription)
         dest.writeInt(if (isSelected) 1 else 0)
+        dest.writeInt(if (shouldHighlightName) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -59,6 +62,7 @@ data class AvailableBankUiModel(
             parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readString()!!,
+            parcel.readInt() != 0,
             parcel.readInt() != 0
         )
 
