@@ -19,7 +19,7 @@ data class AvailableBankUiModel(
     val bankUnderMaintenance: Boolean,
     val withdrawalDescription: String = "",
     val isSelected: Boolean = false,
-    /** Set when the bank is the only one offered, so its name is shown emphasised. */
+    // True when the bank is the only one offered: its row shows the name highlighted.
     val shouldHighlightName: Boolean = false
 ) : Parcelable {
 
