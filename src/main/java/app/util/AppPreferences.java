@@ -233,6 +233,31 @@ public class AppPreferences {
     }
 
     /**
+     * The alarm channels last chosen on the set-alarm screen ("push", "sms", "eposta"), stored as
+     * JSON like the alarm notification type; serialization failures keep the previous value.
+     */
+    public synchronized void setAlarmState(app.alarm.AlarmState value) {
+        try {
+            editor.putString("ALARM_STATE", jsonConverter.objectToJson(value));
+            editor.commit();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Null when nothing was stored yet or the stored JSON cannot be read.
+     */
+    public app.alarm.AlarmState getAlarmState() {
+        try {
+            String alarmState = prefs.getString("ALARM_STATE", "");
+            if (alarmState == null || alarmState.isEmpty()) return null;
+            return jsonConverter.jsonToObject(alarmState, app.alarm.AlarmState.class);
+        } catch (Exception ex) {
+            return null;
+        }
+    }
+
+    /**
      * Order matters: the JSON is committed first, then the cache is rebuilt from storage, and only
      * then is the app told, so the callback sees the new resources.
      */

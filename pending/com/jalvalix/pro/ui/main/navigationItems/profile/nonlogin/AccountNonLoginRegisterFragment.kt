@@ -11,16 +11,19 @@ import Ni.DateValidationResult
 import app.databinding.RegisterFormBindingBase as RegisterBinding
 import app.prices.bridge.disableView
 import app.prices.bridge.enableView
-import app.prices.bridge.InputFilters
+import bridge.EditTextUtils
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.viewBinding
 import androidx.fragment.app.viewModels
-import com.jalvalix.pro.data.remote.model.country.Country
+import com.jalvalix.pro.data.remote.model.nationality.Nationality as Country
 import com.jalvalix.pro.data.remote.body.RegisterBody
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import chart.VisibilityListener
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
@@ -39,6 +42,7 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.register.RegisterApiModel
 import com.jalvalix.pro.ui.auth.register.DeviceTokenBridge
 import com.jalvalix.pro.ui.auth.register.RegisterViewModel
+import com.jalvalix.pro.ui.auth.register.RegisterState
 import com.jalvalix.pro.ui.auth.register.model.RegisterEmailConfirmUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import app.util.Analytics
@@ -234,7 +238,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                 HtmlFormatter.fromHtml(appResources.getLocalDataValue("TXT_REGISTER_ACCEPT_PDPA_EXPLANATORY_INFO_DOCUMENT"))
             btnRegister.setText(appResources.getLocalDataValue("LBL_START_MEMBERSHIP"))
 
-            cvBirthDate.setupBirthDateInput()
+            cvBirthDate.showPlainEditText()
         }
     }
 
@@ -503,10 +507,10 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(minActiveState) {
                 launch {
-                    viewModel.countries.collect { populateCountryPicker(it) }
+                    viewModel.uiState.collect { (it as? RegisterState.SuccessCountry)?.let { s -> populateCountryPicker(s.countryList) } }
                 }
                 launch {
-                    viewModel.registerResult.collect { handleRegisterSuccess(it) }
+                    viewModel.uiState.collect { if (it is RegisterState.SuccessRegister && it !== viewModel.handledRegisterState) { viewModel.handledRegisterState = it; handleRegisterSuccess(it.success) } }
                 }
             }
         }
@@ -859,9 +863,9 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             // The same checkbox picks the request shape: the full identity request for citizens,
             // the short one otherwise.
             val body = if (binding.cbTurkishPerson.isChecked) buildIdentityRegisterRequest() else buildRegisterRequest()
-            viewModel.submitRegister(
-                bearerToken = bearer,
-                body = body,
+            viewModel.register(
+                token = bearer,
+                registerBody = body,
             )
         } else {
             Analytics.trackEvent(
@@ -1080,11 +1084,11 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
 
     private fun setupPasswordFields() {
         binding.cvPassword.editText.apply {
-            InputFilters.setSwipeEnabled(this)
+            EditTextUtils.disableAutoCorrect(this)
         }
 
         binding.cvRepeatPassword.editText.apply {
-            InputFilters.setSwipeEnabled(this)
+            EditTextUtils.disableAutoCorrect(this)
         }
         // Both fields are capped at six characters. With the six-character minimum, only a full
         // six-character entry passes.
@@ -1251,9 +1255,81 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             if (!isYearValid) add(yearErrorMessage)
         }.joinToString(separator = " \n")
 
+    /** Shows the repeated password the same way as the password whenever its eye is tapped. */
+    private inner class PasswordVisibilityListener : VisibilityListener {
+        override fun onVisibilityChanged(isVisible: Boolean) {
+            binding.cvRepeatPassword.editText.transformationMethod =
+                if (isVisible) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+            binding.cvRepeatPassword.editText.setSelection(binding.cvRepeatPassword.editText.length())
+        }
+    }
+
     companion object {
         // Tag for the agreement dialogs shown on the child fragment manager.
         val TAG = AccountNonLoginRegisterFragment::class.simpleName
         private var pendingPath: String = ""
     }
+}
+
+/** The short request (non-citizens): the picked country is both the country and the nationality id. */
+private fun RegisterBody(
+    email: String,
+    firstName: String,
+    lastName: String,
+    password: String,
+    passwordConfirm: String,
+    turkishCitizen: Boolean,
+    nation_id: Int,
+    commercial_content: Boolean,
+    user_a_g: Boolean,
+    if_email_content: Boolean,
+): RegisterBody = RegisterBody().also {
+    it.email = email
+    it.firstName = firstName
+    it.lastName = lastName
+    it.password = password
+    it.passwordConfirm = passwordConfirm
+    it.isTurkishCitizen = turkishCitizen
+    it.countryId = nation_id
+    it.nationalityId = nation_id.toLong()
+    it.brokerId = 1L
+    it.isConsentApproval = commercial_content
+    it.isUserAgreement = user_a_g
+    it.isExplicitConsent = if_email_content
+}
+
+/** The identity request (citizens): birth date, ID number and phone as well. */
+private fun RegisterBody(
+    email: String,
+    firstName: String,
+    lastName: String,
+    password: String,
+    passwordConfirm: String,
+    turkishCitizen: Boolean,
+    day: Long,
+    month: Long,
+    year: Long,
+    identityNumber: String,
+    countryCode: String,
+    phoneNumberProvider: String,
+    phoneNumber: String,
+    nationality: Long,
+    countryId: Long,
+    brokerId: Long,
+    consentApproval: Boolean,
+    userAgreement: Boolean,
+    explicitConsent: Boolean,
+): RegisterBody = RegisterBody(
+    email, firstName, lastName, password, passwordConfirm, turkishCitizen, countryId.toInt(),
+    consentApproval, userAgreement, explicitConsent,
+).also {
+    it.day = day
+    it.month = month
+    it.year = year
+    it.identityNumber = identityNumber
+    it.countryCode = countryCode
+    it.phoneNumberProvider = phoneNumberProvider
+    it.phoneNumber = phoneNumber
+    it.nationality = nationality
+    it.brokerId = brokerId
 }

@@ -24,7 +24,7 @@ import components.IconRow
 import components.InfoRowWithSymbol
 import components.LabelValueRow
 import numbers.negativeFormat
-import app.prices.bridge.TextFormatter
+import app.prices.bridge.fillPlaceholders
 import app.theme.ColorSchemeProvider
 import app.ui.model2.Direction
 
@@ -82,8 +82,7 @@ fun PositionHistoryDrawer(
                 // argument. A text that expects any other value has nothing to fill it with.
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextFormatter.pricePercentageWithoutCurrency(
-                        uiModel.title,
+                    text = uiModel.title.fillPlaceholders(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
@@ -95,8 +94,7 @@ fun PositionHistoryDrawer(
 
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextFormatter.pricePercentageWithoutCurrency(
-                        uiModel.subTitle,
+                    text = uiModel.subTitle.fillPlaceholders(
                         listOf(uiModel.numerator)
                     ),
                     textAlign = TextAlign.Center,
@@ -150,7 +148,7 @@ fun PositionHistoryDrawer(
                     // is shown in the positive color; only an exact match on Direction.Down.label
                     // turns the row negative.
                     val isProfitGreen =
-                        uiModel.profitDirection != Direction.Down.label
+                        uiModel.profitDirection != Direction.Down.value
 
                     // The amount is always followed by the denominator, for example "≈ -12.5 TRY".
                     // containsValue is false, so ProfitLossItem is given this prebuilt string and

@@ -1,11 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
 
-import approval.IconRow
-import approval.InfoRowWithSymbol
-import approval.LabelValueRow
+import components.IconRow
+import components.InfoRowWithSymbol
+import components.LabelValueRow
 import app.approval.UserPositionCardUiModel
-import mapper.AssetSummary
-import app.prices.bridge.TextFormatter
+import numbers.negativeFormat
+import app.prices.bridge.fillPlaceholders
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.mirivo.clickableModifier
@@ -256,7 +256,7 @@ fun TradeConfirmationSheet(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = TextFormatter.format(uiModel.title, CollectionUtils.safe(uiModel.numerator)),
+                    text = uiModel.title.fillPlaceholders(CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
                     style = ColorSchemeProvider.provideTypography().title.regular.style,
                     color = ColorSchemeProvider.provideColors().defaultText.color,
@@ -266,7 +266,7 @@ fun TradeConfirmationSheet(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(
-                    text = TextFormatter.format(uiModel.subTitle, CollectionUtils.safe(uiModel.numerator)),
+                    text = uiModel.subTitle.fillPlaceholders(CollectionUtils.safe(uiModel.numerator)),
                     modifier = Modifier.fillMaxWidth(),
                     style = ColorSchemeProvider.provideTypography().body.regular.style,
                     color = ColorSchemeProvider.provideColors().secondaryText.color,
@@ -285,34 +285,33 @@ fun TradeConfirmationSheet(
                     LabelValueRow(
                         label = drawerTexts.orderTypeText,
                         value = drawerTexts.orderTypeLabel,
-                        color = ColorSchemeProvider.provideColors().negative,
+                        tintTokenColor = ColorSchemeProvider.provideColors().negative.color,
                     )
 
                     IconRow(
                         label = drawerTexts.pairText,
                         value = uiModel.numerator + " / " + uiModel.denominator,
-                        iconPath = uiModel.iconUrl
+                        imageUrl = uiModel.iconUrl
                     )
 
                     LabelValueRow(
                         label = drawerTexts.totalQuantityText,
                         value = uiModel.quantity,
-                        description = uiModel.numerator
+                        unit = uiModel.numerator
                     )
 
                     InfoRowWithSymbol(
                         label = drawerTexts.potentialValueText,
                         value = "≈ ${(uiModel.value)}",
-                        iconUrl = uiModel.denominator,
-                        onInfoClick = {
+                        symbol = uiModel.denominator,
+                        onClick = {
                             onShowCommissionInfo()
                         }
                     )
 
                     ProfitLossItem(
                         label = drawerTexts.potentialProfitText,
-                        profitLoss = "≈ " + AssetSummary.format(
-                            uiModel.unFormattedProfit,
+                        profitLoss = "≈ " + uiModel.unFormattedProfit.negativeFormat(
                             uiModel.profitLossPrefix
                         ) + " " + uiModel.denominator,
                         subtitle = uiModel.unFormattedProfitPercentage,

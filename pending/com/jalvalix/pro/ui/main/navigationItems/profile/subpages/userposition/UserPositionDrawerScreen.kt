@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
-import inforow.InfoRowWithSymbol
-import inforow.LabelValueRow
+import components.InfoRowWithSymbol
+import components.LabelValueRow
 import app.userposition.model.UserPositionHistoryDrawerState
 import user.position.model.PositionStatus
 import user.position.model.Trend
@@ -151,7 +151,7 @@ internal fun UserPositionDrawer(
                 LabelValueRow(
                     label = listOfInvestorsUiState.orderTypeText,
                     value = listOfInvestorsUiState.orderTypeLabel,
-                    valueColor = colors.success.color
+                    tintTokenColor = colors.success.color
                 )
                 LabelValueRow(
                     label = listOfInvestorsUiState.orderStateText,

@@ -40,7 +40,7 @@ import app.theme.ColorSchemeProvider
 import app.mirivo.clickableModifier
 import app.userposition.model.UserPositionHistoryDrawerState
 import app.userposition.model.EmptyStateUiModel
-import app.util.Strings
+import app.prices.bridge.fillPlaceholders
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -196,8 +196,7 @@ fun UserPositionContent(
                 // preferences branch wins; if none match, nothing is drawn.
                 if (hasFilters && isEmpty) {
                     StatusMessage(
-                        title = Strings.join(
-                            emptyStateUiModel.title,
+                        title = emptyStateUiModel.title.fillPlaceholders(
                             listOf(
                                 emptyStateUiModel.description,
                                 emptyStateUiModel.selectedFilterText
