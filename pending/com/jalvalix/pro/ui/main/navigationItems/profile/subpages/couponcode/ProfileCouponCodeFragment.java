@@ -34,9 +34,9 @@ import com.jalvalix.pro.data.remote.model.coupon.usecoupon.AssetCouponCreateResp
 import com.jalvalix.pro.data.remote.model.coupon.usecoupon.UsedCouponEntity;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 
-import dialogmodels.DialogHeader;
+import dialog.ApprovalInfo;
 
-import dialogs.ConfirmationDialog;
+import dialogs.ApproveDialog;
 import dialogs.SuccessDialog;
 
 import java.util.ArrayList;
@@ -76,12 +76,12 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
                 if (!hasActiveCoupon) {
                     redeemCoupon();
                 } else {
-                    DialogHeader dh = new DialogHeader();
+                    ApprovalInfo dh = new ApprovalInfo();
                     dh.setTitle(localization.translate("LBL_PROCESS_CONFIRM"));
-                    new ConfirmationDialog(requireContext(),
+                    new ApproveDialog(requireContext(),
                             localization.translate("TXT_CANCEL_ACTIVE_COUPON_INFO"),
                             this::redeemCoupon
-                    ).setHeader(dh).show();
+                    ).setApprovalInfo(dh).show();
                 }
             }
         } else if (v.getId() == ResourceIds.btnUsedCoupons) {
@@ -93,7 +93,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Analytics.trackScreenView();
+        Analytics.trackCouponsOpened();
         binding.formField.setInputTextColor(ColorResources.color_text);
         // Sets the empty-state text before any load result arrives, so the placeholder is ready
         // whichever branch runs.

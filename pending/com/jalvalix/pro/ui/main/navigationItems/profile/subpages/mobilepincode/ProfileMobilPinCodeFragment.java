@@ -5,9 +5,9 @@ import app.resources.LayoutResources;
 
 import app.databinding.BaseSecuritySettingsBinding;
 
-import app.model.ApprovalStatus;
+import auth.ApprovalStatus;
 
-import app.biometric.BiometricUtils;
+import labels.BiometricLabels;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class ProfileMobilPinCodeFragment extends MobilePinCodeBaseFragment<BaseS
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         var status = pinCodeSettings.getFingerPrintStatus();
-        var text = translator.translate("TXT_APP_ENABLE_BIOMETRICS") + " " + BiometricUtils.getBiometricLabel(translator, getContext());
+        var text = translator.translate("TXT_APP_ENABLE_BIOMETRICS") + " " + BiometricLabels.getBiometricName(translator, getContext());
         binding.toggle.setText(text);
         // Only a stored status of 1 shows as on. This runs before setupListeners (called from
         // onViewCreated), so restoring the state does not fire onBiometricToggled or write the
@@ -68,9 +68,9 @@ public class ProfileMobilPinCodeFragment extends MobilePinCodeBaseFragment<BaseS
      */
     private void onBiometricToggled(CompoundButton compoundButton, boolean b) {
         if(b) {
-            pinCodeSettings.setFingerPrintStatus(ApprovalStatus.APPROVED.getValue());
+            pinCodeSettings.setFingerPrintStatus(ApprovalStatus.APPROVED.getStatusCode());
         } else {
-            pinCodeSettings.setFingerPrintStatus(ApprovalStatus.DENIED.getValue());
+            pinCodeSettings.setFingerPrintStatus(ApprovalStatus.DENIED.getStatusCode());
         }
     }
 

@@ -6,11 +6,11 @@ import app.resources.LayoutResources;
 
 import app.resources.ResourceIds;
 
-import text.JoinUtilKt;
+import app.ui.util.JoinUtilKtKt;
 
 import app.prices.bridge.NavigationUtils;
 
-import model.KeyedEntry;
+import kotlin.Pair;
 
 import app.databinding.ReportsFragmentBinding;
 
@@ -107,7 +107,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
                 for (Symbol symbol : exchangeInfo.getSymbols()) {
                     FilterRowModel.LeftText leftText = new FilterRowModel.LeftText(
                             null,
-                            JoinUtilKt.createSpannable(symbol.getNumerator() + " / " + symbol.getDenominator(), ResourcesCompat.getColor(getResources(), ColorResources.color_text, null), new String[]{symbol.getDenominator()})
+                            JoinUtilKtKt.highlightSubstrings(symbol.getNumerator() + " / " + symbol.getDenominator(), ResourcesCompat.getColor(getResources(), ColorResources.color_text, null), new String[]{symbol.getDenominator()})
                     );
 
                     FilterRowModel.Icon icon = new FilterRowModel.Icon(null, symbol.getIconUrl());
@@ -118,22 +118,22 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
 
                 // The selected segment is always the index of the ALL entry, which is last in the
                 // list: 2 with three segments, 3 with four.
-                ArrayList<KeyedEntry> segmentFilterList;
+                ArrayList<Pair<String, String>> segmentFilterList;
                 int selectedSegmentPos;
                 if (marketFlags.isHideBTCPairsEnabled()) {
                     segmentFilterList = new ArrayList<>();
-                    segmentFilterList.add(new KeyedEntry("TRY", "TRY"));
-                    segmentFilterList.add(new KeyedEntry("USDT", "USDT"));
-                    segmentFilterList.add(new KeyedEntry("ALL", exchangeInfoStore.translate("LBL_DRAWER_ALL")));
+                    segmentFilterList.add(new Pair<>("TRY", "TRY"));
+                    segmentFilterList.add(new Pair<>("USDT", "USDT"));
+                    segmentFilterList.add(new Pair<>("ALL", exchangeInfoStore.translate("LBL_DRAWER_ALL")));
                     selectedSegmentPos = 2;
 
                 } else {
 
                     segmentFilterList = new ArrayList<>();
-                    segmentFilterList.add(new KeyedEntry("TRY", "TRY"));
-                    segmentFilterList.add(new KeyedEntry("USDT", "USDT"));
-                    segmentFilterList.add(new KeyedEntry("BTC", "BTC"));
-                    segmentFilterList.add(new KeyedEntry("ALL", exchangeInfoStore.translate("LBL_DRAWER_ALL")));
+                    segmentFilterList.add(new Pair<>("TRY", "TRY"));
+                    segmentFilterList.add(new Pair<>("USDT", "USDT"));
+                    segmentFilterList.add(new Pair<>("BTC", "BTC"));
+                    segmentFilterList.add(new Pair<>("ALL", exchangeInfoStore.translate("LBL_DRAWER_ALL")));
                     selectedSegmentPos = 3;
                 }
                 tradeFilterModel = new FilterModel("TXT_DRAWER_PAIR_SELECTED_COUNT", "TXT_DEFAULT_FILTER", "LBL_DRAWER_PAIR_HEADER", null, segmentFilterList, selectedSegmentPos, null, filterRowModels, null, null);

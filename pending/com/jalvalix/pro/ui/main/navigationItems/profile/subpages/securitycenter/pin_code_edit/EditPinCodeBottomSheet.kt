@@ -25,7 +25,7 @@ import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.security.pin.RemovePinBottomSheet
 import app.util.AppPreferences
-import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.PinBody
 import com.jalvalix.pro.data.remote.model.BffPinErrorApiModel
@@ -236,7 +236,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
     }
 
     private fun onLiveChatClick(view: View) {
-        findNavController().navigateSafelyDirections(AppNavDirections.openLiveChat())
+        (activity as? JalvaLixActivity)?.startLiveChat()
     }
 
     private fun submitPinChange() {
