@@ -52,11 +52,12 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.github.mikephil.charting.data.Entry
 import app.resources.R
+import resources.DrawableRes
 import app.theme.AppTheme
-import app.theme.AppThemeSurface
+import app.theme.SurfaceWrapper as AppThemeSurface
 import app.util.AppPreferences
-import app.prices.bridge.DateFormatPattern
-import app.prices.bridge.formatDate
+import app.prices.bridge.DatePattern as DateFormatPattern
+import app.prices.bridge.formatWithPattern
 import app.prices.bridge.formatWithArgs
 import app.prices.bridge.measureTextHeight
 import extensions.orFalse
@@ -67,7 +68,7 @@ import app.ui.model2.Direction
 import app.ui.model2.LastUpdatedDateUiModel
 import app.ui.model2.OthersUiModel
 import app.ui.model2.RalsaTorUiModel
-import app.ui.model2.WalletResourceUiModel
+import app.ui.model2.ResourceUiModel2 as WalletResourceUiModel
 import app.wallet.balance.BalanceVisibility
 import app.mirivo.MiriVo
 import app.mirivo.SymbolCurrencySegment
@@ -96,13 +97,13 @@ fun AssetSummariesSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = resourceUiModel.assetChangesTitle(),
+            text = resourceUiModel.pnlChangeHeader,
             color = AppTheme.colors.textPrimary.color,
             style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
-            painter = painterResource(id = R.drawable.ic_inactive_info_light),
+            painter = painterResource(id = DrawableRes.ic_inactive_info_light),
             contentDescription = "Kripto Logo",
             modifier = modifier
                 .size(16.dp)
@@ -113,9 +114,9 @@ fun AssetSummariesSection(
     Spacer(modifier = Modifier.height(16.dp))
     MiriVo(
         listOf(
-            SymbolCurrencySegment(resourceUiModel.assetSummariesFirstSegment(), R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.assetSummariesSecondSegment(), R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.assetSummariesThirdSegment(), R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabDaily, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabWeekly, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabMonthly, R.color.color_segment_active),
         ),
         uiModel.selectedAssetSummariesSegment,
         modifier.fillMaxWidth(),
@@ -128,13 +129,13 @@ fun AssetSummariesSection(
     // barChartLeftOffset. It stays in step only as long as the caller feeds that value back into
     // the ui model.
     Text(
-        text = uiModel.currencySymbol(),
+        text = uiModel.selectedSegmentDenominatorText,
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments.barChart().leftOffset().dp +
+                width = uiModel.assetSummaries.valroRexBarChartUiModel.leftOffset.dp,
+                height = uiModel.assetSummaries.valroRexBarChartUiModel.leftOffset.dp +
                     measureTextHeight(
-                        uiModel.currencySymbol(),
+                        uiModel.selectedSegmentDenominatorText,
                         LocalContext.current.applicationContext,
                         10f,
                     ).dp,
@@ -148,10 +149,10 @@ fun AssetSummariesSection(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.CenterStart,
     ) {
-        BarChart(
+        BalanceChart(
             modifier,
-            uiModel.denominatorSegments.barChart(),
-            resourceUiModel.noDataText(),
+            uiModel.assetSummaries.valroRexBarChartUiModel,
+            resourceUiModel.pnlChangeNoData,
             uiModel.selectedBalanceVisibilityMode,
             onGraphicTouched,
             onSelectDate,
@@ -160,24 +161,24 @@ fun AssetSummariesSection(
         )
         // The arrows overlay the chart inside the same Box and are drawn only when the chart asks
         // for them.
-        if (uiModel.denominatorSegments.barChart().showArrows()) {
+        if (uiModel.assetSummaries.valroRexBarChartUiModel.hasData) {
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments.isLeftEnabled()) {
-                        R.drawable.ic_chevron_button_left_focus
+                    id = if (uiModel.assetSummaries.hasPrevious) {
+                        DrawableRes.ic_chevron_button_left_focus
                     } else {
-                        R.drawable.ic_chevron_button_left_disable
+                        DrawableRes.ic_chevron_button_left_disable
                     },
                 ),
                 contentDescription = "Chevron Left",
                 modifier = modifier
                     .align(Alignment.CenterStart)
-                    .padding(start = uiModel.denominatorSegments.barChart().leftOffset().dp)
+                    .padding(start = uiModel.assetSummaries.valroRexBarChartUiModel.leftOffset.dp)
                     .size(20.dp)
                     .noRippleClickable {
                         // The disabled drawable alone does not stop clicks, so the callback is
                         // also guarded by the same enabled flag.
-                        if (uiModel.denominatorSegments.isLeftEnabled()) {
+                        if (uiModel.assetSummaries.hasPrevious) {
                             onBarChartLeftArrowClicked()
                         }
                     },
@@ -185,10 +186,10 @@ fun AssetSummariesSection(
             )
             Icon(
                 painter = painterResource(
-                    id = if (uiModel.denominatorSegments.isRightEnabled()) {
-                        R.drawable.ic_chevron_button_right_focus
+                    id = if (uiModel.assetSummaries.hasNext) {
+                        DrawableRes.ic_chevron_button_right_focus
                     } else {
-                        R.drawable.ic_chevron_button_right_disable
+                        DrawableRes.ic_chevron_button_right_disable
                     },
                 ),
                 contentDescription = "Chevron Right",
@@ -198,7 +199,7 @@ fun AssetSummariesSection(
                     .noRippleClickable {
                         // The callback is guarded by the enabled flag for the same reason as on
                         // the left arrow.
-                        if (uiModel.denominatorSegments.isRightEnabled()) {
+                        if (uiModel.assetSummaries.hasNext) {
                             onBarChartRightArrowClicked()
                         }
                     },
@@ -210,35 +211,35 @@ fun AssetSummariesSection(
     // Only the group whose key equals selectedKey() is drawn. If no key matches, neither asset
     // rows nor the others card appear. map is used only to emit composables, and its result is
     // discarded.
-    uiModel.denominatorSegments.groups()
-        .filter { it.key() == uiModel.denominatorSegments.selectedKey() }
+    uiModel.assetSummaries.items
+        .filter { it.date == uiModel.assetSummaries.selectedDate }
         .map { group ->
-            group.assets().mapIndexed { index, asset ->
+            group.topAssets.mapIndexed { index, asset ->
                 AssetRow(
                     modifier = modifier,
                     assetUiModel = asset,
                     selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
-                    currency = uiModel.currencySymbol(),
+                    currency = uiModel.selectedSegmentDenominatorText,
                     // Only the outer rows of the group get rounded corners
-                    roundedCornerShape = if (group.assets().size == 1) {
+                    roundedCornerShape = if (group.topAssets.size == 1) {
                         RoundedCornerShape(10.dp)
                     } else if (index == 0) {
                         RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
-                    } else if (index == group.assets().lastIndex && group.others().assets().isEmpty()) {
+                    } else if (index == group.topAssets.lastIndex && group.others.otherAssets.isEmpty()) {
                         RoundedCornerShape(bottomEnd = 10.dp, bottomStart = 10.dp)
                     } else {
                         RoundedCornerShape(0.dp)
                     },
                 )
             }
-            if (group.others().assets().isNotEmpty()) {
+            if (group.others.otherAssets.isNotEmpty()) {
                 CurrencyCard(
                     modifier = modifier,
-                    uiModel = group.others(),
+                    uiModel = group.others,
                     selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     resourceUiModel = resourceUiModel,
-                    currency = uiModel.currencySegments()[uiModel.selectedCurrencySegment()].title(),
-                    expanded = uiModel.isOthersExpanded(),
+                    currency = uiModel.denominatorSegments[uiModel.selectedSegmentDenominator].title,
+                    expanded = uiModel.othersExpanded,
                     onExpandedValueChange = onExpandedValueChange,
                 )
             }
@@ -269,7 +270,7 @@ fun AssetRow(
                 .fillMaxHeight()
                 .width(4.dp)
                 .background(
-                    color = Color(AndroidColor.parseColor(assetUiModel.color())),
+                    color = Color(AndroidColor.parseColor(assetUiModel.color)),
                     shape = RoundedCornerShape(10.dp),
                 ),
         )
@@ -277,14 +278,14 @@ fun AssetRow(
             modifier = modifier.padding(start = 16.dp),
         ) {
             Text(
-                text = assetUiModel.name(),
+                text = assetUiModel.name,
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.body.regular.style,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = when (selectedBalanceVisibilityMode) {
-                    BalanceVisibility.SHOWN -> assetUiModel.amount().formatted() + " " + assetUiModel.symbol()
+                    BalanceVisibility.SHOWN -> assetUiModel.amount.formattedValue + " " + assetUiModel.symbol
                     BalanceVisibility.HIDDEN -> "***"
                 },
                 color = AppTheme.colors.textSecondary.color,
@@ -300,7 +301,7 @@ fun AssetRow(
             ) {
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> assetUiModel.balance().formatted()
+                        BalanceVisibility.SHOWN -> assetUiModel.balance.formattedValue
                         BalanceVisibility.HIDDEN -> "***"
                     },
                     color = AppTheme.colors.textPrimary.color,
@@ -327,7 +328,7 @@ fun AssetRow(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = when (selectedBalanceVisibilityMode) {
-                    BalanceVisibility.SHOWN -> assetUiModel.percentage().formatted()
+                    BalanceVisibility.SHOWN -> assetUiModel.percentage.formattedValue
                     BalanceVisibility.HIDDEN -> "***"
                 },
                 color = AppTheme.colors.textSecondary.color,
@@ -383,7 +384,7 @@ fun CurrencyCard(
                     ),
             )
             Text(
-                text = resourceUiModel.othersTitle(),
+                text = resourceUiModel.pnlChangeListOther,
                 modifier = Modifier.padding(start = 16.dp),
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.body.regular.style,
@@ -395,7 +396,7 @@ fun CurrencyCard(
             ) {
                 Text(
                     text = when (selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> uiModel.amount().formatted()
+                        BalanceVisibility.SHOWN -> uiModel.totalBalance.formattedValue
                         BalanceVisibility.HIDDEN -> "***"
                     },
                     color = AppTheme.colors.textPrimary.color,
@@ -448,7 +449,7 @@ fun CurrencyCard(
             ) {
                 // Rows inside the expanded list are always square, because the LazyColumn
                 // background supplies the card's bottom corners.
-                items(uiModel.assets()) { asset ->
+                items(uiModel.otherAssets) { asset ->
                     AssetRow(
                         modifier = Modifier,
                         assetUiModel = asset,
@@ -477,13 +478,13 @@ fun CumulativeSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = resourceUiModel.cumulativeTitle(),
+            text = resourceUiModel.pnlCumulativeHeader,
             color = AppTheme.colors.textPrimary.color,
             style = AppTheme.typography.headline.bold.style,
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
-            painter = painterResource(id = R.drawable.ic_inactive_info_light),
+            painter = painterResource(id = DrawableRes.ic_inactive_info_light),
             contentDescription = "Kripto Logo",
             modifier = modifier
                 .size(16.dp)
@@ -494,9 +495,9 @@ fun CumulativeSection(
     Spacer(modifier = Modifier.height(16.dp))
     MiriVo(
         listOf(
-            SymbolCurrencySegment(resourceUiModel.cumulativeFirstSegment(), R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.cumulativeSecondSegment(), R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.cumulativeThirdSegment(), R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab7Days, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab30Days, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab90Days, R.color.color_segment_active),
         ),
         uiModel.selectedCumulativeSegment,
         modifier.fillMaxWidth(),
@@ -511,22 +512,22 @@ fun CumulativeSection(
         text = "%",
         modifier = Modifier
             .size(
-                width = uiModel.denominatorSegments.barChart().leftOffset().dp,
-                height = uiModel.denominatorSegments.barChart().leftOffset().dp + 4.dp,
+                width = uiModel.assetSummaries.valroRexBarChartUiModel.leftOffset.dp,
+                height = uiModel.assetSummaries.valroRexBarChartUiModel.leftOffset.dp + 4.dp,
             )
             .padding(bottom = 4.dp),
         color = AppTheme.colors.textSecondary.color,
         textAlign = TextAlign.Center,
         style = AppTheme.typography.caption.regular.style,
     )
-    BalanceChart(
-        uiModel = uiModel.cumulativeUiModel().profitAndLossCumulatively(),
-        noDataText = resourceUiModel.noDataText(),
+    BalanceChartView(
+        uiModel = uiModel.profitAndLossCumulatively.valroRexLineChartUiModel,
+        noDataText = resourceUiModel.pnlChangeNoData,
         selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
         onGraphicTouched = onGraphicTouched,
         onSelectedIndex = onCumulativeSelectedIndex,
         leftOffset = lineChartLeftOffset,
-        height = 219.dp,
+        chartHeight = 219.dp,
     )
 }
 
@@ -537,14 +538,13 @@ fun ProfitLossSection(
 ) {
     // A timestamp of 0 or less means no point is selected on the cumulative chart, and then the
     // whole legend row is omitted.
-    if (uiModel.cumulativeUiModel().selectedValues().timestamp() > 0L) {
+    if (uiModel.profitAndLossCumulatively.selectedCumulativeTrend.date > 0L) {
         Row(
             modifier = Modifier.padding(top = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = formatDate(
-                    uiModel.cumulativeUiModel().selectedValues().timestamp(),
+                text = uiModel.profitAndLossCumulatively.selectedCumulativeTrend.date.formatWithPattern(
                     DateFormatPattern.DDdotMMdotYYYY,
                 ) ?: "",
                 color = AppTheme.colors.textPrimary.color,
@@ -567,18 +567,18 @@ fun ProfitLossSection(
                             ),
                     )
                     Text(
-                        text = uiModel.selectedCurrency.name(),
+                        text = uiModel.selectedCurrency.name,
                         color = AppTheme.colors.textPrimary.color,
                         style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
                     text = when (uiModel.selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValue().formatted()
+                        BalanceVisibility.SHOWN -> uiModel.profitAndLossCumulatively.selectedCumulativeTrend.asset.formattedValue
                         BalanceVisibility.HIDDEN -> "***"
                     },
                     color = when (uiModel.selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().firstValueColor()
+                        BalanceVisibility.SHOWN -> uiModel.profitAndLossCumulatively.selectedCumulativeTrend.assetDirectionColor
                         BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
                     style = AppTheme.typography.numeric.regular.style,
@@ -601,18 +601,18 @@ fun ProfitLossSection(
                             ),
                     )
                     Text(
-                        text = resourceUiModel.secondSeriesLabel(),
+                        text = resourceUiModel.pnlCumulativeLegendBtc,
                         color = AppTheme.colors.textPrimary.color,
                         style = AppTheme.typography.caption.regular.style,
                     )
                 }
                 Text(
                     text = when (uiModel.selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValue().formatted()
+                        BalanceVisibility.SHOWN -> uiModel.profitAndLossCumulatively.selectedCumulativeTrend.btc.formattedValue
                         BalanceVisibility.HIDDEN -> "***"
                     },
                     color = when (uiModel.selectedBalanceVisibilityMode) {
-                        BalanceVisibility.SHOWN -> uiModel.cumulativeUiModel().selectedValues().secondValueColor()
+                        BalanceVisibility.SHOWN -> uiModel.profitAndLossCumulatively.selectedCumulativeTrend.btcDirectionColor
                         BalanceVisibility.HIDDEN -> AppTheme.colors.textSecondary.color
                     },
                     style = AppTheme.typography.numeric.regular.style,
@@ -638,7 +638,7 @@ fun LastUpdatedSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(id = R.drawable.ic_inactive_info_light),
+            painter = painterResource(id = DrawableRes.ic_inactive_info_light),
             contentDescription = "Info",
             modifier = Modifier.size(20.dp),
             tint = AppTheme.colors.iconDefault.color,
@@ -648,7 +648,7 @@ fun LastUpdatedSection(
             // The template receives exactly one argument, the formatted last-updated value.
             Text(
                 text = formatWithArgs(
-                    resourceUiModel.lastUpdatedTemplate(),
+                    resourceUiModel.pnlAnalysisInfoBox1,
                     listOf(lastUpdatedDateUiModel.value),
                 ),
                 color = AppTheme.colors.textPrimary.color,
@@ -656,7 +656,7 @@ fun LastUpdatedSection(
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = resourceUiModel.lastUpdatedInfo(),
+                text = resourceUiModel.pnlAnalysisInfoBox2,
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.small.regular.style,
             )
@@ -705,13 +705,13 @@ fun SummarySection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = resourceUiModel.summaryTitle(),
+                text = resourceUiModel.pnlSummaryHeader,
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.headline.bold.style,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Icon(
-                painter = painterResource(id = R.drawable.ic_inactive_info_light),
+                painter = painterResource(id = DrawableRes.ic_inactive_info_light),
                 contentDescription = "Kripto Logo",
                 modifier = modifier
                     .size(16.dp)
@@ -730,12 +730,12 @@ fun SummarySection(
             // showOptionalValue must be exactly false. null counts as "not false" here. The plain
             // SummarySection call in ValroRexScreen leaves it null, so that call never shows
             // the PnL graph.
-            if (uiModel.isShowSummaryInfoDrawer() && showOptionalValue?.not().orFalse() && selectedItem != null) {
+            if (uiModel.isRalsaTorEnabled && showOptionalValue?.not().orFalse() && selectedItem != null) {
                 RalsaTor(
                     uiModel = selectedItem,
                     periodInfoText = appResources.translate("TXT_PNL_GRAPH_PERIOD_INFO") ?: "",
                     isScrollEnabled = showPeriodInfo.orFalse(),
-                    showLoading = showOptionalValue.orFalse(),
+                    loading = showOptionalValue.orFalse(),
                     appResources = appResources,
                     onScrollEnable = { onOptionalPeriodInfoClick?.invoke() },
                     onScrollDisable = { onOptionalValueClick?.invoke() },
@@ -745,15 +745,15 @@ fun SummarySection(
                     onValueSelected = { entry -> onOptionalValueSelected?.invoke(entry) },
                 )
             }
-            for (index in uiModel.summaryInfoDrawerUiModel.indices) {
-                val item = uiModel.summaryInfoDrawerUiModel[index]
+            for (index in uiModel.profitAndLossSummaries.indices) {
+                val item = uiModel.profitAndLossSummaries[index]
                 // The last two rows get more vertical padding and no percentage line
-                val isLastRows = index == uiModel.summaryInfoDrawerUiModel.lastIndex ||
-                    index == uiModel.summaryInfoDrawerUiModel.lastIndex - 1
+                val isLastRows = index == uiModel.profitAndLossSummaries.lastIndex ||
+                    index == uiModel.profitAndLossSummaries.lastIndex - 1
                 // When the graph drawer is shown, a divider also goes above the first row to
                 // separate it from the graph. Otherwise the first row has no divider. For example,
                 // three rows give three dividers in the first case and two in the second.
-                if (uiModel.isShowSummaryInfoDrawer()) {
+                if (uiModel.isRalsaTorEnabled) {
                     HorizontalDivider(color = AppTheme.colors.divider.color)
                 } else {
                     if (index != 0) {
@@ -771,7 +771,7 @@ fun SummarySection(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = item.label(),
+                        text = item.label,
                         color = AppTheme.colors.textPrimary.color,
                         style = AppTheme.typography.body.regular.style,
                     )
@@ -780,7 +780,7 @@ fun SummarySection(
                     ) {
                         // Up, Down and Same map to the positive, negative and secondary colors.
                         // The amount, the currency and the percentage all use that one color.
-                        val directionColor = when (item.direction()) {
+                        val directionColor = when (item.direction) {
                             Direction.Up -> AppTheme.colors.positive.color
                             Direction.Down -> AppTheme.colors.negative.color
                             Direction.Same -> AppTheme.colors.textSecondary.color
@@ -793,12 +793,12 @@ fun SummarySection(
                                 verticalAlignment = Alignment.Bottom,
                             ) {
                                 Text(
-                                    text = item.amount().formatted(),
+                                    text = item.amount.formattedValue,
                                     color = directionColor,
                                     style = AppTheme.typography.body.regular.style,
                                 )
                                 Text(
-                                    text = uiModel.currencySymbol(),
+                                    text = uiModel.selectedSegmentDenominatorText,
                                     color = directionColor,
                                     style = AppTheme.typography.footnote.regular.style,
                                 )
@@ -815,7 +815,7 @@ fun SummarySection(
                         if (!isLastRows) {
                             Text(
                                 text = when (uiModel.selectedBalanceVisibilityMode) {
-                                    BalanceVisibility.SHOWN -> item.percentage().formatted()
+                                    BalanceVisibility.SHOWN -> item.percentage.formattedValue
                                     BalanceVisibility.HIDDEN -> "***"
                                 },
                                 color = when (uiModel.selectedBalanceVisibilityMode) {
@@ -929,13 +929,13 @@ fun ValroRexScreen(
                 .verticalScroll(rememberScrollState(), enabled = isScrollEnabled),
         ) {
             Text(
-                text = resourceUiModel.screenTitle(),
+                text = resourceUiModel.pnlAnalysisHeader,
                 color = AppTheme.colors.textPrimary.color,
                 style = AppTheme.typography.title.regular.style,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = resourceUiModel.screenDescription(),
+                text = resourceUiModel.pnlAnalysisHeaderInfo,
                 color = AppTheme.colors.textSecondary.color,
                 style = AppTheme.typography.body.medium.style,
             )
@@ -957,7 +957,7 @@ fun ValroRexScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = uiModel.selectedCurrency.name(),
+                        text = uiModel.selectedCurrency.name,
                         color = AppTheme.colors.textPrimary.color,
                         style = AppTheme.typography.label.regular.style,
                     )
@@ -971,8 +971,8 @@ fun ValroRexScreen(
                 }
                 Spacer(modifier = Modifier.width(16.dp))
                 MiriVo(
-                    uiModel.currencySegments(),
-                    uiModel.selectedCurrencySegment(),
+                    uiModel.denominatorSegments,
+                    uiModel.selectedSegmentDenominator,
                     modifier.weight(0.4f),
                     PaddingValues(2.dp),
                     AppTheme.colors.segmentBackground.color,
@@ -1010,7 +1010,7 @@ fun ValroRexScreen(
             }
             Spacer(modifier = Modifier.height(32.dp))
             ProfitLossCalendar(
-                uiModel = uiModel.calendarUiModel(),
+                uiModel = uiModel.profitLossCalendarUiModel,
                 selectedIndex = calendarSelectedIndex,
                 isLoading = isCalendarLoading,
                 onPreviousButtonClick = onCalendarPreviousButtonClick,
@@ -1034,7 +1034,7 @@ fun ValroRexScreen(
             )
             // The spacer sits inside the condition, so a hidden cumulative section leaves no extra
             // 32 dp gap.
-            if (uiModel.cumulativeUiModel().isVisible()) {
+            if (uiModel.profitAndLossCumulatively.isPnLCumulativeGraphEnabled) {
                 Spacer(modifier = Modifier.height(32.dp))
                 CumulativeSection(
                     modifier = modifier,

@@ -13,7 +13,7 @@ import app.theme.ColorSchemeProvider
 class TrendUiModel(
     val date: Long,
     val formattedDate: String,
-    val asset: AssetUiModel,
+    val asset: TrendAssetUiModel,
     val assetDirection: Direction,
     val btc: BtcUiModel,
     val btcDirection: Direction
@@ -105,7 +105,7 @@ class TrendUiModel(
             TrendUiModel(
                 date = parcel.readLong(),
                 formattedDate = parcel.readString()!!,
-                asset = AssetUiModel.CREATOR.createFromParcel(parcel),
+                asset = TrendAssetUiModel.CREATOR.createFromParcel(parcel),
                 assetDirection = Direction.valueOf(parcel.readString()!!),
                 btc = BtcUiModel.CREATOR.createFromParcel(parcel),
                 btcDirection = Direction.valueOf(parcel.readString()!!)

@@ -17,23 +17,24 @@ import app.ui.model2.ValroRexUiState
 import app.ui.model2.CumulativePeriod
 import app.ui.model2.CurrencyUiModel
 import app.ui.model2.DenominatorSegment
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.model.uimodel.GraphPeriod
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.model.uimodel.RalsaTorState
-import components.AssetAnalysisLayoutContent
+import app.ui.model2.AssetChangePeriod as GraphPeriod
+import app.ui.model2.LoadState as RalsaTorState
+import app.profitloss.ui.ValroRexScreen
 import app.profitloss.ui.BalanceHeader
 import app.profitloss.ui.CurrenciesDrawer
-import components.InfoDrawer
-import components.ResourceText
-import dimensions.DimensionUtils
+import app.profitloss.ui.ShowWalletSheet as InfoDrawer
+import app.profitloss.ui.LoopingLottieAnimation
+import app.ui.util.DimensionUtils
 import extensions.orFalse
-import extensions.shiftDateBackward
-import extensions.shiftDateForward
+import app.prices.bridge.subtractDays
+import app.prices.bridge.addDays
 import app.prices.bridge.showErrorToast
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import preferences.ToggleManager
 import app.analytics2.ScreenName
 import app.theme.SurfaceWrapper
+import app.resources.AppDrawableIds
 import app.ui.support.PriceAlertRepository
 import app.valrorex.viewmodel.ValroRexViewModel
 
@@ -52,7 +53,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
     @Inject
     lateinit var  toggleManager: ToggleManager
 
-    private val binding by viewBinding(FragmentValroRexBinding::bind)
+    private val binding by viewBinding(FragmentValroRexBinding::inflate)
 
     override val viewModel: ValroRexViewModel by viewModels()
 
@@ -85,20 +86,21 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
             setContent {
                 // collectAsStateWithLifecycle pauses collection while the lifecycle is below
                 // STARTED and resumes with the latest value.
-                val uiState by viewModel.valroRex.collectAsStateWithLifecycle()
-                val ralsaTor = viewModel.ralsaTor.collectAsStateWithLifecycle().value
+                val uiState by viewModel.contentFlow.collectAsStateWithLifecycle()
+                val ralsaTor = viewModel.ralsaTorHeaderFlow.collectAsStateWithLifecycle().value
                 // Collected with an explicit initial value, so until the flow emits, both
                 // isGraphLoading and isGraphError are false.
-                val ralsaTorState by viewModel.ralsaTorState.collectAsStateWithLifecycle(RalsaTorState.Initial)
-                val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
+                val ralsaTorState by viewModel.eventFlow.collectAsStateWithLifecycle(RalsaTorState.LoadStateIdle)
+                val isLoading by viewModel.loadingFlow.collectAsStateWithLifecycle()
+                val selectedCalendarDay by viewModel.selectedCalendarDay.collectAsStateWithLifecycle()
 
                 when (uiState) {
                     ValroRexUiState.Idle -> {
-                        ResourceText(
-                            idRes = if (appPreferences.isDarkMode()) {
-                                R.drawable.asset_analysis_main_dark
+                        LoopingLottieAnimation(
+                            rawRes = if (appResources.isDarkMode()) {
+                                AppDrawableIds.asset_analysis_main_dark
                             } else {
-                                R.drawable.asset_analysis_main_light
+                                AppDrawableIds.asset_analysis_main_light
                             }
                         )
                     }
@@ -108,7 +110,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                     ValroRexUiState.Error -> {
                         activity?.let {
                             it.showErrorToast(
-                                appPreferences.getLocalDataValue("PNL_ANALYSIS_INIT_ERROR_TOAST_MESSAGE")
+                                appResources.getLocalDataValue("PNL_ANALYSIS_INIT_ERROR_TOAST_MESSAGE")
                             )
                         }
                         findNavController().popBackStack()
@@ -119,19 +121,19 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                         // the is check; the explicit cast is required.
                         val uiModel = (uiState as ValroRexUiState.Success).uiModel
                         SurfaceWrapper {
-                            val preferences = appPreferences
+                            val preferences = appResources
                             // Only Loading and Error set these flags; Initial and any other state
                             // leave the graph in its normal mode.
-                            val isGraphLoading = ralsaTorState is RalsaTorState.Loading
-                            val isGraphError = ralsaTorState is RalsaTorState.Error
+                            val isGraphLoading = ralsaTorState is RalsaTorState.LoadStateLoading
+                            val isGraphError = ralsaTorState is RalsaTorState.LoadStateError
                             // Read on every recomposition, so a change in the toggle shows up on
                             // the next recomposition.
-                            val isToggleEnabled = toggleManager.isEnabled()
-                            val cumulativeInfoDrawer = viewModel.getCumulativeInfoDrawerUiModel()
-                            val calendarAnimationRes = if (appPreferences.isDarkMode()) {
-                                R.drawable.asset_analysis_calendar_dark
+                            val isToggleEnabled = toggleManager.isPortfolioAnalysisGraphEnabled()
+                            val cumulativeInfoDrawer = uiModel.cumulativeInfoDrawerUiModel
+                            val calendarAnimationRes = if (appResources.isDarkMode()) {
+                                AppDrawableIds.asset_analysis_calendar_dark
                             } else {
-                                R.drawable.asset_analysis_calendar_light
+                                AppDrawableIds.asset_analysis_calendar_light
                             }
 
                             // uiModel is the snapshot captured in this composition. Callbacks that
@@ -141,28 +143,28 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                             // and gets its start from calculateStartDate. Next begins one step
                             // after the current end and gets its end from calculateEndDate, so
                             // adjacent windows never overlap.
-                            AssetAnalysisLayoutContent(
+                            ValroRexScreen(
                                 uiModel = uiModel,
-                                ralsaTor = ralsaTor,
-                                isToggleEnabled = isToggleEnabled,
-                                isGraphLoading = isGraphLoading,
-                                isGraphError = isGraphError,
-                                isLoading = isLoading,
-                                preferences = preferences,
-                                cumulativeInfoDrawer = cumulativeInfoDrawer,
-                                calendarAnimationRes = calendarAnimationRes,
-                                onAssetDropdownClick = {
+                                ralsaTorUiModel = ralsaTor,
+                                showRalsaTor = isToggleEnabled,
+                                showRalsaTorLoading = isGraphLoading,
+                                isRalsaTorScrollEnabled = !isGraphError,
+                                isCalendarLoading = isLoading,
+                                appResources = preferences,
+                                resourceUiModel = viewModel.getUiLabels(),
+                                calendarSelectedIndex = selectedCalendarDay,
+                                onSelectCurrencyClick = {
                                     viewModel.logEvent(
                                         AnalyticsEvent(
                                             AnalyticsProvider.FIREBASE,
                                             "pnl_asset_dropdown_clicked",
                                             screenName,
-                                            AnalyticsParams(mapOf("fiat" to uiModel.denominator))
+                                            AnalyticsParams(mapOf("fiat" to uiModel.selectedSegmentDenominatorText))
                                         )
                                     )
-                                    viewModel.setCurrenciesDrawerVisible(true)
+                                    viewModel.setShowCurrenciesDrawer(true)
                                 },
-                                onDenominatorSelect = { index, denominator ->
+                                onSelectedDenominatorSegment = { index, denominator ->
                                     vibrate()
                                     viewModel.logEvent(
                                         AnalyticsEvent(
@@ -172,13 +174,13 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                             AnalyticsParams(mapOf("fiat" to denominator))
                                         )
                                     )
-                                    viewModel.fetchValroRex(uiModel.selectedCurrency.symbol, denominator, true)
-                                    viewModel.setSelectedDenominator(index, denominator)
+                                    viewModel.getValroRex(uiModel.selectedCurrency.symbol, denominator, true)
+                                    viewModel.selectDenominatorSegment(index, denominator)
                                 },
-                                onCumulativePeriodSelect = { index ->
+                                onSelectedCumulativeSegment = { index ->
                                     vibrate()
                                     val period = CumulativePeriod.fromIndex(index)
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         // The symbol is added only when non-null and non-empty.
                                         // The all-assets selection from the drawer has a null
@@ -188,31 +190,29 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                     viewModel.logEvent(
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, period.eventName, screenName, AnalyticsParams(params))
                                     )
-                                    viewModel.fetchCumulative(
+                                    viewModel.getAssetPnlCumulatively(
                                         uiModel.selectedCurrency.symbol,
-                                        uiModel.denominator,
-                                        CumulativePeriod.fromIndex(index).key,
-                                        viewModel.calculateStartDate(period, uiModel.currentDate),
-                                        uiModel.currentDate
+                                        uiModel.selectedSegmentDenominatorText,
+                                        CumulativePeriod.fromIndex(index).value
                                     )
-                                    viewModel.setSelectedCumulativePeriod(index)
+                                    viewModel.selectCumulativeSegment(index)
                                 },
-                                onGraphPeriodSelect = { index ->
+                                onSelectedAssetSummariesSegment = { index ->
                                     vibrate()
                                     val period = GraphPeriod.fromIndex(index)
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         params["symbol"] = it
                                     }
                                     viewModel.logEvent(
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, period.eventName, screenName, AnalyticsParams(params))
                                     )
-                                    viewModel.fetchRalsaTor(uiModel.selectedCurrency.symbol, uiModel.denominator, period.key)
-                                    viewModel.setSelectedGraphPeriod(index)
+                                    viewModel.getAssetSummaries(uiModel.selectedCurrency.symbol, uiModel.selectedSegmentDenominatorText, period.value, viewModel.getSegmentEnd(period, uiModel.todayDate), uiModel.todayDate)
+                                    viewModel.selectAssetSummariesSegment(index)
                                 },
-                                onChangeColumnClick = { column ->
+                                onSelectDate = { column ->
                                     vibrate()
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         params["symbol"] = it
                                     }
@@ -224,9 +224,9 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                             AnalyticsParams(params)
                                         )
                                     )
-                                    viewModel.setSelectedChangeColumn(column)
+                                    viewModel.selectDate(column)
                                 },
-                                onOtherAssetsToggle = { isExpanded ->
+                                onExpandedValueChange = { isExpanded ->
                                     if (isExpanded) {
                                         // Logged only when expanding; collapsing updates the state
                                         // without an event.
@@ -235,48 +235,44 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                                 AnalyticsProvider.FIREBASE,
                                                 "pnl_asset_change_other",
                                                 screenName,
-                                                AnalyticsParams(mapOf("fiat" to uiModel.denominator))
+                                                AnalyticsParams(mapOf("fiat" to uiModel.selectedSegmentDenominatorText))
                                             )
                                         )
                                     }
-                                    viewModel.setShowOtherAssets(isExpanded)
+                                    viewModel.expandOthersList(isExpanded)
                                 },
-                                onToggleChange = { checked ->
+                                onGraphicTouched = { touched -> viewModel.setGraphicTouched(touched) },
+                                barChartLeftOffset = { offset -> viewModel.setBarChartLeftOffset(offset) },
+                                lineChartLeftOffset = { offset -> viewModel.setLineChartLeftOffset(offset) },
+                                onResetRalsaTorHeader = { viewModel.resetRalsaTorHeaderUiModel() },
+                                onBarChartLeftArrowClicked = {
                                     vibrate()
-                                    viewModel.setToggleState(checked)
-                                },
-                                onTabSelect = { index ->
-                                    vibrate()
-                                    viewModel.setSelectedTab(index)
-                                },
-                                onPreviousCumulativeClick = {
-                                    vibrate()
-                                    val period = CumulativePeriod.fromIndex(uiModel.cumulativePeriodIndex)
-                                    viewModel.fetchCumulative(
+                                    val period = GraphPeriod.fromIndex(uiModel.selectedAssetSummariesSegment)
+                                    viewModel.getAssetSummaries(
                                         uiModel.selectedCurrency.symbol,
-                                        uiModel.denominator,
-                                        CumulativePeriod.fromIndex(uiModel.cumulativePeriodIndex).key,
-                                        viewModel.calculateStartDate(period, shiftDateBackward(uiModel.dateRange.startDate, 1)),
-                                        shiftDateBackward(uiModel.dateRange.startDate, 1)
+                                        uiModel.selectedSegmentDenominatorText,
+                                        period.value,
+                                        viewModel.getSegmentEnd(period, uiModel.assetSummaries.fromDate.subtractDays(1)),
+                                        uiModel.assetSummaries.fromDate.subtractDays(1)
                                     )
                                 },
-                                onNextCumulativeClick = {
+                                onBarChartRightArrowClicked = {
                                     vibrate()
-                                    val period = CumulativePeriod.fromIndex(uiModel.cumulativePeriodIndex)
-                                    viewModel.fetchCumulative(
+                                    val period = GraphPeriod.fromIndex(uiModel.selectedAssetSummariesSegment)
+                                    viewModel.getAssetSummaries(
                                         uiModel.selectedCurrency.symbol,
-                                        uiModel.denominator,
-                                        CumulativePeriod.fromIndex(uiModel.cumulativePeriodIndex).key,
-                                        shiftDateForward(uiModel.dateRange.endDate, 1),
-                                        viewModel.calculateEndDate(period, shiftDateForward(uiModel.dateRange.endDate, 1))
+                                        uiModel.selectedSegmentDenominatorText,
+                                        period.value,
+                                        uiModel.assetSummaries.toDate.addDays(1),
+                                        viewModel.getSegmentStart(period, uiModel.assetSummaries.toDate.addDays(1))
                                     )
                                 },
-                                onCumulativeEntrySelect = { index ->
-                                    viewModel.setSelectedCumulativeEntry(index)
+                                onCumulativeSelectedIndex = { index ->
+                                    viewModel.selectCumulativeTrend(index)
                                 },
-                                onPreviousCalendarClick = {
+                                onCalendarPreviousButtonClick = {
                                     vibrate()
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         // Both calendar arrows pass the current year, month, days
                                         // and selected day and differ only in the last flag: false
@@ -284,7 +280,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                         // to fetchCalendar.
                                         params["symbol"] = it
                                     }
-                                    val eventName = when (uiModel.calendar.segment) {
+                                    val eventName = when (uiModel.profitLossCalendarUiModel.selectedDenominatorSegment) {
                                         // The event name reflects the segment currently shown, not
                                         // the month being moved to.
                                         DenominatorSegment.PERCENTAGE -> "pnl_calendar_perc_previous"
@@ -292,70 +288,60 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                     }
                                     viewModel.fetchCalendar(
                                         uiModel.selectedCurrency.symbol,
-                                        uiModel.denominator,
-                                        uiModel.calendar.year,
-                                        uiModel.calendar.month,
-                                        uiModel.calendar.days,
-                                        uiModel.calendar.selectedDay,
+                                        uiModel.selectedSegmentDenominatorText,
+                                        uiModel.profitLossCalendarUiModel.selectedYear,
+                                        uiModel.profitLossCalendarUiModel.selectedMonth,
                                         false
                                     )
                                     viewModel.logEvent(
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, eventName, screenName, AnalyticsParams(params))
                                     )
                                 },
-                                onNextCalendarClick = {
+                                onCalendarNextButtonClick = {
                                     vibrate()
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         params["symbol"] = it
                                     }
-                                    val eventName = when (uiModel.calendar.segment) {
+                                    val eventName = when (uiModel.profitLossCalendarUiModel.selectedDenominatorSegment) {
                                         DenominatorSegment.PERCENTAGE -> "pnl_calendar_perc_following"
                                         DenominatorSegment.CURRENCY -> "pnl_calendar_fiat_following"
                                     }
                                     viewModel.fetchCalendar(
                                         uiModel.selectedCurrency.symbol,
-                                        uiModel.denominator,
-                                        uiModel.calendar.year,
-                                        uiModel.calendar.month,
-                                        uiModel.calendar.days,
-                                        uiModel.calendar.selectedDay,
+                                        uiModel.selectedSegmentDenominatorText,
+                                        uiModel.profitLossCalendarUiModel.selectedYear,
+                                        uiModel.profitLossCalendarUiModel.selectedMonth,
                                         true
                                     )
                                     viewModel.logEvent(
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, eventName, screenName, AnalyticsParams(params))
                                     )
                                 },
-                                onCalendarDaySelect = { index ->
-                                    viewModel.setSelectedCalendarDay(index)
-                                },
                                 onCumulativeInfoClick = {
                                     vibrate()
-                                    viewModel.setCumulativeInfoVisible(true)
+                                    viewModel.setShowCumulativeInfoDrawer(true)
                                 },
-                                onCalendarInfoClick = {
+                                onSummaryInfoClick = {
                                     vibrate()
-                                    viewModel.setCalendarInfoVisible(true)
+                                    viewModel.setShowSummaryInfoDrawer(true)
                                 },
-                                onChangeInfoClick = {
+                                onAssetChangesInfoClick = {
                                     vibrate()
-                                    viewModel.setChangeInfoVisible(true)
+                                    viewModel.setShowAssetChangesInfoDrawer(true)
                                 },
-                                onRetryClick = {
-                                    viewModel.retry()
-                                },
-                                onIntervalSelect = { interval ->
+                                onRalsaTorIntervalSelected = { interval ->
                                     vibrate()
-                                    viewModel.setSelectedInterval(interval)
+                                    viewModel.getRalsaTor(interval)
                                 },
-                                onChartEntrySelect = { entry ->
+                                onRalsaTorValueSelected = { entry ->
                                     vibrate()
-                                    viewModel.onChartEntrySelected(entry)
+                                    viewModel.onRalsaTorValueSelected(entry)
                                 },
-                                onSegmentSelect = { segment ->
+                                onCalendarDenominatorSegmentChanged = { segment ->
                                     vibrate()
-                                    viewModel.setCalendarSegment(segment)
-                                    val params = mutableMapOf("fiat" to uiModel.denominator)
+                                    viewModel.updateCalendarDenominatorSegment(segment)
+                                    val params = mutableMapOf("fiat" to uiModel.selectedSegmentDenominatorText)
                                     uiModel.selectedCurrency.symbol?.takeIf { it.isNotEmpty() }?.let {
                                         // The segment is stored first, but the event name comes
                                         // from the lambda's parameter rather than
@@ -379,9 +365,9 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                             // Arguments in order: drawer items, visibility, search, currency
                             // selection, all-assets selection, dismiss.
                             CurrenciesDrawer(
-                                uiModel.currenciesDrawer,
-                                uiModel.isCurrenciesDrawerVisible,
-                                { value -> viewModel.searchCurrency(value) },
+                                uiModel.currenciesDrawerUiModel,
+                                uiModel.showCurrenciesDrawer,
+                                { value -> viewModel.setCurrenciesDrawerSearchText(value) },
                                 { currency: CurrencyUiModel ->
                                     viewModel.logEvent(
                                         AnalyticsEvent(
@@ -391,7 +377,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                             AnalyticsParams(
                                                 mapOf(
                                                     "symbol" to (currency.symbol ?: ""),
-                                                    "fiat" to uiModel.denominator
+                                                    "fiat" to uiModel.selectedSegmentDenominatorText
                                                 )
                                             )
                                         )
@@ -399,23 +385,23 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                     // Fetches with the newly chosen currency's symbol, since
                                     // uiModel still holds the previous selection until
                                     // setSelectedCurrency is applied.
-                                    viewModel.fetchValroRex(currency.symbol, uiModel.denominator, true)
-                                    viewModel.setSelectedCurrency(currency)
+                                    viewModel.getValroRex(currency.symbol, uiModel.selectedSegmentDenominatorText, true)
+                                    viewModel.setSelectedCurrencyUiModel(currency)
                                 },
                                 {
                                     // The all-assets choice omits the symbol argument and stores a
                                     // currency with a null symbol, so later events built from it
                                     // leave symbol out.
-                                    viewModel.fetchValroRex(denominator = uiModel.denominator, forceRefresh = true)
-                                    viewModel.setSelectedCurrency(
+                                    viewModel.getValroRex(denominator = uiModel.selectedSegmentDenominatorText, keepDenominatorSegment = true)
+                                    viewModel.setSelectedCurrencyUiModel(
                                         CurrencyUiModel(
                                             0,
-                                            appPreferences.getLocalDataValue("PNL_CUMULATIVE_LEGEND_ALL_ASSET"),
+                                            appResources.getLocalDataValue("PNL_CUMULATIVE_LEGEND_ALL_ASSET"),
                                             null
                                         )
                                     )
                                 },
-                                { viewModel.setCurrenciesDrawerVisible(false) }
+                                { viewModel.setShowCurrenciesDrawer(false) }
                             )
 
                             // Without a reported navigation bar height the drawers fall back to 48dp.
@@ -426,14 +412,14 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                             // The three info drawers share one bottom padding. Each one closes by
                             // clearing only its own visibility flag, which the matching info click
                             // set.
-                            InfoDrawer(uiModel.cumulativeInfo, drawerBottomPadding, uiModel.isCumulativeInfoVisible) {
-                                viewModel.setCumulativeInfoVisible(false)
+                            InfoDrawer(uiModel.cumulativeInfoDrawerUiModel, drawerBottomPadding, uiModel.showCumulativeInfoDrawer) {
+                                viewModel.setShowCumulativeInfoDrawer(false)
                             }
-                            InfoDrawer(uiModel.calendarInfo, drawerBottomPadding, uiModel.isCalendarInfoVisible) {
-                                viewModel.setCalendarInfoVisible(false)
+                            InfoDrawer(uiModel.summaryInfoDrawerUiModel, drawerBottomPadding, uiModel.showSummaryInfoDrawer) {
+                                viewModel.setShowSummaryInfoDrawer(false)
                             }
-                            InfoDrawer(uiModel.changeInfo, drawerBottomPadding, uiModel.isChangeInfoVisible) {
-                                viewModel.setChangeInfoVisible(false)
+                            InfoDrawer(uiModel.assetChangesInfoDrawerUiModel, drawerBottomPadding, uiModel.showAssetChangesInfoDrawer) {
+                                viewModel.setShowAssetChangesInfoDrawer(false)
                             }
                         }
                     }
@@ -449,14 +435,14 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
             setContent {
                 // The header collects its own flow apart from valroRex, so it renders even
                 // while the main area is Idle or Error.
-                val ralsaTorHeader by viewModel.getRalsaTorHeaderFlow().collectAsStateWithLifecycle()
+                val ralsaTorHeader by viewModel.ralsaTorHeaderFlow.collectAsStateWithLifecycle()
                 SurfaceWrapper {
                     // The hide click reads valroRex.value at click time instead of a
                     // collected state. Showing the balance again logs nothing.
                     BalanceHeader(
                         header = ralsaTorHeader,
                         onHideBalanceClick = {
-                            val state = viewModel.valroRex.value
+                            val state = viewModel.contentFlow.value
                             var symbol = ""
                             val denominator: String
                             if (state is ValroRexUiState.Success) {
@@ -466,7 +452,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                 if (state.uiModel.selectedCurrency.symbol?.isNotEmpty().orFalse()) {
                                     state.uiModel.selectedCurrency.symbol?.let { symbol = it }
                                 }
-                                denominator = state.uiModel.denominator
+                                denominator = state.uiModel.selectedSegmentDenominatorText
                             } else {
                                 denominator = ""
                             }
@@ -478,10 +464,10 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                     AnalyticsParams(mapOf("symbol" to symbol, "fiat" to denominator))
                                 )
                             )
-                            viewModel.setBalanceVisible(false)
+                            viewModel.setHideAmounts(true)
                         },
                         onShowBalanceClick = {
-                            viewModel.setBalanceVisible(true)
+                            viewModel.setHideAmounts(false)
                         },
                         onBackClick = {
                             findNavController().popBackStack()
@@ -498,7 +484,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
          * Shared by every event this screen logs. It falls back to an empty name when ScreenName's
          * value is null.
          */
-        private val screenName = ScreenName.ASSET_ANALYSIS_PAGE.value.orEmpty()
+        private val screenName = ScreenName.ASSET_ANALYSIS_PAGE.firebaseScreenName.orEmpty()
         private val TAG = ValroRexFragment::class.simpleName
     }
 

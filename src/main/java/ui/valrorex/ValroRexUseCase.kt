@@ -36,12 +36,10 @@ class ValroRexUseCase(
         periodInDays: Int
     ): Flow<ApiResult<ProfitAndLossCumulativelyUiModel>> =
         flow {
-            // The repository takes bearerToken before accept, the reverse of this method's
-            // parameter order.
             emit(
                 repository.getAssetPnlCumulatively(
-                    bearerToken,
                     accept,
+                    bearerToken,
                     fromDate,
                     toDate,
                     periodInDays
@@ -63,8 +61,8 @@ class ValroRexUseCase(
         flow {
             emit(
                 repository.getAssetSummaries(
-                    bearerToken,
                     accept,
+                    bearerToken,
                     currency,
                     denominator,
                     timePeriod,
@@ -89,12 +87,12 @@ class ValroRexUseCase(
         flow {
             emit(
                 repository.getDay2DayOverallPnlCalendarItem(
-                    bearerToken,
                     accept,
+                    bearerToken,
                     currency,
                     denominator,
-                    month,
-                    year
+                    year,
+                    month
                 ).map {
                     // Both dates are parsed when the response arrives, and the raw strings are
                     // also passed on unchanged.
@@ -130,7 +128,7 @@ class ValroRexUseCase(
     ): Flow<ApiResult<RalsaTorUiModel>> =
         flow {
             emit(
-                repository.getRalsaTor(bearerToken, accept, interval).map {
+                repository.getRalsaTor(accept, bearerToken, interval).map {
                     mapper.toAssetDetailUiModel(it)
                 }
             )

@@ -68,6 +68,16 @@ class ValroRexViewModel(
     internal val loadingState = MutableStateFlow<Boolean>(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
+    /**
+     * The calendar day the user picked, as an index into the calendar cells; -1 while none is.
+     */
+    private val selectedCalendarDayState = MutableStateFlow(-1)
+    val selectedCalendarDay: StateFlow<Int> = selectedCalendarDayState.asStateFlow()
+
+    fun setSelectedCalendarDay(index: Int) {
+        selectedCalendarDayState.value = index
+    }
+
     init {
         viewModelScope.launch {
             segmentState.update {
@@ -465,6 +475,25 @@ class ValroRexViewModel(
                 loadingState.emit(false)
             }
         }
+    }
+
+    /**
+     * Loads the month before (next = false) or after (next = true) year/month (1-12), keeping the
+     * calendar's current date bounds. Does nothing before the first successful load.
+     */
+    fun fetchCalendar(currency: String?, denominator: String, year: Int, month: Int, next: Boolean) {
+        val calendar = (contentState.value as? ValroRexUiState.Success)?.uiModel?.profitLossCalendarUiModel ?: return
+        val current = java.time.LocalDate.of(year, month, 1)
+        val target = if (next) current.plusMonths(1) else current.minusMonths(1)
+        updateProfitLossCalendar(
+            currency,
+            denominator,
+            target.monthValue,
+            target.year,
+            calendar.calendarMaxDate,
+            calendar.calendarMinDate,
+            true
+        )
     }
 
     fun setCurrenciesDrawerSearchText(value: String) {
