@@ -39,7 +39,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
 import kotlinx.coroutines.launch
-import openorder.DraggableItem
+import app.openorder.DraggableItem
 import openorder.OpenOrderPanelState
 import user.position.model.PositionStatus
 import user.position.model.Trend

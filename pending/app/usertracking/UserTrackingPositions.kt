@@ -370,7 +370,7 @@ private fun UserPositionDraggableRow(
                 }
             }
         },
-    ) {
+    actions = {
         Box(
             modifier = Modifier
                 .clickableModifier { onExpand() }
@@ -402,7 +402,7 @@ private fun UserPositionDraggableRow(
                 )
             }
         }
-    }
+    })
 }
 
 /**

@@ -57,15 +57,15 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
 
     override fun initViews() {
         binding.btnSend.setOnClickListener {
-            val otpCode = binding.etOtpCode.text
+            val otpCode = binding.etOtpCode.getText()
             submitOtpCode(otpCode)
         }
 
-        binding.etIdentificationCode.endView?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
-            copyToClipboard(requireContext(), "AUTH", binding.etIdentificationCode.text)
+        binding.etIdentificationCode.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
+            copyToClipboard(requireContext(), "AUTH", binding.etIdentificationCode.getText())
         }
 
-        binding.etOtpCode.editText?.addTextChangedListener(object : TextWatcher {
+        binding.etOtpCode.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -85,7 +85,7 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
             dismissWithResult(isSuccess = false)
         }
 
-        binding.etOtpCode.endView?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
+        binding.etOtpCode.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.setOnClickListener {
             pasteCodeFromClipboard()
         }
     }
@@ -120,19 +120,19 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
 
     private fun setupInputFields() {
         val otpCodeField = binding.etOtpCode
-        otpCodeField.S(font = FontResources.ibmplexmono_regular)
+        otpCodeField.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         otpCodeField.setHint(mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE"))
         // The keypad is numeric with the decimal flag set, so a dot can still be typed. Such input
         // passes only the six-character length check.
-        otpCodeField.editText?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        otpCodeField.endView?.findViewById<MaterialButton>(ResourceIds.button)?.text =
+        otpCodeField.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        otpCodeField.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.text =
             mAppResources.getLocalDataValue("LBL_PASTE_BUTTON")
 
         val identificationCodeField = binding.etIdentificationCode
-        identificationCodeField.S(font = FontResources.ibmplexmono_regular)
+        identificationCodeField.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         identificationCodeField.setHint(mAppResources.getLocalDataValue("LBL_IDENTIFICATION_CODE"))
-        identificationCodeField.B()
-        identificationCodeField.endView?.findViewById<MaterialButton>(ResourceIds.button)?.text =
+        identificationCodeField.disable()
+        identificationCodeField.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.text =
             mAppResources.getLocalDataValue("LBL_COPY")
     }
 
@@ -181,7 +181,7 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
                 val regex = "^[0-9]{6}$".toRegex()
 
                 if (text.matches(regex)) {
-                    binding.etOtpCode.editText?.setText(text)
+                    binding.etOtpCode.getEditText().setText(text)
                 }
             }
         }

@@ -51,7 +51,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.github.mikephil.charting.data.Entry
-import app.resources.R
+import app.resources.ColorResources
 import resources.DrawableRes
 import app.theme.AppTheme
 import app.theme.SurfaceWrapper as AppThemeSurface
@@ -114,9 +114,9 @@ fun AssetSummariesSection(
     Spacer(modifier = Modifier.height(16.dp))
     MiriVo(
         listOf(
-            SymbolCurrencySegment(resourceUiModel.pnlChangeTabDaily, R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.pnlChangeTabWeekly, R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.pnlChangeTabMonthly, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabDaily, ColorResources.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabWeekly, ColorResources.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlChangeTabMonthly, ColorResources.color_segment_active),
         ),
         uiModel.selectedAssetSummariesSegment,
         modifier.fillMaxWidth(),
@@ -495,9 +495,9 @@ fun CumulativeSection(
     Spacer(modifier = Modifier.height(16.dp))
     MiriVo(
         listOf(
-            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab7Days, R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab30Days, R.color.color_segment_active),
-            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab90Days, R.color.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab7Days, ColorResources.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab30Days, ColorResources.color_segment_active),
+            SymbolCurrencySegment(resourceUiModel.pnlCumulativeTab90Days, ColorResources.color_segment_active),
         ),
         uiModel.selectedCumulativeSegment,
         modifier.fillMaxWidth(),

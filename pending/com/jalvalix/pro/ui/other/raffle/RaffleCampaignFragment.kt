@@ -229,7 +229,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     private fun updateJoinState() {
         // Only an expired campaign changes the layout here. It swaps the header row to SINGLE and
         // hides the join button, requirements and date rows.
-        if (campaignUiModel?.isExpired.isTrue) {
+        if (campaignUiModel?.isExpired.isTrue()) {
             binding.infoTitle.text =
                 appresources.getLocalDataValue("LBL_RAFFLE_END")
 
@@ -422,7 +422,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // A null form model does not navigate.
         formUiModel?.let { uiModel ->
             NavigationUtils.navigateSafelyDirections(
-                findNavController(), RaffleFragmentDirections.actionToUserForm(uiModel)
+                findNavController(), RaffleFragmentDirections.toBottomSheetRaffleAgreement(uiModel)
             )
         }
     }
