@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentLoginNotificationBinding
+import app.databinding.NotificationsBindingBase
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import app.prices.bridge.viewBinding
@@ -29,7 +29,14 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
 ), NotificationAdapter.OnItemClickListener {
 
     private var notificationAdapter: NotificationAdapter? = null
-    private val binding: FragmentLoginNotificationBinding by viewBinding(FragmentLoginNotificationBinding::bind)
+    private val binding: NotificationsBindingBase by viewBinding(NotificationsBindingBase::bind)
+
+    // fragment_login_notification's binding names these views otherwise: the login filter chip
+    // (the first underlined layout), its row, the empty state and the unread-count text.
+    private val NotificationsBindingBase.activeFilter get() = firstUnderlinedLayout
+    private val NotificationsBindingBase.filtersContainer get() = linearLayout11
+    private val NotificationsBindingBase.cvEmptyNotification get() = emptyStateView
+    private val NotificationsBindingBase.txtUnreadNotification get() = tvDescriptionTitle
     private var unreadText: String? = null
 
     @Inject
