@@ -2,6 +2,7 @@ package app.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import app.resources.BaseViewModel
 import app.prices.bridge.scaleFactor
 import app.prices.bridge.TextFormatter
 import app.format.DateUtils
@@ -43,7 +44,7 @@ class WalletViewModel constructor(
     val encryptedDataManager: EncryptedDataManager,
     private val jsonConverter: JsonConverter,
     private val featureManager: FeatureRepository
-) : ViewModel() {
+) : BaseViewModel() {
 
     /**
      * Read from encryptedDataManager on every access, not cached here.

@@ -104,8 +104,10 @@ import app.prices.bridge.currentFragmentTag
 import com.huawei.agconnect.AGConnectOptionsBuilder
 import app.ui.util.orZero
 import app.prices.bridge.resetIntent
+import app.resources.NavigationHost
+import androidx.activity.OnBackPressedCallback
 
-class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainActivityBinding>() {
+class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainActivityBinding>(), NavigationHost {
 
     private lateinit var navController: NavController
     private var agreementsLoaded = false
@@ -966,6 +968,49 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         }
 
         chatManager.openChat(customTags.orEmpty())
+    }
+
+    /** Set by a screen that takes over the back press (the Infoset chat window); see [setBackCallback]. */
+    private var backCallback: (() -> Unit)? = null
+
+    private val hostBackCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            backCallback?.invoke()
+        }
+    }
+
+    /** Every later back press goes to [callback]; it is re-added so it comes before the other callbacks. */
+    override fun setBackCallback(callback: () -> Unit) {
+        backCallback = callback
+        hostBackCallback.remove()
+        onBackPressedDispatcher.addCallback(this, hostBackCallback)
+        hostBackCallback.isEnabled = true
+    }
+
+    /** The default back (nav host, else finish), run past the taken-over callback once. */
+    override fun onNavigateUp(): Boolean {
+        hostBackCallback.isEnabled = false
+        onBackPressedDispatcher.onBackPressed()
+        hostBackCallback.isEnabled = backCallback != null
+        return true
+    }
+
+    /** The contact-us rows of the wallet and PIN sheets open the same live chat as support. */
+    fun openContactUs() {
+        startLiveChat()
+    }
+
+    /** Support entries for users who are not logged in (the home screen's support tap). */
+    val navigator: SupportNavigator get() = SupportNavigator(chatManager)
+
+    /**
+     * A logged-out user's support goes through the chat of the non-login channel: ChatManager
+     * starts Zendesk with that channel's key and shows its messaging.
+     */
+    class SupportNavigator(private val chatManager: ChatManager) {
+        fun openSecurityCheck(context: android.content.Context) {
+            chatManager.chatProcess(context)
+        }
     }
 
     private fun isPinScreenVisible(): Boolean {

@@ -177,6 +177,12 @@ class AppNavDirections {
         /** The trade-mode preference sheet (basic / advanced), opened from the basic trade presentation sheet. */
         fun actionToIxbeVio(isFromBottomSheet: Boolean = false): NavDirections =
             selectTradePreferenceBottomSheet(isFromBottomSheet)
+
+        /**
+         * The account-tab deeplink screen: the create-alarm link (screen id CREATE_ALARM, parsed to
+         * RewardsRoute) opens the set-alarm screen over the account tab, with no model.
+         */
+        fun accountDeeplink(): NavDirections = setAlarm()
     }
 
     //region ACTION CLASSES
