@@ -2514,7 +2514,7 @@ public final class DaggerAppComponent {
     // Static accessors that forward to the instance factories and injectors.
     static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
-      return component.inject(instance);
+      return component.injectBaseViewModel(instance);
     }
 
     static donation.FeatureToggleViewModel inject(ViewModelCImpl component, donation.FeatureToggleViewModel instance) {
@@ -2545,7 +2545,8 @@ public final class DaggerAppComponent {
 
     static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel instance) {
-      return component.inject(instance);
+      // A plain ViewModel with no injected members.
+      return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
@@ -3519,7 +3520,6 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
     private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
-    private Provider<auth2.LoginViewModel> loginViewModelProvider;
     private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
     private Provider<MarketRepository> marketRepositoryProvider;
     private Provider<identity.IdentityViewModel> identityViewModelProvider;

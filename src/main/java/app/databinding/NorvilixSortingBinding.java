@@ -58,4 +58,18 @@ public abstract class NorvilixSortingBinding extends ViewDataBinding {
     // view itself.
     return ViewDataBinding.<NorvilixSortingBinding>inflateInternal(inflater, AppResources.Layout.layout_norvilix_sorting, root, attachToRoot, component);
   }
+
+  // The portfolio's sort header names the three columns by their ids: sort_view_name, sort_view_quantity
+  // and sort_view_amount (the equivalent column); the Impl passes them as second, third and first.
+  public FellowSortView getSortName() {
+    return sortSecond;
+  }
+
+  public FellowSortView getSortQuantity() {
+    return sortThird;
+  }
+
+  public FellowSortView getSortEquivalent() {
+    return sortFirst;
+  }
 }
