@@ -2117,11 +2117,11 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectF7D(viewModelC,
                                 new app.di.RecentCurrencyViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
                     case 85:
-                        // Built directly from nine arguments with no inject step. Any member the
-                        // type expects to be injected stays unset on this path.
-                        return (T) new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
+                        // Built from nine arguments, then given the BaseViewModel members like the
+                        // other wallet view models.
+                        return (T) ViewModelCImpl.injectF7D(viewModelC, new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
                                 ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get());
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get()));
                     case 86:
                         return (T) ViewModelCImpl.injectC7I(viewModelC,
                                 new app.di.factories2.MyWalletViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
@@ -2514,7 +2514,7 @@ public final class DaggerAppComponent {
     // Static accessors that forward to the instance factories and injectors.
     static com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel instance) {
-      return component.inject(instance);
+      return component.injectBaseViewModel(instance);
     }
 
     static donation.FeatureToggleViewModel inject(ViewModelCImpl component, donation.FeatureToggleViewModel instance) {
@@ -2545,7 +2545,8 @@ public final class DaggerAppComponent {
 
     static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel instance) {
-      return component.inject(instance);
+      // A plain ViewModel with no injected members.
+      return instance;
     }
 
     private com.jalvalix.pro.ui.auth.register.RegisterViewModel inject(com.jalvalix.pro.ui.auth.register.RegisterViewModel instance) {
@@ -3519,7 +3520,6 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModelProvider;
     private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationsViewModel> loginNotificationsViewModelProvider;
     private Provider<email.EmailVerifyViewModel> emailVerifyViewModelProvider;
-    private Provider<auth2.LoginViewModel> loginViewModelProvider;
     private Provider<phone.PhoneChangeViewModel> phoneChangeViewModelProvider;
     private Provider<MarketRepository> marketRepositoryProvider;
     private Provider<identity.IdentityViewModel> identityViewModelProvider;
