@@ -51,7 +51,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
 
     override fun initViews() {
         with(binding) {
-            codeInput.editText.addTextChangedListener(object : TextWatcher {
+            codeInput.getEditText().addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 override fun afterTextChanged(s: Editable?) {
@@ -132,7 +132,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
             setHint(appResources.translate("LBL_PHISHING_HINT"))
             val allowedChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
             // Plain letters and digits, without suggestions or autofill
-            with(editText) {
+            with(getEditText()) {
                 // The visible-password variation keeps keyboards from offering suggestions or
                 // autocorrect while the text stays readable.
                 inputType = InputType.TYPE_CLASS_TEXT or
@@ -152,7 +152,7 @@ class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishi
     private fun handleSubmitClick(view: View) {
         // Submits even when the length check has failed, if the button was enabled by some other
         // path.
-        val code = binding.codeInput.editText.text?.toString()
+        val code = binding.codeInput.getEditText().text?.toString()
         submitDravoRia(code)
     }
 

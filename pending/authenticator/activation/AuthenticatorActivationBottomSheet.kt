@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.auth.activation.ActivationRenteRia
 import app.databinding.BottomsheetActivationAuthenticationBinding
-import app.prices.bridge.showToastLong
+import app.prices.bridge.showSuccessToast as showToastLong
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.resources.ResourceIds
@@ -137,7 +137,7 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
     }
 
     private fun setRemainTimeLabel() {
-        binding.tvLayoutTimerInclude.tvRemainTimeLabel.text = mAppResources.getLocalDataValue("LBL_REMAIN_TIME") + ":"
+        binding.tvLayoutTimerInclude.textViewTitle.text = mAppResources.getLocalDataValue("LBL_REMAIN_TIME") + ":"
     }
 
     private fun observeSecretQrCode() {
@@ -159,7 +159,7 @@ class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActiva
                         // that dismissWithResult can cancel it.
                         countDownTimer = startTimer(timeInMillis = 180000L, { time ->
                             kotlin.runCatching {
-                                binding.tvLayoutTimerInclude.tvRemainTime.text = time
+                                binding.tvLayoutTimerInclude.textViewDescription.text = time
                             }
                         }, onComplete = {
                             dismissWithResult(isSuccess = false)

@@ -1,7 +1,7 @@
 package app.security.storage
 
 import androidx.lifecycle.viewModelScope
-import app.renmeza.model.DepositAddressResponse
+import wallet.DepositAddressResponse
 import app.renmeza.usecase.RenmeZaLightningInvoiceUseCase
 import app.renmeza.usecase.RenmeZaUseCase
 import app.renmeza.usecase.DepositNewCryptoAddressUseCase
@@ -29,19 +29,19 @@ class RenmeZaViewModel(
 
     private val bearerToken get() = encryptedDataManager.bearerToken
 
-    private val uiStateFlow = MutableStateFlow<RenmeZaUiState>(RenmeZaUiState.Initial)
+    private val uiStateFlow = MutableStateFlow<RenmeZaState>(RenmeZaState.Completed)
     val uiState = uiStateFlow.asStateFlow()
 
-    private val renmeZaStateFlow = MutableStateFlow<RenmeZaUiState>(RenmeZaUiState.Initial)
+    private val renmeZaStateFlow = MutableStateFlow<RenmeZaState>(RenmeZaState.Completed)
     val renmeZaState = renmeZaStateFlow.asStateFlow()
 
-    private val lightningStateFlow = MutableStateFlow<RenmeZaUiState>(RenmeZaUiState.Initial)
+    private val lightningStateFlow = MutableStateFlow<RenmeZaState>(RenmeZaState.Completed)
     val lightningState = lightningStateFlow.asStateFlow()
 
-    private val addressStateFlow = MutableStateFlow<RenmeZaUiState>(RenmeZaUiState.Initial)
+    private val addressStateFlow = MutableStateFlow<RenmeZaState>(RenmeZaState.Completed)
     val addressState = addressStateFlow.asStateFlow()
 
-    private val updateStateFlow = MutableStateFlow<RenmeZaUiState>(RenmeZaUiState.Initial)
+    private val updateStateFlow = MutableStateFlow<RenmeZaState>(RenmeZaState.Completed)
     val updateState = updateStateFlow.asStateFlow()
 
     val isAppReady: Boolean
@@ -54,7 +54,7 @@ class RenmeZaViewModel(
      * Despite the name, this writes to lightningState. It resets to Initial when called with no
      * argument.
      */
-    fun handleDisableScreen(uiState: RenmeZaUiState = RenmeZaUiState.Initial) {
+    fun handleDisableScreen(uiState: RenmeZaState = RenmeZaState.Completed) {
         viewModelScope.launch {
             lightningStateFlow.emit(uiState)
         }
@@ -102,8 +102,8 @@ class RenmeZaViewModel(
                                 // A DashAddresses value already in addressState wins over
                                 // depositResponse as the merge base. If neither exists, the list
                                 // stays null and it.addresses becomes empty.
-                                localDepositAddresses = (addressStateFlow.value as? RenmeZaUiState.DashAddresses)?.run {
-                                    response.addresses.toMutableList()
+                                localDepositAddresses = (addressStateFlow.value as? RenmeZaState.SegmentViewWithLegacy)?.run {
+                                    uiModel.addresses.toMutableList()
                                 } ?: localDepositAddresses
 
                                 // Each cached entry is replaced by the response entry with the
@@ -128,14 +128,14 @@ class RenmeZaViewModel(
                                 depositResponse = it
                             }
 
-                            uiStateFlow.emit(RenmeZaUiState.Loaded(it, cryptoSymbol))
+                            uiStateFlow.emit(RenmeZaState.AddressRefreshSuccess(it, cryptoSymbol))
                         } else {
-                            uiStateFlow.emit(RenmeZaUiState.Empty)
+                            uiStateFlow.emit(RenmeZaState.Empty)
                         }
                     }
                 }
                 is ApiResult.Error -> {
-                    uiStateFlow.emit(RenmeZaUiState.Empty)
+                    uiStateFlow.emit(RenmeZaState.Empty)
                 }
                 else -> Unit
             }
@@ -154,7 +154,7 @@ class RenmeZaViewModel(
                     // For DASH, only the first address's flag is checked. An empty list skips the
                     // emit.
                     if (response.addresses.firstOrNull()?.isEnabled.isTrue()) {
-                        uiStateFlow.emit(RenmeZaUiState.AddressRefreshed)
+                        uiStateFlow.emit(RenmeZaState.Hidden)
                     }
                 }
                 "BTC", "LTC" -> {
@@ -162,7 +162,7 @@ class RenmeZaViewModel(
                     // declined to store the response because an address was blank.
                     depositResponse = response
                     if (response.btcAddress?.isEnabled.isTrue()) {
-                        uiStateFlow.emit(RenmeZaUiState.AddressRefreshed)
+                        uiStateFlow.emit(RenmeZaState.Hidden)
                     }
                 }
             }
@@ -170,11 +170,11 @@ class RenmeZaViewModel(
         }
     }
 
-    fun updateUiState(uiState: RenmeZaUiState) {
+    fun updateUiState(uiState: RenmeZaState) {
         viewModelScope.launch { addressStateFlow.emit(uiState) }
     }
 
-    fun updateRenmeZaUiState(uiState: RenmeZaUiState) {
+    fun updateRenmeZaUiState(uiState: RenmeZaState) {
         viewModelScope.launch { uiStateFlow.emit(uiState) }
     }
 
@@ -182,7 +182,7 @@ class RenmeZaViewModel(
      * This writes to renmeZaState, the same flow that createInvoice uses for invoice and
      * error results.
      */
-    fun updateRenmeZaLightningUiState(uiState: RenmeZaUiState) {
+    fun updateRenmeZaLightningUiState(uiState: RenmeZaState) {
         viewModelScope.launch { renmeZaStateFlow.emit(uiState) }
     }
 
@@ -206,7 +206,7 @@ class RenmeZaViewModel(
             when (depositResult) {
                 is ApiResult.Success -> {
                     depositResult.result?.let { result ->
-                        renmeZaStateFlow.emit(RenmeZaUiState.LightningInvoice(result))
+                        renmeZaStateFlow.emit(RenmeZaState.CreateInvoiceSuccess(result))
                     }
                 }
                 else -> Unit
@@ -227,7 +227,7 @@ class RenmeZaViewModel(
                             in 500..599 -> translate("TXT_API_ERROR_5XX").replace("{p0}", "$errorCode").replace("<br>", "\n")
                             else -> translate("TXT_APP_GENERAL_ERROR").replace("{p0}", "$errorCode")
                         }
-                        renmeZaStateFlow.emit(RenmeZaUiState.Error(errorMessage))
+                        renmeZaStateFlow.emit(RenmeZaState.ShowError(errorMessage))
                     }
 
                 }
@@ -259,13 +259,13 @@ class RenmeZaViewModel(
                     // A blank first address counts as no address, even if later entries are
                     // non-empty.
                     if (response == null || response.addresses.isEmpty() || response.addresses.firstOrNull()?.address?.length == 0) {
-                        uiStateFlow.emit(RenmeZaUiState.NoAddress)
+                        uiStateFlow.emit(RenmeZaState.Loading)
                     } else {
                         val firstAddress = response.addresses.firstOrNull()
                         // AddressLoaded goes to updateState only when the first address has a
                         // non-empty tag, in addition to the AddressesLoaded below.
                         if (firstAddress != null && firstAddress.tag.isNotEmpty()) {
-                            updateStateFlow.emit(RenmeZaUiState.AddressLoaded(response))
+                            updateStateFlow.emit(RenmeZaState.MemoTagVisible(response))
                         }
 
                         if (cryptoSymbol == "BTC" ||  cryptoSymbol == "LTC") {
@@ -274,7 +274,7 @@ class RenmeZaViewModel(
                                 // and LTC addresses are present and non-empty.
                                 if (response.btcAddress?.address?.isNotEmpty().isTrue() && response.ltcAddress?.address?.isNotEmpty().isTrue()) {
                                     depositResponse = response
-                                    addressStateFlow.emit(RenmeZaUiState.BtcLtcAddresses(response))
+                                    addressStateFlow.emit(RenmeZaState.SegmentViewWithSegwitAndP2SH(response))
                                 }
                             }
                         }
@@ -282,11 +282,11 @@ class RenmeZaViewModel(
 
                         // This is emitted for every symbol with a usable first address, before the
                         // DASH and refresh checks.
-                        uiStateFlow.emit(RenmeZaUiState.AddressesLoaded(response))
+                        uiStateFlow.emit(RenmeZaState.CryptoDepositSuccess(response))
 
                         if (cryptoSymbol == "DASH") {
                             if (response.dash?.address?.isNotEmpty().isTrue()) {
-                                addressStateFlow.emit(RenmeZaUiState.DashAddresses(response))
+                                addressStateFlow.emit(RenmeZaState.SegmentViewWithLegacy(response))
                             }
                         }
                         handleRefreshState(response, cryptoSymbol)
