@@ -1,11 +1,11 @@
 package Gc
 
-import Hc.WithdrawAdapter
-import Hc.WithdrawItemClickListener
-import Hc.WithdrawItemDecoration
+import depositwithdraw.list.DepositWithdrawAdapter as WithdrawAdapter
+import depositwithdraw.list.DepositWithdrawCallback as WithdrawItemClickListener
+import depositwithdraw.list.DepositWithdrawItemDecoration as WithdrawItemDecoration
 import app.emptydisplay.DisplayItem
 import app.talsator.TalsaTorItem
-import Gb.withdrawToSearchItem
+import app.withdrawdeposit.state.withdrawToSearchItem
 import app.crypto.WithdrawFilterState
 import app.resources.AppResources
 import app.prices.bridge.viewBinding
@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.WithdrawActions
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawView
 import app.util.Analytics
 import app.util.UserInformation
 import javax.inject.Inject
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class WithdrawFragment :
     BaseFragment<WithdrawViewModel>(AppResources.fragment_crypto_deposit_withdraw_layout),
-    WithdrawActions {
+    DepositWithdrawView {
 
     @Inject
     lateinit var userInformation: UserInformation
@@ -46,28 +46,28 @@ class WithdrawFragment :
     override val viewModel: WithdrawViewModel by viewModels()
 
     private val itemClickListener = object : WithdrawItemClickListener {
-        override fun onHeaderActionClick() {
+        override fun onClearSearchHistoryClicked() {
             viewModel.onHeaderActionClick()
         }
 
-        override fun onSymbolClick(symbol: String) {
+        override fun onSearchHistoryItemClicked(symbol: String) {
             selectSymbol(symbol)
         }
 
-        override fun onTalsaTorClick(item: TalsaTorItem) {
+        override fun onTalsaTorClicked(item: TalsaTorItem) {
             // Symbols missing from the current list are ignored, and no analytics event is logged
             // for them.
             viewModel.findWithdrawUiModel(item.symbol)?.let {
                 sendWithdrawHolderClick(it)
-                Analytics.logTalsaTorSelected(item.symbol)
+                Analytics.trackQuickWithdrawSelected(item.symbol)
             }
         }
 
-        override fun onEmptyActionClick() {
+        override fun onTalsaTorMoreClicked() {
             viewModel.onEmptyActionClick()
         }
 
-        override fun onNetworkClick(item: WithdrawUiModel) {
+        override fun onCurrencyItemClicked(item: WithdrawUiModel) {
             Analytics.trackEvent(
                 "withdraw_crypto_change_network_opened",
                 bundleOf("pair" to item.symbol)
@@ -137,7 +137,7 @@ class WithdrawFragment :
     private fun setupRecyclerView() = with(binding.recyclerView) {
         val withdrawAdapter = WithdrawAdapter(
             itemClickListener,
-            preferenceManager().listMode()
+            appResources.isDarkMode()
         )
         addItemDecoration(WithdrawItemDecoration())
         // Kept as a field so submitDisplayItems can reach the adapter without casting
@@ -201,33 +201,33 @@ class WithdrawFragment :
         fun newFragment(): Fragment = WithdrawFragment()
     }
 
-    override fun onSearchTextChanged(searchText: String) {
+    override fun onTextChanged(searchText: String) {
         viewModel.search(searchText)
-        Analytics.logSearch()
+        Analytics.trackWithdrawSearchTapped()
     }
 
     /**
      * Stores the symbol first so that, if the list isn't loaded yet and the lookup fails, the next
      * Success state can retry it.
      */
-    override fun onSymbolChanged(symbol: String?) {
+    override fun onSymbolSelected(symbol: String?) {
         selectedSymbol = symbol
         selectSymbol(symbol.orEmpty())
     }
 
-    override fun onInfoClicked() {
-        viewModel.onInfoClicked()
+    override fun onRetry() {
+        viewModel.refreshLastUsedCurrencyList()
     }
 
-    override fun onClear() {
+    override fun onShowList() {
         viewModel.clearSearch()
     }
 
     override fun onRefresh() {
-        viewModel.refresh(encryptedDataManager.bearerToken, userId = userInformation.userId)
+        viewModel.showWithdrawSearchHistory()
     }
 
-    override fun onDismiss() {
-        viewModel.onDismiss()
+    override fun onBack() {
+        viewModel.clearSearch()
     }
 }

@@ -69,7 +69,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
         // Dismisses before opening the contact page so the sheet does not stay above it.
         binding.titleText.setOnClickListener {
            dismissAllowingStateLoss()
-            (activity as? JalvaLixActivity)?.openContactUs()
+            (activity as? JalvaLixActivity)?.startLiveChat()
         }
         binding.button.setOnClickListener {
             // With no request in the arguments the tap does nothing.
@@ -95,6 +95,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
                         binding.pinLayout.deleteLastDigit()
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -145,9 +146,7 @@ class CryptoPinBottomSheet : BaseBottomSheet<PinKeyboardBinding, CryptoPinViewMo
             }
 
             WithdrawEvent.ContactUs ->{
-                findNavController().navigateSafelyDirections(
-                    AppNavDirections.actions.actionContactUs()
-                )
+                (activity as? JalvaLixActivity)?.startLiveChat()
                 viewModel.setUiStateAsIdle()
             }
 

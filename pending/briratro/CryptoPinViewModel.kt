@@ -91,6 +91,7 @@ class CryptoPinViewModel(
                     }
                     errorMessage?.let { mutableEvents.emit(WithdrawEvent.Error(it)) }
                 }
+                else -> Unit
             }
         }
     }

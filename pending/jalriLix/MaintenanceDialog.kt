@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.checkbox.Divider
+import ui.compose.button.drawActionButton
 import app.ui.checkbox.TopBar
 import theme.AppTheme
 import uikit.R
@@ -34,15 +34,11 @@ public fun MaintenanceDialog(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        // The back arrow is hidden, so this cancel icon is the only way out besides the OK button.
+        // The navigation icon is the only way out besides the OK button.
         // It calls onCancelButtonClick.
         TopBar(
-            isBackVisible = false,
             title = resourceModel.drawerTitle,
-            navigationIcon = R.drawable.ic_cancel,
-            iconTint = AppTheme.colors.iconPrimary,
-            iconSize = 48.dp,
-            height = 48.dp,
+            navigationIconColor = AppTheme.colors.iconPrimary,
             horizontalPadding = 0.dp,
             onNavigationClick = onCancelButtonClick,
         )
@@ -81,10 +77,10 @@ public fun MaintenanceDialog(
         Spacer(modifier = Modifier.weight(1f))
 
         // It is always enabled, so onOkButtonClick can fire as soon as the dialog is shown.
-        Divider(
+        drawActionButton(
             text = resourceModel.okButtonText,
             enabled = true,
-            backgroundColor = AppTheme.colors.accent.color,
+            enabledContainerColor = AppTheme.colors.accent.color,
             onClick = onOkButtonClick,
         )
     }

@@ -14,12 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
-import components.TopBarContent
-import html.renderHtml
+import app.ui.checkbox.TopBar
+import app.approval.HtmlText
 import resources.R
 import app.theme.ColorSchemeProvider
-import z0.b
-import z0.d
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import ui.compose.button.drawActionButton
 
 /**
  * Bottom sheet body showing the agreement text; the close icon and the button call separate
@@ -36,10 +37,10 @@ fun MaintenanceDrawer(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .b()
-            .d()
+            .navigationBarsPadding()
+            .imePadding()
             .background(
-                ColorSchemeProvider.provideColors().surface.primary,
+                ColorSchemeProvider.provideColors().surface.color,
                 shape = RoundedCornerShape(
                     topStart = 28.dp,
                     topEnd = 28.dp,
@@ -49,38 +50,32 @@ fun MaintenanceDrawer(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TopBarContent(
-            showTitle = false,
-            iconRes = R.drawable.ic_cancel,
-            iconColors = ColorSchemeProvider.provideColors().surface,
-            iconSize = 48.dp,
-            buttonSize = 48.dp,
-            contentPadding = 0.dp,
-            onBackPress = onCancelButtonClick
+        TopBar(
+            horizontalPadding = 0.dp,
+            onNavigationClick = onCancelButtonClick
         )
         Text(
             text = uiModel.agreementTitle,
             style = ColorSchemeProvider.provideTdColors().heading.large.style,
-            color = ColorSchemeProvider.provideColors().text.primary
+            color = ColorSchemeProvider.provideColors().text.color
         )
         // Remembered so the scroll position survives recomposition.
         val rowScrollState = rememberScrollState()
         // weight(1f) lets the text take the space left after the header and button, so the button
         // stays visible and only the text scrolls.
-        renderHtml(
+        HtmlText(
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rowScrollState),
-            htmlTagSupportedText = uiModel.agreementText,
+            htmlText = uiModel.agreementText,
             textStyle = ColorSchemeProvider.provideTdColors().body.medium.style,
-            linkColor = ColorSchemeProvider.provideColors().link.primary.toArgb(),
+            linkColor = ColorSchemeProvider.provideColors().link.color,
         )
         // Always enabled: confirming does not depend on scrolling to the end.
-        app.ui.checkbox.Divider(
-            buttonText = uiModel.okButtonText,
-            isEnabled = true,
-            buttonTextColor = ColorSchemeProvider.provideColors().action.primary,
-            onButtonClick = onOkButtonClick
+        drawActionButton(
+            text = uiModel.okButtonText,
+            enabled = true,
+            onClick = onOkButtonClick
         )
     }
 }

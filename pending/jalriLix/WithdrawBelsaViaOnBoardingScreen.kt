@@ -25,10 +25,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.PrimaryButton
-import components.TopBarContent
+import ui.compose.button.drawActionButton
+import app.ui.checkbox.TopBar
 import resources.AppResources
-import text.formatText
+import app.util.toSpanned
 import theme.AppTheme
 import androidx.compose.ui.res.painterResource
 
@@ -65,9 +65,9 @@ private fun InfoItem(
             )
         }
 
-        // The value goes through formatText, while the title in the circle is shown as given.
+        // The value's markup is rendered, while the title in the circle is shown as given.
         Text(
-            text = formatText(uiModel.value),
+            text = uiModel.value.toSpanned().toString(),
             color = AppTheme.colors.textPrimary.color,
             style = AppTheme.typography.body.small.style
         )
@@ -89,9 +89,9 @@ fun WithdrawBelsaViaOnBoardingScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         // Zero horizontal padding here because the outer column already adds 16dp on every side.
-        TopBarContent(
+        TopBar(
             horizontalPadding = 0.dp,
-            onBackButtonClick = onBackButtonClick
+            onNavigationClick = onBackButtonClick
         )
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -112,7 +112,7 @@ fun WithdrawBelsaViaOnBoardingScreen(
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = formatText(uiModel.subTitle),
+                text = uiModel.subTitle.toSpanned().toString(),
                 color = AppTheme.colors.textSecondary.color,
                 style = AppTheme.typography.body.medium.style
             )
@@ -160,11 +160,11 @@ fun WithdrawBelsaViaOnBoardingScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             // This is always enabled. Every tap goes straight to onNextButtonClick.
-            PrimaryButton(
+            drawActionButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = uiModel.buttonText,
-                isEnabled = true,
-                backgroundColor = AppTheme.colors.primary.color,
+                enabled = true,
+                enabledContainerColor = AppTheme.colors.primary.color,
                 onClick = onNextButtonClick
             )
         }

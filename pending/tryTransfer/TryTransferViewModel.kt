@@ -3,7 +3,7 @@ package tryTransfer
 import app.prices.bridge.TextFormatter
 import app.resources.BaseViewModel
 import app.format.DateUtils
-import app.utils.validate
+import app.ui.util.orZero
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.ApiResult
@@ -137,12 +137,12 @@ class TryTransferViewModel(
         // keep whatever value they held before.
         runCatching {
             val formattedText = DateUtils.formatInput(text, formatter!!, 2, false)
-            TextFormatter.normalize(text)
+            TextFormatter.parseAmount(text)
             if (formattedText.isNotEmpty()) {
                 // Parsing uses the same two-fraction-digit formatter, so the checked amount is the
                 // rounded one shown to the user.
                 val amount = formatter?.parse(formattedText)?.toDouble()
-                amount.validate()
+                amount.orZero()
             }
             onTextFormatted(formattedText)
         }
@@ -180,7 +180,7 @@ class TryTransferViewModel(
         return runCatching {
             // This is evaluated before the entry is parsed, so a failure here also ends in the
             // false default.
-            val minTransferAmount = tryTransferResult?.minTransferAmount.validate()
+            val minTransferAmount = tryTransferResult?.minTransferAmount.orZero()
 
             // The result is false whenever the entry cannot be parsed, so malformed text never
             // counts as too small.

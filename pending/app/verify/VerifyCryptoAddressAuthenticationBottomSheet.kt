@@ -28,6 +28,7 @@ import app.sms.retriever.SmsRetrieverManager
 import app.ui.withdraw.AddressModel
 import app.util.toSpanned
 import app.util.Analytics.trackEvent
+import authenticator.activation.startTimer
 import com.jalvalix.pro.data.remote.body.CryptoReceiverRequest
 import com.calvania.widget.fellow_edittext.FellowEditText
 import kotlinx.coroutines.launch
@@ -187,14 +188,14 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
                     viewModel.addAddress(
                         cryptoReceiverRequest = CryptoReceiverRequest(
                             address = addressModel?.address.orEmpty(),
-                            verificationCode = textView.getText(),
-                            memoTag = addressModel?.tag,
-                            name = addressModel?.name.orEmpty(),
-                            channelSymbol = addressModel?.channelSymbol.orEmpty(),
-                            network = addressModel?.network.orEmpty()
+                            authCode = textView.getText(),
+                            tag = addressModel?.tag,
+                            receiverName = addressModel?.name.orEmpty(),
+                            currencySymbol = addressModel?.symbol.orEmpty(),
+                            renriVexId = addressModel?.network.orEmpty()
                         ),
-                        symbol = addressModel?.symbol.orEmpty(),
-                        id = addressModel?.id.orEmpty()
+                        channelSymbol = addressModel?.channelSymbol.orEmpty(),
+                        tagName = addressModel?.tagName.orEmpty()
                     )
 
                     // A null type submits the code but logs no event.
@@ -255,11 +256,11 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
     private fun startCountdown() {
         // The callbacks may fire after the view or state is gone. runCatching absorbs binding
         // access failures, and dismissAllowingStateLoss avoids failing after state is saved.
-        countDownTimer = startCountdown(timeInMillis = 180000L, onTick = { time ->
+        countDownTimer = startTimer(timeInMillis = 180000L, onTimeLeft = { time ->
             runCatching {
                 binding.counterLabel.textViewDescription.text = time
             }
-        }, onFinish = {
+        }, onComplete = {
             runCatching {
                 dismissAllowingStateLoss()
             }

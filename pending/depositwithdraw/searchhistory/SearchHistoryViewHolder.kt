@@ -1,7 +1,7 @@
 package depositwithdraw.searchhistory
 
 import app.res.DimenRes
-import app.widget.res.TextStyleRes
+import com.jalvalix.pro.R.style as TextStyleRes
 import app.databinding.SearchHistoryItemBinding
 import app.resource.ids.DrawableIds
 import app.resources.AppResources

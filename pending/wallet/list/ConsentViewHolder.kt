@@ -2,6 +2,7 @@ package wallet.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WalletConsentItemBinding
+import app.res.DrawableIds as DrawableRes
 import app.ui.util.ImageLoader
 import wallet.overview.ConsentUiModel
 
@@ -25,6 +26,7 @@ class ConsentViewHolder(
         ImageLoader.loadImage(
             iconView,
             displayItem.norvilix.image,
+            placeholder = DrawableRes.fellow_circle_default_holder
         )
 
         binding.titleText.text = if (displayItem.isNorvilixAppInstalled) {

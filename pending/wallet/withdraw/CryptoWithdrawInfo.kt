@@ -7,11 +7,10 @@ import app.trade.trimTrailingZeros
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoCommissionApiModel
 import java.math.BigDecimal
 import app.format.LocalizationFormatterManager
-import localization.formatNumber
-import numbers.appendSuffix
-import numbers.formatPrecision
+import app.format.formatAmount
+import formatting.toDecimal
 import extensions.toDoubleOrZero
-import numbers.toNullableBoolean
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Withdrawal options for one crypto channel, shown as a list item and passed between screens as a
@@ -84,8 +83,8 @@ class CryptoWithdrawInfo(
         var fee = ""
         if (commission?.type == 1)
             return fee
-        // A value that reads as true is shown as a network-free label instead of a number.
-        if (commission?.value?.toNullableBoolean() == true) {
+        // A zero fee is shown as a network-free label instead of a number.
+        if (commission?.value?.let { it == 0.0 } == true) {
             var commissionStr = if (isUsdtWithdraw) translationProvider?.getLocaleManager()?.translate("TXT_FEE") ?: "" else translationProvider?.getLocaleManager()?.translate("TXT_WD_SELECT_NETWORK_FEE") ?: ""
             commissionStr += ": " + (translationProvider?.getLocaleManager()?.translate("LBL_WTD_NETWORK_FREE") ?: "")
             fee = commissionStr
@@ -116,9 +115,9 @@ class CryptoWithdrawInfo(
             // noise.
             BigDecimal(bankCommission.toString())
                 .multiply(BigDecimal(100))
-                .formatPrecision(2).trimTrailingZeros().appendSuffix("%")
+                .toDecimal(2, useGrouping = false).trimTrailingZeros() + "%"
         } else {
-            value.formatNumber(precision) + " " + baseSymbol
+            value.formatAmount(precision) + " " + baseSymbol
         }
 
         if (addPreLabel) {
@@ -175,7 +174,7 @@ class CryptoWithdrawInfo(
                 channel = parcel.readString()!!,
                 channelName = parcel.readString()!!,
                 isWithdrawalDisabled = parcel.readInt() != 0,
-                commission = if (parcel.readInt() == 0) null else CryptoCommissionApiModel.CREATOR.createFromParcel(parcel),
+                commission = if (parcel.readInt() == 0) null else parcelableCreator<CryptoCommissionApiModel>().createFromParcel(parcel),
                 bankCommission = parcel.readDouble(),
                 precision = parcel.readInt(),
                 explorerUrl = parcel.readString()!!,

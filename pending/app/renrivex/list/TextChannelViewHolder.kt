@@ -3,7 +3,7 @@ package app.renrivex.list
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
-import app.ui.res.TextStyleRes
+import com.jalvalix.pro.R.style as TextStyleRes
 import com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeTitleMd
 import com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeTitleSubtitleMd
 import app.databinding.LargeValvaTroBindingBase

@@ -47,7 +47,7 @@ class AddCryptoAddressViewModel(
     }
 
     fun getAccountProfile() {
-        val authType = accountManager().accountInfoFlow().value?.auth?.type.orEmpty()
+        val authType = encryptedDataManager.userAccountInfoData?.auth?.type.orEmpty()
         // The profile is fetched only for SMS authentication; otherwise phoneNumber keeps its
         // current value, null at first.
         if(authType == "SmsAuthenticator"){
@@ -64,7 +64,7 @@ class AddCryptoAddressViewModel(
                     // The profile number wins; the stored account number is the fallback, with its
                     // middle digits masked.
                     phoneNumber = result.result?.phoneNumber ?:
-                        accountManager().accountInfoFlow().value?.phone?.number?.let { maskMiddleDigits(it) }
+                        encryptedDataManager.userAccountInfoData?.phone?.number?.maskMiddleDigits()
                     // The stored number always carries a leading "+"
                     if(!phoneNumber?.startsWith("+").orFalse()) {
                         // When both numbers are null this yields an empty string, not null and
@@ -99,13 +99,13 @@ class AddCryptoAddressViewModel(
                 MessageType.SNACK_BAR,
                 retryCall = { validateAddress(symbol, address, network, channelSymbol, channel) },
                 call = {
-                    withdrawCryptoRepository.validateCryptoAddress("accept: application/json", encryptedDataManager.bearerToken, channelSymbol, address, network)
+                    withdrawCryptoRepository.validateCryptoAddress("accept: application/json", encryptedDataManager.bearerToken, channelSymbol, address, network.orEmpty())
                 }
             )
             if (result is ApiResult.Success) {
                 // Runs only after the address validates, and the request carries channel and
                 // symbol but not the address.
-                createAddAddressCache(CryptoReceiverRequest(channel = channel, symbol = symbol))
+                createAddAddressCache(CryptoReceiverRequest(renriVexId = channel, currencySymbol = symbol))
             }
         }
     }

@@ -352,4 +352,33 @@ class WithdrawViewModel(
         return mutableUiState.value.withdrawCurrencyUiModels.allCurrencies.find { it.symbol == symbol }
     }
 
+    /** The list state WithdrawFragment renders. */
+    internal val filterState: StateFlow<WithdrawFilterState>
+        get() = uiState
+
+    /**
+     * The first load: the crypto withdrawal currencies, then the wallet. The bearer token stands
+     * in the symbol slot of getCryptoWithdrawalCurrencies, which sends it as the authorization.
+     */
+    fun loadWithdrawList(token: String, userId: Long) {
+        getCryptoWithdrawalCurrencies(token, reload = false)
+    }
+
+    fun findWithdrawUiModel(symbol: String?): WithdrawUiModel? = findWithdrawUiModelBySymbol(symbol)
+
+    /** The blocked flag of the last currency fetch (held in withdrawalEnabled). */
+    fun isCryptoWithdrawBlocked(): Boolean = withdrawalEnabled
+
+    /** The clear action in the header of the search-history row. */
+    fun onHeaderActionClick() = clearWithdrawSearchHistory()
+
+    /** The clear action of the last-used row: it empties that list. */
+    fun onEmptyActionClick() = clearLastUsedWithdrawCurrencyList()
+
+    fun saveSearchItem(item: TalsaTorItem) = saveWithdrawCurrencyHistory(item)
+
+    fun search(searchText: String) = updateSearchTerm(searchText)
+
+    /** Leaves search: back to the plain currency list. */
+    fun clearSearch() = showWithdrawCurrencyList()
 }

@@ -6,28 +6,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for one wallet consent row: a check image, a title and a description.
+ * Binding for one wallet consent row: a logo, a title and a subtitle.
  */
 public abstract class WalletConsentItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView imageViewLogo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     protected WalletConsentItemBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
             android.widget.ImageView imageViewLogo,
-            androidx.appcompat.widget.AppCompatTextView titleText,
-            androidx.appcompat.widget.AppCompatTextView descriptionText) {
+            androidx.appcompat.widget.AppCompatTextView subtitleText,
+            androidx.appcompat.widget.AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewLogo = imageViewLogo;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.descriptionText = descriptionText;
     }
 
     @NonNull

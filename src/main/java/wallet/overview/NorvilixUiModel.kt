@@ -15,4 +15,13 @@ data class NorvilixUiModel(
     val openAppLink: String,
     val openAppText: String,
     val unexpectedErrorLabel: String
-)
+) {
+    /** The consent row's logo. */
+    val image: String get() = norvilixImageUrl
+
+    /** The consent row heads with the connection title; its subtitle offers to open the Norvilix app, or to download it. */
+    val installedTitle: String get() = connectionEstablishedTitle
+    val notInstalledTitle: String get() = connectionEstablishedTitle
+    val installedSubtitle: String get() = openAppText
+    val notInstalledSubtitle: String get() = downloadAppText
+}

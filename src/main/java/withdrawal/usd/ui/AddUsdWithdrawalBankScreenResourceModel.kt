@@ -8,5 +8,7 @@ data class AddUsdWithdrawalBankScreenResourceModel(
     val buttonText: String = "",
     val pasteButtonText: String = "",
     val agreementTitle: String = "",
-    val withdrawalDescription: String = ""
+    val withdrawalDescription: String = "",
+    /** Shown under the IBAN field when not blank; empty while the entered IBAN is not judged wrong. */
+    val ibanErrorMessage: String = ""
 )
