@@ -3,113 +3,147 @@ package app.withdrawal.cryptoaddress
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.ImageView
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.AddAddressBinding
+import app.databinding.ValidatableFormBinding
 import app.format.LocalizationFormatterManager
+import app.res.DrawableIds
 import app.resources.LayoutResources
+import app.resources.ResourceIds
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TextAttribute
 import app.ui.attribute.TitleAttribute
 import app.ui.util.ImageLoader
-import app.ui.util.ViewUtils
 import app.ui.withdraw.AddressModel
 import app.ui.withdraw.SelectCryptoAddressUiModel
 import app.ui.withdraw.WithdrawState
 import app.util.Analytics
-import app.validation.ResultViewType
-import app.validation.Validator
 import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
-import com.calvania.widget.fellow_edittext.ValidatableFellowEditText
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import wallet.withdraw.CryptoAddressUiModel
-import javax.inject.Inject
 
 /**
- * Adds a withdrawal address for one crypto and network (opened from the address list's add
- * button). The address is checked by the server, cached, then confirmed with an SMS or
- * authenticator code in [VerifyCryptoAddressAuthenticationBottomSheet]; the added address goes back
- * through the callback given to [newInstance].
+ * Lets the user add a withdrawal address for one coin and network: the address, a memo tag when
+ * the network needs one, and a name. The address is validated with the server first; once it is
+ * held there, the verification sheet (SMS or authenticator code) adds it, and onAddressAdded gets
+ * the saved address.
+ *
+ * Field names of [ValidatableFormBinding] (layout bottom_sheet_add_crypto_address): firstInput is
+ * the address, thirdInput the memo tag, secondInput the name; firstRow the coin, secondRow the
+ * network; secondText the title, firstText the info line; iconImage closes the sheet.
  */
-class AddCryptoAddressBottomSheet : HiltBaseFragment<AddAddressBinding, AddCryptoAddressViewModel>() {
+class AddCryptoAddressBottomSheet : HiltBaseFragment<ValidatableFormBinding, AddCryptoAddressViewModel>() {
 
     @Inject
     lateinit var localizationFormatterManager: LocalizationFormatterManager
 
-    /** Held only in memory: after recreation from saved state it is null and nothing is reported. */
+    /** Held in memory only: after recreation from saved state an added address is not reported. */
     private var onAddressAdded: ((CryptoAddressUiModel) -> Unit)? = null
 
     private val addressModel: SelectCryptoAddressUiModel? by lazy {
-        arguments?.getParcelable(ADDRESS_MODEL_BUNDLE_KEY)
+        arguments?.getParcelable(ADDRESS_MODEL_KEY)
     }
 
-    override val viewModelClass: Class<AddCryptoAddressViewModel>
-        get() = AddCryptoAddressViewModel::class.java
-
-    override fun getLayoutId(): Int = LayoutResources.bottom_sheet_add_crypto_address
+    override val viewModelClass get() = AddCryptoAddressViewModel::class.java
 
     override fun getSheetHeightMode() = WRAP_CONTENT
 
+    override fun getLayoutId() = LayoutResources.bottom_sheet_add_crypto_address
+
     override fun initViews() {
-        binding.closeImage.setOnClickListener { dismissAllowingStateLoss() }
-        binding.addButton.setOnClickListener { onAddClicked() }
+        binding.iconImage.setOnClickListener { dismissAllowingStateLoss() }
+        binding.submitButton.setOnClickListener { onContinueClicked() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindTexts()
-        addValidators()
+        bindRows()
+        bindInputs()
         collectState()
-        // The phone number shown on the SMS confirmation is fetched up front.
+        // The phone number the verification SMS goes to is needed before the address is sent.
         viewModel.getAccountProfile()
     }
 
     private fun bindTexts() {
-        val model = addressModel
-        binding.titleText.text = getLocalValue("TXT_WD_ADD_NEW_ADDRESS_HEADER")
-        binding.cryptoInfoLeft.bindTitle(TitleAttribute.Title(model?.symbol.orEmpty()))
-        binding.cryptoInfoLeft.bindSubtitle(SubtitleAttribute.Subtitle(model?.name.orEmpty()))
-        binding.cryptoInfoLeft.findViewById<android.widget.ImageView>(app.res.ViewIds.image_view_icon)?.let {
-            ImageLoader.loadImage(it, model?.iconUrl, -1)
-        }
-        binding.cryptoInfoRight.withText(TextAttribute.Text(model?.channelSymbol.orEmpty()))
-        binding.networkInfoLeft.bindTitle(TitleAttribute.Title(getLocalValue("TXT_WD_ADD_NEW_ADDRESS_NETWORK")))
-        binding.networkInfoLeft.bindSubtitle(SubtitleAttribute.Subtitle(model?.channelName.orEmpty()))
-        binding.networkInfoRight.withText(TextAttribute.Text(model?.channel.orEmpty()))
-
-        binding.addressInput.setHint(getLocalValue("TXT_WD_ADDRESS"))
-        binding.descriptionInput.setHint(getLocalValue("TXT_WD_ADD_NEW_ADDRESS_DEFINITION"))
-        // The memo/tag field is only for networks that carry one; its label is the network's tag name.
-        if (model?.hasTag == true) {
-            binding.memoTagInput.setHint(model.tagName.ifEmpty { getLocalValue("TXT_WD_MEMO_TAG") })
-            ViewUtils.makeVisible(binding.memoTagInput)
-        } else {
-            ViewUtils.makeGone(binding.memoTagInput)
-        }
-        binding.infoText.text = getLocalValue("TXT_WD_ADD_NEW_ADDRESS_INFO")
-        binding.addButton.text = getLocalValue("LBL_WD_ADD_NEW_ADDRESS_CONTINUE_BUTTON")
+        binding.secondText.text = viewModel.getLocalValue("TXT_WD_ADD_NEW_ADDRESS_HEADER")
+        binding.firstText.text = viewModel.getLocalValue("TXT_WD_ADD_NEW_ADDRESS_INFO")
+        binding.submitButton.text = viewModel.getLocalValue("LBL_WD_ADD_NEW_ADDRESS_CONTINUE_BUTTON")
+        binding.firstInput.setHint(viewModel.getLocalValue("TXT_WD_ADDRESS"))
+        binding.secondInput.setHint(viewModel.getLocalValue("TXT_WD_ADD_NEW_ADDRESS_DEFINITION"))
+        binding.thirdInput.setHint(addressModel?.tagName?.takeIf { it.isNotEmpty() }
+            ?: viewModel.getLocalValue("TXT_WD_MEMO_TAG"))
     }
 
-    /** Address length within the network's bounds, the tag's too when it has one, and a name. */
-    private fun addValidators() {
+    private fun bindRows() {
         val model = addressModel
-        binding.addressInput.addValidator(
-            LengthValidator(
-                "address",
-                model?.addressMinLength ?: 0,
-                model?.addressMaxLength ?: 0,
-                getLocalValue("TXT_ADD_MISSING_ADDRESS")
-            )
-        )
-        if (model?.hasTag == true) {
-            binding.memoTagInput.addValidator(
-                LengthValidator("tag", model.tagMinLength, model.tagMaxLength, getLocalValue("TXT_WD_MEMO_TAG"))
+        binding.firstLeftRow.bindTitle(TitleAttribute.Title(model?.symbol.orEmpty()))
+        binding.firstLeftRow.bindSubtitle(SubtitleAttribute.Subtitle(model?.name.orEmpty()))
+        binding.firstLeftRow.findViewById<ImageView?>(ResourceIds.image_view_icon)?.let { imageView ->
+            ImageLoader.loadImage(
+                imageView = imageView,
+                logoUrl = model?.iconUrl,
+                placeholder = DrawableIds.fellow_circle_default_holder
             )
         }
-        binding.descriptionInput.addValidator(
-            LengthValidator("name", 1, 0, getLocalValue("TXT_GIVE_ADDRESS_NAME"))
+        binding.firstRightRow.withText(TextAttribute.Text(""))
+        binding.secondLeftRow.bindTitle(TitleAttribute.Title(viewModel.getLocalValue("TXT_WD_ADD_NEW_ADDRESS_NETWORK")))
+        binding.secondLeftRow.bindSubtitle(SubtitleAttribute.Subtitle(model?.channelName.orEmpty()))
+        binding.secondRightRow.withText(TextAttribute.Text(model?.channel.orEmpty()))
+    }
+
+    private fun bindInputs() {
+        // The memo tag field is shown only for networks that use a tag.
+        binding.thirdInput.visibility = if (addressModel?.hasTag == true) View.VISIBLE else View.GONE
+        listOf(binding.firstInput, binding.secondInput, binding.thirdInput).forEach { input ->
+            input.getEditText().doAfterTextChanged { updateButtonState() }
+        }
+        updateButtonState()
+    }
+
+    private fun updateButtonState() {
+        binding.submitButton.isEnabled = isInputValid()
+    }
+
+    /**
+     * The address must fit the network's length limits (a limit of 0 or none is not checked), a
+     * tag network needs a tag within its limits, and the name must not be blank.
+     */
+    private fun isInputValid(): Boolean {
+        val model = addressModel ?: return false
+        val address = binding.firstInput.getText().trim()
+        val minLength = model.addressMinLength ?: 0
+        val maxLength = model.addressMaxLength ?: 0
+        if (address.isEmpty()) return false
+        if (minLength > 0 && address.length < minLength) return false
+        if (maxLength > 0 && address.length > maxLength) return false
+        if (model.hasTag) {
+            val tag = binding.thirdInput.getText().trim()
+            if (tag.isEmpty()) return false
+            if (model.tagMinLength > 0 && tag.length < model.tagMinLength) return false
+            if (model.tagMaxLength > 0 && tag.length > model.tagMaxLength) return false
+        }
+        return binding.secondInput.getText().isNotBlank()
+    }
+
+    private fun onContinueClicked() {
+        val model = addressModel ?: return
+        if (!isInputValid()) return
+        Analytics.trackEvent(
+            "wd_crypto_add_address_continue_button",
+            bundleOf("network" to model.channel, "symbol" to model.symbol.orEmpty())
+        )
+        viewModel.validateAddress(
+            symbol = model.symbol.orEmpty(),
+            address = binding.firstInput.getText().trim(),
+            network = binding.thirdInput.getText().trim().takeIf { model.hasTag },
+            channelSymbol = model.channelSymbol,
+            channel = model.channel
         )
     }
 
@@ -118,7 +152,8 @@ class AddCryptoAddressBottomSheet : HiltBaseFragment<AddAddressBinding, AddCrypt
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     if (state == WithdrawState.AddressCached) {
-                        // Back to Idle so the next cached address is seen again.
+                        // Reset first, so a second validation of the same address opens the
+                        // verification again.
                         viewModel.setStateAsIdle()
                         openVerification()
                     }
@@ -127,97 +162,36 @@ class AddCryptoAddressBottomSheet : HiltBaseFragment<AddAddressBinding, AddCrypt
         }
     }
 
-    private fun onAddClicked() {
-        // Every field is validated so each shows its own result, not only the first failing one.
-        val isAddressValid = binding.addressInput.validate()
-        val isTagValid = addressModel?.hasTag != true || binding.memoTagInput.validate()
-        val isNameValid = binding.descriptionInput.validate()
-        if (!isAddressValid || !isTagValid || !isNameValid) return
-
-        val model = addressModel ?: return
-        Analytics.trackEvent(
-            "wd_crypto_add_address_continue", bundleOf(
-                "network" to model.channel,
-                "symbol" to model.symbol.orEmpty(),
-                "networkSymbol" to (model.channel + model.symbol.orEmpty())
-            )
-        )
-        viewModel.validateAddress(
-            symbol = model.symbol.orEmpty(),
-            address = binding.addressInput.getText().trim(),
-            // The view model's network goes out as the address check's tag query.
-            network = memoTag(),
-            channelSymbol = model.channelSymbol,
-            channel = model.channel
-        )
-    }
-
-    /** The memo/tag, or null for networks without one or when it is left empty. */
-    private fun memoTag(): String? =
-        if (addressModel?.hasTag == true) binding.memoTagInput.getText().trim().ifEmpty { null } else null
-
     private fun openVerification() {
-        val model = addressModel
-        VerifyCryptoAddressAuthenticationBottomSheet.newInstance(
-            AddressModel(
-                address = binding.addressInput.getText().trim(),
-                tag = memoTag(),
-                name = binding.descriptionInput.getText().trim(),
-                channelSymbol = model?.channelSymbol.orEmpty(),
-                network = model?.channel.orEmpty(),
-                symbol = model?.symbol.orEmpty(),
-                phoneNumber = viewModel.phoneNumber
-            )
-        ) { cryptoAddressUiModel ->
+        val model = addressModel ?: return
+        val verifiedAddress = AddressModel(
+            address = binding.firstInput.getText().trim(),
+            tag = binding.thirdInput.getText().trim().takeIf { model.hasTag },
+            name = binding.secondInput.getText().trim(),
+            symbol = model.symbol.orEmpty(),
+            network = model.channel,
+            channelSymbol = model.channelSymbol,
+            tagName = model.tagName,
+            phoneNumber = viewModel.phoneNumber
+        )
+        VerifyCryptoAddressAuthenticationBottomSheet.newInstance(verifiedAddress) { cryptoAddressUiModel ->
             onAddressAdded?.invoke(cryptoAddressUiModel)
             dismissAllowingStateLoss()
         }.show(parentFragmentManager, TAG)
     }
 
-    private fun getLocalValue(key: String): String =
-        localizationFormatterManager.getLocalDataProvider().getLocalDataValue(key)
-
-    /** Text length within [minLength]..[maxLength]; a bound of 0 or less is not checked. */
-    private class LengthValidator(
-        override val fieldType: String,
-        private val minLength: Int,
-        private val maxLength: Int,
-        override val message: String
-    ) : Validator {
-        override val resultViewType: ResultViewType = ResultViewType.ERROR
-
-        override fun isValid(text: String): Boolean {
-            val length = text.trim().length
-            return (minLength <= 0 || length >= minLength) && (maxLength <= 0 || length <= maxLength)
-        }
-    }
-
     companion object {
-        private val TAG = AddCryptoAddressBottomSheet::class.simpleName
-
-        private const val ADDRESS_MODEL_BUNDLE_KEY = "add.address.model.bundle.key"
+        private const val TAG = "AddCryptoAddressBottomSheet"
+        private const val ADDRESS_MODEL_KEY = "add.address.model.bundle.key"
 
         fun newInstance(
             addressModel: SelectCryptoAddressUiModel?,
-            onAddressAdded: (CryptoAddressUiModel) -> Unit
+            onAddressAdded: ((CryptoAddressUiModel) -> Unit)?
         ): AddCryptoAddressBottomSheet {
-            return AddCryptoAddressBottomSheet().also {
-                it.arguments = bundleOf(ADDRESS_MODEL_BUNDLE_KEY to addressModel)
-                it.onAddressAdded = onAddressAdded
+            return AddCryptoAddressBottomSheet().apply {
+                this.onAddressAdded = onAddressAdded
+                arguments = bundleOf(ADDRESS_MODEL_KEY to addressModel)
             }
         }
     }
 }
-
-// AddAddressBinding's base (ValidatableFormBinding, P1) names the views generically; these are the add-address form's.
-private val AddAddressBinding.closeImage get() = iconImage
-private val AddAddressBinding.titleText get() = secondText
-private val AddAddressBinding.cryptoInfoLeft get() = firstLeftRow
-private val AddAddressBinding.cryptoInfoRight get() = firstRightRow
-private val AddAddressBinding.networkInfoLeft get() = secondLeftRow
-private val AddAddressBinding.networkInfoRight get() = secondRightRow
-private val AddAddressBinding.addressInput: ValidatableFellowEditText get() = firstInput
-private val AddAddressBinding.memoTagInput: ValidatableFellowEditText get() = thirdInput
-private val AddAddressBinding.descriptionInput: ValidatableFellowEditText get() = secondInput
-private val AddAddressBinding.infoText get() = firstText
-private val AddAddressBinding.addButton get() = submitButton
