@@ -15,22 +15,20 @@ fun BottomSheetDialogFragment.setBottomSheetState(value: BottomSheetState) {
 }
 
 /**
- * Does nothing unless this sheet is a BaseDataBindingFragment with a view model.
+ * Shown through the host activity's toast; does nothing while the sheet is not attached.
  */
 fun BottomSheetDialogFragment.showErrorMessage(
     text: String,
     duration: Long = 3000L,
 ) {
-    (this as? BaseDataBindingFragment)
-        ?.viewModel
-        ?.showToast(type = ToastType.ERROR, text = text, duration = duration)
+    this.activity
+        ?.showErrorToast(text = text, duration = duration)
 }
 
 fun BottomSheetDialogFragment.showSuccessMessage(
     text: String,
     duration: Long = 3000L,
 ) {
-    (this as? BaseDataBindingFragment)
-        ?.viewModel
-        ?.showToast(type = ToastType.SUCCESS, text = text, duration = duration)
+    this.activity
+        ?.showSuccessToast(text = text, duration = duration)
 }

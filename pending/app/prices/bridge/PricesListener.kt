@@ -427,10 +427,10 @@ internal class PricesListener(
         // This is set even when no snackbar message turns out to exist, so item taps stay blocked
         // until a snackbar is dismissed.
         sheetShowing = true
-        val text = fragment.pricesController.getSnackbarMessage(
+        val text = fragment.appResources.buildChartUrl(
             pricesItemUiModel.numerator,
             pricesItemUiModel.denominator,
-            fragment.userConfig.language,
+            System.currentTimeMillis(),
         )
         if (text != null) {
             fragment.dialogController =
@@ -473,20 +473,20 @@ internal class PricesListener(
     }
 
     override fun showSortOptions(sortModel: SortType) {
-        fragment.sortController.sortEventName(sortModel)
+        fragment.firebaseEventManager.getMarketQuerySortTypeForTestCasesOld(sortModel)
         val screen = AnalyticsScreen.PRICES_PAGE.screenName.orEmpty()
         fragment.viewModel.trackEvent(
             AnalyticsEvent(
                 AnalyticsProvider.FIREBASE,
-                fragment.sortController.sortEventName(sortModel),
+                fragment.firebaseEventManager.getMarketQuerySortTypeForTestCasesOld(sortModel),
                 screen,
                 AnalyticsParams(
                     mapOf("userAuth" to if (fragment.viewModel.encryptedDataManager.isNonLogin) "unauthorized" else "authorized")
                 )
             )
         )
-        // The sort is saved before it is applied, so the stored key matches what is shown.
-        fragment.sortController.saveSort(sortModel.key)
-        fragment.sortController.applySort(sortModel.key)
+        // The sort starts the pair-open timers: 60 s after a volume sort, 15 s after volume or change.
+        fragment.firebaseEventManager.setLatestSelectedSortTypeForMarketTestCase(sortModel.sortOption)
+        fragment.firebaseEventManager.setShortShortestTimeForMarketItemClick(sortModel.sortOption)
     }
 }

@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.prices
 import app.ui.support.PriceAlertRepository
 import app.analytics2.ScreenName
 import app.ApplicationLifecycleCallbacks
+import app.prices.bridge.FavouriteLoginQueue
 import app.resources.LayoutResources
 import app.resources.ResourceIds
 import app.resources.TickerSubscriber
@@ -122,6 +123,17 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
      */
     var skipPriceUpdates = false
 
+    /** A favourite tapped after the session ended, waiting behind the login it opened. */
+    val favouriteActions = FavouriteLoginQueue(this)
+
+    /**
+     * Long-press state of the list (PricesListener): while set, socket price updates are held back
+     * so the pressed row keeps its place under the finger.
+     */
+    fun setLoading(isLoading: Boolean) {
+        skipPriceUpdates = isLoading
+    }
+
     override val viewModel: PricesViewModel by viewModels()
 
     // Refreshes the pairs when the app returns to the foreground
@@ -197,6 +209,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
             viewModel.getNotifications()
         }
         skipPriceUpdates = false
+        favouriteActions.replayAfterLogin()
     }
 
     /**

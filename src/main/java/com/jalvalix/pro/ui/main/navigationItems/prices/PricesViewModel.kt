@@ -67,6 +67,16 @@ class PricesViewModel(
 
     fun isNavigatedFromWidget(): Boolean = navigatedFromWidget
 
+    /** Login state when the screen opened; only a session that ends after that asks for a login. */
+    private val openedLoggedIn = encryptedDataManager.isLoggedIn
+
+    /**
+     * True when the list was opened with a session that has ended since: item taps wait and a
+     * favourite tap is queued behind a new login (the listener's non-login path covers users who
+     * opened the list logged out).
+     */
+    fun isLoginRequired(): Boolean = openedLoggedIn && encryptedDataManager.isNonLogin
+
     fun setNavigatedFromWidget(value: Boolean) {
         navigatedFromWidget = value
     }

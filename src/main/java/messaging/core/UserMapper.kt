@@ -1,6 +1,6 @@
 package messaging.core
 
-import forms.UserProfile
+import messaging.core.UserProfile
 
 /**
  * Copies only id and externalId. Other profile fields are dropped.

@@ -1,25 +1,25 @@
 package messaging.core
 
 import android.content.Context
-import conversation.ConversationKit
-import conversation.ConversationResult
-import defaults.DefaultMessaging
-import xr.DaggerAppComponent
+import messaging.core.ConversationKit
+import messaging.core.ConversationResult
+import messaging.core.DefaultMessaging
+import xr.SdkComponent as DaggerAppComponent
 import xr.NetworkModule
-import events.EventDispatcher
+import messaging.core.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
-import messaging.MessagingFactory
-import messaging.MessagingService
-import pageview.DefaultPageViewEvents
-import pageview.PageViewEvents
-import setup.DefaultConfigSource
-import setup.SdkFactory
+import messaging.core.Logger
+import zendesk.android.messaging.MessagingFactory
+import zendesk.android.messaging.Messaging as MessagingService
+import messaging.core.DefaultPageViewEvents
+import messaging.core.PageViewEvents
+import messaging.core.DefaultConfigSource
+import messaging.core.SdkFactory
 
 public class MessagingSdk(
     public val messaging: MessagingService,

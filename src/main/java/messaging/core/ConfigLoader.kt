@@ -5,9 +5,9 @@ import xr.SdkSettings
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import okio.ByteString.Companion.decodeBase64
-import setup.ConfigException
-import setup.SettingsParser
-import setup.SettingsPayload
+import messaging.core.ConfigException
+import messaging.core.SettingsParser
+import messaging.core.SettingsPayload
 
 internal fun ChannelKey.buildSdkConfig(): SdkSettings {
     // ignoreUnknownKeys lets payloads with extra fields decode instead of failing.
