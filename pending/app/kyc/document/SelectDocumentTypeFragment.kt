@@ -65,7 +65,7 @@ class SelectDocumentTypeFragment : BaseFragment(), DocumentTypeAdapter.OnDocumen
                 if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(
                     activity
                 ).appFontColor else "#000000"
-            val imagePowered: ImageView = view.findViewById<ImageView>(ViewIds.image_view_powered)
+            val imagePowered: ImageView = view.findViewById<ImageView>(ViewIds.image_view_powered)!!
             if (hide_logo==true){
                 imagePowered.visibility = View.GONE
             }
