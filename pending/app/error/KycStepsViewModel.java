@@ -106,9 +106,9 @@ public class KycStepsViewModel extends ViewModelHolder
         trackUpload(document, PhotoEvent.Upload.getValue(), document.getToken(), response.getStatus());
 
         if(response.getStatus().equalsIgnoreCase("error"))
-            SessionManager.saveStepError(getApplication().getApplicationContext(), step, "true");
+            SessionManager.saveValueForIndex(getApplication().getApplicationContext(), step, "true");
         else
-            SessionManager.saveStepError(getApplication().getApplicationContext(), step, "false");
+            SessionManager.saveValueForIndex(getApplication().getApplicationContext(), step, "false");
 
     }
 
@@ -123,9 +123,9 @@ public class KycStepsViewModel extends ViewModelHolder
         trackUpload(document, PhotoEvent.Upload.getValue(), document.getToken(), response.getStatus());
 
         if(response.getStatus().equalsIgnoreCase("error"))
-            SessionManager.saveStepError(getApplication().getApplicationContext(), step, "true");
+            SessionManager.saveValueForIndex(getApplication().getApplicationContext(), step, "true");
         else
-            SessionManager.saveStepError(getApplication().getApplicationContext(), step, "false");
+            SessionManager.saveValueForIndex(getApplication().getApplicationContext(), step, "false");
 
     }
 
@@ -179,9 +179,9 @@ public class KycStepsViewModel extends ViewModelHolder
     private void onStepSuccess(ScanResult scanResult)
     {
         if(scanResult!=null && scanResult.getAdditionalData()!=null && scanResult.getAdditionalData().getMrzFields()!=null)
-            SessionManager.saveMrzFields(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrzFields());
+            SessionManager.saveMrzValue(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrzFields());
         else
-            SessionManager.saveMrzFields(getApplication().getApplicationContext(), null);
+            SessionManager.saveMrzValue(getApplication().getApplicationContext(), null);
 
         hideProgress();
         // Upload failures pass null here too, so observers must accept null.
@@ -202,13 +202,13 @@ public class KycStepsViewModel extends ViewModelHolder
         {
             kycState.setValue(new StatusData<>(flowConfig, KycEvent.CONFIG_SUCCESS));
 
-            SessionManager.saveFlowConfig(getApplication().getApplicationContext(), flowConfig);
+            SessionManager.saveResConfig(getApplication().getApplicationContext(), flowConfig);
             SessionManager.saveGeneralConfig(getApplication().getApplicationContext(), flowConfig.getGeneralConfigs());
 
-            SessionManager.saveColors(getApplication().getApplicationContext(), flowConfig.getGeneralConfigs().getAppBackground(), flowConfig.getGeneralConfigs().getTopBarBackground(), null);
+            SessionManager.saveTheme(getApplication().getApplicationContext(), flowConfig.getGeneralConfigs().getAppBackground(), flowConfig.getGeneralConfigs().getTopBarBackground(), null);
             // Every step id gets "false", so a newly loaded flow starts with no failed steps.
             for(int i =0; i<flowConfig.getStepConfigs().size(); i++)
-            SessionManager.saveStepError(getApplication().getApplicationContext(), flowConfig.getStepConfigs().get(i).getId(), "false");
+            SessionManager.saveValueForIndex(getApplication().getApplicationContext(), flowConfig.getStepConfigs().get(i).getId(), "false");
         } else
         {
             kycState.setValue(new StatusData<>(flowConfig, KycEvent.CONFIG_NOT_SUCCESS));
@@ -312,12 +312,12 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     public void submitDocumentWithNfc(int step, DownloadAppScreenResources captureConfig, String args, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points, int width, int height, String encodeToString)
     {
-        boolean hasFrontPhoto = SessionManager.getBoolean(getApplication().getApplicationContext(), "front");
-        boolean hasBackPhoto = SessionManager.getBoolean(getApplication().getApplicationContext(), "back");
+        boolean hasFrontPhoto = SessionManager.hasKey(getApplication().getApplicationContext(), "front");
+        boolean hasBackPhoto = SessionManager.hasKey(getApplication().getApplicationContext(), "back");
         // Keys combine type and customer id. Type "ID" with customer 42 clears "frontID42" and
         // then removes "ID42".
-        SessionManager.saveEntry(getApplication().getApplicationContext(), "front" + captureConfig.getType() + SessionManager.getCustomer(getApplication().getApplicationContext()).getId(), null);
-        SessionManager.removeEntry(getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer(getApplication().getApplicationContext()).getId());
+        SessionManager.storeEntry(getApplication().getApplicationContext(), "front" + captureConfig.getType() + SessionManager.getCustomer(getApplication().getApplicationContext()).getId(), null);
+        SessionManager.removeKey(getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer(getApplication().getApplicationContext()).getId());
         TelephonyManager phone = (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 
         JSONObject deviceData = new JSONObject();
@@ -340,8 +340,8 @@ public class KycStepsViewModel extends ViewModelHolder
         {
             // A missing MRZ is sent as an empty string here. submitNfcData passes it through as
             // returned.
-            nfcObject.put("mrz", SessionManager.getMrz(getApplication().getApplicationContext()) != null
-                    ? SessionManager.getMrz(getApplication().getApplicationContext()) : "");
+            nfcObject.put("mrz", SessionManager.getMrzOnly(getApplication().getApplicationContext()) != null
+                    ? SessionManager.getMrzOnly(getApplication().getApplicationContext()) : "");
             JSONObject photoObject = new JSONObject();
             photoObject.put("height", height);
             photoObject.put("width", width);
@@ -441,7 +441,7 @@ public class KycStepsViewModel extends ViewModelHolder
         JSONObject nfcObject = new JSONObject();
         try
         {
-            nfcObject.put("mrz", SessionManager.getMrz(getApplication().getApplicationContext()));
+            nfcObject.put("mrz", SessionManager.getMrzOnly(getApplication().getApplicationContext()));
             JSONObject photoObject = new JSONObject();
             photoObject.put("height", height);
             photoObject.put("width", width);
@@ -459,10 +459,10 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     public void submitDocument(int sortOrder, DownloadAppScreenResources captureConfig, MultipartBody.Part front, MultipartBody.Part back, Map<Integer, PointF> points)
     {
-        SessionManager.saveEntry(getApplication().getApplicationContext(), "front" + captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId(), null);
-        SessionManager.removeEntry( getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId());
-        boolean hasFrontPhoto = SessionManager.getBoolean( getApplication().getApplicationContext(), "front");
-        boolean hasBackPhoto = SessionManager.getBoolean( getApplication().getApplicationContext(), "back");
+        SessionManager.storeEntry(getApplication().getApplicationContext(), "front" + captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId(), null);
+        SessionManager.removeKey( getApplication().getApplicationContext(), captureConfig.getType() + SessionManager.getCustomer( getApplication().getApplicationContext()).getId());
+        boolean hasFrontPhoto = SessionManager.hasKey( getApplication().getApplicationContext(), "front");
+        boolean hasBackPhoto = SessionManager.hasKey( getApplication().getApplicationContext(), "back");
         TelephonyManager phone = (TelephonyManager)  getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 
         JSONObject deviceData = new JSONObject();
@@ -524,7 +524,7 @@ public class KycStepsViewModel extends ViewModelHolder
         // "ID" goes through createDocumentBody, while "PASSPORT" is a plain form body.
         map.put("type",
                 captureConfig.getType().length() == 2 || captureConfig.getType().contains("*") ? RequestUtils.createDocumentBody(String.valueOf(captureConfig.getType()),
-                 SessionManager.getCountry(getApplication().getApplicationContext())) : RequestUtils.createFormBody(String.valueOf(captureConfig.getType())));
+                 SessionManager.getCountryCode(getApplication().getApplicationContext())) : RequestUtils.createFormBody(String.valueOf(captureConfig.getType())));
         Log.d(tag, "hitUploadApi docType: " + map.get("type"));
 
         map.put("customer_id", RequestUtils.createFormBody(String.valueOf(SessionManager.getCustomer( getApplication().getApplicationContext()).getId())));

@@ -68,7 +68,7 @@ public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string, so a bad
         // configured colour stops this screen from being set up.
         binding.circleImage.setColorFilter(Color.parseColor(successIconColor));
-        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(context)));
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(context)));
         ((KYCStepsActivity) context).setInputText(successTitle);
         ((KYCStepsActivity) context).showToolbar();
         binding.checkDocText.setTextWithColor(successHeaderText, SessionManager.getAppConfig(context).getAppFontColor());

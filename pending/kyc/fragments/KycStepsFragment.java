@@ -96,11 +96,11 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                     imageView.setColorFilter(Color.parseColor(prefColor));
                 }
             }else {
-                viewModel.getErrorCode().p(10500);
+                viewModel.getErrorCode().setValue(10500);
             }
         }catch (Exception e){
             e.printStackTrace();
-            viewModel.getErrorCode().p(10500);
+            viewModel.getErrorCode().setValue(10500);
         }
         KycSteps kycSteps = SessionManager.getKycSteps(activity);
         completedCount = 0;
@@ -125,7 +125,7 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
             }
         }
         String toolbarHeaderTitle = SessionManager.getAppConfig(activity).getStepsTitle() != null ? SessionManager.getAppConfig(activity).getStepsTitle() : getResources().getString(StringIds.complete_steps);
-        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
         try {((KYCStepsActivity) activity).showToolbar();((KYCStepsActivity) activity).setInputText(toolbarHeaderTitle);} catch (Exception ignored) { }
         binding.stepsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.stepsRecyclerView.setItemAnimator(new DefaultItemAnimator());

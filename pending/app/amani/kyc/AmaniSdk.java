@@ -34,7 +34,7 @@ public class AmaniSdk {
 
         if (token == null || token.equalsIgnoreCase("")) {
             try {
-                SessionManager.W(context, token);
+                SessionManager.saveToken(context, token);
             } catch (Exception ex) {
                 Log.e(tag, "goToKycActivity: Token is null ");
             }
@@ -62,7 +62,7 @@ public class AmaniSdk {
             intent.putExtra("expireDate", ed);
             intent.putExtra("documentNo", dn);
         }
-        SessionManager.M(context, showGeoLocation);
+        SessionManager.saveGeoLocation(context, showGeoLocation);
         // The result comes back to the caller's onActivityResult with request code 101.
         context.startActivityForResult(intent, 101);
         // Runs after the launch; old files are deleted before the master list is refreshed.
@@ -77,7 +77,7 @@ public class AmaniSdk {
             baseUrl = "https://tr.amani.ai/api/v1/";
         }
         network.ApiClient.getInstance().init(context, baseUrl, null);
-        boolean docScannerResult = org.opencv.android.OpenCVLoader.b();
+        boolean docScannerResult = org.opencv.android.OpenCVLoader.initDebug();
         String result = docScannerResult ? "OpenCV successful" : "OpenCV failed";
         Log.d("OpenCV", result);
     }

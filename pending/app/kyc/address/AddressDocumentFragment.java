@@ -156,7 +156,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         ((KYCStepsActivity) activity).setupToolbar();
         // Unlike the other colours, the background colour and the primary colour passed to
         // setTextWithColor on the next line get no local fallback.
-        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
         binding.basicInfoText.setTextWithColor(basicInfoNeeded, SessionManager.getConfig(activity).getPrimaryColor());
 
         binding.countryDivider.setBackgroundColor(Color.parseColor(primary_color));
@@ -170,7 +170,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         binding.captureDocButton.setEnabledText(photoBtnText, SessionManager.getConfig(activity).getCaptureButtonTextColor());
         binding.captureDocButton.applyStyle(
                 ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                SessionManager.getBackgroundColor(activity),
+                SessionManager.getPrimaryColor(activity),
                 4,
                 SessionManager.getConfig(activity).getCaptureButtonBorderColor(),
                 0f,

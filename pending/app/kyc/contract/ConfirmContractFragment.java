@@ -132,8 +132,8 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
             // parseColor throws on a null or malformed colour string, which holds for every
             // parseColor call below.
-            binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
-            binding.linearLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+            binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
+            binding.linearLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
 
 
             ((KYCStepsActivity) activity).setupToolbar();

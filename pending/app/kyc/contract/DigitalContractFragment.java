@@ -138,7 +138,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
         ((KYCStepsActivity) activity).setupToolbar(); // Perform additional activity-specific setup
 
         // Set up the root layout background
-        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getBackgroundColor(activity)));
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
 
         // Set description text and color
         binding.descriptionText.setColoredText(description, SessionManager.getInstance(activity).getFontColor());

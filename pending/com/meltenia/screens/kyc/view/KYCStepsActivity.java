@@ -313,7 +313,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
       }
       Log.d(logTag, "TOKEN present: " + (SessionManager.getToken(getApplicationContext()) != null));
       if (SessionManager.getToken(getApplicationContext()) != null) {
-        viewModel.getLoading().p(true);
+        viewModel.getLoading().setValue(true);
         String token = SessionManager.getToken(getApplicationContext());
         CustomerInfo customerInfoModel = parseCustomerInfo(token);
         SessionManager.saveCustomerId(getApplicationContext(), customerInfoModel.customerId);
@@ -471,7 +471,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         viewModel.fetchCustomer(model);
         break;
       case 6:
-        viewModel.getLoading().p(false);
+        viewModel.getLoading().setValue(false);
         Intent intent = new Intent();
         intent.putExtra("ON_API_EXCEPTION", ErrorCode.CONFIG_ERROR.getCode());
         setResult(RESULT_CANCELED, intent);
