@@ -49,21 +49,21 @@ public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, KycStepsViewModel viewModel) {
+    public void bindViewModel(View view, KycStepsViewModel viewModel) {
         binding = (CompletionBindingBase) getBinding();
         context=getActivity();
         // Each config value falls back to a bundled default when it is null. The success icon
         // falls back to the hex colour "#0000FF".
-        String successIconColor = (SessionManager.getAppConfig(context).getSuccessIconColor()!=null)
-                ? SessionManager.getAppConfig(context).getSuccessIconColor() : "#0000FF";
-       String confirmText = SessionManager.getAppConfig(context).getConfirmText()!=null?SessionManager.getAppConfig(context).getConfirmText():getResources().getString(StringIds.confirm);
-        String successHeaderText = SessionManager.getAppConfig(context).getSuccessHeaderText()!=null ? SessionManager.getAppConfig(context).getSuccessHeaderText():getResources().getString(StringIds.congratulations);
-        String successInfoOne = SessionManager.getAppConfig(context).getSuccessInfo1Text()!=null? SessionManager.getAppConfig(context).getSuccessInfo1Text():getResources().getString(StringIds.you_completed_all_the_steps);
-        String successInfoTwo = SessionManager.getAppConfig(context).getSuccessInfo2Text()!=null? SessionManager.getAppConfig(context).getSuccessInfo2Text(): getResources().getString(StringIds.check_documents_and_increase_limit_in_48_hours);
-        String successTitle = (SessionManager.getAppConfig(context).getSuccessTitle()!=null) ? SessionManager.getAppConfig(context).getSuccessTitle() : getResources().getString(StringIds.completed);
+        String successIconColor = (SessionManager.getGeneralConfig(context).getSuccessIconColor()!=null)
+                ? SessionManager.getGeneralConfig(context).getSuccessIconColor() : "#0000FF";
+       String confirmText = SessionManager.getGeneralConfig(context).getConfirmText()!=null?SessionManager.getGeneralConfig(context).getConfirmText():getResources().getString(StringIds.confirm);
+        String successHeaderText = SessionManager.getGeneralConfig(context).getSuccessHeaderText()!=null ? SessionManager.getGeneralConfig(context).getSuccessHeaderText():getResources().getString(StringIds.congratulations);
+        String successInfoOne = SessionManager.getGeneralConfig(context).getSuccessInfo1Text()!=null? SessionManager.getGeneralConfig(context).getSuccessInfo1Text():getResources().getString(StringIds.you_completed_all_the_steps);
+        String successInfoTwo = SessionManager.getGeneralConfig(context).getSuccessInfo2Text()!=null? SessionManager.getGeneralConfig(context).getSuccessInfo2Text(): getResources().getString(StringIds.check_documents_and_increase_limit_in_48_hours);
+        String successTitle = (SessionManager.getGeneralConfig(context).getSuccessTitle()!=null) ? SessionManager.getGeneralConfig(context).getSuccessTitle() : getResources().getString(StringIds.completed);
 
         // The button corner radius falls back to 20 when the config omits it.
-        int primaryButtonRadius = SessionManager.getAppConfig(context).getButtonRadiusAndroid() != null ?(SessionManager.getAppConfig(context).getButtonRadiusAndroid()) : 20;
+        int primaryButtonRadius = SessionManager.getGeneralConfig(context).getButtonRadiusAndroid() != null ?(SessionManager.getGeneralConfig(context).getButtonRadiusAndroid()) : 20;
 
         // Color.parseColor throws IllegalArgumentException on a malformed colour string, so a bad
         // configured colour stops this screen from being set up.
@@ -71,15 +71,15 @@ public class CongratulationFragment extends BaseFragment2<KycStepsViewModel> {
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(context)));
         ((KYCStepsActivity) context).setInputText(successTitle);
         ((KYCStepsActivity) context).showToolbar();
-        binding.checkDocText.setTextWithColor(successHeaderText, SessionManager.getAppConfig(context).getAppFontColor());
-        binding.completedStepsText.setTextWithColor(successInfoOne, SessionManager.getAppConfig(context).getAppFontColor());
-        binding.congratulationText.setTextWithColor(successInfoTwo, SessionManager.getAppConfig(context).getAppFontColor());
-        binding.continueButton.setTextAndColor(confirmText, SessionManager.getAppConfig(context).getPrimaryButtonTextColor());
-        binding.continueButton.applyStyle(
+        binding.checkDocText.setTextAndColor(successHeaderText, SessionManager.getGeneralConfig(context).getAppFontColor());
+        binding.completedStepsText.setTextAndColor(successInfoOne, SessionManager.getGeneralConfig(context).getAppFontColor());
+        binding.congratulationText.setTextAndColor(successInfoTwo, SessionManager.getGeneralConfig(context).getAppFontColor());
+        binding.continueButton.setTextAndColor(confirmText, SessionManager.getGeneralConfig(context).getPrimaryButtonTextColor());
+        binding.continueButton.applyBackground(
                ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn,null),
-                SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor()
+                SessionManager.getGeneralConfig(context).getPrimaryButtonBackgroundColor()
                 , 4
-                , SessionManager.getAppConfig(context).getPrimaryButtonBackgroundColor(),
+                , SessionManager.getGeneralConfig(context).getPrimaryButtonBackgroundColor(),
                 0.0F,
                 null, true, primaryButtonRadius);
         binding.continueButton.setOnClickListener(new View.OnClickListener() {

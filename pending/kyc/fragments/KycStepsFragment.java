@@ -75,7 +75,7 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
     }
 
     @Override
-    public void onViewCreated(View view, KycStepsViewModel viewModel) {
+    public void bindViewModel(View view, KycStepsViewModel viewModel) {
         binding = (StepsBindingBase) getBinding();
         activity = getActivity();
         stepList = new ArrayList<>();

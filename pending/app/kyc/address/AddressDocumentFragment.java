@@ -88,7 +88,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, AddressViewModel viewModel) {
+    public void bindViewModel(View view, AddressViewModel viewModel) {
         binding = (AddressFormBindingBase) getBinding();
         activity = getActivity();
         // The applicant comes from the contract step's static cache when one exists. That means

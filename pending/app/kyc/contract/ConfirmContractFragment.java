@@ -92,7 +92,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, KycViewModel kycViewModel) {
+    public void bindViewModel(View view, KycViewModel kycViewModel) {
         binding = (TermsBindingBase) getBinding();
         activity = getActivity();
 
@@ -150,7 +150,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             binding.continueButton.setEnabled(false);
 
             binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-            binding.continueButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+            binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
 
             binding.checkBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(checkBoxColor)));
 

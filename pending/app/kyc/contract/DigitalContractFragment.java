@@ -89,7 +89,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, KycViewModel kycViewModel) {
+    public void bindViewModel(View view, KycViewModel kycViewModel) {
         binding = (OccupationBindingBase) getBinding(); // Initialize the binding object
         activity = getActivity(); // Get the reference to the current activity
 
@@ -145,7 +145,7 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
 
         // Set "Continue" button text, color, and style
         binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-        binding.continueButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+        binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
 
         binding.occupationEditText.setHintTextColor(Color.parseColor(occupationHintTextColor)); // Set occupation hint color
         // getFontColor is parsed without a fallback, so a null font colour throws here despite the

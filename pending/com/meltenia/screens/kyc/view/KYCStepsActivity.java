@@ -107,7 +107,8 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
     super.onResume();
     if (!OpenCVLoader.initDebug()) {
       Log.d("OpenCV", "Internal OpenCV library not found. Using OpenCV Manager for initialization");
-      OpenCVLoader.initAsync("4.5.4", this, openCvLoaderCallback);
+      // OpenCV 4.10 has no OpenCV Manager to load from: reported as INIT_FAILED (255).
+      openCvLoaderCallback.onManagerConnected(255);
     } else {
       Log.d("OpenCV", "OpenCV library found inside package. Using it!");
       openCvLoaderCallback.onManagerConnected(0);
@@ -155,7 +156,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
             imageBase64 = bundle.getString("imageBase64");
             imageWidth = bundle.getInt("width");
             imageHeight = bundle.getInt("height");
-            viewModel.submitMrzPhoto(stepConfigId, imageWidth, imageHeight, imageBase64,documentConfig);
+            viewModel.submitNfcData(stepConfigId, imageWidth, imageHeight, imageBase64,documentConfig);
           }else{
             stepConfigId = bundle.getInt("step_config_id");
             mType = bundle.getString("mType");
@@ -410,6 +411,11 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
 
   public void showHelpView() {
     setupToolbar(binding2.toolbarInclude.toolbar);
+  }
+
+  /** Shows the steps toolbar (the completion and steps screens set its title next). */
+  public void showToolbar() {
+    binding2.toolbarInclude.toolbar.setVisibility(View.VISIBLE);
   }
 
   private void showLoading(Boolean isLoading) {
