@@ -107,7 +107,8 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
     super.onResume();
     if (!OpenCVLoader.initDebug()) {
       Log.d("OpenCV", "Internal OpenCV library not found. Using OpenCV Manager for initialization");
-      OpenCVLoader.initAsync("4.5.4", this, openCvLoaderCallback);
+      // OpenCV 4.10 has no OpenCV Manager to load from: reported as INIT_FAILED (255).
+      openCvLoaderCallback.onManagerConnected(255);
     } else {
       Log.d("OpenCV", "OpenCV library found inside package. Using it!");
       openCvLoaderCallback.onManagerConnected(0);
@@ -155,7 +156,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
             imageBase64 = bundle.getString("imageBase64");
             imageWidth = bundle.getInt("width");
             imageHeight = bundle.getInt("height");
-            viewModel.submitMrzPhoto(stepConfigId, imageWidth, imageHeight, imageBase64,documentConfig);
+            viewModel.submitNfcData(stepConfigId, imageWidth, imageHeight, imageBase64,documentConfig);
           }else{
             stepConfigId = bundle.getInt("step_config_id");
             mType = bundle.getString("mType");
@@ -313,7 +314,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
       }
       Log.d(logTag, "TOKEN present: " + (SessionManager.getToken(getApplicationContext()) != null));
       if (SessionManager.getToken(getApplicationContext()) != null) {
-        viewModel.getLoading().p(true);
+        viewModel.getLoading().setValue(true);
         String token = SessionManager.getToken(getApplicationContext());
         CustomerInfo customerInfoModel = parseCustomerInfo(token);
         SessionManager.saveCustomerId(getApplicationContext(), customerInfoModel.customerId);
@@ -412,6 +413,11 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
     setupToolbar(binding2.toolbarInclude.toolbar);
   }
 
+  /** Shows the steps toolbar (the completion and steps screens set its title next). */
+  public void showToolbar() {
+    binding2.toolbarInclude.toolbar.setVisibility(View.VISIBLE);
+  }
+
   private void showLoading(Boolean isLoading) {
     if (isLoading) {
       showLoader(getString(StringIds.please_wait), false, ScanAction.LoaderOrientation.VERTICAL);
@@ -471,7 +477,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         viewModel.fetchCustomer(model);
         break;
       case 6:
-        viewModel.getLoading().p(false);
+        viewModel.getLoading().setValue(false);
         Intent intent = new Intent();
         intent.putExtra("ON_API_EXCEPTION", ErrorCode.CONFIG_ERROR.getCode());
         setResult(RESULT_CANCELED, intent);
