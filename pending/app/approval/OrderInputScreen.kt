@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import app.openorder.autoSizeText
 import app.openorder.FontSizeRange
 import com.skydoves.balloon.compose.BalloonWindow
-import components.SegmentedTabRow
+import app.mirivo.MiriVo as SegmentedTabRow
 import app.mirivo.noRippleClickable
 import theme.AppTheme
 import resources.DrawableRes
@@ -67,12 +67,12 @@ fun OrderInputContent(
         // The tab index is passed on as the order type selection; the clicked tab item itself is
         // ignored.
         SegmentedTabRow(
-            tabs = inputUiModel.orderSideTabs,
+            segments = inputUiModel.orderSideTabs,
             selectedIndex = inputUiModel.orderSide.code,
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(2.dp),
+            indicatorPadding = PaddingValues(2.dp),
             shape = RoundedCornerShape(6.dp),
-            onTabClick = { index, _ ->
+            onSegmentSelected = { index, _ ->
                 onOrderTypeSelected(
                     focusManager = focusManager,
                     onSelectOrderType = onSelectOrderType,

@@ -4,5 +4,5 @@ package app.encryption.di;
  * Implemented by the generated component and cast to in EncryptedBaseFragment.inject().
  */
 public interface EncryptedFragmentInjector {
-    void injectFragment(Consent fragment);
+    void injectFragment(UpdateOrderBottomSheet fragment);
 }

@@ -27,7 +27,7 @@ import app.util.UserInformation
 import app.databinding.OpenOrderItemBinding
 import app.resource.ids.DrawableIds
 import app.prices.bridge.orZeroLong
-import extensions.showCustomSnackBar
+import app.prices.bridge.ActivityUtils.showSuccessToast as showCustomSnackBar
 import app.prices.bridge.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -282,14 +282,13 @@ val selectedSpinnerItems = arrayListOf(
 "ALL" to localizationHelper.getLocalDataValue("LBL_DRAWER_ALL")
 )
 return FilterModel(
-title = "TXT_DRAWER_PAIR_SELECTED_COUNT",
-checkedTitle = "TXT_DEFAULT_FILTER",
-secondTitle = "LBL_DRAWER_PAIR_HEADER",
-spinnerList = selectedSpinnerItems.filter {
+selectedCountKey = "TXT_DRAWER_PAIR_SELECTED_COUNT",
+notSelectedCountKey = "TXT_DEFAULT_FILTER",
+titleKey = "LBL_DRAWER_PAIR_HEADER",
+segmentedList = ArrayList(selectedSpinnerItems.filter {
 if (viewModel.toggleManager.isBtcSegmentHidden) it.second != "BTC" else true
-},
-numberOfColumnMode = numberOfColumns,
-defaultRows = selectedItems
+}),
+allList = selectedItems
 )
 }
 

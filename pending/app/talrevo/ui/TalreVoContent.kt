@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources.AppResources
 import app.theme.ColorSchemeProvider
-import app.ui.checkbox.Divider
+import app.photo.ui.TextButton
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.SpamResource
 
 /**
@@ -44,16 +44,16 @@ fun TalreVoContent(spamUiModel: SpamResource, modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = spamUiModel.spamHeader,
-            color = ColorSchemeProvider.provideColors().x().a(),
+            color = ColorSchemeProvider.provideColors().textPrimary.color,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.provideTdColors().l().c().a()
+            style = ColorSchemeProvider.provideTdColors().headline.bold.style
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = spamUiModel.spamSubText,
-            color = ColorSchemeProvider.provideColors().y().a(),
+            color = ColorSchemeProvider.provideColors().textSecondary.color,
             textAlign = TextAlign.Center,
-            style = ColorSchemeProvider.provideTdColors().c().b().a()
+            style = ColorSchemeProvider.provideTdColors().body.regular.style
         )
     }
 }
@@ -68,7 +68,7 @@ fun TalreVoButton(
     // text.
     val modifier = Modifier
         .fillMaxWidth()
-        .background(ColorSchemeProvider.provideColors().w().a())
+        .background(ColorSchemeProvider.provideColors().surface.color)
         .padding(horizontal = 32.dp)
 
     ConstraintLayout(modifier = modifier) {
@@ -77,13 +77,13 @@ fun TalreVoButton(
         val (content, button) = createRefs()
         TalreVoContent(spamUiModel, modifier = Modifier.constrainAs(content, ButtonRowConstraints(button)))
         // The button is always enabled, and every tap goes straight to onButtonClick.
-        Divider(
+        TextButton(
             Modifier
                 .padding(top = 24.dp, bottom = 12.dp)
                 .constrainAs(button, ButtonEndConstraints),
-            labelText = spamUiModel.spamOkLabel,
-            isButtonEnabled = true,
-            onButtonClicked = onButtonClick
+            label = spamUiModel.spamOkLabel,
+            enabled = true,
+            onClick = onButtonClick
         )
     }
 }

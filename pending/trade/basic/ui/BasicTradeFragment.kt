@@ -28,7 +28,7 @@ import com.jalvalix.pro.data.remote.body.OrderRequest
 import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
 import app.databinding.FragmentBasicTradeBinding
-import com.jalvalix.pro.ui.MainViewModel
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel
@@ -49,11 +49,12 @@ import app.prices.bridge.BooleanUtils
 import app.prices.bridge.ClickUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.TextFormatter
-import extensions.TooltipHelperFactory
+import app.prices.bridge.createShowcaseConfig
 import app.prices.bridge.viewBinding
 import trade.ui.state.BasicTradeUiState
 import utils.DateUtils
 import app.chart2.ChartGradient
+import app.trade.formatInput
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -78,8 +79,8 @@ import Mi.DoubleUtils
 import S5.NumberUtils
 import app.ui.util.ViewUtils
 import app.di.pairlist.BasicTradeViewModel
-import walkthrough.WalkthroughGravity
-import walkthrough.WalkthroughItem
+import walkthrough.ShowcasePosition as WalkthroughGravity
+import walkthrough.ShowcaseTarget as WalkthroughItem
 
 /**
  * Simple market buy/sell screen inside the trade parent. The current pair, side and amount are
@@ -90,7 +91,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private val binding by viewBinding(FragmentBasicTradeBinding::bind)
 
     private val tooltipHelper by lazy {
-        TooltipHelperFactory.create(dataManager)
+        createShowcaseConfig(dataManager)
     }
 
     private val parentViewModel: TradeParentViewModel by viewModels(
@@ -99,7 +100,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
 
     private val basicTradeViewModel: BasicTradeViewModel by viewModels()
 
-    private val authViewModel: MainViewModel by activityViewModels()
+    private val authViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     private var availableAmount = 0.0
 
@@ -628,7 +629,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 WalkthroughGravity.BOTTOM
             )
         )
-        tooltipHelper?.showTooltips(requireActivity(), parentFragmentManager, TAG, items)
+        tooltipHelper.show(requireActivity(), parentFragmentManager, TAG.orEmpty(), items)
         // The tutorial is marked shown right after it is requested, so it appears at most once.
         dataManager.setBasicTradeTutorialShown(true)
     }
@@ -872,6 +873,9 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     fun onRefresh() {
         refreshMarketData()
     }
+
+    /** The approve sheet's amount: the number text with its integer part grouped and its fraction digits kept. */
+    private fun TextFormatter.formatAmount(text: String): String = text.formatInput(text.substringAfter('.', "").length)
 
     companion object {
         private val TAG = BasicTradeFragment::class.simpleName

@@ -14,4 +14,5 @@ data class Amount(
     /** The formatted text under the names the other callers read it by. */
     val text: String get() = visualText
     val formattedValue: String get() = visualText
+    val formattedText: String get() = visualText
 }

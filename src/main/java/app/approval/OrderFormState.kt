@@ -1,5 +1,8 @@
 package app.approval
 
+import app.mirivo.SymbolCurrencySegment
+import app.resources.AppResources.ColorResources
+
 /**
  * The advanced trade form's inputs (AdvancedTradeInputUiState.inputUiModel): the side tab, each
  * field's typed text with its computed amount, the price bounds and the percentage shortcuts.
@@ -14,7 +17,17 @@ data class OrderFormState(
     val total: TradeAmount = TradeAmount(),
     val lowerBound: Amount = Amount(),
     val upperBound: Amount = Amount(),
-    val percentages: List<PercentageRangeItemUiModel> = emptyList()
+    val percentages: List<PercentageRangeItemUiModel> = emptyList(),
+    /** The buy and sell tabs above the form (titles filled from the page's labels), as the basic form's orderTypeSegments. */
+    val orderSideTabs: List<SymbolCurrencySegment> = listOf(
+        SymbolCurrencySegment(title = "", indicatorColor = ColorResources.color_button_buy_bg),
+        SymbolCurrencySegment(title = "", indicatorColor = ColorResources.color_button_sell_bg)
+    ),
+    /**
+     * Orders without a price of their own (market, stop market): the most the available balance
+     * gets at the current price, in the numerator for a buy and in the denominator for a sell.
+     */
+    val maxOrderAmount: Amount = Amount()
 ) {
     val orderSide: TradeSide get() = side
 
@@ -29,6 +42,9 @@ data class OrderFormState(
 
     /** The total a (stop) market buy spends. */
     val buyTotal: TradeAmount get() = total
+
+    /** The order's estimated value in the denominator: its total. */
+    val estimatedAmount: Amount get() = total.amount
 
     /** The percentage shortcut the user picked, or null when none is selected. */
     val selectedPercentage: PercentageRangeItemUiModel?

@@ -206,7 +206,8 @@ class TradeStateMapper(private val appResources: AppPreferences) {
                 text = tradeApiModel?.numeratorWallet?.availableBalance?.formattedValue.orEmpty()
             ),
             requestFund = tradeApiModel?.numeratorWallet?.requestFund.orEmpty(),
-            orderFund = tradeApiModel?.numeratorWallet?.orderFund.orEmpty()
+            orderFund = tradeApiModel?.numeratorWallet?.orderFund.orEmpty(),
+            symbol = tradeApiModel?.numeratorSymbol.orEmpty()
         )
 
         val denominatorWallet = TradeWalletUiModel(
@@ -215,7 +216,8 @@ class TradeStateMapper(private val appResources: AppPreferences) {
                 text = tradeApiModel?.denominatorWallet?.availableBalance?.formattedValue.orEmpty()
             ),
             requestFund = tradeApiModel?.denominatorWallet?.requestFund.orEmpty(),
-            orderFund = tradeApiModel?.denominatorWallet?.orderFund.orEmpty()
+            orderFund = tradeApiModel?.denominatorWallet?.orderFund.orEmpty(),
+            symbol = tradeApiModel?.denominatorSymbol.orEmpty()
         )
 
         val conditionModel = TradeConditionUiModel(

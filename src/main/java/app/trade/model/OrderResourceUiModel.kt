@@ -17,4 +17,6 @@ data class OrderResourceUiModel(
     val amount: String = "",
     val buyButton: String = "",
     val sellButton: String = "",
+    val maxOrderAmountLabel: String = "",
+    val estimatedAmountLabel: String = "",
 )

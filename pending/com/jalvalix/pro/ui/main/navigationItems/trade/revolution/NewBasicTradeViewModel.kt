@@ -36,6 +36,7 @@ import alrobex.toBasicTradeRequest
 import app.data.api.UserSettingApiModel
 import app.trade.model.BasicTradeInputUiModel
 import app.trade.model.BasicTradeUiState
+import app.trade.model.CurrencyType
 import app.trade.model.PairUiModel
 import app.trade.model.KeyboardChartUiState
 import app.trade.model.StartStopState
@@ -602,6 +603,11 @@ class NewBasicTradeViewModel @Inject constructor(
     }
 
     private val bearerToken get() = encryptedDataManager.bearerToken
+
+    companion object {
+        /** Saved-state key of the pair symbol the screen opens with (its side is under "trade"). */
+        const val FRAGMENT_ARGS = "fragment.args.bundle.key"
+    }
 
     init {
         subscribe()

@@ -7,6 +7,6 @@ class TradePageRefreshContinuation(
 private val viewModel: AdvancedTradeViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.refreshTradePage(isForce = true)
+        viewModel.onPullToRefresh().join()
     }
 }
