@@ -21,18 +21,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.amount.rememberAmountVisualTransformation
+import app.approval.rememberFormatter
 import resources.DrawableRes
 import app.theme.ColorSchemeProvider
-import app.ui.checkbox.PrimaryButton
+import ui.compose.button.drawActionButton
 import app.ui.checkbox.TopBar
-import withdrawal.usd.ui.WalletTabUiModel
+import withdrawal.usd.ui.IxdeLinScreenUiModel
 import withdrawal.usd.ui.IxdeLinScreenResourceModel
 
 @Composable
 fun AmountScreen(
     modifier: Modifier = Modifier,
-    uiModel: WalletTabUiModel,
+    uiModel: IxdeLinScreenUiModel,
     resourceModel: IxdeLinScreenResourceModel,
     onKeyboardKeyClick: (KeyboardKeyUiModel) -> Unit,
     onUseAllBalanceButtonClick: () -> Unit,
@@ -42,11 +42,11 @@ fun AmountScreen(
 ) {
     // The argument 2 is passed to the amount transformation, which shapes how the entered amount
     // is shown; the same instance is reused across recompositions.
-    val amountVisualTransformation = rememberAmountVisualTransformation(2)
+    val amountVisualTransformation = rememberFormatter(2)
     // The transform is rerun only when the formatted amount string changes; keying on anything
     // else would either filter on every recomposition or show a stale amount.
-    val transformedAmount = remember(uiModel.enteredAmount.formatted) {
-        amountVisualTransformation.filter(AnnotatedString(uiModel.enteredAmount.formatted))
+    val transformedAmount = remember(uiModel.withdrawAmount.formatted) {
+        amountVisualTransformation.filter(AnnotatedString(uiModel.withdrawAmount.formatted))
     }
     // Only the display text is kept; the offset mapping from the filter result is not needed
     // because nothing here is editable.
@@ -71,7 +71,7 @@ fun AmountScreen(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        AccountInfoCard(accountInfo = uiModel.accountInfo)
+        AccountInfoCard(accountInfo = uiModel.userWithdrawalBankUiModel)
 
         // This weight and the one below the limit line split the leftover height equally, keeping
         // the amount block centred between the account card and the balance row.
@@ -117,7 +117,7 @@ fun AmountScreen(
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
-            text = resourceModel.amountLimitPrefix + " " + uiModel.amountLimit.formatted + " " + resourceModel.amountLimitSuffix,
+            text = resourceModel.amountTheTransferredTitle + " " + uiModel.transferredAmount.formatted + " " + resourceModel.currency,
             modifier = Modifier.fillMaxWidth(),
             color = ColorSchemeProvider.colors.textSecondary.color,
             fontSize = if (amountText.text.length > 10) 12.sp else ColorSchemeProvider.typography.body.large.regular.fontSize,
@@ -145,7 +145,7 @@ fun AmountScreen(
                 // The balance is shown as its formatted value followed by the currency symbol,
                 // unlike the amount row, which puts the symbol in its own text.
                 Text(
-                    text = uiModel.availableBalance.formatted + " " + resourceModel.currencySymbol,
+                    text = uiModel.userAvailableBalance.formatted + " " + resourceModel.currencySymbol,
                     color = ColorSchemeProvider.colors.textPrimary.color,
                     style = ColorSchemeProvider.typography.body.small.regular
                 )
@@ -156,7 +156,7 @@ fun AmountScreen(
                 contentPadding = PaddingValues(0.dp)
             ) {
                 Text(
-                    text = resourceModel.useAllBalanceButtonText,
+                    text = resourceModel.useAllBalanceTitle,
                     color = ColorSchemeProvider.colors.textPrimary.color,
                     style = ColorSchemeProvider.typography.label.large.regular
                 )
@@ -174,11 +174,11 @@ fun AmountScreen(
 
         // Whether the button can be pressed is decided entirely by the ui model; this screen
         // applies no amount check of its own.
-        PrimaryButton(
+        drawActionButton(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = resourceModel.nextButtonText,
             enabled = uiModel.isNextButtonEnabled,
-            backgroundColor = ColorSchemeProvider.colors.buttonBackground.color,
+            enabledContainerColor = ColorSchemeProvider.colors.buttonBackground.color,
             onClick = onNextButtonClick
         )
     }

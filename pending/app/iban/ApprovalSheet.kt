@@ -25,14 +25,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.approval.amountVisualTransformation
-import app.calnetra.mapper.localizeNumber
+import app.approval.rememberFormatter
 import app.photo.ui.renderText
-import app.sheet.AppDrawer
+import app.sheet.ModalBottomSheet
 import app.theme.ColorSchemeProvider
 import app.trade.formatAmount
-import app.trade.withSuffix
-import app.ui.checkbox.Divider
+import typography.TextColors
+import ui.compose.button.drawActionButton
 import withdrawal.usd.ui.ApprovalUiModel
 import withdrawal.usd.ui.SummaryRowUiModel
 import withdrawal.usd.ui.IxdeLinApproveDrawerResourceModel
@@ -61,8 +60,8 @@ fun ApprovalSheet(
         .copy(alpha = 0.7f)
 
 
-    AppDrawer(
-        isVisible = isVisible,
+    ModalBottomSheet(
+        visible = isVisible,
         onDismiss = onDismiss,
         sheetState = sheetState,
         scrimColor = background
@@ -92,7 +91,7 @@ private fun TransferDetails(
     onApproveButtonClick: () -> Unit
 ) {
     // Named viewModel but it is the amount visual transformation with two decimal places.
-    val viewModel = amountVisualTransformation(2)
+    val viewModel = rememberFormatter(2)
 
     // The balance goes through the same two-decimal visual transformation used for amount input,
     // and is recomputed only when the raw balance string changes.
@@ -200,12 +199,12 @@ private fun TransferDetails(
 
             LabeledValueRow(
                 uiModel = SummaryRowUiModel(
-                    summary = withSuffix(
-                        localizeNumber(
+                    summary = (
+                        (
                             uiModel.withdrawInfo.bankAccount.commission
                                 .toBigDecimal().multiply(BigDecimal(100))
-                                .formatAmount(2, grouping = false)
-                        ),
+                                .formatAmount(2).text
+                        ) +
                         "%"
                     ),
                     summaryTitle = resourceModel.feeTitle
@@ -215,11 +214,11 @@ private fun TransferDetails(
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        Divider(
+        drawActionButton(
             modifier = Modifier.padding(horizontal = 8.dp),
             text = resourceModel.approveButtonText,
             enabled = true,
-            backgroundColor = ColorSchemeProvider.provideColors().buttonPrimary.color,
+            enabledContainerColor = ColorSchemeProvider.provideColors().buttonPrimary.color,
             onClick = onApproveButtonClick
         )
     }
@@ -229,7 +228,7 @@ private fun TransferDetails(
 private fun LabeledValueRow(modifier: Modifier = Modifier, uiModel: SummaryRowUiModel) {
     val containerModifier = modifier
         .fillMaxWidth()
-        .background(ColorSchemeProvider.provideColors().backgroundSecondary.color)
+        .background(ColorSchemeProvider.provideColors().surfaceSecondary.color)
 
     Row(
         modifier = containerModifier.padding(16.dp),
@@ -241,7 +240,7 @@ private fun LabeledValueRow(modifier: Modifier = Modifier, uiModel: SummaryRowUi
             color = ColorSchemeProvider.provideColors().textSecondary,
             textAlign = TextAlign.Start,
             maxLines = 1,
-            style = ColorSchemeProvider.provideTypography().body.primary
+            style = TextColors(ColorSchemeProvider.provideTypography().body.primary.style)
         )
 
         renderText(
@@ -250,7 +249,7 @@ private fun LabeledValueRow(modifier: Modifier = Modifier, uiModel: SummaryRowUi
             color = ColorSchemeProvider.provideColors().textPrimary,
             textAlign = TextAlign.End,
             maxLines = 1,
-            style = ColorSchemeProvider.provideTypography().body.primary
+            style = TextColors(ColorSchemeProvider.provideTypography().body.primary.style)
         )
     }
 }

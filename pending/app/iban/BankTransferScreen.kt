@@ -26,11 +26,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.formatting.formatWithSpaces
+import app.prices.bridge.TextFormatter
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
-import app.ui.checkbox.Divider
-import app.ui.checkbox.TopBarContent
+import app.ui.checkbox.TopBar
+import ui.compose.button.drawActionButton
 import jalriLix.AgreementCheckbox as JalriLix
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -65,9 +65,9 @@ fun bankTransferContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopBarContent(
+        TopBar(
             horizontalPadding = 0.dp,
-            onBackButtonClick = onBackButtonClick
+            onNavigationClick = onBackButtonClick
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -144,7 +144,7 @@ fun bankTransferContent(
                 clipboardManager.getText()?.text?.also {
                     // Only the digits of the pasted text are kept
                     val cleanedText =
-                        formatWithSpaces(it.trim()).filter { char -> char.isDigit() }
+                        TextFormatter.formatIban(it.trim()).filter { char -> char.isDigit() }
                     // The caret is placed at the end of the cleaned text, so
                     // TextRange(cleanedText.length) follows the filtered length: a paste of "12
                     // 34ab" gives "1234" with the caret at 4. The true flag marks this change as a
@@ -177,12 +177,12 @@ fun bankTransferContent(
         // The weighted spacer takes the leftover height of the fillMaxSize column and pushes the
         // button row to the bottom. Without it the button would sit right under the last field.
         Spacer(modifier = Modifier.weight(1f))
-        Divider(
+        drawActionButton(
             modifier = Modifier.padding(horizontal = 16.dp),
-            buttonText = resourceModel.buttonText,
-            isNextButtonEnabled = uiModel.isNextButtonEnabled,
-            backgroundColor = ColorSchemeProvider.colors.primary.color,
-            onButtonClick = {
+            text = resourceModel.buttonText,
+            enabled = uiModel.isNextButtonEnabled,
+            enabledContainerColor = ColorSchemeProvider.colors.primary.color,
+            onClick = {
                 onNextButtonClick()
             }
         )

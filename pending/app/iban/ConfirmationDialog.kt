@@ -17,7 +17,9 @@ import resources.DrawableRes
 import app.prices.bridge.TextFormatter
 import app.theme.ColorSchemeProvider
 import app.ui.checkbox.TopBarContent
-import app.ui.checkbox.button
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import ui.compose.button.drawActionButton
 import withdrawal.usd.ui.AddedSuccessfullyScreenUiModel
 
 /**
@@ -81,7 +83,7 @@ fun ConfirmationDialog(
             // Only the description goes through TextFormatter. The header, success message and
             // button text are shown as given.
             Text(
-                text = TextFormatter.format(uiModel.description),
+                text = AnnotatedString.fromHtml(uiModel.description),
                 modifier = Modifier.fillMaxWidth(),
                 color = colors.textSecondary.color,
                 textAlign = TextAlign.Center,
@@ -89,10 +91,10 @@ fun ConfirmationDialog(
             )
         }
         Spacer(modifier = Modifier.weight(1f))
-        button(
+        drawActionButton(
             text = uiModel.buttonText,
             enabled = true,
-            color = colors.buttonBackground,
+            enabledContainerColor = colors.buttonBackground.color,
             onClick = onNextButtonClick,
         )
     }

@@ -25,15 +25,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.approval.ModelFactory
+import app.approval.rememberFormatter
 import app.prices.bridge.TextFormatter
 import app.resources.AppResources.DrawableRes
 import app.theme.ColorSchemeProvider
-import app.ui.checkbox.Divider
+import androidx.compose.ui.text.fromHtml
+import ui.compose.button.drawActionButton
 
 @Composable
 fun IxdeLinSuccessScreen(modifier: Modifier = Modifier, onGoToTransactionDetailButtonClick: () -> Unit, onNewWithdrawalRequestButtonClick: () -> Unit, onGoToWalletButtonClick: () -> Unit, uiModel: IxdeLinSuccessScreenUiModel, resourceModel: IxdeLinSuccessScreenResourceModel) {
-    val amountTransformation = ModelFactory.rememberFormatter(2)
+    val amountTransformation = rememberFormatter(2)
     // Keyed on the amount only, so formatting reruns just when the amount text changes.
     val formattedAmount = remember(uiModel.withdrawalAmount) {
         amountTransformation.filter(AnnotatedString(uiModel.withdrawalAmount))
@@ -53,9 +54,9 @@ fun IxdeLinSuccessScreen(modifier: Modifier = Modifier, onGoToTransactionDetailB
         Icon(painter = painterResource(DrawableRes.ic_okay_64), contentDescription = "ok icon", tint = ColorSchemeProvider.provideColors().success.color)
         Spacer(Modifier.height(24.dp))
         // Formatted amount, one space, then the formatted description.
-        Text(text = formattedAmount.text + " " + TextFormatter.format(resourceModel.withdrawalDescriptionText), color = ColorSchemeProvider.provideColors().textPrimary.color, textAlign = TextAlign.Center, style = ColorSchemeProvider.provideTypography().bodyXs.regular.style)
+        Text(text = formattedAmount.text + " " + AnnotatedString.fromHtml(resourceModel.withdrawalDescriptionText), color = ColorSchemeProvider.provideColors().textPrimary.color, textAlign = TextAlign.Center, style = ColorSchemeProvider.provideTypography().bodyXs.regular.style)
         Spacer(Modifier.height(16.dp))
-        Text(text = TextFormatter.format(resourceModel.transactionDetailDescriptionText), color = ColorSchemeProvider.provideColors().textSecondary.color, textAlign = TextAlign.Center, style = ColorSchemeProvider.provideTypography().body.semiBold.style)
+        Text(text = AnnotatedString.fromHtml(resourceModel.transactionDetailDescriptionText), color = ColorSchemeProvider.provideColors().textSecondary.color, textAlign = TextAlign.Center, style = ColorSchemeProvider.provideTypography().body.semiBold.style)
         Spacer(Modifier.height(32.dp))
         Button(onClick = onGoToTransactionDetailButtonClick, shape = RoundedCornerShape(10.dp), colors = ButtonDefaults.buttonColors(ColorSchemeProvider.provideColors().buttonPrimary.color)) {
             Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -67,12 +68,12 @@ fun IxdeLinSuccessScreen(modifier: Modifier = Modifier, onGoToTransactionDetailB
         Spacer(Modifier.weight(1f))
         // Hides the screen before calling back, so it stays hidden even if the callback leaves
         // this screen in composition.
-        Divider(text = resourceModel.newWithdrawalButtonText, enabled = true, textColor = ColorSchemeProvider.provideColors().actionPrimary.color, onClick = {
+        drawActionButton(text = resourceModel.newWithdrawalButtonText, enabled = true, enabledTextColor = ColorSchemeProvider.provideColors().action01.color, onClick = {
             visibleState = false
             onNewWithdrawalRequestButtonClick()
         })
         Spacer(Modifier.height(8.dp))
         // Unlike the new-withdrawal action, this leaves the screen visible.
-        Divider(text = resourceModel.goToMyWalletScreenButtonText, enabled = true, backgroundColor = ColorSchemeProvider.provideColors().actionSecondary.color, onClick = onGoToWalletButtonClick)
+        drawActionButton(text = resourceModel.goToMyWalletScreenButtonText, enabled = true, enabledContainerColor = ColorSchemeProvider.provideColors().action02.color, onClick = onGoToWalletButtonClick)
     }
 }

@@ -7,10 +7,11 @@ import app.iban.IxdeLinSuccessScreenResourceModel
 import app.iban.KeyboardKeyType
 import app.iban.IxdeLinSuccessScreenUiModel
 import app.iban.KeyboardKeyUiModel
-import app.prices.bridge.formatDate
+import app.prices.bridge.DateUtils2.formatDate
 import app.remote.withdraw.WithdrawApi
 import app.resources.BaseViewModel
-import app.trade.parseAmount
+import app.trade.formatAmount
+import app.trade.parseDecimal
 import app.trade.trimTrailingZeros
 import app.trade.truncateFraction
 import app.utils.formatDecimal
@@ -87,7 +88,7 @@ class IxdeLinViewModel(
     private fun deductCommission(amount: AmountUiModel, commission: Double): AmountUiModel {
         val amountValue = amount.value
         val formattedAmount = formatDecimal(amountValue - commission * amountValue, 2, RoundingMode.UP)
-        val parsedAmount = (formattedAmount ?: "").normalizeNumber().parseAmount(2)
+        val parsedAmount = (formattedAmount ?: "").normalizeNumber().parseDecimal().formatAmount(2)
         return amount.copy(
             formattedValue = if (parsedAmount.value == 0.0.toBigDecimal()) "0" else parsedAmount.formattedValue,
             value = parsedAmount.value.toDouble()

@@ -4,7 +4,7 @@ import app.smartsearch.SmartSearchInitApiModel
 import extensions.orFalse
 import search.AssetCategory
 import search.ChangeDirection
-import search.LastSearchedAssetUiModel
+import search.SmartSearchInitLastSearchedAssetsItemUiModel
 import search.MarketType
 import search.SearchItemUiModel
 import search.SmartSearchInitUiModel
@@ -24,9 +24,9 @@ class AssetListMapper {
                     name = it.name.orEmpty(),
                     numerator = it.numerator.orEmpty(),
                     denominator = it.denominator.orEmpty(),
-                    deepLink = it.deepLink.orEmpty(),
+                    deeplink = it.deeplink.orEmpty(),
                     logo = it.logo.orEmpty(),
-                    category = AssetCategory.fromName(it.categoryType.orEmpty()),
+                    categoryType = AssetCategory.fromName(it.categoryType.orEmpty()),
                     price = it.price?.formattedValue.orEmpty(),
                     changePercent = it.changePercent?.formattedValue.orEmpty(),
                     direction = ChangeDirection.fromName(it.direction.orEmpty()),
@@ -48,24 +48,24 @@ class AssetListMapper {
                     // symbol may be null here; the orEmpty after the when turns that into "".
                     AssetCategory.NORVILIX -> it.symbol
                 }.orEmpty()
-                LastSearchedAssetUiModel(
-                    presentation = displaySymbol,
+                SmartSearchInitLastSearchedAssetsItemUiModel(
+                    displaySymbol = displaySymbol,
                     symbol = it.symbol.orEmpty(),
                     identifier = it.identifier.orEmpty(),
-                    category = category,
+                    categoryType = category,
                     numerator = it.numerator.orEmpty(),
                     denominator = it.denominator.orEmpty(),
-                    deepLink = it.deepLink.orEmpty(),
+                    deeplink = it.deeplink.orEmpty(),
                     hasDetailPage = it.hasDetailPage.orFalse(),
                     warningMessage = it.warningMessage.orEmpty(),
                     eventTag = MarketType.fromName(it.eventTag.orEmpty()),
                 )
             }.orEmpty(),
-            hasPopulars = !input?.populars.isNullOrEmpty(),
-            hasLastSearchedAssets = !input?.lastSearchedAssets.isNullOrEmpty(),
-            isPopularsNeedHorizontalSpace = true,
-            isLastSearchedAssetsHorizontalSpace = true,
-            isMarketsVisible = false
+            isPopularsVisible = !input?.populars.isNullOrEmpty(),
+            isLastSearchedAssetsVisible = !input?.lastSearchedAssets.isNullOrEmpty(),
+            isFirstInit = true,
+            isInitSuccess = true,
+            hasError = false
 
         )
     }

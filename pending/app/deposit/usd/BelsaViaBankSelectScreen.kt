@@ -25,12 +25,15 @@ import app.prices.bridge.TextFormatter
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
 import app.ui.checkbox.Checkbox
-import app.ui.checkbox.Divider
-import app.ui.checkbox.TopBarContent
+import app.ui.checkbox.TopBar
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import app.ui.util.fromHtmlCompat
+import ui.compose.button.drawActionButton
 import jalriLix.AgreementCheckbox
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.jalvalix.pro.ui.other.widget.Balance
+import com.jalvalix.pro.ui.other.widget.Badge
 
 /**
  * Stateless screen: the selection and agreement state is read from uiModel and every change goes
@@ -52,9 +55,9 @@ fun BelsaViaBankSelectScreen(
             .fillMaxSize()
             .padding(16.dp)
     ) {
-        TopBarContent(
+        TopBar(
             horizontalPadding = 0.dp,
-            onLeftIconClick = onBackButtonClick,
+            onNavigationClick = onBackButtonClick,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -67,30 +70,30 @@ fun BelsaViaBankSelectScreen(
         ) {
             Text(
                 text = resourceModel.title,
-                color = ColorSchemeProvider.provideColors().textPrimary().color,
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
                 style = ColorSchemeProvider.provideTdColors().headline.small.regular,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = TextFormatter.format(resourceModel.subTitle),
+                text = AnnotatedString.fromHtml(resourceModel.subTitle),
                 color = ColorSchemeProvider.provideColors().textSecondary.color,
                 style = ColorSchemeProvider.provideTdColors().body.medium.regular,
             )
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            Balance.InfoBox(
+            Badge(
                 modifier = Modifier.fillMaxWidth(),
-                text = TextFormatter.format(resourceModel.infoText),
-                textColor = ColorSchemeProvider.provideColors().warning(),
-                backgroundColor = ColorSchemeProvider.provideColors().warning(),
-                backgroundAlpha = 0.13f,
-                iconRes = DrawableRes.ic_action_3_warning_light,
-                iconColor = ColorSchemeProvider.provideColors().warning(),
-                borderColor = ColorSchemeProvider.provideColors().warning(),
-                borderColorAlpha = 0.2f
+                text = resourceModel.infoText.fromHtmlCompat().toString(),
+                textColor = ColorSchemeProvider.provideColors().warning,
+                backgroundColor = ColorSchemeProvider.provideColors().warning,
+                alpha = 0.13f,
+                icon = DrawableRes.ic_action_3_warning_light,
+                iconTint = ColorSchemeProvider.provideColors().warning,
+                borderColor = ColorSchemeProvider.provideColors().warning,
+                borderAlpha = 0.2f
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -136,11 +139,11 @@ fun BelsaViaBankSelectScreen(
 
             // Enabling the button depends on uiModel.isNextButtonEnabled alone; this screen does
             // not check whether a bank is picked or the agreement is checked.
-            Divider(
+            drawActionButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = resourceModel.nextButtonText,
                 enabled = uiModel.isNextButtonEnabled,
-                backgroundColor = ColorSchemeProvider.provideColors().primary.color,
+                enabledContainerColor = ColorSchemeProvider.provideColors().primary.color,
                 onClick = onNextButtonClick
             )
         }
@@ -185,7 +188,7 @@ private fun BankItem(
         ) {
             Text(
                 text = uiModel.name,
-                color = ColorSchemeProvider.provideColors().textPrimary().color,
+                color = ColorSchemeProvider.provideColors().textPrimary.color,
                 style = ColorSchemeProvider.provideTdColors().label.large.regular
             )
 

@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.dp
 import app.resources.AppResources.DrawableRes
 import app.mirivo.clickableModifier
 import app.theme.ColorSchemeProvider
-import app.topbar.AppTopBar
-import app.util.formatIban
-import app.util.toDisplayText
+import app.prices.bridge.TextFormatter
+import app.ui.checkbox.TopBar
+import app.ui.util.fromHtmlCompat
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.jalvalix.pro.ui.other.widget.WarningBanner
+import com.jalvalix.pro.ui.other.widget.Badge
 
 /**
  * Stateless screen: every string comes from resourceModel and every bank value from uiModel, and
@@ -60,9 +60,9 @@ fun UsdDepositContent(
         .fillMaxSize()
         .padding(16.dp)) {
 
-        AppTopBar(
-            elevation = 0.dp,
-            onBackClick = onBackClick
+        TopBar(
+            horizontalPadding = 0.dp,
+            onNavigationClick = onBackClick
         )
         // Only the content below the top bar scrolls; the bar stays fixed while long bank details
         // or warnings scroll under it.
@@ -78,20 +78,20 @@ fun UsdDepositContent(
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = toDisplayText(resourceModel.subTitle),
+                text = resourceModel.subTitle.fromHtmlCompat().toString(),
                 color = ColorSchemeProvider.provideColors().textSecondary.color,
                 style = ColorSchemeProvider.provideTdColors().subtitle.regular.style
             )
             Spacer(modifier = Modifier.height(16.dp))
-            WarningBanner(
-                backgroundColor = ColorSchemeProvider.provideColors().warning(),
-                borderColor = ColorSchemeProvider.provideColors().warning(),
-                text = toDisplayText(resourceModel.infoText),
-                drawableRes = DrawableRes.ic_action_3_warning_light,
-                tint = ColorSchemeProvider.provideColors().warning(),
-                side = ColorSchemeProvider.provideColors().warning(),
-                alpha = 0.2f,
-                backgroundColorAlpha = 0.1f,
+            Badge(
+                backgroundColor = ColorSchemeProvider.provideColors().warning,
+                borderColor = ColorSchemeProvider.provideColors().warning,
+                text = resourceModel.infoText.fromHtmlCompat().toString(),
+                icon = DrawableRes.ic_action_3_warning_light,
+                iconTint = ColorSchemeProvider.provideColors().warning,
+                textColor = ColorSchemeProvider.provideColors().warning,
+                borderAlpha = 0.2f,
+                alpha = 0.1f,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -131,11 +131,11 @@ fun UsdDepositContent(
                 // any separators added for display are never pasted into a banking app.
                 CopyableDetailRow(
                     title = resourceModel.depositIbanText,
-                    subTitle = formatIban(uiModel.bankUiModel.iban),
+                    subTitle = TextFormatter.formatIban(uiModel.bankUiModel.iban),
                     onCopyClick = {
                         onSendEvent.invoke("deposit_usd_iban_copied", mapOf("bankName" to uiModel.bankUiModel.bankName))
                         clipboardManager.setText(AnnotatedString(uiModel.bankUiModel.iban))
-                        onCopyClick.invoke(resourceModel.depositIbanCopyInfoTitle, toDisplayText(resourceModel.depositIbanCopyInfoSubTitle))
+                        onCopyClick.invoke(resourceModel.depositIbanCopyInfoTitle, resourceModel.depositIbanCopyInfoSubTitle.fromHtmlCompat().toString())
                     }
                 )
                 HorizontalDivider(color = ColorSchemeProvider.provideColors().divider.color)

@@ -7,6 +7,9 @@ data class AmountUiModel(
     val formattedValue: String,
     val value: Double,
 ) : Parcelable {
+    /** The display text under the name the USD withdrawal amount screen reads. */
+    val formatted: String get() = formattedValue
+
     /**
      * Fields must be read in the same order writeToParcel writes them: string first, then double.
      * A null string fails the non-null assertion.

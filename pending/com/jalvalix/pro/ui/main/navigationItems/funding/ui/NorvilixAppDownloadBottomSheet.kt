@@ -58,7 +58,7 @@ class NorvilixAppDownloadBottomSheet : BaseNorvilixDownloadBottomSheet<Bottomshe
         context?.let {
             openAppStore(
                 it,
-                ClipboardUtils.getStoreLink(),
+                ClipboardUtils.getProdPackageName(),
                 getString(StringResourceIds.huawei_norvilix_app_code),
             )
         }
