@@ -10,8 +10,8 @@ import app.databinding.ItemAccountHistoryDepositWithdrawBinding
 import resources.DrawableRes
 import app.res.DrawableIds as UiDrawables
 import app.ui.util.loadImage
-import app.ui.util.makeGone
-import app.ui.util.makeVisible
+import app.ui.util.ViewUtils.makeGone
+import app.ui.util.ViewUtils.makeVisible
 
 class AccountHistoryViewHolder(
     private val binding: ItemAccountHistoryDepositWithdrawBinding

@@ -14,7 +14,7 @@ import app.resources.Ids;
  * Binding for a transaction history row. Unlike its siblings, it runs a real binding that
  * localizes one label.
  */
-public class TransactionHistoryItemBinding extends TransactionHistoryItemBindingBase {
+public class TransactionHistoryItemBinding extends ItemAccountHistoryDepositWithdrawBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

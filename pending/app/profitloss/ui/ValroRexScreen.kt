@@ -733,8 +733,8 @@ fun SummarySection(
             if (uiModel.isRalsaTorEnabled && showOptionalValue?.not().orFalse() && selectedItem != null) {
                 RalsaTor(
                     uiModel = selectedItem,
-                    periodInfoText = appResources.translate("TXT_PNL_GRAPH_PERIOD_INFO") ?: "",
-                    isScrollEnabled = showPeriodInfo.orFalse(),
+                    noDataText = appResources.translate("TXT_PNL_GRAPH_PERIOD_INFO") ?: "",
+                    noData = !showPeriodInfo.orFalse(),
                     loading = showOptionalValue.orFalse(),
                     appResources = appResources,
                     onScrollEnable = { onOptionalPeriodInfoClick?.invoke() },

@@ -26,167 +26,167 @@ import com.calvania.widget.fellow_toolbar.FellowToolBarChild;
  */
 public abstract class FragmentRaffleBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton raffleButtonPrimary;
+  public final MaterialButton btnJoin;
 
   @NonNull
-  public final MaterialButton raffleButtonSecondary;
+  public final MaterialButton btnTrade;
 
   @NonNull
   public final FellowRowLayout raffleHeaderRow;
 
   @NonNull
-  public final FellowRowLeftSmallTitleSm raffleLeftTitle1;
+  public final FellowRowLeftSmallTitleSm endDateRow;
 
   @NonNull
-  public final FellowRowLeftSmallTitleSm raffleLeftTitle2;
+  public final FellowRowLeftSmallTitleSm notifDateRow;
 
   @NonNull
-  public final FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle1;
+  public final FellowRowLeftSmallCheckboxTitle agreement3Row;
 
   @NonNull
-  public final FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle2;
+  public final FellowRowLeftSmallCheckboxTitle agreement2Row;
 
   @NonNull
-  public final FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle3;
+  public final FellowRowLeftSmallCheckboxTitle agreement1Row;
 
   @NonNull
-  public final FellowRowLeftSmallTitleSm raffleLeftTitle3;
+  public final FellowRowLeftSmallTitleSm startDateRow;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText1;
+  public final FellowRowRightSmallTextSm endDateValue;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText2;
+  public final FellowRowRightSmallTextSm notifDateValue;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText3;
+  public final FellowRowRightSmallTextSm requirementBottomValue;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText4;
+  public final FellowRowRightSmallTextSm requirementCenterValue;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText5;
+  public final FellowRowRightSmallTextSm requirementTopValue;
 
   @NonNull
-  public final FellowRowRightSmallTextSm raffleRightText6;
+  public final FellowRowRightSmallTextSm startDateValue;
 
   @NonNull
-  public final ImageView raffleImageView1;
+  public final ImageView imageViewInfo;
 
   @NonNull
-  public final ImageView raffleImageView2;
+  public final ImageView infoIcon;
 
   @NonNull
-  public final LinearLayout raffleLayout1;
+  public final LinearLayout layoutAllRequirement;
 
   @NonNull
-  public final LinearLayout raffleLayout2;
+  public final LinearLayout layoutDate;
 
   @NonNull
-  public final LinearLayout raffleLayout3;
+  public final LinearLayout layoutInfo;
 
   @NonNull
-  public final NestedScrollView raffleScrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final ConstraintLayout raffleConstraintLayout;
+  public final ConstraintLayout parent;
 
   @NonNull
-  public final FellowRowLayout raffleRow1;
+  public final FellowRowLayout rowLayoutEndDateCenter;
 
   @NonNull
-  public final FellowRowLayout raffleRow2;
+  public final FellowRowLayout rowLayoutRequirementBottom;
 
   @NonNull
-  public final FellowRowLayout raffleRow3;
+  public final FellowRowLayout rowLayoutRequirementCenter;
 
   @NonNull
-  public final FellowRowLayout raffleRow4;
+  public final FellowRowLayout rowLayoutRequirementTop;
 
   @NonNull
-  public final FellowRowLayout raffleRow5;
+  public final FellowRowLayout rowLayoutStartDateTop;
 
   @NonNull
-  public final AppCompatTextView raffleText1;
+  public final AppCompatTextView raffleButtonSecondary;
 
   @NonNull
-  public final AppCompatTextView raffleText2;
+  public final AppCompatTextView infoTitle;
 
   @NonNull
-  public final AppCompatTextView raffleText3;
+  public final AppCompatTextView textViewRequirementDetail;
 
   @NonNull
-  public final AppCompatTextView raffleText4;
+  public final AppCompatTextView rewardTitle;
 
   @NonNull
-  public final AppCompatTextView raffleText5;
+  public final AppCompatTextView rewardsText;
 
   @NonNull
-  public final AppCompatTextView raffleText6;
+  public final AppCompatTextView campaignTitle;
 
   @NonNull
-  public final FellowToolBarChild raffleToolBar;
+  public final FellowToolBarChild header;
 
   /**
    * The parameter order must match the order in which a subclass passes the looked-up views.
-   * Swapping two views of the same type, e.g. raffleRightText1 and raffleRightText2, still
+   * Swapping two views of the same type, e.g. endDateValue and notifDateValue, still
    * compiles but points each field at the other widget.
    */
   protected FragmentRaffleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton raffleButtonPrimary, MaterialButton raffleButtonSecondary,
-      FellowRowLayout raffleHeaderRow, FellowRowLeftSmallTitleSm raffleLeftTitle1,
-      FellowRowLeftSmallTitleSm raffleLeftTitle2,
-      FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle1,
-      FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle2,
-      FellowRowLeftSmallCheckboxTitle raffleCheckboxTitle3,
-      FellowRowLeftSmallTitleSm raffleLeftTitle3, FellowRowRightSmallTextSm raffleRightText1,
-      FellowRowRightSmallTextSm raffleRightText2, FellowRowRightSmallTextSm raffleRightText3,
-      FellowRowRightSmallTextSm raffleRightText4, FellowRowRightSmallTextSm raffleRightText5,
-      FellowRowRightSmallTextSm raffleRightText6, ImageView raffleImageView1,
-      ImageView raffleImageView2, LinearLayout raffleLayout1, LinearLayout raffleLayout2,
-      LinearLayout raffleLayout3, NestedScrollView raffleScrollView,
-      ConstraintLayout raffleConstraintLayout, FellowRowLayout raffleRow1,
-      FellowRowLayout raffleRow2, FellowRowLayout raffleRow3, FellowRowLayout raffleRow4,
-      FellowRowLayout raffleRow5, AppCompatTextView raffleText1, AppCompatTextView raffleText2,
-      AppCompatTextView raffleText3, AppCompatTextView raffleText4, AppCompatTextView raffleText5,
-      AppCompatTextView raffleText6, FellowToolBarChild raffleToolBar) {
+      MaterialButton btnJoin, MaterialButton btnTrade,
+      FellowRowLayout raffleHeaderRow, FellowRowLeftSmallTitleSm endDateRow,
+      FellowRowLeftSmallTitleSm notifDateRow,
+      FellowRowLeftSmallCheckboxTitle agreement3Row,
+      FellowRowLeftSmallCheckboxTitle agreement2Row,
+      FellowRowLeftSmallCheckboxTitle agreement1Row,
+      FellowRowLeftSmallTitleSm startDateRow, FellowRowRightSmallTextSm endDateValue,
+      FellowRowRightSmallTextSm notifDateValue, FellowRowRightSmallTextSm requirementBottomValue,
+      FellowRowRightSmallTextSm requirementCenterValue, FellowRowRightSmallTextSm requirementTopValue,
+      FellowRowRightSmallTextSm startDateValue, ImageView imageViewInfo,
+      ImageView infoIcon, LinearLayout layoutAllRequirement, LinearLayout layoutDate,
+      LinearLayout layoutInfo, NestedScrollView nestedScrollView,
+      ConstraintLayout parent, FellowRowLayout rowLayoutEndDateCenter,
+      FellowRowLayout rowLayoutRequirementBottom, FellowRowLayout rowLayoutRequirementCenter, FellowRowLayout rowLayoutRequirementTop,
+      FellowRowLayout rowLayoutStartDateTop, AppCompatTextView raffleButtonSecondary, AppCompatTextView infoTitle,
+      AppCompatTextView textViewRequirementDetail, AppCompatTextView rewardTitle, AppCompatTextView rewardsText,
+      AppCompatTextView campaignTitle, FellowToolBarChild header) {
     // _localFieldCount sizes the base class's table of observed objects and must equal the number
     // the subclass actually observes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.raffleButtonPrimary = raffleButtonPrimary;
-    this.raffleButtonSecondary = raffleButtonSecondary;
+    this.btnJoin = btnJoin;
+    this.btnTrade = btnTrade;
     this.raffleHeaderRow = raffleHeaderRow;
-    this.raffleLeftTitle1 = raffleLeftTitle1;
-    this.raffleLeftTitle2 = raffleLeftTitle2;
-    this.raffleCheckboxTitle1 = raffleCheckboxTitle1;
-    this.raffleCheckboxTitle2 = raffleCheckboxTitle2;
-    this.raffleCheckboxTitle3 = raffleCheckboxTitle3;
-    this.raffleLeftTitle3 = raffleLeftTitle3;
-    this.raffleRightText1 = raffleRightText1;
-    this.raffleRightText2 = raffleRightText2;
-    this.raffleRightText3 = raffleRightText3;
-    this.raffleRightText4 = raffleRightText4;
-    this.raffleRightText5 = raffleRightText5;
-    this.raffleRightText6 = raffleRightText6;
-    this.raffleImageView1 = raffleImageView1;
-    this.raffleImageView2 = raffleImageView2;
-    this.raffleLayout1 = raffleLayout1;
-    this.raffleLayout2 = raffleLayout2;
-    this.raffleLayout3 = raffleLayout3;
-    this.raffleScrollView = raffleScrollView;
-    this.raffleConstraintLayout = raffleConstraintLayout;
-    this.raffleRow1 = raffleRow1;
-    this.raffleRow2 = raffleRow2;
-    this.raffleRow3 = raffleRow3;
-    this.raffleRow4 = raffleRow4;
-    this.raffleRow5 = raffleRow5;
-    this.raffleText1 = raffleText1;
-    this.raffleText2 = raffleText2;
-    this.raffleText3 = raffleText3;
-    this.raffleText4 = raffleText4;
-    this.raffleText5 = raffleText5;
-    this.raffleText6 = raffleText6;
-    this.raffleToolBar = raffleToolBar;
+    this.endDateRow = endDateRow;
+    this.notifDateRow = notifDateRow;
+    this.agreement3Row = agreement3Row;
+    this.agreement2Row = agreement2Row;
+    this.agreement1Row = agreement1Row;
+    this.startDateRow = startDateRow;
+    this.endDateValue = endDateValue;
+    this.notifDateValue = notifDateValue;
+    this.requirementBottomValue = requirementBottomValue;
+    this.requirementCenterValue = requirementCenterValue;
+    this.requirementTopValue = requirementTopValue;
+    this.startDateValue = startDateValue;
+    this.imageViewInfo = imageViewInfo;
+    this.infoIcon = infoIcon;
+    this.layoutAllRequirement = layoutAllRequirement;
+    this.layoutDate = layoutDate;
+    this.layoutInfo = layoutInfo;
+    this.nestedScrollView = nestedScrollView;
+    this.parent = parent;
+    this.rowLayoutEndDateCenter = rowLayoutEndDateCenter;
+    this.rowLayoutRequirementBottom = rowLayoutRequirementBottom;
+    this.rowLayoutRequirementCenter = rowLayoutRequirementCenter;
+    this.rowLayoutRequirementTop = rowLayoutRequirementTop;
+    this.rowLayoutStartDateTop = rowLayoutStartDateTop;
+    this.raffleButtonSecondary = raffleButtonSecondary;
+    this.infoTitle = infoTitle;
+    this.textViewRequirementDetail = textViewRequirementDetail;
+    this.rewardTitle = rewardTitle;
+    this.rewardsText = rewardsText;
+    this.campaignTitle = campaignTitle;
+    this.header = header;
   }
 
   /**

@@ -21,83 +21,83 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ItemAccountHistoryDepositWithdrawBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton depositWithdrawButton;
+  public final MaterialButton typeButton;
 
   @NonNull
-  public final ImageView depositWithdrawIcon;
+  public final ImageView imageViewAsset;
 
   @NonNull
-  public final LinearLayout depositWithdrawLayout0;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final LinearLayout depositWithdrawLayout1;
+  public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout depositWithdrawLayout2;
+  public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LinearLayout depositWithdrawLayout3;
+  public final LinearLayout linearLayoutRemittanceAmount;
 
   @NonNull
-  public final LinearLayout depositWithdrawLayout4;
+  public final LinearLayout linearLayoutTransactionType;
 
   @NonNull
-  public final ConstraintLayout depositWithdrawContainer;
+  public final ConstraintLayout parent;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText1;
+  public final AppCompatTextView currencyView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText2;
+  public final AppCompatTextView createdDateView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText3;
+  public final AppCompatTextView headerDateView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText4;
+  public final AppCompatTextView remittanceTypeTitleView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText5;
+  public final AppCompatTextView remittanceAmountView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText6;
+  public final AppCompatTextView amountView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText7;
+  public final AppCompatTextView transactionTypeTitleView;
 
   @NonNull
-  public final AppCompatTextView depositWithdrawText8;
+  public final AppCompatTextView balanceView;
 
   /**
-   * Arguments are assigned positionally. Layouts 0-4 and texts 1-8 are each the same type, so a
+   * Arguments are assigned positionally. The layouts and the texts are each the same type, so a
    * shifted argument would compile and still bind the wrong view.
    */
   protected ItemAccountHistoryDepositWithdrawBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton depositWithdrawButton, ImageView depositWithdrawIcon,
-      LinearLayout depositWithdrawLayout0, LinearLayout depositWithdrawLayout1,
-      LinearLayout depositWithdrawLayout2, LinearLayout depositWithdrawLayout3,
-      LinearLayout depositWithdrawLayout4, ConstraintLayout depositWithdrawContainer,
-      AppCompatTextView depositWithdrawText1, AppCompatTextView depositWithdrawText2,
-      AppCompatTextView depositWithdrawText3, AppCompatTextView depositWithdrawText4,
-      AppCompatTextView depositWithdrawText5, AppCompatTextView depositWithdrawText6,
-      AppCompatTextView depositWithdrawText7, AppCompatTextView depositWithdrawText8) {
+      int _localFieldCount, MaterialButton typeButton, ImageView imageViewAsset,
+      LinearLayout linearLayout, LinearLayout linearLayout2,
+      LinearLayout linearLayout3, LinearLayout linearLayoutRemittanceAmount,
+      LinearLayout linearLayoutTransactionType, ConstraintLayout parent,
+      AppCompatTextView currencyView, AppCompatTextView createdDateView,
+      AppCompatTextView headerDateView, AppCompatTextView remittanceTypeTitleView,
+      AppCompatTextView remittanceAmountView, AppCompatTextView amountView,
+      AppCompatTextView transactionTypeTitleView, AppCompatTextView balanceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.depositWithdrawButton = depositWithdrawButton;
-    this.depositWithdrawIcon = depositWithdrawIcon;
-    this.depositWithdrawLayout0 = depositWithdrawLayout0;
-    this.depositWithdrawLayout1 = depositWithdrawLayout1;
-    this.depositWithdrawLayout2 = depositWithdrawLayout2;
-    this.depositWithdrawLayout3 = depositWithdrawLayout3;
-    this.depositWithdrawLayout4 = depositWithdrawLayout4;
-    this.depositWithdrawContainer = depositWithdrawContainer;
-    this.depositWithdrawText1 = depositWithdrawText1;
-    this.depositWithdrawText2 = depositWithdrawText2;
-    this.depositWithdrawText3 = depositWithdrawText3;
-    this.depositWithdrawText4 = depositWithdrawText4;
-    this.depositWithdrawText5 = depositWithdrawText5;
-    this.depositWithdrawText6 = depositWithdrawText6;
-    this.depositWithdrawText7 = depositWithdrawText7;
-    this.depositWithdrawText8 = depositWithdrawText8;
+    this.typeButton = typeButton;
+    this.imageViewAsset = imageViewAsset;
+    this.linearLayout = linearLayout;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayoutRemittanceAmount = linearLayoutRemittanceAmount;
+    this.linearLayoutTransactionType = linearLayoutTransactionType;
+    this.parent = parent;
+    this.currencyView = currencyView;
+    this.createdDateView = createdDateView;
+    this.headerDateView = headerDateView;
+    this.remittanceTypeTitleView = remittanceTypeTitleView;
+    this.remittanceAmountView = remittanceAmountView;
+    this.amountView = amountView;
+    this.transactionTypeTitleView = transactionTypeTitleView;
+    this.balanceView = balanceView;
   }
 
   /**

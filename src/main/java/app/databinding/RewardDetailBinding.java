@@ -11,8 +11,9 @@ import app.resources.Ids;
 
 /**
  * Binding for the reward detail layout; it has no variables, so it only exposes view references.
+ * The raffle screen reads it through FragmentRaffleBinding, whose constructor takes the views in this order.
  */
-public class RewardDetailBinding extends RewardDetailBindingBase {
+public class RewardDetailBinding extends FragmentRaffleBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -15,12 +15,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -39,6 +42,8 @@ import app.prices.bridge.withAlpha
 import app.res.CS
 import app.res.IDS
 import app.res.RawIds
+import app.resource.ids.DrawableIds
+import resources.DrawableRes
 import app.util.AppLanguage2 as AppLanguage
 import app.util.AppPreferences as AppResources
 import app.theme.AppTheme
@@ -180,6 +185,58 @@ private fun BalanceHeader(
                 )
             }
         }
+    }
+}
+
+/**
+ * The asset analysis page header: the back arrow and the balance eye above the profit/loss
+ * summary of [header]. The eye shows [visibilityMode]; a tap asks for the other mode
+ * (onHideBalanceClick while shown, onShowBalanceClick while hidden).
+ */
+@Composable
+fun BalanceHeader(
+    header: RalsaTorUiModel,
+    onHideBalanceClick: () -> Unit,
+    onShowBalanceClick: () -> Unit,
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    visibilityMode: BalanceVisibility = BalanceVisibility.SHOWN,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(id = DrawableRes.ic_header_back),
+                contentDescription = "icon back",
+                modifier = Modifier
+                    .size(24.dp)
+                    .clickableItem { onBackClick() },
+                tint = AppTheme.colors.iconPrimary.color
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            Icon(
+                painter = painterResource(
+                    id = if (visibilityMode == BalanceVisibility.SHOWN) {
+                        DrawableIds.ic_show_asset
+                    } else {
+                        DrawableIds.ic_hide_asset_wallet
+                    }
+                ),
+                contentDescription = "icon balance visibility",
+                modifier = Modifier
+                    .size(44.dp)
+                    .padding(9.dp)
+                    .clickableItem {
+                        if (visibilityMode == BalanceVisibility.SHOWN) onHideBalanceClick() else onShowBalanceClick()
+                    },
+                tint = AppTheme.colors.iconPrimary.color
+            )
+        }
+        BalanceHeader(uiModel = header.profitLossHeaderUiModel, visibilityMode = visibilityMode)
     }
 }
 

@@ -22,10 +22,10 @@ import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallCheckboxT
 import app.prices.bridge.ClickUtils
 import app.prices.bridge.ColorResolver
 import app.prices.bridge.NavigationUtils
-import app.prices.bridge.disableCheckboxClick
+import app.prices.bridge.CheckboxTitleUtils.disableCheckboxClick
 import app.prices.bridge.isTrue
-import app.prices.bridge.setTitleUnlimitedLines
-import app.prices.bridge.toggleCheckboxClickable
+import app.prices.bridge.CheckboxTitleUtils.setTitleUnlimitedLines
+import app.prices.bridge.CheckboxTitleUtils.toggleCheckboxClickable
 import app.prices.bridge.viewBinding
 import app.resource.ids.DrawableIds
 import app.resources.AppResources.ColorResources
@@ -125,7 +125,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
 
             header.apply {
                 setHeaderText(title)
-                shareIcon = addRightIcon(
+                shareIcon = addEndIcon(
                     DrawableRes.ic_share_raffle,
                     "share.icon.tag",
                     16
@@ -148,7 +148,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                 val text = localResources.getLocalDataValue("TXT_CAMPAIGN_AGREEMENT1")
                 val activeColor = ResourcesCompat.getColor(resources, ColorResources.color_text, null)
                 val span = text.highlightSubstrings(activeColor)
-                setTitleAttribute(TitleAttribute.Title(span))
+                bindTitle(TitleAttribute.TitleSpannable(span))
                 // Only agreement1Row's click listener is set inside its own apply block. The other
                 // two rows get theirs just below.
                 binding.agreement1Row.setOnClickListener {
@@ -170,7 +170,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                 val text = localResources.getLocalDataValue("TXT_CAMPAIGN_AGREEMENT2")
                 val activeColor = ColorResolver.getColorInt(ColorResources.color_text, requireContext())
                 val span = text.highlightSubstrings(activeColor)
-                setTitleAttribute(TitleAttribute.Title(span))
+                bindTitle(TitleAttribute.TitleSpannable(span))
             }
 
             agreement3Row.apply {
@@ -179,7 +179,7 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                 val text = localResources.getLocalDataValue("TXT_CAMPAIGN_AGREEMENT3")
                 val activeColor = ColorResolver.getColorInt(ColorResources.color_text, requireContext())
                 val span = text.highlightSubstrings(activeColor)
-                setTitleAttribute(TitleAttribute.Title(span))
+                bindTitle(TitleAttribute.TitleSpannable(span))
             }
 
             rewardTitle.text = appresources.getLocalDataValue("TXT_CAMPAIGN_REWARD_TITLE")
@@ -288,18 +288,18 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                 setTitleUnlimitedLines()
                 // The checkable callbacks are attached after bindViews has already set titles and
                 // disabled direct checkbox clicks on the same rows.
-                val checkable = CheckableProperty.Checkable { onAgreement3Changed(this, it) }
-                setCheckableProperty(checkable)
+                val checkable = CheckableProperty.CheckListener { onAgreement3Changed(this, it) }
+                bindCheckbox(checkable)
             }
             agreement2Row.apply {
                 setTitleUnlimitedLines()
-                val checkable = CheckableProperty.Checkable { onAgreement2Changed(this, it) }
-                setCheckableProperty(checkable)
+                val checkable = CheckableProperty.CheckListener { onAgreement2Changed(this, it) }
+                bindCheckbox(checkable)
             }
             agreement1Row.apply {
                 setTitleUnlimitedLines()
-                val checkable = CheckableProperty.Checkable { onAgreement1Changed(this, it) }
-                setCheckableProperty(checkable)
+                val checkable = CheckableProperty.CheckListener { onAgreement1Changed(this, it) }
+                bindCheckbox(checkable)
             }
             btnJoin.setOnClickListener {
                 onJoinClicked(it)
@@ -380,15 +380,15 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
             // A null model or a null or unmatched type leaves every row unchanged.
             when (uiModel?.conformationType) {
                 RaffleConsentType.CAMPAIGN_TERMS_OF_USE -> {
-                    binding.agreement1Row.setCheckableProperty(CheckableProperty.Checked(true))
+                    binding.agreement1Row.bindCheckbox(CheckableProperty.Checked(true))
                 }
 
                 RaffleConsentType.CAMPAIGN_PROTECT_PERSONAL_DATA -> {
-                    binding.agreement3Row.setCheckableProperty(CheckableProperty.Checked(true))
+                    binding.agreement3Row.bindCheckbox(CheckableProperty.Checked(true))
                 }
 
                 RaffleConsentType.CAMPAIGN_EXPLICIT_CONSENT -> {
-                    binding.agreement2Row.setCheckableProperty(CheckableProperty.Checked(true))
+                    binding.agreement2Row.bindCheckbox(CheckableProperty.Checked(true))
                 }
 
                 else -> {}
@@ -401,13 +401,13 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
         // campaign that is not expired.
         updateJoinState()
         binding.apply {
-            startDateRow.setTitleAttribute(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_START_DATE")))
-            endDateRow.setTitleAttribute(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_END_DATE")))
-            notifDateRow.setTitleAttribute(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_NOTIF_DATE")))
+            startDateRow.bindTitle(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_START_DATE")))
+            endDateRow.bindTitle(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_END_DATE")))
+            notifDateRow.bindTitle(TitleAttribute.Text(localResources.getLocalDataValue("TXT_CAMPAIGN_NOTIF_DATE")))
             // Missing dates show as empty text rather than failing.
-            startDateValue.setTextAttribute(TextAttribute.Text(raffleCampaignUiModel?.announcementDate.orEmpty()))
-            endDateValue.setTextAttribute(TextAttribute.Text(raffleCampaignUiModel?.endDate.orEmpty()))
-            notifDateValue.setTextAttribute(TextAttribute.Text(raffleCampaignUiModel?.drawDate.orEmpty()))
+            startDateValue.withText(TextAttribute.Text(raffleCampaignUiModel?.announcementDate.orEmpty()))
+            endDateValue.withText(TextAttribute.Text(raffleCampaignUiModel?.endDate.orEmpty()))
+            notifDateValue.withText(TextAttribute.Text(raffleCampaignUiModel?.drawDate.orEmpty()))
             // header, content and rewardsText are keys into the local data values, not display
             // text.
             campaignTitle.text = appresources.getLocalDataValue(raffleCampaignUiModel?.header)
@@ -461,10 +461,10 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
                                 }
 
                                 is CampaignState.Loading -> {
-                                    // Every Loading state navigates to the loading destination
+                                    // Every Loading state (a join went through) opens the success sheet
                                     // through the safe-navigation helper.
                                     NavigationUtils.navigateSafelyDirections(
-                                        findNavController(), RaffleFragmentDirections.actionLoading()
+                                        findNavController(), RaffleFragmentDirections.toSuccessRaffleCampaignFragment()
                                     )
                                 }
 

@@ -436,6 +436,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                 // The header collects its own flow apart from valroRex, so it renders even
                 // while the main area is Idle or Error.
                 val ralsaTorHeader by viewModel.ralsaTorHeaderFlow.collectAsStateWithLifecycle()
+                val balanceVisibility by viewModel.segmentFlow.collectAsStateWithLifecycle()
                 SurfaceWrapper {
                     // The hide click reads valroRex.value at click time instead of a
                     // collected state. Showing the balance again logs nothing.
@@ -471,7 +472,8 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                         },
                         onBackClick = {
                             findNavController().popBackStack()
-                        }
+                        },
+                        visibilityMode = balanceVisibility,
                     )
                 }
             }
