@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui;
 
 import app.ui.support.PriceAlertRepository;
 
-import preferences.ToggleManager;
+import app.util.FeatureFlags;
 
 /**
  * Assigns the fragment's injected fields directly, so those fields must stay visible within this
@@ -10,7 +10,7 @@ import preferences.ToggleManager;
  */
 public final class ValroRexFieldInjector {
     
-    public static void injectSecondaryDependency(ValroRexFragment target, ToggleManager secondaryDependency) {
+    public static void injectSecondaryDependency(ValroRexFragment target, FeatureFlags secondaryDependency) {
          target.toggleManager = secondaryDependency;
     }
     
