@@ -56,7 +56,7 @@ import app.prices.bridge.DateUtils2
 import app.prices.bridge.replaceScreenName
 import app.prices.bridge.toLightImageName
 
-class AccountHistoryFragment : BaseBindingFragment<DropdownBaseBinding, AccountHistoryViewModel>(),
+class AccountHistoryFragment : HiltAccountHistoryFragment<DropdownBaseBinding, AccountHistoryViewModel>(),
     HistoryClickListener {
 
     @Inject

@@ -12,7 +12,7 @@ public final class RaffleCampaignFragmentMembersInjector {
   public static void injectAppPreferences(RaffleCampaignFragment fragment,
       AppPreferences appPreferences) {
     // Sets the field directly, so it is only filled after injection on attach.
-    fragment.appPreferences = appPreferences;
+    fragment.appresources = appPreferences;
   }
 
   public static void injectEncryptedDataManager(RaffleCampaignFragment fragment,
@@ -22,6 +22,6 @@ public final class RaffleCampaignFragmentMembersInjector {
 
   public static void injectUserInformation(RaffleCampaignFragment fragment,
       UserInformation userInformation) {
-    fragment.userInformation = userInformation;
+    fragment.settingsStore = userInformation;
   }
 }
