@@ -1,13 +1,13 @@
 package app.elderel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.TradeFeeRateApiModel
 import com.jalvalix.pro.data.remote.model.convertassets.EldeRelEntity
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import repository.MyWalletInformationComponent
-import repository.ProfileRepository
+import app.data.repository.AccountRequests
+import app.data.repository.TradeRequests
+import app.resources.BaseViewModel
 import app.remote.resource.Resource
 import app.util.AppPreferences
 import websocket.MarketDataSocket
@@ -15,10 +15,10 @@ import websocket.MarketDataSocket
 class EldeRelViewModel (
     val appResources: AppPreferences,
     val jalvaLixProSocketWrapper: MarketDataSocket,
-    private val profileRepository: ProfileRepository,
-    private val orderRepository: MyWalletInformationComponent,
+    private val profileRepository: AccountRequests,
+    private val orderRepository: TradeRequests,
     private val encryptedDataManager: EncryptedDataManager,
-): ViewModel () {
+): BaseViewModel () {
 
     /**
      * Every call sends the current bearer token and returns a new LiveData, so each caller must
@@ -37,6 +37,6 @@ class EldeRelViewModel (
      * included.
      */
     fun getFeeRate(requestModel: RequestModel?, orderMethod: Int = 1, pairSymbol: String?): LiveData<Resource<TradeFeeRateApiModel>> =
-        orderRepository.getFeeRate(encryptedDataManager.bearerToken, requestModel, orderMethod, pairSymbol)
+        orderRepository.getTradeFeeRate(encryptedDataManager.bearerToken, requestModel, orderMethod, pairSymbol)
 
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltenia.base.util.SessionManager;
 
-import compat.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
         int radius = SessionManager.getGeneralConfig(context).getRadius() != null ? SessionManager.getGeneralConfig(context).getRadius() : 20;
         // The stroke colour falls back to the default colour when no colour is configured.
         holder.binding.documentButton.applyStyle(
-                ResourcesHelper.getDrawable(context.getResources(), DrawableRes.custom_btn, null),
+                ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getGeneralConfig(context).getDefaultColor(),
                 4,
                 SessionManager.getGeneralConfig(context).getColor() != null ? SessionManager.getGeneralConfig(context).getColor() : SessionManager.getGeneralConfig(context).getDefaultColor(),

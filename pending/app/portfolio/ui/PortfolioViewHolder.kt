@@ -5,19 +5,23 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.asset.model.AmountUiModel
+import app.asset.model.AvailableBalanceUiModel2
+import app.asset.model.BalanceUiModel
 import app.asset.model.PortfolioDisplayItem
 import app.chart.ChartStyler
 import app.currency.ui.DirectionsColorType
 import app.databinding.BalanceBindingBase
 import app.prices.bridge.TextFormatter
 import app.prices.bridge.TextViewUtils
-import app.resources.R
-import app.ui.ViewUtils
+import app.resources.ColorResources
+import app.ui.util.ViewUtils
 import app.util.FeatureFlags
 import app.wallet.balance.BalanceMode
 import app.wallet.balance.BalanceVisibility
 import app.wallet.balance.WalletSection
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
@@ -40,7 +44,7 @@ class PortfolioViewHolder(
     }
 
     override fun onNothingSelected() {
-        callback.onChartNothingSelected()
+        callback.onChartValueSelected(null, null)
     }
 
     private fun updateVisibility(item: PortfolioDisplayItem) {
@@ -76,7 +80,7 @@ class PortfolioViewHolder(
         item.pieData?.let { data ->
             val context = binding.root.context
             // Falls back to opaque white when the context or its resources are null.
-            val legendTextColor = context?.resources?.getColor(R.color.color_text_focus) ?: 0xFFFFFFFF.toInt()
+            val legendTextColor = context?.resources?.getColor(ColorResources.color_text_focus) ?: 0xFFFFFFFF.toInt()
             ChartStyler.styleData(data, context, legendTextColor)
             binding.pieChart.data = data
         }
@@ -107,10 +111,10 @@ class PortfolioViewHolder(
     }
 
     private fun bindListeners(item: PortfolioDisplayItem) {
-        binding.imageViewInfo.setOnClickListener { callback.onInfoClicked(item.assetId) }
-        binding.imageViewInfoPieChart.setOnClickListener { callback.onInfoClicked(item.assetId) }
-        binding.buttonBalance.setOnClickListener { callback.onBalanceClicked(item.assetSymbol) }
-        binding.buttonAction.setOnClickListener { callback.onButtonClicked(item.pieInfoItem) }
+        binding.imageViewInfo.setOnClickListener { callback.onInfoClicked(item.assetsInfo) }
+        binding.imageViewInfoPieChart.setOnClickListener { callback.onInfoClicked(item.assetsInfo) }
+        binding.buttonBalance.setOnClickListener { callback.onDeeplinkClicked(item.depositDeeplink) }
+        binding.buttonAction.setOnClickListener { callback.onLinkClicked(item.withdrawalDeeplink) }
     }
 
     private fun updateLayoutMode(item: PortfolioDisplayItem) {
@@ -161,7 +165,7 @@ class PortfolioViewHolder(
             when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalDetails.availableEquivalent
                 BalanceMode.USABLE -> item.availableDetails.availableEquivalent
-            }.value
+            }.formattedValue
         } else {
             "***"
         }
@@ -172,7 +176,7 @@ class PortfolioViewHolder(
             TextFormatter.formatAmount("${when (item.selectedBalanceMode) {
                 BalanceMode.TOTAL -> item.totalDetails.availableEquivalent
                 BalanceMode.USABLE -> item.availableDetails.availableEquivalent
-            }.value} ", item.symbol)
+            }.formattedValue} ", item.symbol)
         } else {
             "***"
         }
@@ -218,20 +222,20 @@ class PortfolioViewHolder(
         } else {
             DirectionsColorType.SAME.directionStr
         }
-        TextViewUtils.setValueStyle(binding.textViewProfitLossValue, profitLossTextColor)
+        TextViewUtils.setDirectionTextColor(binding.textViewProfitLossValue, profitLossTextColor)
         val profitLossPieChartTextColor = if (item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) {
             profitLossValue
         } else {
             DirectionsColorType.SAME.directionStr
         }
-        TextViewUtils.setValueStyle(binding.textViewTotalProfitLossPieChart, profitLossPieChartTextColor)
+        TextViewUtils.setDirectionTextColor(binding.textViewTotalProfitLossPieChart, profitLossPieChartTextColor)
         // These two take the real direction even when balances are hidden; the symbol is gone
         // then, while the percent is already hidden as well.
-        TextViewUtils.setValueStyle(binding.textViewProfitLossSymbol, profitLossValue)
-        TextViewUtils.setValueStyle(binding.textViewProfitLossPercent, profitLossValue)
-        TextViewUtils.setValueStyle(
-            tv = binding.textViewTotalProfitLossPercentagePieChart,
-            text = when (item.selectedBalanceVisibilityMode) {
+        TextViewUtils.setDirectionTextColor(binding.textViewProfitLossSymbol, profitLossValue)
+        TextViewUtils.setDirectionTextColor(binding.textViewProfitLossPercent, profitLossValue)
+        TextViewUtils.setDirectionTextColor(
+            textView = binding.textViewTotalProfitLossPercentagePieChart,
+            directionsColorType = when (item.selectedBalanceVisibilityMode) {
                 BalanceVisibility.SHOWN -> profitLossValue
                 BalanceVisibility.HIDDEN -> DirectionsColorType.SAME.directionStr
             }
@@ -259,3 +263,62 @@ class PortfolioViewHolder(
         bindBalances(balanceSpannable, secondaryBalanceSpannable, item)
     }
 }
+
+/**
+ * The summary row's fields under the names PortfolioViewHolder reads, each one the
+ * PortfolioDisplayItem field that PortfolioUiMapper fills with that value.
+ */
+
+/** One-shot highlight reset: the item's isDefaultHighlight, cleared by the holder once applied. */
+private var PortfolioDisplayItem.needsHighlightReset: Boolean
+    get() = isDefaultHighlight
+    set(value) {
+        isDefaultHighlight = value
+    }
+
+private val PortfolioDisplayItem.pieData: PieData? get() = graphData
+
+/** The x of the highlighted pie slice, or null when none is selected. */
+private val PortfolioDisplayItem.chartValue: Float? get() = highlightSelectedIndex
+
+private val PortfolioDisplayItem.walletSection: WalletSection get() = selectedBalanceChartPanelMode
+
+private val PortfolioDisplayItem.totalLabel: String get() = summaryPieChartTotalBalance
+
+private val PortfolioDisplayItem.usableLabel: String get() = summaryPieChartAvailableBalance
+
+private val PortfolioDisplayItem.profitLossTitle: String get() = titleTotalProfitLoss
+
+private val PortfolioDisplayItem.balanceButtonText: String get() = titleDeposit
+
+private val PortfolioDisplayItem.buttonActionText: String get() = titleWithdraw
+
+/** The total balance in the summary currency; totalAmount/totalSymbol are its secondary-currency figure. */
+private val PortfolioDisplayItem.totalEquivalent: BalanceUiModel get() = balance
+
+private val PortfolioDisplayItem.totalAmount: String get() = secondaryBalance
+
+private val PortfolioDisplayItem.totalSymbol: String get() = secondaryBalanceSymbol
+
+/** The usable balance in the summary currency; availableAmount/availableSymbol are its secondary-currency figure. */
+private val PortfolioDisplayItem.availableEquivalent: AvailableBalanceUiModel2 get() = availableBalance
+
+private val PortfolioDisplayItem.availableAmount: String get() = secondaryFree
+
+private val PortfolioDisplayItem.availableSymbol: String get() = secondaryFreeSymbol
+
+/**
+ * The profit/loss of one balance mode: its amount, its percent (averageCostEquivalent) and its
+ * direction ("Up", "Down", "Same"; availablePnl), as the holder colours and prints them.
+ */
+private class PortfolioPnlDetails(
+    val availableEquivalent: AmountUiModel,
+    val averageCostEquivalent: String,
+    val availablePnl: String
+)
+
+private val PortfolioDisplayItem.totalDetails: PortfolioPnlDetails
+    get() = PortfolioPnlDetails(totalPnl.amount, totalPnl.percent, totalPnl.direction)
+
+private val PortfolioDisplayItem.availableDetails: PortfolioPnlDetails
+    get() = PortfolioPnlDetails(availablePnl.amount, availablePnl.percent, availablePnl.direction)

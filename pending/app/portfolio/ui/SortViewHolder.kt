@@ -15,10 +15,10 @@ class SortViewHolder(
     private fun setupSortView() {
         binding.sortView.apply {
 
-            setSelectedChildCallback { i, state ->
+            selectedChildCallback = { i, state ->
                 handleSortSelected(i.toInt(), state)
             }
-            setResetCallback {
+            resetCallback = {
                 handleReset()
             }
         }
@@ -41,11 +41,11 @@ class SortViewHolder(
             // hidden.
             if (sortType != null) {
                 setSelectedState(
-                    NorvilixViewModel.balanceMode,
-                    sortType.getSortState()
+                    NorvilixViewModel.sortIndex,
+                    sortType.sortState
                 )
                 setResetItemVisibility(
-                    isItemActive(sortItemList[NorvilixViewModel.balanceMode.orZero()])
+                    isItemActive(getSortItemList()[NorvilixViewModel.sortIndex.orZero()])
                 )
             }else {
                 resetAllItems()
@@ -58,20 +58,20 @@ class SortViewHolder(
         // Selection is restored before setupSortView registers callbacks at the end of bind.
         updateSortSelection()
 
-        binding.sortView.binding.sortName.also { nameView ->
-            nameView.setText(displayItem.nameTitle)
+        binding.sortView.binding.sortSecond.also { nameView ->
+            nameView.text = displayItem.nameTitle
             // For simple wallets the subtitles are cleared but the sort items stay visible.
-            nameView.setSubText(if (displayItem.isSimpleWallet) "" else displayItem.nameSubTitle)
+            nameView.subText = if (displayItem.isSimpleWallet) "" else displayItem.nameSubTitle
         }
 
-        binding.sortView.binding.sortQuantity.also { quantityView ->
-            quantityView.setText(displayItem.quantityTitle)
-            quantityView.setSubText(if (displayItem.isSimpleWallet) "" else displayItem.quantitySubTitle)
+        binding.sortView.binding.sortThird.also { quantityView ->
+            quantityView.text = displayItem.quantityTitle
+            quantityView.subText = if (displayItem.isSimpleWallet) "" else displayItem.quantitySubTitle
         }
 
-        binding.sortView.binding.sortEquivalent.also { equivalentView ->
-            equivalentView.setText(displayItem.equivalentTitle)
-            equivalentView.setSubText(if (displayItem.isSimpleWallet) "" else displayItem.equivalentSubTitle)
+        binding.sortView.binding.sortFirst.also { equivalentView ->
+            equivalentView.text = displayItem.equivalentTitle
+            equivalentView.subText = if (displayItem.isSimpleWallet) "" else displayItem.equivalentSubTitle
         }
 
         // Setup sort view

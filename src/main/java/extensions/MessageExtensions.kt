@@ -1,5 +1,6 @@
 package extensions
 
+import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.snackbar.BottomSheetConfig
@@ -12,6 +13,10 @@ fun showInfoMessage(fragment: Fragment, message: String) =
 
 fun showWarningMessage(fragment: Fragment, message: String) =
     showMessage(fragment, message, SnackbarType.TYPE_WARNING)
+
+/** A success message (a finished action) as the app's snackbar over the activity's window. */
+fun showCustomSnackBar(activity: Activity, message: String) =
+    FellowSnackbar.make(BottomSheetConfig.FromActivity(activity), SnackbarType.TYPE_SUCCESS, listOf(SnackbarTextAttribute.Text(message))).show()
 
 /**
  * A dialog fragment that is showing gets the snackbar in its own window, so it is not hidden

@@ -25,6 +25,8 @@ class ShowcaseBuilder {
     internal var repeatable: Boolean = false
     internal var showProgress: Boolean = false
     internal var closeOnOutsideTouch: Boolean = false
+    internal var overlayColor: Int = 0
+    internal var cancelable: Boolean = true
 
     internal class ButtonLabel(@StringRes val resId: Int, val text: String?)
 
@@ -56,6 +58,12 @@ class ShowcaseBuilder {
 
     /** A touch on the dimmed area outside the text card closes the showcase. */
     fun setCloseOnOutsideTouch(close: Boolean) = apply { closeOnOutsideTouch = close }
+
+    /** The colour dimming the screen around the highlighted view (0: translucent black). */
+    fun setOverlayColor(@ColorRes color: Int) = apply { overlayColor = color }
+
+    /** Whether the back button closes the showcase. */
+    fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
 
     fun build(): ShowcaseSequence = ShowcaseSequence(this)
 }

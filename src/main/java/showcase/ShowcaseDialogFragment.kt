@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 
 /**
@@ -33,6 +34,7 @@ class ShowcaseDialogFragment : DialogFragment() {
     internal var steps: List<ShowcaseTarget> = emptyList()
 
     private var index = 0
+    private var shownOnce = false
     private var done = false
     private lateinit var overlay: Overlay
 
@@ -40,6 +42,7 @@ class ShowcaseDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Recreated by the system the steps' views are gone: there is nothing to show.
         if (sequence == null) dismissAllowingStateLoss()
+        isCancelable = sequence?.config?.cancelable ?: true
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -47,6 +50,7 @@ class ShowcaseDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         overlay = Overlay(requireContext())
+        sequence?.config?.overlayColor?.takeIf { it != 0 }?.let { overlay.setDimColor(ContextCompat.getColor(requireContext(), it)) }
         return overlay
     }
 
@@ -73,6 +77,9 @@ class ShowcaseDialogFragment : DialogFragment() {
     private fun showStep(step: Int) {
         val config = sequence?.config ?: return
         if (!isAdded || steps.isEmpty()) return
+        val previous = if (shownOnce) index else -1
+        if (sequence?.stepChanging(previous, step, steps.getOrNull(step)) == true && shownOnce) return
+        shownOnce = true
         index = step
         val target = steps[index]
         val context = requireContext()
@@ -161,10 +168,13 @@ class ShowcaseDialogFragment : DialogFragment() {
             text = value.orEmpty()
             if (config.textColor != 0) setTextColor(ContextCompat.getColor(context, config.textColor))
             else setTextColor(Color.WHITE)
-            if (config.fontSize != 0) {
+            // setFont takes a text size (dimen) from some screens and a typeface (font) from others.
+            val fontType = if (config.fontSize != 0) runCatching { resources.getResourceTypeName(config.fontSize) }.getOrNull() else null
+            if (fontType == "dimen") {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(config.fontSize) * if (title) 1.15f else 1f)
             }
-            setTypeface(typeface, if (title) android.graphics.Typeface.BOLD else config.textStyle.typefaceStyle)
+            val font = if (fontType == "font") runCatching { ResourcesCompat.getFont(context, config.fontSize) }.getOrNull() else null
+            setTypeface(font ?: typeface, if (title) android.graphics.Typeface.BOLD else config.textStyle.typefaceStyle)
             if (!title) setPadding(0, dp(6), 0, 0)
         }
 
@@ -187,6 +197,11 @@ class ShowcaseDialogFragment : DialogFragment() {
         var card: View? = null
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(180, 0, 0, 0) }
         private val path = Path()
+
+        /** The dim keeps its translucency whatever alpha the colour resource has. */
+        fun setDimColor(color: Int) {
+            paint.color = Color.argb(180, Color.red(color), Color.green(color), Color.blue(color))
+        }
 
         init {
             setWillNotDraw(false)

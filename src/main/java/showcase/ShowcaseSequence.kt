@@ -24,6 +24,15 @@ class ShowcaseSequence internal constructor(internal val config: ShowcaseBuilder
         fun onFinish()
     }
 
+    /**
+     * Told before each step is shown (previousStep is -1 for the first one); returning true keeps
+     * the showcase on the step it is on instead of moving to nextStep.
+     */
+    interface Listener {
+        fun onStep(previousStep: Int, nextStep: Int, showCaseObject: ShowcaseTarget?): Boolean
+    }
+
+    private var onStepChanged: Listener? = null
     private var onCompleteListener: OnCompleteListener? = null
     private var onDismissListener: OnDismissListener? = null
     private var callback: Callback? = null
@@ -39,6 +48,14 @@ class ShowcaseSequence internal constructor(internal val config: ShowcaseBuilder
     fun setCallback(callback: Callback?) {
         this.callback = callback
     }
+
+    fun setOnStepChanged(listener: Listener?) {
+        onStepChanged = listener
+    }
+
+    /** True when the listener holds the showcase on previousStep. */
+    internal fun stepChanging(previousStep: Int, nextStep: Int, target: ShowcaseTarget?): Boolean =
+        onStepChanged?.onStep(previousStep, nextStep, target) == true
 
     /**
      * Shows the targets that have a view, in order, as a dialog under tag; with none (or a finishing

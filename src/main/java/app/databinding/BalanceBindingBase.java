@@ -19,10 +19,10 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class BalanceBindingBase extends ViewDataBinding {
     @NonNull
-    public final MaterialButton buyButton;
+    public final MaterialButton buttonBalance;
 
     @NonNull
-    public final MaterialButton sellButton;
+    public final MaterialButton buttonAction;
 
     @NonNull
     public final ConstraintLayout buttonsConstraintLayout;
@@ -58,10 +58,10 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final TextView textViewBalanceValue;
 
     @NonNull
-    public final TextView labelProfit;
+    public final TextView textViewBalanceEquivalent;
 
     @NonNull
-    public final TextView valueProfit;
+    public final TextView textViewSecondaryBalanceEquivalent;
 
     @NonNull
     public final TextView labelCost;
@@ -70,7 +70,7 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final TextView valueCost;
 
     @NonNull
-    public final TextView labelRate;
+    public final TextView textViewBalanceTitle;
 
     @NonNull
     public final TextView textViewProfitLossPercent;
@@ -88,7 +88,7 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
     public final TextView textViewProfitLossValue;
 
     @NonNull
-    public final TextView labelVolume;
+    public final TextView textViewBalancePieChart;
 
     @NonNull
     public final TextView textViewTotalProfitLossPercentagePieChart;
@@ -102,16 +102,16 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
      * this order.
      */
     protected BalanceBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton buyButton, MaterialButton sellButton, ConstraintLayout buttonsConstraintLayout,
+            MaterialButton buttonBalance, MaterialButton buttonAction, ConstraintLayout buttonsConstraintLayout,
             PieChart pieChart, ConstraintLayout containerBalance, ConstraintLayout containerChart,
             View divider, View dividerProfitLoss, View dividerTotal, ImageView imageViewInfo, ImageView imageViewInfoPieChart,
-            TextView textViewBalanceSymbol, TextView textViewBalanceValue, TextView labelProfit, TextView valueProfit,
-            TextView labelCost, TextView valueCost, TextView labelRate, TextView textViewProfitLossPercent,
+            TextView textViewBalanceSymbol, TextView textViewBalanceValue, TextView textViewBalanceEquivalent, TextView textViewSecondaryBalanceEquivalent,
+            TextView labelCost, TextView valueCost, TextView textViewBalanceTitle, TextView textViewProfitLossPercent,
             TextView textViewProfitLossSymbol, TextView textViewProfitLossTitle, TextView textViewProfitLossTitlePieChart, TextView textViewProfitLossValue,
-            TextView labelVolume, TextView textViewTotalProfitLossPercentagePieChart, TextView textViewTotalProfitLossPieChart) {
+            TextView textViewBalancePieChart, TextView textViewTotalProfitLossPercentagePieChart, TextView textViewTotalProfitLossPieChart) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyButton = buyButton;
-        this.sellButton = sellButton;
+        this.buttonBalance = buttonBalance;
+        this.buttonAction = buttonAction;
         this.buttonsConstraintLayout = buttonsConstraintLayout;
         this.pieChart = pieChart;
         this.containerBalance = containerBalance;
@@ -123,17 +123,17 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
         this.imageViewInfoPieChart = imageViewInfoPieChart;
         this.textViewBalanceSymbol = textViewBalanceSymbol;
         this.textViewBalanceValue = textViewBalanceValue;
-        this.labelProfit = labelProfit;
-        this.valueProfit = valueProfit;
+        this.textViewBalanceEquivalent = textViewBalanceEquivalent;
+        this.textViewSecondaryBalanceEquivalent = textViewSecondaryBalanceEquivalent;
         this.labelCost = labelCost;
         this.valueCost = valueCost;
-        this.labelRate = labelRate;
+        this.textViewBalanceTitle = textViewBalanceTitle;
         this.textViewProfitLossPercent = textViewProfitLossPercent;
         this.textViewProfitLossSymbol = textViewProfitLossSymbol;
         this.textViewProfitLossTitle = textViewProfitLossTitle;
         this.textViewProfitLossTitlePieChart = textViewProfitLossTitlePieChart;
         this.textViewProfitLossValue = textViewProfitLossValue;
-        this.labelVolume = labelVolume;
+        this.textViewBalancePieChart = textViewBalancePieChart;
         this.textViewTotalProfitLossPercentagePieChart = textViewTotalProfitLossPercentagePieChart;
         this.textViewTotalProfitLossPieChart = textViewTotalProfitLossPieChart;
     }

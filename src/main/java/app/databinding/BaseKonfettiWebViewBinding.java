@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -17,13 +18,13 @@ import nl.dionsegijn.konfetti.KonfettiView;
  */
 public abstract class BaseKonfettiWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout konfettiContainer;
+  public final LinearLayout contentContainer;
 
   @NonNull
-  public final ConstraintLayout konfettiLayout;
+  public final ConstraintLayout backgroundView;
 
   @NonNull
-  public final CustomWebView konfettiWebView;
+  public final CustomWebView webView;
 
   @NonNull
   public final View konfettiDivider;
@@ -38,19 +39,29 @@ public abstract class BaseKonfettiWebViewBinding extends ViewDataBinding {
   @NonNull
   public final KonfettiView konfettiView;
 
+  /** The peek dialog's close button and its action (open) button. */
+  @NonNull
+  public final ImageView closeView;
+
+  @NonNull
+  public final View actionView;
+
   /**
    * The arguments are assigned in declaration order; they must match the order the subclass passes
    * the views.
    */
   protected BaseKonfettiWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout konfettiContainer, ConstraintLayout konfettiLayout, CustomWebView konfettiWebView,
-      View konfettiDivider, FrameLayout konfettiFrame, KonfettiView konfettiView) {
+      LinearLayout contentContainer, ConstraintLayout backgroundView, CustomWebView webView,
+      View konfettiDivider, FrameLayout konfettiFrame, KonfettiView konfettiView,
+      ImageView closeView, View actionView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.konfettiContainer = konfettiContainer;
-    this.konfettiLayout = konfettiLayout;
-    this.konfettiWebView = konfettiWebView;
+    this.contentContainer = contentContainer;
+    this.backgroundView = backgroundView;
+    this.webView = webView;
     this.konfettiDivider = konfettiDivider;
     this.konfettiFrame = konfettiFrame;
     this.konfettiView = konfettiView;
+    this.closeView = closeView;
+    this.actionView = actionView;
   }
 }

@@ -25,12 +25,14 @@ public class KonfettiWebViewBinding extends BaseKonfettiWebViewBinding  {
         sViewsWithIds.put(R.id.konfetti_divider, 4);
         sViewsWithIds.put(R.id.konfetti_frame, 5);
         sViewsWithIds.put(R.id.konfetti_view, 6);
+        sViewsWithIds.put(R.id.image_view_close, 7);
+        sViewsWithIds.put(R.id.button_action, 8);
     }
 
     private final android.view.ViewGroup mboundView0;
 
     public KonfettiWebViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private KonfettiWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class KonfettiWebViewBinding extends BaseKonfettiWebViewBinding  {
             , (android.view.View) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (nl.dionsegijn.konfetti.KonfettiView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,11 @@ object ViewUtils {
 
     fun makeGone(view: View) = view.makeGone()
 
+    /** makeVisible / makeGone under the names the portfolio rows call. */
+    fun show(view: View) = view.makeVisible()
+
+    fun hide(view: View) = view.makeGone()
+
     fun hideKeyboard(view: View) = view.hideKeyboard()
 
     fun showKeyboard(view: View) = view.showKeyboard()
