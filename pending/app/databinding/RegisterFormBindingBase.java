@@ -161,4 +161,12 @@ public abstract class RegisterFormBindingBase extends ViewDataBinding {
   public static RegisterFormBindingBase bind(@NonNull View view, @Nullable Object component) {
     return (RegisterFormBindingBase)bind(component, view, LayoutResources.fragment_register);
   }
+
+  /**
+   * The served-countries text (LBL/TXT_SERVED_COUNTRIES link) of the non-login register screen: the
+   * text view of the country container, under the country picker shown to non-citizens (id tvInvoice).
+   */
+  public android.widget.TextView getTxtServedCountryAgreement() {
+    return tvInvoice;
+  }
 }

@@ -170,5 +170,6 @@ public abstract class FragmentC implements FragmentComponent,
     withdraw.approval.ComponentInjector,
     filter.BaseBottomSheet.Injector,
     briratro.CryptoPinBottomSheetInjector,
-    app.ui.cryptoaddress.BaseBottomSheet.Injector {
+    app.ui.cryptoaddress.BaseBottomSheet.Injector,
+    accounthistory.AccountHistoryFragmentInjector {
 }

@@ -14,7 +14,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
  * Forwards account-info requests; repository must be injected before the first call or that call
  * throws NullPointerException.
  */
-public class AccountInfoViewModel extends ViewModel {
+public class AccountInfoViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Both flags start false. setLifecycleOwner must be called before approveDevice or loadDevices,
  * because both observe with that owner.
  */
-public class DeviceViewModel extends ViewModel {
+public class DeviceViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
     AppPreferences userRepository;

@@ -26,7 +26,7 @@ import java.util.List;
  * Reads the cached user settings to answer notification and confirmation questions; every field is
  * injected after construction.
  */
-public class NotificationViewModel extends ViewModel {
+public class NotificationViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
     AccountRepository settingsRepository;

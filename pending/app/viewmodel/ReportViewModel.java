@@ -21,7 +21,7 @@ import java.util.List;
  * Holds the report list and forwards report requests to the repository, which is set after
  * construction.
  */
-public class ReportViewModel extends ViewModel {
+public class ReportViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
     private MutableLiveData<List<ReportEntity>> reports = new MutableLiveData<>();

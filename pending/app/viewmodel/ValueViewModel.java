@@ -12,7 +12,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
 /**
  * Thin pass-through to the repository, which must be injected before any call.
  */
-public class ValueViewModel extends ViewModel {
+public class ValueViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
 

@@ -5636,6 +5636,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
+      app.withdrawal.cryptoaddress.FragmentInjectorHelper.injectLocalizationFormatterManager(arg0, new LocalizationFormatterManager(appComponent.iddProvider.get()));
     }
 
     @Override
@@ -7866,6 +7867,14 @@ public final class DaggerAppComponent {
     @Override
     public void inject(app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet sheet) {
       sheet.localizationFormatterManager = new LocalizationFormatterManager(appComponent.iddProvider.get());
+    }
+
+    /** The deposit/withdraw pager's history tab (accounthistory.HiltAccountHistoryFragment). */
+    @Override
+    public void inject(accounthistory.AccountHistoryFragment fragment) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+      fragment.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+      fragment.setToggleManager(appComponent.idJProvider.get());
     }
 
     @Override

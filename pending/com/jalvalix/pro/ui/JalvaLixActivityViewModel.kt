@@ -112,6 +112,13 @@ class JalvaLixActivityViewModel(
     val isInitialized: Boolean
         get() = _isInitialized
 
+    /** The trade screens start the exchange-info load only while it has not been started. */
+    fun shouldLoadExchangeInfo(): Boolean = isInitialized
+
+    /** True once the exchange info is stored (the trade screens wait on it). */
+    val exchangeInfoLoaded: LiveData<Boolean>
+        get() = loadingState
+
     val userId: String
         get() = userInformation.getUserId().toString()
 

@@ -208,32 +208,4 @@ public abstract class FragmentRaffleBinding extends ViewDataBinding {
     // layout does not yield this binding type.
     return (FragmentRaffleBinding)bind(component, view, AppResources.Layout.fragment_raffle);
   }
-
-  // The campaign screen (RaffleCampaignFragment) names the views by their layout ids. The fields
-  // above follow the ids' alphabetical order (the order the Impl passes them in), so each name
-  // below reads the field of its id (in the comment).
-  public MaterialButton getBtnJoin() { return raffleButtonPrimary; } // btn_join
-  public MaterialButton getBtnTrade() { return raffleButtonSecondary; } // btn_trade
-  public FellowToolBarChild getHeader() { return raffleToolBar; } // toolbar
-  public FellowRowLeftSmallCheckboxTitle getAgreement1Row() { return raffleCheckboxTitle3; } // fellow_left_requirement_top
-  public FellowRowLeftSmallCheckboxTitle getAgreement2Row() { return raffleCheckboxTitle2; } // fellow_left_requirement_center
-  public FellowRowLeftSmallCheckboxTitle getAgreement3Row() { return raffleCheckboxTitle1; } // fellow_left_requirement_bottom
-  public FellowRowLeftSmallTitleSm getStartDateRow() { return raffleLeftTitle3; } // fellow_left_start_date_top
-  public FellowRowRightSmallTextSm getStartDateValue() { return raffleRightText6; } // fellow_right_start_date_top
-  public FellowRowLeftSmallTitleSm getEndDateRow() { return raffleLeftTitle1; } // fellow_left_end_date_center
-  public FellowRowRightSmallTextSm getEndDateValue() { return raffleRightText1; } // fellow_right_end_date_center
-  public FellowRowLeftSmallTitleSm getNotifDateRow() { return raffleLeftTitle2; } // fellow_left_release_date_bottom
-  public FellowRowRightSmallTextSm getNotifDateValue() { return raffleRightText2; } // fellow_right_release_date_bottom
-  public ImageView getImageViewInfo() { return raffleImageView1; } // image_view_info
-  public ImageView getInfoIcon() { return raffleImageView2; } // image_view_status
-  public LinearLayout getLayoutAllRequirement() { return raffleLayout1; } // layout_all_requirement
-  public LinearLayout getLayoutInfo() { return raffleLayout3; } // layout_info
-  public NestedScrollView getNestedScrollView() { return raffleScrollView; } // nestedScrollView
-  public FellowRowLayout getRowLayoutEndDateCenter() { return raffleRow1; } // row_layout_end_date_center
-  public FellowRowLayout getRowLayoutStartDateTop() { return raffleRow5; } // row_layout_start_date_top
-  public AppCompatTextView getInfoTitle() { return raffleText2; } // text_view_message
-  public AppCompatTextView getTextViewRequirementDetail() { return raffleText3; } // text_view_requirement_detail
-  public AppCompatTextView getRewardTitle() { return raffleText4; } // text_view_reward
-  public AppCompatTextView getRewardsText() { return raffleText5; } // text_view_reward_detail
-  public AppCompatTextView getCampaignTitle() { return raffleText6; } // text_view_top_sub_title
 }

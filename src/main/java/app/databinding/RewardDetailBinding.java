@@ -12,7 +12,7 @@ import app.resources.Ids;
 /**
  * Binding for the reward detail layout; it has no variables, so it only exposes view references.
  */
-public class RewardDetailBinding extends FragmentRaffleBinding {
+public class RewardDetailBinding extends RewardDetailBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -24,14 +24,4 @@ public abstract class ViewTimerBinding extends ViewDataBinding {
         textViewDescription = textView;
         textViewTitle = textView2;
     }
-
-    /** The label (textview_timer_title), as the authenticator activation sheet names it. */
-    public TextView getTvRemainTimeLabel() {
-        return textViewTitle;
-    }
-
-    /** The counting time (textview_timer_content). */
-    public TextView getTvRemainTime() {
-        return textViewDescription;
-    }
 }

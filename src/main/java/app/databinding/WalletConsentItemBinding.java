@@ -13,21 +13,22 @@ public abstract class WalletConsentItemBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.ImageView imageViewLogo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     protected WalletConsentItemBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
             android.widget.ImageView imageViewLogo,
-            androidx.appcompat.widget.AppCompatTextView titleText,
-            androidx.appcompat.widget.AppCompatTextView descriptionText) {
+            androidx.appcompat.widget.AppCompatTextView subtitleText,
+            androidx.appcompat.widget.AppCompatTextView titleText) {
+        // LogoTitleItemBinding passes the views in id order: text_view_sub_title before text_view_title.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewLogo = imageViewLogo;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.descriptionText = descriptionText;
     }
 
     @NonNull
