@@ -13,7 +13,7 @@ import app.resources.Ids;
  * Binding for the reward detail layout; it has no variables, so it only exposes view references.
  * The raffle screen reads it through FragmentRaffleBinding, whose constructor takes the views in this order.
  */
-public class RewardDetailBinding extends FragmentRaffleBinding {
+public class RewardDetailBinding extends RewardDetailBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
