@@ -45,6 +45,29 @@ public abstract class ChangePasswordBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPasswordTypes;
 
+  // The names ProfileChangePasswordFragment reads these views by: the change button, the three password fields, the
+  // back arrow, the password-rules text and the information text.
+  @NonNull
+  public final com.jalvalix.pro.customviews.CVButton btnChangePassword;
+
+  @NonNull
+  public final com.jalvalix.pro.customviews.CVPasswordField inputCurrentPassword;
+
+  @NonNull
+  public final com.jalvalix.pro.customviews.CVPasswordField inputNewPassword;
+
+  @NonNull
+  public final com.jalvalix.pro.customviews.CVPasswordField inputConfirmPassword;
+
+  @NonNull
+  public final android.widget.ImageView tvAttentionAlert;
+
+  @NonNull
+  public final android.widget.TextView tvErrorPassword;
+
+  @NonNull
+  public final android.widget.TextView warningText;
+
   protected ChangePasswordBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnBack, com.jalvalix.pro.customviews.CVButton backButton, com.jalvalix.pro.customviews.CVPasswordField currentPasswordField, com.jalvalix.pro.customviews.CVPasswordField newPasswordField, com.jalvalix.pro.customviews.CVPasswordField repeatPasswordField, android.widget.TextView titleLayout, androidx.appcompat.widget.Toolbar toolbar2, com.jalvalix.pro.customviews.CVUnderlinedLayout submitButton, android.widget.TextView tvInfo, android.widget.TextView tvPasswordTypes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
@@ -57,6 +80,13 @@ public abstract class ChangePasswordBindingBase extends ViewDataBinding {
     this.submitButton = submitButton;
     this.tvInfo = tvInfo;
     this.tvPasswordTypes = tvPasswordTypes;
+    this.btnChangePassword = backButton;
+    this.inputCurrentPassword = currentPasswordField;
+    this.inputNewPassword = newPasswordField;
+    this.inputConfirmPassword = repeatPasswordField;
+    this.tvAttentionAlert = btnBack;
+    this.tvErrorPassword = tvPasswordTypes;
+    this.warningText = tvInfo;
   }
 
   @NonNull

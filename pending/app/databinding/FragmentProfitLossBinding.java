@@ -64,6 +64,42 @@ public abstract class FragmentProfitLossBinding extends ViewDataBinding  {
     @NonNull
     public final android.view.View divider;
 
+    // The names ProfileProfitLossFragment reads these views by (the ids ProfitLossBinding maps them from are in
+    // brackets).
+    @NonNull
+    public final com.github.mikephil.charting.charts.BarChart barChart;  // barchart
+    @NonNull
+    public final android.widget.ImageView backButton;  // btnBack
+    @NonNull
+    public final com.google.android.material.button.MaterialButton refreshButton;  // btnRefresh
+    @NonNull
+    public final com.google.android.material.checkbox.MaterialCheckBox onlyMyAssetsCheckBox;
+    @NonNull
+    public final android.widget.LinearLayout emptyView;  // containerEmpty
+    @NonNull
+    public final android.widget.LinearLayout infoContainer;  // containerInfo
+    @NonNull
+    public final android.widget.LinearLayout summaryContainer;  // containerProfitLoss
+    @NonNull
+    public final androidx.cardview.widget.CardView chartContainer;  // cardView5
+    @NonNull
+    public final com.jalvalix.pro.customviews.CVRowItem totalRow;
+    @NonNull
+    public final com.jalvalix.pro.customviews.CVRowItem potentialRow;
+    @NonNull
+    public final com.jalvalix.pro.customviews.CVRowItem realizedRow;
+    @NonNull
+    public final android.widget.ImageView refreshIcon;  // ivRefresh
+    @NonNull
+    public final android.widget.ProgressBar chartProgress;  // progressBar
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView profitLossList;  // rvSummary
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;  // swipeRefreshLayout
+    @NonNull
+    public final android.widget.TextView lastUpdateText;  // tvLastProcessDate
+    @NonNull
+    public final android.widget.TextView infoContentText;  // tvInfo
     /**
      * Many parameters share a type: six TextViews, three ImageViews, three LinearLayouts, three
      * CVRowItems and two CardViews. Swapping two of the same type still compiles but wires the
@@ -127,5 +163,22 @@ public abstract class FragmentProfitLossBinding extends ViewDataBinding  {
         this.footerText = footerText;
         this.arrowImage = arrowImage;
         this.divider = divider;
+        this.barChart = chart;
+        this.backButton = imageView;
+        this.refreshButton = button;
+        this.onlyMyAssetsCheckBox = checkBox;
+        this.emptyView = firstRow;
+        this.infoContainer = secondRow;
+        this.summaryContainer = thirdRow;
+        this.chartContainer = firstCard;
+        this.totalRow = firstItem;
+        this.potentialRow = secondItem;
+        this.realizedRow = thirdItem;
+        this.refreshIcon = logoImage;
+        this.chartProgress = progressBar;
+        this.profitLossList = recyclerView;
+        this.swipeRefresh = refreshLayout;
+        this.lastUpdateText = descriptionText;
+        this.infoContentText = titleText;
     }
 }

@@ -3,7 +3,7 @@ package profile.logs;
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
 import resources.DrawableRes;
-import app.databinding.ItemLogBinding;
+import app.databinding.UserLogItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,15 +25,15 @@ public class LogsAdapter extends BaseListAdapter<LogsAdapter.LogViewHolder, List
     private List<LogEntity.Item> items = new ArrayList<>();
 
     static class LogViewHolder extends RecyclerView.ViewHolder {
-        ItemLogBinding binding;
+        UserLogItemBinding binding;
 
-        public LogViewHolder(ItemLogBinding itemLogBinding) {
+        public LogViewHolder(UserLogItemBinding itemLogBinding) {
             super(itemLogBinding.getRoot());
             this.binding = itemLogBinding;
         }
 
         public static LogViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            return new LogViewHolder(ItemLogBinding.inflate(layoutInflater, viewGroup, false));
+            return new LogViewHolder(UserLogItemBinding.inflate(layoutInflater, viewGroup, false));
         }
 
         // Alternates the row background: boxed on even rows, transparent on odd rows.

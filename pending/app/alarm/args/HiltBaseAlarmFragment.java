@@ -25,7 +25,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetA
  * Base for the set-alarm screen that wires Hilt into the fragment: it wraps the host context,
  * builds the component manager once and injects fields on first attach.
  */
-public abstract class HiltBaseAlarmFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseAlarmFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();

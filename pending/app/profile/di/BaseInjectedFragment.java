@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-style base fragment that wraps the context and injects the profile settings fragment once,
  * on attach.
  */
-public abstract class BaseInjectedFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB,VM>  implements GeneratedComponentManager<Object> {
+public abstract class BaseInjectedFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB,VM>  implements GeneratedComponentManager<Object> {
     // Generated component holder.
     private volatile FragmentComponentManager componentManager;
 

@@ -55,6 +55,35 @@ public abstract class AlarmItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView8;
 
+    // The names AlarmsAdapter reads these views by (ids: cbAlarm, parent, ivMail/ivPush/ivSms, tvRepeatInterval,
+    // tvRemainingInterval, tvDirection, tvExpired, tvProcess, tvPair, tvExpiredTime).
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox selectCheckBox;
+    @NonNull
+    public final ConstraintLayout itemContainer;
+    @NonNull
+    public final ConstraintLayout itemContent;
+    @NonNull
+    public final ImageView emailChannelIcon;
+    @NonNull
+    public final ImageView pushChannelIcon;
+    @NonNull
+    public final ImageView smsChannelIcon;
+    @NonNull
+    public final TextView repeatText;
+    @NonNull
+    public final TextView triggeredCountText;
+    @NonNull
+    public final TextView directionText;
+    @NonNull
+    public final TextView expireDateLabel;
+    @NonNull
+    public final TextView triggerValueText;
+    @NonNull
+    public final TextView pairNameText;
+    @NonNull
+    public final TextView expireDateText;
+
     /**
      * Parameters are assigned to fields in this order; subclasses must pass views matching it.
      */
@@ -93,6 +122,19 @@ public abstract class AlarmItemBinding extends ViewDataBinding {
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
+        this.selectCheckBox = checkBox;
+        this.itemContainer = rootLayout;
+        this.itemContent = rootLayout;
+        this.emailChannelIcon = imageSecond;
+        this.pushChannelIcon = imageThird;
+        this.smsChannelIcon = imageFourth;
+        this.repeatText = textView8;
+        this.triggeredCountText = textView7;
+        this.directionText = textView1;
+        this.expireDateLabel = textView3;
+        this.triggerValueText = textView6;
+        this.pairNameText = textView5;
+        this.expireDateText = textView4;
     }
 
     /**

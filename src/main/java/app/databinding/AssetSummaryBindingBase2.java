@@ -79,6 +79,41 @@ public abstract class AssetSummaryBindingBase2 extends ViewDataBinding {
     @NonNull
     public final TextView valueCount;
 
+    // The names ProfitLossAdapter reads these views by (ids: tvCurrency, tvAmount, tvCostPerUnit, tvDot, tvRealized*,
+    // tvPotential*, tvTotal*).
+    @NonNull
+    public final CardView card;
+
+    @NonNull
+    public final TextView currencySymbolText;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final AppCompatTextView costPerUnitText;
+
+    @NonNull
+    public final CVCircleView dotView;
+
+    @NonNull
+    public final TextView realizedPriceText;
+
+    @NonNull
+    public final TextView realizedCurrencyText;
+
+    @NonNull
+    public final TextView potentialPriceText;
+
+    @NonNull
+    public final TextView potentialCurrencyText;
+
+    @NonNull
+    public final TextView totalPriceText;
+
+    @NonNull
+    public final TextView totalCurrencyText;
+
     /**
      * Arguments are matched by position only. Most are TextView, so a swapped label and value
      * still compiles but shows text in the wrong place. Subclasses must pass views in exactly this
@@ -111,6 +146,17 @@ public abstract class AssetSummaryBindingBase2 extends ViewDataBinding {
         this.valueRate = valueRate;
         this.labelCount = labelCount;
         this.valueCount = valueCount;
+        this.card = cardView;
+        this.currencySymbolText = labelProfit;
+        this.amountText = titleView;
+        this.costPerUnitText = badgeView;
+        this.dotView = circleView;
+        this.realizedPriceText = labelCost;
+        this.realizedCurrencyText = labelVolume;
+        this.potentialPriceText = labelLow;
+        this.potentialCurrencyText = labelHigh;
+        this.totalPriceText = labelCount;
+        this.totalCurrencyText = labelRate;
     }
 
     /**

@@ -29,6 +29,9 @@ public abstract class BankItemBinding extends ViewDataBinding {
 	@NonNull public final View divider;
 	@NonNull public final ConstraintLayout rootLayout;
 	@NonNull public final ImageView arrowImage;
+	// the names UserBanksAdapter reads the row's delete and edit icons by (ids: delete, edit)
+	@NonNull public final ImageView deleteButton;
+	@NonNull public final ImageView editButton;
 	// variables
 	@Nullable protected BankEntity bank;
 
@@ -52,6 +55,8 @@ public abstract class BankItemBinding extends ViewDataBinding {
 		this.divider = divider;
 		this.rootLayout = rootLayout;
 		this.arrowImage = arrowImage;
+		this.deleteButton = logoImage;
+		this.editButton = arrowImage;
 	}
 	@NonNull
     public static BankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -30,6 +30,18 @@ public abstract class DateFilterBindingBase extends ViewDataBinding {
 
   public final AppCompatTextView reportText;
 
+  // The names ReportsAdapter reads these views by (ids: parent, tvOperationFilter, tvDateRange, tvCreateDate); the
+  // whole row is the click area that opens the report.
+  public final ConstraintLayout rowLayout;
+
+  public final AppCompatTextView reportTypeText;
+
+  public final TextView dateRangeText;
+
+  public final TextView createdDateText;
+
+  public final ConstraintLayout clickArea;
+
   /**
    * titleText and valueText share a type, so their order here must stay in step with the
    * subclass's arguments.
@@ -44,6 +56,11 @@ public abstract class DateFilterBindingBase extends ViewDataBinding {
     this.titleText = titleText;
     this.valueText = valueText;
     this.reportText = reportText;
+    this.rowLayout = rootLayout;
+    this.reportTypeText = reportText;
+    this.dateRangeText = valueText;
+    this.createdDateText = titleText;
+    this.clickArea = rootLayout;
   }
 
   public static DateFilterBindingBase inflate(LayoutInflater inflater,

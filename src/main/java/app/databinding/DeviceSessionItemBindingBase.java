@@ -42,6 +42,28 @@ public abstract class DeviceSessionItemBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDeviceNameBrowser;
 
+  // The names DeviceListAdapter reads these views by.
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView deviceNameText;
+
+  @NonNull
+  public final android.widget.TextView ipAddressText;
+
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final android.widget.ImageView currentDeviceBadge;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rowLayout;
+
+  @NonNull
+  public final android.widget.ImageView deleteButton;
+
+  @NonNull
+  public final android.widget.ImageView detailsButton;
+
   protected DeviceSessionItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView8, android.widget.ImageView ivCurrentDevice, android.widget.ImageView ivDelete, android.widget.ImageView ivDetail, androidx.constraintlayout.widget.ConstraintLayout parent, com.daimajia.swipe.SwipeLayout swipeLayout, android.widget.TextView tvDate, android.widget.TextView tvDeviceIP, androidx.appcompat.widget.AppCompatTextView tvDeviceNameBrowser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView8 = imageView8;
@@ -53,6 +75,13 @@ public abstract class DeviceSessionItemBindingBase extends ViewDataBinding {
     this.tvDate = tvDate;
     this.tvDeviceIP = tvDeviceIP;
     this.tvDeviceNameBrowser = tvDeviceNameBrowser;
+    this.deviceNameText = tvDeviceNameBrowser;
+    this.ipAddressText = tvDeviceIP;
+    this.dateText = tvDate;
+    this.currentDeviceBadge = ivCurrentDevice;
+    this.rowLayout = parent;
+    this.deleteButton = ivDelete;
+    this.detailsButton = ivDetail;
   }
 
   @NonNull

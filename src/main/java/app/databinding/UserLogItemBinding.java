@@ -30,6 +30,9 @@ public abstract class UserLogItemBinding extends ViewDataBinding {
     public final TextView ipText;
     @NonNull
     public final TextView detailText;
+    /** The row's root, by the name LogsAdapter stripes it with. */
+    @NonNull
+    public final ConstraintLayout itemContainer;
     /**
      * Null until setLogItem runs. Expressions reading it must cope with null.
      */
@@ -45,6 +48,7 @@ public abstract class UserLogItemBinding extends ViewDataBinding {
         this.typeText = typeText;
         this.ipText = ipText;
         this.detailText = detailText;
+        this.itemContainer = rootLayout;
     }
 
     /**
@@ -52,6 +56,11 @@ public abstract class UserLogItemBinding extends ViewDataBinding {
      * expressions produce for a missing item.
      */
     public abstract void setLogItem(@Nullable LogEntity.Item logItem);
+
+    /** The item variable under the name LogsAdapter binds it by. */
+    public void setItem(@Nullable LogEntity.Item item) {
+        setLogItem(item);
+    }
 
     @NonNull
     public static UserLogItemBinding inflate(@NonNull LayoutInflater inflater,

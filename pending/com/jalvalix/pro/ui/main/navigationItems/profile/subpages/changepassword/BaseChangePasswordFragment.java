@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base that wraps the fragment context for dependency injection and injects fields on attach.
  */
-abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class BaseChangePasswordFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper baseContext;
 
   private boolean contextAttached;

@@ -7,7 +7,7 @@ import app.resources.LayoutResources;
 
 import chart.BarChartView;
 
-import databinding.FragmentProfileChangePasswordBinding;
+import app.databinding.ChangePasswordBindingBase;
 
 import bridge.EditTextUtils;
 
@@ -29,7 +29,7 @@ import com.jalvalix.pro.util.edittext.EditTextValidator;
 import com.jalvalix.pro.util.edittext.ValidateFrameLayout;
 import com.jalvalix.pro.util.edittext.ValidatorRules;
 
-import viewmodel.ProfileChangePasswordViewModel;
+import password.ChangePasswordViewModel;
 
 import app.util.AppPreferences;
 import app.util.HtmlFormatter;
@@ -40,13 +40,13 @@ import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
 import dialogs.SuccessDialog;
-import dialog.ConfirmationDialog;
+import dialogs.ApproveDialog;
 
 /**
  * Screen for changing the account password: validates three fields, confirms, then submits and
  * clears the fields once the request is no longer loading.
  */
-public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <FragmentProfileChangePasswordBinding, ProfileChangePasswordViewModel> {
+public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <ChangePasswordBindingBase, ChangePasswordViewModel> {
     private final String bulletPrefix = "\u2022 ";
 
     AppPreferences localizationManager;
@@ -66,8 +66,8 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <F
     }
 
     @Override
-    public Class<ProfileChangePasswordViewModel> getViewModelClass() {
-        return ProfileChangePasswordViewModel.class;
+    public Class<ChangePasswordViewModel> getViewModelClass() {
+        return ChangePasswordViewModel.class;
     }
 
     // Colors every occurrence of target inside the spannable.
@@ -104,7 +104,7 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <F
             // The confirmation dialog appears only when every field passes; submission happens
             // only from its confirm callback.
             if (validateInputs()) {
-                new ConfirmationDialog(
+                new ApproveDialog(
                         context,
                         localizationManager.translate("TXT_CHANGE_PASSWORD_WARNING"),
                         () -> submitChangePassword()

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wires the fragment for injection on attach. Fields are injected exactly once per instance.
  */
-abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class BaseInjectFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean injectorReady;

@@ -8,7 +8,7 @@ import app.data.repository.AccountRequests;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import app.resources.BaseViewModel;
 
 import com.jalvalix.pro.data.remote.model.account.BuySellCommissionEntity;
 import com.jalvalix.pro.data.remote.model.account.BuySellInfoEntity;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * repository must be assigned before either fetch is called.
  */
-public class CommissionViewModel extends ViewModel {
+public class CommissionViewModel extends BaseViewModel {
     AccountRequests repository;
     private MutableLiveData<List<BuySellInfoEntity>> infoLiveData = new MutableLiveData<>();
     private MutableLiveData<List<BuySellCommissionEntity>> commissionLiveData = new MutableLiveData<>();
@@ -30,7 +30,7 @@ public class CommissionViewModel extends ViewModel {
      */
     private void onCommissionsResult(Resource<List<BuySellCommissionEntity>> resource) {
         if (resource.status == Status.SUCCESS) {
-            commissionLiveData.m(resource.data);
+            commissionLiveData.postValue(resource.data);
         }
     }
 
@@ -51,7 +51,7 @@ public class CommissionViewModel extends ViewModel {
      */
     private void onInfosResult(Resource<List<BuySellInfoEntity>> resource) {
         if (resource.status == Status.SUCCESS) {
-            infoLiveData.m(resource.data);
+            infoLiveData.postValue(resource.data);
         }
     }
 

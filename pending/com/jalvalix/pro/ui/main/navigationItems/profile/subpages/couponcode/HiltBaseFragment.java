@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt-style base that attaches a wrapped context, builds the component once, and injects fields
  * before use.
  */
-abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextInjected;
     private volatile FragmentComponentManager componentManager;

@@ -212,7 +212,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
 
     private void prefillCouponCode() {
         if (getArguments() != null) {
-            DownloadAppScreenResources resources = DownloadAppScreenResources.fromBundle(getArguments());
+            ProfileCouponCodeFragmentArgs resources = ProfileCouponCodeFragmentArgs.fromBundle(getArguments());
             String couponCode = resources.getCouponCode();
             if (couponCode != null) {
                 binding.formField.setEditextText(couponCode);

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the context and injects members on attach. Only ProfileDeviceManagementFragment may extend
  * this, because injectFragment casts this object to it.
  */
-abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extends ViewModel> extends BaseBindingFragment<DB,VM> implements GeneratedComponentManager<Object> {
+abstract class BaseDeviceManagementFragment<DB extends ViewDataBinding,VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB,VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean injected;

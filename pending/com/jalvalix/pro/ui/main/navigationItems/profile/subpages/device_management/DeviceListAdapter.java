@@ -3,7 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.device_managem
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
 
-import app.databinding.UserDeviceItemBinding;
+import app.databinding.DeviceSessionItemBindingBase;
 
 import app.format.DateUtils;
 
@@ -78,15 +78,15 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
 
     static class DeviceViewHolder extends RecyclerView.ViewHolder {
 
-        UserDeviceItemBinding binding;
+        DeviceSessionItemBindingBase binding;
 
-        public DeviceViewHolder(UserDeviceItemBinding binding) {
+        public DeviceViewHolder(DeviceSessionItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public static DeviceViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            UserDeviceItemBinding binding = UserDeviceItemBinding.inflate(inflater,parent,false);
+            DeviceSessionItemBindingBase binding = DeviceSessionItemBindingBase.inflate(inflater,parent,false);
             return new DeviceViewHolder(binding);
         }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base that wires injection into ProfileMobilPinCodeFragment. injectIfNeeded casts this to that
  * class, so it must be the only subclass.
  */
-abstract class MobilePinCodeBaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class MobilePinCodeBaseFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextInjected;
   // Lazily initialized by getComponentManager().

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base that wires injection into ProfileNotificationPrefFragment. The cast in injectIfNeeded means
  * no other subclass may use it.
  */
-abstract class NotificationPrefBaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class NotificationPrefBaseFragment<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextInjected;
   // Lazily initialized by getComponentManager().

@@ -30,7 +30,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import walkthrough.ShowcaseSequence;
+import showcase.ShowcaseSequence;
 
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
@@ -54,8 +54,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import showcase.ShowcasePosition;
-import showcase.ShowcaseStrings;
-import showcase.ShowcaseTextStyle;
+import styles.ShowcaseTextStyle;
 import showcase.ShowcaseTarget;
 
 import app.util.UserInformation;
@@ -68,14 +67,14 @@ import app.util.HtmlFormatter;
 import app.remote.resource.Resource;
 import app.remote.resource.Status;
 
-import chart.ChartMarker;
-import chart.ChartRenderer;
+import app.chart3.ChartMarker;
+import app.chart3.ChartRenderer;
 
-import drawable.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import bottomsheet.SheetHeight;
+import ui.basicinformation.SheetHeight;
 
 import websocket.MarketDataSocket;
 import websocket.SocketEventListener;
@@ -87,7 +86,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import detail.ProfitLossDetailDialog;
+import dialogs.ProfitLossDetailDialog;
 
 public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentProfitLossBinding, ProfitLossViewModel>
         implements SocketEventListener, androidx.lifecycle.LifecycleObserver, TickerSubscriber {
@@ -164,13 +163,13 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         chartConfigured = false;
         context = getContext();
         setupAdapter();
-        precision = appPreferences.getMarketInfo().getCurrencyPrecision("TRY");
-        currencySymbol = appPreferences.getMarketInfo().getCurrencyWithAsset("TRY").getSymbol();
+        precision = appPreferences.getExchangeInfo().getCurrencyPrecision("TRY");
+        currencySymbol = appPreferences.getExchangeInfo().getCurrencyWithAsset("TRY").getSymbol();
         observeProfitLossList();
         setupListeners();
-        precision = appPreferences.getMarketInfo().getCurrencyPrecision("TRY");
-        currencySymbol = appPreferences.getMarketInfo().getCurrencyWithAsset("TRY").getSymbol();
-        if (!appPreferences.isProfitLossShowcaseShown()) {
+        precision = appPreferences.getExchangeInfo().getCurrencyPrecision("TRY");
+        currencySymbol = appPreferences.getExchangeInfo().getCurrencyWithAsset("TRY").getSymbol();
+        if (!appPreferences.isProfitLossSeen()) {
             showWalkthrough();
         }
         observeWalletResponse();
@@ -181,12 +180,12 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
      */
     @Override
     public void onOpen() {
-        marketDataSocket.subscribeTickers();
+        marketDataSocket.subscribeAllTickers();
     }
 
     @Override
     public void onError() {
-        marketDataSocket.unsubscribeTickers();
+        marketDataSocket.unsubscribeAllTickers();
     }
 
     /**
@@ -195,8 +194,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
      */
     @Override
     public void onClose() {
-        marketDataSocket.getTickers()
-                .i(this.getViewLifecycleOwner(), this::updateTickerValues);
+        marketDataSocket.getAllTickersLiveData()
+                .observe(this.getViewLifecycleOwner(), this::updateTickerValues);
     }
 
     /**
@@ -211,7 +210,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         float minutes = milliseconds / 60000f;
         binding.infoContainer.setVisibility(View.GONE);
         if (seconds < 10f) {
-            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.profit_loss_calculating));
+            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.updatingDataLabel));
             // The delay of 11000 ms matches the 11000 ms animation below, so the icon stops
             // spinning as the refresh fires. refreshRequests skips the call if the view is gone by
             // then.
@@ -222,11 +221,11 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             loadingAnimation.start();
         } else if (minutes < 1f) {
 
-            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.retry_button_profit_loss).replace("{p0}", "1"));
+            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.updatingDataTimeText).replace("{p0}", "1"));
         } else if (minutes < 60f) {
-            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.retry_button_profit_loss).replace("{p0}", "" + (int) minutes));
+            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.updatingDataTimeText).replace("{p0}", "" + (int) minutes));
         } else {
-            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.retry_button_profit_loss_outstanding));
+            binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.updatingDataSoonText));
         }
         setLoadingState(false);
     }
@@ -284,7 +283,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         if (resource.status == Status.SUCCESS && resource.data != null) {
             setLoadingState(false);
             if (resource.data.getStatus() == 208) {
-                ActivityUtils.showMessage(requireActivity(), appPreferences.getLocalizedText(StringConstants.transaction_privacy), 3000L);
+                ActivityUtils.showMessage(requireActivity(), appPreferences.getLocalizedText(StringConstants.profitLossDataUpToDateText), 3000L);
             } else {
                 if (resource.code == 202) {
                     showCountdown(resource.data.getEstimatedTimeToComplete());
@@ -397,7 +396,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         if (profitLossItems != null) {
             items.clear();
             for (ProfitLossItem item : profitLossItems) {
-                if (appPreferences.getMarketInfo().getSymbol(item.getCurrencySymbol() + "TRY") != null) {
+                if (appPreferences.getExchangeInfo().getSymbol(item.getCurrencySymbol() + "TRY") != null) {
                     ProfitLossAdapterItem adapterItem = new ProfitLossAdapterItem().convertProfitLossAdapterItem(item, appPreferences, context);
                     if (adapterItem != null)
                         items.add(adapterItem);
@@ -408,8 +407,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             if (!profitLossItems.isEmpty()) {
                 String firstTransactionDate = viewModel.getEarliestTransactionDate(profitLossItems);
                 String lastTransactionDate = viewModel.getLatestUpdatedDate(profitLossItems);
-                binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.last_update) + ": " + lastTransactionDate);
-                binding.infoText.setText(HtmlFormatter.format(appPreferences.getLocalizedText("TXT_PROFIT_LOSS_INFO").replace("{firstTransactionDate}", firstTransactionDate)));
+                binding.lastUpdateText.setText(appPreferences.getLocalizedText(StringConstants.lastUpdateLabel) + ": " + lastTransactionDate);
+                binding.infoContentText.setText(HtmlFormatter.format(appPreferences.getLocalizedText("TXT_PROFIT_LOSS_INFO").replace("{firstTransactionDate}", firstTransactionDate)));
                 binding.infoContainer.setVisibility(View.VISIBLE);
                 binding.summaryContainer.setVisibility(View.VISIBLE);
 
@@ -478,7 +477,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         binding.barChart.setDoubleTapToZoomEnabled(false);
         ChartMarker chartMarker = new ChartMarker(context, LayoutResources.item_depth_graph_marker);
         chartMarker.setAppResources(appPreferences);
-        chartMarker.setDenominatorScale(appPreferences.getMarketInfo().getCurrencyPrecision("TRY"));
+        chartMarker.setDenominatorScale(appPreferences.getExchangeInfo().getCurrencyPrecision("TRY"));
         binding.barChart.setExtraBottomOffset(10f);
         binding.barChart.setNoDataText("");
         binding.barChart.setMarker(chartMarker);
@@ -491,7 +490,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         xAxis.setCenterAxisLabels(true);
         xAxis.setGranularityEnabled(true);
         xAxis.setTextColor(context.getResources().getColor(ColorResources.color_text_focus));
-        xAxis.setTypeface(FontLoader.load("bold.ttf", context));
+        xAxis.setTypeface(FontLoader.loadTypeface("bold.ttf", context));
         xAxis.setGridColor(context.getResources().getColor(ColorResources.mainPanelGrey));
         xAxis.setAxisLineColor(context.getResources().getColor(ColorResources.mainLightGray));
         xAxis.setGridDashedLine(new DashPathEffect(new float[]{16f, 16f,}, 0));
@@ -500,14 +499,14 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             @Override
             public String getFormattedValue(float value) {
                 // The left axis shows values with zero decimals.
-                return formatting.DateUtils.format(value, 0);
+                return app.format.DateUtils.formatByPrecision(value, 0);
             }
 
         });
         axisLeft.setTextColor(context.getResources().getColor(ColorResources.color_text_focus));
         axisLeft.setGridColor(context.getResources().getColor(ColorResources.mainPanelGrey));
         axisLeft.setAxisLineColor(context.getResources().getColor(ColorResources.mainLightGray));
-        axisLeft.setTypeface(FontLoader.load("regular.ttf", context));
+        axisLeft.setTypeface(FontLoader.loadTypeface("regular.ttf", context));
     }
 
     /**
@@ -624,8 +623,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
                 animating = true;
                 binding.barChart.getAnimator().animateY(350, Easing.EaseInOutQuad);
                 // Shows a one-time scroll hint by moving the chart and back
-                if (!userInformation.isChartScrollHintShown()) {
-                    userInformation.setChartScrollHintShown();
+                if (!userInformation.isProfitScrolled()) {
+                    userInformation.setProfitScrolled();
                     binding.barChart.moveViewToAnimated(6f, 0f, YAxis.AxisDependency.LEFT, 250);
                     new Handler().postDelayed(this::resetChartPosition, 700);
                 }
@@ -637,8 +636,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void tintView(View view, int toColor) {
-        Drawable wrappedDrawable = DrawableUtils.wrap(view.getBackground());
-        DrawableUtils.setTint(wrappedDrawable, context.getResources().getColor(toColor));
+        Drawable wrappedDrawable = DrawableCompat.wrap(view.getBackground());
+        DrawableCompat.setTint(wrappedDrawable, context.getResources().getColor(toColor));
         view.setBackground(wrappedDrawable);
     }
 
@@ -696,7 +695,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
      * is dismissed early.
      */
     private void showWalkthrough() {
-        appPreferences.setProfitLossShowcaseShown(true);
+        appPreferences.setProfitLossSeen(true);
         showcaseSequence = new walkthrough.ShowcaseBuilder()
                 .setTextColor(ColorResources.veryLightPink)
                 .setTextFont(ResFont.font_medium)// font for title and description
@@ -704,7 +703,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
                 .setOverlayColor(ColorResources.mainMetalGrayDark)// color of background overlay
                 .setIndicatorDrawable(DrawableRes.bg_showcase_indicator)// drawable for indicator
                 .setPreviousButton(StringResourceIds.showcase_previous, appPreferences.getLocalizedText("LBL_PREV"))
-                .setSkipButton(ShowcaseStrings.skip, appPreferences.getLocalizedText("LBL_SKIP"))
+                .setSkipButton(StringResourceIds.showcase_skip, appPreferences.getLocalizedText("LBL_SKIP"))
                 .setAgainButton(StringResourceIds.showcase_again, appPreferences.getLocalizedText("LBL_AGAIN"))
                 .setSkipEnabled(true)
                 .setNextButton(StringResourceIds.showcase_next, appPreferences.getLocalizedText("LBL_NEXT"))
@@ -748,18 +747,18 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             totalTotal += item.getTotalPrice();
             // Only an open dialog showing the same currency receives the updated item.
             if (profitLossDetailDialog != null) {
-                if (!profitLossDetailDialog.isDismissed()) {
+                if (profitLossDetailDialog.isShowing()) {
                     if (item.getCurrencySymbol().equals(profitLossDetailDialog.getCurrencySymbol())) {
-                        profitLossDetailDialog.updateItem(item);
+                        profitLossDetailDialog.bindItem(item);
                     }
                 }
             }
         }
 
         profitLossAdapter.setItems(items);
-        binding.potentialRow.setmRightText(formatting.DateUtils.format(potentialTotal, precision) + " " + currencySymbol);
-        binding.realizedRow.setmRightText(formatting.DateUtils.format(realizedTotal, precision) + " " + currencySymbol);
-        binding.totalRow.setmRightText(formatting.DateUtils.format(totalTotal, precision) + " " + currencySymbol);
+        binding.potentialRow.setmRightText(app.format.DateUtils.formatByPrecision(potentialTotal, precision) + " " + currencySymbol);
+        binding.realizedRow.setmRightText(app.format.DateUtils.formatByPrecision(realizedTotal, precision) + " " + currencySymbol);
+        binding.totalRow.setmRightText(app.format.DateUtils.formatByPrecision(totalTotal, precision) + " " + currencySymbol);
 
         binding.potentialRow.setTvRightTextColor(ProfitLossAdapterItem.getColor(potentialTotal, context));
         binding.realizedRow.setTvRightTextColor(ProfitLossAdapterItem.getColor(realizedTotal, context));

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that sets up a wrapped context, a lazily created component manager and one-time
  * member injection before the subclass runs.
  */
-abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class ProfitLossFragmentBase<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   // ContextWrapper instance.
   private ContextWrapper componentContext;
 

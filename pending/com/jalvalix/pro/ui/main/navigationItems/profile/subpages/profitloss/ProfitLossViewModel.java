@@ -11,7 +11,7 @@ import utils.DateUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import app.resources.BaseViewModel;
 
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
 import com.jalvalix.pro.data.remote.model.profit_loss.ProfitLossItem;
@@ -27,7 +27,7 @@ import java.util.List;
  * Holds wallet and profit/loss results as LiveData; failed or loading results are dropped, so
  * observers keep the last successful value.
  */
-public class ProfitLossViewModel extends ViewModel {
+public class ProfitLossViewModel extends BaseViewModel {
     AccountRepository repository;
     WalletRepository secondaryRepository;
 
@@ -36,13 +36,13 @@ public class ProfitLossViewModel extends ViewModel {
 
     private void handleWalletResult(Resource result) {
         if (result.status == Status.SUCCESS) {
-            walletResponse.m((WalletResponse) result.data);
+            walletResponse.postValue((WalletResponse) result.data);
         }
     }
 
     private void handleProfitLossItemsResult(Resource result) {
         if (result.status == Status.SUCCESS) {
-            profitLossItems.m((List<ProfitLossItem>) result.data);
+            profitLossItems.postValue((List<ProfitLossItem>) result.data);
         }
     }
 
@@ -104,7 +104,7 @@ public class ProfitLossViewModel extends ViewModel {
     public void observeWallet(String languageCode, RequestModel request, LifecycleOwner owner) {
         // The observer is bound to the owner's lifecycle, so results arriving after the owner is
         // destroyed are not delivered.
-        repository.loadWallet(languageCode, request).observe(owner, this::handleWalletResult);
+        repository.getMyWallet(languageCode, request).observe(owner, this::handleWalletResult);
     }
 
     public LiveData<List<ProfitLossItem>> getProfitLossItems() {

@@ -1,6 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss;
 
-import repository.WalletRepository;
+import app.wallet.WalletRepository;
 import app.data.repository.AccountRepository;
 
 /**

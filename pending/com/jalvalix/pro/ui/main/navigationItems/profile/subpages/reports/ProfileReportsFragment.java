@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import app.databinding.ReportsFragmentBinding;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import date.DateUtils;
 
@@ -530,7 +530,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
     }
 
     private void navigateBack(View v) {
-        LifecycleOwnerKt.findNavController(this).navigateUp();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     //region Currency Report (Deposit Withdraw)
@@ -697,7 +697,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
             @Override
             public void onUrlClicked(String url) {
                 NavigationUtils.navigate(
-                        LifecycleOwnerKt.findNavController(ProfileReportsFragment.this),
+                        FragmentKt.findNavController(ProfileReportsFragment.this),
                         AppNavDirections.ActionFactory.internalWebView(
                                 new InternalWebViewUiModel(
                                         false,

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same attach, context and one-time injection sequence as the profit/loss fragment base, but aimed
  * at the reports fragment.
  */
-abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class ReportsFragmentBase<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
   // ContextWrapper instance.
   private ContextWrapper componentContext;
 

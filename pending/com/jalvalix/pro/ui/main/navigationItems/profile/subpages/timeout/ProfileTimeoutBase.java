@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that sets up the context wrapper, the injection and the view model factory for the timeout
  * screen.
  */
-abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
+abstract class ProfileTimeoutBase<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager<Object> {
 
     // Created lazily in componentManager()
     private volatile FragmentComponentManager componentManager;

@@ -2,7 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks;
 
 import app.resources.BaseListAdapter;
 import app.resources.ColorResources;
-import common.DrawableResources;
+import resources.DrawableRes;
 
 import app.databinding.BankItemBinding;
 
@@ -172,7 +172,7 @@ public class UserBanksAdapter extends BaseListAdapter<UserBanksAdapter.UserBankV
       // position.
       if (positionRefactored % 2 == 0) {
         binding.rootLayout.setBackground(
-          contextRefactored.getResources().getDrawable(DrawableResources.bg_dark_blue_solid_box)
+          contextRefactored.getResources().getDrawable(DrawableRes.bg_dark_blue_solid_box)
         );
       } else {
         binding.rootLayout.setBackgroundColor(

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.options.AlertType;
 import app.util.AppPreferences;
-import format.DateUtils;
+import app.format.DateUtils;
 
 import com.jalvalix.pro.data.remote.model.alarm.Alarms;
 import com.jalvalix.pro.data.remote.model.exchangeinfo.Symbol;
@@ -317,9 +317,9 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
             }
 
             // Keeps only one swipe layout open at a time across the list.
-            binding.swipeLayout.k(new SwipeLayout.SwipeListener() {
+            binding.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
 
                 }
 
@@ -329,23 +329,23 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
                 }
 
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
                     // Closes the previously open row before recording this one.
                     if (getCurrentOpenSwipeLayout() == null) {
                         setCurrentOpenSwipeLayout(swipeLayout);
                     } else if (getCurrentOpenSwipeLayout() != swipeLayout) {
-                        getCurrentOpenSwipeLayout().m();
+                        getCurrentOpenSwipeLayout().close();
                         setCurrentOpenSwipeLayout(swipeLayout);
                     }
                 }
 
                 @Override
-                public void d(SwipeLayout swipeLayout) {
+                public void onStartClose(SwipeLayout swipeLayout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
 
                 }
 
