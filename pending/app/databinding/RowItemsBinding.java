@@ -37,6 +37,20 @@ public abstract class RowItemsBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final com.jalvalix.pro.customviews.CVUnderlinedLayout underlinedLayout;
 
+    // The names ProfitLossDetailDialog reads these views by (the label TickerSummarySheetBinding gives each row, or the id).
+    public final com.jalvalix.pro.customviews.CVRowItem rowDailyChange;  // LBL_24_HOURS_CHANGE
+    public final com.jalvalix.pro.customviews.CVRowItem rowAmount;  // asset
+    public final com.jalvalix.pro.customviews.CVRowItem rowChange;  // change
+    public final com.jalvalix.pro.customviews.CVRowItem rowCurrencySymbol;  // currency
+    public final com.jalvalix.pro.customviews.CVRowItem rowLastAsk;  // LBL_LAST_PRICE
+    public final com.jalvalix.pro.customviews.CVRowItem rowPotentialProfit;  // potential
+    public final com.jalvalix.pro.customviews.CVRowItem rowRealizedProfit;  // realized
+    public final com.jalvalix.pro.customviews.CVRowItem rowTotalProfit;  // LBL_TOTAL
+    public final com.jalvalix.pro.customviews.CVRowItem rowCostPerUnit;  // unit cost
+    public final androidx.constraintlayout.widget.ConstraintLayout container;  // parent
+    public final android.widget.ImageView closeButton;  // ivClose
+    public final com.jalvalix.pro.customviews.CVButton detailsButton;
+
     /**
      * The nine CVRowItem parameters share a type. Their order alone decides which row field gets
      * which view.
@@ -73,6 +87,18 @@ public abstract class RowItemsBinding extends androidx.databinding.ViewDataBindi
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.underlinedLayout = underlinedLayout;
+        this.rowDailyChange = firstRowItem;
+        this.rowAmount = secondRowItem;
+        this.rowChange = thirdRowItem;
+        this.rowCurrencySymbol = fourthRowItem;
+        this.rowLastAsk = fifthRowItem;
+        this.rowPotentialProfit = sixthRowItem;
+        this.rowRealizedProfit = seventhRowItem;
+        this.rowTotalProfit = eighthRowItem;
+        this.rowCostPerUnit = ninthRowItem;
+        this.container = contentLayout;
+        this.closeButton = iconImage;
+        this.detailsButton = actionButton;
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.auth.activation.ActivationRenteRia
 import app.databinding.BottomsheetActivationAuthenticationBinding
-import app.prices.bridge.showSuccessToast as showToastLong
+import app.prices.bridge.showToastLong
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import app.resources.ResourceIds

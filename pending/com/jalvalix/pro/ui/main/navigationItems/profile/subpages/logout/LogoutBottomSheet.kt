@@ -12,7 +12,7 @@ import app.databinding.LogoutBindingBase
 import kotlinx.coroutines.launch
 import ui.logout.HiltFragmentBase
 import ui.logout.LogoutViewModel
-import messaging.core.MessagingSdk
+import zendesk.android.Zendesk
 import app.resources.LayoutResources
 import ui.state.UiState
 import app.util.HtmlFormatter
@@ -45,9 +45,9 @@ class LogoutBottomSheet : HiltFragmentBase<LogoutBindingBase, LogoutViewModel>()
         // restartApp runs right after this launch and does not wait for the Zendesk logout to
         // finish.
         lifecycleScope.launch {
-            val zendesk = MessagingSdk.getInstance()
-            zendesk.logoutUser()
-            MessagingSdk.reset()
+            // The chat SDK may not be initialized (no chat opened yet): then there is no user to log out.
+            val zendesk = runCatching { Zendesk.instance }.getOrNull()
+            zendesk?.logoutUser({}, {})
         }
         NavigationUtils.restartApp(this@LogoutBottomSheet)
     }
