@@ -91,7 +91,7 @@ class IbanTextScanner(private val textFoundListener: (String) -> Unit) : ImageAn
     }
 
     companion object IbanValidator {
-        private fun hasTurkishBankCode(iban: String): Boolean {
+        fun hasTurkishBankCode(iban: String): Boolean {
             val stringWithoutSpaces = iban.replace(" ", "")
             // After removing spaces, characters 4 to 8 must equal "00012"; strings shorter than 9
             // characters never match.

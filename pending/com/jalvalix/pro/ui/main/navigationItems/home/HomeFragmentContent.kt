@@ -508,7 +508,7 @@ internal class HomeFragmentContent(
                                 if (fragment.viewModel.encryptedDataManager.isLoggedIn) {
                                     (fragment.activity as JalvaLixActivity).startLiveChat()
                                 } else {
-                                    (fragment.activity as JalvaLixActivity).chatManager.chatProcess(
+                                    (fragment.activity as JalvaLixActivity).navigator.openSecurityCheck(
                                         context
                                     )
                                 }
