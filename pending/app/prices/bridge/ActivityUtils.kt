@@ -194,3 +194,8 @@ fun Activity.showSuccessToast(
             duration = duration,
         )
 }
+
+/**
+ * The neutral toast, kept up as long as the platform's long toast (3.5 s) instead of the usual 3 s.
+ */
+fun Activity.showToastLong(text: String) = showNeutralToast(text, duration = 3500L)
